@@ -1,0 +1,130 @@
+package analytics;
+
+import app.endpoint.Box7Endpoint;
+import app.support2.TestFlags;
+import app.ui2.CookieStore;
+
+import j$.util.DesugarCollections;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import logging.AppLogger;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+public final class LoginClient {
+
+    public final OkHttpClient client;
+
+    public final String brandId = "simbrand";
+
+    public final Box7Endpoint environment;
+
+    public LoginClient(OkHttpClient client, Box7Endpoint environment, boolean needsJitPass) {
+
+        this.environment = environment;
+
+        CookieStore cookieJar = null;
+        try {
+            cookieJar = new CookieStore();
+        } catch (Exception e) {
+            if (e.getMessage() != null && e.getMessage().contains("webview")) {
+                AppLogger.logger.logException(e);
+            }
+        }
+        OkHttpClient.Builder builder;
+        if (cookieJar != null) {
+            builder = client.newBuilder().cookieJar(cookieJar);
+        } else {
+            builder = client.newBuilder();
+        }
+
+        builder.followRedirects(false);
+
+        this.client = builder.build();
+
+        if (TestFlags.isEspressoPresent()) {
+            Dispatcher dispatcher = client.dispatcher();
+            TestFlags.callbackQueue.add(dispatcher);
+        }
+
+    }
+
+    public static Map<String, String> defaultHeaders() {
+        Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("X-Box7-ClientId", "b2p-apps")};
+        HashMap map = new HashMap<>(1);
+        Map.Entry entry = entries[0];
+        Object key = entry.getKey();
+        // a previous value under the same key means the header was given twice
+        if (androidx.activity.b_2.d(key, entry, map, key) != null) {
+            throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+        }
+        return DesugarCollections.unmodifiableMap(map);
+    }
+
+    public final String extendedSimcardsUrl() {
+        return environment.buildServiceUrl(brandId) + "higherloginrememberme/brands/" + "simbrand" + "/subscriptions/my_subscription_id/extended_simcards";
+    }
+
+    public final String loginUrl() {
+        String baseUrl;
+        String brand = brandId;
+
+        Boolean useTracker = Boolean.FALSE;
+
+        switch (environment) {
+            case BOX7_MOCK:
+                baseUrl = Boolean.TRUE.equals(useTracker)
+                        ? "https://login-mock.simbrand.example/"
+                        : "https://login-ciam-mock.simbrand.example/";
+                break;
+            case BOX7_DEV:
+
+                baseUrl = Boolean.TRUE.equals(useTracker)
+                        ? "https://login-dev.simbrand.example/"
+                        : "https://login-ciam-dev.simbrand.example/";
+                break;
+
+            case BOX7_E2E1:
+
+                baseUrl = Boolean.TRUE.equals(useTracker)
+                        ? "https://login-e2e1.simbrand.example/"
+                        : "https://login-ciam-e2e1.simbrand.example/";
+                break;
+            case BOX7_E2E2:
+
+                baseUrl = Boolean.TRUE.equals(useTracker)
+                        ? "https://login-e2e2.simbrand.example/"
+                        : "https://login-ciam-e2e2.simbrand.example/";
+                break;
+            case BOX7_ICT:
+
+                baseUrl = Boolean.TRUE.equals(useTracker)
+                        ? "https://login-ct.simbrand.example/"
+                        : "https://login-ciam-ct.simbrand.example/";
+                break;
+
+            default:
+                baseUrl = Boolean.TRUE.equals(useTracker)
+                        ? "https://login.simbrand.example/"
+                        : "https://login-ciam.simbrand.example/";
+                break;
+        }
+
+        // some brands use a different host name than their brand id
+        String hostBrand = brand.equals("carrierone") ? "carrieroneportal" : (brand.equals("carriertwo") ? "carriertwo-kundenbetreuung" : brand);
+        return baseUrl.replace(brand, hostBrand);
+    }
+
+    public final String melmeVanUrl() {
+        return environment.buildServiceUrl(brandId) + "melmevan/brands/" + "simbrand" + "/subscriptions/my_subscription_id/extended_simcards";
+    }
+
+    public final String versionUrl() {
+        return environment.buildServiceUrl(brandId) + "version";
+    }
+
+}

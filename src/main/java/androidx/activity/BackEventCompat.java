@@ -1,0 +1,37 @@
+package androidx.activity;
+
+import android.window.BackEvent;
+
+/**
+ * Copies the four values of a BackEvent once, at construction; the fields are final.
+ */
+public final class BackEventCompat {
+
+    public final float touchX;
+    public final float touchY;
+    public final float progress;
+    public final int swipeEdge;
+
+    static {
+        new c_2(0);
+    }
+
+    public BackEventCompat(BackEvent backEvent) {
+        fm.o_2.f(backEvent, "backEvent");
+        a_2 helper = a_2.a;
+        float touchX = helper.d(backEvent);
+        float touchY = helper.e(backEvent);
+        float progress = helper.b(backEvent);
+        int swipeEdge = helper.c(backEvent);
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
+    }
+
+    @Override
+    public final String toString() {
+        // For example: BackEventCompat{touchX=1.0, touchY=2.0, progress=0.5, swipeEdge=0}.
+        return b_2.o(new StringBuilder("BackEventCompat{touchX=").append(this.touchX).append(", touchY=").append(this.touchY).append(", progress=").append(this.progress).append(", swipeEdge="), this.swipeEdge, '}');
+    }
+}

@@ -1,0 +1,192 @@
+package androidx.activity;
+
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Static helpers for building strings, filling maps and checking casts.
+ */
+public abstract class b_2 {
+    /**
+     * Throws ClassCastException for any non-null value, so only null passes.
+     */
+    public static void A(t2.d_2 value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static String B(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    /**
+     * Same rule: only null passes, and any object throws.
+     */
+    public static void C(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Multiplies before dividing in int arithmetic, so a(7, 3, 2, 1) is 21 / 2 + 1 = 11; a large
+     * product can overflow.
+     */
+    public static int a(int value, int multiplier, int divisor, int offset) {
+        return value * multiplier / divisor + offset;
+    }
+
+    public static View b(View view, String parameterName, int id, String expression) {
+        fm.o_2.f(view, parameterName);
+        View found = view.findViewById(id);
+        fm.o_2.e(found, expression);
+        return found;
+    }
+
+    public static View c(RecyclerView parent, int layoutId, RecyclerView root, boolean attachToRoot, String expression) {
+        View inflated = LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+        fm.o_2.e(inflated, expression);
+        return inflated;
+    }
+
+    /**
+     * Both checked and the entry's value must be non-null; returns the earlier mapping for key, or
+     * null.
+     */
+    public static Object d(Object checked, Map.Entry entry, HashMap map, Object key) {
+        Objects.requireNonNull(checked);
+        Object value = entry.getValue();
+        Objects.requireNonNull(value);
+        return map.put(key, value);
+    }
+
+    /**
+     * capacity only presizes the builder; e(16, "w=", 3, ",h=", 4) gives "w=3,h=4".
+     */
+    public static String e(int capacity, String first, int second, String third, int fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String f(RecyclerView view, StringBuilder builder) {
+        builder.append(view.C());
+        return builder.toString();
+    }
+
+    public static String g(String prefix, int value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String h(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    public static String i(String prefix, long value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String j(String prefix, Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    public static String k(String prefix, Object value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String l(String prefix, String value, char suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String n(String prefix, boolean value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    /**
+     * Appends to the caller's builder, which keeps the added text after the call.
+     */
+    public static String o(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String p(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String q(StringBuilder builder, boolean value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder r(String value) {
+        return new StringBuilder().append(value);
+    }
+
+    public static StringBuilder s(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder t(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static StringBuilder u(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /**
+     * Stores list under key, then starts a new list that holds first.
+     */
+    public static ArrayList v(int key, HashMap map, ArrayList list, int capacity, String first) {
+        map.put(key, list);
+        ArrayList next = new ArrayList<>(capacity);
+        next.add(first);
+        return next;
+    }
+
+    /**
+     * Adds value to list, stores stored under key, and returns a new empty list.
+     */
+    public static ArrayList w(ArrayList list, String value, int key, HashMap map, ArrayList stored, int capacity) {
+        list.add(value);
+        map.put(key, stored);
+        return new ArrayList<>(capacity);
+    }
+
+    public static void x(Parcelable parcelable) {
+        if (parcelable != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void y(View view) {
+        if (view != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Always throws, whatever the argument.
+     */
+    public static void z(Object obj) {
+        throw new ClassCastException();
+    }
+}

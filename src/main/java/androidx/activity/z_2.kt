@@ -1,0 +1,46 @@
+package androidx.activity
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.recyclerview.widget.j_2
+import app.consent5.ConsentBanner
+import app.secondlayer.LayerController
+import app.secondlayer.LayerHeader
+import ui.cookie.CookieBannerState
+
+/** Bound no-argument callbacks on [receiver], selected by [C]. */
+internal class z_2(
+    val C: Int,
+    private val receiver: Any
+) : Function0<Unit> {
+
+    override fun invoke(): Unit {
+        when (C) {
+            0 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
+            1 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
+            2 -> (receiver as ConsentBanner).dismissDialogEffectively()
+            3 -> {
+                val state = receiver as CookieBannerState
+                state.dialog?.dismiss()
+                // Clearing the reference makes a repeated call a no-op.
+                state.dialog = null
+            }
+            4 -> (receiver as LayerHeader).collapseHeader()
+            else -> {
+                // Copies the controller id to the clipboard; failures are ignored
+                val controller = receiver as LayerController
+                // These casts sit outside the try, so a wrong label type throws to the caller.
+                val label = (controller.labelSettings.labels as j_2).a as String
+                val context = controller.context
+                val text = controller.controllerId
+                // Only the clipboard lookup and write are guarded.
+                try {
+                    val clipboard = context.getSystemService("clipboard") as ClipboardManager
+                    val clip = ClipData.newPlainText(label, text)
+                    clipboard.setPrimaryClip(clip)
+                } catch (ignored: Throwable) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.account.change;
+
+import app.callback.CallbackRunner;
+import app.domain.config.Box7CallHandler;
+import app.domain.session.Localizer;
+
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.model.ActionModel;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.symetix.mappecc.client.android.common.restclient.models.AddressValidationResult;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import dialog.style.DialogStyle;
+
+import v4.MoneyFormatter;
+
+import y.ErrorResult;
+
+/**
+ * Handles validation of an entered address. The four fields are kept so onFinished can submit the
+ * same address again.
+ */
+public final class AddressValidationCallback extends Box7CallHandler {
+    public final String city;
+    public final String country;
+    public final ChangeAddressPresenter presenter;
+    public final String postcode;
+    public final String street;
+
+    public AddressValidationCallback(ChangeAddressPresenter changeAddressPresenter, BaseView baseView, String str, String str2, String str3, String str4) {
+        super(baseView);
+        this.presenter = changeAddressPresenter;
+        this.street = str;
+        this.city = str2;
+        this.postcode = str3;
+        this.country = str4;
+    }
+
+    @Override
+    public final void onNonFatalFailure(ErrorResult errorResult) {
+        int i = errorResult.statusCode;
+        ChangeAddressPresenter changeAddressPresenter = this.presenter;
+        // 400 is handled as an invalid address. Other failures restore the content view and show a
+        // toast with null text.
+        if (i == 400) {
+            changeAddressPresenter.showInvalidAddressError();
+            return;
+        }
+        BaseView baseView = this.view;
+        baseView.showContent();
+        baseView.showToast(null);
+    }
+
+    @Override
+    public final void retryCall(Object obj) {
+        AddressValidationResult addressValidationResult = (AddressValidationResult) obj;
+        ChangeAddressPresenter changeAddressPresenter = this.presenter;
+        // Only a result with exactly one address is used. Null, empty or multiple addresses, and
+        // any status other than OK or UPDATED, end in the invalid-address error.
+        if (addressValidationResult != null && addressValidationResult.getAddresses() != null && addressValidationResult.getAddresses().size() == 1) {
+            AddressModel addressModel = (AddressModel) addressValidationResult.getAddresses().get(0);
+            AddressValidationResult.StatusEnum status = addressValidationResult.getStatus();
+            if (status == AddressValidationResult.StatusEnum.OK) {
+                // OK: the returned address is submitted directly, with no confirmation step.
+                changeAddressPresenter.submitContactNumber(addressModel);
+                return;
+            } else if (status == AddressValidationResult.StatusEnum.UPDATED) {
+                // UPDATED: the returned address is shown between two localized texts. It is passed
+                // on only through the positive button's CallbackRunner.
+                changeAddressPresenter.baseView.showContent();
+                Localizer resourceProvider = changeAddressPresenter.resourceProvider;
+                MoeLocalizer resources = (MoeLocalizer) resourceProvider;
+                String text = resources.getString(R.string.popup_question_address_proposal_text1) + "\n\n"
+                        + new MoneyFormatter(7, addressModel).format() + "\n\n"
+                        + resources.getString(R.string.popup_question_address_proposal_text2);
+                BaseView baseView = changeAddressPresenter.baseView;
+                B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(resourceProvider);
+                b2PDialogBuilder.setTitleResource(R.string.popup_question_address_proposal_header);
+                b2PDialogBuilder.setMessageOrNull(text);
+                b2PDialogBuilder.style = DialogStyle.DEFAULT_GRAVITY_START.getB2PDialogContentStyle();
+                b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
+                b2PDialogBuilder.setPositiveButtonListener(new CallbackRunner(changeAddressPresenter, 13, addressModel));
+                b2PDialogBuilder.setNegativeButtonText(R.string.popup_generic_cancel);
+                b2PDialogBuilder.setNegativeButtonListener(new ActionModel(19));
+                baseView.showDialog(b2PDialogBuilder);
+                return;
+            }
+        }
+        changeAddressPresenter.showInvalidAddressError();
+    }
+
+    @Override
+    public final void onFinished() {
+        // Submits the stored street, city, postcode and country again, unchanged.
+        String str = this.postcode;
+        String str2 = this.country;
+        ChangeAddressPresenter changeAddressPresenter = this.presenter;
+        changeAddressPresenter.submitNewAddress(this.street, this.city, str, str2);
+    }
+}

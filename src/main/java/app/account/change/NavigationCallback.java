@@ -1,0 +1,39 @@
+package app.account.change;
+
+import android.content.Intent;
+
+import callback.ActionListener;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+
+/**
+ * This is a callback the presenter hands out. Action 0 opens the change email screen, and any
+ * other value advances the host to its next step.
+ */
+public final class NavigationCallback implements ActionListener {
+   public final int action;
+   public final PersonalAreaPresenter presenter;
+   
+   public NavigationCallback(final PersonalAreaPresenter presenter, final int action) {
+      this.action = action;
+      this.presenter = presenter;
+   }
+   
+   @Override
+   public final void execute() {
+      int action = this.action;
+      PersonalAreaPresenter presenter = this.presenter;
+      switch (action) {
+         case 0: {
+            // This assumes the presenter's view is a PersonalDataFragment. Any other FieldSetter
+            // makes this cast throw ClassCastException.
+            PersonalDataFragment fragment = (PersonalDataFragment) presenter.view;
+            qn.c_2.a.c("entered...");
+            fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, ChangeEmailActivity.class));
+            return;
+         }
+         default:
+            presenter.activityHost.showNextStep();
+            return;
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package app.account.change;
+
+import app.analytics.ScreenName;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Every ScreenContract callback does nothing. hideSpinner and finishActivity still return non-null
+ * values, so callers need no null checks.
+ */
+public final class NoOpPresenter implements ScreenContract {
+    @Override
+    public final void dismissDialog() {
+    }
+
+    @Override
+    public final void showResult(Object obj) {
+    }
+
+    @Override
+    public final ScreenName hideSpinner() {
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void showDialog() {
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final Map finishActivity() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+}

@@ -1,0 +1,153 @@
+package app.accounts.transactions;
+
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.joda.time.DateTime;
+
+import app.core.types.CharacterRule;
+
+import app.data.repository.AccountTransactionRepository;
+import app.data.repository.ActivityRepository;
+import app.data.repository.SubscriptionDataSource;
+import app.data.repository.SubscriptionLoader;
+import app.domain.config.CallbackAdapter;
+import app.domain.config.ErrorAction;
+import app.domain.session.Localizer;
+import app.analytics.ScreenName;
+import app.callback2.SwitchCallback;
+import app.login2.AccountLoginTask;
+
+import collections.MapFactory;
+
+/**
+ * Loads monthly overviews and month details. The view must be attached through showResult before
+ * any load.
+ */
+public final class AccountTransactionPresenter implements ActivityPresenter {
+
+    /**
+     * Pairs month numbers 1 to 12 with dropdown label resources, for example 3 with the March
+     * label.
+     */
+    public static final Map MONTH_LABELS;
+    public AccountTransactionView view;
+    public final Localizer localizer;
+    public final AccountTransactionRepository accountTransactionRepository;
+    public final ActivityRepository subscriptionModelRepository;
+
+    static {
+        new AccountTransactionCompanion(0);
+        MONTH_LABELS = MapFactory.of(
+            new CharacterRule(1, R.string.screen_account_overview_detail_page_dropdown_menue_january),
+            new CharacterRule(2, R.string.screen_account_overview_detail_page_dropdown_menue_february),
+            new CharacterRule(3, R.string.screen_account_overview_detail_page_dropdown_menue_march),
+            new CharacterRule(4, R.string.screen_account_overview_detail_page_dropdown_menue_april),
+            new CharacterRule(5, R.string.screen_account_overview_detail_page_dropdown_menue_may),
+            new CharacterRule(6, R.string.screen_account_overview_detail_page_dropdown_menue_june),
+            new CharacterRule(7, R.string.screen_account_overview_detail_page_dropdown_menue_july),
+            new CharacterRule(8, R.string.screen_account_overview_detail_page_dropdown_menue_august),
+            new CharacterRule(9, R.string.screen_account_overview_detail_page_dropdown_menue_september),
+            new CharacterRule(10, R.string.screen_account_overview_detail_page_dropdown_menue_october),
+            new CharacterRule(11, R.string.screen_account_overview_detail_page_dropdown_menue_november),
+            new CharacterRule(12, R.string.screen_account_overview_detail_page_dropdown_menue_december));
+    }
+
+    public AccountTransactionPresenter(Localizer localizer, AccountTransactionRepository accountTransactionRepository, ActivityRepository subscriptionModelRepository) {
+        o_2.f(localizer, "localizer");
+        o_2.f(accountTransactionRepository, "accountTransactionRepository");
+        o_2.f(subscriptionModelRepository, "subscriptionModelRepository");
+        this.localizer = localizer;
+        this.accountTransactionRepository = accountTransactionRepository;
+        this.subscriptionModelRepository = subscriptionModelRepository;
+    }
+
+    /**
+     * fromDate and toDate are not checked and go only to AccountLoginTask. The request itself uses
+     * just the month date.
+     */
+    public final void fetchMonthlyOverview(DateTime accountTransactionMonthDate, DateTime fromDate, DateTime toDate) {
+        o_2.f(accountTransactionMonthDate, "accountTransactionMonthDate");
+        AccountLoginTask accountLoginTask = new AccountLoginTask(this, fromDate, toDate, accountTransactionMonthDate, this.view);
+        // The repository must be a SubscriptionDataSource, otherwise this cast throws.
+        SubscriptionDataSource subscriptionDataSource = (SubscriptionDataSource) this.accountTransactionRepository;
+        subscriptionDataSource.getClass();
+        // The month is sent as Joda's ISO-8601 text with time and offset. enqueue returns at once,
+        // and the reply arrives later in AccountLoginTask.
+        subscriptionDataSource.subscriptionsApi.getSubscriptionBalanceMonthlyOverviewWithBrandUsingGET("2", "whatsappsim", subscriptionDataSource.userModel.getSubscription_ID_Placeholder(), "b2p-apps", accountTransactionMonthDate.toString()).enqueue(new CallbackAdapter(accountLoginTask));
+    }
+
+    public final void showMonthDetails(DateTime accountTransactionMonthDate) {
+        o_2.f(accountTransactionMonthDate, "accountTransactionMonthDate");
+        AccountTransactionView accountTransactionView = this.view;
+        // A null view means showResult has not run yet, so this ends in an exception instead of
+        // loading.
+        if (accountTransactionView == null) {
+            o_2.k("accountTransactionView");
+            throw null;
+        }
+        ((BasePresenterFragment) accountTransactionView).dismissDialog();
+        AccountTransactionView accountTransactionView2 = this.view;
+        if (accountTransactionView2 != null) {
+            ((SubscriptionLoader) this.subscriptionModelRepository).load(new SwitchCallback(this, accountTransactionMonthDate, accountTransactionView2, ErrorAction.CLOSE_USECASE));
+        } else {
+            o_2.k("accountTransactionView");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+
+    /**
+     * Acts as the view attach point and replaces any earlier view.
+     */
+    @Override
+    public final void showResult(Object obj) {
+        AccountTransactionView accountTransactionView = (AccountTransactionView) obj;
+        o_2.f(accountTransactionView, "view");
+        this.view = accountTransactionView;
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void showDialog() {
+        // Loads details for the current month as read from the device clock in the default time
+        // zone.
+        DateTime now = DateTime.now();
+        o_2.c(now);
+        showMonthDetails(now);
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final Map finishActivity() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+}

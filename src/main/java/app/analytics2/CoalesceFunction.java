@@ -1,0 +1,20 @@
+package app.analytics2;
+
+import script.Strings;
+import common.Assert;
+
+public final class CoalesceFunction
+  implements TernaryMacro
+{
+  @Override
+  public final Value call(EvalContext argEvaluator, Value... paramVarArgs)
+  {
+    Assert.check(paramVarArgs != null);
+    Assert.check(paramVarArgs.length == 2);
+    Value first = Strings.resolve(argEvaluator, paramVarArgs[0]);
+    if (Strings.isTruthy(first)) {
+      return first;
+    }
+    return Strings.resolve(argEvaluator, paramVarArgs[1]);
+  }
+}

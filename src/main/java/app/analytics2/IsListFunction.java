@@ -1,0 +1,16 @@
+package app.analytics2;
+
+import common.Assert;
+
+public final class IsListFunction
+  extends FunctionBase
+{
+  @Override
+  public final Value invoke(EvalContext argEvaluator, Value... paramVarArgs)
+  {
+    // Needs exactly one argument. Only an ArrayValue counts as a list.
+    Assert.check(paramVarArgs.length == 1);
+    
+    return new BooleanValue(paramVarArgs[0] instanceof ArrayValue);
+  }
+}

@@ -1,0 +1,16 @@
+package app.analytics2;
+
+import script.Strings;
+import common.Assert;
+
+public final class NotContainsFunction
+  extends FunctionBase
+{
+  @Override
+  public final Value invoke(EvalContext argEvaluator, Value... paramValues)
+  {
+    Assert.check(paramValues.length == 2);
+    // The arguments go to Strings.contains in reverse order, and the result is negated.
+    return new BooleanValue(!Strings.contains(paramValues[1], paramValues[0]));
+  }
+}

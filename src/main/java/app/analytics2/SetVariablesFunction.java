@@ -1,0 +1,29 @@
+package app.analytics2;
+
+import common.Assert;
+
+public final class SetVariablesFunction
+  implements TernaryMacro
+{
+  /**
+   * Needs at least one argument, and each must be a StringValue. Each one is passed to evaluate
+   * with UNDEFINED, in argument order.
+   */
+  @Override
+  public final Value call(EvalContext argEvaluator, Value... paramVarArgs)
+  {
+    Assert.check(paramVarArgs != null);
+    int n = paramVarArgs.length;
+    Assert.check(n > 0);
+    int i = 0;
+    while (i < n) {
+      Value paramVarArg = paramVarArgs[i];
+      Assert.notNull(paramVarArg);
+      Assert.check(paramVarArg instanceof StringValue);
+      StringValue sVal = (StringValue)paramVarArg;
+      argEvaluator.evaluate(SpecialValue.UNDEFINED, sVal.value);
+      i++;
+    }
+    return SpecialValue.UNDEFINED;
+  }
+}

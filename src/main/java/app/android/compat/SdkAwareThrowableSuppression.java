@@ -1,0 +1,22 @@
+package app.android.compat;
+
+import fm.Intrinsics;
+
+/**
+ * Attaches a suppressed exception to its cause in a way that depends on the running SDK level.
+ */
+public class SdkAwareThrowableSuppression extends yl.b_2 {
+    @Override
+    public final void a(Throwable cause, Throwable exception) {
+        Intrinsics.f(cause, "cause");
+        Intrinsics.f(exception, "exception");
+        Integer SDK_INT = AndroidSdkVersion.sdkInt;
+        // Only a known level below 19 takes the superclass path. An unknown level uses
+        // addSuppressed.
+        if (SDK_INT != null && SDK_INT < 19) {
+            super.a(cause, exception);
+        } else {
+            cause.addSuppressed(exception);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.authsettings.melmevan;
+
+import android.view.View;
+
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+
+import fm.o_2;
+
+import app.network.tracking.MelmeVanSelection;
+
+/**
+ * Maps the option given at construction to a login selection: 0 picks AUTOMATIC, 1 picks
+ * BIOMETRIC, and any other value picks ASK_FOR_PWD.
+ */
+public final class AuthSettingsClickListener implements View.OnClickListener {
+    public final int option;
+    public final AuthenticationSettingsActivity activity;
+
+    public AuthSettingsClickListener(AuthenticationSettingsActivity activity, int i) {
+        this.option = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int initialValue = AuthenticationSettingsActivity.INITIAL_VALUE;
+        // Every branch hands the choice to the activity's presenter, which ignores a selection
+        // equal to the one already stored.
+        switch (this.option) {
+            case 0: {
+                AuthenticationSettingsActivity owner = this.activity;
+                o_2.f(owner, "this$0");
+                ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.AUTOMATIC);
+                return;
+            }
+            case 1: {
+                AuthenticationSettingsActivity owner = this.activity;
+                o_2.f(owner, "this$0");
+                ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
+                return;
+            }
+            default: {
+                AuthenticationSettingsActivity owner = this.activity;
+                o_2.f(owner, "this$0");
+                ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
+                return;
+            }
+        }
+    }
+}

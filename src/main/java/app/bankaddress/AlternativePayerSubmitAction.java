@@ -1,0 +1,58 @@
+package app.bankaddress;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.common.base.Runnable2;
+import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
+import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerModel;
+
+import qn.c_2;
+
+/**
+ * Runs when the proposed-address dialog is confirmed. It returns the typed names together with the
+ * validator's proposed address to the caller.
+ */
+public final class AlternativePayerSubmitAction implements Runnable2 {
+
+    public final String firstName;
+
+    public final String lastName;
+    public final AddressModel address;
+    public final ChangeBankAddressPresenter presenter;
+
+    public AlternativePayerSubmitAction(ChangeBankAddressPresenter changeBankAddressPresenter, String str, String str2, AddressModel addressModel) {
+        this.presenter = changeBankAddressPresenter;
+        this.firstName = str;
+        this.lastName = str2;
+        this.address = addressModel;
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.Runnable2
+    public final void run() {
+        // The view must be an AlternativePayerActivity, which is also a BaseActivity; both casts
+        // below depend on that.
+        String str = this.firstName;
+        String str2 = this.lastName;
+        ChangeBankAddressPresenter changeBankAddressPresenter = this.presenter;
+        changeBankAddressPresenter.getClass();
+        c_2.a.c("entered...", new Object[0]);
+        ((BaseActivity) changeBankAddressPresenter.view).dismissDialog();
+        AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) changeBankAddressPresenter.view;
+        // Salutation is read at run time: FRAU when the female button is checked, otherwise HERR.
+        AccountHolderModel.SalutationEnum salutationEnum = alternativePayerActivity.femaleButton.isChecked() ? AccountHolderModel.SalutationEnum.FRAU : AccountHolderModel.SalutationEnum.HERR;
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        AddressModel addressModel = this.address;
+        // The caller reads the result under "account_to_pass". The street, number, zip and city
+        // come from the proposal, not from what was typed.
+        bundle.putSerializable("account_to_pass", new AlternativePayerModel(str, str2, addressModel.getStreet(), addressModel.getHouseNumber(), addressModel.getZip(), addressModel.getCity(), salutationEnum));
+        intent.putExtras(bundle);
+        // -1 is Activity.RESULT_OK.
+        alternativePayerActivity.setResult(-1, intent);
+        alternativePayerActivity.finish();
+    }
+}

@@ -1,0 +1,123 @@
+package app.bankaddress;
+
+import android.text.SpannableString;
+
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
+import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import hn.r_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import qn.c_2;
+
+import app.analytics.ScreenName;
+import app.data.repository.AddressRepository;
+import app.data.repository.AddressValidator;
+import app.dialog.DialogIconType;
+import app.domain.session.Localizer;
+import app.support2.BackNavigationHandler;
+import app.support2.NavItemRepository;
+
+/**
+ * Presenter for the alternative payer address form. It sends the address for validation and shows
+ * the result dialogs.
+ */
+public final class ChangeBankAddressPresenter extends BackNavigationHandler implements ScreenContract {
+    public final AddressValidator addressValidator;
+    public final Localizer messageProvider;
+    public final NavItemRepository interactor;
+    /**
+     * Code here casts this to BaseActivity and AlternativePayerActivity, so it must be both.
+     */
+    public final ChangeBankAddressView view;
+
+    @Override
+    public final ScreenName getScreenName() {
+        return ScreenName.CHANGE_BANK_ADDRESS;
+    }
+
+    @Override
+    public final boolean shouldWarnOnBack() {
+        AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) this.view;
+        if (r_2.k(alternativePayerActivity.name.getText().toString()) && r_2.k(alternativePayerActivity.city.getText().toString()) && r_2.k(alternativePayerActivity.houseNumber.getText().toString()) && r_2.k(alternativePayerActivity.zip.getText().toString()) && r_2.k(alternativePayerActivity.email.getText().toString()) && r_2.k(alternativePayerActivity.city.getText().toString())) {
+            if ((alternativePayerActivity.femaleButton.isChecked() ? AccountHolderModel.SalutationEnum.FRAU : AccountHolderModel.SalutationEnum.HERR) == AccountHolderModel.SalutationEnum.FRAU) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Brings back the content, then shows a failure notification with the invalid-address header
+     * and an OK button.
+     */
+    public final void showInvalidAddressError() {
+        BaseActivity baseActivity = (BaseActivity) this.view;
+        baseActivity.showContent();
+        baseActivity.showNotification(R.string.popup_generic_ok, new SpannableString(((MoeLocalizer) this.messageProvider).localizeFormatted(R.string.popup_error_change_contact_address_invalid_header, null)), null, DialogIconType.FAILURE, null);
+    }
+
+    /**
+     * Argument order is first name, last name, street, house number, zip, city. Only the four
+     * address parts go into the model; the names travel in the callback.
+     */
+    public final void submitAddress(String str, String str2, String str3, String str4, String str5, String str6) {
+        c_2.a.c("entered...", new Object[0]);
+        AddressModel addressModel = new AddressModel();
+        addressModel.setStreet(str3);
+        addressModel.setHouseNumber(str4);
+        addressModel.setZip(str5);
+        addressModel.setCity(str6);
+        ((BaseActivity) this.view).dismissDialog();
+        ((AddressRepository) this.addressValidator).validateAddress(addressModel, new AddressValidationCallback(this, this.view, str, str2, str3, str4, str5, str6));
+    }
+
+    public ChangeBankAddressPresenter(ChangeBankAddressView changeBankAddressView, Localizer localizer, NavItemRepository navItemRepository, AddressValidator addressValidator) {
+        // The same view goes to the base class and to this field.
+        super(changeBankAddressView);
+        this.view = changeBankAddressView;
+        this.messageProvider = localizer;
+        this.interactor = navItemRepository;
+        this.addressValidator = addressValidator;
+    }
+
+    @Override
+    public final Map finishActivity() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final void showDialog() {
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+
+    @Override
+    public final void showResult(Object obj) {
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.belrolin;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+
+/**
+ * Marker contract for the customer SIM card screen. It adds no members to ScreenContract.
+ */
+public interface BelroLinContract extends ScreenContract {
+
+}

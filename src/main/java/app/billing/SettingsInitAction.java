@@ -1,0 +1,40 @@
+package app.billing;
+
+import app.consent5.ValueNotifier;
+import app.core.types.Unit;
+import app.storage.continuation.ConsentStorage;
+import runtime.Intrinsics;
+import kotlin.functions.Function0;
+import services.BillingService;
+
+/**
+ * Runs the switch lambda once the orchestrator's notifier holds a value, either right away or by
+ * registering it as a listener.
+ */
+public final class SettingsInitAction implements Function0 {
+
+    public final BillingService billingService;
+    public final ConsentStorage settingsOrchestrator;
+
+    public SettingsInitAction(BillingService billingService, ConsentStorage settingsOrchestrator) {
+        Intrinsics.checkNotNullParameter(billingService, "billingService");
+        Intrinsics.checkNotNullParameter(settingsOrchestrator, "settingsOrchestrator");
+        this.billingService = billingService;
+        this.settingsOrchestrator = settingsOrchestrator;
+    }
+
+    @Override
+    public final Object invoke() {
+        ValueNotifier notifier = settingsOrchestrator.notifier;
+        SwitchLambda lambda = new SwitchLambda(0, this);
+        Object value = notifier.value;
+        // A non-null value is used at once; otherwise the lambda is queued in the listener list
+        // instead.
+        if (value != null) {
+            lambda.invoke(value);
+        } else {
+            notifier.listeners.add(lambda);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,599 @@
+package app.billing;
+
+import android.os.Bundle;
+
+import app.callback.CallbackRunner;
+import app.community.multilogin.EvreLioConfirmPasswordFragment;
+import app.community.prelaunch.CommunityPreLaunchPhaseFragment;
+import app.community.prelaunch.CommunityPreLaunchPhasePresenter;
+import app.community.prelaunch.CommunityPreLaunchPhasePresenterImpl;
+import app.community.prelaunch.CommunityPreLaunchPhaseView;
+import app.community4.CommunityFragment;
+import app.evrelio.EvreLioFragment;
+import app.evrelio.EvreLioPresenter;
+import app.evrelio.EvreLioPresenter2;
+import app.evrelio.EvreLioView;
+import app.datetime.DateTime2;
+import app.domain.session.Localizer;
+import app.language.ConsentSettings;
+import app.navigation.CommunityGroupNavigator;
+import app.preferences.PreferenceStore;
+import app.preferences.StorageKeys;
+import app.repository.storage.LabelsStorage;
+import app.sdk.ccpa.CcpaReader;
+import app.secondlayer.LayerController;
+import app.settings.SettingsHolder;
+import app.status.StatusIcon;
+
+import bonus.dialogue.BonusDialogueFragment;
+import bonus.dialogue.BonusDialoguePresenter;
+
+import consent.config.ConsentConfig;
+
+import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.model.ActionModel;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.ManagedSubscriptionModel;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+
+import mm.j_2;
+
+import om.i_2;
+
+import qm.b0_2;
+import qm.g1_2;
+import qm.h1_2;
+import qm.p1_2;
+
+import tracking.usage.TrackingDependencies;
+
+import ui.cookie.CookieHelper;
+
+import xm.s_2;
+import xm.t_2;
+
+import app.serialization.m1_2;
+import app.serialization.z_2;
+
+/**
+ * One-argument function whose behaviour is chosen by {@link #id}; {@link #target} is the captured object.
+ */
+public final class SwitchLambda extends Lambda implements Function1 {
+    /**
+     * Selects the branch in every method. target must have the runtime type that branch casts to,
+     * or a ClassCastException follows.
+     */
+    public final int id;
+    public final Object target;
+
+    public SwitchLambda(int id, Object target) {
+        // Declares an arity of one, matching Function1.
+        super(1);
+        this.id = id;
+        this.target = target;
+    }
+
+    /**
+     * Id 20 reads names and element descriptors from the parallel arrays f and g of xm.p_2. Every
+     * other id reads a PluginGeneratedSerialDescriptor. The result has the form "name:
+     * serialName", and index must be within both arrays.
+     */
+    public final String describeElement(int index) {
+        switch (id) {
+            case 20: {
+                xm.p_2 descriptor = (xm.p_2) target;
+                return descriptor.f[index] + ": " + descriptor.g[index].getSerialName();
+            }
+            default: {
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
+                return descriptor.e[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
+            }
+        }
+    }
+
+    /**
+     * Id 6 drives a CoExLoginActivity; every other id, id 7 included, drives a
+     * CoExOnBoardingActivity. At 80 or above the progress dialog hides, for example 79 keeps it
+     * shown and 80 hides it.
+     */
+    public final void onScoreChanged(int progress) {
+        switch (id) {
+            case 6: {
+                boolean reached = progress >= 80;
+                CoExLoginActivity activity = (CoExLoginActivity) target;
+                if (reached) {
+                    activity.hideProgressDialog();
+                    // The web view is revealed only if no page has loaded and no navigation is
+                    // pending.
+                    if (!activity.hasLoadedPage && !activity.hasPendingNavigation) {
+                        activity.setWebViewVisible(true);
+                    }
+                } else {
+                    activity.showProgressDialog();
+                }
+                return;
+            }
+            default: {
+                boolean reached = progress >= 80;
+                CoExOnBoardingActivity activity = (CoExOnBoardingActivity) target;
+                if (reached) {
+                    activity.hideProgressDialog();
+                    if (!activity.hasLoadedPage && !activity.hasPendingNavigation) {
+                        activity.setWebViewVisible(true);
+                    }
+                } else {
+                    activity.showProgressDialog();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Id 24 writes the element under the last key in encoder.a; CollectionsKt.last throws
+     * NoSuchElementException when that list is empty. Other ids store the element in the captured
+     * ObjectRef, replacing any earlier one.
+     */
+    public final void acceptElement(JsonElement element) {
+        switch (id) {
+            case 24: {
+                Intrinsics.checkNotNullParameter(element, "node");
+                bn.d_2 encoder = (bn.d_2) target;
+                encoder.a0((String) CollectionsKt.last(encoder.a), element);
+                return;
+            }
+            default:
+                Intrinsics.checkNotNullParameter(element, "it");
+                ((Ref.ObjectRef) target).element = element;
+                return;
+        }
+    }
+
+    /**
+     * Id 0 records a session, id 1 logs, and every other id, which is 13 from invoke, appends to
+     * the captured list.
+     */
+    public final void handleMessage(String message) {
+        Long timestamp = null;
+        switch (id) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(message, "it");
+                SettingsHolder settingsHolder = (SettingsHolder) ((SettingsInitAction) target).billingService;
+                settingsHolder.getClass();
+                PreferenceStore preferenceStore = (PreferenceStore) settingsHolder.preferenceStore;
+                preferenceStore.getClass();
+                String key = StorageKeys.SESSION_TIMESTAMP.getKey();
+                String stored = preferenceStore.storage.getString(key, null);
+                // A missing or unparsable timestamp leaves timestamp null, which counts as
+                // outdated. Parse failures are swallowed.
+                if (stored != null) {
+                    try {
+                        timestamp = Long.parseLong(stored);
+                    } catch (Throwable ignored) {
+                    }
+                }
+                // A new session is recorded unless the stored one started today.
+                int outdated = 1;
+                if (timestamp != null) {
+                    long longValue = timestamp;
+                    DateTime2 sessionDay = new DateTime2(longValue).startOfDay();
+                    // Both times are cut to the start of their day, so only calendar days count.
+                    // Stored 23:59 yesterday and now 00:01 gives 1 day, so a session is saved.
+                    // Stored earlier today gives 0, so nothing is saved. A stored time in a later
+                    // day gives a negative count, which also saves nothing.
+                    long elapsed = new DateTime2().startOfDay().getMillis() - sessionDay.getMillis();
+                    if ((int) TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS) < 1) {
+                        outdated = 0;
+                    }
+                }
+                if (outdated != 0) {
+                    settingsHolder.saveSession(new DateTime2().getMillis(), message);
+                }
+                return;
+            }
+            case 1:
+                Intrinsics.checkNotNullParameter(message, "debugMsg");
+                ((CcpaReader) target).logger.debug(message, null);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(message, "it");
+                ((ArrayList) target).add(message);
+                return;
+        }
+    }
+
+    /**
+     * Ids 18, 19 and 21 set annotations or a type/value pair. Every other id, which is 23 from
+     * invoke, adds three elements.
+     */
+    public final void buildDescriptor(xm.a_2 builder) {
+        switch (id) {
+            case 18: {
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                // Annotations come from the fallback serializer's descriptor. They become an empty
+                // list when either the serializer or its descriptor is null.
+                KSerializer fallback = ((wm.a_2) target).b;
+                SerialDescriptor descriptor;
+                List annotations;
+                if (fallback != null && (descriptor = fallback.getDescriptor()) != null) {
+                    annotations = descriptor.getAnnotations();
+                } else {
+                    annotations = null;
+                }
+                if (annotations == null) {
+                    annotations = EmptyList.INSTANCE;
+                }
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                builder.b = annotations;
+                return;
+            }
+            case 19: {
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                b0_2.H(StringCompanionObject.INSTANCE).getClass();
+                // The "value" element's serial name embeds the simple class name, for example
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                xm.a_2.a(builder, "type", m1_2.b);
+                wm.e_2 serializer = (wm.e_2) target;
+                xm.a_2.a(builder, "value",
+                        b0_2.k("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.a).getSimpleName() + ">", t_2.a,
+                        new SerialDescriptor[0], s_2.t));
+                EmptyList annotations = serializer.b;
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                builder.b = annotations;
+                return;
+            }
+            case 21: {
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                List annotations = (List) ((z_2) target).d;
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                builder.b = annotations;
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
+                wm.a_2 serializers = (wm.a_2) target;
+                // Element order first, second, third fixes the element indices of the descriptor.
+                xm.a_2.a(builder, "first", serializers.b.getDescriptor());
+                xm.a_2.a(builder, "second", ((KSerializer) serializers.d).getDescriptor());
+                xm.a_2.a(builder, "third", ((KSerializer) serializers.e).getDescriptor());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Id 8 drives BonusDialoguePresenter; every other id, which is 11 from invoke, drives
+     * CommunityPreLaunchPhasePresenterImpl. hasBonus is stored before branching.
+     */
+    public final void onBonusToggled(boolean hasBonus) {
+        switch (id) {
+            case 8: {
+                BonusDialoguePresenter presenter = (BonusDialoguePresenter) target;
+                presenter.hasBonus = hasBonus;
+                if (hasBonus) {
+                    String groupId = ((MoeLocalizer) presenter.localizer).getString(R.string.properties_community_bonus_groupid);
+                    Intrinsics.checkNotNullExpressionValue(groupId, "getString(...)");
+                    BonusDialogueFragment bonusDialogueFragment = (BonusDialogueFragment) presenter.requireView();
+                    CommunityGroupNavigator.navigateToCommunityGroup(new CommunityGroupNavigator(), groupId, bonusDialogueFragment);
+                } else {
+                    BonusDialogueFragment bonusDialogueFragment = (BonusDialogueFragment) presenter.requireView();
+                    Localizer localizer = bonusDialogueFragment.localizer;
+                    if (localizer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("localizer");
+                        throw null;
+                    }
+                    B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
+                    b2PDialogBuilder.setTitleResource(R.string.popup_error_community_nobonus_header);
+                    B2PDialogBuilder messageBuilder = b2PDialogBuilder.setMessageResource(R.string.popup_error_community_nobonus_text);
+                    messageBuilder.statusIcon = StatusIcon.FAILURE;
+                    bonusDialogueFragment.showDialog(messageBuilder);
+                }
+                ((BonusDialogueFragment) presenter.requireView()).dismiss();
+                ((B2PFragmentDelegate) presenter.requireView()).hideProgressDialog();
+                return;
+            }
+            default: {
+                CommunityPreLaunchPhasePresenterImpl presenter = (CommunityPreLaunchPhasePresenterImpl) target;
+                presenter.hasBonus = hasBonus;
+                if (hasBonus) {
+                    String groupId = ((MoeLocalizer) presenter.localizer).getString(R.string.properties_community_bonus_groupid);
+                    Intrinsics.checkNotNullExpressionValue(groupId, "getString(...)");
+                    CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.view;
+                    if (communityPreLaunchPhaseView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
+                        throw null;
+                    }
+                    CommunityPreLaunchPhaseFragment fragment = (CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView;
+                    // The host activity is finished before the navigation call, which still
+                    // receives the fragment.
+                    fragment.requireActivity().finish();
+                    CommunityGroupNavigator.navigateToCommunityGroup(new CommunityGroupNavigator(), groupId, fragment);
+                } else {
+                    CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.view;
+                    if (communityPreLaunchPhaseView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
+                        throw null;
+                    }
+                    // The error dialog is built through the fragment's own presenter and its view,
+                    // each checked like a lateinit property.
+                    CommunityPreLaunchPhasePresenterImpl viewPresenter = (CommunityPreLaunchPhasePresenterImpl) (CommunityPreLaunchPhasePresenter) ((CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView).presenter;
+                    CommunityPreLaunchPhaseView dialogView = viewPresenter.view;
+                    if (dialogView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
+                        throw null;
+                    }
+                    Localizer localizer = viewPresenter.localizer;
+                    B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
+                    b2PDialogBuilder.setTitleResource(R.string.popup_error_community_nobonus_header);
+                    b2PDialogBuilder.setMessageFromResource(R.string.popup_error_community_nobonus_text);
+                    b2PDialogBuilder.statusIcon = StatusIcon.FAILURE;
+                    b2PDialogBuilder.setPositiveButtonListener(new ActionModel(18));
+                    ((BasePresenterFragment) dialogView).showDialog(b2PDialogBuilder);
+                }
+                // Reached on both outcomes, so the progress dialog is hidden either way.
+                CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.view;
+                if (communityPreLaunchPhaseView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
+                    throw null;
+                }
+                ((BasePresenterFragment) communityPreLaunchPhaseView).hideProgressDialog();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        fm.i0_2 typeReference = null;
+        Object found = null;
+        switch (id) {
+            case 0:
+                handleMessage((String) obj);
+                return Unit.INSTANCE;
+            case 1:
+                handleMessage((String) obj);
+                return Unit.INSTANCE;
+            case 2: {
+                List disclosures = (List) obj;
+                Intrinsics.checkNotNullParameter(disclosures, "disclosures");
+                CookieHelper.updateDisclosures((CookieHelper) target, disclosures);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ConsentConfig consentConfig = (ConsentConfig) obj;
+                Intrinsics.checkNotNullParameter(consentConfig, "it");
+                LayerController layerController = (LayerController) target;
+                ConsentSettings settings = consentConfig.settings;
+                layerController.layerSettings = settings.layerSettings;
+                LabelsStorage labelsStorage = settings.labels;
+                Intrinsics.checkNotNullParameter(labelsStorage, "<set-?>");
+                layerController.labels = labelsStorage;
+                em.q_2 dispatcher = layerController.dispatcher;
+                if (dispatcher != null) {
+                    layerController.applyLayerSettings(dispatcher);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+                invoke((Throwable) obj);
+                return Unit.INSTANCE;
+            case 5:
+                invoke((Throwable) obj);
+                return Unit.INSTANCE;
+            case 6:
+                onScoreChanged(((Number) obj).intValue());
+                return Unit.INSTANCE;
+            case 7:
+                onScoreChanged(((Number) obj).intValue());
+                return Unit.INSTANCE;
+            case 8:
+                onBonusToggled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 9: {
+                LocalCommunityConnectionModel model = (LocalCommunityConnectionModel) obj;
+                Intrinsics.checkNotNullParameter(model, "it");
+                ((CommunityFragment) target).openActiveConnectionDetail(model);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ManagedSubscriptionModel managedSubscriptionModel = (ManagedSubscriptionModel) obj;
+                Intrinsics.checkNotNullParameter(managedSubscriptionModel, "it");
+                BasePresenterFragment evreLioFragment = (EvreLioFragment) target;
+                int tag = EvreLioFragment.TAG;
+                EvreLioPresenter evreLioPresenter = (EvreLioPresenter) (EvreLioPresenter2) evreLioFragment.presenter;
+                evreLioPresenter.getClass();
+                // Only ACTIVE asks for confirmation first. Any other status, null included, opens
+                // the password confirmation directly with the model as a serializable argument.
+                if (ManagedSubscriptionModel.AdminStatusEnum.ACTIVE == managedSubscriptionModel.getAdminStatus()) {
+                    EvreLioView evreLioView = evreLioPresenter.view;
+                    if (evreLioView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
+                        throw null;
+                    }
+                    Localizer localizer = evreLioPresenter.localizer;
+                    B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
+                    String label = managedSubscriptionModel.getLabel();
+                    Map placeholders = MapsKt.mapOf(new Pair("label", label));
+                    b2PDialogBuilder.setMessageOrNull(((MoeLocalizer) localizer)
+                            .getFormattedString(R.string.popup_question_community_multilogin_managed_navigation_text, placeholders));
+                    b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+                    b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
+                    b2PDialogBuilder.setPositiveButtonListener(new CallbackRunner(evreLioPresenter, 12, managedSubscriptionModel));
+                    b2PDialogBuilder.setNegativeButtonText(R.string.popup_generic_cancel);
+                    ((BasePresenterFragment) evreLioView).showDialog(b2PDialogBuilder);
+                } else {
+                    EvreLioView evreLioView = evreLioPresenter.view;
+                    if (evreLioView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
+                        throw null;
+                    }
+                    BasePresenterFragment viewFragment = (EvreLioFragment) evreLioView;
+                    EvreLioConfirmPasswordFragment.Companion.getClass();
+                    EvreLioConfirmPasswordFragment evreLioConfirmPasswordFragment = new EvreLioConfirmPasswordFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("multi_login_managed_contract", managedSubscriptionModel);
+                    evreLioConfirmPasswordFragment.setArguments(bundle);
+                    viewFragment.showFragment(evreLioConfirmPasswordFragment);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11:
+                onBonusToggled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 12:
+                // The identity check stops a collection that contains itself from being printed
+                // recursively.
+                return obj == (AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
+            case 13:
+                handleMessage((String) obj);
+                return Unit.INSTANCE;
+            case 14: {
+                j_2 projection = (j_2) obj;
+                Intrinsics.checkNotNullParameter(projection, "it");
+                fm.i0_2 owner = (fm.i0_2) target;
+                int flags = fm.i0_2.d;
+                owner.getClass();
+                mm.k_2 variance = projection.a;
+                String text;
+                // A null variance marks a star projection. Otherwise the text is prefixed by
+                // variance, for example IN with "Int" gives "in Int", and INVARIANT returns the
+                // text unchanged.
+                if (variance == null) {
+                    text = "*";
+                } else {
+                    mm.g_2 type = projection.b;
+                    if (type instanceof fm.i0_2) {
+                        typeReference = (fm.i0_2) type;
+                        found = typeReference;
+                    }
+                    // Falls back to String.valueOf when the type is not an fm.i0_2 or its
+                    // rendering is null.
+                    if (found == null || (text = typeReference.d(true)) == null) {
+                        text = String.valueOf(type);
+                    }
+                    String prefix;
+                    switch (variance) {
+                        case INVARIANT:
+                            return text;
+                        case IN:
+                            prefix = "in ";
+                            break;
+                        case OUT:
+                            prefix = "out ";
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    text = prefix.concat(text);
+                }
+                return text;
+            }
+            case 15: {
+                int group = ((Number) obj).intValue();
+                i_2 matchResult = ((om.h_2) target).t;
+                Matcher matcher = matchResult.a;
+                // until builds a half-open range, so a group spanning offsets 3 to 6 gives 3..5. A
+                // group that did not take part starts at -1, and then null is returned.
+                IntRange range = RangesKt.until(matcher.start(group), matcher.end(group));
+                if (range.getStart().intValue() >= 0) {
+                    String value = matchResult.a.group(group);
+                    Intrinsics.checkNotNullExpressionValue(value, "group(...)");
+                    found = new MatchGroup(value, range);
+                }
+                return found;
+            }
+            case 16: {
+                IntRange range = (IntRange) obj;
+                Intrinsics.checkNotNullParameter(range, "it");
+                // The range is inclusive at both ends, as built by case 15.
+                return StringsKt.substring((CharSequence) target, range);
+            }
+            case 17:
+                invoke((Throwable) obj);
+                return Unit.INSTANCE;
+            case 18:
+                buildDescriptor((xm.a_2) obj);
+                return Unit.INSTANCE;
+            case 19:
+                buildDescriptor((xm.a_2) obj);
+                return Unit.INSTANCE;
+            case 20:
+                return describeElement(((Number) obj).intValue());
+            case 21:
+                buildDescriptor((xm.a_2) obj);
+                return Unit.INSTANCE;
+            case 22:
+                return describeElement(((Number) obj).intValue());
+            case 23:
+                buildDescriptor((xm.a_2) obj);
+                return Unit.INSTANCE;
+            case 24:
+                acceptElement((JsonElement) obj);
+                return Unit.INSTANCE;
+            case 25:
+                acceptElement((JsonElement) obj);
+                return Unit.INSTANCE;
+            default:
+                // The list is only null-checked; the captured serializer is returned regardless of
+                // its contents.
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                return (KSerializer) target;
+        }
+    }
+
+    /**
+     * Id 4 logs the failure, id 5 passes a new h1_2 built from the job to p, and every other id,
+     * which is 17 from invoke, calls b on target. Only id 4 uses the throwable.
+     */
+    public final void invoke(Throwable throwable) {
+        switch (id) {
+            case 4:
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                ((TrackingDependencies) target).logger.error("Request failed", throwable);
+                return;
+            case 5: {
+                p1_2 job = (p1_2) (g1_2) target;
+                job.getClass();
+                job.p(new h1_2(job.r(), null, job));
+                return;
+            }
+            default:
+                ((um.g_2) target).b();
+                return;
+        }
+    }
+}

@@ -1,0 +1,473 @@
+package app.callback;
+
+import android.app.Activity;
+import android.content.Context;
+
+import c7.h_2;
+import c7.i_2;
+
+import app.coroutine.g_2;
+
+import com.google.android.gms.internal.measurement.h6_2;
+import com.usercentrics.sdk.UsercentricsReadyStatus;
+import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
+import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
+import com.usercentrics.tcf.core.model.gvl.RetentionPeriod;
+
+import de.symetix.mappecc.client.android.common.restclient.models.ActiveModel;
+import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ReceivedModel;
+import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToGetTheCommunityConnections;
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+
+import kotlin.functions.l_2;
+
+import fm.o_2;
+import fm.p_2;
+
+import app.consent3.e_2;
+
+import om.x_2;
+
+import rl.u_2;
+
+import s.j_2;
+
+import r1.f_2;
+
+import um.d_2;
+
+import app.consent5.i0_2;
+import app.consent5.j0_2;
+import app.consent5.j1_2;
+import app.consent5.n0_2;
+import app.consent5.u1_2;
+import app.consent5.x0_2;
+
+import app.core.types.l0_2;
+import app.core.types.r_2;
+import app.core.types.s_2;
+
+import qm.a1_2;
+import qm.e0_2;
+import qm.f0_2;
+import qm.g1_2;
+
+import app.support2.BuildVersion;
+
+import app.community4.CommunityFragment;
+import app.community4.CommunityHomePresenter;
+import app.community4.CommunityHomeView;
+import app.community4.FetchConnectionsAndListCoroutine;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * A one-argument function whose body is chosen by tag. Owner and value are cast per tag, so they
+ * must match the tag given at construction.
+ */
+public final class ResultHandler extends p_2 implements l_2 {
+
+    // selects which callback body runs
+    public final int tag;
+    public final Object owner;
+    public final Object value;
+
+    public ResultHandler(Object owner, int tag, Object value) {
+        super(1);
+        this.tag = tag;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    /**
+     * Tag 6 returns the built text, and the other value-returning tags return l0_2.a.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        switch (tag) {
+            case 0:
+                // Tags 0, 5, 7 and 9 and any unlisted tag forward to invoke(Throwable), so obj
+                // must be a Throwable or null.
+                invoke((Throwable) obj);
+                return l0_2.a;
+
+            case 1:
+                f_2 database = (f_2) obj;
+                o_2.f(database, "db");
+
+                o1.b_2 migration1 = ((o1.b_2)owner);
+                migration1.getClass();
+                database.r(null);
+                migration1.getClass();
+                throw null;
+
+
+
+            case 2:
+                g8.f_2 predefinedUIFactoryHolder = (g8.f_2) obj;
+                o_2.f(predefinedUIFactoryHolder, "predefinedUIFactoryHolder");
+
+                j0_2 controller = (j0_2) owner;
+                // When get() returns null the context is gone, and nothing is set up.
+                Context context = (Context) controller.d.get();
+                if (context != null) {
+                    j1_2 consentService = (j1_2) value;
+                    i0_2 uiSetupAction = new i0_2(controller, context, consentService, predefinedUIFactoryHolder, 0);
+                    Activity activity = null;
+                    // Only a live Activity gets the UI. Any other Context, or an Activity that is
+                    // finishing or destroyed, skips setup.
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                    }
+
+                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                            // Failures during setup are swallowed, so the caller still gets
+                            // l0_2.a.
+                            try {
+                                uiSetupAction.invoke();
+                            } catch (Exception ignore) {
+                            }
+                        }
+                }
+                return l0_2.a;
+
+            case 3:
+                onResult(((s_2) obj).t);
+
+                return l0_2.a;
+
+            case 4:
+                onResult(((s_2) obj).t);
+                return l0_2.a;
+
+            case 5:
+                invoke((Throwable) obj);
+                return l0_2.a;
+
+            case 6:
+                IdAndName idAndName = (IdAndName) obj;
+                o_2.f(idAndName, "idAndName");
+                RetentionPeriod retentionPeriod = (RetentionPeriod) owner;
+                // With no retention entry, or no retention map at all, the line holds only the
+                // bullet and the name.
+                Integer orNull = null;
+                if (retentionPeriod != null) {
+                    Map map = retentionPeriod.a;
+                    if (map != null) {
+                        orNull = (Integer) map.get(idAndName.a);
+                    }
+                }
+                String str = idAndName.b;
+                // With a retention of 30, the line ends in " (<label>: 30)", where the label text
+                // comes from value.
+                StringBuilder sb = new StringBuilder("\u2022 ");
+                sb.append(x_2.U(str).toString());
+                if (orNull != null) {
+                    sb.append(" (");
+                    sb.append(((e_2)value).b().C);
+                    sb.append(": ");
+                    sb.append(orNull);
+                    sb.append(')');
+                }
+                return sb.toString();
+
+            case 7:
+                invoke((Throwable) obj);
+                return l0_2.a;
+
+            case 8:
+                List list = (List) obj;
+                o_2.f(list, "it");
+                g_2 dispatcher = ((p9.b_2) owner).a;
+                l_2 callback = (l_2) value;
+                // The list reaches the callback through the dispatcher, not by a direct call.
+                dispatcher.c(new n0_2(callback, 9, list));
+                return l0_2.a;
+
+            case 9:
+                invoke((Throwable) obj);
+                return l0_2.a;
+
+            case 10: {
+                // Unboxing requires obj to be a non-null Boolean.
+                boolean loading = (Boolean) obj;
+
+                CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) owner;
+                CommunityHomeView contentView = communityHomePresenter.communityContentView;
+                if (contentView == null) {
+                    o_2.k("communityContentView");
+                    throw null;
+                }
+
+                CommunityFragment fragment = (CommunityFragment) contentView;
+                // The loading flag is applied first, even when value is null.
+                fragment.friendsHeaderAdapter().loading = loading;
+                fragment.friendsHeaderAdapter().refresh();
+
+                CommunityConnectionsModel communityConnectionsModel = (CommunityConnectionsModel) value;
+                // A null model leaves the pending count and connectionsModel unchanged.
+                if (communityConnectionsModel != null) {
+                    int size3;
+                    if (communityConnectionsModel.getConnections() != null
+                            && communityConnectionsModel.getConnections().getReceived() != null) {
+                        List<ReceivedModel> received = communityConnectionsModel.getConnections().getReceived();
+                        o_2.e(received, "getReceived(...)");
+                        Iterable<ReceivedModel> iterable = received;
+                        // The count equals the number of received entries, including those with a
+                        // null relationship id. Missing connections or a missing received list
+                        // count as 0.
+                        int capacity = u_2.i(iterable, 10);
+                        ArrayList relationshipIds = new ArrayList<>(capacity);
+                        for (ReceivedModel receivedModel : iterable) {
+                            relationshipIds.add(receivedModel.getRelationshipId());
+                        }
+                        size3 = relationshipIds.size();
+                    } else {
+                        size3 = 0;
+                    }
+
+                    CommunityHomeView contentView2 = communityHomePresenter.communityContentView;
+                    if (contentView2 == null) {
+                        o_2.k("communityContentView");
+                        throw null;
+                    }
+                    CommunityFragment fragment2 = (CommunityFragment) contentView2;
+                    fragment2.friendsHeaderAdapter().count = size3;
+                    fragment2.friendsHeaderAdapter().refresh();
+                    communityHomePresenter.connectionsModel = communityConnectionsModel;
+                }
+
+                TheRequestModelNeededToGetTheCommunityConnections connections;
+                List<ActiveModel> active;
+                int activeCount;
+                // Active connections are loaded asynchronously. With none, the content is shown
+                // and the friends views are refreshed at once.
+                if (communityConnectionsModel != null && (connections = communityConnectionsModel.getConnections()) != null
+                        && (active = connections.getActive()) != null) {
+                    activeCount = active.size();
+                } else {
+                    activeCount = 0;
+                }
+
+                if (activeCount > 0) {
+                    if (communityConnectionsModel != null) {
+                        TheRequestModelNeededToGetTheCommunityConnections connections1 = communityConnectionsModel.getConnections();
+                        if (connections1 != null) {
+                            List active1 = connections1.getActive();
+                            if (active1 != null) {
+                                // The returned job is not kept, so nothing here cancels it.
+                                g1_2 job = (g1_2) h6_2.H(new FetchConnectionsAndListCoroutine(communityHomePresenter, communityConnectionsModel, active1, null));
+                            }
+                        }
+                    }
+                } else {
+                    CommunityHomeView contentView3 = communityHomePresenter.communityContentView;
+                    if (contentView3 == null) {
+                        o_2.k("communityContentView");
+                        throw null;
+                    }
+                    ((BasePresenterFragment) contentView3).showContent();
+
+                    CommunityHomeView contentView4 = communityHomePresenter.communityContentView;
+                    if (contentView4 == null) {
+                        o_2.k("communityContentView");
+                        throw null;
+                    }
+                    ((CommunityFragment) contentView4).refreshFriendsViews();
+                }
+
+                // Below API 23 the contact-permission row is always hidden. From 23 on, it shows
+                // only while the permission is not granted.
+                if (BuildVersion.isSdkAtLeast(23) && !communityHomePresenter.permissionUtils.isGranted()) {
+                    CommunityHomeView contentView5 = communityHomePresenter.communityContentView;
+                    if (contentView5 == null) {
+                        o_2.k("communityContentView");
+                        throw null;
+                    }
+                    final CommunityFragment permissionFragment = (CommunityFragment) contentView5;
+                    permissionFragment.contactPermissionAdapter().visible = true;
+                    permissionFragment.contactPermissionAdapter().refresh();
+                } else {
+                    CommunityHomeView contentView6 = communityHomePresenter.communityContentView;
+                    if (contentView6 == null) {
+                        o_2.k("communityContentView");
+                        throw null;
+                    }
+
+                    CommunityFragment permissionFragment = (CommunityFragment) contentView6;
+                    permissionFragment.contactPermissionAdapter().visible = false;
+                    permissionFragment.contactPermissionAdapter().refresh();
+                }
+                return l0_2.a;
+            }
+
+            default:
+                invoke((Throwable) obj);
+                return l0_2.a;
+        }
+    }
+
+    /**
+     * Tag 0 moves a finished job's outcome into owner's b, and the other tags run their own
+     * follow-up.
+     */
+    public void invoke(Throwable th) {
+        switch (tag) {
+            case 0:
+                // A non-null th means the job ended abnormally. A cancellation cancels b.u, and
+                // anything else fails b.u with th.
+                if (th != null) {
+
+                    boolean z = th instanceof CancellationException;
+                    j_2 completer = (j_2) owner;
+                    if (z) {
+                        // d is set before the attempt, whether or not the attempt succeeds.
+                        completer.d = true;
+                        s.l_2 future1 = completer.b;
+                        if (((future1 == null) || !future1.u.cancel(true))) {
+                            z = false;
+                        } else {
+                            z = true;
+                        }
+
+                        // a, b and c are cleared only when the call on b.u returned true; when b
+                        // is null they stay set.
+                        if (z) {
+                            completer.a = null;
+                            completer.b = null;
+                            completer.c = null;
+                        }
+                    } else {
+                        completer.d = true;
+                        s.l_2 future2 = completer.b;
+                        if (((future2 == null) || !future2.u.j(th))) {
+                            z = false;
+                        } else {
+                            z = true;
+                        }
+
+                        if (z) {
+                            completer.a = null;
+                            completer.b = null;
+                            completer.c = null;
+                        }
+                    }
+                } else {
+                    j_2 completer3 = (j_2) owner;
+                    // A null th means normal completion, so the state must be final. An unfinished
+                    // state throws IllegalStateException, and a qm.o_2 state rethrows its stored
+                    // throwable.
+                    Object jobState = ((f0_2) (e0_2) value).B();
+                    if ((jobState instanceof a1_2)) {
+                        throw new IllegalStateException("This job has not completed yet".toString());
+                    }
+
+                    if ((jobState instanceof qm.o_2))
+                        throw rethrow(((qm.o_2) jobState).a);
+
+                    Object value3 = o8.a_2.s(jobState);
+                    completer3.d = true;
+                    s.l_2 future3 = completer3.b;
+                    boolean z2 = !((future3 == null) || !future3.u.i(value3)) ?
+                            true : false;
+
+                    if (z2) {
+                        completer3.a = null;
+                        completer3.b = null;
+                        completer3.c = null;
+                    }
+
+                    return;
+                }
+
+                return;
+
+            // The owner's u runs before value is notified.
+            case 5:
+                ((em.a_2) ((v4.j_2) owner).u).invoke();
+                ((qm.g_2) value).j(new c7.j_2());
+                return;
+
+            case 7:
+                o_2.f(th, "it");
+                m9.g_2 consentSaver = (m9.g_2) owner;
+                // The failure is logged, and the same data is queued again as a new save job.
+                consentSaver.b.d("Failed while trying to save consents", th);
+
+                SaveConsentsData saveConsentsData = (SaveConsentsData) value;
+                m9.b_2 saveConsentsJob = new m9.b_2(consentSaver, saveConsentsData, null);
+                consentSaver.a.b(saveConsentsJob);
+                return;
+
+            case 9:
+                o_2.f(th, "it");
+                ((p9.b_2) owner).a.c(new l8.i_2((em.a_2) value, 1));
+
+                return;
+
+            default:
+                ((d_2) owner).d(value);
+                return;
+
+        }
+    }
+
+    /**
+     * Tag 3 sends a status to function1 on success and an h_2 to function12 on failure. Other tags
+     * post value through owner.
+     */
+    public void onResult(Object obj) {
+        switch (tag) {
+            case 3: {
+                l_2 function1 = (l_2) owner;
+                l_2 function12 = (l_2) value;
+                int resultFlag = s_2.u;
+                if (!(obj instanceof r_2)) {
+                    j1_2 consentService = (j1_2) obj;
+
+                    Object obj2;
+                    // Exceptions from j() are captured as a result instead of escaping.
+                    try {
+                        obj2 = consentService.j();
+                    } catch (Throwable th) {
+                        int failureFlag = s_2.u;
+                        obj2 = h6_2.n(th);
+                    }
+
+                    if (!(obj2 instanceof r_2)) {
+                        function1.invoke((UsercentricsReadyStatus) obj2);
+                    }
+
+                    Throwable e = s_2.a(obj2);
+                    if (e != null) {
+                        String message = e.getMessage();
+                        // A null message becomes an empty string.
+                        i_2 errorDetails = new i_2(message == null ? "" : message, e);
+                        function12.invoke(new h_2(errorDetails));
+                    }
+                }
+                // The throwable of the outer result is checked separately, after the inner one.
+                Throwable th = s_2.a(obj);
+
+                if (th != null) {
+                    function12.invoke(new h_2((i_2) th));
+                }
+                return;
+            }
+
+            default:
+                ((w6.l_2) ((u1_2) owner).a).b().c(new x0_2(2, (em.a_2) value));
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // T is erased, so checked exceptions pass without a throws clause, and the return type
+        // lets callers write throw rethrow(...).
+        throw ((T) th);
+    }
+}

@@ -1,0 +1,105 @@
+package app.callbacks;
+
+import action.ActionListener;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import de.symetix.mappecc.client.android.common.base.ReadyCheck;
+import de.symetix.mappecc.client.android.common.base.Refreshable;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.common.model.ActionModel;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+
+import fm.o_2;
+
+/**
+ * One listener for several CoExLoginActivity callbacks. Only onAction looks at kind; the other
+ * callbacks ignore it.
+ */
+public final class CoExLoginClickListener implements Refreshable, ReadyCheck, ActionListener, B2PDialogCallback {
+    public final CoExLoginActivity activity;
+    public final int kind;
+
+    public CoExLoginClickListener(CoExLoginActivity coExLoginActivity, int kind) {
+        this.kind = kind;
+        this.activity = coExLoginActivity;
+    }
+
+    @Override
+    public void onAction() {
+        int kind = this.kind;
+        CoExLoginActivity coExLoginActivity = this.activity;
+        // Kind 3 forwards to the activity's dialog handler; every other kind runs the retry path.
+        switch (kind) {
+            case 3:
+                CoExLoginActivity.handleDialogAction(coExLoginActivity);
+                break;
+            default:
+                o_2.f(coExLoginActivity, "this$0");
+                ((CoExLoginPresenter) coExLoginActivity.activityPresenter).onRetry();
+                // Reloads only when online. Otherwise the activity is switched to its offline
+                // state and the page is left as it is.
+                if (((CoExLoginPresenter) coExLoginActivity.activityPresenter).networkUtils.isNetworkAvailable()) {
+                    WebView webView = coExLoginActivity.webView;
+                    if (webView != null) {
+                        webView.reload();
+                        break;
+                    } else {
+                        o_2.k("webView");
+                        throw null;
+                    }
+                } else {
+                    coExLoginActivity.setNetworkAvailable(false);
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        CoExLoginActivity coExLoginActivity = this.activity;
+        o_2.f(coExLoginActivity, "this$0");
+        coExLoginActivity.loadLogin(0);
+    }
+
+    @Override
+    public void onCancel() {
+        Activity activity = this.activity;
+        o_2.f(activity, "this$0");
+        activity.finish();
+    }
+
+    /**
+     * Handles back presses and always returns true, whichever branch runs.
+     */
+    @Override
+    public boolean isReady() {
+        CoExLoginActivity coExLoginActivity = this.activity;
+        o_2.f(coExLoginActivity, "this$0");
+        qn.c_2.a.c("CoExLoginActivity :: BackPressedClicked");
+        // A pending action takes priority over WebView history.
+        if (coExLoginActivity.pendingAction) {
+            coExLoginActivity.handlePendingBack(null);
+        } else {
+            WebView webView = coExLoginActivity.webView;
+            if (webView == null) {
+                o_2.k("webView");
+                throw null;
+            }
+            if (webView.canGoBack()) {
+                WebView webView2 = coExLoginActivity.webView;
+                if (webView2 == null) {
+                    o_2.k("webView");
+                    throw null;
+                }
+                webView2.goBack();
+            } else {
+                // At the start of history, a kind-2 listener goes with the action dialog, so its
+                // onAction takes the retry path.
+                coExLoginActivity.showActionDialog(new CoExLoginClickListener(coExLoginActivity, 2), new ActionModel(14));
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,122 @@
+package app.callbacks;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+
+import fm.o_2;
+
+import hn.r_2;
+
+/**
+ * Posted work for CoExLoginActivity. Kind selects the branch, and argument is either a title or a
+ * JavaScript callback name.
+ */
+public final class CoExLoginRunnable implements Runnable {
+    public final String argument;
+    public final CoExLoginActivity activity;
+    public final int kind;
+
+    /**
+     * The two-argument form always uses kind 0, the title update.
+     */
+    public CoExLoginRunnable(CoExLoginActivity coExLoginActivity, String argument) {
+        this.kind = 0;
+        this.argument = argument;
+        this.activity = coExLoginActivity;
+    }
+
+    public CoExLoginRunnable(CoExLoginActivity coExLoginActivity, String str, int kind) {
+        this.kind = kind;
+        this.activity = coExLoginActivity;
+        this.argument = str;
+    }
+
+    @Override
+    public void run() {
+        int kind = this.kind;
+        Boolean biometricEnabled = null;
+        String str = this.argument;
+        CoExLoginActivity coExLoginActivity = this.activity;
+        switch (kind) {
+            case 0:
+                String title = str;
+                o_2.f(title, "$title");
+                o_2.f(coExLoginActivity, "this$0");
+                TextView textView;
+                int visibility = 0;
+                // When the check on title passes, the text is set and the view made VISIBLE (0).
+                // Otherwise it becomes INVISIBLE (4) and keeps its layout space.
+                if (r_2.n(title)) {
+                    TextView textView2 = coExLoginActivity.titleView;
+                    if (textView2 != null) {
+                        textView2.setText(title);
+                    }
+                    textView = coExLoginActivity.titleView;
+                    // With no title view, this returns without touching visibility.
+                    if (textView == null) {
+                        return;
+                    }
+                } else {
+                    textView = coExLoginActivity.titleView;
+                    if (textView == null) {
+                        return;
+                    }
+                    visibility = 4;
+                }
+                textView.setVisibility(visibility);
+                break;
+            case 1:
+                CoExLoginActivity.handleCallback(coExLoginActivity, str);
+                break;
+            case 2:
+                o_2.f(coExLoginActivity, "this$0");
+                o_2.f(str, "$callbackMethodName");
+                qn.c_2.a.c(okio.a_2.n("CoExLoginActivity :: ", "Biometric Button clicked : method name ".concat(str)));
+                // A repeat of the last callback name clears callbackTriggered and stops, so that
+                // JavaScript callback is not called again here.
+                if (o_2.a(str, coExLoginActivity.lastCallbackName)) {
+                    coExLoginActivity.callbackTriggered = false;
+                    return;
+                }
+                CoExLoginPresenter presenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
+                boolean biometricLogin = presenter != null && presenter.isBiometricLogin();
+                // Biometric login takes over instead of calling into the page, and
+                // callbackTriggered is left unchanged.
+                if (biometricLogin) {
+                    coExLoginActivity.startBiometricLogin();
+                    return;
+                }
+                // The flag is set before the JavaScript call is issued.
+                coExLoginActivity.callbackTriggered = true;
+                WebView webView = coExLoginActivity.webView;
+                if (webView == null) {
+                    o_2.k("webView");
+                    throw null;
+                }
+                // The name is spliced unquoted into the script, so it must be a bare JavaScript
+                // function name.
+                webView.loadUrl("javascript:" + str + "()");
+                break;
+            default:
+                o_2.f(coExLoginActivity, "this$0");
+                o_2.f(str, "$callbackMethodName");
+                qn.c_2.a.c("CoExLoginActivity :: show biometric button Standard Login");
+                WebView webView2 = coExLoginActivity.webView;
+                if (webView2 != null) {
+                    // With no presenter, biometricEnabled stays null and the page receives the
+                    // string 'null'. Example: cb('true','false').
+                    CoExLoginPresenter loginPresenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
+                    if (loginPresenter != null) {
+                        biometricEnabled = Boolean.valueOf(loginPresenter.isBiometricEnabled());
+                    }
+                    webView2.loadUrl("javascript:" + str + "('" + biometricEnabled + "','false')");
+                    break;
+                } else {
+                    o_2.k("webView");
+                    throw null;
+                }
+        }
+    }
+}

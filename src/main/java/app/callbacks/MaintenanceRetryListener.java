@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import android.webkit.WebView;
+
+import app.analytics.AnalyticsEvent;
+import app.domain.common.TrackingHelper;
+import app.popup.MaintenanceListener;
+import app.tracking.TrackingParam;
+import app.tracking.UserTrackingImpl;
+
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import j5.c0_2;
+import j5.p_2;
+
+import ocr.SessionManager;
+
+public final class MaintenanceRetryListener implements MaintenanceListener {
+    public final CoExLoginActivity activity;
+
+    public MaintenanceRetryListener(CoExLoginActivity coExLoginActivity) {
+        this.activity = coExLoginActivity;
+    }
+
+    @Override
+    public void onMaintenanceRetry() {
+        CoExLoginActivity coExLoginActivity = this.activity;
+        TrackingHelper trackingHelper = CoExLoginActivity.getTrackingHelper(coExLoginActivity);
+        AnalyticsEvent analyticsEvent = AnalyticsEvent.USER_INTERACTION;
+        // Keys are TrackingParam labels. The button copy comes from the localizer, so the tracked
+        // label matches the shown text.
+        c0_2 params = p_2.i(
+                TrackingParam.SCREEN_NAME.getLabel(), "pages/error_maintenance",
+                TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
+                TrackingParam.COMPONENT_COPY.getLabel(),
+                ((MoeLocalizer) coExLoginActivity.localizer).getText(R.string.raitt_maintenance_tryagain_title)
+        );
+        o_2.e(params, "of(...)");
+        ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, params);
+        ((SessionManager) CoExLoginActivity.getSessionManager(coExLoginActivity)).logoutAndClear();
+        WebView webView = coExLoginActivity.webView;
+        if (webView != null) {
+            webView.reload();
+        } else {
+            o_2.k("webView");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.coex;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import app.logging.AppLogger;
+import app.logging.Logger;
+import app.support2.MsisdnUtils;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactModel;
+
+// ============================================================
+// AddOrEditContactSuspend
+// ============================================================
+
+public final class AddOrEditContactSuspend
+        extends wl.i_2
+        implements em.p_2 {
+    public final CoExCommunityContactModel contactModel;
+    public final CoExWebViewContentPresenter presenter;
+    public final String contactNumber;
+
+    public AddOrEditContactSuspend(CoExCommunityContactModel contactModel, CoExWebViewContentPresenter presenter, String message, ul.e_2 $completion) {
+        super(2, $completion);
+
+        this.contactModel = contactModel;
+        this.presenter = presenter;
+        this.contactNumber = message;
+    }
+
+    @Override
+    public final ul.e_2 create(Object obj, ul.e_2 continuation) {
+        return new AddOrEditContactSuspend(this.contactModel, this.presenter, this.contactNumber, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddOrEditContactSuspend) create((qm.x_2) obj, (ul.e_2) obj2)).invokeSuspend(ql.l0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+
+        h6_2.M(obj);
+
+        CoExCommunityContactModel coExCommunityContactModel = this.contactModel;
+
+        if (coExCommunityContactModel != null) {
+            String message;
+            String tag = "TAG";
+            String str;
+            Number valueOf;
+            // An id of 0 means the contact does not exist yet and is inserted, any other id is edited
+            if ((valueOf = coExCommunityContactModel.getId()) == null || valueOf.longValue() != 0L) {
+                CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
+
+                if (coExWebViewContentFragmentView == null) {
+                    fm.o_2.k("coExWebViewContentFragmentView");
+                    throw null;
+                }
+                CoExContentFragment coExWebViewContentFragment =
+                        (CoExContentFragment) coExWebViewContentFragmentView;
+
+                message = "editContact =" + coExCommunityContactModel;
+
+                Logger logger = AppLogger.AnalyticsTracker;
+                str = CoExContentFragment.class.getSimpleName();
+                if ((str.length() == 0)) {
+                    str = null;
+                }
+                if (str == null) {
+                    Class superClazz = CoExContentFragment.class.getSuperclass();
+                    str = superClazz != null ? superClazz.getSimpleName() : null;
+                    if (str != null) {
+                        tag = str;
+                    }
+                } else {
+                    tag = str;
+                }
+                logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+
+                Intent intent = new Intent(Intent.ACTION_EDIT);
+                intent.putExtra(ContactsContract.Intents.Insert.NAME, coExCommunityContactModel.getContactName());
+                intent.putExtra("finishActivityOnSaveCompleted", true);
+                valueOf = coExCommunityContactModel.getId();
+                Uri uri = null;
+                if (valueOf != null) {
+                    long longValue = valueOf.longValue();
+                    uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, longValue);
+                }
+                intent.setData(uri);
+
+                coExWebViewContentFragment.stepUpResultLauncher.a(intent);
+            } else {
+                CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
+
+                if (coExWebViewContentFragmentView == null) {
+                    fm.o_2.k("coExWebViewContentFragmentView");
+                    throw null;
+                }
+                CoExContentFragment coExWebViewContentFragment =
+                        (CoExContentFragment) coExWebViewContentFragmentView;
+
+                String s = contactNumber;
+
+                fm.o_2.f(s, "contactNumber");
+                message = "addContact =".concat(s);
+
+                Logger logger = AppLogger.AnalyticsTracker;
+                str = CoExContentFragment.class.getSimpleName();
+                if ((str.length() == 0)) {
+                    str = null;
+                }
+                if (str == null) {
+                    Class superClazz = CoExContentFragment.class.getSuperclass();
+                    str = superClazz != null ? superClazz.getSimpleName() : null;
+                    if (str != null) {
+                        tag = str;
+                    }
+                } else {
+                    tag = str;
+                }
+                logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+
+                Intent intent = new Intent(
+                        Intent.ACTION_INSERT,
+                        ContactsContract.Contacts.CONTENT_URI);
+                intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+                intent.putExtra(ContactsContract.Intents.Insert.PHONE, MsisdnUtils.toE164(s));
+                intent.putExtra("finishActivityOnSaveCompleted", true);
+
+                coExWebViewContentFragment.stepUpResultLauncher.a(intent);
+            }
+        }
+
+        return ql.l0_2.a;
+    }
+}

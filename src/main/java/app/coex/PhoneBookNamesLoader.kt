@@ -1,0 +1,38 @@
+package app.coex
+
+import android.annotation.SuppressLint
+import android.os.Build
+import app.comparators.CoExContactManager
+import app.logging.AppLogger
+import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactModel
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+class PhoneBookNamesLoader(
+    private val owner: CoExWebViewPresenter,
+    private val phoneNumbers: JSONArray,
+) {
+    @SuppressLint("ObsoleteSdkInt")
+    suspend fun load() {
+        val coExContactManageInstance = owner.coExContactManage as CoExContactManager
+        val contacts = ArrayList<CoExCommunityContactModel>()
+        // Matches for every number go into one shared list; optString yields an empty string
+        // rather than throwing for a missing entry.
+        for (index in 0 until phoneNumbers.length()) {
+            val phone = phoneNumbers.optString(index)
+            // Same API 30 split as the single-contact lookup.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R)
+                coExContactManageInstance.addContactByNumber(phone, contacts)
+            else
+                coExContactManageInstance.addMatchingContacts(phone, contacts)
+        }
+        // Tag is the owner's simple class name, falling back to its superclass name or "TAG".
+        val ownerClass = owner.javaClass
+        val tag = ownerClass.simpleName.ifEmpty { ownerClass.superclass?.simpleName ?: "TAG" }
+        AppLogger.analyticsTracker.log("$tag :: getPhoneBookContactNames: ${contacts}")
+        // The whole list, possibly empty, goes to SendMappedContactsSuspend on the IO dispatcher.
+        withContext(owner.dispatcherProvider.ioDispatcher(),
+            SendMappedContactsSuspend(owner, contacts)
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package app.coex;
+
+import android.webkit.WebView;
+
+import app.logging.AppLogger;
+import app.logging.Logger;
+
+import com.google.android.gms.internal.measurement.h6_2;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+// ============================================================
+// SendMappedContactsSuspend
+// ============================================================
+
+public final class SendMappedContactsSuspend
+        extends wl.i_2
+        implements em.p_2 {
+    public final CoExWebViewContentPresenter presenter;
+    public final List contacts;
+
+    public SendMappedContactsSuspend(CoExWebViewContentPresenter presenter, List contacts, ul.e_2 $completion) {
+        super(2, $completion);
+
+        this.presenter = presenter;
+        this.contacts = contacts;
+    }
+
+    @Override
+    public final ul.e_2 create(Object obj, ul.e_2 continuation) {
+        return new SendMappedContactsSuspend(this.presenter, this.contacts, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SendMappedContactsSuspend) create((qm.x_2) obj, (ul.e_2) obj2)).invokeSuspend(ql.l0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+
+        h6_2.M(obj);
+
+        CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
+
+        if (coExWebViewContentFragmentView == null) {
+            fm.o_2.k("coExWebViewContentFragmentView");
+            throw null;
+        }
+        CoExContentFragment coExWebViewContentFragment =
+                (CoExContentFragment) coExWebViewContentFragmentView;
+
+        final List list = this.contacts;
+
+        fm.o_2.f(list, "communityMappedContactModels");
+
+        // Hand the mapped contacts as JSON to the web view
+        Gson gson = new Gson();
+        final String json = gson.toJson(list);
+        final String msg = "javascript:MAPPED_CONTACTS('" + json + "')";
+        String tag = "TAG";
+        String message = okio.a_2.n("mappedContacts: ", json);
+
+        Logger logger = AppLogger.AnalyticsTracker;
+        String str = CoExContentFragment.class.getSimpleName();
+        if ((str.length() == 0)) {
+            Class superClazz = CoExContentFragment.class.getSuperclass();
+            str = superClazz != null ? superClazz.getSimpleName() : null;
+            if (str == null) {
+                str = tag;
+            }
+        }
+        tag = str;
+
+        logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+
+        WebView webView = coExWebViewContentFragment.webView;
+        if (webView == null) {
+            fm.o_2.k("webView");
+            throw null;
+        }
+        webView.evaluateJavascript(msg, null);
+
+        return ql.l0_2.a;
+    }
+}

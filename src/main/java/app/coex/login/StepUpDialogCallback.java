@@ -1,0 +1,37 @@
+package app.coex.login;
+
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+
+import fm.o_2;
+
+public final class StepUpDialogCallback implements B2PDialogCallback {
+    // 0: retry the step-up, otherwise: go to the account overview
+    public final int kind;
+    public final StepUpAuthPresenter presenter;
+
+    public StepUpDialogCallback(StepUpAuthPresenter stepUpAuthPresenter, int i3) {
+        this.kind = i3;
+        this.presenter = stepUpAuthPresenter;
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback
+    public final void onAction() {
+        int i3 = this.kind;
+        StepUpAuthPresenter stepUpAuthPresenter = this.presenter;
+        switch (i3) {
+            case 0:
+                o_2.f(stepUpAuthPresenter, "this$0");
+                stepUpAuthPresenter.openStepUpAuth();
+                return;
+            default:
+                o_2.f(stepUpAuthPresenter, "this$0");
+                StepUpAuthView stepUpAuthView = stepUpAuthPresenter.view;
+                String accountOverViewUrl = ((CoExStepUpAuthActivity) stepUpAuthView).getAccountOverViewUrl();
+                o_2.e(accountOverViewUrl, "getAccountOverViewUrl(...)");
+                ((BaseActivity) stepUpAuthView).openWebViewActivity(accountOverViewUrl, false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.coex.login;
+
+import android.app.Dialog;
+
+import androidx.activity.b_2;
+
+import app.network.tracking.MelmeVanSelection;
+
+import app.support2.DateFormats;
+
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.common.base.LoadingListener;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import org.joda.time.DateTimeUtils;
+import org.joda.time.format.DateTimeFormatter;
+
+import qn.a_2;
+import qn.c_2;
+
+public final class StepUpForegroundListener implements LoadingListener {
+    // 0: coming back to foreground, otherwise: going to background
+    public final int kind;
+    public final CoExStepUpAuthActivity activity;
+
+    public StepUpForegroundListener(CoExStepUpAuthActivity coExStepUpAuthActivity, int i3) {
+        this.kind = i3;
+        this.activity = coExStepUpAuthActivity;
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.LoadingListener
+    public final void onLoadingChanged(boolean z9) {
+        int i3 = this.kind;
+        CoExStepUpAuthActivity coExStepUpAuthActivity = this.activity;
+        switch (i3) {
+            case 0:
+                a_2 logger = c_2.a;
+                logger.c("Application is in foreground on OTP page.");
+                if (!z9 && CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground() > 0) {
+                    if (((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
+                        int f9 = ((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_session_timeout, 0);
+                        int f10 = ((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
+                        logger.c(b_2.i("user model timestamp is ", CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground()));
+                        // Time spent in background, in minutes
+                        long currentTimeMillis = (DateTimeUtils.currentTimeMillis() - CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground()) / 60000;
+                        DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
+                        logger.c(b_2.i("time diff is  ", currentTimeMillis));
+                        BaseActivity.dismissDialogs(new Dialog[]{coExStepUpAuthActivity.dialog, coExStepUpAuthActivity.noNetworkView, coExStepUpAuthActivity.serverErrorView, coExStepUpAuthActivity.serverErrorView});
+                        long j8 = f10;
+                        if (1 <= j8 && j8 <= currentTimeMillis && ((StepUpAuthPresenter) coExStepUpAuthActivity.activityPresenter).loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
+                            logger.c("Biometric:: Loading overview url from background to foreground in main page.......");
+                            String accountOverViewUrl = coExStepUpAuthActivity.getAccountOverViewUrl();
+                            o_2.e(accountOverViewUrl, "getAccountOverViewUrl(...)");
+                            coExStepUpAuthActivity.openWebViewActivity(accountOverViewUrl, false, true);
+                        } else {
+                            long j9 = f9;
+                            if (1 <= j9 && j9 <= currentTimeMillis) {
+                                String accountOverViewUrl2 = coExStepUpAuthActivity.getAccountOverViewUrl();
+                                o_2.e(accountOverViewUrl2, "getAccountOverViewUrl(...)");
+                                coExStepUpAuthActivity.openWebViewActivity(accountOverViewUrl2, false, false);
+                            }
+                        }
+                    }
+                    CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).saveTimeStampInBackground(0L);
+                    return;
+                }
+                return;
+            default:
+                if (z9) {
+                    c_2.a.c("Application is in background on OTP page.");
+                    CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.coex.login;
+
+import android.os.BaseBundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.d1_2;
+
+import app.consent5.AsyncWorker;
+
+import app.domain.common.TrackingHelper;
+
+import app.domain.session.Localizer;
+
+import app.download.CoExWebBridge;
+
+import campaign.CoExWebClient;
+
+import com.google.android.material.datepicker.p_2;
+
+import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.common.broadcastreceiver.SmsBroadcastReceiver;
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import app.core.types.l0_2;
+
+import qn.a_2;
+import qn.c_2;
+
+public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepUpListener, StepUpBottomSheetView> implements CoExStepUpListener {
+    public static final int DEFAULT_INDEX = 0;
+    public Localizer accountData;
+    public MoeTextView closeButton;
+    public String redirectionUrl;
+    public final String screenName;
+    public TrackingHelper sessionData;
+    public String stepUpUrl;
+    public WebView webView;
+
+    static {
+        new StepUpConstants(0);
+    }
+
+    public WebStepUpBottomSheet() {
+        this.screenName = "web_step_up_screen";
+        this.redirectionUrl = "";
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment
+    public final int getLayoutResId() {
+        return R.layout.fragment_coex_step_up_bottomsheet;
+    }
+
+    public final WebView getWebView() {
+        WebView webView = this.webView;
+        if (webView != null) {
+            return webView;
+        }
+        o_2.k("webView");
+        throw null;
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment
+    public final void onViewInflated(View view) {
+        a_2 logger = c_2.a;
+        logger.c("entered...");
+        getB2pActivity().smsBroadcastReceiver = new SmsBroadcastReceiver();
+        BaseActivity activity = getB2pActivity();
+        StepUpBottomSheetView presenter = this.presenter;
+        o_2.c(presenter);
+        activity.setOtpListener(((StepUpBottomSheetPresenter) presenter).smsListener);
+        BaseActivity activity2 = getB2pActivity();
+        StepUpBottomSheetView presenter2 = this.presenter;
+        o_2.c(presenter2);
+        activity2.registerSmsReceiver(((StepUpBottomSheetPresenter) presenter2).smsListener);
+        View webViewView = view.findViewById(R.id.webView);
+        o_2.e(webViewView, "findViewById(...)");
+        this.webView = (WebView) webViewView;
+        View closeView = view.findViewById(R.id.tv_close);
+        o_2.e(closeView, "findViewById(...)");
+        this.closeButton = (MoeTextView) closeView;
+        getWebView().getSettings().setJavaScriptEnabled(true);
+        WebView bridgeWebView = getWebView();
+        FragmentActivity fragmentActivity = requireActivity();
+        o_2.e(fragmentActivity, "requireActivity(...)");
+        bridgeWebView.addJavascriptInterface(new CoExWebBridge(fragmentActivity), "Android");
+        getWebView().getSettings().setDomStorageEnabled(true);
+        WebView sdkWebView = getWebView();
+        FragmentActivity fragmentActivity2 = requireActivity();
+        o_2.e(fragmentActivity2, "requireActivity(...)");
+        AsyncWorker worker = AsyncWorker.INSTANCE;
+        l0_2 unit = l0_2.a;
+        sdkWebView.addJavascriptInterface(new CoExWebBridge(fragmentActivity2, worker), "ucMobileSdk");
+        BaseBundle arguments = getArguments();
+        String stepUpArgument;
+        if (arguments != null) {
+            stepUpArgument = arguments.getString("step_up_url_raitt");
+        } else {
+            stepUpArgument = null;
+        }
+        String empty = "";
+        this.stepUpUrl = stepUpArgument == null ? "" : stepUpArgument;
+        BaseBundle arguments2 = getArguments();
+        String redirectionArgument;
+        if (arguments2 != null) {
+            redirectionArgument = arguments2.getString("redirection_url");
+        } else {
+            redirectionArgument = null;
+        }
+        this.redirectionUrl = redirectionArgument != null ? redirectionArgument : empty;
+        String url = this.stepUpUrl;
+        if (url == null) {
+            o_2.k("stepUpUrl");
+            throw null;
+        }
+        // Only load when a step-up url was passed in
+        if (url.length() > 0) {
+            WebView clientWebView = getWebView();
+            d1_2 pageCallback = new d1_2(6, this);
+            String clientUrl = this.stepUpUrl;
+            if (clientUrl == null) {
+                o_2.k("stepUpUrl");
+                throw null;
+            }
+            clientWebView.setWebViewClient(new CoExWebClient(this, pageCallback, clientUrl));
+            WebView loadWebView = getWebView();
+            String loadUrl = this.stepUpUrl;
+            if (loadUrl == null) {
+                o_2.k("stepUpUrl");
+                throw null;
+            }
+            loadWebView.loadUrl(loadUrl);
+        }
+        View closeButton = this.closeButton;
+        if (closeButton == null) {
+            o_2.k("tvClose");
+            throw null;
+        }
+        closeButton.setOnClickListener(new p_2(17, this));
+    }
+}

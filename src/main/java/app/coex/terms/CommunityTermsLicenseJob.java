@@ -1,0 +1,46 @@
+package app.coex.terms;
+
+import app.coroutines.CloseHelper;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that takes a scope and a continuation. create builds a new instance for each run,
+ * so runs don't share continuation state.
+ */
+public final class CommunityTermsLicenseJob extends SuspendLambda implements Function2 {
+  public final CommunityTermsPresenter2 presenter;
+
+  public CommunityTermsLicenseJob(CommunityTermsPresenter2 communityTermsPresenter2, Continuation continuation) {
+    super(2, continuation);
+    this.presenter = communityTermsPresenter2;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new CommunityTermsLicenseJob(this.presenter, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((CommunityTermsLicenseJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+    h6_2.M(obj);
+    CommunityTermsPresenter2 communityTermsPresenter2 = this.presenter;
+    // Hands AwaitConnectionLambda to the IO dispatcher of the presenter's dispatcherProvider and
+    // returns that result directly.
+    return h6_2.A(CloseHelper.toCoroutineContext(communityTermsPresenter2.dispatcherProvider.getIo()), new AwaitConnectionLambda(communityTermsPresenter2, null));
+  }
+}

@@ -1,0 +1,10 @@
+package app.coex.terms;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+
+/**
+ * Contract with no members of its own. Code that needs presenter state casts it to
+ * CommunityTermsPresenter2.
+ */
+public interface CommunityTermsPresenter extends ScreenContract {
+}

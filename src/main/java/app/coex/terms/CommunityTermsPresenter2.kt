@@ -1,0 +1,111 @@
+package app.coex.terms
+
+import app.analytics.ScreenName
+import app.data.repository.AccountRepository3
+import app.data.repository.AccountRepository3Impl
+import app.data.repository.CommunityRepository
+import app.dispatch.SchedulerProvider
+import app.domain.config.CallbackAdapter
+import app.domain.session.Localizer
+import app.support2.PermissionHelper
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
+import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToCommunityTermsAndConditions
+import de.symetix.mappecc.client.android.feature.community.base.CommunityBaseActivityView
+import de.symetix.mappecc.client.common.domain.models.JoinCommunityModel
+import java.util.Collections
+
+class CommunityTermsPresenter2(
+    val repository: AccountRepository3,
+    val localizer: Localizer,
+    permissionUtils: PermissionHelper,
+    val connectionStorageManager: CommunityRepository,
+    val dispatcherProvider: SchedulerProvider
+) : CommunityTermsPresenter {
+
+
+    /**
+     * Must be set through showResult before any other method runs; earlier access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var communityTermsView: CommunityTermsView
+    /**
+     * acceptTerms sends whatever value this holds at call time; showTermsDialog sets it back to
+     * empty.
+     */
+    var termsHash: String = ""
+
+    override fun showResult(view: CommunityTermsView) {
+        this.communityTermsView = view
+    }
+
+    override fun hideSpinner(): ScreenName {
+        return ScreenName.DO_NOT_TRACK
+    }
+
+    override fun hideLoading() {
+    }
+
+    override fun dismissDialog() {
+
+    }
+
+    override fun showDialog() {
+
+    }
+
+    fun showTermsDialog() {
+        termsHash = ""
+        val callback = TermsLicenseAction(
+            0,
+            this
+        )
+        ((communityTermsView as CommunityTermsFragment).activity as CommunityBaseActivityView).communityPresenter.loadTermsAndConditions(callback)
+    }
+
+    fun acceptTerms() {
+        val request = JoinCommunityModel(termsHash)
+        (communityTermsView as BasePresenterFragment).dismissDialog()
+        // Variant 1 makes the callback treat the outcome as terms acceptance rather than deletion.
+        val callback = CommunityTermsCallback(
+            this,
+            communityTermsView,
+            1
+        )
+        // This cast needs the repository to be AccountRepository3Impl; any other implementation
+        // throws ClassCastException.
+        val communityApi = (repository as AccountRepository3Impl).communityApi
+        val conditions = TheRequestModelNeededToCommunityTermsAndConditions()
+        conditions.setTermsAndConditionsHash(request.termsAndConditionsHash)
+        communityApi.acceptTermsAndConditionsUsingPUT("2", "whatsappsim", "my_customer_id", conditions, "b2p-apps")
+            .enqueue(CallbackAdapter(callback))
+    }
+
+    override fun showError() {
+        // A failure reopens the terms dialog, which also clears termsHash.
+        showTermsDialog()
+    }
+
+    override fun showNextStep() {
+
+    }
+
+    override fun restartApp() {
+    }
+
+    fun deleteCommunity() {
+        (communityTermsView as BasePresenterFragment).dismissDialog()
+        // Variant 0 makes the callback treat the outcome as community deletion.
+        val callback = CommunityTermsCallback(
+            this,
+            communityTermsView,
+            0
+        )
+        (repository as AccountRepository3Impl).communityApi
+            .deleteCommunityUsingDELETE("2", "whatsappsim", "my_customer_id", "b2p-apps")
+            .enqueue(CallbackAdapter(callback))
+    }
+
+    override fun finishActivity(): Map<Any?, Any?> {
+        return Collections.emptyMap()
+    }
+}

@@ -1,0 +1,34 @@
+package app.community.connections;
+
+import java.util.Iterator;
+
+import ul.Continuation;
+
+/**
+ * Holds syncConnections' locals and resume point across suspensions, and label records which point
+ * to resume at.
+ */
+public final class CommunityContinuation extends wl.c_2 {
+
+    public CommunityContinuation(CommunityConnectionRepository communityConnectionRepository, Continuation continuation) {
+        super(continuation);
+        connectionRepository = communityConnectionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        label |= 0x80000000;
+        // Null is passed because a resumed call reads its state from this object, not from the
+        // argument.
+        return connectionRepository.syncConnections(null, this);
+    }
+
+    public CommunityConnectionRepository repository;
+    public Object value;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final CommunityConnectionRepository connectionRepository;
+}

@@ -1,0 +1,143 @@
+package app.community.leave;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.analytics.ScreenName;
+import app.ui.bullet.BulletListItemView;
+import communityconnection.CommunityConnectionManager;
+import communitydata.CommunityRepository;
+import app.support2.DimensionUtils;
+import app.dispatch.SchedulerProvider;
+import app.domain.session.Localizer;
+import app.domain.common.TrackingHelper;
+
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import hn.r_2;
+
+import j5.c0_2;
+import j5.p_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Presenter for the leave screen. It builds the options list from localized strings and reports
+ * the screen as OPEN_SCREEN.
+ */
+public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresenter {
+    public final CommunityRepository communityRepository;
+    public final CommunityConnectionManager connectionManager;
+    public final SchedulerProvider dispatcherProvider;
+    public final Localizer localizer;
+    public final TrackingHelper trackingHelper;
+
+    public LeaveCommunityView view;
+
+    static {
+        new LeaveCommunityUtils(0);
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+
+    @Override
+    public final void showResult(Object t) {
+        // The view is kept only from this call on; before it, every view-dependent method does
+        // nothing.
+        view = (LeaveCommunityView) t;
+    }
+
+    @Override
+    public final ScreenName getTrackingType() {
+        return ScreenName.OPEN_SCREEN;
+    }
+
+    @Override
+    public final void hideLoading() {
+        LeaveCommunityView leaveCommunityView = view;
+        if (leaveCommunityView != null) {
+            ArrayList arrayList = new ArrayList();
+            int i = 0;
+            String k;
+            // Collects the numbered localized items until the first missing one
+            do {
+                // Numbering starts at 1, so the first key is screen_community_leave_item_1. The
+                // loop stops at the first key whose text fails r_2.n. With items 1, 2 and 4
+                // defined, only 1 and 2 are shown.
+                i++;
+                String s = androidx.activity.b_2.g("screen_community_leave_item_", i);
+                k = ((MoeLocalizer) localizer).getLocalizedString(null, s, "");
+                if (r_2.n(k)) {
+                    arrayList.add(k);
+                }
+            } while (r_2.n(k));
+            LeaveCommunityFragment leaveCommunityFragment = (LeaveCommunityFragment) leaveCommunityView;
+            ViewGroup viewGroup = leaveCommunityFragment.optionsLayout;
+            if (viewGroup != null) {
+                // Existing rows are removed first, so repeated calls do not duplicate the list.
+                viewGroup.removeAllViews();
+            }
+            for (String next : (ArrayList<String>) arrayList) {
+                Context context = leaveCommunityFragment.context;
+                o_2.e(context, "context");
+                BulletListItemView bulletListItemView = new BulletListItemView(context);
+                bulletListItemView.setText(next);
+                bulletListItemView.setIcon(R.drawable.icons_community_plus_canceled);
+                // Full width (-1) and wrapped height (-2), with a 4dp margin above and below each
+                // bullet.
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                layoutParams.setMargins(0, DimensionUtils.dpToPx(4.0f, leaveCommunityFragment.requireContext()), 0, DimensionUtils.dpToPx(4.0f, leaveCommunityFragment.requireContext()));
+                bulletListItemView.setLayoutParams(layoutParams);
+                ViewGroup viewGroup2 = leaveCommunityFragment.optionsLayout;
+                if (viewGroup2 != null) {
+                    // Appending at the current child count keeps the localized key order.
+                    viewGroup2.addView(bulletListItemView, viewGroup2.getChildCount());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void showDialog() {
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final Map finishActivity() {
+        // Tracking parameters for this screen: the single entry screen_name = leaveCommunity.
+        c0_2 immutableMap = p_2.g("screen_name", "leaveCommunity");
+        o_2.e(immutableMap, "of(...)");
+        return immutableMap;
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+
+    public LeaveCommunityPresenterImpl(Localizer localizer, CommunityRepository communityRepository, CommunityConnectionManager communityConnectionManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
+        o_2.f(localizer, "localizer");
+        o_2.f(communityRepository, "communityRepository");
+        o_2.f(communityConnectionManager, "communityConnectionManager");
+        o_2.f(dispatcherProvider, "dispatcherProvider");
+        o_2.f(trackingHelper, "trackingHelper");
+        this.localizer = localizer;
+        this.communityRepository = communityRepository;
+        this.connectionManager = communityConnectionManager;
+        this.dispatcherProvider = dispatcherProvider;
+        this.trackingHelper = trackingHelper;
+    }
+}

@@ -1,0 +1,434 @@
+package app.community.multilogin;
+
+import android.text.Editable;
+
+import app.account.change.ChangeAddressPresenterImpl;
+import app.account.change.ChangeEmailView;
+import app.account.change.ChangePasswordPresenter;
+import app.bankaddress.ChangeBankAddressPresenterImpl;
+import app.changeemail.ChangeEmailPresenter;
+import app.changeemail.ChangeEmailPresenterImpl;
+import app.community2.CommunityFriendRequestPresenter;
+import app.community2.CommunityFriendRequestPresenterImpl;
+import app.community2.CommunityFriendRequestView;
+import app.community2.SendFriendRequestFragment;
+import app.directdebit.ChangeBankAccountPresenter;
+import app.directdebit.DirectDebitFragment;
+import app.domain.session.Localizer;
+import app.login.melmevan.MelmeVanPresenter;
+import app.login.melmevan.MelmeVanSheet;
+import app.msisdn.MsisdnAction;
+import feature.passwordreset.start.PasswordResetStartPresenter;
+import app.passwordreset.start.PasswordResetStartView;
+import app.support2.HtmlUtils;
+import app.support2.LocalizerHelper;
+import app.support2.NavItemRepository;
+import app.support2.PasswordValidator;
+import app.ui.input.SimpleTextWatcher;
+import app.voucher.CyneNiaPresenter;
+import app.voucher.CyneNiaView;
+
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.component.button.MoeButton;
+import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
+import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import hn.r_2;
+
+import logging.AppLogger;
+
+import om.v_2;
+
+/**
+ * One watcher class serves many screens. Kind selects the type that target is cast to and the
+ * fields that are read, so a mismatched pair throws ClassCastException. Any kind above 7 is
+ * treated as a CyneNiaView. Only kinds 2 and 4 also react in onTextChanged.
+ */
+public final class InputTextWatcher extends SimpleTextWatcher {
+    public final int kind;
+    public final Object target;
+
+    public InputTextWatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int i = this.kind;
+        Object obj = this.target;
+        // z starts false, and each branch sets it true only on its success condition. It is then
+        // used as the enabled or filled state.
+        boolean z = false;
+        switch (i) {
+            case 0:
+                o_2.f(editable, "editable");
+                EvreLioConfirmPasswordFragment evreLioConfirmPasswordFragment = (EvreLioConfirmPasswordFragment) obj;
+                MoeInputForm moeInputForm = evreLioConfirmPasswordFragment.passwordInputField;
+                // A null text counts as filled; only an empty string clears the flag. Each missing
+                // field or view below ends in throw null, which raises NullPointerException, so
+                // the watcher must not fire before the fragment's views are bound.
+                if (moeInputForm != null) {
+                    boolean z2 = true;
+                    if (moeInputForm.getText() != null) {
+                        MoeInputForm moeInputForm2 = evreLioConfirmPasswordFragment.passwordInputField;
+                        if (moeInputForm2 != null) {
+                            if (String.valueOf(moeInputForm2.getText()).length() <= 0) {
+                                z2 = false;
+                            }
+                        } else {
+                            o_2.k("passwordInputField");
+                            throw null;
+                        }
+                    }
+                    moeInputForm.setFilled(z2);
+                    EvreLioConfirmPasswordPresenterImpl evreLioConfirmPasswordPresenterImpl = (EvreLioConfirmPasswordPresenterImpl) ((EvreLioConfirmPasswordPresenter) evreLioConfirmPasswordFragment.presenter);
+                    MoeInputForm moeInputForm3 = evreLioConfirmPasswordFragment.passwordInputField;
+                    if (moeInputForm3 != null) {
+                        String valueOf = String.valueOf(moeInputForm3.getText());
+                        evreLioConfirmPasswordPresenterImpl.getClass();
+                        // The confirm button's state follows the current password text alone and
+                        // is recomputed on every edit.
+                        if (v_2.k(valueOf)) {
+                            EvreLioConfirmPasswordView evreLioConfirmPasswordView = evreLioConfirmPasswordPresenterImpl.view;
+                            if (evreLioConfirmPasswordView != null) {
+                                MoeButton moeButton = ((EvreLioConfirmPasswordFragment) evreLioConfirmPasswordView).confirmPasswordButton;
+                                if (moeButton != null) {
+                                    moeButton.setEnabled(false);
+                                } else {
+                                    o_2.k("confirmPasswordButton");
+                                    throw null;
+                                }
+                            } else {
+                                o_2.k("evreLioConfirmPasswordView");
+                                throw null;
+                            }
+                        } else {
+                            EvreLioConfirmPasswordView evreLioConfirmPasswordView2 = evreLioConfirmPasswordPresenterImpl.view;
+                            if (evreLioConfirmPasswordView2 != null) {
+                                MoeButton moeButton2 = ((EvreLioConfirmPasswordFragment) evreLioConfirmPasswordView2).confirmPasswordButton;
+                                if (moeButton2 != null) {
+                                    moeButton2.setEnabled(true);
+                                } else {
+                                    o_2.k("confirmPasswordButton");
+                                    throw null;
+                                }
+                            } else {
+                                o_2.k("evreLioConfirmPasswordView");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        o_2.k("passwordInputField");
+                        throw null;
+                    }
+                } else {
+                    o_2.k("passwordInputField");
+                    throw null;
+                }
+                break;
+            case 1:
+                o_2.f(editable, "editable");
+                BasePresenterFragment basePresenterFragment = (SendFriendRequestFragment) obj;
+                CommunityFriendRequestPresenter communityFriendRequestPresenter = (CommunityFriendRequestPresenter) basePresenterFragment.presenter;
+                String obj2 = editable.toString();
+                CommunityFriendRequestPresenterImpl communityFriendRequestPresenterImpl = (CommunityFriendRequestPresenterImpl) communityFriendRequestPresenter;
+                communityFriendRequestPresenterImpl.getClass();
+                o_2.f(obj2, "msisdn");
+                // The icon switches on any non-empty text, but sending needs at least 6
+                // characters. For example, "12345" shows the remove icon while the send button
+                // stays disabled.
+                if (obj2.length() > 0) {
+                    z = true;
+                }
+                if (z) {
+                    CommunityFriendRequestView communityFriendRequestView = communityFriendRequestPresenterImpl.view;
+                    if (communityFriendRequestView != null) {
+                        ((SendFriendRequestFragment) communityFriendRequestView).setMsisdnIconType(MsisdnAction.REMOVE_MSISDN);
+                    } else {
+                        o_2.k("communitySendFriendRequestView");
+                        throw null;
+                    }
+                } else {
+                    CommunityFriendRequestView communityFriendRequestView2 = communityFriendRequestPresenterImpl.view;
+                    if (communityFriendRequestView2 != null) {
+                        ((SendFriendRequestFragment) communityFriendRequestView2).setMsisdnIconType(MsisdnAction.ADD_MSISDN);
+                    } else {
+                        o_2.k("communitySendFriendRequestView");
+                        throw null;
+                    }
+                }
+                if (obj2.length() >= 6) {
+                    CommunityFriendRequestView communityFriendRequestView3 = communityFriendRequestPresenterImpl.view;
+                    if (communityFriendRequestView3 != null) {
+                        MoeButton moeButton3 = ((SendFriendRequestFragment) communityFriendRequestView3).sendFriendRequestButton;
+                        if (moeButton3 != null) {
+                            moeButton3.setEnabled(true);
+                            return;
+                        } else {
+                            o_2.k("sendFriendRequestButton");
+                            throw null;
+                        }
+                    } else {
+                        o_2.k("communitySendFriendRequestView");
+                        throw null;
+                    }
+                } else {
+                    CommunityFriendRequestView communityFriendRequestView4 = communityFriendRequestPresenterImpl.view;
+                    if (communityFriendRequestView4 != null) {
+                        MoeButton moeButton4 = ((SendFriendRequestFragment) communityFriendRequestView4).sendFriendRequestButton;
+                        if (moeButton4 != null) {
+                            moeButton4.setEnabled(false);
+                            return;
+                        } else {
+                            o_2.k("sendFriendRequestButton");
+                            throw null;
+                        }
+                    } else {
+                        o_2.k("communitySendFriendRequestView");
+                        throw null;
+                    }
+                }
+            case 2:
+                B2PActivity b2PActivity = (ChangeAddressActivity) obj;
+                ChangeAddressPresenterImpl changeAddressPresenterImpl = (ChangeAddressPresenterImpl) b2PActivity.activityPresenter;
+                // Submit is enabled when either presenter check is true, and it is recomputed on
+                // each edit.
+                if (changeAddressPresenterImpl.shouldWarnOnBack() || changeAddressPresenterImpl.isPhoneChanged()) {
+                    z = true;
+                }
+                ((ChangeAddressActivity) changeAddressPresenterImpl.view).submitButton.setEnabled(z);
+                return;
+            case 3:
+                ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) obj;
+                // All three fields get the same filled state, computed once per field from the
+                // whole form.
+                changePasswordActivity.oldPasswordInput.setFilled(ChangePasswordActivity.hasAnyPasswordText(changePasswordActivity));
+                changePasswordActivity.newPasswordInput.setFilled(ChangePasswordActivity.hasAnyPasswordText(changePasswordActivity));
+                changePasswordActivity.confirmPasswordInput.setFilled(ChangePasswordActivity.hasAnyPasswordText(changePasswordActivity));
+                ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) changePasswordActivity.activityPresenter;
+                changePasswordPresenter.getClass();
+                Object[] objArr = new Object[0];
+                AppLogger.AnalyticsTracker.log("entered...", objArr);
+                ChangePasswordActivity changePasswordActivity2 = (ChangePasswordActivity) changePasswordPresenter.view;
+                String obj5 = changePasswordActivity2.oldPasswordInput.getText().toString();
+                String obj6 = changePasswordActivity2.newPasswordInput.getText().toString();
+                String obj7 = changePasswordActivity2.confirmPasswordInput.getText().toString();
+                Localizer localizer = changePasswordPresenter.resourceProvider;
+                boolean isMigrated = LocalizerHelper.isMigrated(localizer, changePasswordPresenter.navigatorHelper);
+                // The old password needs at least 1 character in both flows.
+                boolean hasMinLength = HtmlUtils.hasMinLength(1, obj5);
+                // In the migrated flow the new password must be at least min and at most max long,
+                // and must equal the confirmation. Both limits are localized integers clamped to
+                // at least 0; with min 8 and max 20, a 21-character password disables submit. A
+                // missing max reads as 0, so any non-empty new password then fails.
+                if (isMigrated) {
+                    if (hasMinLength) {
+                        MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
+                        if (HtmlUtils.hasMinLength(Math.max(0, moeLocalizer.getInteger(R.string.properties_coex_passwordrules_length_min, 0)), obj6)) {
+                            int max = Math.max(0, moeLocalizer.getInteger(R.string.properties_coex_passwordrules_length_max, 0));
+                            if (obj6 != null && obj6.length() <= max) {
+                                // null-safe comparison: null sorts before any string
+                                int comparison = obj6 == obj7 ? 0 : obj6 == null ? -1 : obj7 == null ? 1 : obj6.compareTo(obj7);
+                                if (comparison == 0) {
+                                    z = true;
+                                }
+                            }
+                        }
+                    }
+                    changePasswordActivity2.submitButton.setEnabled(z);
+                    // The mismatch error follows equality alone, independent of the submit state.
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    int identicalComparison = obj6 == obj7 ? 0 : obj6 == null ? -1 : obj7 == null ? 1 : obj6.compareTo(obj7);
+                    if (identicalComparison != 0) {
+                        changePasswordActivity2.identicalErrorTextView.setVisibility(0);
+                        return;
+                    } else {
+                        changePasswordActivity2.identicalErrorTextView.setVisibility(8);
+                        return;
+                    }
+                } else {
+                    // In the non-migrated flow, both the new and the confirmation texts must reach
+                    // the localized minimum length.
+                    if (hasMinLength && HtmlUtils.hasMinLength(PasswordValidator.getMinPasswordLength(localizer), obj6) && HtmlUtils.hasMinLength(PasswordValidator.getMinPasswordLength(localizer), obj7)) {
+                        z = true;
+                    }
+                    changePasswordActivity2.submitButton.setEnabled(z);
+                    return;
+                }
+            case 4:
+                o_2.f(editable, "s");
+                ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
+                ChangeEmailPresenter changeEmailPresenter = (ChangeEmailPresenter) changeEmailActivity.activityPresenter;
+                String trimmedEmail = changeEmailActivity.getTrimmedEmail();
+                ChangeEmailPresenterImpl changeEmailPresenterImpl = (ChangeEmailPresenterImpl) changeEmailPresenter;
+                changeEmailPresenterImpl.getClass();
+                o_2.f(trimmedEmail, "email");
+                AppLogger.AnalyticsTracker.log("entered...", new Object[0]);
+                CustomerDataModel customerDataModel = changeEmailPresenterImpl.customerData;
+                CustomerModel customerModel;
+                String email;
+                // When customer data or its model is absent, the stored email is null.
+                if (customerDataModel != null && (customerModel = customerDataModel.getCustomerModel()) != null) {
+                    email = customerModel.getEmail();
+                } else {
+                    email = null;
+                }
+                boolean sameEmail = v_2.i(trimmedEmail, email, true);
+                ChangeEmailView changeEmailView = changeEmailPresenterImpl.changeEmailView;
+                // A changed address enables submit only when v_2.k is false and isValidEmail
+                // accepts the address.
+                if (!sameEmail) {
+                    if (!v_2.k(trimmedEmail)) {
+                        changeEmailPresenterImpl.mailVerificationUtil.getClass();
+                        if (NavItemRepository.isValidEmail(trimmedEmail)) {
+                            ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(true);
+                        } else {
+                            ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(false);
+                        }
+                    } else {
+                        ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(false);
+                    }
+                } else {
+                    // For the unchanged address, submit is disabled only when that address is
+                    // already verified. A missing customer model gives a null status, which leaves
+                    // submit enabled.
+                    CustomerDataModel customerDataModel2 = changeEmailPresenterImpl.customerData;
+                    CustomerModel customerModel2;
+                    CustomerModel.EmailVerificationStatusEnum emailVerificationStatus;
+                    if (customerDataModel2 != null && (customerModel2 = customerDataModel2.getCustomerModel()) != null) {
+                        emailVerificationStatus = customerModel2.getEmailVerificationStatus();
+                    } else {
+                        emailVerificationStatus = null;
+                    }
+                    if (emailVerificationStatus == CustomerModel.EmailVerificationStatusEnum.VERIFIED) {
+                        ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(false);
+                        z = true;
+                    } else {
+                        ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(true);
+                    }
+                }
+                ((ChangeEmailActivity) changeEmailView).setEmail(null, z);
+                return;
+            case 5:
+                B2PActivity b2PActivity2 = (AlternativePayerActivity) obj;
+                AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) ((ChangeBankAddressPresenterImpl) b2PActivity2.activityPresenter).view;
+                String obj9 = alternativePayerActivity.name.getText().toString();
+                String obj10 = alternativePayerActivity.email.getText().toString();
+                String obj11 = alternativePayerActivity.city.getText().toString();
+                String obj12 = alternativePayerActivity.houseNumber.getText().toString();
+                String obj13 = alternativePayerActivity.zip.getText().toString();
+                String obj14 = alternativePayerActivity.city.getText().toString();
+                // Submit is enabled only when r_2.n holds for all six texts. A single failing
+                // field disables it.
+                if (r_2.n(obj9) && r_2.n(obj10) && r_2.n(obj11) && r_2.n(obj12) && r_2.n(obj13) && r_2.n(obj14)) {
+                    z = true;
+                }
+                alternativePayerActivity.submitButton.setEnabled(z);
+                return;
+            case 6:
+                BasePresenterFragment basePresenterFragment2 = (DirectDebitFragment) obj;
+                ((ChangeBankAccountPresenter) basePresenterFragment2.presenter).setIban(editable.toString());
+                return;
+            case 7:
+                MelmeVanSheet melmeVanSheet = (MelmeVanSheet) obj;
+                MoeInputForm moeInputForm6 = melmeVanSheet.passwordInput;
+                // A null text counts as filled, as in the other watchers.
+                moeInputForm6.setFilled(moeInputForm6.getText() == null || !melmeVanSheet.passwordInput.getText().toString().isEmpty());
+                MelmeVanPresenter melmeVanPresenter = (MelmeVanPresenter) melmeVanSheet.presenter;
+                // The presenter flag and the button are set from one value, so they cannot
+                // disagree.
+                boolean loginEnabled = melmeVanPresenter.loginEnabled = r_2.n(editable);
+                ((MelmeVanSheet) melmeVanPresenter.view).loginButton.setEnabled(loginEnabled);
+                return;
+            case 8:
+                BasePresenterFragment basePresenterFragment3 = (PasswordResetStartFragment) obj;
+                PasswordResetStartPresenter passwordResetStartPresenter = (PasswordResetStartPresenter) basePresenterFragment3.presenter;
+                PasswordResetStartView passwordResetStartView;
+                // Next is enabled from 7 characters up, per hasMinLength.
+                if (HtmlUtils.hasMinLength(7, editable.toString())) {
+                    passwordResetStartView = passwordResetStartPresenter.view;
+                    z = true;
+                } else {
+                    passwordResetStartView = passwordResetStartPresenter.view;
+                }
+                ((PasswordResetStartFragment) passwordResetStartView).setNextButtonEnabled(z);
+                return;
+            default:
+                o_2.f(editable, "editable");
+                CyneNiaPresenter cyneNiaPresenter = ((CyneNiaView) obj).cyneNiaPresenter;
+                if (cyneNiaPresenter != null) {
+                    String obj15 = editable.toString();
+                    // The button is active only when r_2.g yields exactly 16 characters. The
+                    // presenter keeps the same flag as the button.
+                    if (obj15 != null && r_2.g(obj15).length() == 16) {
+                        z = true;
+                    }
+                    cyneNiaPresenter.topupLoadActive = z;
+                    ((CyneNiaView) cyneNiaPresenter.cyneNiaView).setTopupLoadButtonActiveState(z);
+                    return;
+                } else {
+                    o_2.k("cyneNiaPresenter");
+                    throw null;
+                }
+        }
+    }
+
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int i4 = this.kind;
+        Object obj = this.target;
+        switch (i4) {
+            // All six address fields share one filled state computed from the whole form, so
+            // editing one field can change how the others show.
+            case 2:
+                ChangeAddressActivity changeAddressActivity = (ChangeAddressActivity) obj;
+                changeAddressActivity.streetInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
+                changeAddressActivity.houseInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
+                changeAddressActivity.postalInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
+                changeAddressActivity.cityInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
+                changeAddressActivity.phonePrefixInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
+                changeAddressActivity.phonePostfixInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
+                return;
+            case 4:
+                ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
+                MoeInputForm moeInputForm = changeEmailActivity.changeEmailInputForm;
+                if (moeInputForm != null) {
+                    boolean z = true;
+                    if (moeInputForm.getText() != null) {
+                        MoeInputForm moeInputForm2 = changeEmailActivity.changeEmailInputForm;
+                        if (moeInputForm2 != null) {
+                            // An empty string clears the filled flag, and a null text keeps it
+                            // set.
+                            if (String.valueOf(moeInputForm2.getText()).length() <= 0) {
+                                z = false;
+                            }
+                        } else {
+                            o_2.k("changeEmailInputForm");
+                            throw null;
+                        }
+                    }
+                    moeInputForm.setFilled(z);
+                    return;
+                }
+                o_2.k("changeEmailInputForm");
+                throw null;
+            // Other kinds ignore onTextChanged and act only after the text has changed.
+            default:
+                return;
+        }
+    }
+}

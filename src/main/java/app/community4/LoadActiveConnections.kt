@@ -1,0 +1,13 @@
+package app.community4
+
+import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel
+import kotlinx.coroutines.withContext
+
+private suspend fun CommunityHomePresenter.loadActiveConnections(data: CommunityConnectionsModel) {
+        // Throws NullPointerException when the model has no connections or no active list.
+        val active = data.connections?.active!!
+        val result = communityRepository.fromActiveModels(active)
+        withContext(dispatcherProvider.mainDispatcher) {
+            showFriendsList(result)
+        }
+    }

@@ -1,0 +1,64 @@
+package app.community4;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shows the loaded contacts. It sets the content state first and then fills the list, and since it
+ * updates views it needs the main thread.
+ */
+public final class ShowFriendsListCoroutine extends SuspendLambda implements Function2 {
+  public ShowFriendsListCoroutine(CommunityHomePresenter presenter, List contacts, Continuation continuation) {
+    super(2, continuation);
+    this.presenter = presenter;
+    this.contacts = contacts;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    // Each launch gets a fresh instance that carries the same presenter and contacts. The scope
+    // value is not used.
+    return new ShowFriendsListCoroutine(this.presenter, this.contacts, completion);
+  }
+
+  @Override
+  public final Object invoke(Object value, Object continuation) {
+    return ((ShowFriendsListCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    h6_2.M(result);
+    // The content view is read twice, and either read throws if it was never set.
+    CommunityHomeView communityHomeView = this.presenter.communityContentView;
+    if (communityHomeView == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
+      throw null;
+    }
+    ((BasePresenterFragment) communityHomeView).showContent();
+    CommunityHomeView communityHomeView1 = this.presenter.communityContentView;
+    if (communityHomeView1 == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
+      throw null;
+    }
+    ((CommunityFragment) communityHomeView1).showContacts(this.contacts);
+    return Unit.INSTANCE;
+  }
+
+  public final CommunityHomePresenter presenter;
+
+  public final List contacts;
+}

@@ -1,0 +1,50 @@
+package app.community4;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import app.helpers.CloseHelper;
+import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Passes the connections model to CommunityService on the presenter's IO dispatcher and returns
+ * that call's result.
+ */
+public final class UpdateConnectionCoroutine extends SuspendLambda implements Function2 {
+  public UpdateConnectionCoroutine(CommunityHomePresenter presenter, CommunityConnectionsModel model, Continuation continuation) {
+    super(2, continuation);
+    this.presenter = presenter;
+    this.model = model;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    // A fresh instance per launch that keeps the presenter and model. The scope value is not used.
+    return new UpdateConnectionCoroutine(this.presenter, this.model, completion);
+  }
+
+  @Override
+  public final Object invoke(Object value, Object continuation) {
+    return ((UpdateConnectionCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    h6_2.M(result);
+    CommunityHomePresenter presenter = this.presenter;
+    // The IO dispatcher is read from the presenter's dispatcherProvider each time the body runs.
+    return h6_2.A(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), new CommunityService(presenter, this.model, null));
+  }
+
+  public final CommunityHomePresenter presenter;
+
+  public final CommunityConnectionsModel model;
+}

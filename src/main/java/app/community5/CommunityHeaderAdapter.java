@@ -1,0 +1,101 @@
+package app.community5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.ui.ClickListener;
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import kotlin.functions.Function0;
+import app.domain.session.Localizer;
+import app.viewholder.PlaceholderViewHolder;
+
+public final class CommunityHeaderAdapter extends RecyclerView.Adapter {
+    /**
+     * The click handlers start as do-nothing actions and can be replaced. They are read at bind
+     * time, so a change takes effect with the next bind.
+     */
+    public Function0 addFriendClick;
+    public boolean bonusEnabled;
+    public Function0 bonusClick;
+    public Function0 invitationClick;
+    public final Localizer localizer;
+    /**
+     * Zero hides the request badge; any other value is shown as it is, so 3 appears as "3".
+     */
+    public int newRequestCount;
+    public Function0 multiLoginClick;
+    public boolean hasHeader;
+
+    public CommunityHeaderAdapter(Localizer localizer) {
+        this.localizer = localizer;
+        this.invitationClick = ClearAction.INSTANCE;
+        this.addFriendClick = RefreshAction.INSTANCE;
+        this.bonusClick = ResetAction.INSTANCE;
+        this.multiLoginClick = NoOpAction.INSTANCE;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.hasHeader ? 1 : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
+        Function0 communityInvitationOnClick = this.invitationClick;
+        Function0 communitySendFriendRequestListener = this.addFriendClick;
+        Function0 communityBonusOnClick = this.bonusClick;
+        Function0 evreLioOnClick = this.multiLoginClick;
+        Localizer localizer = this.localizer;
+        View view = placeholderViewHolder.itemView;
+        ((ViewGroup) view.findViewById(R.id.id_invitations)).setOnClickListener(new ClickListener(communityInvitationOnClick, 7));
+        ((LinearLayout) view.findViewById(R.id.id_AddFriend)).setOnClickListener(new ClickListener(communitySendFriendRequestListener, 8));
+        ((LinearLayout) view.findViewById(R.id.id_Bonus)).setOnClickListener(new ClickListener(communityBonusOnClick, 9));
+        ((LinearLayout) view.findViewById(R.id.id_MultiLogin)).setOnClickListener(new ClickListener(evreLioOnClick, 10));
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.id_MultiLogin);
+        if (linearLayout != null) {
+            // The multi-login entry is shown only when the feature is switched on
+            if (((MoeLocalizer) localizer).getBoolean(R.string.properties_community_multilogin_enabled, false)) {
+                linearLayout.setClickable(true);
+                linearLayout.setVisibility(0);
+            } else {
+                linearLayout.setClickable(false);
+                // 4 is INVISIBLE: the entry keeps its space, so the other entries stay in place,
+                // and it stops taking clicks.
+                linearLayout.setVisibility(4);
+            }
+        }
+        MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.no_newrequest_badge);
+        if (moeTextView != null) {
+            if (this.newRequestCount == 0) {
+                // 8 is GONE: the badge takes no space at all.
+                moeTextView.setVisibility(8);
+            } else {
+                moeTextView.setVisibility(0);
+                moeTextView.setText(String.valueOf(this.newRequestCount));
+            }
+        }
+        // The bonus icon must be present in the layout, since it is used without a null check.
+        ImageView imageView = (ImageView) view.findViewById(R.id.ivBonus);
+        boolean bonusEnabled = this.bonusEnabled;
+        int bonusIcon = R.drawable.icons_community_bonus;
+        if (!bonusEnabled) {
+            bonusIcon = R.drawable.icons_community_bonus_inactive;
+        }
+        imageView.setImageResource(bonusIcon);
+        // The tag records which drawable was chosen, so it can be read back from the view.
+        imageView.setTag(Integer.valueOf(bonusIcon));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PlaceholderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_community_friend_header, parent, false));
+    }
+}

@@ -1,0 +1,140 @@
+package app.consent.ui;
+
+import android.graphics.Typeface;
+
+public final class ButtonSettingsFactory {
+	/**
+	 * The argument is ignored; this only forwards to the private constructor.
+	 */
+	public ButtonSettingsFactory(int ignored) {
+		this();
+	}
+
+	private ButtonSettingsFactory() {
+	}
+
+	/**
+	 * Values set on button win. Each null one falls back to the customization from o8.a_2.a or to
+	 * theme.b fonts, and allCaps falls back to false.
+	 */
+	public static ButtonSettings createButtonSettings(q6.h_2 button, w8.l_2 theme, q7.a_2 labels) {
+		fm.o_2.f(button, "button");
+		ButtonType.Companion.getClass();
+		q6.i_2 sourceType = button.a;
+		fm.o_2.f(sourceType, "type");
+		ButtonType type;
+		// Both switches must cover the same four source values. Any other value throws ql.o_2, so
+		// a new constant needs a case in each switch.
+		switch(sourceType) {
+			case ACCEPT_ALL: {
+				type = ButtonType.ACCEPT_ALL;
+				break;
+			}
+			case DENY_ALL: {
+				type = ButtonType.DENY_ALL;
+				break;
+			}
+			case MORE: {
+				type = ButtonType.MORE;
+				break;
+			}
+			case SAVE: {
+				type = ButtonType.SAVE;
+				break;
+			}
+			default: {
+				throw new ql.o_2();
+			}
+		}
+		w8.b_2 customization = o8.a_2.a(type, theme);
+		String label;
+		switch(sourceType) {
+			case ACCEPT_ALL: {
+				label = labels.a;
+				break;
+			}
+			case DENY_ALL: {
+				label = labels.b;
+				break;
+			}
+			case MORE: {
+				label = labels.c;
+				break;
+			}
+			case SAVE: {
+				label = labels.d;
+				break;
+			}
+			default: {
+				throw new ql.o_2();
+			}
+		}
+		Integer backgroundColor = button.e;
+		if(backgroundColor == null) {
+			backgroundColor = customization.b;
+		}
+		Integer cornerRadiusValue = button.f;
+		// Unboxing happens only after the null check, so a missing radius cannot throw here.
+		int cornerRadius = cornerRadiusValue == null ? customization.c : ((int)cornerRadiusValue);
+		Boolean allCapsValue = button.g;
+		boolean allCaps = allCapsValue == null ? false : allCapsValue.booleanValue();
+		Integer textColor = button.d;
+		if(textColor == null) {
+			textColor = customization.a;
+		}
+		w8.j_2 fonts = theme.b;
+		Typeface font = button.b;
+		if(font == null) {
+			font = fonts.b;
+		}
+		Float textSizeValue = button.c;
+		float textSize = textSizeValue == null ? fonts.c.b : ((float)textSizeValue);
+		return new ButtonSettings(label, backgroundColor, cornerRadius, textColor, textSize, allCaps, type, font);
+	}
+
+	/**
+	 * Every style comes from the theme, and all caps is always false. SAVE_SETTINGS maps to SAVE
+	 * and MANAGE_SETTINGS to MORE. Only this path can yield OK.
+	 */
+	public static ButtonSettings createPredefinedButtonSettings(q7.b0_2 predefinedUIButton, w8.l_2 theme) {
+		fm.o_2.f(predefinedUIButton, "predefinedUIButton");
+		fm.o_2.f(theme, "theme");
+		ButtonType.Companion.getClass();
+		q7.j_2 sourceType = predefinedUIButton.c;
+		fm.o_2.f(sourceType, "type");
+		ButtonType type;
+		switch(sourceType) {
+			case ACCEPT_ALL: {
+				type = ButtonType.ACCEPT_ALL;
+				break;
+			}
+			case DENY_ALL: {
+				type = ButtonType.DENY_ALL;
+				break;
+			}
+			case SAVE_SETTINGS: {
+				type = ButtonType.SAVE;
+				break;
+			}
+			case MANAGE_SETTINGS: {
+				type = ButtonType.MORE;
+				break;
+			}
+			case OK: {
+				type = ButtonType.OK;
+				break;
+			}
+			default: {
+				throw new ql.o_2();
+			}
+		}
+		w8.b_2 customization = o8.a_2.a(type, theme);
+		Integer backgroundColor = customization.b;
+		int cornerRadius = customization.c;
+		Integer textColor = customization.a;
+		w8.j_2 fonts = theme.b;
+		Typeface font = fonts.b;
+		float textSize = fonts.c.b;
+		return new ButtonSettings(predefinedUIButton.b, backgroundColor, cornerRadius, textColor, textSize, false, type, font);
+	}
+}

@@ -1,0 +1,7 @@
+package app.consent.ui;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated.
+ */
+public abstract class ConsentSwitchMaps {
+}

@@ -1,0 +1,81 @@
+package app.consent.ui2;
+
+import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
+
+import app.consent.ui.ButtonType;
+import app.language.HtmlLinkType;
+import app.secondlayer.LayerController;
+
+import kotlin.functions.Function1;
+
+import fm.FunctionReferenceImpl;
+import fm.Intrinsics;
+
+import app.core.types.Unit;
+
+/**
+ * Wraps one of two member references behind Function1. kind picks both the reference metadata and
+ * the branch that invoke runs.
+ */
+public final class HeaderCallbackAdapter extends FunctionReferenceImpl implements Function1 {
+
+  public final int kind;
+
+  // kind 1 references the header's language selection, any other kind the links holder's link click
+  public HeaderCallbackAdapter(int kind, Object receiver) {
+    // Owner class, name and signature only describe the reference. They must stay in step with the
+    // branch invoke takes for the same kind.
+    super(1, receiver,
+        kind != 1 ? LinksHolder.class : UCSecondLayerHeader.class,
+        kind != 1 ? "onPredefinedUIHtmlLinkClick" : "onLanguageSelected",
+        kind != 1
+            ? "onPredefinedUIHtmlLinkClick(Lcom/usercentrics/sdk/models/settings/PredefinedUIHtmlLinkType;)V"
+            : "onLanguageSelected(Ljava/lang/String;)V",
+        0);
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    // Only kind 0 takes the link branch; every other kind casts p0 to String.
+    switch (this.kind) {
+      case 0: {
+        HtmlLinkType p = (HtmlLinkType) p0;
+        Intrinsics.checkNotNullParameter(p, "p0");
+
+        LinksHolder linksHolder = (LinksHolder) this.receiver;
+        linksHolder.getClass();
+
+        ButtonType buttonType;
+        // Link types other than these three are ignored, and no action is sent.
+        switch (p) {
+          case ACCEPT_ALL_LINK:
+            buttonType = ButtonType.ACCEPT_ALL;
+            ((LayerController) linksHolder.parentViewModel).handleAction(buttonType);
+            break;
+          case DENY_ALL_LINK:
+            buttonType = ButtonType.DENY_ALL;
+            ((LayerController) linksHolder.parentViewModel).handleAction(buttonType);
+            break;
+          case SHOW_SECOND_LAYER:
+            buttonType = ButtonType.MORE;
+            ((LayerController) linksHolder.parentViewModel).handleAction(buttonType);
+            break;
+          default:
+            break;
+        }
+
+        return Unit.INSTANCE;
+      }
+      default: {
+        String p02 = (String) p0;
+
+        Intrinsics.checkNotNullParameter(p02, "p0");
+
+        UCSecondLayerHeader.o((UCSecondLayerHeader) this.receiver, p02);
+
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

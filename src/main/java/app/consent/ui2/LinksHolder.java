@@ -1,0 +1,39 @@
+package app.consent.ui2;
+
+import app.language.LayerSettings;
+import app.consent5.LayerDisplayMode;
+import app.secondlayer.SecondLayerViewModel;
+
+import fm.Intrinsics;
+
+import app.core.types.Lazy;
+import app.core.types.LazyKt;
+
+/**
+ * Holds layer settings and the parent view model for link handling. Both derived values are
+ * computed on first access and then reused.
+ */
+public final class LinksHolder {
+  public final LayerSettings settings;
+
+  public final LayerDisplayMode linksSettings;
+
+  public final SecondLayerViewModel parentViewModel;
+
+  public final Lazy visibleLinks;
+
+  public final Lazy fallbackLink;
+
+  public LinksHolder(LayerSettings settings, LayerDisplayMode linksSettings, SecondLayerViewModel viewModel) {
+    Intrinsics.checkNotNullParameter(settings, "settings");
+    Intrinsics.checkNotNullParameter(linksSettings, "linksSettings");
+    Intrinsics.checkNotNullParameter(viewModel, "parentViewModel");
+    this.settings = settings;
+    this.linksSettings = linksSettings;
+    this.parentViewModel = viewModel;
+    // Passing this during construction works because the lambdas read fields only when the Lazy is
+    // first read, after these assignments.
+    this.visibleLinks = LazyKt.lazy(new LinksLazyValue(this, 0));
+    this.fallbackLink = LazyKt.lazy(new LinksLazyValue(this, 1));
+  }
+}

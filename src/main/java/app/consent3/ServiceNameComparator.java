@@ -1,0 +1,16 @@
+package app.consent3;
+
+import app.language.PredefinedUILanguage;
+
+import java.util.Comparator;
+
+/**
+ * Orders languages by displayName. Both arguments must be PredefinedUILanguage, or the cast
+ * throws.
+ */
+public final class ServiceNameComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return tl.a_2.a(((PredefinedUILanguage) obj).displayName, ((PredefinedUILanguage) obj2).displayName);
+    }
+}

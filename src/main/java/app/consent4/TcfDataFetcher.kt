@@ -1,0 +1,28 @@
+package app.consent4
+
+import errors.AuthenticationPresenter
+import vendorlist.VendorListLoader
+
+class TcfDataFetcher(private val tcfService: VendorListLoader) {
+
+    suspend fun fetchTcfDataById(id :String?): Result<Any> {
+        return try {
+            // A null declarations after fetching throws NullPointerException, which is caught and
+            // reported like any other failure.
+            tcfService.fetchDeclarations(id)
+            Result.success(tcfService.declarations!!)
+        } catch (e: Exception) {
+            Result.failure(AuthenticationPresenter("Something went wrong while fetching the TCF data.", e))
+        }
+    }
+
+    suspend fun fetchTcfData(): Result<Any> {
+        return try {
+            // The vendor list follows the same contract.
+            tcfService.fetchVendorList()
+            Result.success(tcfService.vendorList!!)
+        } catch (e: Exception) {
+            Result.failure(AuthenticationPresenter("Something went wrong while fetching the TCF data.", e))
+        }
+    }
+}

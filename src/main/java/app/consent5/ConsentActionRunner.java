@@ -1,0 +1,322 @@
+package app.consent5;
+
+import android.content.Context;
+
+import androidx.activity.b_2;
+
+import builders.SerialBuilder;
+import builders.SerialBuilderAction;
+import app.consent.ui.ButtonSettings;
+import app.consent.ui.ButtonSettingsFactory;
+import collections.CollectionUtils;
+import collections.MapFactory;
+import com.usercentrics.sdk.UsercentricsOptions;
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
+import app.core.types.Unit;
+import errors.ConsentError;
+import errors.ConsentFailure;
+import kotlin.functions.Function0;
+import kotlin.functions.Function1;
+import app.support.TypedHolder;
+import json.JsonFormat;
+import json.JsonNamesHelper;
+import jsonapi.JsonConfig;
+import jsonapi.JsonNamesAnnotation;
+import kinds.EnumKinds;
+import kinds.StringKinds;
+import kinds.StructureKinds;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import app.billing.SwitchLambda;
+import logging.Logger;
+import login3.LoginTask;
+import consent.ConsentManager;
+import model.LanguageItem;
+import app.language.StorageInformation;
+import modules.SerializersModule;
+import app.login2.NetworkClient;
+import app.homescreen.pack.BookedPackPresenter;
+import app.homescreen.pack.PackReducedView;
+import app.dialogs.PackDetailsDialog;
+import app.progress.ProgressController;
+import repository.StorageRepository;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import saving.ConsentRepository;
+import saving.SaveConsentsCoroutine;
+import serializers.EnumSerializerData;
+import serializers.SerializerFactory;
+import serializers.ValueSerializer;
+import services.SdkInstance;
+import app.sdk.init.SdkServices;
+import textutils.Strings;
+import app.ui.theme.ThemeData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs one of many actions chosen by id. The receiver and argument are cast to whatever types that
+ * id expects, so building a runner with the wrong types for its id fails with ClassCastException
+ * only when it is invoked.
+ */
+public final class ConsentActionRunner extends LambdaBase implements Function0 {
+    public final int id;
+    public final Object receiver;
+    public final Object argument;
+
+    public ConsentActionRunner(Object obj, int i, Object obj2) {
+        super(0);
+        this.id = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * Builds a descriptor for id 12, id 14, or any other id through the default branch. Within
+     * invoke it is only reached from ids 12, 14 and 15.
+     */
+    public final SerialDescriptor createDescriptor() {
+        int i = this.id;
+        Object obj = this.argument;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 12:
+                return Strings.buildDescriptor((String) obj2, StringKinds.STRING, new SerialDescriptor[0], new SerialBuilderAction((SerialBuilder) obj, 1));
+            case 14:
+                EnumSerializerData enumSerializerData = (EnumSerializerData) obj2;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) enumSerializerData.descriptor;
+                // A descriptor already held in the enum data is returned as it is. Otherwise a new
+                // one is built from the constant names in declaration order and is not stored
+                // back, so each call builds a fresh one.
+                if (serialDescriptor == null) {
+                    String str = (String) obj;
+                    Enum[] values = (Enum[]) enumSerializerData.values;
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(str, values.length);
+                    for (Enum value : values) {
+                        enumDescriptor.m(value.name(), false);
+                    }
+                    return enumDescriptor;
+                }
+                return serialDescriptor;
+            default:
+                return Strings.buildDescriptor((String) obj2, EnumKinds.ENUM, new SerialDescriptor[0], new SwitchLambda(21, (EnumSerializerData) obj));
+        }
+    }
+
+    /**
+     * Ids 0 to 4 and 6 to 11 run runAction and return Unit. Ids 5, 12 to 16 and the default branch
+     * return a computed value.
+     */
+    @Override
+    public final Object invoke() {
+        String lowerCase;
+        final int i = this.id;
+        Object obj = this.argument;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                runAction();
+                return Unit.INSTANCE;
+            case 1:
+                runAction();
+                return Unit.INSTANCE;
+            case 2:
+                runAction();
+                return Unit.INSTANCE;
+            case 3:
+                runAction();
+                return Unit.INSTANCE;
+            case 4:
+                runAction();
+                return Unit.INSTANCE;
+            case 5:
+                Iterable<List> iterable = (Iterable) obj2;
+                ThemeData themeData = (ThemeData) obj;
+                // Keeps the nested shape: each inner list of LanguageItems becomes a list of
+                // ButtonSettings, in the same order and with the same theme. The size passed to
+                // each ArrayList is only a capacity hint.
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                for (List list : iterable) {
+                    Iterable iterable2 = (Iterable) list;
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    Iterator it = iterable2.iterator();
+                    while (it.hasNext()) {
+                        LanguageItem languageItem = (LanguageItem) it.next();
+                        ButtonSettings.Companion.getClass();
+                        arrayList2.add(ButtonSettingsFactory.createPredefinedButtonSettings(languageItem, themeData));
+                    }
+                    arrayList.add(arrayList2);
+                }
+                return arrayList;
+            case 6:
+                runAction();
+                return Unit.INSTANCE;
+            case 7:
+                runAction();
+                return Unit.INSTANCE;
+            case 8:
+                runAction();
+                return Unit.INSTANCE;
+            case 9:
+                runAction();
+                return Unit.INSTANCE;
+            case 10:
+                runAction();
+                return Unit.INSTANCE;
+            case 11:
+                runAction();
+                return Unit.INSTANCE;
+            case 12:
+                return createDescriptor();
+            case 13:
+                return new ValueSerializer((KSerializer) ((SerializerFactory) obj2).creator.invoke((SerializersModule) obj));
+            case 14:
+                return createDescriptor();
+            case 15:
+                return createDescriptor();
+            case 16:
+                SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
+                JsonConfig jsonConfig = (JsonConfig) obj;
+                JsonFormat jsonFormat = JsonNamesHelper.DEFAULT;
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                // Builds a map from JSON name to element index. Names are lowercased only when
+                // ignoreCase is set and the descriptor kind is CLASS. Lowercasing uses Locale.ROOT
+                // so the keys do not change with the device locale.
+                boolean z = jsonConfig.options.ignoreCase && Intrinsics.areEqual(serialDescriptor.c(), StructureKinds.CLASS);
+                JsonNamesHelper.validate(serialDescriptor, jsonConfig);
+                int e = serialDescriptor.e();
+                for (int i2 = 0; i2 < e; i2++) {
+                    Iterable j = serialDescriptor.j(i2);
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object obj3 : j) {
+                        if (obj3 instanceof JsonNamesAnnotation) {
+                            arrayList3.add(obj3);
+                        }
+                    }
+                    // Alternate names are used only when an element carries exactly one
+                    // JsonNamesAnnotation. With none, or with several, only the lowercased element
+                    // name can be added.
+                    JsonNamesAnnotation jsonNamesAnnotation = (JsonNamesAnnotation) (arrayList3.size() == 1 ? arrayList3.get(0) : null);
+                    if (jsonNamesAnnotation != null) {
+                        String[] names = jsonNamesAnnotation.names();
+                        if (names != null) {
+                            for (String str : names) {
+                                if (z) {
+                                    str = str.toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkExpressionNotNull(str, "toLowerCase(...)");
+                                }
+                                JsonNamesHelper.putNameIndex(linkedHashMap, serialDescriptor, str, i2);
+                            }
+                        }
+                    }
+                    // An element's own name is added only in case-insensitive mode. Otherwise the
+                    // map holds alternate names only.
+                    if (z) {
+                        String f = serialDescriptor.f(i2);
+                        Locale locale = Locale.ROOT;
+                        lowerCase = f.toLowerCase(locale);
+                        Intrinsics.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+                    } else {
+                        lowerCase = null;
+                    }
+                    if (lowerCase != null) {
+                        JsonNamesHelper.putNameIndex(linkedHashMap, serialDescriptor, lowerCase, i2);
+                    }
+                }
+                // With no entries the shared empty map is returned instead of the new
+                // LinkedHashMap.
+                if (linkedHashMap.isEmpty()) {
+                    return MapFactory.emptyMap();
+                }
+                return linkedHashMap;
+            default:
+                SerialDescriptor serialDescriptor2 = (SerialDescriptor) obj2;
+                int e2 = serialDescriptor2.e();
+                String[] strArr = new String[e2];
+                if (e2 > 0) {
+                    serialDescriptor2.f(0);
+                    b_2.C(obj);
+                    throw null;
+                }
+                return strArr;
+        }
+    }
+
+    /**
+     * Handles the side-effecting ids. Any id without its own case, including ids that invoke
+     * handles itself, falls into the default login branch.
+     */
+    public final void runAction() {
+        final int i = this.id;
+        Object obj = this.argument;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                // A null callback makes this a no-op.
+                Function1 function1 = ((CallbackHolder) obj2).callback;
+                if (function1 != null) {
+                    function1.invoke(obj);
+                    return;
+                }
+                return;
+            case 1:
+                // A second initialize is logged as a warning but still goes ahead. The warning is
+                // skipped when there is no instance yet or no logger.
+                UsercentricsInstance.INSTANCE.getClass();
+                SdkInstance sdkInstance = UsercentricsInstance.getInstance();
+                if (sdkInstance != null) {
+                    Logger logger = ((SdkServices) sdkInstance).getLogger();
+                    if (logger != null) {
+                        logger.log("Initialize is being invoked more than once, make sure this is the intended behaviour.", null);
+                    }
+                }
+                UsercentricsOptions usercentricsOptions = (UsercentricsOptions) obj2;
+                UsercentricsInstance.initialize((Context) obj, usercentricsOptions);
+                return;
+            case 2:
+                ((Function1) obj2).invoke(new ConsentFailure(new ConsentError("", (Throwable) obj)));
+                return;
+            case 3:
+                ((Function1) obj2).invoke((TCFData) obj);
+                return;
+            case 4:
+                ((ConsentManager) ((StorageRepository) obj2).consentManager).loadConsent(new CallbackAdapter(1, (Function1) obj));
+                return;
+            case 6:
+                ((Function1) ((TypedHolder) obj2).first).invoke((String) obj);
+                return;
+            case 7:
+                ((Function1) ((TypedHolder) obj2).second).invoke((StorageInformation) obj);
+                return;
+            case 8:
+                ConsentRepository consentRepository = (ConsentRepository) obj2;
+                SaveConsentsData saveConsentsData = (SaveConsentsData) obj;
+                consentRepository.getClass();
+                // Nothing is saved here. The save is only appended to the repository queue and
+                // runs whenever that queue is processed.
+                SaveConsentsCoroutine saveConsentsCoroutine = new SaveConsentsCoroutine(consentRepository, saveConsentsData, null);
+                consentRepository.queue.add(saveConsentsCoroutine);
+                return;
+            case 9:
+                ((Function1) obj2).invoke((List) obj);
+                return;
+            case 10:
+                ((PackDetailsDialog) obj2).dismiss();
+                ((BookedPackPresenter) ((PackReducedView) obj).getBookedPackPresenter()).openDirectDebitChoice();
+                return;
+            default:
+                NetworkClient networkClient = (NetworkClient) obj2;
+                // The session is begun before the login task is handed to the client.
+                LoginTask loginTask = new LoginTask(networkClient, (ProgressController) obj);
+                networkClient.beginSession();
+                networkClient.runTask(loginTask);
+                return;
+        }
+    }
+}

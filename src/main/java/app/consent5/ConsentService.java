@@ -1,0 +1,56 @@
+package app.consent5;
+
+import com.usercentrics.sdk.UsercentricsReadyStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.ResultHandler;
+import app.language.LayerType;
+import app.language.ServiceScope;
+import consent.ServiceFilter;
+import coroutines.Continuation;
+import kotlin.functions.Function0;
+import kotlin.functions.Function1;
+import servicedata.ServiceItem;
+
+/**
+ * Abstract source of categories, services, settings and consent state. The banner setup and the
+ * second-layer controller work only through this contract.
+ */
+public abstract class ConsentService {
+    public abstract ArrayList getCategories(ServiceScope scope);
+
+    public abstract ArrayList getCategoriesFor(ServiceFilter filter, ServiceScope scope);
+
+    public abstract void loadWithCallback(String id, Function0 onSuccess, Function1 onError);
+
+    public abstract ArrayList getServices(ServiceScope scope);
+
+    public abstract ArrayList getServicesFor(ServiceFilter filter, ServiceScope scope);
+
+    public abstract ArrayList getSettingsList();
+
+    /**
+     * settingsId may be null, because SecondLayerController passes null when it has no
+     * BannerConfig.
+     */
+    public abstract void requestLayer(String settingsId, LayerType layerType, ResultHandler handler);
+
+    public abstract String getControllerId();
+
+    /**
+     * Takes a Continuation, so callers must invoke it from coroutine code, and it may suspend.
+     */
+    public abstract Object awaitConsent(boolean flag, Continuation continuation);
+
+    public abstract UsercentricsReadyStatus getReadyStatus();
+
+    public abstract ArrayList filterConsents(List consents, ServiceScope scope);
+
+    public abstract ArrayList buildResponse(ServiceItem item, ServiceFilter filter, List consents, ServiceScope scope);
+
+    public abstract ArrayList getVisibleServices(boolean flag, ServiceScope scope);
+
+    public abstract void setListener(ServiceListener listener);
+}

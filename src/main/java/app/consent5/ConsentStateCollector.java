@@ -1,0 +1,42 @@
+package app.consent5;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import continuations.Continuation;
+import app.core.types.Unit;
+import coroutines.ContinuationImpl;
+import app.coroutine.DispatcherHolder;
+import kotlin.functions.Function2;
+import app.coroutine.intrinsics.CoroutineState;
+import consent.tcf.TcfService;
+
+public final class ConsentStateCollector extends ContinuationImpl implements Function2 {
+    public final ConsentController owner;
+
+    public ConsentStateCollector(ConsentController consentController, Continuation continuation) {
+        super(2, continuation);
+        this.owner = consentController;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConsentStateCollector(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a fresh collector and runs it immediately with Unit. The
+        // DispatcherHolder argument is not kept.
+        ConsentStateCollector consentStateCollector = (ConsentStateCollector) create((DispatcherHolder) obj, (Continuation) obj2);
+        return consentStateCollector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        h6_2.M(obj);
+        ConsentUiConstants consentUiConstants = ConsentController.Companion;
+        // This body never suspends; it returns whatever getTcfData returns.
+        return ((TcfService) this.owner.getTcfService()).getTcfData();
+    }
+}

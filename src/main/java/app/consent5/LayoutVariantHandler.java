@@ -1,0 +1,105 @@
+package app.consent5;
+
+import app.callback.ResultHandler;
+import app.core.types.InvalidPostpaidStateException;
+import app.core.types.Unit;
+import kotlin.functions.Function1;
+import keys.StorageKeys;
+import layout.PresentationStyle;
+import consent.ConsentManager;
+import app.language.ConsentSettings;
+import model.ConsentVariant;
+import model.LanguageConfig;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import app.sdk.init.SdkServices;
+import settings.ContextSettings;
+import uiholder.UiHolder;
+import uiholder.UiResult;
+import uiholder.UiStore;
+
+/**
+ * Id 0, from the ConsentController constructor, picks and stores a UI variant and then calls back.
+ * Id 1, from the ConsentManager constructor, dispatches UI setup.
+ */
+public final class LayoutVariantHandler extends LambdaBase implements Function1 {
+    public final int id;
+    public final Object owner;
+    public final Function1 callback;
+    public final Object variantInput;
+
+    public LayoutVariantHandler(ConsentManager consentManager, Function1 function1, LanguageConfig languageConfig) {
+        super(1);
+        this.id = 1;
+        this.owner = consentManager;
+        this.callback = function1;
+        this.variantInput = languageConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        Object obj2 = this.variantInput;
+        Object obj3 = this.owner;
+        switch (i) {
+            case 0:
+                UiHolder uiHolder = (UiHolder) obj;
+                Intrinsics.checkParameterNotNull(uiHolder, "uiHolder");
+                ConsentController consentController = (ConsentController) obj3;
+                ConsentVariant consentVariant = (ConsentVariant) obj2;
+                ConsentSettings holderSettings = uiHolder.data.settings;
+                // With no variant given, one is derived one-to-one from the presentation style.
+                // Any other style throws InvalidPostpaidStateException.
+                if (consentVariant == null) {
+                    consentController.getClass();
+                    PresentationStyle presentationStyle = holderSettings.presentation.style;
+                    presentationStyle.getClass();
+                    switch (presentationStyle) {
+                        case SHEET:
+                            consentVariant = ConsentVariant.SHEET;
+                            break;
+                        case FULL:
+                            consentVariant = ConsentVariant.FULL;
+                            break;
+                        case POPUP_BOTTOM:
+                            consentVariant = ConsentVariant.POPUP_BOTTOM;
+                            break;
+                        case POPUP_CENTER:
+                            consentVariant = ConsentVariant.POPUP_CENTER;
+                            break;
+                        default:
+                            throw new InvalidPostpaidStateException();
+                    }
+                }
+                UiStore uiStore = (UiStore) ((SdkServices) consentController.services).uiState.getValue();
+                uiStore.getClass();
+                Intrinsics.checkParameterNotNull(consentVariant, "variant");
+                // The variant name is stored before the callback runs, so the callback sees the
+                // stored value for this call.
+                String key = StorageKeys.UI_VARIANT.getKey();
+                String variantName = consentVariant.name();
+                uiStore.storage.put(key, variantName);
+                // The result pairs the holder with the remote config value current at this moment.
+                UiResult uiResult = new UiResult(uiHolder, (ContextSettings) ((SdkServices) consentController.services).remoteConfigLoader.getValue());
+                this.callback.invoke(uiResult);
+                return Unit.INSTANCE;
+            default:
+                ConsentSettings consentSettings = (ConsentSettings) obj;
+                // A null settings object throws before anything is dispatched.
+                Intrinsics.checkParameterNotNull(consentSettings, "it");
+                ConsentManager consentManager = (ConsentManager) obj3;
+                // Nothing is set up here. A UiSetupAction carrying the callback is handed to the
+                // manager's dispatcher.
+                consentManager.dispatcher.dispatch(new UiSetupAction(this.callback, (LanguageConfig) obj2, consentManager, consentSettings, 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public LayoutVariantHandler(ConsentController consentController, ConsentVariant consentVariant, ResultHandler resultHandler) {
+        super(1);
+        this.id = 0;
+        this.owner = consentController;
+        this.variantInput = consentVariant;
+        this.callback = resultHandler;
+    }
+}

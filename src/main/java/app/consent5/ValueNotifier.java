@@ -1,0 +1,34 @@
+package app.consent5;
+
+import collections.ListUtils;
+import kotlin.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ValueNotifier {
+    public final ArrayList listeners = new ArrayList();
+    public volatile Object value;
+
+    /**
+     * Listeners fire once. The list is copied and cleared before any are called, so a listener
+     * added during notification waits for the next non-null value. A null value is stored without
+     * notifying anyone and leaves the listeners in place.
+     */
+    public final void setValue(Object obj) {
+        this.value = obj;
+        // The volatile field is read again, so a value set concurrently from another thread may be
+        // the one delivered.
+        Object obj2 = this.value;
+        if (obj2 != null) {
+            Iterator it = ListUtils.copyToList(this.listeners).iterator();
+            this.listeners.clear();
+            while (it.hasNext()) {
+                Function1 function1 = (Function1) it.next();
+                if (function1 != null) {
+                    function1.invoke(obj2);
+                }
+            }
+        }
+    }
+}

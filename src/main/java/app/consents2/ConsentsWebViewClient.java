@@ -1,0 +1,132 @@
+package app.consents2;
+
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+
+import okhttp3.HttpUrl;
+
+import om.v_2;
+
+/**
+ * Routes page events of the remote consents WebView to the presenter; every handler casts
+ * activity.presenter to ConsentsRemotePresenter.
+ */
+public final class ConsentsWebViewClient extends WebViewClient {
+
+    public final ConsentsRemoteActivity activity;
+
+    public ConsentsWebViewClient(ConsentsRemoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        ConsentsRemotePresenter presenter = (ConsentsRemotePresenter) activity.presenter;
+        // When errorReceived is set, a finished page records no 200 timing and leaves the loading
+        // and page states unchanged.
+        if (!presenter.errorReceived) {
+            presenter.finishResourceTiming(200);
+            presenter.loadingState = 1;
+            presenter.pageState = 1;
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        qn.a_2 logger = qn.c_2.a;
+        logger.q("RESTCallsWebView");
+        logger.d("WebViewConsents Receive Error: ErrorDescription=" + description + " URL=" + failingUrl);
+        ((ConsentsRemotePresenter) activity.presenter).checkErrorMessage(failingUrl);
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        qn.a_2 logger = qn.c_2.a;
+        logger.q("RESTCallsWebView");
+        // String.valueOf passes the text "null" rather than null when the request is missing.
+        logger.d("WebViewConsents Receive Error: ErrorDescription="
+                + (error != null ? error.getDescription() : null) + " URL="
+                + (request != null ? request.getUrl() : null));
+        ((ConsentsRemotePresenter) activity.presenter).checkErrorMessage(String.valueOf(request != null ? request.getUrl() : null));
+    }
+
+    /**
+     * HTTP error responses take the same checkErrorMessage path as load errors, but are not
+     * logged.
+     */
+    @Override
+    public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        ((ConsentsRemotePresenter) activity.presenter).checkErrorMessage(String.valueOf(request != null ? request.getUrl() : null));
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // Starts empty, so a missing request or URL is logged and matched as an empty string.
+        String url = "";
+        if (null != request && null != request.getUrl() && null != request.getUrl().toString()) {
+            url = request.getUrl().toString();
+        }
+        qn.a_2 logger = qn.c_2.a;
+        logger.q("RESTCallsWebView");
+        logger.c("WebViewConsents Request: URL=" + url);
+        String ignoredMsisdn = ConsentsRemotePresenter.ignoredMsisdn;
+        // Only URLs matched against ignoredMsisdn are intercepted; while ignoredMsisdn is null,
+        // every navigation proceeds.
+        if (ignoredMsisdn != null && v_2.q(url, ignoredMsisdn == null ? "unknown" : ignoredMsisdn, false)) {
+            Integer statusCode = null;
+            Uri requestUrl;
+            if (request != null && null != (requestUrl = request.getUrl())) {
+                String queryParameter = requestUrl.getQueryParameter("statusCode");
+                if (null != queryParameter) {
+                    // A non-numeric statusCode makes parseInt throw NumberFormatException. A
+                    // missing parameter hands null to handleErrorStatus.
+                    statusCode = Integer.parseInt(queryParameter);
+                }
+            }
+            // The presenter's result decides whether WebView cancels this navigation.
+            return ((ConsentsRemotePresenter) activity.presenter).handleErrorStatus(statusCode);
+        }
+        // False lets WebView load all other URLs itself.
+        return false;
+    }
+
+    /**
+     * String overload that WebView calls on API levels below 24; it applies the same ignoredMsisdn
+     * rule as the request overload.
+     */
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        boolean isOverride = false;
+        // A null URL, or one that HttpUrl cannot parse, leaves isOverride false, so WebView loads
+        // it.
+        if (url != null) {
+            // only URLs that OkHttp can parse are handled
+            HttpUrl validUrl = HttpUrl.Companion.parse(url);
+            if (validUrl != null) {
+                qn.a_2 logger = qn.c_2.a;
+                logger.q("RESTCallsWebView");
+                logger.c("WebViewConsents Request: URL=" + url);
+                if (ConsentsRemotePresenter.ignoredMsisdn != null) {
+                    String validUrlString = validUrl.toString();
+                    String ignoredMsisdn = ConsentsRemotePresenter.ignoredMsisdn;
+                    if (v_2.q(validUrlString, ignoredMsisdn == null ? "unknown" : ignoredMsisdn, false)) {
+                        String queryParameter = validUrl.queryParameter("statusCode");
+                        Integer statusCode = null;
+                        if (null != queryParameter) {
+                            statusCode = Integer.parseInt(queryParameter);
+                        }
+                        isOverride = ((ConsentsRemotePresenter) activity.presenter).handleErrorStatus(statusCode);
+                    }
+                }
+            }
+        }
+        return isOverride;
+    }
+}

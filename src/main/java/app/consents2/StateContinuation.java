@@ -1,0 +1,26 @@
+package app.consents2;
+
+/**
+ * Holds resumption state for ConsentsRemotePresenter.startTransaction, which receives this object
+ * as its continuation.
+ */
+public final class StateContinuation extends wl.c_2 {
+    public ConsentsRemotePresenter L$0;
+    public Object result;
+    public int label;
+    public final ConsentsRemotePresenter viewModel;
+
+    public StateContinuation(ConsentsRemotePresenter consentsRemotePresenter, ul.e_2 continuation) {
+        super(continuation);
+        this.viewModel = consentsRemotePresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering startTransaction with this object and a
+        // null argument.
+        this.label |= Integer.MIN_VALUE;
+        return ConsentsRemotePresenter.startTransaction(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.contract.details;
+
+import dagger.Provides;
+
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
+
+import fm.Intrinsics;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the Retrofit-backed SubscriptionsApi for SubscriptionsModule. The int constructor
+ * ignores its argument.
+ */
+public final class SubscriptionsModuleCompanion {
+    private SubscriptionsModuleCompanion() {
+    }
+
+    public SubscriptionsModuleCompanion(int i) {
+        this();
+    }
+
+    /**
+     * Retrofit builds the SubscriptionsApi implementation from the interface's annotations.
+     */
+    @Provides
+    public final SubscriptionsApi provideSubscriptionsApi(Retrofit retrofit) {
+        Intrinsics.f(retrofit, "retrofit");
+        return retrofit.create(SubscriptionsApi.class);
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import consent.cookie.CookieInfoSource;
+import app.events.EventHandler;
+import app.language.ConsentSettings2;
+import app.logging.LogLevel;
+import app.logging.Logger;
+import app.logging2.ConsoleLogger;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class ConsentStorage {
+   public static final ConsentStorage INSTANCE = new ConsentStorage();
+   public static Logger logger;
+   public static ConsentSettings2 currentSettings;
+   public static Lazy uiStateLazy;
+   public static EventHandler eventListener;
+   public static CookieInfoSource cookieInfoHandler;
+
+   static {
+      // The logger starts at level NONE until a caller replaces it.
+      logger = new ConsoleLogger(LogLevel.NONE);
+      // Lazy, so DefaultSettings is built on first access, not when the class loads.
+      uiStateLazy = LazyKt.lazy(DefaultConfigFactory.INSTANCE);
+   }
+
+   private ConsentStorage() {
+   }
+
+   // Falls back to default settings when none have been set
+   public static ConsentSettings2 getSettings() {
+      ConsentSettings2 settings = currentSettings;
+      // The fallback is not stored, so each call returns a separate object while unset.
+      return settings == null ? new ConsentSettings2(0) : settings;
+   }
+}

@@ -1,0 +1,22 @@
+package app.coroutine.intrinsics;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
+/**
+ * Used when the completion's context is EmptyCoroutineContext. invokeSuspend hands the result back
+ * unchanged after passing it to h6_2.M.
+ */
+public final class RootCoroutine extends RestrictedContinuationImpl {
+    protected RootCoroutine(Continuation completion) {
+        super(completion);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        h6_2.M(result);
+        return result;
+    }
+}

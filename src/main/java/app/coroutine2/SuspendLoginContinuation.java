@@ -1,0 +1,30 @@
+package app.coroutine2;
+
+import c7.AuthenticationPresenter;
+
+import ul.Continuation;
+
+/**
+ * Holds the state of a suspended execute call; label and result are read back when execute is
+ * re-entered with this object.
+ */
+public final class SuspendLoginContinuation extends wl.ContinuationImpl {
+    public CommunityBlockMemberScreen loginManagerCallback;
+    public Object result;
+    public int label;
+    public final CommunityBlockMemberScreen callback;
+
+
+    public SuspendLoginContinuation(CommunityBlockMemberScreen callback, Continuation continuation) {
+        super(continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws AuthenticationPresenter {
+        this.result = obj;
+        // Sets the top bit of label before re-entering execute, leaving the low bits as they were.
+        this.label |= Integer.MIN_VALUE;
+        return this.callback.execute(null, this);
+    }
+}

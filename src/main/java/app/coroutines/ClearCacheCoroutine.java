@@ -1,0 +1,54 @@
+package app.coroutines;
+
+import config.CallHandler;
+
+import data.NetworkCachedSource;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that only resets the source's call handler. LoadStateCoroutine launches it when
+ * calls are suppressed and nothing can be delivered.
+ */
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+
+    public final NetworkCachedSource viewModel;
+
+    public ClearCacheCoroutine(NetworkCachedSource source, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = source;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ClearCacheCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ClearCacheCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. A failed resume result is rethrown before reset runs.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        ((CallHandler) this.viewModel.callHandler).reset();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.coroutines3;
+
+import app.common.CoroutineException;
+
+import ul.Continuation;
+
+import wl.ContinuationImpl;
+
+/**
+ * Continuation state that execute reads back when it is resumed.
+ */
+public final class ResumeState extends ContinuationImpl {
+  public Object result;
+  public int labelBits;
+
+  public CommunityBlockMemberScreen host;
+
+  public final CommunityBlockMemberScreen owner;
+
+  public ResumeState(CommunityBlockMemberScreen screen, Continuation completion) {
+    super(completion);
+    this.owner = screen;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object arg1) throws CoroutineException {
+    // Stored before execute is re-entered so the resumed call can see the delivered value.
+    this.result = arg1;
+    // the high bit marks this call as a resumption
+    this.labelBits |= Integer.MIN_VALUE;
+    // Re-enters execute with this object as the continuation; the other arguments are null.
+    return this.owner.execute(null, null, this);
+  }
+}

@@ -1,0 +1,32 @@
+package app.data.repository;
+
+import de.symetix.mappecc.client.android.common.restclient.apis.BillingsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import app.dispatch.SchedulerProvider;
+import app.support2.FileSaver;
+
+/**
+ * BillDownloadCallback uses dispatcherProvider's io dispatcher to save documents, and it passes
+ * this repository on to SaveBillDocumentJob.
+ */
+public final class BillingRepository implements InfoInjectorSource
+{
+	public final BillingsApi billingsApi;
+	public final TopupsApi topupsApi;
+	public final SchedulerProvider dispatcherProvider;
+	public final UserModel userModel;
+	public final FileSaver bus;
+
+	public BillingRepository( BillingsApi billingsApi, TopupsApi topupsApi,
+							  SchedulerProvider dispatcherProvider, UserModel userModel,
+							  FileSaver bus )
+	{
+		this.billingsApi = billingsApi;
+		this.topupsApi = topupsApi;
+		this.dispatcherProvider = dispatcherProvider;
+		this.userModel = userModel;
+		this.bus = bus;
+	}
+}

@@ -1,0 +1,29 @@
+package app.data.repository;
+
+import app.domain.config.Box7CallHandler;
+import app.domain.config.CallbackAdapter;
+import de.symetix.mappecc.client.android.common.restclient.apis.LoginAccountsApi;
+import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
+
+import fm.Intrinsics;
+
+/**
+ * LoginAccountsService - login account API client.
+ */
+public final class LoginAccountsService implements NavItemRepository {
+    public final LoginAccountsApi loginAccountsApi;
+
+    public LoginAccountsService(LoginAccountsApi loginAccountsApi) {
+        Intrinsics.checkNotNullParameter(loginAccountsApi, "loginAccountsApi");
+        this.loginAccountsApi = loginAccountsApi;
+    }
+
+    /**
+     * Updates the login account.
+     */
+    public void updateLoginAccount(String accountNumber, LoginAccountModel loginAccountModel, final Box7CallHandler box7Callback) {
+        LoginAccountsApi loginAccountsApi = this.loginAccountsApi;
+        CallbackAdapter callbackAdapter = new CallbackAdapter(box7Callback);
+        loginAccountsApi.updateLoginAccountForLoginWithBrandUsingPUT("2", "whatsappsim", accountNumber, loginAccountModel, "b2p-apps").enqueue(callbackAdapter);
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.repository;
+
+import de.symetix.mappecc.client.android.common.restclient.models.PostBoxEntriesModel;
+
+import java.util.Comparator;
+
+/**
+ * PostBoxDateComparator - Comparator impl for sorting postbox entries by date descending.
+ */
+public final class PostBoxDateComparator implements Comparator {
+    @Override
+    public int compare(Object obj, Object obj2) {
+        // The second entry's date goes first, matching the descending order; keep this argument
+        // order.
+        return tl.a_2.a(((PostBoxEntriesModel) obj2).getDate(), ((PostBoxEntriesModel) obj).getDate());
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.repository;
+
+import de.symetix.mappecc.client.android.common.restclient.apis.PostboxEntriesApi;
+
+import fm.Intrinsics;
+
+/**
+ * PostboxEntriesService - Postbox (message inbox) client.
+ */
+public final class PostboxEntriesService implements PostboxEntriesRepository {
+    public final PostboxEntriesApi postboxEntriesApi;
+
+    /**
+     * Holds only the postbox API, which goes through the Intrinsics check before it is stored.
+     */
+    public PostboxEntriesService(PostboxEntriesApi postboxEntriesApi) {
+        Intrinsics.checkNotNullParameter(postboxEntriesApi, "postboxEntriesApi");
+        this.postboxEntriesApi = postboxEntriesApi;
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.repository;
+
+import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
+
+/**
+ * Only holds the sim-card API, set once at construction.
+ */
+public final class SimCardRepository implements SimCardProvider
+{
+	public final SimCardsApi simCardsApi;
+
+	public SimCardRepository( SimCardsApi simCardsApi )
+	{
+		this.simCardsApi = simCardsApi;
+	}
+}

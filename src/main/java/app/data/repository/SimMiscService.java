@@ -1,0 +1,28 @@
+package app.data.repository;
+
+import app.support2.TelephonyHelper;
+import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
+
+import fm.Intrinsics;
+
+/**
+ * SimMiscService - holds the misc API and the SIM utilities.
+ */
+public final class SimMiscService implements AppComponent {
+    public final MiscApi miscApi;
+    public final TelephonyHelper simUtils;
+    /**
+     * initialized starts false, and nothing in this class sets it or reads it.
+     */
+    public boolean initialized;
+
+    /**
+     * Both collaborators go through the Intrinsics check before they are stored.
+     */
+    public SimMiscService(MiscApi miscApi, TelephonyHelper simUtils) {
+        Intrinsics.checkNotNullParameter(miscApi, "miscApi");
+        Intrinsics.checkNotNullParameter(simUtils, "simUtils");
+        this.miscApi = miscApi;
+        this.simUtils = simUtils;
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.repository;
+
+import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+/**
+ * Only holds the subscriptions API and user model, both set once at construction.
+ */
+public final class SubscriptionSource implements SubscriptionProvider
+{
+	public final SubscriptionsApi subscriptionsApi;
+	public final UserModel userModel;
+
+	public SubscriptionSource( SubscriptionsApi subscriptionsApi, UserModel userModel )
+	{
+		this.subscriptionsApi = subscriptionsApi;
+		this.userModel = userModel;
+	}
+}

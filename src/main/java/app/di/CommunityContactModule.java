@@ -1,0 +1,43 @@
+package app.di;
+
+import dagger.Provides;
+
+import app.community.connections.CommunityApi2;
+import app.community.invitations.CommunityInvitationsPresenter;
+import app.community.invitations.CommunityInvitationsPresenter2;
+import app.data.repository.AccountRepository3;
+import app.dispatch.SchedulerProvider;
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.support2.PermissionHelper;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Factory used by CommunityContactBindingModule. It returns CommunityInvitationsPresenter2 under
+ * the CommunityInvitationsPresenter type.
+ */
+public final class CommunityContactModule {
+
+    /**
+     * The int argument is ignored; this only calls the private constructor.
+     */
+    public CommunityContactModule(int i) {
+        this();
+    }
+
+    @Provides
+    public final CommunityInvitationsPresenter provideContactModel(AccountRepository3 communityRepository, Localizer localizer, CommunityApi2 contactManager, SchedulerProvider dispatcherProvider, PermissionHelper permissionUtils, UserPreferences userPreferences) {
+        // All six arguments are null-checked before the presenter is built.
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        return new CommunityInvitationsPresenter2(communityRepository, localizer, contactManager, dispatcherProvider, permissionUtils, userPreferences);
+    }
+
+    private CommunityContactModule() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.data.repository.AccountRepository3;
+import app.domain.session.Localizer;
+import community.acceptedterms.CommunityAcceptedTermsPresenter;
+import community.acceptedterms.CommunityAcceptedTermsPresenterImpl;
+import dagger.Provides;
+import fm.o_2;
+
+public final class CommunityModelModule {
+
+    public CommunityModelModule(int i) {
+        this();
+    }
+
+    private CommunityModelModule() {
+
+    }
+
+    @Provides
+    public final CommunityAcceptedTermsPresenter provideCommunityModel(
+        AccountRepository3 communityRepository,
+        Localizer localizer
+    ) {
+        // The labels match the parameter names, not the type names.
+        o_2.f(communityRepository, "communityRepository");
+        o_2.f(localizer, "localizer");
+        return new CommunityAcceptedTermsPresenterImpl(
+            communityRepository,
+            localizer);
+    }
+}

@@ -1,0 +1,54 @@
+package app.di;
+
+import dagger.Provides;
+
+import app.community4.CommunityHomePresenter;
+import app.community4.CommunityView;
+import app.data.repository.AccountRepository3;
+import app.data.repository.ActivityRepository;
+import app.community.connections.CommunityApi2;
+import app.dispatch.SchedulerProvider;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.network.tracking.PreferenceStore;
+import app.support2.PermissionHelper;
+
+import communitystorage.CommunityRepository;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Factory used by CommunityConnectionModule to build the community home presenter.
+ */
+public final class CommunitySubscriptionModule {
+
+    /**
+     * The int argument is ignored; this only calls the private constructor.
+     */
+    public CommunitySubscriptionModule(int i) {
+        this();
+    }
+
+    @Provides
+    public final CommunityView provideCommunitySubscriptionModel(AccountRepository3 communityRepository, ActivityRepository subscriptionModelRepository, PreferenceStore preferences, CommunityRepository communityConnectionStorageManager, CommunityApi2 contactManager, SchedulerProvider dispatcherProvider, Localizer localizer, PermissionHelper permissionUtils, UserPreferences userPreferences, TrackingHelper trackingHelper) {
+        // Names do not match types here: communityRepository is an AccountRepository3 and
+        // communityConnectionStorageManager is a CommunityRepository. Wire by type. All ten
+        // arguments are null-checked before construction.
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
+        Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        // Arguments pass positionally, in the order of the CommunityHomePresenter constructor.
+        return new CommunityHomePresenter(communityRepository, subscriptionModelRepository, preferences, communityConnectionStorageManager, contactManager, dispatcherProvider, localizer, permissionUtils, userPreferences, trackingHelper);
+    }
+
+    private CommunitySubscriptionModule() {
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import dagger.Provides;
+
+import app.community.leave.LeaveCommunityPresenter;
+import app.community.leave.LeaveCommunityPresenterImpl;
+import app.data.repository.AccountRepository3;
+import app.dispatch.SchedulerProvider;
+import app.domain.common.TrackingHelper;
+import app.domain.session.Localizer;
+
+import communitystorage.CommunityRepository;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Factory for the leave-community presenter. It returns LeaveCommunityPresenterImpl under the
+ * LeaveCommunityPresenter type.
+ */
+public final class CommunityTrackingModule {
+
+    /**
+     * The int argument is ignored; this only calls the private constructor.
+     */
+    public CommunityTrackingModule(int i) {
+        this();
+    }
+
+    @Provides
+    public final LeaveCommunityPresenter provideTrackingState(Localizer localizer, AccountRepository3 communityRepository, CommunityRepository communityConnectionStorageManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
+        // communityRepository is an AccountRepository3, while communityConnectionStorageManager is
+        // a CommunityRepository; match them by type. All five arguments are null-checked.
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        return new LeaveCommunityPresenterImpl(localizer, communityRepository, communityConnectionStorageManager, dispatcherProvider, trackingHelper);
+    }
+
+    private CommunityTrackingModule() {
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import dagger.Module;
+import dagger.Provides;
+
+import app.community.CommunityTutorialContract;
+import app.community.CommunityTutorialPresenter;
+import app.domain.session.Localizer;
+
+/**
+ * This instance module sits behind the static factory in CommunityTutorialBindModule.
+ */
+@Module
+public final class CommunityTutorialModule {
+
+    // Used by the owning module to create its shared instance; the argument is unused.
+    public CommunityTutorialModule(int i) {
+        this();
+    }
+
+    private CommunityTutorialModule() {
+    }
+
+    @Provides
+    public CommunityTutorialContract provideCommunityTutorialPresenter(Localizer localizerHelper) {
+        // Returns the presenter under the contract type.
+        return new CommunityTutorialPresenter(localizerHelper);
+    }
+
+}

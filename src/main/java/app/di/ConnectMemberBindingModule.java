@@ -1,0 +1,32 @@
+package app.di;
+
+import app.domain.session.Localizer;
+import peltato.ConnectMemberContract;
+import peltato.ConnectMemberFragment;
+import peltato.ConnectMemberView;
+import dagger.Binds;
+import dagger.Provides;
+
+public abstract class ConnectMemberBindingModule {
+
+    /**
+     * Created once with an ignored 0 argument.
+     */
+    public static final ConnectMemberModule connectMemberModule =
+        new ConnectMemberModule(0);
+
+    @Provides
+    public static final ConnectMemberView provideConnectMemberBinding(
+        Localizer localizer
+    ) {
+        return connectMemberModule.provideConnectMember(localizer);
+    }
+
+    /**
+     * ConnectMemberContract goes to the fragment, while ConnectMemberView is served by the
+     * presenter from ConnectMemberModule.
+     */
+    @Binds
+    public abstract ConnectMemberContract bindConnectMemberContract(
+        ConnectMemberFragment presenterFragment);
+}

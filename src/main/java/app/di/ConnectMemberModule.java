@@ -1,0 +1,29 @@
+package app.di;
+
+import app.domain.session.Localizer;
+import peltato.ConnectMemberPresenter;
+import peltato.ConnectMemberView;
+import dagger.Provides;
+import fm.o_2;
+
+public final class ConnectMemberModule {
+
+    public ConnectMemberModule(int i) {
+        this();
+    }
+
+    private ConnectMemberModule() {
+
+    }
+
+    /**
+     * The ConnectMemberView binding is served by ConnectMemberPresenter, not by a fragment.
+     */
+    @Provides
+    public final ConnectMemberView provideConnectMember(
+        Localizer localizer
+    ) {
+        o_2.f(localizer, "localizer");
+        return new ConnectMemberPresenter(localizer);
+    }
+}

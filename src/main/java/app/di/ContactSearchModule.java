@@ -1,0 +1,26 @@
+package app.di;
+
+import dagger.Binds;
+import dagger.Provides;
+
+import app.data.repository.ActivityRepository;
+import app.data.repository.SubscriptionsRepository;
+import app.domain.session.Localizer;
+
+import app.accountusage.AccountUsageFragment;
+import app.accountusage.AccountUsagePresenter;
+import app.accountusage.AccountUsageView;
+
+/**
+ * Wires the account usage screen. AccountUsageFragment serves as the view, and the presenter uses
+ * a localizer and two repositories.
+ */
+public abstract class ContactSearchModule {
+    @Provides
+    public static AccountUsagePresenter provideContactSearch(Localizer localizer, SubscriptionsRepository subscriptionsRepository, ActivityRepository activityRepository) {
+        return new AccountUsagePresenter(localizer, subscriptionsRepository, activityRepository);
+    }
+
+    @Binds
+    public abstract AccountUsageView bindContactSearch(AccountUsageFragment accountUsageFragment);
+}

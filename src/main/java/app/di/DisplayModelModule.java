@@ -1,0 +1,35 @@
+package app.di;
+
+import app.data.repository.AccountRepository3;
+import app.domain.session.Localizer;
+import dagger.Provides;
+import fm.o_2;
+import multilogin2.MultiLoginPresenter;
+import multilogin2.MultiLoginPresenterImpl;
+
+/**
+ * Builds MultiLoginPresenterImpl. MultiLoginBindingModule holds the instance that is used.
+ */
+public final class DisplayModelModule {
+
+    public DisplayModelModule(int i) {
+        this();
+    }
+
+    private DisplayModelModule() {
+
+    }
+
+    @Provides
+    public final MultiLoginPresenter provideDisplayModel(
+        AccountRepository3 communityRepository,
+        Localizer localizer
+    ) {
+        // The labels match the parameter names.
+        o_2.f(communityRepository, "communityRepository");
+        o_2.f(localizer, "localizer");
+        return new MultiLoginPresenterImpl(
+            communityRepository,
+            localizer);
+    }
+}

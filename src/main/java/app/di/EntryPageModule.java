@@ -1,0 +1,29 @@
+package app.di;
+
+import app.community.entrypage.EntryPagePresenter;
+import app.community.entrypage.EntryPagePresenterImpl;
+import app.domain.session.Localizer;
+import dagger.Provides;
+import fm.o_2;
+
+public final class EntryPageModule {
+
+    public EntryPageModule(int i) {
+        this();
+    }
+
+    private EntryPageModule() {
+
+    }
+
+    /**
+     * Localizer is the only dependency. A new EntryPagePresenterImpl is returned per call.
+     */
+    @Provides
+    public final EntryPagePresenter provideEntryPage(
+        Localizer localizer
+    ) {
+        o_2.f(localizer, "localizer");
+        return new EntryPagePresenterImpl(localizer);
+    }
+}

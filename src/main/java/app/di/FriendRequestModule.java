@@ -1,0 +1,50 @@
+package app.di;
+
+import app.community.storage.CommunityRepository;
+import app.community2.CommunityFriendRequestPresenter;
+import app.community2.FriendRequestView;
+import app.data.repository.AccountRepository3;
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.support2.PermissionHelper;
+import dagger.Provides;
+import fm.o_2;
+
+public final class FriendRequestModule {
+
+    public FriendRequestModule(int i) {
+        this();
+    }
+
+    private FriendRequestModule() {
+
+    }
+
+    /**
+     * The FriendRequestView binding is served by a presenter object,
+     * CommunityFriendRequestPresenter. FriendRequestBindingModule binds the separate
+     * CommunityFriendRequestView type to the fragment.
+     */
+    @Provides
+    public final FriendRequestView provideFriendRequest(
+        AccountRepository3 communityRepository,
+        CommunityRepository communityConnectionStorageManager,
+        Localizer localizer,
+        UserPreferences userPreferences,
+        PermissionHelper permissionUtils
+    ) {
+        // Labels equal the parameter names. The order of the checks differs from the constructor's
+        // order only in name, not in position.
+        o_2.f(communityRepository, "communityRepository");
+        o_2.f(communityConnectionStorageManager, "communityConnectionStorageManager");
+        o_2.f(localizer, "localizer");
+        o_2.f(userPreferences, "userPreferences");
+        o_2.f(permissionUtils, "permissionUtils");
+        return new CommunityFriendRequestPresenter(
+            communityRepository,
+            communityConnectionStorageManager,
+            localizer,
+            userPreferences,
+            permissionUtils);
+    }
+}

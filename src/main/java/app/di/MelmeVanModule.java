@@ -1,0 +1,39 @@
+package app.di;
+
+import dagger.Module;
+import dagger.Provides;
+
+import app.domain.session.Localizer;
+import app.melmevan.MelmeVanView;
+import app.melmevan.MelmeVanWebPresenter;
+import app.login.melmevan.BiometricUtils;
+import app.network.tracking.LoginStateManager;
+import app.support2.NetworkState;
+import app.ui2.UrlUtils;
+import analytics.LoginClient;
+import app.platform.ContextHolder;
+
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+/**
+ * This instance module sits behind the static factory in MelmeVanBindModule.
+ */
+@Module
+public final class MelmeVanModule {
+
+    // Used by the owning module to create its shared instance; the argument is unused.
+    public MelmeVanModule(int i) {
+        this();
+    }
+
+    private MelmeVanModule() {
+    }
+
+    @Provides
+    public MelmeVanView provideMelmeVanView(NetworkState networkUtils, O2Cookiejar o2Cookiejar, UrlUtils coexUrlUtils, Localizer localizerHelper, BiometricUtils biometricHelper, LoginStateManager loginPreferencesHelper, LoginClient coExLoginClient) {
+        // The ContextHolder wraps the static application context, read on each call, instead of
+        // receiving a context from the graph.
+        return new MelmeVanWebPresenter(networkUtils, o2Cookiejar, coexUrlUtils, localizerHelper, biometricHelper, loginPreferencesHelper, coExLoginClient, new ContextHolder(B2PApplication.appContext));
+    }
+}

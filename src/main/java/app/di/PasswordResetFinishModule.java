@@ -1,0 +1,33 @@
+package app.di;
+
+import dagger.Binds;
+import dagger.Provides;
+
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishFragment;
+import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishPresenter;
+
+import app.data.repository.AccountService;
+import app.domain.common.TrackingHelper;
+import app.domain.session.Localizer;
+import app.network.tracking.LoginStateManager;
+import app.network.tracking.StoreHolder;
+import app.progress.ConnectionProvider;
+
+import app.passwordreset.finish.PasswordResetFinishView;
+
+/**
+ * Wires the last password reset step. PasswordResetFinishFragment serves as
+ * PasswordResetFinishView.
+ */
+public abstract class PasswordResetFinishModule {
+    @Provides
+    public static PasswordResetFinishPresenter providePasswordResetFinishModel(BaseView baseView, AccountService accountService, ConnectionProvider connectionProvider, LoginStateManager loginStateManager, StoreHolder storeHolder, TrackingHelper trackingHelper, Localizer localizer) {
+        // Each injection builds a new presenter. BaseView is not bound in this module, so the
+        // including component must supply it.
+        return new PasswordResetFinishPresenter(baseView, accountService, connectionProvider, trackingHelper, localizer);
+    }
+
+    @Binds
+    public abstract PasswordResetFinishView bindPasswordResetFinishView(PasswordResetFinishFragment passwordResetFinishFragment);
+}

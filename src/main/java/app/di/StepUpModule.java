@@ -1,0 +1,36 @@
+package app.di;
+
+import dagger.Module;
+import dagger.Provides;
+
+import app.coex.login.CoExLoginPresenter;
+import app.coex.login.StepUpBottomSheetView;
+import app.support2.NetworkState;
+import app.ui2.UrlUtils;
+import analytics.LoginClient;
+import app.platform.ContextHolder;
+
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+/**
+ * This instance module sits behind the static factory in StepUpBindModule.
+ */
+@Module
+public final class StepUpModule {
+
+    // Used by the owning module to create its shared instance; the argument is unused.
+    public StepUpModule(int i) {
+        this();
+    }
+
+    private StepUpModule() {
+    }
+
+    @Provides
+    public StepUpBottomSheetView provideStepUpView(NetworkState networkUtils, UrlUtils coexUrlUtils, O2Cookiejar o2Cookiejar, LoginClient coExLoginClient) {
+        // Returns CoExLoginPresenter as StepUpBottomSheetView. Its context holder wraps the static
+        // application context, read at each call.
+        return new CoExLoginPresenter(networkUtils, coexUrlUtils, o2Cookiejar, coExLoginClient, new ContextHolder(B2PApplication.appContext));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.data.repository.ActivityRepository;
+import app.domain.session.Localizer;
+import app.community.prelaunch.CommunityPreLaunchPhasePresenter;
+import app.community.prelaunch.CommunityPreLaunchPhasePresenterImpl;
+import dagger.Provides;
+import fm.o_2;
+
+/**
+ * Produces CommunityPreLaunchPhasePresenterImpl from an ActivityRepository and a Localizer. It is
+ * reached only through SubscriptionBindingModule.
+ */
+public final class SubscriptionModelModule {
+
+    public SubscriptionModelModule(int i) {
+        this();
+    }
+
+    private SubscriptionModelModule() {
+
+    }
+
+    @Provides
+    public final CommunityPreLaunchPhasePresenter provideSubscriptionModel(
+        ActivityRepository subscriptionModelRepository,
+        Localizer localizer
+    ) {
+        // The labels follow the parameter names, so renaming a parameter means updating its label.
+        o_2.f(subscriptionModelRepository, "subscriptionModelRepository");
+        o_2.f(localizer, "localizer");
+        return new CommunityPreLaunchPhasePresenterImpl(
+            subscriptionModelRepository,
+            localizer);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import app.data.repository.AccountRepository3;
+import app.domain.session.Localizer;
+import app.support2.PermissionHelper;
+import community.ui.CommunityTermsPresenter;
+import community.ui.TermsPresenter;
+import dagger.Provides;
+import fm.o_2;
+
+public final class TermsModule {
+
+    public TermsModule(int i) {
+        this();
+    }
+
+    private TermsModule() {
+
+    }
+
+    /**
+     * Returns community.ui.CommunityTermsPresenter typed as TermsPresenter.
+     */
+    @Provides
+    public final TermsPresenter provideTermsUseCase(
+        AccountRepository3 communityRepository,
+        Localizer localizer,
+        PermissionHelper permissionUtils
+    ) {
+        o_2.f(communityRepository, "communityRepository");
+        o_2.f(localizer, "localizer");
+        o_2.f(permissionUtils, "permissionUtils");
+        // This is community.ui's CommunityTermsPresenter, not the app.coex.terms class of the same
+        // simple name used in ConnectionUseCaseModule. The imports decide which class is meant.
+        return new CommunityTermsPresenter(
+            communityRepository,
+            localizer,
+            permissionUtils);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import app.data.repository.SettingsRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
+import app.domain.session.Localizer;
+import app.topup.bank.TopUpBankView;
+
+import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;
+import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankPresenter;
+
+/**
+ * Top-up bank wiring. The view interface lives in app.topup.bank, while the fragment and presenter
+ * come from the feature package.
+ */
+@Module
+public abstract class TopUpBankModule {
+
+    @Binds
+    public abstract TopUpBankView bindTopUpBank(TopUpBankFragment FragmentTopUpBank);
+
+    @Provides
+    public static TopUpBankPresenter provideTopUpBank(Localizer localizerHelper, SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepositoryHelper, SettingsRepository userPreferences) {
+        // The method is unscoped, so a new presenter is built per injection.
+        return new TopUpBankPresenter(localizerHelper, subscriptionsAuthorizedRepositoryHelper, userPreferences);
+    }
+
+}

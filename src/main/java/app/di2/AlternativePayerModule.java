@@ -1,0 +1,25 @@
+package app.di2;
+
+import dagger.Binds;
+import dagger.Provides;
+
+import app.bankaddress.ChangeBankAddressPresenter;
+import app.bankaddress.ChangeBankAddressView;
+import app.domain.session.Localizer;
+import utils.BankAddressHelper;
+import repository.BankAddressRepository;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+
+public abstract class AlternativePayerModule {
+    /**
+     * The alternative payer screen reuses the bank address view and presenter types; the activity
+     * must implement ChangeBankAddressView.
+     */
+    @Binds
+    public abstract ChangeBankAddressView bindAlternativePayerView(AlternativePayerActivity activity);
+
+    @Provides
+    public static ChangeBankAddressPresenter provideAlternativePayerPresenter(ChangeBankAddressView view, Localizer localizer, BankAddressHelper helper, BankAddressRepository bankAddressRepository) {
+        return new ChangeBankAddressPresenter(view, localizer, helper, bankAddressRepository);
+    }
+}

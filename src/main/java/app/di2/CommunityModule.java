@@ -1,0 +1,49 @@
+package app.di2;
+
+import dagger.Provides;
+
+import app.community.connections.CommunityPresenter;
+import app.community.connections.CommunityView;
+import app.data.repository.AccountRepository3;
+import app.data.repository.AuthorizedSubscriptionRepository;
+import app.network.tracking.StoreHolder;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import app.domain.common.TrackingHelper;
+import app.domain.session.Localizer;
+
+/**
+ * CommunityActivityModule.factory holds the shared instance, and DependencyProviderFactory id 0
+ * calls provideCommunityPresenter through it.
+ */
+public final class CommunityModule {
+    // The argument only marks this constructor; it is not used.
+    public CommunityModule(int marker) {
+        this();
+    }
+
+    private CommunityModule() {
+    }
+
+    /**
+     * The seven parameters match DependencyProviderFactory's seven providers one to one and in
+     * this order. Reordering them here means reordering the casts there.
+     */
+    @Provides
+    public final CommunityPresenter provideCommunityPresenter(
+            CommunityView communityView,
+            AccountRepository3 communityRepository,
+            AuthorizedSubscriptionRepository subscriptionsAuthorizedRepository,
+            StoreHolder timeoutPreferences,
+            MoeUpdateManager moeUpdateManager,
+            TrackingHelper trackingHelper,
+            Localizer localizer) {
+        fm.o_2.f(communityView, "communityView");
+        fm.o_2.f(communityRepository, "communityRepository");
+        fm.o_2.f(subscriptionsAuthorizedRepository, "subscriptionsAuthorizedRepository");
+        fm.o_2.f(timeoutPreferences, "timeoutPreferences");
+        fm.o_2.f(moeUpdateManager, "moeUpdateManager");
+        fm.o_2.f(trackingHelper, "trackingHelper");
+        fm.o_2.f(localizer, "localizer");
+        return new CommunityPresenter(communityView, communityRepository, subscriptionsAuthorizedRepository, timeoutPreferences, moeUpdateManager, trackingHelper, localizer);
+    }
+}

@@ -1,0 +1,50 @@
+package app.di2;
+
+import dagger.Provides;
+
+import app.domain.session.Localizer;
+import app.homescreen.presenter.HomeScreenPresenter;
+import app.homescreen.presenter.HomeScreenView;
+import app.network.tracking.StoreHolder;
+import app.data.repository.EmailVerificationRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import okhttp3.Cache;
+
+/**
+ * Holds the home screen presenter binding. HomeScreenPostpaidModule creates its instance as
+ * Companion.
+ */
+public final class HomeScreenModule {
+    /**
+     * The int is ignored. It only reaches the private no-argument constructor from outside this
+     * class.
+     */
+    public HomeScreenModule(int i) {
+        this();
+    }
+
+    /**
+     * Each dependency goes through fm.o_2.f with its parameter name before construction. The
+     * arguments must stay in the order HomeScreenPresenter's constructor declares.
+     */
+    @Provides
+    public final HomeScreenPresenter provideHomeScreenPresenter(Localizer localizer, HomeScreenView homeScreenView, BaseView iB2pView, MoeUpdateManager moeUpdateManager, StoreHolder timeoutPreferences, SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository, EmailVerificationRepository emailVerificationRepository, UserModel userModel, Cache cache) {
+        fm.o_2.f(localizer, "localizer");
+        fm.o_2.f(homeScreenView, "homeScreenView");
+        fm.o_2.f(iB2pView, "iB2pView");
+        fm.o_2.f(moeUpdateManager, "moeUpdateManager");
+        fm.o_2.f(timeoutPreferences, "timeoutPreferences");
+        fm.o_2.f(subscriptionsAuthorizedRepository, "subscriptionsAuthorizedRepository");
+        fm.o_2.f(emailVerificationRepository, "emailVerificationRepository");
+        fm.o_2.f(userModel, "userModel");
+        fm.o_2.f(cache, "cache");
+        return new HomeScreenPresenter(localizer, homeScreenView, iB2pView, moeUpdateManager, timeoutPreferences, subscriptionsAuthorizedRepository, emailVerificationRepository, userModel, cache);
+    }
+
+    private HomeScreenModule() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import dagger.Binds;
+import dagger.Provides;
+
+import prepaid.InvoiceOverviewPresenter;
+import prepaid.InvoiceOverviewView;
+import app.domain.session.Localizer;
+import app.data.repository.BillingRepository2;
+import repository.InvoiceDataRepository;
+import app.support2.PermissionHelper;
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+/**
+ * Here the unqualified InvoiceOverviewPresenter and InvoiceOverviewView are the prepaid ones, so
+ * the prepaid activity becomes the view.
+ */
+public abstract class InvoiceOverviewPrepaidModule {
+    @Binds
+    public abstract InvoiceOverviewView bindPrepaidView(InvoiceOverviewPrepaidActivity activity);
+
+    @Binds
+    public abstract BaseView bindActivityBase(InvoiceOverviewPrepaidActivity activity);
+
+    @Provides
+    public static InvoiceOverviewPresenter providePrepaidInvoiceOverviewHelper(InvoiceOverviewView view, InvoiceDataRepository invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
+        return new InvoiceOverviewPresenter(view, invoiceDataRepository, localizer, billingRepository, permissionHelper, user);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import dagger.Provides;
+
+import app.login.noiccid.NoIccidLoginPresenter;
+import app.login.noiccid.NoIccidLoginPresenterImpl;
+import app.login.noiccid.NoIccidLoginView;
+import fm.o_2;
+
+public final class LoginForNoIccidPresenterModule {
+    public LoginForNoIccidPresenterModule(int i) {
+        this();
+    }
+
+    @Provides
+    public final NoIccidLoginPresenter provideLoginForNoIccidPresenter(NoIccidLoginView loginForNoIccidView) {
+        o_2.f(loginForNoIccidView, "loginForNoIccidView");
+        return new NoIccidLoginPresenterImpl(loginForNoIccidView);
+    }
+
+    private LoginForNoIccidPresenterModule() {}
+}

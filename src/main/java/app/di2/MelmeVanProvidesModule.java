@@ -1,0 +1,113 @@
+package app.di2;
+
+import dagger.Provides;
+
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.base.LoginPresenter;
+
+import app.data.repository.DeviceInfoProvider;
+import app.data.repository.EmailVerificationRepository;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.login.ConfigProvider;
+import app.login.melmevan.BiometricUtils;
+import app.login.melmevan.MelmeVanPersistentSetupPresenter;
+import app.login.melmevan.MelmeVanPresenter;
+import app.login.melmevan.NotRegisteredPresenter;
+import app.login.melmevan.NotRegisteredView;
+import app.login.melmevan.PersistentSetupContract;
+import app.network.tracking.LoginStateManager;
+import app.support2.ErrorMessageMapper;
+import app.support2.NetworkState;
+
+/**
+ * Module with instance methods, reached through MelmeVanBindsModule.instance. Every method
+ * passes each argument to fm.o_2.f before constructing its result.
+ */
+public final class MelmeVanProvidesModule {
+
+    // The argument is ignored.
+    public MelmeVanProvidesModule(int i) {
+        this();
+    }
+
+    /**
+     * Private, so outside code has to use the int constructor.
+     */
+    private MelmeVanProvidesModule() { }
+
+    @Provides
+    public final MelmeVanPresenter provideMelmeVanPresenter(ConfigProvider melmeVanManager,
+                                                     Localizer localizer, BiometricUtils biometricHelper) {
+        fm.o_2.f(melmeVanManager, "melmeVanManager");
+        fm.o_2.f(localizer, "localizer");
+        fm.o_2.f(biometricHelper, "biometricHelper");
+        // Unscoped, so each request gets a new MelmeVanPresenter built from the three checked
+        // arguments.
+        return new MelmeVanPresenter(melmeVanManager, localizer, biometricHelper);
+    }
+
+    /**
+     * This is the same construction as CoExMelmeVanProvidesModule.provideMelmeVanTracker.
+     * Both supply PersistentSetupContract, so installing the two modules in one component would
+     * duplicate the binding.
+     */
+    @Provides
+    public final PersistentSetupContract provideUserPreferencesTracker(Localizer localizer,
+                                                          TrackingHelper trackingHelper,
+                                                          UserPreferences userPreferences) {
+        fm.o_2.f(localizer, "localizer");
+        fm.o_2.f(trackingHelper, "trackingHelper");
+        fm.o_2.f(userPreferences, "userPreferences");
+        return new MelmeVanPersistentSetupPresenter(localizer, trackingHelper, userPreferences);
+    }
+
+    /**
+     * Supplies LoginPresenter. It takes MelmeVanActivity directly, while MelmeVanBindsModule
+     * binds the same activity as BaseView.
+     */
+    @Provides
+    public final LoginPresenter provideMelmeVanBaseView(MelmeVanActivity melmeVanView,
+                                                          ConfigProvider melmeVanManager,
+                                                          LoginStateManager preferences,
+                                                          NetworkState networkUtils,
+                                                          ErrorMessageMapper errorUtils,
+                                                          Localizer localizer,
+                                                          TrackingHelper trackingHelper,
+                                                          UserPreferences userPreferences,
+                                                          EmailVerificationRepository emailVerificationRepository,
+                                                          DeviceInfoProvider loginAccountModelRepository) {
+        fm.o_2.f(melmeVanView, "melmeVanView");
+        fm.o_2.f(melmeVanManager, "melmeVanManager");
+        fm.o_2.f(preferences, "preferences");
+        fm.o_2.f(networkUtils, "networkUtils");
+        fm.o_2.f(errorUtils, "errorUtils");
+        fm.o_2.f(localizer, "localizer");
+        fm.o_2.f(trackingHelper, "trackingHelper");
+        fm.o_2.f(userPreferences, "userPreferences");
+        fm.o_2.f(emailVerificationRepository, "emailVerificationRepository");
+        fm.o_2.f(loginAccountModelRepository, "loginAccountModelRepository");
+
+        // The constructor order differs from the parameter order: networkUtils and errorUtils come
+        // before preferences.
+        return new LoginPresenter(melmeVanView, melmeVanManager, networkUtils,
+                errorUtils, preferences, localizer, trackingHelper, userPreferences, loginAccountModelRepository);
+    }
+
+    /**
+     * The declared type is NotRegisteredView, so anything that asks for NotRegisteredView receives
+     * a NotRegisteredPresenter.
+     */
+    @Provides
+    public final NotRegisteredView provideB2PPresenter(Localizer localizer,
+                                          TrackingHelper trackingHelper, BaseView b2pView) {
+        fm.o_2.f(localizer, "localizer");
+        fm.o_2.f(trackingHelper, "trackingHelper");
+        fm.o_2.f(b2pView, "b2pView");
+        // b2pView is the BaseView that MelmeVanBindsModule maps to MelmeVanActivity.
+        return new NotRegisteredPresenter(localizer, trackingHelper, b2pView);
+    }
+
+}

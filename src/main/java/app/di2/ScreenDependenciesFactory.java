@@ -1,0 +1,93 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import clientconfig.Box7ClientConfig;
+import consents.ConsentDependencies;
+import consentstore.ConsentStore;
+import app.invoice.InvoiceDependencies;
+import app.domain.session.Localizer;
+import app.onboarding.CoExOnBoardingPresenter;
+import app.onboarding.CoExOnBoardingView;
+import pl.a_2;
+import app.relogin.ReloginController;
+import app.data.repository.AuthorizedSubscriptionRepository;
+import app.dispatch.SchedulerProvider;
+import app.domain.config.UserSessionCache;
+import sessionhelper.SessionHelper;
+import storage.ModelStore;
+import app.ui2.UrlUtils;
+import app.support2.NetworkState;
+
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.config.ConfigModel;
+import de.symetix.mappecc.consents.remote.api.ConsentsApi;
+import de.symetix.mappecc.invoice.remote.api.BillingsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+
+/**
+ * One factory class serving four bindings; providerIndex fixes which one, and the five providers
+ * are read positionally for that binding.
+ */
+public final class ScreenDependenciesFactory implements Factory<Object> {
+    public final a_2 firstProvider;
+    public final a_2 fourthProvider;
+    public final a_2 fifthProvider;
+    public final a_2 secondProvider;
+    public final a_2 thirdProvider;
+    public final int providerIndex;
+
+    /**
+     * Provider order must match the parameter order of the binding chosen by i; the same slot
+     * holds a different type for each index.
+     */
+    public ScreenDependenciesFactory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, int i) {
+        this.providerIndex = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+        this.fourthProvider = provider4;
+        this.fifthProvider = provider5;
+    }
+
+    @Override
+    public Object get() {
+        int i = providerIndex;
+        a_2 fifthProvider = this.fifthProvider;
+        a_2 fourthProvider = this.fourthProvider;
+        a_2 thirdProvider = this.thirdProvider;
+        a_2 secondProvider = this.secondProvider;
+        a_2 firstProvider = this.firstProvider;
+        // providerIndex selects which binding this factory creates
+        switch (i) {
+            case 0:
+                // Dagger's checkNotNullFromProvides throws if the module method returns null, so a
+                // null presenter fails here rather than later.
+                return (CoExOnBoardingPresenter) Preconditions.checkNotNullFromProvides(CoExOnBoardingActivityModule.coExOnBoardingModule.provideCoExOnBoardingPresenter((CoExOnBoardingView) firstProvider.get(), (NetworkState) secondProvider.get(), (Box7ClientConfig) thirdProvider.get(), (Localizer) fourthProvider.get(), (UrlUtils) fifthProvider.get()));
+            case 1:
+                // A new repository is built on every get call; this factory caches nothing.
+                return new AuthorizedSubscriptionRepository((UserSessionCache) firstProvider.get(), (SubscriptionsApi) secondProvider.get(), (ModelStore) thirdProvider.get(), (SchedulerProvider) fourthProvider.get(), (Localizer) fifthProvider.get());
+            case 2:
+                // Fields are assigned after construction, so the object is complete only once all
+                // five are set.
+                ConsentDependencies consentDependencies = new ConsentDependencies();
+                consentDependencies.config = (ConfigModel) firstProvider.get();
+                consentDependencies.consentsApi = (ConsentsApi) secondProvider.get();
+                consentDependencies.consentStore = (ConsentStore) thirdProvider.get();
+                consentDependencies.schedulerProvider = (SchedulerProvider) fourthProvider.get();
+                consentDependencies.reloginController = (ReloginController) fifthProvider.get();
+                return consentDependencies;
+            // Any index other than 0, 1 or 2 lands here, including negative or out-of-range
+            // values.
+            default:
+                InvoiceDependencies invoiceDependencies = new InvoiceDependencies();
+                invoiceDependencies.config = (ConfigModel) firstProvider.get();
+                invoiceDependencies.user = (UserModel) secondProvider.get();
+                invoiceDependencies.repository = (SchedulerProvider) thirdProvider.get();
+                invoiceDependencies.billingsApi = (BillingsApi) fourthProvider.get();
+                invoiceDependencies.helper = (SessionHelper) fifthProvider.get();
+                return invoiceDependencies;
+        }
+    }
+}

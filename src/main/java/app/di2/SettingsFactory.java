@@ -1,0 +1,83 @@
+package app.di2;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.coex.login.StepUpAuthPresenter;
+import app.coex.login.StepUpAuthView;
+import app.support2.NetworkState;
+import app.network.tracking.LoginStateManager;
+import app.domain.session.Localizer;
+import app.inject.MockMoeModule;
+import app.inject.ScopedAppModule;
+import app.link.UniversalLinkPresenter;
+import universallink.UniversalLinkView;
+import app.contract.ContractRepositoryImpl;
+import app.ui2.CoExUrlRouter;
+import app.ui2.UrlUtils;
+import clientconfig.Box7ClientConfig;
+import moesettings.MoeSettings;
+import contractsource.ContractDatabaseDatasource;
+import contractsource.ContractWebDatasource;
+import pl.a_2;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.common.domain.models.SettingsModel;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+/**
+ * Like ScreenDependenciesFactory but with three providers; providerIndex picks one of five
+ * bindings and fixes the meaning of each slot.
+ */
+public final class SettingsFactory implements Factory<Object> {
+    public final a_2 firstProvider;
+    public final a_2 secondProvider;
+    public final a_2 thirdProvider;
+    public final int providerIndex;
+
+    /**
+     * Provider order must follow the parameter order of the binding selected by i.
+     */
+    public SettingsFactory(a_2 provider, a_2 provider2, a_2 provider3, int i) {
+        this.providerIndex = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+    }
+
+    @Override
+    public Object get() {
+        int i = providerIndex;
+        a_2 thirdProvider = this.thirdProvider;
+        a_2 secondProvider = this.secondProvider;
+        a_2 firstProvider = this.firstProvider;
+        // providerIndex selects which binding this factory creates
+        switch (i) {
+            case 0:
+                // Goes through the static module instance on CoExStepUpAuthModule; Dagger's
+                // checkNotNullFromProvides throws if the result is null.
+                return (StepUpAuthPresenter) Preconditions.checkNotNullFromProvides(CoExStepUpAuthModule.presenterModule.provideCoExStepUpAuthPresenter((StepUpAuthView) firstProvider.get(), (NetworkState) secondProvider.get(), (LoginStateManager) thirdProvider.get()));
+            case 1:
+                return (Localizer) Preconditions.checkNotNullFromProvides(MockMoeModule.provideMoeOverview((Context) firstProvider.get(), (MoeSettings) secondProvider.get(), (LanguageResolver) thirdProvider.get()));
+            case 2:
+                return (CoExUrlRouter) Preconditions.checkNotNullFromProvides(ScopedAppModule.provideCoExUrlRouter((Box7ClientConfig) firstProvider.get(), (Localizer) secondProvider.get(), (UrlUtils) thirdProvider.get()));
+            case 3:
+                // Built empty and then filled by field assignment; it is returned only after all
+                // three are set.
+                UniversalLinkPresenter universalLinkPresenter = new UniversalLinkPresenter();
+                universalLinkPresenter.userModel = (UserModel) firstProvider.get();
+                universalLinkPresenter.view = (UniversalLinkView) secondProvider.get();
+                universalLinkPresenter.localizer = (Localizer) thirdProvider.get();
+                return universalLinkPresenter;
+            // Index 4 and every other value not matched above fall through to the contract
+            // repository.
+            default:
+                ContractRepositoryImpl contractRepositoryImpl = new ContractRepositoryImpl();
+                contractRepositoryImpl.contractWebDatasource = (ContractWebDatasource) firstProvider.get();
+                contractRepositoryImpl.contractDatabaseDatasource = (ContractDatabaseDatasource) secondProvider.get();
+                contractRepositoryImpl.settingsModel = (SettingsModel) thirdProvider.get();
+                return contractRepositoryImpl;
+        }
+    }
+}

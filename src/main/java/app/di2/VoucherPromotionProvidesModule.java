@@ -1,0 +1,36 @@
+package app.di2;
+
+import dagger.Provides;
+
+import app.domain.common.TrackingHelper;
+import app.domain.session.Localizer;
+import app.voucher2.VoucherPromotionPresenter;
+import app.voucher2.VoucherPromotionView;
+
+/**
+ * Module with instance methods. Its shared instance is held in
+ * VoucherPromotionBindsModule.instance.
+ */
+public final class VoucherPromotionProvidesModule {
+
+    // The argument is ignored.
+    public VoucherPromotionProvidesModule(int i) {
+        this();
+    }
+
+    /**
+     * Private, so outside code has to use the int constructor.
+     */
+    private VoucherPromotionProvidesModule() { }
+
+    @Provides
+    public final VoucherPromotionPresenter provideVoucherPromotionPresenter(VoucherPromotionView voucherPromotionView,
+                                                               TrackingHelper trackingHelper, Localizer localizer) {
+        // Each argument goes to fm.o_2.f with its name before the presenter is built.
+        fm.o_2.f(voucherPromotionView, "voucherPromotionView");
+        fm.o_2.f(trackingHelper, "trackingHelper");
+        fm.o_2.f(localizer, "localizer");
+        return new VoucherPromotionPresenter(voucherPromotionView, trackingHelper,
+                localizer);
+    }
+}

@@ -1,0 +1,51 @@
+package app.directdebit;
+
+import app.listener.ActionListener;
+
+public final class DirectDebitActionListener implements ActionListener {
+
+    public final int option;
+    public final ActionCallback owner;
+
+    public DirectDebitActionListener(ActionCallback owner, int option) {
+        this.option = option;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick() {
+        // Options 0, 1 and 2, as created by DirectDebitFragment, behave alike: log entry and run
+        // the owner's onAction.
+        switch (option) {
+            case 0: {
+                ActionCallback callback = owner;
+
+                int i = DirectDebitFragment.DEFAULT_FLAG;
+
+                qn.c_2.a.c("entered...", new Object[0]);
+                callback.onAction();
+                return;
+            }
+
+            case 1: {
+                ActionCallback callback = owner;
+
+                int i = DirectDebitFragment.DEFAULT_FLAG;
+
+                qn.c_2.a.c("entered...", new Object[0]);
+                callback.onAction();
+                return;
+            }
+
+            default: {
+                ActionCallback callback = owner;
+
+                int i = DirectDebitFragment.DEFAULT_FLAG;
+
+                qn.c_2.a.c("entered...", new Object[0]);
+                callback.onAction();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.domain.analytics;
+
+import android.content.Context;
+import android.os.Environment;
+
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.common.base.ScanCallback;
+
+import app.ui4.AppUtils;
+
+import scopes.CloseHelper;
+
+import runtime.Intrinsics;
+import runtime.ValueHolder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.support2.DecodeSaveCoroutine;
+import app.support2.FileSaver;
+import app.support2.PdfOpener;
+
+import dispatchers.DispatcherProvider;
+
+public final class PdfDownloader implements ErrorReporter {
+    public final PdfOpener callExternalApps;
+
+    public PdfDownloader(PdfOpener pdfOpener) {
+        Intrinsics.checkNotNullParameter(pdfOpener, "callExternalAppsUtils");
+        this.callExternalApps = pdfOpener;
+    }
+
+    /**
+     * Writes a base64 PDF into a Download folder inside the app's files directory, not the public
+     * downloads directory. Decoding and writing run on a background coroutine, so this method
+     * returns before the file is complete.
+     */
+    public final void savePdf(String fileName, String base64, ScanCallback scanCallback) {
+        try {
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(base64, "base64");
+            Intrinsics.checkNotNullParameter(scanCallback, "pdfOpenCallback");
+            FileSaver fileSaver = new FileSaver();
+            PdfOpenState pdfOpenState = new PdfOpenState(scanCallback, this);
+            // The file name travels to the coroutine inside a mutable holder, not as a plain
+            // string.
+            ValueHolder fileNameHolder = new ValueHolder();
+            fileNameHolder.value = fileName;
+            Context context = B2PApplication.appContext;
+            String downloadsDir = Environment.DIRECTORY_DOWNLOADS;
+            Intrinsics.checkNotNullExpressionValue(downloadsDir, "DIRECTORY_DOWNLOADS");
+            // The path is the files directory, a separator, then "Download", for example
+            // <filesDir>/Download.
+            String downloadsPath = androidx.activity.b_2.m(context.getFilesDir().getAbsolutePath(), File.separator, downloadsDir);
+            File file = new File(downloadsPath);
+            // The mkdirs result is ignored. If the folder still does not exist, opening the stream
+            // below throws.
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            File file2 = new File(downloadsPath, (String) fileNameHolder.value);
+            // The output stream is opened on the calling thread, creating or truncating the file
+            // before decoding starts. A failure to open surfaces from this method, not from the
+            // coroutine.
+            AppUtils.launch(CloseHelper.createScope(DispatcherProvider.background), new DecodeSaveCoroutine(fileSaver, fileNameHolder, base64, pdfOpenState, new FileOutputStream(file2), null));
+        } catch (Throwable throwable) {
+            // Any throwable, including checked I/O errors, propagates unchanged and unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,355 @@
+package app.domain.config;
+
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.base.DialogCallbacks;
+
+import app.callback.CallbackRunner;
+import app.home.collapse.SubscriptionRefresher;
+import app.ui2.UrlUtils;
+
+import org.joda.time.DateTime;
+
+import qn.c_2;
+
+import retrofit2.Response;
+
+import result.ErrorResult;
+
+/**
+ * this class is used to handle the result of a Box7 call in a single usecase/step/screen
+ *
+ * to use it:
+ * -implement method retryCall()
+ * -implement method onFinished()
+ *
+ * you can change the behaviour of this handler after the generic error dialog: set errorAction in constructor,
+ * see enum class ErrorAction
+ *
+ * or you can override the
+ * methods onNonFatalFailure(), onForbidden(), onNoInternet(), etc.
+ *
+ * call handleResult() with the result of the request and the data needed for a retry
+ */
+public abstract class Box7CallHandler implements ForceUpdateCallback {
+    /**
+     * May be null; every handler below checks it and only logs when it is missing.
+     */
+    public final BaseView view;
+
+    /**
+     * JUST_DIALOG unless the two argument constructor sets another value.
+     */
+    public ErrorAction errorAction = ErrorAction.JUST_DIALOG;
+    /**
+     * Set only on successful results, from errorResult.timestamp.
+     */
+    public DateTime timestamp;
+
+    public boolean pending;
+
+    public Box7CallHandler(BaseView view) {
+        this.view = view;
+    }
+
+    /**
+     * can be overridden to stop the handling of a result
+     */
+    public boolean isInterrupted() {
+        return false;
+    }
+
+    /**
+     * can be overridden
+     */
+    public boolean isSuppressed() {
+        return false;
+    }
+
+
+    /**
+     * True only for SubscriptionRefresher subclasses; nothing in this class consults it.
+     */
+    public boolean isRetryable() {
+        return this instanceof SubscriptionRefresher;
+    }
+
+
+
+    public Box7CallHandler(BaseView view, ErrorAction errorAction) {
+        this.view = view;
+        this.errorAction = errorAction;
+    }
+
+
+    /**
+     * can be overridden, does nothing by default
+     */
+    public void reset() {}
+
+    /**
+     * retry the call,
+     * has param retryData to hold data for the retry
+     */
+    public abstract void retryCall(Object retryData);
+
+    /**
+     * A null result shows the generic error and returns early, so it is neither logged nor
+     * reported through onRequestFailed.
+     */
+    public final void handleResult(ErrorResult errorResult, Object retryData) {
+        c_2.a.c("entered...");
+
+        if (isInterrupted()) {
+            return;
+        }
+
+        if (errorResult == null) {
+            showGenericError();
+            return;
+        }
+
+        // errorType 3 and 6 are tested before isSuccessful, so they reach onUnauthorized or
+        // onForbidden whatever isSuccessful reports.
+        if (errorResult.errorType == 3) {
+            onUnauthorized();
+        } else if (errorResult.errorType == 6) {
+            onForbidden();
+        } else if (errorResult.isSuccessful()) {
+            timestamp = (DateTime) errorResult.timestamp;
+
+            c_2.a.c("entered...");
+
+            Response response = (Response) errorResult.response;
+            // Checks every x-box7-minauthlevel header value for an exact HIGHER_LOGIN match. A
+            // missing header or a view without higher login takes the direct path.
+            boolean isBiometricAllowedFor200 = response != null && response.headers() != null && response.headers().values("x-box7-minauthlevel").contains("HIGHER_LOGIN")
+                    && view != null && view.isMelmeVanAvailable();
+
+            if (isBiometricAllowedFor200) {
+                c_2.a.c("showbiometrichigherloginfor200  true");
+                view.prepareMelmeVan();
+                // The retry is deferred until the relogin dialog runs its callback.
+                view.showReloginDialog(new CallbackRunner() {
+                    @Override
+                    public void run() {
+                        retryCall(retryData);
+                    }
+                });
+            } else {
+                c_2.a.c("showbiometrichigherloginfor200  false");
+                // The retry starts before view.relogin is requested.
+                retryCall(retryData);
+                c_2.a.c("entered...");
+                if (view == null) {
+                    c_2.a.d("Cannot call relogin because b2pview is null from this box7call");
+                } else {
+                    view.relogin(this);
+                }
+            }
+
+        } else if (errorResult.errorType == 2) {
+            onMaintenance();
+        } else if (errorResult.errorType == -1 && errorResult.errorCode == -2) {
+            onNoInternet();
+        } else if (errorResult.errorType == -1) {
+            onUnknownFailure(errorResult);
+        } else if (errorResult.errorType == 1) {
+            onNonFatalFailure(errorResult);
+        } else if (errorResult.errorType == 4) {
+            onServerError(errorResult);
+        } else if (errorResult.errorType == 5) {
+            onFlightMode();
+        } else if (errorResult.errorType == 7) {
+            onRedirect(errorResult);
+        } else {
+            showGenericError();
+        }
+
+        // Runs for every non-null result, successful ones included.
+        logResult(errorResult, retryData);
+
+        // Only failures reach onRequestFailed, and only when a view exists.
+        if (!errorResult.isSuccessful() && view != null){
+            view.onRequestFailed();
+        }
+    }
+
+    /**
+     * Falls back to showGenericError, so errorAction decides what follows.
+     */
+    public void onUnknownFailure(ErrorResult errorResult) {
+        c_2.a.c("entered..." + errorResult.errorType);
+        showGenericError();
+    }
+
+    public void onFlightMode() {
+        if (view == null) {
+            c_2.a.d("b2pView is null inside onFlightMode");
+        } else {
+            view.showFlightModeDialog(new DialogCallbacks() {
+                @Override
+                public void onNegative() {
+                    onFinished();
+                }
+            });
+        }
+    }
+
+    public void onForbidden() {
+        c_2.a.c("entered...");
+
+        if (view != null) {
+
+            // Dismissing the relogin dialog ends the flow through onFinished.
+            view.showReloginDialog(new DialogCallbacks() {
+                @Override
+                public void onNegative() {
+                    onFinished();
+                }
+            });
+
+        } else {
+            c_2.a.d("Cannot call forbidden because b2pview is null from this box7call");
+        }
+    }
+
+    public void onUnauthorized() {
+        c_2.a.c("entered...");
+
+        if (view == null) {
+            c_2.a.d("Cannot call unauthorized/relogin because b2pview is null from this box7call");
+        } else {
+            view.showUnauthorized(this);
+        }
+    }
+
+    public void onMaintenance() {
+        c_2.a.c( "entered...");
+
+        if (view == null) {
+            c_2.a.d( "Cannot call maintenance mode because b2pview is null from this box7call");
+        } else {
+            view.showMaintenanceMode();
+        }
+    }
+
+    public void logResult(ErrorResult errorResult, Object retryData) {
+        c_2.a.c("entered..." + errorResult.errorType);
+        if (retryData != null) {
+            c_2.a.c(retryData.toString());
+        }
+    }
+
+    public void onRedirect(ErrorResult errorResult) {
+        if (view == null) {
+            c_2.a.d("b2pView is null inside onFlightMode");
+            return;
+        }
+
+        if (errorResult.response == null) {
+            c_2.a.d("Redirection Response is null");
+            return;
+        }
+        // handleResult routes only type 7 here, so this guard matters only for direct calls from
+        // subclasses.
+        if (errorResult.errorType != 7) {
+            c_2.a.d("Not a redirection Response");
+            return;
+        }
+
+        UrlUtils urlUtils = new UrlUtils();
+        Response response = (Response) errorResult.response;
+        // Login is shown only when UrlUtils classifies the location URL as an authorization
+        // request; otherwise nothing happens.
+        if (response.headers().toString().contains("location")) {
+            boolean result = urlUtils.isAuthorizationRequest(response.headers().get("location"));
+            if (result) {
+                view.showLogin(false);
+            }
+        }
+    }
+
+    public void onServerError(ErrorResult errorResult) {
+        c_2.a.c("onServerError" + errorResult.errorType);
+
+        if (view == null) {
+            c_2.a.d("b2pView is null inside showServerError");
+        } else {
+            view.showServerError(new DialogCallbacks() {
+                @Override
+                public void onNegative() {
+                    onFinished();
+                }
+            });
+        }
+    }
+
+    public void onNoInternet() {
+        if (view == null) {
+            c_2.a.d("b2pView is null inside showInternetConnectionError");
+        } else {
+            view.showInternetConnectionError(new DialogCallbacks() {
+                @Override
+                public void onNegative() {
+                    onFinished();
+                }
+            });
+        }
+    }
+
+    /**
+     * Shows the same dialog as onServerError; only the log line differs.
+     */
+    public void onNonFatalFailure(ErrorResult errorResult) {
+        c_2.a.c("onNonFatalFailure" + errorResult.errorType);
+
+        if (view == null) {
+            c_2.a.d("b2pView is null inside showServerError");
+        } else {
+            view.showServerError(new DialogCallbacks() {
+                @Override
+                public void onNegative() {
+                    onFinished();
+                }
+            });
+        }
+    }
+
+    /**
+     * called when user clicked Dialog which resulted from an error in the request
+     */
+    public abstract void onFinished();
+
+    public void showGenericError() {
+        c_2.a.c("entered...");
+
+        // Without a view the progress dialog is left as it is.
+        if (view == null) {
+            c_2.a.d("b2pView is null inside showGenericError");
+            return;
+        }
+        view.hideProgressDialog();
+
+        switch(errorAction) {
+        case JUST_DIALOG:
+            // A null callback means dismissing the dialog triggers nothing further.
+            view.showGenericError(null);
+            break;
+        case CLOSE_USECASE:
+            view.showGenericError(view::closeUseCase);
+            break;
+        case LOGOUT_USER:
+            // LOGOUT_USER only hands the dismissal to onFinished; nothing here logs the user out.
+            view.showGenericError(new DialogCallbacks() {
+                @Override
+                public void onNegative() {
+                    onFinished();
+                }
+            });
+            break;
+        default:
+            break;
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.download;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Environment;
+
+import de.symetix.mappecc.client.android.common.base.BaseView;
+
+import app.support2.PdfOpener;
+
+import fm.x_2;
+import fm.z_2;
+
+import java.io.File;
+
+/**
+ * Polls DownloadManager until the download succeeds or fails. It then hides the progress view and,
+ * for PDFs, opens the file.
+ */
+public final class DownloadCompletionWatcher implements Runnable {
+    public final x_2 isDownloadFinished;
+    public final DownloadManager downloadManager;
+    public final z_2 downloadId;
+    public final WebDownloadListener owner;
+    public final String mimeType;
+
+
+    public DownloadCompletionWatcher(x_2 isDownloadFinished,
+                              DownloadManager downloadManager,
+                              z_2 downloadId,
+                              WebDownloadListener instance,
+                              String mimeType) {
+        this.isDownloadFinished = isDownloadFinished;
+        this.downloadManager = downloadManager;
+        this.downloadId = downloadId;
+        owner = instance;
+        this.mimeType = mimeType;
+    }
+
+
+    @Override
+    public final void run() {
+        x_2 isDownloadFinished = this.isDownloadFinished;
+        DownloadManager downloadManager = this.downloadManager;
+        z_2 downloadId = this.downloadId;
+        WebDownloadListener instance = this.owner;
+        // Loops on the flag, querying again each pass. The flag is set only for status 8
+        // (successful) or 16 (failed), so any other status keeps the loop going.
+        while (!isDownloadFinished.t) {
+            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId.t));
+            if (cursor.moveToFirst()) {
+                int n = cursor.getInt(cursor.getColumnIndex("status"));
+                Context context = instance.context;
+                // Status values follow DownloadManager: 8 is STATUS_SUCCESSFUL and 16 is
+                // STATUS_FAILED.
+                if (n != 8) {
+                    if (n == 16) {
+                        qn.c_2.a.d("Download Failed");
+                        isDownloadFinished.t = true;
+                        if (context != null && context instanceof BaseView) {
+                            ((BaseView) context).hideProgress();
+                        }
+                    }
+                } else {
+                    qn.c_2.a.c("Download Success");
+                    if (context != null && context instanceof BaseView) {
+                        ((BaseView) context).hideProgress();
+                    }
+                    isDownloadFinished.t = true;
+                    if ("application/pdf".equals(mimeType)) {
+                        String uriString = cursor.getString(cursor.getColumnIndex("local_uri"));
+                        // The file name is the text after the index om.x_2.A returns for '/' in
+                        // the local URI.
+                        String substring = uriString.substring(om.x_2.A(uriString, '/', 0, 6) + 1, uriString.length());
+                        PdfOpener pdfOpener = new PdfOpener(context);
+                        // Below API 23 the PDF is opened by name. Otherwise it is opened from the
+                        // public Downloads directory.
+                        if (Build.VERSION.SDK_INT < 23) {
+                            pdfOpener.openCachedPdf(substring);
+                        } else {
+                            pdfOpener.openPdfFile(new File(okio.a_2.g(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()), File.separator, substring)));
+                        }
+                    }
+                }
+            }
+            // Closed on every pass, so each query opens a fresh cursor.
+            cursor.close();
+        }
+    }
+
+}

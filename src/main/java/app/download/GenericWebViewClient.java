@@ -1,0 +1,217 @@
+package app.download;
+
+import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.recyclerview.widget.d1_2;
+
+import campaign.CampaignBottomSheet;
+import app.coex.CoExContentFragment;
+import app.coex.login.WebStepUpBottomSheet;
+import de.symetix.mappecc.client.android.common.base.B2PFragment;
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import app.ui2.FileExtensions;
+import app.melmevan.MelmeVanFragment;
+
+import j$.util.Objects;
+
+import om.v_2;
+import app.ui4.AppUtils;
+
+/**
+ * Base client for the app's web views. It reports failed loads to genericWebViewCallback. The
+ * error overrides are final, so subclasses cannot change how errors are routed.
+ */
+public abstract class GenericWebViewClient extends WebViewClient {
+
+    public final ContractDependencies genericWebViewCallback;
+
+    public String mainUrl;
+
+    public GenericWebViewClient(ContractDependencies genericWebViewCallback, String mainUrl) {
+        this.genericWebViewCallback = genericWebViewCallback;
+        this.mainUrl = mainUrl;
+    }
+
+    // Simple class name, falling back to the superclass name (e.g. for anonymous subclasses) or "TAG".
+    private String getTag() {
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.length() == 0) {
+            Class<?> superclass = getClass().getSuperclass();
+            simpleName = superclass != null ? superclass.getSimpleName() : null;
+            if (simpleName == null) {
+                simpleName = "TAG";
+            }
+        }
+        return simpleName;
+    }
+
+    /**
+     * Only timeout, connect and host-lookup codes can reach the callback. Any other code, a null
+     * failingUrl, or a URL that fails to parse returns without doing anything.
+     */
+    public final void handleConnectionError(String loadingUrl, int errorCode,
+                                            String failingUrl) {
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "handleConnectionError entered " + "\nLoading Url : " + loadingUrl + "\nFailing Url : " + failingUrl + "  errorCode : " + errorCode));
+        if (errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
+            if (failingUrl == null) return;
+            try {
+                Uri uri1 = Uri.parse(loadingUrl);
+                Uri uri2 = Uri.parse(failingUrl);
+
+                // When v_2.i rejects the two hosts, this failure is ignored.
+                if (!v_2.i(uri1.getHost(), uri2.getHost(), false)) {
+                    return;
+                }
+            } catch (Exception e) {
+                return;
+            }
+            // Font and image failures never reach the callback, so a missing asset does not fail
+            // the page.
+            if (FileExtensions.matchesExtension(failingUrl, FileExtensions.FONT_EXTENSIONS))
+                return;
+            if (FileExtensions.matchesExtension(failingUrl, FileExtensions.IMAGE_EXTENSIONS))
+                return;
+            qn.c_2.a.d(getTag().concat(" :: handleConnectionError triggered error"));
+            ((d1_2) genericWebViewCallback).f(false, false);
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description,
+                                      String failingUrl) {
+        // Falls back to mainUrl when there is no view or it has no URL yet.
+        String loadingUrl = view != null ? view.getUrl() : null;
+        if (loadingUrl == null) loadingUrl = mainUrl;
+        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", okio.a_2.n("Main Url : ", mainUrl)));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+                ", description: " + (description == null ? "NA" : description) + ", errorCode: " + errorCode));
+        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
+        // If v_2.q accepts the loading and failing URLs, the page itself failed. Any other URL
+        // goes through the connection-error filter.
+        if (failingUrl != null && v_2.q(loadingUrl, failingUrl, true))
+            ((d1_2) genericWebViewCallback).f(false, false);
+        else
+            handleConnectionError(loadingUrl, errorCode, failingUrl);
+
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        String loadingUrl = view != null ? view.getUrl() : null;
+        if (loadingUrl == null) loadingUrl = mainUrl;
+        qn.c_2.a.d(getTag().concat(" :: onReceivedHttpError: ------------------ start -----------------"));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", okio.a_2.n("Main Url : ", mainUrl)));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        // The decoded URL is used only for logging. The check below uses the raw request URL.
+        String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
+        CharSequence description = (errorResponse == null) ? null : errorResponse.getReasonPhrase();
+        if (description == null) description = "NA";
+        Integer errorCode = (errorResponse == null) ? null : errorResponse.getStatusCode();
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Failing url: " + failingUrl +
+                ", Error: " + (description) + ", StatusCode : " + errorCode));
+        qn.c_2.a.d(getTag().concat(" :: onReceivedHttpError: ------------------ end -----------------"));
+
+
+        // Only a response whose request URL matches loadingUrl, after v_2.o with ".html", reaches
+        // the callback.
+        if (request != null && request.getUrl() != null && v_2.q(request.getUrl().toString(), v_2.o(loadingUrl, ".html", ""), true)) {
+            ((d1_2) genericWebViewCallback).f(true, errorResponse != null && ((errorResponse.getStatusCode() >= 500) && (errorResponse.getStatusCode() < 600)));
+
+        }
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
+        // Only errors other than SSL_UNTRUSTED are passed on. An SSL_UNTRUSTED error leaves the
+        // handler untouched here.
+        boolean untrusted = (error != null && error.getPrimaryError() == SslError.SSL_UNTRUSTED);
+
+        if (!untrusted) {
+            // Hand the SSL error to the screen that owns this web view.
+            d1_2 callback = (d1_2) genericWebViewCallback;
+            // Each case casts owner to a different screen type. If kind does not match the stored
+            // owner, the cast throws ClassCastException.
+            int kind = callback.t;
+            Object owner = callback.u;
+            switch (kind) {
+                case 0: {
+                    BaseActivity activity = (BaseActivity) owner;
+                    // Unlike the other cases, a null handler here throws instead of being skipped.
+                    Objects.requireNonNull(handler);
+                    activity.handleSslError(handler);
+                    break;
+                }
+                case 1:
+                    if (handler != null) {
+                        B2PFragment fragment = (CoExContentFragment) owner;
+                        fragment.getBaseActivity().handleSslError(handler);
+                    }
+                    break;
+                case 2:
+                    if (handler != null) {
+                        ((WebStepUpBottomSheet) owner).activity.handleSslError(handler);
+                    }
+                    break;
+                case 3:
+                    if (handler != null) {
+                        B2PFragment fragment = (MelmeVanFragment) owner;
+                        fragment.getBaseActivity().handleSslError(handler);
+                    }
+                    break;
+                case 4:
+                    if (handler != null) {
+                        ((CoExLoginActivity) owner).handleSslError(handler);
+                    }
+                    break;
+                case 5:
+                    if (handler != null) {
+                        ((CoExOnBoardingActivity) owner).handleSslError(handler);
+                    }
+                    break;
+                default:
+                    if (handler != null) {
+                        B2PFragment fragment = (CampaignBottomSheet) owner;
+                        fragment.getBaseActivity().handleSslError(handler);
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        String loadingUrl = view != null ? view.getUrl() : null;
+        if (loadingUrl == null) loadingUrl = mainUrl;
+        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", okio.a_2.n("Main Url : ", mainUrl)));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        // String.valueOf turns a null request URL into the text "null", not null.
+        String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
+        CharSequence description = (error == null) ? null : error.getDescription();
+        if (description == null) description = "NA";
+        Integer errorCode = (error == null) ? null : error.getErrorCode();
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+                ", Error: " + (description) + ", Code: " + errorCode));
+        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
+        // A matching main-document failure goes straight to the callback. Other failures go
+        // through the filter with -1 as the code when error is null.
+        if (request != null && request.getUrl() != null && v_2.q(loadingUrl, request.getUrl().toString(), true))
+            ((d1_2) genericWebViewCallback).f(false, false);
+        else
+            handleConnectionError(loadingUrl, (error == null) ? -1 : error.getErrorCode(),
+                    String.valueOf((request == null) ? null : request.getUrl()));
+    }
+
+}

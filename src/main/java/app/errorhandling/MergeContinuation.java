@@ -1,0 +1,26 @@
+package app.errorhandling;
+
+import fm.a0_2;
+
+public final class MergeContinuation extends wl.c_2 {
+  public int label;
+  public Object data;
+  public Object result;
+
+  public final NetworkErrorInteractor owner;
+  public a0_2 first;
+  public a0_2 second;
+
+  public MergeContinuation(NetworkErrorInteractor owner, ul.e_2 value) {
+    super(value);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object data_) {
+    result = data_;
+    // Sets bit 31 and keeps the step in the low bits, so label 2 becomes -2147483646.
+    label |= Integer.MIN_VALUE;
+    return owner.execute(this);
+  }
+}

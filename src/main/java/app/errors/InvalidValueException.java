@@ -1,0 +1,19 @@
+package app.errors;
+
+import fm.Intrinsics;
+
+public final class InvalidValueException extends Throwable {
+    /**
+     * variant is unused. It only separates this overload from the (String, Object) one.
+     */
+    public InvalidValueException(String message, int variant) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    public InvalidValueException(String fieldName, Object value) {
+        // For example "age" and 5 give "invalid value 5 passed for age " with a trailing space.
+        super("invalid value " + value + " passed for " + fieldName + " ");
+        Intrinsics.checkNotNullParameter(value, "passedValue");
+    }
+}

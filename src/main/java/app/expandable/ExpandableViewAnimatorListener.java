@@ -1,0 +1,43 @@
+package app.expandable;
+
+import android.animation.Animator;
+
+import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
+
+import fm.Intrinsics;
+
+/**
+ * Hides the content container only in onAnimationEnd; the other animator events only check their
+ * argument.
+ */
+public final class ExpandableViewAnimatorListener implements Animator.AnimatorListener {
+
+
+    public final ExpandableAndroidView expandableView;
+
+    public ExpandableViewAnimatorListener(ExpandableAndroidView expandableAndroidView) {
+        this.expandableView = expandableAndroidView;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        Intrinsics.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.f(animator, "animator");
+        // 8 is View.GONE, so the container stops taking layout space as well as being invisible.
+        this.expandableView.contentContainer.setVisibility(8);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        Intrinsics.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        Intrinsics.f(animator, "animator");
+    }
+}

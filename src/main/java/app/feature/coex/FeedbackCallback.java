@@ -1,0 +1,14 @@
+package app.feature.coex;
+
+import app.feature.tagview.TagFeedbackCallback;
+
+/**
+ * Tag callback tied to one FeedbackFragment; adds no methods of its own.
+ */
+public final class FeedbackCallback implements TagFeedbackCallback {
+    public final FeedbackFragment fragment;
+
+    public FeedbackCallback(FeedbackFragment feedbackFragment) {
+        this.fragment = feedbackFragment;
+    }
+}

@@ -1,0 +1,66 @@
+package app.feature.help;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+
+import app.analytics.ScreenName;
+import app.domain.common.TrackingHelper;
+
+import fm.o_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ThankYouPresenter implements ScreenContract {
+    public ThankYouView view;
+
+    public ThankYouPresenter(TrackingHelper trackingHelper) {
+        // The helper is only null-checked, never stored.
+        o_2.f(trackingHelper, "trackingHelper");
+    }
+
+    /**
+     * Reports APP_RATING_FINISH as this screen's name.
+     */
+    @Override
+    public final ScreenName hideSpinner() {
+        return ScreenName.APP_RATING_FINISH;
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void showResult(Object obj) {
+        // This is where the view gets attached; anything other than a ThankYouView fails the cast.
+        ThankYouView view = (ThankYouView) obj;
+        o_2.f(view, "view");
+        this.view = view;
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+
+    @Override
+    public final void showDialog() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final Map getTrackingParameters() {
+        // No extra tracking parameters for this screen.
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+}

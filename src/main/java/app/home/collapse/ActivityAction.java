@@ -1,0 +1,71 @@
+package app.home.collapse;
+
+import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
+import de.symetix.mappecc.client.android.common.base.Runnable2;
+
+import fm.o_2;
+
+import listener.ActionListener;
+
+/**
+ * Hides the spinner or refreshes the presenter for its activity; the index only tells instances
+ * apart, since every case does the same thing.
+ */
+public final class ActivityAction implements ActionListener, Runnable2 {
+    public final int index;
+
+    @Override
+    public final void run() {
+        // Both branches refresh; the activity presenter must be an AccountSessionPresenter or the
+        // cast throws.
+        switch (index) {
+            case 0:
+                HomeScreenActivity homeScreenActivity = this.activity;
+                o_2.f(homeScreenActivity, "this$0");
+                ((AccountSessionPresenter) homeScreenActivity.activityPresenter).refresh();
+                return;
+            default:
+                HomeScreenActivity homeScreenActivity2 = this.activity;
+                o_2.f(homeScreenActivity2, "this$0");
+                ((AccountSessionPresenter) homeScreenActivity2.activityPresenter).refresh();
+                return;
+        }
+    }
+    public final HomeScreenActivity activity;
+
+    /**
+     * The no-connection popups pass indices 0 to 3 (no internet, no server, maintenance, flight
+     * mode).
+     */
+    public ActivityAction(HomeScreenActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void runActivityAction() {
+        // Every index hides the spinner; no case differs.
+        switch (index) {
+            case 0:
+                AppBaseActivity appBaseActivity = this.activity;
+                o_2.f(appBaseActivity, "this$0");
+                appBaseActivity.hideSpinner();
+                return;
+            case 1:
+                AppBaseActivity appBaseActivity2 = this.activity;
+                o_2.f(appBaseActivity2, "this$0");
+                appBaseActivity2.hideSpinner();
+                return;
+            case 2:
+                AppBaseActivity appBaseActivity3 = this.activity;
+                o_2.f(appBaseActivity3, "this$0");
+                appBaseActivity3.hideSpinner();
+                return;
+            default:
+                AppBaseActivity appBaseActivity4 = this.activity;
+                o_2.f(appBaseActivity4, "this$0");
+                appBaseActivity4.hideSpinner();
+                return;
+        }
+    }
+}

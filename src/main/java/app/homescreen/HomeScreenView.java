@@ -1,0 +1,9 @@
+package app.homescreen;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+
+/**
+ * Declares no members beyond ScreenContract.
+ */
+public interface HomeScreenView extends ScreenContract {
+}

@@ -1,0 +1,107 @@
+package app.homescreen.presenter;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.analytics.ScreenName;
+import app.data.repository.EmailVerificationRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
+import app.domain.session.Localizer;
+import app.home.collapse.AccountSessionPresenter;
+import app.homescreen.HomeScreenPostpaidFragment;
+import app.logging.AppLogger;
+import app.network.tracking.StoreHolder;
+
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.common.showingrule.rule.CallOverviewRatingRule;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Cache;
+
+/**
+ * Presenter for the postpaid home screen. Its session flags and injected services are fields
+ * inherited from AccountSessionPresenter.
+ */
+public final class HomeScreenPresenter
+extends AccountSessionPresenter {
+    public boolean fromLogin;
+
+    public HomeScreenPresenter(Localizer localizer, HomeScreenView homeScreenView, BaseView b2pView, MoeUpdateManager moeUpdateManager, StoreHolder timeoutPreferences, SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository, EmailVerificationRepository emailVerificationRepository, UserModel userModel, Cache cache) {
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(homeScreenView, "homeScreenView");
+        Intrinsics.checkNotNullParameter(b2pView, "b2pView");
+        Intrinsics.checkNotNullParameter(moeUpdateManager, "moeUpdateManager");
+        Intrinsics.checkNotNullParameter(timeoutPreferences, "timeoutPreferences");
+        Intrinsics.checkNotNullParameter(subscriptionsAuthorizedRepository, "subscriptionsAuthorizedRepository");
+        Intrinsics.checkNotNullParameter(emailVerificationRepository, "emailVerificationRepository");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        this.localizer = localizer;
+        this.homeScreenView = homeScreenView;
+        this.b2pView = b2pView;
+        this.moeUpdateManager = moeUpdateManager;
+        this.timeoutPreferences = timeoutPreferences;
+        this.subscriptionsAuthorizedRepository = subscriptionsAuthorizedRepository;
+        this.emailVerificationRepository = emailVerificationRepository;
+        this.userModel = userModel;
+        this.cache = cache;
+    }
+
+    /**
+     * Leaves every inherited dependency unassigned; only the other constructor sets them.
+     */
+    public HomeScreenPresenter() {
+    }
+
+    @Override
+    public final void openHomeScreen(long l, boolean bl) {
+        // Proceeds only while moeUpdateSkipped is set, and clears it together with sessionExpired.
+        // A second call without the flag being set again only logs.
+        if (moeUpdateSkipped.get()) {
+            sessionExpired.set(false);
+            moeUpdateSkipped.set(false);
+            return;
+        }
+        AppLogger.AnalyticsTracker.debug("Not all models loaded successfully, not opening homescreen..");
+    }
+
+    @Override
+    public final ScreenName hideSpinner() {
+        return ScreenName.HOME_POSTPAID;
+    }
+
+    @Override
+    public final void logoutUser(long l, boolean bl, boolean bl2) {
+        // The home fragment is pushed before loading completes, so completeLoading runs with the
+        // fragment already on the activity.
+        HomeScreenPostpaidFragment homeScreenPostpaidFragment = new HomeScreenPostpaidFragment();
+        ((HomeScreenPostpaidActivity)this.getView()).pushFragment(homeScreenPostpaidFragment);
+        this.completeLoading(l, bl, bl2);
+    }
+
+    @Override
+    public final void refresh() {
+        boolean bl;
+        Activity activity = (HomeScreenPostpaidActivity)this.getView();
+        // The login flag is read once and then removed from the intent.
+        if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
+            Bundle extras = activity.getIntent().getExtras();
+            Intrinsics.checkNotNull(extras);
+            bl = extras.getBoolean("EXTRA_IS_FROM_LOGIN", false);
+            // Removing the extra means a later refresh on the same intent reads false, so only the
+            // first load counts as coming from login.
+            activity.getIntent().removeExtra("EXTRA_IS_FROM_LOGIN");
+        } else {
+            bl = false;
+        }
+        this.fromLogin = bl;
+        // The rating rule takes the negated flag: true means the screen was not reached from
+        // login.
+        new CallOverviewRatingRule().setNotFromLogin(!this.fromLogin);
+        this.startLoad(false);
+    }
+}

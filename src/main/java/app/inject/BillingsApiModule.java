@@ -1,0 +1,27 @@
+package app.inject;
+
+import app.util.NullChecks;
+
+import dagger.Provides;
+
+import de.symetix.mappecc.invoice.remote.api.BillingsApi;
+
+import retrofit2.Retrofit;
+
+public final class BillingsApiModule {
+	/**
+	 * The int argument is ignored. This constructor only delegates to the private one.
+	 */
+	public BillingsApiModule(int i) {
+		this();
+	}
+
+	@Provides
+	public final BillingsApi provideBillingsApi(Retrofit retrofit) {
+		// The parameter name passed here labels the check on retrofit.
+		NullChecks.checkParameter(retrofit, "retrofit");
+		return retrofit.create(BillingsApi.class);
+	}
+
+	private BillingsApiModule() {}
+}

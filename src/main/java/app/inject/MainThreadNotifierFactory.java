@@ -1,0 +1,14 @@
+package app.inject;
+
+import app.domain.settings.MainThreadNotifier;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MainThreadNotifierFactory implements Factory {
+    @Override
+    public final Object get() {
+        // Each get() returns a new notifier from MainThreadModule; a null result throws.
+        return (MainThreadNotifier) Preconditions.checkNotNullFromProvides(MainThreadModule.provideMainThreadNotifier());
+    }
+}

@@ -1,0 +1,254 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import app.domain.analytics.ErrorReporter;
+import clientconfig.Box7ClientConfig;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+import device.DeviceInfo;
+import app.feature.coex.FeedbackFragment;
+import app.domain.session.Localizer;
+import app.rating2.RatingFragment;
+import app.permission3.SensorInitializer;
+import app.network.tracking.LoginStateManager;
+import app.domain.settings.ActivityConfigProvider;
+import app.domain.settings.MainThreadNotifier;
+import support.Bridge;
+import support.JsonSerializer;
+import app.support2.TelephonyHelper;
+import app.feature.help.ThankYouFragment;
+import time.TimeProvider;
+import app.ui2.CoExUrlRouter;
+import app.ui2.UrlUtils;
+
+import okhttp3.Cache;
+
+/**
+ * Injects RatingActivity. It also supplies the dispatching injector its children use, including
+ * RatingFragment, ThankYouFragment and FeedbackFragment.
+ */
+public final class ActivityInjectorComponent2 implements AndroidInjector {
+    public final AppComponentImpl component;
+    /**
+     * The three fragment providers are assigned in the constructor and read by activityInjector.
+     * They are not final, so reassigning one changes what later dispatching injectors hand out.
+     */
+    public SwitchingProvider5 firstFactory;
+    /**
+     * Always refers to this same instance.
+     */
+    public final ActivityInjectorComponent2 selfInjector;
+    public SwitchingProvider5 secondFactory;
+    public SwitchingProvider5 thirdFactory;
+
+    /**
+     * Builds a new map and dispatching injector on every call; nothing is cached.
+     */
+    public final DispatchingAndroidInjector activityInjector() {
+        // The 60 equals the number of c calls below: 57 activity classes plus 3 fragment classes.
+        // Keep it equal to the entry count when entries are added or removed.
+        j5.o_2 builder = j5.p_2.a(60);
+        builder.c(SplashActivity.class, this.component.injectBaseActivity);
+        builder.c(LoginActivity.class, this.component.injectSimSwapReceiver);
+        builder.c(HomeScreenPrepaidActivity.class, this.component.injectBottomNavigationBar);
+        builder.c(HomeScreenPostpaidActivity.class, this.component.injectBonusPaymentView);
+        builder.c(ChangePasswordActivity.class, this.component.injectBonusBadgeView);
+        builder.c(PublicInfoAreaActivity.class, this.component.injectUpcomingBonusView);
+        builder.c(ConsentsNativeActivity.class, this.component.injectMoeButton);
+        builder.c(ConsentsRemoteActivity.class, this.component.injectMoeCellCardView);
+        builder.c(ChangeAddressActivity.class, this.component.injectMoeCheckBoxForm);
+        builder.c(ChangeEmailActivity.class, this.component.injectEditConsentItemView);
+        builder.c(BarrierActivity.class, this.component.injectConsentItemModel);
+        builder.c(AnalyticsActivity.class, this.component.injectB2pDialog);
+        builder.c(AlternativePayerActivity.class, this.component.injectMoeInputForm);
+        builder.c(ImprintActivity.class, this.component.injectExpandableView);
+        builder.c(LicenseActivity.class, this.component.injectMoeRadioButton);
+        builder.c(WebcontainerActivity.class, this.component.injectMoeTextView);
+        builder.c(OnBoardingActivity.class, this.component.injectPerformanceRule);
+        builder.c(PasswordResetActivity.class, this.component.injectMoeImageView);
+        builder.c(PackActivity.class, this.component.injectShowingRule);
+        builder.c(RatingActivity.class, this.component.injectCoExBottomNavigationBar);
+        builder.c(AccountActivity.class, this.component.injectDetailConsentsModel);
+        builder.c(HelpActivity.class, this.component.injectEditConsentsModel);
+        builder.c(BottomSheetActivity.class, this.component.injectConsentRule);
+        builder.c(CameraActivity.class, this.component.injectAnalyticsDialog);
+        builder.c(AccountOverviewActivity.class, this.component.injectCounterView);
+        builder.c(TelviRaActivity.class, this.component.injectInAppInfoView);
+        builder.c(TopUpActivity.class, this.component.injectOnBoardingTabView);
+        builder.c(DirectDebitActivity.class, this.component.injectPeldeVikPackages);
+        builder.c(DirectDebitSettingsActivity.class, this.component.injectPackUnbook);
+        builder.c(DirectDebitMethodActivity.class, this.component.injectCustomerHelper);
+        builder.c(MelmeVanActivity.class, this.component.injectMessageHelper);
+        builder.c(InvoiceOverviewPrepaidActivity.class, this.component.injectFeedbackModel);
+        builder.c(InvoiceOverviewPostpaidActivity.class, this.component.injectCommunityModel);
+        builder.c(DirectDebitPaymentChoiceActivity.class, this.component.injectMoeUploadModel);
+        builder.c(MyPlanActivity.class, this.component.injectCoExNavigation);
+        builder.c(PackPostpaidActivity.class, this.component.injectCoExInput);
+        builder.c(AppLinksForwardActivity.class, this.component.appLinksForwardFactory);
+        builder.c(VoucherPromotionActivity.class, this.component.voucherPromotionFactory);
+        builder.c(AuthenticationSettingsActivity.class, this.component.authenticationSettingsFactory);
+        builder.c(PostboxActivity.class, this.component.postboxFactory);
+        builder.c(CommunityActivity.class, this.component.communityFactory);
+        builder.c(CommunityActiveConnectionDetailActivity.class, this.component.communityActiveConnectionDetailFactory);
+        builder.c(LoginForNoIccidActivity.class, this.component.loginForNoIccidFactory);
+        builder.c(CommunityAcceptNewTermsConditionsActivity.class, this.component.communityAcceptNewTermsFactory);
+        builder.c(MoreActivity.class, this.component.moreFactory);
+        builder.c(CommunityUnblockDetailActivity.class, this.component.communityUnblockDetailFactory);
+        builder.c(EvreLioTutorialActivity.class, this.component.evreLioTutorialFactory);
+        builder.c(MultiLoginActivity.class, this.component.multiLoginFactory);
+        builder.c(BelroLinActivity.class, this.component.belroLinFactory);
+        builder.c(CoExLoginActivity.class, this.component.coExLoginFactory);
+        builder.c(LogFileActivity.class, this.component.logFileFactory);
+        builder.c(CoExWebViewActivity.class, this.component.coExWebViewFactory);
+        builder.c(CoExOnBoardingActivity.class, this.component.coExOnBoardingFactory);
+        builder.c(CoExMelmeVanActivity.class, this.component.coExMelmeVanFactory);
+        builder.c(CoExStepUpAuthActivity.class, this.component.coExStepUpAuthFactory);
+        builder.c(CoExCampaignActivity.class, this.component.coExCampaignFactory);
+        builder.c(CoExOCRTutorialActivity.class, this.component.coExOcrTutorialFactory);
+        // Unlike the activity entries, which come from the app component, the fragment entries use
+        // this subcomponent's own providers. Those fragments therefore resolve against this
+        // activity's graph.
+        builder.c(RatingFragment.class, this.firstFactory);
+        builder.c(ThankYouFragment.class, this.secondFactory);
+        builder.c(FeedbackFragment.class, this.thirdFactory);
+        // DispatchingAndroidInjector looks up the exact runtime class of the object being
+        // injected. A subclass of a listed class needs its own entry, or injection fails.
+        return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Any argument that is not a RatingActivity throws ClassCastException before any field is
+        // set.
+        RatingActivity ratingActivity = (RatingActivity) obj;
+        // The android injector is set first. Each inject call builds a fresh dispatching injector
+        // via activityInjector.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(ratingActivity, activityInjector());
+        // The localizer provider is read here and again for the CoExUrlRouter below. Whether both
+        // reads return the same object depends on how that provider is scoped.
+        ratingActivity.localizer = (Localizer) this.component.localizer.get();
+        FieldInjector.injectEventTracker(ratingActivity, (TrackingHelper) this.component.tracker.get());
+        FieldInjector.injectRestService(ratingActivity, AppComponentImpl.getRestService(this.component));
+        FieldInjector.injectDeviceInfo(ratingActivity, (DeviceInfo) this.component.deviceInfo.get());
+        FieldInjector.injectHttpCache(ratingActivity, (Cache) this.component.okHttpCache.get());
+        // simSwapNotifier feeds both this field and injectMainThreadNotifier further down.
+        FieldInjector.injectSimSwapNotifier(ratingActivity, (MainThreadNotifier) this.component.simSwapNotifier.get());
+        FieldInjector.injectUserModel(ratingActivity, (UserModel) this.component.userModel.get());
+        // This UrlUtils is a new instance, separate from the one passed to CoExUrlRouter below.
+        FieldInjector.injectUrlUtils(ratingActivity, new UrlUtils());
+        FieldInjector.injectCookieJar(ratingActivity, (O2Cookiejar) this.component.cookieJar.get());
+        FieldInjector.injectCacheProvider(ratingActivity, this.component.createCacheProvider());
+        FieldInjector.injectBox7Performance(ratingActivity, (PerformanceTracker) this.component.boxClientProvider.get());
+        // Preferences come from the httpInterceptor provider, here and inside MoeUpdateManager.
+        // The cast requires that provider to yield a UserPreferences.
+        FieldInjector.injectUserPreferences(ratingActivity, (UserPreferences) this.component.httpInterceptor.get());
+        FieldInjector.injectApiClient(ratingActivity, AppComponentImpl.getApiClient(this.component));
+        FieldInjector.injectPermissionChecker(ratingActivity, AppComponentImpl.createPermissionChecker(this.component));
+        FieldInjector.injectBridge(ratingActivity, (Bridge) this.component.bridgeProvider.get());
+        FieldInjector.injectErrorReporter(ratingActivity, (ErrorReporter) this.component.errorReporter.get());
+        FieldInjector.injectApplication(ratingActivity, this.component.application);
+        FieldInjector.injectMainThreadNotifier(ratingActivity, (MainThreadNotifier) this.component.simSwapNotifier.get());
+        // The router gets its own config, localizer and a new UrlUtils, rather than sharing the
+        // instance injected above.
+        ratingActivity.urlRouter = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
+        ratingActivity.languageResolver = (LanguageResolver) this.component.languageResolver.get();
+        ratingActivity.localizationLoader = (LocalizationLoader) this.component.localizationLoader.get();
+        FieldInjector.injectActivityConfigProvider(ratingActivity, (ActivityConfigProvider) this.component.activityConfigProvider.get());
+        FieldInjector.injectLoginStateManager(ratingActivity, (LoginStateManager) this.component.sessionInfo.get());
+        FieldInjector.injectUserSession(ratingActivity, this.component.createUserSession());
+        // MoeUpdateManager is constructed directly, so every injection creates a new one. Its
+        // arguments must stay in this order: loader, serializer, locale helper, time provider,
+        // user model, application, preferences.
+        FieldInjector.injectMoeService(ratingActivity, new MoeUpdateManager((LocalizationLoader) this.component.localizationLoader.get(), (JsonSerializer) this.component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.component), (TimeProvider) this.component.timeProvider.get(), (UserModel) this.component.userModel.get(), this.component.application, (UserPreferences) this.component.httpInterceptor.get()));
+        // The telephony helper is read from the pagingConfig provider. The cast throws
+        // ClassCastException if that provider yields anything else.
+        ratingActivity.telephonyHelper = (TelephonyHelper) this.component.pagingConfig.get();
+        FieldInjector.injectJsonSerializer(ratingActivity, (JsonSerializer) this.component.jsonSerializer.get());
+        FieldInjector.injectSensorInitializer(ratingActivity, (SensorInitializer) this.component.sensorInitializer.get());
+        // The box7ClientConfig provider is read twice, once for the router and once for this
+        // field.
+        FieldInjector.injectBox7ClientConfig(ratingActivity, (Box7ClientConfig) this.component.box7ClientConfig.get());
+    }
+
+    /**
+     * component is assigned before the providers are created. Each provider receives this
+     * subcomponent as its holder.
+     */
+    public ActivityInjectorComponent2(AppComponentImpl appComponentImpl) {
+        this.selfInjector = this;
+        this.component = appComponentImpl;
+        // Ids 0, 1 and 2 line up with RatingFragment, ThankYouFragment and FeedbackFragment in
+        // activityInjector. Changing an id changes which fragment each entry serves.
+        this.firstFactory = new SwitchingProvider5(this, 0);
+        this.secondFactory = new SwitchingProvider5(this, 1);
+        this.thirdFactory = new SwitchingProvider5(this, 2);
+    }
+}

@@ -1,0 +1,80 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import app.di.LoginNoIccidModule;
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.loginnoiccid.LoginForNoIccidActivity;
+import app.loginnoiccid.ProfileUseCase;
+
+/**
+ * Members injector for LoginForNoIccidActivity. caseId is fixed by the constructor used. 0 expects
+ * a DaggerAppComponent with a LoginForNoIccidActivityInjector. Any other value expects an
+ * AppComponentImpl with a LoginForNoIccidInjector. A mismatched pair fails with ClassCastException
+ * on first injection.
+ */
+public final class ActivityMembersInjector3 implements AndroidInjector {
+  public final AndroidAppInjector component;
+  public final AndroidInjector component$member;
+  public int caseId;
+
+  public ActivityMembersInjector3(AndroidAppInjector androidAppInjector, AndroidInjector subcomponent, int i) {
+    this.caseId = i;
+    this.component = androidAppInjector;
+    this.component$member = subcomponent;
+  }
+
+  public ActivityMembersInjector3(DaggerAppComponent c, LoginForNoIccidActivityInjector subcomponent) {
+    this(c, subcomponent, 0);
+  }
+
+  public ActivityMembersInjector3(AppComponentImpl c, LoginForNoIccidInjector subcomponent) {
+    this(c, subcomponent, 1);
+  }
+
+  /**
+   * A new ProfileUseCase is built on every call. checkNotNullFromProvides throws if the module
+   * returns null, and then activity and localizer stay unset.
+   */
+  public final void injectMembers(LoginForNoIccidActivity instance) {
+    switch (caseId) {
+      case 0: {
+        LoginForNoIccidActivityInjector subcomponent = (LoginForNoIccidActivityInjector) component$member;
+        DaggerAppComponent c = subcomponent.component;
+        instance.setProfileUseCase((ProfileUseCase) Preconditions.checkNotNullFromProvides(
+            LoginNoIccidModule.provideProfileUseCase((UserPreferences) c.userPreferences.get(), c.createNavigationHelper())));
+
+        instance.activity = subcomponent.activity;
+        instance.localizer = (Localizer) ((DaggerAppComponent) component).localizerProvider.get();
+        return;
+      }
+      default: {
+        LoginForNoIccidInjector subcomponent = (LoginForNoIccidInjector) component$member;
+        AppComponentImpl c = subcomponent.component;
+        instance.setProfileUseCase((ProfileUseCase) Preconditions.checkNotNullFromProvides(
+            LoginNoIccidModule.provideProfileUseCase((UserPreferences) c.httpInterceptor.get(), c.createSessionManager())));
+
+        instance.activity = subcomponent.activity;
+        instance.localizer = (Localizer) ((AppComponentImpl) component).localizer.get();
+        return;
+      }
+    }
+  }
+
+  /**
+   * Both branches cast to LoginForNoIccidActivity, so any other object throws ClassCastException.
+   */
+  @Override
+  public final void inject(Object instance) {
+    switch (caseId) {
+      case 0:
+        injectMembers((LoginForNoIccidActivity) instance);
+        break;
+      default:
+        injectMembers((LoginForNoIccidActivity) instance);
+        break;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import provider.Provider;
+
+/**
+ * Kind 0 yields a FragmentSubcomponentFactory, and any other value yields
+ * FragmentInjectorFactory3. Each get builds a new factory from the activity component's parent and
+ * self.
+ */
+public final class AlternateServiceProvider implements Provider {
+    public final DirectDebitActivityComponent component;
+    public final int kind;
+
+    public AlternateServiceProvider(DirectDebitActivityComponent directDebitActivityComponent, int i) {
+        this.kind = i;
+        this.component = directDebitActivityComponent;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0:
+                return new FragmentSubcomponentFactory(this.component.parentComponent, this.component.self);
+            default:
+                return new FragmentInjectorFactory3(this.component.parentComponent, this.component.self);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.domain.config.UserSessionCache;
+import repository.AccountRepository;
+import app.data.repository.AccountTransactionRepository;
+import app.data.repository.ConfigRepository;
+import repository.MiscSettingsRepository;
+import app.data.repository.PackInfoProvider;
+import repository.SubscriptionDetailRepository;
+import app.support2.TelephonyHelper;
+
+import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.UsagesApi;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+/** Factory class for providing repositories built on the REST APIs. */
+public final class ApiServiceFactory implements Factory {
+    // Selects which repository get() builds.
+    public final int providerId;
+
+    public final RepositoryModule apiModule;
+
+    public final pl.a_2 apiProvider;
+
+    public final pl.a_2 userProvider;
+
+    public ApiServiceFactory(RepositoryModule apiModule, pl.a_2 apiProvider,
+            pl.a_2 userProvider, int providerId) {
+        this.providerId = providerId;
+        this.apiModule = apiModule;
+        this.apiProvider = apiProvider;
+        this.userProvider = userProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Ids 0 to 4 each pick one repository; any other value, negative included, builds the
+        // top-up repository. The two providers must match the id: apiProvider has to yield the API
+        // type cast in that case and userProvider the second type, or the cast throws
+        // ClassCastException.
+        switch (providerId) {
+            case 0: {
+                // A null from the module becomes a NullPointerException. The module is called on
+                // every get(); nothing is cached here.
+                Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideAccountRepository(
+                    (AccountsApi) apiProvider.get(), 
+                    (UserSessionCache) userProvider.get()));
+                return (AccountRepository) instance;
+            }
+            case 1: {
+                Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideSubscriptionRepository(
+                    (SubscriptionsApi) apiProvider.get(), 
+                    (UserModel) userProvider.get()));
+                return (AccountTransactionRepository) instance;
+            }
+            case 2: {
+                Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideUsageRepository(
+                    (UsagesApi) apiProvider.get(), 
+                    (UserModel) userProvider.get()));
+                return (PackInfoProvider) instance;
+            }
+            case 3: {
+                // Unlike the other cases, userProvider here must yield a TelephonyHelper.
+                Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideMiscSettingsRepository(
+                    (MiscApi) apiProvider.get(), 
+                    (TelephonyHelper) userProvider.get()));
+                return (MiscSettingsRepository) instance;
+            }
+            case 4: {
+                Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideSubscriptionDetailRepository(
+                    (SubscriptionsApi) apiProvider.get(), 
+                    (UserModel) userProvider.get()));
+                return (SubscriptionDetailRepository) instance;
+            }
+            default: {
+                Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideTopupDetailRepository(
+                    (TopupsApi) apiProvider.get(), 
+                    (UserModel) userProvider.get()));
+                return (ConfigRepository) instance;
+            }
+        }
+    }
+}

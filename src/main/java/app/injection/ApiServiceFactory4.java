@@ -1,0 +1,79 @@
+package app.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import de.symetix.mappecc.client.android.common.restclient.apis.CustomersApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.UsagesApi;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import app.domain.session.Localizer;
+import app.dispatch.SchedulerProvider;
+import store.ModelStore;
+import app.domain.config.UserSessionCache;
+
+/**
+ * Serves two different repositories from RepositoryModule through one class. switchId picks which
+ * one, and the six providers must be passed in that branch's argument order, because get() casts
+ * each provider by position.
+ */
+public final class ApiServiceFactory4 implements Factory {
+    // The provided types depend on switchId, see get()
+    public final pl.a_2 arg0Provider;
+    public final pl.a_2 arg1Provider;
+    public final pl.a_2 arg2Provider;
+    public final pl.a_2 arg3Provider;
+    public final pl.a_2 arg4Provider;
+    public final pl.a_2 arg5Provider;
+    public final int switchId;
+    public final RepositoryModule module;
+
+    // Case 0: customer repository (arg0=UserSessionCache, arg1=CustomersApi, arg2=SubscriptionsApi, arg3=SchedulerProvider, arg4=Localizer, arg5=UserModel)
+    // Otherwise: usage detail repository (arg0=UsagesApi, arg1=ModelStore, arg2=UserSessionCache, arg3=SchedulerProvider, arg4=Localizer, arg5=UserModel)
+    @Override
+    public Object get() {
+        // Only 0 selects the customer repository. Every other switchId, negative values included,
+        // falls through to the usage detail repository.
+        switch (switchId) {
+            case 0:
+                // All six providers are resolved and the module method is called on every get(),
+                // since nothing is kept here. checkNotNullFromProvides throws NullPointerException
+                // if the module returns null.
+                return Preconditions.checkNotNullFromProvides(
+                        module.provideCustomerRepository(
+                                (UserSessionCache) arg0Provider.get(),
+                                (CustomersApi) arg1Provider.get(),
+                                (SubscriptionsApi) arg2Provider.get(),
+                                (SchedulerProvider) arg3Provider.get(),
+                                (Localizer) arg4Provider.get(),
+                                (UserModel) arg5Provider.get()));
+            default:
+                return Preconditions.checkNotNullFromProvides(
+                        module.provideUsageDetailRepository(
+                                (UsagesApi) arg0Provider.get(),
+                                (ModelStore) arg1Provider.get(),
+                                (UserSessionCache) arg2Provider.get(),
+                                (SchedulerProvider) arg3Provider.get(),
+                                (Localizer) arg4Provider.get(),
+                                (UserModel) arg5Provider.get()));
+        }
+    }
+
+    public ApiServiceFactory4(RepositoryModule module,
+                              pl.a_2 a0,
+                              pl.a_2 a1,
+                              pl.a_2 a2,
+                              pl.a_2 a3,
+                              pl.a_2 a4,
+                              pl.a_2 a5,
+                              int switchId) {
+        this.switchId = switchId;
+        this.module = module;
+        this.arg0Provider = a0;
+        this.arg1Provider = a1;
+        this.arg2Provider = a2;
+        this.arg3Provider = a3;
+        this.arg4Provider = a4;
+        this.arg5Provider = a5;
+    }
+}

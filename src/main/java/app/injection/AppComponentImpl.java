@@ -1,0 +1,1715 @@
+package app.injection;
+
+import android.app.Application;
+
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import app.tabbar.BottomNavigationHolder;
+import analytics.LoginClient;
+import ak.ModelStore;
+import al.ContractWebCacheController;
+import al.ContractWebCacheHolder;
+import app.homescreen.pack.BookedPackCardView;
+import app.homescreen.pack.MultiCounterView;
+import app.inject.ApiClientFactory;
+import app.inject.ApiFactory;
+import app.inject.ApiModule;
+import app.inject.ApiServiceModule;
+import app.inject.AppModuleFactory;
+import app.inject.DeviceUtilsFactory;
+import app.inject.FeatureServiceFactory;
+import app.inject.FourProviderFactory;
+import app.inject.HeFactory;
+import app.inject.HeModule;
+import app.inject.HelperServiceFactory;
+import app.inject.MockMoeFactory;
+import app.inject.MockMoeModule;
+import app.inject.MultiProviderFactory;
+import app.inject.PagingConfigFactory;
+import app.inject.PdfOpenerFactory;
+import app.inject.PermissionUtilsFactory;
+import app.inject.PresenterModule;
+import app.inject.ServiceHolderFactory;
+import app.inject.SharedFactoryHolder;
+import app.inject.SimSwapNotifierFactory;
+import app.inject.SixProviderFactory;
+import app.inject.UiUtilsFactory;
+import app.inject.UserSessionCacheFactory;
+import app.dispatch.DispatcherProvider;
+import app.subscription.MapperFactories;
+import app.menu.CoExNavigationPresenter;
+import app.vas.PackOverviewView;
+import app.domain.settings.SimSwapNotifier;
+import app.progress.ConnectionProvider;
+import app.keys.ConnectionChecker;
+import fl.RemoteHolder;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import ocr.ServiceLocator;
+import app.network.di.GsonHolder;
+import app.network.di.OkHttpClientFactory;
+import app.network.di.UrlEndpointInterceptorHolder;
+import app.domain.config.UserSessionCache;
+import j5.EmptyInjectorMap;
+import j5.InjectorMapBuilder;
+import j5.InjectorMapFactory;
+import jc.Box7ClientConfig;
+import app.support2.ApplicationHelper;
+import app.support2.DeviceUtils;
+import app.support2.PagingConfig;
+import app.support2.PdfOpener;
+import app.support2.PermissionUtils;
+import app.support2.ResourceHelper;
+import app.support2.UiUtils;
+import app.provider.FactoryHolder;
+import marketing.MarketingImageDialogFragment;
+import app.domain.session.LocalizationRepository;
+import app.domain.session.Localizer;
+import app.domain.session.MoeHttpClientFactory;
+import marketing.popup.MarketingDialogFragment;
+import net.dralafen.EndpointSources;
+import app.currency.CurrencyFormatter;
+import app.cache.SessionHelper;
+import app.login.ConfigProvider;
+import pl.Provider;
+import login3.SessionInteractor;
+import app.network.tracking.LoginStateManager;
+import app.network.tracking.SessionStore;
+import app.network.tracking.SettingsStore;
+import uk.ValuesHolder;
+import bonus.dialogue.BonusDialogueFragment;
+import app.voucher.CyneNiaPresenter;
+import app.voucher.CyneNiaView;
+import deeplink.DeepLinkHandler;
+import app.data.repository.AppClient;
+import app.data.repository.SubscriptionModelRepository;
+import app.data.repository.TopupsRepository;
+import app.di2.EightProviderFactory;
+import app.di2.FiveProviderFactory;
+import app.di2.PairProviderFactory;
+import app.di2.ProviderSwitchFactory;
+import app.di2.SevenProviderFactory;
+import app.di2.TripleProviderFactory;
+import factories.CommunityFactoryHolder;
+import app.network5.ApiService;
+import app.postpaid.packages.PostpaidPackagesLayout;
+import zj.EndpointHolder;
+
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.base.SessionManager;
+import de.symetix.mappecc.client.android.common.base.SettingsHolder;
+import app.support2.UserRepository;
+import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
+import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiverInjector;
+import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
+import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgePaymentMethodView;
+import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgeView;
+import de.symetix.mappecc.client.android.common.component.bonusbadge.UpcomingBonusView;
+import de.symetix.mappecc.client.android.common.component.button.MoeButton;
+import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
+import de.symetix.mappecc.client.android.common.component.checkbox.MoeCheckBoxForm;
+import de.symetix.mappecc.client.android.common.component.consent.ConsentItemView;
+import de.symetix.mappecc.client.android.common.component.consent.ConsentViewInjector;
+import de.symetix.mappecc.client.android.common.component.consent.EditConsentItemModelView;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilderMembersInjector;
+import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
+import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
+import de.symetix.mappecc.client.android.common.component.radiobutton.MoeRadioButton;
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTrackerInjector;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
+import de.symetix.mappecc.client.android.common.network.moe.MoeImageViewMembersInjector;
+import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule;
+import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRuleMembersInjector;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.component.CoExBottomNavigationBar;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel_MembersInjector;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.EditConsentsModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.EditConsentsModel_MembersInjector;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.parser.rule.BlockRule;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.parser.rule.BlockRuleInjector;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.dialog.AnalyticsDialog;
+import de.symetix.mappecc.client.android.feature.help.analytics.dialog.AnalyticsDialog_MembersInjector;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCounterView;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
+import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
+import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTabView;
+import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTabViewMembersInjector;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayout;
+import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayoutInjector;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardView;
+import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardViewInjector;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.SettingsModel_Factory;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+/**
+ * Dagger component holding one provider per binding. It fills the fields of activities, views,
+ * fragments and presenters through the inject overloads. Values wrapped in DoubleCheck live as
+ * long as this component.
+ */
+public final class AppComponentImpl extends BaseActivityInjector {
+  /**
+   * Field initialisers run after the super constructor and before the constructor body, so this
+   * reference is already set when the providers below receive it. Those providers therefore hold a
+   * component whose other fields are still null, and none of them may be asked for a value until
+   * the constructor has returned.
+   */
+  public final AppComponentImpl injectDaggerApplication = this;
+
+  public final ApiModule appModule;
+
+  public final PresenterModule injectBonusModel;
+
+  public final HeModule injectBonusContent;
+
+  public final Application application;
+
+  public SwitchingProvider7 injectBaseActivity;
+
+  public SwitchingProvider7 injectSimSwapReceiver;
+
+  public ServiceProvider injectBottomNavigationBar;
+
+  public ServiceProvider injectBonusPaymentView;
+
+  public ServiceProvider injectBonusBadgeView;
+
+  public ServiceProvider injectUpcomingBonusView;
+
+  public ServiceProvider injectMoeButton;
+
+  public ServiceProvider injectMoeCellCardView;
+
+  public ServiceProvider injectMoeCheckBoxForm;
+
+  public SwitchingProvider7 injectEditConsentItemView;
+
+  public SwitchingProvider7 injectConsentItemModel;
+
+  public SwitchingProvider7 injectB2pDialog;
+
+  public SwitchingProvider7 injectMoeInputForm;
+
+  public SwitchingProvider7 injectExpandableView;
+
+  public SwitchingProvider7 injectMoeRadioButton;
+
+  public SwitchingProvider7 injectMoeTextView;
+
+  public SwitchingProvider7 injectPerformanceRule;
+
+  public SwitchingProvider7 injectMoeImageView;
+
+  public SwitchingProvider7 injectShowingRule;
+
+  public SwitchingProvider7 injectCoExBottomNavigationBar;
+
+  public SwitchingProvider7 injectDetailConsentsModel;
+
+  public SwitchingProvider7 injectEditConsentsModel;
+
+  public SwitchingProvider7 injectConsentRule;
+
+  public SwitchingProvider7 injectAnalyticsDialog;
+
+  public SwitchingProvider7 injectCounterView;
+
+  public SwitchingProvider7 injectInAppInfoView;
+
+  public SwitchingProvider7 injectOnBoardingTabView;
+
+  public SwitchingProvider7 injectPeldeVikPackages;
+
+  public SwitchingProvider7 injectPackUnbook;
+
+  public SwitchingProvider7 injectCustomerHelper;
+
+  public SwitchingProvider7 injectMessageHelper;
+
+  public SwitchingProvider7 injectFeedbackModel;
+
+  public SwitchingProvider7 injectCommunityModel;
+
+  public SwitchingProvider7 injectMoeUploadModel;
+
+  public SwitchingProvider7 injectCoExNavigation;
+
+  public SwitchingProvider7 injectCoExInput;
+
+  public SwitchingProvider7 injectZiModel;
+
+  public ServiceProvider networkProvider;
+
+  public ServiceProvider apiProvider;
+
+  public ServiceProvider cacheProvider;
+
+  public ServiceProvider storageProvider;
+
+  public ServiceProvider userProvider;
+
+  public ServiceProvider loginClientProvider;
+
+  public ServiceProvider diskCacheProvider;
+
+  public ServiceProvider contextProvider;
+
+  public ServiceProvider loginPrefsProvider;
+
+  public ServiceProvider preferencesProvider;
+
+  public ServiceProvider createLocaleHelper;
+
+  public ServiceProvider createPermissionChecker;
+
+  public ServiceProvider timeoutProvider;
+
+  public ServiceProvider settingsProvider;
+
+  public ServiceProvider trackingProvider;
+
+  public ServiceProvider jsonProvider;
+
+  public ServiceProvider dispatcherProvider;
+
+  public ServiceProvider remoteProvider;
+
+  public ServiceProvider analyticsProvider;
+
+  public ServiceProvider storeProvider;
+
+  /**
+   * These fields are assigned once, in the constructor. Their names often differ from the type
+   * each provider yields, so read the cast at the use site.
+   */
+  public Provider simSwapNotifier;
+
+  public Provider preferencesFactory;
+
+  public Provider httpCacheProvider;
+
+  public Provider sharedPrefsProvider;
+
+  /**
+   * Held as a Dagger Factory rather than a pl.Provider, and it returns the same Application on
+   * every get().
+   */
+  public dagger.internal.Factory applicationInstance;
+
+  public Provider jsonSerializer;
+
+  public Provider preferenceStoreProvider;
+
+  public Provider cipherProvider;
+
+  public Provider settingsStore;
+
+  public Provider httpInterceptor;
+
+  public Provider urlProvider;
+
+  public Provider networkCache;
+
+  public Provider okHttpCache;
+
+  public Provider sharedInstances;
+
+  public Provider environmentProvider;
+
+  public Provider retrofitProvider;
+
+  public Provider sessionServiceProvider;
+
+  public Provider endpointHolder;
+
+  public Provider userSessionProvider;
+
+  public Provider loginCacheProvider;
+
+  public Provider okHttpClient;
+
+  public Provider moeClientProvider;
+
+  public Provider moeAdapterProvider;
+
+  public Provider localizer;
+
+  /**
+   * Wraps only localizer and is passed only into apiClientFactory.
+   */
+  public ApiFactory mainServiceFactory;
+
+  public Provider pagingConfig;
+
+  public Provider userModel;
+
+  public ApiClientFactory apiClientFactory;
+
+  public ApiFactory apiFactory;
+
+  public Provider priceFormatter;
+
+  public Provider deviceInfo;
+
+  public ApiFactory boxFactory;
+
+  public Provider bannerNotifier;
+
+  public Provider counterService;
+
+  public Provider sessionInfo;
+
+  public Provider appSettingsProvider;
+
+  public Provider tracker;
+
+  public Provider contractWebCache;
+
+  public Provider instanceHolder;
+
+  public Provider bridgeProvider;
+
+  public ProviderSwitchFactory dispatchProvider;
+
+  public Provider subscriptionProvider;
+
+  public Provider loggerProvider;
+
+  public ApiFactory clientFactory;
+
+  public Provider appClientProvider;
+
+  public ApiFactory tokenFactory;
+
+  public Provider remoteConfig;
+
+  public MultiProviderFactory providerFactory;
+
+  public Provider boxClientProvider;
+
+  public Provider userRepositoryProvider;
+
+  public Provider connectionProvider;
+
+  public Provider mockMoeProvider;
+
+  public Provider navigationItemsProvider;
+
+  public Provider menuItemsProvider;
+
+  public Provider tokenStore;
+
+  public Provider keyValueStoreProvider;
+
+  public Provider localizationProvider;
+
+  public Provider simSwapProvider;
+
+  public Provider sessionStore;
+
+  public Provider userRepo;
+
+  public Provider nServiceHolder;
+
+  public Provider configRepoProvider;
+
+  public Provider profileProvider;
+
+  public ApiFactory contractFactory;
+
+  public Provider packRepoProvider;
+
+  public Provider vasRepoProvider;
+
+  public Provider gsonProvider;
+
+  public Provider sharedPrefsProvider2;
+
+  public Provider gsonHolder;
+
+  public Provider featureFlagProvider;
+
+  public Provider featureFlags;
+
+  public Provider mapperFactories;
+
+  public Provider mapperProvider;
+
+  public Provider mapperProvider2;
+
+  public Provider mapperProvider3;
+
+  public Provider mapperProvider4;
+
+  public Provider pageProvider;
+
+  public Provider loginServiceProvider;
+
+  public Provider tokenProvider2;
+
+  public Provider settingsProvider2;
+
+  public Provider appSettingsProvider2;
+
+  public Provider providerFactoryHolder;
+
+  public Provider apiProviderB;
+
+  public Provider userDataProvider;
+
+  public Provider bannerProvider;
+
+  public Provider cmsProvider;
+
+  public Provider cmsSession;
+
+  public Provider appPropertiesHolder;
+
+  public Provider communityProvider;
+
+  public Provider eventProvider;
+
+  public Provider localeProvider;
+
+  public Provider bonusProvider;
+
+  public Provider hServiceHolder;
+
+  public Provider ctProvider;
+
+  public ApiFactory ctFactory;
+
+  public Provider cryptoProvider;
+
+  public MoeHttpClientFactory moeHttpClientFactory;
+
+  public Provider customerProvider;
+
+  public Provider rechargeProvider;
+
+  public Provider voucherProvider;
+
+  public Provider voucherProvider2;
+
+  public Provider defaultsHolder;
+
+  public Provider sessionProvider2;
+
+  public Provider fServiceHolder;
+
+  public Provider notificationProvider;
+
+  public Provider preferenceProvider;
+
+  public Provider payProvider;
+
+  public Provider paymentProvider;
+
+  public Provider notifProvider;
+
+  public Provider consentProvider;
+
+  public Provider localizerProvider;
+
+  public Provider sharedProvider;
+
+  public Provider localizerProvider2;
+
+  public Provider localizerProvider3;
+
+  public Provider accountProvider;
+
+  public Provider tokenProvider3;
+
+  public Provider factoryHolder;
+
+  public Provider communityProvider2;
+
+  public Provider optionProvider;
+
+  public ApiFactory factory2;
+
+  public ApiFactory factory3;
+
+  public Provider factoryHolder2;
+
+  public Provider communityProvider3;
+
+  public Provider packageProvider;
+
+  public Provider menuProvider;
+
+  public Provider menuProvider2;
+
+  public ProviderSwitchFactory switchProvider;
+
+  public HeFactory serviceLocator;
+
+  /**
+   * Every provider field is built here in dependency order. A factory receives the current value
+   * of each field passed to it, so a field must be assigned before any line that hands it on;
+   * moving a line above its inputs passes null in place of the provider. For example,
+   * cipherProvider needs preferenceStoreProvider, which needs applicationInstance and
+   * jsonSerializer, so those four assignments must keep their relative order.
+   */
+  public AppComponentImpl(ApiModule appModule, MockMoeModule mockMoeModule,
+        PerformanceModule performanceModule, ServiceModule serviceModule,
+        RepositoryModule repositoryModule, DatabaseModule databaseModule,
+        PresenterModule presenterModule, HeModule heModule, Application application) {
+
+    // Only these four arguments are kept in fields, because methods outside the constructor call
+    // into them. appModule is used in createApiService, presenterModule (stored as
+    // injectBonusModel) builds the marketing and bonus presenters, heModule (stored as
+    // injectBonusContent) serves createServiceLocator, and application is used by the create
+    // methods. The other modules are used only while wiring providers below.
+    this.appModule = appModule;
+    this.injectBonusModel = presenterModule;
+    this.injectBonusContent = heModule;
+    this.application = application;
+
+    // Every SwitchingProvider7 built here gets a different second argument, covering 0 to 29 once
+    // each, and the ServiceProvider fields below cover 0 to 26 once each. These 30 plus 27
+    // providers are exactly the 57 values placed in the activity map in createDispatchingInjector.
+    this.injectBaseActivity = new SwitchingProvider7(injectDaggerApplication, 10);
+
+    this.injectSimSwapReceiver = new SwitchingProvider7(injectDaggerApplication, 21);
+
+    this.injectBottomNavigationBar = new ServiceProvider(injectDaggerApplication, 2);
+
+    this.injectBonusPaymentView = new ServiceProvider(injectDaggerApplication, 13);
+
+    this.injectBonusBadgeView = new ServiceProvider(injectDaggerApplication, 22);
+
+    this.injectUpcomingBonusView = new ServiceProvider(injectDaggerApplication, 23);
+
+    this.injectMoeButton = new ServiceProvider(injectDaggerApplication, 24);
+
+    this.injectMoeCellCardView = new ServiceProvider(injectDaggerApplication, 25);
+
+    this.injectMoeCheckBoxForm = new ServiceProvider(injectDaggerApplication, 26);
+
+    this.injectEditConsentItemView = new SwitchingProvider7(injectDaggerApplication, 0);
+
+    this.injectConsentItemModel = new SwitchingProvider7(injectDaggerApplication, 1);
+
+    this.injectB2pDialog = new SwitchingProvider7(injectDaggerApplication, 2);
+
+    this.injectMoeInputForm = new SwitchingProvider7(injectDaggerApplication, 3);
+
+    this.injectExpandableView = new SwitchingProvider7(injectDaggerApplication, 4);
+
+    this.injectMoeRadioButton = new SwitchingProvider7(injectDaggerApplication, 5);
+
+    this.injectMoeTextView = new SwitchingProvider7(injectDaggerApplication, 6);
+
+    this.injectPerformanceRule = new SwitchingProvider7(injectDaggerApplication, 7);
+
+    this.injectMoeImageView = new SwitchingProvider7(injectDaggerApplication, 8);
+
+    this.injectShowingRule = new SwitchingProvider7(injectDaggerApplication, 9);
+
+    this.injectCoExBottomNavigationBar = new SwitchingProvider7(injectDaggerApplication, 11);
+
+    this.injectDetailConsentsModel = new SwitchingProvider7(injectDaggerApplication, 12);
+
+    this.injectEditConsentsModel = new SwitchingProvider7(injectDaggerApplication, 13);
+
+    this.injectConsentRule = new SwitchingProvider7(injectDaggerApplication, 14);
+
+    this.injectAnalyticsDialog = new SwitchingProvider7(injectDaggerApplication, 15);
+
+    this.injectCounterView = new SwitchingProvider7(injectDaggerApplication, 16);
+
+    this.injectInAppInfoView = new SwitchingProvider7(injectDaggerApplication, 17);
+
+    this.injectOnBoardingTabView = new SwitchingProvider7(injectDaggerApplication, 18);
+
+    this.injectPeldeVikPackages = new SwitchingProvider7(injectDaggerApplication, 19);
+
+    this.injectPackUnbook = new SwitchingProvider7(injectDaggerApplication, 20);
+
+    this.injectCustomerHelper = new SwitchingProvider7(injectDaggerApplication, 22);
+
+    this.injectMessageHelper = new SwitchingProvider7(injectDaggerApplication, 23);
+
+    this.injectFeedbackModel = new SwitchingProvider7(injectDaggerApplication, 24);
+
+    this.injectCommunityModel = new SwitchingProvider7(injectDaggerApplication, 25);
+
+    this.injectMoeUploadModel = new SwitchingProvider7(injectDaggerApplication, 26);
+
+    this.injectCoExNavigation = new SwitchingProvider7(injectDaggerApplication, 27);
+
+    this.injectCoExInput = new SwitchingProvider7(injectDaggerApplication, 28);
+
+    this.injectZiModel = new SwitchingProvider7(injectDaggerApplication, 29);
+
+    this.networkProvider = new ServiceProvider(injectDaggerApplication, 0);
+
+    this.apiProvider = new ServiceProvider(injectDaggerApplication, 1);
+
+    this.cacheProvider = new ServiceProvider(injectDaggerApplication, 3);
+
+    this.storageProvider = new ServiceProvider(injectDaggerApplication, 4);
+
+    this.userProvider = new ServiceProvider(injectDaggerApplication, 5);
+
+    this.loginClientProvider = new ServiceProvider(injectDaggerApplication, 6);
+
+    this.diskCacheProvider = new ServiceProvider(injectDaggerApplication, 7);
+
+    this.contextProvider = new ServiceProvider(injectDaggerApplication, 8);
+
+    this.loginPrefsProvider = new ServiceProvider(injectDaggerApplication, 9);
+
+    this.preferencesProvider = new ServiceProvider(injectDaggerApplication, 10);
+
+    this.createLocaleHelper = new ServiceProvider(injectDaggerApplication, 11);
+
+    this.createPermissionChecker = new ServiceProvider(injectDaggerApplication, 12);
+
+    this.timeoutProvider = new ServiceProvider(injectDaggerApplication, 14);
+
+    this.settingsProvider = new ServiceProvider(injectDaggerApplication, 15);
+
+    this.trackingProvider = new ServiceProvider(injectDaggerApplication, 16);
+
+    this.jsonProvider = new ServiceProvider(injectDaggerApplication, 17);
+
+    this.dispatcherProvider = new ServiceProvider(injectDaggerApplication, 18);
+
+    this.remoteProvider = new ServiceProvider(injectDaggerApplication, 19);
+
+    this.analyticsProvider = new ServiceProvider(injectDaggerApplication, 20);
+
+    this.storeProvider = new ServiceProvider(injectDaggerApplication, 21);
+
+    // DoubleCheck caches the first value under a lock, so every later get() from any thread
+    // returns that same instance for the life of this component. Every field wrapped this way is
+    // one shared object per component; for example, each SimSwapReceiver gets the same
+    // SimSwapNotifier.
+    this.simSwapNotifier =
+        DoubleCheck.provider(SimSwapNotifierFactory.INSTANCE);
+
+    this.preferencesFactory =
+        DoubleCheck.provider(new AppModuleFactory(appModule, 0));
+
+    this.httpCacheProvider =
+        DoubleCheck.provider(new AppModuleFactory(appModule, 2));
+
+    this.sharedPrefsProvider =
+        DoubleCheck.provider(new AppModuleFactory(appModule, 1));
+
+    // InstanceFactory.create rejects a null Application with a NullPointerException, so this
+    // component cannot be built without one.
+    this.applicationInstance = InstanceFactory.create(application);
+
+    this.jsonSerializer =
+        DoubleCheck.provider(DeviceUtilsFactory.INSTANCE);
+
+    this.preferenceStoreProvider =
+        DoubleCheck.provider(new ServiceModuleFactory(serviceModule, applicationInstance, jsonSerializer, 0));
+
+    this.cipherProvider =
+        DoubleCheck.provider(new ServiceModuleFactory(serviceModule, preferenceStoreProvider, jsonSerializer, 1));
+
+    // settingsStore is derived from cipherProvider and must come after it. It in turn feeds
+    // httpInterceptor, sessionInfo, sessionStore, subscriptionProvider, connectionProvider,
+    // mockMoeProvider and serviceLocator, so it has to stay above all of them.
+    this.settingsStore = okio.a_2.k(cipherProvider, 20);
+
+    this.httpInterceptor = okio.a_2.k(settingsStore, 21);
+
+    this.urlProvider =
+        DoubleCheck.provider(new ModuleFourProviderFactory(appModule, preferencesFactory, httpCacheProvider,
+              sharedPrefsProvider, httpInterceptor, 1));
+
+    this.networkCache =
+        DoubleCheck.provider(new MultiProviderFactory(EndpointSources.DEFAULT, 16));
+
+    this.okHttpCache =
+        DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 10));
+
+    // SingleCheck caches without a lock. If two threads ask for the first value at the same
+    // moment, each may build its own before one value is kept. Only the fields wrapped this way
+    // behave like this: sharedInstances, the mapper chain, providerFactoryHolder and
+    // appPropertiesHolder.
+    this.sharedInstances =
+        SingleCheck.provider(SharedInstancesFactory.INSTANCE);
+
+    this.environmentProvider = okio.a_2.k(urlProvider, 9);
+
+    this.retrofitProvider =
+        DoubleCheck.provider(new MultiProviderFactory(environmentProvider, 15));
+
+    this.sessionServiceProvider =
+            DoubleCheck.provider(new PairProviderFactory(environmentProvider, okHttpCache, 12));
+
+    this.endpointHolder =
+        DoubleCheck.provider(UrlEndpointInterceptorHolder.INSTANCE);
+
+    this.userSessionProvider =
+            DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 11));
+
+    this.loginCacheProvider =
+            DoubleCheck.provider(new PairProviderFactory(userSessionProvider, httpInterceptor, 14));
+
+    // The client takes six providers built above, including retrofitProvider,
+    // sessionServiceProvider and loginCacheProvider. All six must be assigned before this line.
+    this.okHttpClient =
+        DoubleCheck.provider(
+            new OkHttpClientFactory(okHttpCache, sharedInstances, retrofitProvider,
+            sessionServiceProvider, endpointHolder, loginCacheProvider));
+
+    this.moeClientProvider =
+        DoubleCheck.provider(new MockMoeFactory(mockMoeModule, new MultiProviderFactory(applicationInstance, 7), 0));
+
+    this.moeAdapterProvider =
+        DoubleCheck.provider(new MockMoeFactory(mockMoeModule, applicationInstance, 1));
+
+    this.localizer =
+        DoubleCheck.provider(new TripleProviderFactory(applicationInstance, moeClientProvider,
+            moeAdapterProvider, 1));
+
+    // ApiFactory instances are not wrapped in DoubleCheck or SingleCheck, so this component does
+    // not cache what they return. Several bindings below build their own ApiFactory inline rather
+    // than sharing a field.
+    this.mainServiceFactory =
+        new ApiFactory(appModule, localizer, 0);
+
+    this.pagingConfig =
+        DoubleCheck.provider(PagingConfigFactory.INSTANCE);
+
+    this.userModel =
+        DoubleCheck.provider(UserModelFactory.INSTANCE);
+
+    // apiClientFactory takes eleven providers and is passed to every ApiFactory, to
+    // dispatchProvider, switchProvider, mockMoeProvider and serviceLocator. All eleven inputs must
+    // be assigned before this line, and this line before all of those users.
+    this.apiClientFactory =
+        new ApiClientFactory(appModule, urlProvider, networkCache, okHttpClient, mainServiceFactory,
+        jsonSerializer, pagingConfig, okHttpCache, httpInterceptor, userModel, localizer);
+
+    this.apiFactory =
+        new ApiFactory(appModule, apiClientFactory, 13);
+
+    this.priceFormatter =
+        DoubleCheck.provider(UiUtilsFactory.INSTANCE);
+
+    this.deviceInfo =
+        DoubleCheck.provider(UserSessionCacheFactory.INSTANCE);
+
+    this.boxFactory =
+        new ApiFactory(appModule, apiClientFactory, 17);
+
+    this.bannerNotifier =
+        DoubleCheck.provider(DispatcherProviderFactory.INSTANCE);
+
+    this.counterService =
+        DoubleCheck.provider(new RepositoryFiveArgFactory(repositoryModule, deviceInfo, boxFactory,
+            bannerNotifier, localizer, userModel, 2));
+
+    this.sessionInfo = okio.a_2.k(settingsStore, 18);
+
+    this.appSettingsProvider =
+            DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 22));
+
+    this.tracker = DoubleCheck.provider(
+            new PairProviderFactory(httpInterceptor, appSettingsProvider, 7));
+
+    this.contractWebCache =
+        DoubleCheck.provider(ContractWebCacheHolder.INSTANCE);
+
+    this.instanceHolder =
+        DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
+
+    this.bridgeProvider =
+        DoubleCheck.provider(PermissionUtilsFactory.INSTANCE);
+
+    this.dispatchProvider =
+            new ProviderSwitchFactory(apiClientFactory, 24);
+
+    this.subscriptionProvider = DoubleCheck.provider(
+                        new PairProviderFactory(settingsStore, localizer, 6));
+
+    this.loggerProvider = DoubleCheck.provider(
+                        new SevenProviderFactory(dispatchProvider, deviceInfo, okHttpCache,
+                        sessionInfo, httpInterceptor, subscriptionProvider, pagingConfig, 1));
+
+    this.clientFactory =
+        new ApiFactory(appModule, apiClientFactory, 10);
+
+    this.appClientProvider =
+            DoubleCheck.provider(
+                    new RepositoryTwoArgFactory(repositoryModule, clientFactory, pagingConfig, 3));
+
+    this.tokenFactory =
+        new ApiFactory(appModule, apiClientFactory, 19);
+
+    this.remoteConfig =
+            DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, tokenFactory, userModel, 5));
+
+    this.providerFactory =
+            new MultiProviderFactory(applicationInstance, 8);
+
+    this.boxClientProvider =
+            DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, providerFactory, 1));
+
+    this.userRepositoryProvider =
+            DoubleCheck.provider(new PairProviderFactory(userModel, localizer, 4));
+
+    this.connectionProvider =
+            DoubleCheck.provider(new PairProviderFactory(settingsStore, localizer, 5));
+
+    this.mockMoeProvider =
+            DoubleCheck.provider(new SixProviderFactory(appModule, apiClientFactory, settingsStore,
+                    new MultiProviderFactory(settingsStore, 9), deviceInfo, okHttpCache));
+
+    this.navigationItemsProvider =
+            DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, applicationInstance, 0));
+
+    // menuItemsProvider, and later menuProvider, are built from navigationItemsProvider, which
+    // must be assigned first. tokenStore then needs menuItemsProvider as well as cipherProvider.
+    this.menuItemsProvider =
+            DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, navigationItemsProvider, 2));
+
+    // tokenStore is read by many later bindings, among them configRepoProvider, profileProvider,
+    // packRepoProvider, tokenProvider2, userDataProvider, packageProvider and serviceLocator. It
+    // has to stay above them.
+    this.tokenStore =
+            DoubleCheck.provider(
+                    new ModuleFourProviderFactory(databaseModule, cipherProvider,
+                            menuItemsProvider, localizer, userModel, 0));
+
+    this.keyValueStoreProvider =
+            DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, instanceHolder, 0));
+
+    this.localizationProvider =
+            DoubleCheck.provider(
+                    new FourProviderFactory(applicationInstance, moeClientProvider, moeAdapterProvider,
+                            new MultiProviderFactory(moeClientProvider, 6), 0));
+
+    this.simSwapProvider = okio.a_2.k(simSwapNotifier, 25);
+
+    this.sessionStore = okio.a_2.k(settingsStore, 19);
+
+    this.userRepo =
+            DoubleCheck.provider(new MultiProviderFactory(applicationInstance, 10));
+
+    this.nServiceHolder =
+        DoubleCheck.provider(ServiceHolderFactory.INSTANCE);
+
+    this.configRepoProvider =
+            DoubleCheck.provider(
+                    new RepositoryFiveArgFactory(repositoryModule, deviceInfo, clientFactory,
+                            tokenStore, localizer, bannerNotifier, 0));
+
+    this.profileProvider =
+            DoubleCheck.provider(new RepositoryFiveArgFactory(repositoryModule, deviceInfo, boxFactory,
+                    tokenStore, bannerNotifier, localizer, 3));
+
+    this.contractFactory =
+        new ApiFactory(appModule, apiClientFactory, 20);
+
+    this.packRepoProvider =
+            DoubleCheck.provider(new RepositorySixArgFactory(repositoryModule, contractFactory, tokenStore,
+                    deviceInfo, bannerNotifier, localizer, userModel, 1));
+
+    this.vasRepoProvider =
+            DoubleCheck.provider(new RepositoryThreeArgFactory(repositoryModule,
+                    new ApiFactory(appModule, apiClientFactory, 8), localizer, deviceInfo, 0));
+
+    this.gsonProvider =
+        DoubleCheck.provider(GsonHolder.INSTANCE);
+
+    // sharedPrefsProvider2 needs okHttpClient and gsonProvider. gsonHolder, featureFlags,
+    // appSettingsProvider2 and cmsSession are all derived from it and must follow it.
+    this.sharedPrefsProvider2 =
+            DoubleCheck.provider(new PairProviderFactory(okHttpClient, gsonProvider, 13));
+
+    this.gsonHolder = okio.a_2.k(sharedPrefsProvider2, 15);
+
+    this.featureFlagProvider = DoubleCheck.provider(
+            new FiveProviderFactory(environmentProvider, userModel, bannerNotifier, gsonHolder,
+                    RemoteHolder.DEFAULT, 3));
+
+    this.featureFlags = DoubleCheck.provider(
+                      new MultiProviderFactory(sharedPrefsProvider2, 20));
+
+    this.mapperFactories = SingleCheck.provider(
+                    MapperFactories.INSTANCE);
+
+    // The mapper chain runs from mapperFactories to mapperProvider, then mapperProvider2, then
+    // mapperProvider3; mapperProvider4 is also built from mapperFactories. loginServiceProvider
+    // takes mapperProvider3 and mapperProvider4, so all five must be assigned before it.
+    this.mapperProvider = SingleCheck.provider(
+            new MultiProviderFactory(mapperFactories, 23));
+
+    this.mapperProvider2 = SingleCheck.provider(
+            new MultiProviderFactory(mapperProvider, 24));
+
+    this.mapperProvider3 = SingleCheck.provider(
+            new MultiProviderFactory(mapperProvider2, 22));
+
+    this.mapperProvider4 = SingleCheck.provider(
+            new MultiProviderFactory(mapperFactories, 21));
+
+    // The SixProviderFactory is built inline and wrapped by a MultiProviderFactory, so it has no
+    // field of its own. pageProvider is the only route to it and is shared by loginServiceProvider
+    // and communityProvider.
+    this.pageProvider = DoubleCheck.provider(
+                    new MultiProviderFactory(
+                            new SixProviderFactory(dispatchProvider, sessionInfo, loggerProvider,
+                            appClientProvider, localizer, pagingConfig, 0), 17));
+
+    this.loginServiceProvider = DoubleCheck.provider(new EightProviderFactory(featureFlags, environmentProvider,
+            contractWebCache, mapperProvider3, mapperProvider4, pageProvider, bannerNotifier, userModel, 1));
+
+    this.tokenProvider2 = DoubleCheck.provider(
+            new MultiProviderFactory(tokenStore, 18));
+
+    // SettingsModel_Factory.create() supplies a fresh factory at this point. Only the
+    // TripleProviderFactory result is cached.
+    this.settingsProvider2 = DoubleCheck.provider(
+                    new TripleProviderFactory(loginServiceProvider, tokenProvider2,
+                            SettingsModel_Factory.create(), 4));
+
+    this.appSettingsProvider2 = okio.a_2.k(sharedPrefsProvider2, 28);
+
+    this.providerFactoryHolder = SingleCheck.provider(
+                    FactoryHolder.INSTANCE);
+
+    this.apiProviderB = DoubleCheck.provider(new FourProviderFactory(environmentProvider, bannerNotifier,
+            appSettingsProvider2, providerFactoryHolder, 1));
+
+    this.userDataProvider = DoubleCheck.provider(new MultiProviderFactory(tokenStore, 25));
+
+    this.bannerProvider = DoubleCheck.provider(
+                    new RepositorySixArgFactory(repositoryModule, deviceInfo,
+                            new ApiFactory(appModule, apiClientFactory, 7), boxFactory, bannerNotifier,
+                            localizer, userModel, 0));
+
+    this.cmsProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 6), 3));
+
+    this.cmsSession = okio.a_2.k(sharedPrefsProvider2, 13);
+
+    this.appPropertiesHolder = SingleCheck.provider(
+            ValuesHolder.INSTANCE);
+
+    this.communityProvider = DoubleCheck.provider(new FiveProviderFactory(environmentProvider, cmsSession,
+            appPropertiesHolder, bannerNotifier, pageProvider, 2));
+
+    this.eventProvider = DoubleCheck.provider(new ModuleTwoProviderFactory(performanceModule, apiFactory,
+            providerFactory, 1));
+
+    this.localeProvider = okio.a_2.k(localizer, 17);
+
+    this.bonusProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 2), 1));
+
+    this.hServiceHolder = DoubleCheck.provider(
+                    HelperServiceFactory.INSTANCE);
+
+    this.ctProvider = DoubleCheck.provider(
+                    new RepositoryFiveArgFactory(repositoryModule, deviceInfo,
+                            new ApiFactory(appModule, apiClientFactory, 18), bannerNotifier, localizer,
+                            userModel, 4));
+
+    // ctFactory is kept in a field because both cryptoProvider and tokenProvider3 use it. Most
+    // other ApiFactory instances are built inline for a single binding.
+    this.ctFactory = new ApiFactory(appModule, apiClientFactory, 9);
+
+    this.cryptoProvider = DoubleCheck.provider(
+                    new RepositoryOneArgFactory(repositoryModule, ctFactory, 7));
+
+    // Held without DoubleCheck and passed only to customerProvider. It needs sessionStore and
+    // localizationProvider, both of which are assigned above.
+    this.moeHttpClientFactory =
+        new MoeHttpClientFactory(sessionStore, localizationProvider, applicationInstance);
+
+    this.customerProvider = DoubleCheck.provider(
+                    new SixProviderFactory(localizationProvider, jsonSerializer, moeHttpClientFactory,
+                            mockMoeProvider, userModel, httpInterceptor, 1));
+
+    this.rechargeProvider = okio.a_2.k(localizer, 14);
+
+    this.voucherProvider = DoubleCheck.provider
+                    (new RepositoryThreeArgFactory(repositoryModule,
+                            new ApiFactory(appModule, apiClientFactory, 12), deviceInfo, userModel, 2));
+
+    this.voucherProvider2 = DoubleCheck.provider(new RepositoryThreeArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 15), userModel, localizer, 1));
+
+    this.defaultsHolder = DoubleCheck.provider(
+                    DefaultsHolderFactory.INSTANCE);
+
+    this.sessionProvider2 = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, contractFactory,
+            userModel, 2));
+
+    this.fServiceHolder = DoubleCheck.provider(
+                    FeatureServiceFactory.INSTANCE);
+
+    this.notificationProvider = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, boxFactory,
+            userModel, 1));
+
+    this.preferenceProvider = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, boxFactory,
+            userModel, 4));
+
+    this.payProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 16), 5));
+
+    this.paymentProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 21), 6));
+
+    this.notifProvider = DoubleCheck.provider(new RepositoryFiveArgFactory(repositoryModule, deviceInfo,
+            tokenFactory, bannerNotifier, localizer, userModel, 1));
+
+    this.consentProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 3), 0));
+
+    this.localizerProvider = okio.a_2.k(localizer, 16);
+
+    this.sharedProvider = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 1), deviceInfo, 0));
+
+    this.localizerProvider2 = okio.a_2.k(localizer, 26);
+
+    this.localizerProvider3 = okio.a_2.k(localizer, 27);
+
+    this.accountProvider = DoubleCheck.provider(new PairProviderFactory(remoteConfig, tracker, 8));
+
+    this.tokenProvider3 = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule, ctFactory, 4));
+
+    this.factoryHolder = DoubleCheck.provider(
+                    SharedFactoryHolder.INSTANCE);
+
+    this.communityProvider2 = DoubleCheck.provider(new RepositoryFourArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 4), tokenFactory, bannerNotifier, userModel, 1));
+
+    this.optionProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+            new ApiFactory(appModule, apiClientFactory, 14), 2));
+
+    this.factory2 = new ApiFactory(appModule, apiClientFactory, 11);
+
+    this.factory3 = new ApiFactory(appModule, apiClientFactory, 5);
+
+    this.factoryHolder2 = DoubleCheck.provider(
+                    CommunityFactoryHolder.INSTANCE);
+
+    this.communityProvider3 = DoubleCheck.provider(new RepositoryFourArgFactory(repositoryModule, factory2,
+            factory3, factoryHolder2, userModel, 0));
+
+    this.packageProvider = DoubleCheck.provider(new FiveProviderFactory(
+                    deviceInfo, boxFactory, tokenStore, bannerNotifier, localizer, 1));
+
+    this.menuProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, navigationItemsProvider, 1));
+
+    this.menuProvider2 = DoubleCheck.provider(new ModuleTwoProviderFactory(databaseModule, cipherProvider,
+            menuProvider, 0));
+
+    this.switchProvider =
+        new ProviderSwitchFactory(apiClientFactory, 23);
+
+    // Built last because its ten inputs span the whole graph, including switchProvider from the
+    // line before.
+    this.serviceLocator = new HeFactory(heModule, settingsStore, apiClientFactory, deviceInfo, tokenStore,
+        userModel, switchProvider, okHttpCache, applicationInstance, sessionInfo);
+  }
+
+  /**
+   * Builds a ServiceLocator through the HeModule kept in injectBonusContent. Arguments are
+   * evaluated left to right, so createApiService runs once here and again inside
+   * createCacheProvider: one call reaches appModule.createApiService twice. A null from
+   * provideServiceLocator throws NullPointerException through checkNotNullFromProvides.
+   */
+  public static ServiceLocator createServiceLocator(AppComponentImpl component) {
+    return Preconditions.checkNotNullFromProvides(component.injectBonusContent.provideServiceLocator(
+        (SettingsStore) component.settingsStore.get(), component.createApiService(),
+        (UserSessionCache) component.deviceInfo.get(), (ModelStore) component.tokenStore.get(),
+        (UserModel) component.userModel.get(), component.createCacheProvider(), (Cache) component.okHttpCache.get(),
+        component.application, (LoginStateManager) component.sessionInfo.get()));
+  }
+
+  /**
+   * provideApi's result is null-checked before createSessionInteractor runs, so a null there fails
+   * first with NullPointerException. Nothing here caches the result, so each call goes back to
+   * ApiServiceModule and to createApiService.
+   */
+  public static SessionInteractor createSessionInteractor(AppComponentImpl component) {
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createSessionInteractor(
+        Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApi(component.createApiService())),
+        (SessionHelper) component.loggerProvider.get(), (LoginStateManager) component.sessionInfo.get(),
+        (ModelStore) component.tokenStore.get(), (UserModel) component.userModel.get()));
+  }
+
+  /**
+   * Returns a new LocalizationRepository on every call. The session store and loader passed in are
+   * the shared DoubleCheck instances.
+   */
+  public static LocalizationRepository createLocalizationRepository(AppComponentImpl component) {
+    return new LocalizationRepository((SessionStore) component.sessionStore.get(),
+        (LocalizationLoader) component.localizationProvider.get(), component.application);
+  }
+
+  public static ApplicationHelper createApplicationHelper(AppComponentImpl component) {
+    return new ApplicationHelper(component.application);
+  }
+
+  @Override
+  public final void inject(EditConsentsModel instance) {
+    EditConsentsModel_MembersInjector.injectLocalizer(instance, (Localizer) localizer.get());
+  }
+
+  @Override
+  public final void inject(BlockRule instance) {
+    BlockRuleInjector.injectDependency(instance, (Localizer) localizer.get());
+  }
+
+  /**
+   * injectEventBus receives the TrackingHelper and injectTrackingService receives the Localizer;
+   * the injector method names do not match the types they set.
+   */
+  @Override
+  public final void inject(AnalyticsDialog instance) {
+    AnalyticsDialog_MembersInjector.injectEventBus(instance, (TrackingHelper) tracker.get());
+    AnalyticsDialog_MembersInjector.injectTrackingService(instance, (Localizer) localizer.get());
+  }
+
+  /**
+   * A new CounterViewPresenter is made for each view. It is filled completely before it is stored,
+   * so if any get() or cast throws, the view's counterViewPresenter field is left as it was.
+   */
+  @Override
+  public final void inject(BaseCounterView instance) {
+    CounterViewPresenter counterViewPresenter = new CounterViewPresenter();
+    CounterViewPresenter_MembersInjector.injectTracker(counterViewPresenter,
+        (SubscriptionModelRepository) counterService.get());
+    CounterViewPresenter_MembersInjector.injectInteractor(counterViewPresenter,
+        (LoginStateManager) sessionInfo.get());
+    CounterViewPresenter_MembersInjector.injectProperties(counterViewPresenter, (Localizer) localizer.get());
+    instance.counterViewPresenter = counterViewPresenter;
+  }
+
+  /**
+   * As with the other views, the method names differ from what they set: injectTracker gets the
+   * Localizer, injectRouter the PdfOpener, injectSettings the SubscriptionModelRepository and
+   * injectNavigator the UiUtils.
+   */
+  @Override
+  public final void inject(InAppInfoView instance) {
+    InAppInfoView_MembersInjector.injectTracker(instance, (Localizer) localizer.get());
+    InAppInfoView_MembersInjector.injectDataManager(instance, (TrackingHelper) tracker.get());
+    InAppInfoView_MembersInjector.injectRouter(instance, (PdfOpener) instanceHolder.get());
+    InAppInfoView_MembersInjector.injectSettings(instance, (SubscriptionModelRepository) counterService.get());
+    InAppInfoView_MembersInjector.injectNavigator(instance, (UiUtils) priceFormatter.get());
+  }
+
+  @Override
+  public final void inject(OnBoardingTabView instance) {
+    OnBoardingTabViewMembersInjector.injectStringProvider(instance, (Localizer) localizer.get());
+  }
+
+  @Override
+  public final void inject(PackagesLayout instance) {
+    PackagesLayoutInjector.injectLocalizer(instance, (Localizer) localizer.get());
+  }
+
+  @Override
+  public final void inject(UnbookCardView instance) {
+    UnbookCardViewInjector.injectPresenter(instance, (Localizer) localizer.get());
+  }
+
+  /**
+   * checkNotNullFromProvides turns a null presenter from the PresenterModule into a
+   * NullPointerException before it reaches the fragment.
+   */
+  @Override
+  public final void inject(MarketingImageDialogFragment instance) {
+    Localizer currentLocalizer = (Localizer) localizer.get();
+    LoginStateManager loginStateManager = (LoginStateManager) sessionInfo.get();
+    instance.presenter = Preconditions.checkNotNullFromProvides(
+        injectBonusModel.createMarketingImagePresenter(currentLocalizer, loginStateManager));
+  }
+
+  @Override
+  public final void inject(MarketingDialogFragment instance) {
+    Localizer currentLocalizer = (Localizer) localizer.get();
+    LoginStateManager loginStateManager = (LoginStateManager) sessionInfo.get();
+    instance.presenter = Preconditions.checkNotNullFromProvides(
+        injectBonusModel.createMarketingPresenter(currentLocalizer, loginStateManager));
+  }
+
+  @Override
+  public final void inject(CurrencyFormatter instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  /**
+   * localizer.get() is called twice, but because it is DoubleCheck it returns the same Localizer
+   * for the presenter and for the field.
+   */
+  @Override
+  public final void inject(BonusDialogueFragment instance) {
+    Localizer currentLocalizer = (Localizer) localizer.get();
+    SubscriptionModelRepository subscriptionModelRepository = (SubscriptionModelRepository) counterService.get();
+    instance.presenter = Preconditions.checkNotNullFromProvides(
+        injectBonusModel.createBonusPresenter(currentLocalizer, subscriptionModelRepository));
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  /**
+   * Provider field names do not match the types they yield; the casts are the record. Here
+   * remoteConfig yields TopupsRepository, boxClientProvider yields PerformanceTracker,
+   * bridgeProvider yields PermissionUtils, jsonSerializer yields DeviceUtils, httpInterceptor
+   * yields UserPreferences and deviceInfo yields UserSessionCache. A binding changed to another
+   * type fails here with ClassCastException, not at construction. ResourceHelper is created new on
+   * each injection.
+   */
+  @Override
+  public final void inject(CyneNiaPresenter instance) {
+    instance.localizer = (Localizer) localizer.get();
+    instance.topupsRepository = (TopupsRepository) remoteConfig.get();
+    instance.resourceHelper = new ResourceHelper();
+    instance.performanceTracker = (PerformanceTracker) boxClientProvider.get();
+    instance.trackingHelper = (TrackingHelper) tracker.get();
+    instance.permissionUtils = (PermissionUtils) bridgeProvider.get();
+    instance.deviceUtils = (DeviceUtils) jsonSerializer.get();
+    instance.userPreferences = (UserPreferences) httpInterceptor.get();
+    instance.userSessionCache = (UserSessionCache) deviceInfo.get();
+  }
+
+  @Override
+  public final void inject(CyneNiaView instance) {
+    instance.localizer = (Localizer) localizer.get();
+    instance.trackingHelper = (TrackingHelper) tracker.get();
+    instance.permissionUtils = (PermissionUtils) bridgeProvider.get();
+  }
+
+  /**
+   * The handler's trackingService field receives the LoginStateManager and its settingsStore field
+   * the UserPreferences.
+   */
+  @Override
+  public final void inject(DeepLinkHandler instance) {
+    instance.localizer = (Localizer) localizer.get();
+    instance.subscriptionModelRepository = (SubscriptionModelRepository) counterService.get();
+    instance.contractWebCache = (ContractWebCacheController) contractWebCache.get();
+    instance.trackingService = (LoginStateManager) sessionInfo.get();
+    instance.settingsStore = (UserPreferences) httpInterceptor.get();
+  }
+
+  @Override
+  public final void inject(PostpaidPackagesLayout instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void injectNothingFirst() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingSecond() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingThird() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingFourth() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingFifth() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingSixth() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingSeventh() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingEighth() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void injectNothingNinth() {
+    // This component doesn't specify any members.
+  }
+
+  @Override
+  public final void inject(BookedPackCardView instance) {
+    instance.uiUtils = (UiUtils) priceFormatter.get();
+    instance.localizer = (Localizer) localizer.get();
+    instance.userPreference = (UserModel) userModel.get();
+  }
+
+  @Override
+  public final void inject(MultiCounterView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  /**
+   * Nothing here caches the result, so each call runs appModule.createApiService again with the
+   * shared providers below. The localized config is null-checked before createApiService is
+   * called, and the returned service is null-checked after. localizer is read twice and yields the
+   * same DoubleCheck instance both times.
+   */
+  public final ApiService createApiService() {
+    Box7ClientConfig config = (Box7ClientConfig) urlProvider.get();
+    EndpointHolder endpoints = (EndpointHolder) networkCache.get();
+    OkHttpClient client = (OkHttpClient) okHttpClient.get();
+    Localizer currentLocalizer = (Localizer) localizer.get();
+    return Preconditions.checkNotNullFromProvides(appModule.createApiService(config, endpoints, client,
+        Preconditions.checkNotNullFromProvides(appModule.createLocalizedConfig(currentLocalizer)),
+        (DeviceUtils) jsonSerializer.get(), (PagingConfig) pagingConfig.get(), (Cache) okHttpCache.get(),
+        (UserPreferences) httpInterceptor.get(), (UserModel) userModel.get(), (Localizer) localizer.get()));
+  }
+
+  @Override
+  public final void inject(PackOverviewView instance) {
+    instance.localizer = (Localizer) localizer.get();
+    instance.uiUtils = (UiUtils) priceFormatter.get();
+  }
+
+  /**
+   * Goes through createApiService, so it does not share an ApiService result with other callers.
+   */
+  public final LoginClient createCacheProvider() {
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createCacheProvider(createApiService()));
+  }
+
+  /**
+   * Builds a fresh dispatching injector on every call, including calls routed through
+   * inject(Object).
+   */
+  @Override
+  public final void inject(DaggerApplication instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
+  }
+
+  public final DispatchingAndroidInjector createDispatchingInjector() {
+    // Fifty-seven is the exact number of put calls below, one per SwitchingProvider7 and
+    // ServiceProvider field created in the constructor. Keep it equal to that count when an
+    // activity is added or removed.
+    InjectorMapBuilder builder = InjectorMapFactory.newBuilder(57);
+    // The activity class is the key and the provider beside it is what dagger.android uses to
+    // inject that activity. Field names do not name the keyed class (LoginActivity uses
+    // injectSimSwapReceiver), so trace by key, not by field name. A class with no entry cannot be
+    // injected this way, because DispatchingAndroidInjector throws IllegalArgumentException for an
+    // unbound class.
+    builder.put(SplashActivity.class, injectBaseActivity);
+    builder.put(LoginActivity.class, injectSimSwapReceiver);
+    builder.put(HomeScreenPrepaidActivity.class, injectBottomNavigationBar);
+    builder.put(HomeScreenPostpaidActivity.class, injectBonusPaymentView);
+    builder.put(ChangePasswordActivity.class, injectBonusBadgeView);
+    builder.put(PublicInfoAreaActivity.class, injectUpcomingBonusView);
+    builder.put(ConsentsNativeActivity.class, injectMoeButton);
+    builder.put(ConsentsRemoteActivity.class, injectMoeCellCardView);
+    builder.put(ChangeAddressActivity.class, injectMoeCheckBoxForm);
+    builder.put(ChangeEmailActivity.class, injectEditConsentItemView);
+    builder.put(BarrierActivity.class, injectConsentItemModel);
+    builder.put(AnalyticsActivity.class, injectB2pDialog);
+    builder.put(AlternativePayerActivity.class, injectMoeInputForm);
+    builder.put(ImprintActivity.class, injectExpandableView);
+    builder.put(LicenseActivity.class, injectMoeRadioButton);
+    builder.put(WebcontainerActivity.class, injectMoeTextView);
+    builder.put(OnBoardingActivity.class, injectPerformanceRule);
+    builder.put(PasswordResetActivity.class, injectMoeImageView);
+    builder.put(PackActivity.class, injectShowingRule);
+    builder.put(RatingActivity.class, injectCoExBottomNavigationBar);
+    builder.put(AccountActivity.class, injectDetailConsentsModel);
+    builder.put(HelpActivity.class, injectEditConsentsModel);
+    builder.put(BottomSheetActivity.class, injectConsentRule);
+    builder.put(CameraActivity.class, injectAnalyticsDialog);
+    builder.put(AccountOverviewActivity.class, injectCounterView);
+    builder.put(TelviRaActivity.class, injectInAppInfoView);
+    builder.put(TopUpActivity.class, injectOnBoardingTabView);
+    builder.put(DirectDebitActivity.class, injectPeldeVikPackages);
+    builder.put(DirectDebitSettingsActivity.class, injectPackUnbook);
+    builder.put(DirectDebitMethodActivity.class, injectCustomerHelper);
+    builder.put(MelmeVanActivity.class, injectMessageHelper);
+    builder.put(InvoiceOverviewPrepaidActivity.class, injectFeedbackModel);
+    builder.put(InvoiceOverviewPostpaidActivity.class, injectCommunityModel);
+    builder.put(DirectDebitPaymentChoiceActivity.class, injectMoeUploadModel);
+    builder.put(MyPlanActivity.class, injectCoExNavigation);
+    builder.put(PackPostpaidActivity.class, injectCoExInput);
+    builder.put(AppLinksForwardActivity.class, injectZiModel);
+    builder.put(VoucherPromotionActivity.class, networkProvider);
+    builder.put(AuthenticationSettingsActivity.class, apiProvider);
+    builder.put(PostboxActivity.class, cacheProvider);
+    builder.put(CommunityActivity.class, storageProvider);
+    builder.put(CommunityActiveConnectionDetailActivity.class, userProvider);
+    builder.put(LoginForNoIccidActivity.class, loginClientProvider);
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, diskCacheProvider);
+    builder.put(MoreActivity.class, contextProvider);
+    builder.put(CommunityUnblockDetailActivity.class, loginPrefsProvider);
+    builder.put(EvreLioTutorialActivity.class, preferencesProvider);
+    builder.put(MultiLoginActivity.class, createLocaleHelper);
+    builder.put(BelroLinActivity.class, createPermissionChecker);
+    builder.put(CoExLoginActivity.class, timeoutProvider);
+    builder.put(LogFileActivity.class, settingsProvider);
+    builder.put(CoExWebViewActivity.class, trackingProvider);
+    builder.put(CoExOnBoardingActivity.class, jsonProvider);
+    builder.put(CoExMelmeVanActivity.class, dispatcherProvider);
+    builder.put(CoExStepUpAuthActivity.class, remoteProvider);
+    builder.put(CoExCampaignActivity.class, analyticsProvider);
+    builder.put(CoExOCRTutorialActivity.class, storeProvider);
+    // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
+    // Only the class-keyed map built above is filled, and the second argument is
+    // EmptyInjectorMap.EMPTY.
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY);
+  }
+
+  /**
+   * Fields are set in this order. createUserSession and createSessionManager each call
+   * createApiService, so one injection of a SessionManager reaches appModule.createApiService
+   * twice, and the two collaborators do not share a result from this component.
+   */
+  @Override
+  public final void inject(SessionManager instance) {
+    FieldInjector.injectLoginPc(instance, createUserSession());
+    FieldInjector.injectSessionHelper(instance, (SessionHelper) loggerProvider.get());
+    FieldInjector.injectLoginView(instance, createSessionManager());
+  }
+
+  /**
+   * Both the API from provideApi and the resulting ConfigProvider are null-checked; either null
+   * throws NullPointerException.
+   */
+  public final ConfigProvider createUserSession() {
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createUserSession(
+        Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApi(createApiService())),
+        (LoginStateManager) sessionInfo.get(), (TrackingHelper) tracker.get()));
+  }
+
+  @Override
+  public final void inject(SimSwapReceiver instance) {
+    SimSwapReceiverInjector.injectNotifier(instance, (SimSwapNotifier) simSwapNotifier.get());
+  }
+
+  /**
+   * Like createUserSession, this calls createApiService for its own use, and its result is not
+   * cached here.
+   */
+  public final ConnectionProvider createSessionManager() {
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createSessionManager(
+        Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApi(createApiService())),
+        (LoginStateManager) sessionInfo.get(), (SessionHelper) loggerProvider.get(),
+        (AppClient) appClientProvider.get(), (Localizer) localizer.get(), (PagingConfig) pagingConfig.get()));
+  }
+
+  /**
+   * A new BottomNavigationHolder and SettingsHolder are made for each bar. Only the UserRepository
+   * inside comes from a shared DoubleCheck provider.
+   */
+  @Override
+  public final void inject(MoeBottomNavigationBar instance) {
+    instance.localizer = (Localizer) localizer.get();
+    instance.userPreference = (UserModel) userModel.get();
+    instance.presenter = new BottomNavigationHolder((UserRepository) userRepositoryProvider.get(),
+        ProvidedValueFactory.provideValue(), new SettingsHolder());
+  }
+
+  @Override
+  public final void inject(BonusBadgePaymentMethodView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  /**
+   * Any instance that is not a DaggerApplication throws ClassCastException here. Other types reach
+   * their fields only through their own typed overload.
+   */
+  @Override
+  public final void inject(Object instance) {
+    inject((DaggerApplication) instance);
+  }
+
+  @Override
+  public final void inject(BonusBadgeView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(UpcomingBonusView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(MoeButton instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(MoeCellCardView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(MoeCheckBoxForm instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(EditConsentItemModelView instance) {
+    ConsentViewInjector.injectLastUpdateFormatter(instance, (Localizer) localizer.get());
+  }
+
+  @Override
+  public final void inject(ConsentItemView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(B2PDialogBuilder instance) {
+    B2PDialogBuilderMembersInjector.injectUserModel(instance, (UserModel) userModel.get());
+  }
+
+  @Override
+  public final void inject(MoeInputForm instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(ExpandableAndroidView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(MoeRadioButton instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
+  public final void inject(MoeTextView instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  /**
+   * The tracker receives the ApiFactory itself rather than a value from it, so it can ask for one
+   * when needed. This is the same apiFactory field that feeds eventProvider.
+   */
+  @Override
+  public final void inject(PerformanceTracker2 instance) {
+    PerformanceTrackerInjector.injectApiProvider(instance, apiFactory);
+  }
+
+  @Override
+  public final void inject(MoeImageView instance) {
+    MoeImageViewMembersInjector.injectWidget(instance, (Localizer) localizer.get());
+  }
+
+  /**
+   * All three values come from DoubleCheck providers, so every ShowingRule shares the same
+   * Localizer, ConnectionChecker and LoginStateManager.
+   */
+  @Override
+  public final void inject(ShowingRule instance) {
+    ShowingRuleMembersInjector.injectConfig(instance, (Localizer) localizer.get());
+    ShowingRuleMembersInjector.injectStorage(instance, (ConnectionChecker) connectionProvider.get());
+    ShowingRuleMembersInjector.injectAppState(instance, (LoginStateManager) sessionInfo.get());
+  }
+
+  /**
+   * A new CoExNavigationPresenter is made for each bar. dispatcherProvider is taken from
+   * bannerNotifier, which yields a DispatcherProvider.
+   */
+  @Override
+  public final void inject(CoExBottomNavigationBar instance) {
+    instance.localizer = (Localizer) localizer.get();
+    instance.presenter = new CoExNavigationPresenter(ProvidedValueFactory.provideValue(),
+        (Box7ClientConfig) urlProvider.get(), (UserPreferences) httpInterceptor.get(),
+        (TrackingHelper) tracker.get());
+    instance.dispatcherProvider = (DispatcherProvider) bannerNotifier.get();
+  }
+
+  @Override
+  public final void inject(DetailConsentsModel instance) {
+    DetailConsentsModel_MembersInjector.injectLocalizer(instance, (Localizer) localizer.get());
+  }
+}

@@ -1,0 +1,289 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.login.melmevan.BiometricUtils;
+
+import box7.Box7ClientConfig;
+
+import app.coex.CoExContentFragment;
+import app.coex.CoExWebViewPresenter;
+import app.coex.CoExWebViewView;
+
+import app.ui.error.CoExErrorFragment;
+
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+
+import app.domain.settings.ActivityConfigProvider;
+
+import app.domain.analytics.ErrorReporter;
+import app.domain.settings.MainThreadNotifier;
+
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+import app.domain.session.Localizer;
+
+import okhttp3.Cache;
+
+import app.network.tracking.LoginStateManager;
+import app.domain.config.UserSessionCache;
+
+import app.support2.PdfOpener;
+import app.support2.PermissionHelper;
+import app.support2.TelephonyHelper;
+import app.support2.UserRepository;
+
+import time.TimeProvider;
+
+import app.ui2.UrlUtils;
+
+import app.ui2.CoExUrlRouter;
+
+/**
+ * Injector for a single CoExWebViewActivity. The activity is bound at construction, so each
+ * instance of this component serves only that activity. Activity-level bindings come from the app
+ * component. Only the two CoEx fragment factories and the presenter's view are held here.
+ */
+public final class CoExWebViewActivityComponent implements AndroidInjector {
+    public final CoExWebViewActivityComponent self = this;
+    public final DaggerAppComponent appComponent;
+    /**
+     * The int passed when building each fragment factory provider tells them apart. In
+     * dispatchingInjector, 0 is registered for CoExContentFragment and 1 for CoExErrorFragment, so
+     * the two must not be swapped.
+     */
+    public CoExFragmentInjectorFactoryProvider contentFragmentInjectorFactoryProvider;
+    public CoExFragmentInjectorFactoryProvider errorFragmentInjectorFactoryProvider;
+    public dagger.internal.Factory activityInstanceFactory;
+    /**
+     * DoubleCheck memoizes this provider, so every get() returns the same activity that was passed
+     * to the constructor.
+     */
+    public pl.a_2 viewProvider;
+
+    public CoExWebViewActivityComponent(DaggerAppComponent appComponent, CoExWebViewActivity activity) {
+        this.appComponent = appComponent;
+        // Both fragment factory providers receive this component. Fragments hosted by this
+        // activity are therefore built from it rather than directly from the app component.
+        contentFragmentInjectorFactoryProvider = new CoExFragmentInjectorFactoryProvider(this, 0);
+        errorFragmentInjectorFactoryProvider = new CoExFragmentInjectorFactoryProvider(this, 1);
+        // The activity itself serves as the presenter's view
+        viewProvider = DoubleCheck.provider(activityInstanceFactory = InstanceFactory.create(activity));
+    }
+
+    // Maps every injectable class to the provider of its injector factory
+    public final DispatchingAndroidInjector dispatchingInjector() {
+        // 59 equals the number of registrations that follow: 57 activities plus 2 fragments.
+        // Change it together with the list.
+        j5.o_2 builder = j5.p_2.a(59);
+        Class<SplashActivity> splashActivityClass = SplashActivity.class;
+        DaggerAppComponent appComponent = this.appComponent;
+        // Every activity entry points at the app component's own factory provider, so an activity
+        // resolves the same way no matter which component's injector dispatches it.
+        builder.c(splashActivityClass, appComponent.splashActivityInjectorFactoryProvider);
+        builder.c(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+        builder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityInjectorFactoryProvider);
+        builder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityInjectorFactoryProvider);
+        builder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityInjectorFactoryProvider);
+        builder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityInjectorFactoryProvider);
+        builder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityInjectorFactoryProvider);
+        builder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityInjectorFactoryProvider);
+        builder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorFactoryProvider);
+        builder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityInjectorFactoryProvider);
+        builder.c(PostboxActivity.class, appComponent.postboxActivityInjectorFactoryProvider);
+        builder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityInjectorFactoryProvider);
+        builder.c(BarrierActivity.class, appComponent.barrierActivityInjectorFactoryProvider);
+        builder.c(AnalyticsActivity.class, appComponent.analyticsActivityInjectorFactoryProvider);
+        builder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityInjectorFactoryProvider);
+        builder.c(ImprintActivity.class, appComponent.imprintActivityInjectorFactoryProvider);
+        builder.c(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+        builder.c(WebcontainerActivity.class, appComponent.webcontainerActivityInjectorFactoryProvider);
+        builder.c(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorFactoryProvider);
+        builder.c(PasswordResetActivity.class, appComponent.passwordResetActivityInjectorFactoryProvider);
+        builder.c(PackActivity.class, appComponent.packActivityInjectorFactoryProvider);
+        builder.c(RatingActivity.class, appComponent.ratingActivityInjectorFactoryProvider);
+        builder.c(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+        builder.c(HelpActivity.class, appComponent.helpActivityInjectorFactoryProvider);
+        builder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityInjectorFactoryProvider);
+        builder.c(CameraActivity.class, appComponent.cameraActivityInjectorFactoryProvider);
+        builder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityInjectorFactoryProvider);
+        builder.c(TelviRaActivity.class, appComponent.telviRaActivityInjectorFactoryProvider);
+        builder.c(TopUpActivity.class, appComponent.topUpActivityInjectorFactoryProvider);
+        builder.c(DirectDebitActivity.class, appComponent.directDebitActivityInjectorFactoryProvider);
+        builder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityInjectorFactoryProvider);
+        builder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityInjectorFactoryProvider);
+        builder.c(MelmeVanActivity.class, appComponent.melmeVanActivityInjectorFactoryProvider);
+        builder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityInjectorFactoryProvider);
+        builder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityInjectorFactoryProvider);
+        builder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityInjectorFactoryProvider);
+        builder.c(MyPlanActivity.class, appComponent.myPlanActivityInjectorFactoryProvider);
+        builder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityInjectorFactoryProvider);
+        builder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityInjectorFactoryProvider);
+        builder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityInjectorFactoryProvider);
+        builder.c(CommunityActivity.class, appComponent.communityActivityInjectorFactoryProvider);
+        builder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityInjectorFactoryProvider);
+        builder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityInjectorFactoryProvider);
+        builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityInjectorFactoryProvider);
+        builder.c(MoreActivity.class, appComponent.moreActivityInjectorFactoryProvider);
+        builder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityInjectorFactoryProvider);
+        builder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityInjectorFactoryProvider);
+        builder.c(MultiLoginActivity.class, appComponent.multiLoginActivityInjectorFactoryProvider);
+        builder.c(BelroLinActivity.class, appComponent.belroLinActivityInjectorFactoryProvider);
+        builder.c(CoExLoginActivity.class, appComponent.coExLoginActivityInjectorFactoryProvider);
+        builder.c(LogFileActivity.class, appComponent.logFileActivityInjectorFactoryProvider);
+        // CoExWebViewActivity is also mapped to the app component's factory, not to this
+        // component.
+        builder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityInjectorFactoryProvider);
+        builder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityInjectorFactoryProvider);
+        builder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityInjectorFactoryProvider);
+        builder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityInjectorFactoryProvider);
+        builder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityInjectorFactoryProvider);
+        builder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityInjectorFactoryProvider);
+        // Only these two entries are local. Removing either leaves that fragment with no injector
+        // factory in this map.
+        builder.c(CoExContentFragment.class, contentFragmentInjectorFactoryProvider);
+        builder.c(CoExErrorFragment.class, errorFragmentInjectorFactoryProvider);
+        // A new DispatchingAndroidInjector is built on every call. inject() calls this once per
+        // injection.
+        return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+    }
+
+    @Override
+    public final void inject(Object o) {
+        CoExWebViewActivity activity = (CoExWebViewActivity) o;
+        // The dispatching injector is installed first, so fragments this activity creates later
+        // resolve through this component's map.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingInjector());
+        DaggerAppComponent appComponent = this.appComponent;
+        // Each field is read from an app-level provider. Whether two reads return the same object
+        // is decided by that provider, not here.
+        activity.localizer = (Localizer) appComponent.localizerProvider.get();
+        FieldInjector.injectTrackingHelper(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
+        // Navigator, session handler, dialog factory, connectivity checker, link handler and
+        // rating helper come from factory methods, not providers. Each consumer gets the result of
+        // its own call.
+        FieldInjector.injectNavigator(activity, DaggerAppComponent.newNavigator(appComponent));
+        FieldInjector.injectActivityConfigProvider(activity, (ActivityConfigProvider) appComponent.activityConfigProviderProvider.get());
+        FieldInjector.injectCache(activity, (Cache) appComponent.cacheProvider.get());
+        // errorReporterProvider is read twice, once here and again for the base error reporter
+        // field below.
+        FieldInjector.injectErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
+        FieldInjector.injectUserModel(activity, (UserModel) appComponent.userModelProvider.get());
+        FieldInjector.injectUserSessionCache(activity, (UserSessionCache) appComponent.userSessionCacheProvider.get());
+        FieldInjector.injectCookieJar(activity, (O2Cookiejar) appComponent.cookieJarProvider.get());
+        // newSessionHandler is called again for the presenter, so the activity and the presenter
+        // each receive the result of a separate call.
+        FieldInjector.injectSessionHandler(activity, appComponent.newSessionHandler());
+        FieldInjector.injectPerformanceTracker(activity,
+                (PerformanceTracker) appComponent.performanceTrackerProvider.get());
+        FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
+        FieldInjector.injectDialogFactory(activity, DaggerAppComponent.newDialogFactory(appComponent));
+        FieldInjector.injectConnectivityChecker(activity, DaggerAppComponent.newConnectivityChecker(appComponent));
+        FieldInjector.injectPermissionHelper(activity, (PermissionHelper) appComponent.permissionHelperProvider.get());
+        FieldInjector.injectBiometricUtils(activity, (BiometricUtils) appComponent.biometricUtilsProvider.get());
+        FieldInjector.injectApplication(activity, appComponent.application);
+        FieldInjector.injectBaseErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
+        activity.loginStateManager = (LoginStateManager) appComponent.loginStateManagerProvider.get();
+        activity.localizationLoader = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
+        activity.languageResolver = (LanguageResolver) appComponent.languageResolverProvider.get();
+        FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+        FieldInjector.injectUrlRouter(activity, (CoExUrlRouter) appComponent.urlRouterProvider.get());
+        FieldInjector.injectLinkHandler(activity, appComponent.newLinkHandler());
+        // MoeUpdateManager is constructed directly, so each injection creates a new one. Its
+        // language resolver, user data, preferences and clock come from the same providers the
+        // activity fields use.
+        FieldInjector.injectMoeUpdateManager(activity,
+                new MoeUpdateManager((LanguageResolver) appComponent.languageResolverProvider.get(),
+                (UserRepository) appComponent.userRepositoryProvider.get(), DaggerAppComponent.newMoeRequestFactory(appComponent),
+                (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(),
+                appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get()));
+        activity.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
+        FieldInjector.injectUserRepository(activity, (UserRepository) appComponent.userRepositoryProvider.get());
+        FieldInjector.injectAppRatingHelper(activity, DaggerAppComponent.newAppRatingHelper(appComponent));
+        FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
+        activity.userSessionCache = (UserSessionCache) appComponent.userSessionCacheProvider.get();
+        activity.permissionHelper = (PermissionHelper) appComponent.permissionHelperProvider.get();
+        activity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
+        // The presenter is set last, after every field is filled. Its view is the same activity
+        // that viewProvider holds, the one being injected. The presenter reads its dependencies
+        // from the providers itself instead of copying the activity's fields.
+        activity.setPresenter(new CoExWebViewPresenter((CoExWebViewView) viewProvider.get(),
+                DaggerAppComponent.newConnectivityChecker(appComponent),
+                (PermissionHelper) appComponent.permissionHelperProvider.get(),
+                (UserSessionCache) appComponent.userSessionCacheProvider.get(),
+                (Box7ClientConfig) appComponent.box7ClientConfigProvider.get(),
+                (Localizer) appComponent.localizerProvider.get(), (CoExUrlRouter) appComponent.urlRouterProvider.get(),
+                (UrlUtils) appComponent.urlUtilsProvider.get(), (PdfOpener) appComponent.pdfOpenerProvider.get(),
+                (UserPreferences) appComponent.userPreferencesProvider.get(),
+                (O2Cookiejar) appComponent.cookieJarProvider.get(), appComponent.newSessionHandler()));
+    }
+}

@@ -1,0 +1,392 @@
+package app.injection;
+
+import app.community.invitations.CommunityInvitationsFragment;
+import app.community.leave.LeaveCommunityFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+import app.ui2.CoExUrlRouter;
+
+import de.symetix.mappecc.client.android.common.base.BaseActivityMembersInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.MoeInAppManager;
+import de.symetix.mappecc.client.android.common.network.moe.MoeTracker;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUserAttributesUpdater;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+import app.evrelio.EvreLioFragment;
+
+import app.domain.settings.CoroutineDispatchers;
+import app.network.tracking.LoginStateManager;
+
+import app.permission2.AccessPhoneContactFragment;
+
+import app.community.multilogin.EvreLioConfirmPasswordFragment;
+
+import app.domain.analytics.ErrorReporter;
+import app.domain.common.TrackingHelper;
+
+import app.domain.config.ActivityConfig;
+
+import community.settings.CommunitySettingFragment;
+
+import jc.AppConfigRepository;
+
+import app.domain.common.UserPreferences;
+import app.support2.UserRepository;
+import app.domain.config.UserSessionCache;
+
+import app.domain.session.Localizer;
+
+import app.support2.PermissionHelper;
+import app.support2.TelephonyHelper;
+
+import app.community.connections.CommunityConnectionRepository;
+import app.community.connections.CommunityPresenter;
+
+import app.services.CommunityBlockMemberFragment;
+
+import app.community2.SendFriendRequestFragment;
+
+import mj.CustomerRepository;
+
+import peltato.ConnectMemberFragment;
+
+import community.notifications.CommunityAnnouncementsFragment;
+
+import community.acceptedterms.CommunityAcceptedTermsFragment;
+
+import okhttp3.Cache;
+
+import app.community.entrypage.CommunityEntryPageFragment;
+
+import community.multilogin.addcontract.AddContractFragment;
+
+import community.ui.TermsFragment;
+
+import app.ui2.UrlUtils;
+
+import app.community.prelaunch.CommunityPreLaunchPhaseFragment;
+
+import app.community.CommunityTutorialFragment;
+
+import wc.CommunityService;
+
+import app.community4.CommunityFragment;
+
+import app.di2.DependencyProviderFactory;
+
+/**
+ * Per-activity injector for CommunityActivity: holds the injector providers for the fragments this
+ * activity hosts and a presenter provider that lives as long as this object, and fills the
+ * activity's fields in inject.
+ */
+public final class CommunityActivitySubcomponent2 implements AndroidInjector {
+    /**
+     * Exposes this instance through a field so providers created with it can reach the
+     * subcomponent.
+     */
+    public final CommunityActivitySubcomponent2 self = this;
+    public final DaggerAppComponent appComponent;
+    /**
+     * Each fragment injector provider is created in the constructor with its own index and
+     * registered under its fragment class in dispatchingAndroidInjector.
+     */
+    public InjectorProvider connectMemberFragmentInjectorProvider;
+    public InjectorProvider communityFragmentInjectorProvider;
+    public InjectorProvider communityEntryPageFragmentInjectorProvider;
+    public InjectorProvider communityPreLaunchPhaseFragmentInjectorProvider;
+    public InjectorProvider communityTutorialFragmentInjectorProvider;
+    public InjectorProvider communityAnnouncementsFragmentInjectorProvider;
+    public InjectorProvider leaveCommunityFragmentInjectorProvider;
+    public InjectorProvider sendFriendRequestFragmentInjectorProvider;
+    public InjectorProvider communityInvitationsFragmentInjectorProvider;
+    public InjectorProvider addContractFragmentInjectorProvider;
+    public InjectorProvider communityAcceptedTermsFragmentInjectorProvider;
+    public InjectorProvider evreLioFragmentInjectorProvider;
+    public InjectorProvider communitySettingFragmentInjectorProvider;
+    public InjectorProvider accessPhoneContactFragmentInjectorProvider;
+    public InjectorProvider communityBlockMemberFragmentInjectorProvider;
+    public InjectorProvider termsFragmentInjectorProvider;
+    public InjectorProvider evreLioConfirmPasswordFragmentInjectorProvider;
+    public Factory activityInstanceFactory;
+    public pl.a_2 activityProvider;
+    public pl.a_2 communityPresenterProvider;
+
+    /**
+     * activity is the instance being injected; it is captured in an instance factory so the
+     * presenter is wired with exactly that activity.
+     */
+    public CommunityActivitySubcomponent2(DaggerAppComponent appComponent, CommunityActivity activity) {
+        this.appComponent = appComponent;
+        // Only the index passed to InjectorProvider tells these apart; the 17 providers use 0
+        // through 16, each once. All are set here, before inject can call
+        // dispatchingAndroidInjector and read them.
+        connectMemberFragmentInjectorProvider = new InjectorProvider(this, 8);
+        communityFragmentInjectorProvider = new InjectorProvider(this, 9);
+        communityEntryPageFragmentInjectorProvider = new InjectorProvider(this, 10);
+        communityPreLaunchPhaseFragmentInjectorProvider = new InjectorProvider(this, 11);
+        communityTutorialFragmentInjectorProvider = new InjectorProvider(this, 12);
+        communityAnnouncementsFragmentInjectorProvider = new InjectorProvider(this, 13);
+        leaveCommunityFragmentInjectorProvider = new InjectorProvider(this, 14);
+        sendFriendRequestFragmentInjectorProvider = new InjectorProvider(this, 15);
+        communityInvitationsFragmentInjectorProvider = new InjectorProvider(this, 16);
+        addContractFragmentInjectorProvider = new InjectorProvider(this, 0);
+        communityAcceptedTermsFragmentInjectorProvider = new InjectorProvider(this, 1);
+        evreLioFragmentInjectorProvider = new InjectorProvider(this, 2);
+        communitySettingFragmentInjectorProvider = new InjectorProvider(this, 3);
+        accessPhoneContactFragmentInjectorProvider = new InjectorProvider(this, 4);
+        communityBlockMemberFragmentInjectorProvider = new InjectorProvider(this, 5);
+        termsFragmentInjectorProvider = new InjectorProvider(this, 6);
+        evreLioConfirmPasswordFragmentInjectorProvider = new InjectorProvider(this, 7);
+        // DoubleCheck memoizes, so every get() returns the CommunityActivity passed in. This must
+        // run before this.activityProvider is copied below, or the presenter factory would capture
+        // null.
+        this.activityProvider = DoubleCheck.provider(activityInstanceFactory = InstanceFactory.create(activity));
+        // Wires app-wide providers into a factory that becomes one input of the presenter factory
+        // below; nothing is resolved yet, only providers are connected.
+        DependencyProviderFactory dependencyProviderFactory = DependencyProviderFactory.create(
+                appComponent.moeTrackerProvider, appComponent.userRepositoryProvider,
+                appComponent.communityMemberRepositoryProvider, appComponent.customerRepositoryProvider,
+                appComponent.userModelProvider, appComponent.resourceManagerProvider,
+                appComponent.trackingHelperProvider);
+        // The fields are read once here, so reassigning them later would not change what the
+        // presenter factory holds.
+        pl.a_2 activityProvider = this.activityProvider;
+        pl.a_2 communityRepositoryProvider = appComponent.communityRepositoryProvider;
+        pl.a_2 communityInvitationRepositoryProvider = appComponent.communityInvitationRepositoryProvider;
+        pl.a_2 schedulerProvider = appComponent.schedulerProvider;
+        pl.a_2 errorReporterProvider = appComponent.errorReporterProvider;
+        pl.a_2 localizerProvider = appComponent.localizerProvider;
+        // DoubleCheck creates the presenter on the first get() and reuses it for the life of this
+        // subcomponent, so repeated inject calls share one presenter. Most arguments share the
+        // pl.a_2 type, so a swapped order would still compile; keep it matching the
+        // DependencyProviderFactory constructor.
+        communityPresenterProvider = DoubleCheck.provider(new DependencyProviderFactory(activityProvider,
+                communityRepositoryProvider, communityInvitationRepositoryProvider, schedulerProvider,
+                dependencyProviderFactory, errorReporterProvider, localizerProvider, 0));
+    }
+
+    /**
+     * Builds a new CommunityConnectionRepository on every call; nothing here caches it. Whether
+     * the service and preferences are shared depends on the scope of the app-level providers.
+     */
+    public final CommunityConnectionRepository communityConnectionRepository() {
+        DaggerAppComponent appComponent = this.appComponent;
+        return new CommunityConnectionRepository(appComponent.application,
+                (CommunityService) appComponent.communityServiceProvider.get(),
+                (UserPreferences) appComponent.userPreferencesProvider.get());
+    }
+
+    /**
+     * Builds a new DispatchingAndroidInjector on every call. Activity classes map to app-level
+     * injector providers; fragment classes hosted by CommunityActivity map to this subcomponent's
+     * providers, so those fragments get its bindings.
+     */
+    public final DispatchingAndroidInjector dispatchingAndroidInjector() {
+        // 74 matches the entries added below: 57 activity classes and 17 fragment classes. Change
+        // it together with the list.
+        j5.o_2 mapBuilder = j5.p_2.a(74);
+        Class<SplashActivity> splashActivityClass = SplashActivity.class;
+        DaggerAppComponent appComponent = this.appComponent;
+        mapBuilder.c(splashActivityClass, appComponent.splashActivityInjectorProvider);
+        mapBuilder.c(LoginActivity.class, appComponent.loginActivityInjectorProvider);
+        mapBuilder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityInjectorProvider);
+        mapBuilder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityInjectorProvider);
+        mapBuilder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityInjectorProvider);
+        mapBuilder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityInjectorProvider);
+        mapBuilder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityInjectorProvider);
+        mapBuilder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityInjectorProvider);
+        mapBuilder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorProvider);
+        mapBuilder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityInjectorProvider);
+        mapBuilder.c(PostboxActivity.class, appComponent.postboxActivityInjectorProvider);
+        mapBuilder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityInjectorProvider);
+        mapBuilder.c(BarrierActivity.class, appComponent.barrierActivityInjectorProvider);
+        mapBuilder.c(AnalyticsActivity.class, appComponent.analyticsActivityInjectorProvider);
+        mapBuilder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityInjectorProvider);
+        mapBuilder.c(ImprintActivity.class, appComponent.imprintActivityInjectorProvider);
+        mapBuilder.c(LicenseActivity.class, appComponent.licenseActivityInjectorProvider);
+        mapBuilder.c(WebcontainerActivity.class, appComponent.webcontainerActivityInjectorProvider);
+        mapBuilder.c(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorProvider);
+        mapBuilder.c(PasswordResetActivity.class, appComponent.passwordResetActivityInjectorProvider);
+        mapBuilder.c(PackActivity.class, appComponent.packActivityInjectorProvider);
+        mapBuilder.c(RatingActivity.class, appComponent.ratingActivityInjectorProvider);
+        mapBuilder.c(AccountActivity.class, appComponent.accountActivityInjectorProvider);
+        mapBuilder.c(HelpActivity.class, appComponent.helpActivityInjectorProvider);
+        mapBuilder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityInjectorProvider);
+        mapBuilder.c(CameraActivity.class, appComponent.cameraActivityInjectorProvider);
+        mapBuilder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityInjectorProvider);
+        mapBuilder.c(TelviRaActivity.class, appComponent.telviRaActivityInjectorProvider);
+        mapBuilder.c(TopUpActivity.class, appComponent.topUpActivityInjectorProvider);
+        mapBuilder.c(DirectDebitActivity.class, appComponent.directDebitActivityInjectorProvider);
+        mapBuilder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityInjectorProvider);
+        mapBuilder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityInjectorProvider);
+        mapBuilder.c(MelmeVanActivity.class, appComponent.melmeVanActivityInjectorProvider);
+        mapBuilder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityInjectorProvider);
+        mapBuilder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityInjectorProvider);
+        mapBuilder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityInjectorProvider);
+        mapBuilder.c(MyPlanActivity.class, appComponent.myPlanActivityInjectorProvider);
+        mapBuilder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityInjectorProvider);
+        mapBuilder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityInjectorProvider);
+        mapBuilder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityInjectorProvider);
+        mapBuilder.c(CommunityActivity.class, appComponent.communityActivityInjectorProvider);
+        mapBuilder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityInjectorProvider);
+        mapBuilder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityInjectorProvider);
+        mapBuilder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityInjectorProvider);
+        mapBuilder.c(MoreActivity.class, appComponent.moreActivityInjectorProvider);
+        mapBuilder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityInjectorProvider);
+        mapBuilder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityInjectorProvider);
+        mapBuilder.c(MultiLoginActivity.class, appComponent.multiLoginActivityInjectorProvider);
+        mapBuilder.c(BelroLinActivity.class, appComponent.belroLinActivityInjectorProvider);
+        mapBuilder.c(CoExLoginActivity.class, appComponent.coExLoginActivityInjectorProvider);
+        mapBuilder.c(LogFileActivity.class, appComponent.logFileActivityInjectorProvider);
+        mapBuilder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityInjectorProvider);
+        mapBuilder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityInjectorProvider);
+        mapBuilder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityInjectorProvider);
+        mapBuilder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityInjectorProvider);
+        mapBuilder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityInjectorProvider);
+        mapBuilder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityInjectorProvider);
+        // From here on the providers belong to this subcomponent. A fragment class missing from
+        // this list cannot be injected through the injector built here; DispatchingAndroidInjector
+        // throws IllegalArgumentException for an unbound class.
+        mapBuilder.c(ConnectMemberFragment.class, this.connectMemberFragmentInjectorProvider);
+        mapBuilder.c(CommunityFragment.class, communityFragmentInjectorProvider);
+        mapBuilder.c(CommunityEntryPageFragment.class, communityEntryPageFragmentInjectorProvider);
+        mapBuilder.c(CommunityPreLaunchPhaseFragment.class, communityPreLaunchPhaseFragmentInjectorProvider);
+        mapBuilder.c(CommunityTutorialFragment.class, communityTutorialFragmentInjectorProvider);
+        mapBuilder.c(CommunityAnnouncementsFragment.class, communityAnnouncementsFragmentInjectorProvider);
+        mapBuilder.c(LeaveCommunityFragment.class, leaveCommunityFragmentInjectorProvider);
+        mapBuilder.c(SendFriendRequestFragment.class, sendFriendRequestFragmentInjectorProvider);
+        mapBuilder.c(CommunityInvitationsFragment.class, communityInvitationsFragmentInjectorProvider);
+        mapBuilder.c(AddContractFragment.class, addContractFragmentInjectorProvider);
+        mapBuilder.c(CommunityAcceptedTermsFragment.class, communityAcceptedTermsFragmentInjectorProvider);
+        mapBuilder.c(EvreLioFragment.class, evreLioFragmentInjectorProvider);
+        mapBuilder.c(CommunitySettingFragment.class, communitySettingFragmentInjectorProvider);
+        mapBuilder.c(AccessPhoneContactFragment.class, accessPhoneContactFragmentInjectorProvider);
+        mapBuilder.c(CommunityBlockMemberFragment.class, communityBlockMemberFragmentInjectorProvider);
+        mapBuilder.c(TermsFragment.class, termsFragmentInjectorProvider);
+        mapBuilder.c(EvreLioConfirmPasswordFragment.class, evreLioConfirmPasswordFragmentInjectorProvider);
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.a(), j5.c0_2.z);
+    }
+
+    /**
+     * Fills every injectable field of CommunityActivity; any other type fails with
+     * ClassCastException at the cast. The create helpers and the MoeUserAttributesUpdater produce
+     * new objects on each call, while what get() returns depends on each provider's scope.
+     */
+    @Override
+    public final void inject(Object instance) {
+        CommunityActivity activity = (CommunityActivity) instance;
+        // Gives the activity the injector built above, which is what its fragments are later
+        // dispatched through.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+        DaggerAppComponent appComponent = this.appComponent;
+        activity.localizer = (Localizer) appComponent.localizerProvider.get();
+        BaseActivityMembersInjector.injectErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
+        BaseActivityMembersInjector.injectDialogHelper(activity, DaggerAppComponent.createDialogHelper(appComponent));
+        BaseActivityMembersInjector.injectActivityConfig(activity, (ActivityConfig) appComponent.activityConfigProvider.get());
+        BaseActivityMembersInjector.injectCache(activity, (Cache) appComponent.cacheProvider.get());
+        // This and injectBaseDispatchers below each call get() separately; whether both fields
+        // hold the same instance depends on the provider's scope.
+        BaseActivityMembersInjector.injectCoroutineDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        BaseActivityMembersInjector.injectUserModel(activity, (UserModel) appComponent.userModelProvider.get());
+        BaseActivityMembersInjector.injectPermissionHelper(activity, (PermissionHelper) appComponent.permissionHelperProvider.get());
+        BaseActivityMembersInjector.injectCookieJar(activity, (O2Cookiejar) appComponent.cookieJarProvider.get());
+        BaseActivityMembersInjector.injectClientLogger(activity, appComponent.createClientLogger());
+        BaseActivityMembersInjector.injectPerformanceTracker(activity,
+                (PerformanceTracker) appComponent.performanceTrackerProvider.get());
+        BaseActivityMembersInjector.injectTrackingHelper(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
+        BaseActivityMembersInjector.injectConnectivityChecker(activity, DaggerAppComponent.createConnectivityChecker(appComponent));
+        BaseActivityMembersInjector.injectNavigationHelper(activity, DaggerAppComponent.createNavigationHelper(appComponent));
+        BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
+        BaseActivityMembersInjector.injectCoExUrlRouter(activity, (CoExUrlRouter) appComponent.coExUrlRouterProvider.get());
+        BaseActivityMembersInjector.injectApplication(activity, appComponent.application);
+        BaseActivityMembersInjector.injectBaseDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        activity.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
+        activity.moeInAppManager = (MoeInAppManager) appComponent.moeInAppManagerProvider.get();
+        activity.moeTracker = (MoeTracker) appComponent.moeTrackerProvider.get();
+        BaseActivityMembersInjector.injectLoginStateManager(activity, (LoginStateManager) appComponent.loginStateManagerProvider.get());
+        BaseActivityMembersInjector.injectUrlUtils(activity, (UrlUtils) appComponent.urlUtilsProvider.get());
+        BaseActivityMembersInjector.injectLogoutHelper(activity, appComponent.createLogoutHelper());
+        // Constructed directly here, so each injection gets a new updater; its inputs come from
+        // the same app-level providers used for the other fields.
+        BaseActivityMembersInjector.injectMoeUserAttributesUpdater(activity,
+                new MoeUserAttributesUpdater((MoeTracker) appComponent.moeTrackerProvider.get(),
+                (UserRepository) appComponent.userRepositoryProvider.get(), DaggerAppComponent.createBalanceRepository(appComponent),
+                (CustomerRepository) appComponent.customerRepositoryProvider.get(),
+                (UserModel) appComponent.userModelProvider.get(), appComponent.application,
+                (TrackingHelper) appComponent.trackingHelperProvider.get()));
+        activity.userSessionCache = (UserSessionCache) appComponent.userSessionCacheProvider.get();
+        BaseActivityMembersInjector.injectUserRepository(activity, (UserRepository) appComponent.userRepositoryProvider.get());
+        BaseActivityMembersInjector.injectUserAgentProvider(activity, DaggerAppComponent.createUserAgentProvider(appComponent));
+        BaseActivityMembersInjector.injectAppConfigRepository(activity, (AppConfigRepository) appComponent.appConfigRepositoryProvider.get());
+        // Set last, after all base members. The presenter comes from the memoized provider, so it
+        // is the same object across inject calls on this subcomponent and was wired with the
+        // activity given to the constructor.
+        activity.setPresenter((CommunityPresenter) communityPresenterProvider.get());
+    }
+}

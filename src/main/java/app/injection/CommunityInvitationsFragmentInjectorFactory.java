@@ -1,0 +1,69 @@
+package app.injection;
+
+import app.community.invitations.CommunityInvitationsFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+/** Implementation of {@link AndroidInjector.Factory} for {@link CommunityInvitationsFragment}. */
+public final class CommunityInvitationsFragmentInjectorFactory implements AndroidInjector.Factory {
+  /**
+   * 0 means DaggerAppComponent with CommunityActivitySubcomponent. Any other value means
+   * AppComponentImpl with CommunityActivitySubcomponentImpl. A mismatch makes createInjector throw
+   * a ClassCastException.
+   */
+  public int factoryId;
+  public final AndroidAppInjector component;
+  public final AndroidInjector injector;
+
+  public CommunityInvitationsFragmentInjectorFactory(
+      AndroidAppInjector component,
+      AndroidInjector injector,
+      int factoryId) {
+    this.factoryId = factoryId;
+    this.component = component;
+    this.injector = injector;
+  }
+
+  @Override
+  public final AndroidInjector create(Object seed) {
+    // Both branches behave the same. A wrong seed type fails the cast, and null is rejected in
+    // createInjector.
+    switch (factoryId) {
+      case 0:
+        return createInjector((CommunityInvitationsFragment) seed);
+      default:
+        return createInjector((CommunityInvitationsFragment) seed);
+    }
+  }
+
+  /** Returns a new injector for {@link CommunityInvitationsFragment}. */
+  public final CommunityInvitationsFragmentInjector createInjector(
+      CommunityInvitationsFragment seed) {
+    switch (factoryId) {
+      case 0:
+        Preconditions.checkNotNull(seed);
+        return new CommunityInvitationsFragmentInjector(
+            (DaggerAppComponent) component,
+            (CommunityActivitySubcomponent) injector);
+      default:
+        Preconditions.checkNotNull(seed);
+        return new CommunityInvitationsFragmentInjector(
+            (AppComponentImpl) component,
+            (CommunityActivitySubcomponentImpl) injector);
+    }
+  }
+
+  /**
+   * Each typed constructor sets the id that matches its argument types.
+   */
+  public CommunityInvitationsFragmentInjectorFactory(
+      DaggerAppComponent component, CommunityActivitySubcomponent injector) {
+    this(component, injector, 0);
+  }
+
+  public CommunityInvitationsFragmentInjectorFactory(
+      AppComponentImpl component, CommunityActivitySubcomponentImpl injector) {
+    this(component, injector, 1);
+  }
+}

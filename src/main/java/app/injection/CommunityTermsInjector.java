@@ -1,0 +1,300 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.di2.ServiceFactory;
+import app.community.terms.CommunityAcceptNewTermsPresenter;
+import app.coex.terms.CommunityTermsFragment;
+import app.domain.session.Localizer;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.config.UserSessionCache;
+import app.domain.settings.MainThreadNotifier;
+import app.domain.settings.ActivityConfigProvider;
+import app.domain.analytics.ErrorReporter;
+import app.ui2.UrlUtils;
+import app.ui2.CoExUrlRouter;
+import app.support2.PermissionHelper;
+import app.support2.TelephonyHelper;
+import app.support2.UserRepository;
+import app.network.tracking.LoginStateManager;
+import client.Box7ClientConfig;
+import time.TimeProvider;
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+import okhttp3.Cache;
+
+/**
+ * Per-activity injector for CommunityAcceptNewTermsConditionsActivity. App-wide bindings come from
+ * appComponent. The activity instance, its presenter and the CommunityTermsFragment binding are
+ * held here.
+ */
+public final class CommunityTermsInjector implements AndroidInjector {
+
+  /**
+   * Wraps the activity instance passed to the constructor and is assigned once, in init.
+   */
+  public dagger.internal.Factory instanceFactory;
+
+  /**
+   * Memoized over instanceFactory, so every get() returns that same activity.
+   */
+  public pl.a_2 activityProvider;
+
+  /**
+   * Memoized, so the presenter built through ServiceFactory is created at most once per injector.
+   */
+  public pl.a_2 injectorProvider;
+  /**
+   * Bound to CommunityTermsFragment in dispatchingInjector, so that fragment is the one entry
+   * served by this injector instead of appComponent.
+   */
+  public InjectedProvider injectedProvider;
+  /**
+   * Field initializers run before the constructor body, so self is already set when init passes it
+   * to InjectedProvider.
+   */
+  public final CommunityTermsInjector self = this;
+  public final DaggerAppComponent appComponent;
+
+  /**
+   * One injector per activity instance. All providers are wired here, before any inject call.
+   */
+  public CommunityTermsInjector(
+      DaggerAppComponent appComponent, CommunityAcceptNewTermsConditionsActivity instance) {
+
+    this.appComponent = appComponent;
+
+    // Must run before inject. injectActivity reads injectorProvider and dispatchingInjector reads
+    // injectedProvider, and both are assigned only here.
+    init(instance);
+  }
+
+  /**
+   * Builds a new dispatching injector on every call, and injectActivity calls it once per
+   * injection. Every activity class maps to an appComponent provider.
+   */
+  public final DispatchingAndroidInjector dispatchingInjector() {
+    // 58 equals the number of c(...) registrations that follow.
+    j5.o_2 builder = j5.p_2.a(58);
+    builder.c(SplashActivity.class, appComponent.splashActivityProvider);
+    builder.c(LoginActivity.class, appComponent.loginActivityProvider);
+    builder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
+    builder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
+    builder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
+    builder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
+    builder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
+    builder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
+    builder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
+    builder.c(
+        AuthenticationSettingsActivity.class,
+        appComponent.authenticationSettingsActivityProvider);
+    builder.c(PostboxActivity.class, appComponent.postboxActivityProvider);
+    builder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
+    builder.c(BarrierActivity.class, appComponent.barrierActivityProvider);
+    builder.c(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
+    builder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
+    builder.c(ImprintActivity.class, appComponent.imprintActivityProvider);
+    builder.c(LicenseActivity.class, appComponent.licenseActivityProvider);
+    builder.c(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
+    builder.c(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
+    builder.c(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
+    builder.c(PackActivity.class, appComponent.packActivityProvider);
+    builder.c(RatingActivity.class, appComponent.ratingActivityProvider);
+    builder.c(AccountActivity.class, appComponent.accountActivityProvider);
+    builder.c(HelpActivity.class, appComponent.helpActivityProvider);
+    builder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
+    builder.c(CameraActivity.class, appComponent.cameraActivityProvider);
+    builder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
+    builder.c(TelviRaActivity.class, appComponent.telviRaActivityProvider);
+    builder.c(TopUpActivity.class, appComponent.topUpActivityProvider);
+    builder.c(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
+    builder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
+    builder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
+    builder.c(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
+    builder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
+    builder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
+    builder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
+    builder.c(MyPlanActivity.class, appComponent.myPlanActivityProvider);
+    builder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
+    builder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
+    builder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
+    builder.c(CommunityActivity.class, appComponent.communityActivityProvider);
+    builder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
+    builder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
+    builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
+    builder.c(MoreActivity.class, appComponent.moreActivityProvider);
+    builder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
+    builder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
+    builder.c(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
+    builder.c(BelroLinActivity.class, appComponent.belroLinActivityProvider);
+    builder.c(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
+    builder.c(LogFileActivity.class, appComponent.logFileActivityProvider);
+    builder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
+    builder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
+    builder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
+    builder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
+    builder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
+    builder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
+    // The only entry not taken from appComponent. Fragment injection for this class goes through
+    // this injector's own graph.
+    builder.c(CommunityTermsFragment.class, this.injectedProvider);
+
+    return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void init(CommunityAcceptNewTermsConditionsActivity instance) {
+
+    injectedProvider = new InjectedProvider(self, 6);
+    this.instanceFactory = InstanceFactory.create(instance);
+
+    // Must come before injectorProvider, which receives activityProvider as a constructor
+    // argument. Swapping the two would hand ServiceFactory a null.
+    this.activityProvider = DoubleCheck.provider(instanceFactory);
+
+    // DoubleCheck memoizes, so repeated injections through this injector share one presenter.
+    this.injectorProvider =
+        DoubleCheck.provider(
+            new ServiceFactory(activityProvider, appComponent.componentProvider, 2));
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    // Any object of another type throws ClassCastException here. Null passes the cast and is not
+    // rejected at this point.
+    injectActivity((CommunityAcceptNewTermsConditionsActivity) arg0);
+  }
+
+  /**
+   * Fills the activity's fields from appComponent and hands over the presenter as the final step.
+   */
+  private CommunityAcceptNewTermsConditionsActivity injectActivity(
+      CommunityAcceptNewTermsConditionsActivity instance) {
+
+    // A fresh dispatching injector is built for each injection, not cached on this injector.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+
+    instance.localizer = (Localizer) appComponent.localizerProvider.get();
+
+    FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
+    FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
+
+    FieldInjector.injectUserSessionCache(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
+    FieldInjector.injectHttpCache(instance, (Cache) appComponent.cacheProvider.get());
+    // This field and the one set by injectMainThreadNotifier both call
+    // mainThreadNotifierProvider.get(). Whether they hold the same object depends on that
+    // provider's scope.
+    FieldInjector.injectSecondaryMainThreadNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+    FieldInjector.injectUserModel(instance, (UserModel) appComponent.userModelProvider.get());
+    FieldInjector.injectUrlUtils(instance, (UrlUtils) appComponent.urlUtilsProvider.get());
+    FieldInjector.injectCookieJar(instance, (O2Cookiejar) appComponent.cookiejarProvider.get());
+    FieldInjector.injectRequestFactory(instance, appComponent.createRequestFactory());
+    FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
+    FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+    FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(appComponent));
+    FieldInjector.injectBoxNetworkFactory(instance, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
+    FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
+    FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
+    FieldInjector.injectApplication(instance, appComponent.application);
+    FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+    instance.dataStore = (CoExUrlRouter) appComponent.coExUrlRouterProvider.get();
+    instance.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();
+    // The same provider is asked again for the MoeUpdateManager below.
+    instance.localeManager = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
+    FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider) appComponent.activityConfigProviderProvider.get());
+    FieldInjector.injectLoginStateManager(instance, (LoginStateManager) appComponent.loginStateManagerProvider.get());
+    FieldInjector.injectMoeRepository(instance, appComponent.createMoeRepository());
+    // A new MoeUpdateManager is constructed on every injection rather than taken from a provider.
+    FieldInjector.injectMoeUpdateManager(
+        instance,
+        new MoeUpdateManager(
+            (LocalizationLoader) appComponent.localizationLoaderProvider.get(),
+            (UserRepository) appComponent.userRepositoryProvider.get(),
+            DaggerAppComponent.provideMoeRequestFactory(appComponent),
+            (TimeProvider) appComponent.timeProviderProvider.get(),
+            (UserModel) appComponent.userModelProvider.get(),
+            appComponent.application,
+            (UserPreferences) appComponent.userPreferencesProvider.get()));
+
+    instance.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
+    FieldInjector.injectUserRepository(instance, (UserRepository) appComponent.userRepositoryProvider.get());
+    FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));
+    FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
+
+    // Last step. injectorProvider is memoized, so re-injecting through this injector passes the
+    // same presenter again.
+    instance.setPresenter((CommunityAcceptNewTermsPresenter) injectorProvider.get());
+
+    return instance;
+  }
+}

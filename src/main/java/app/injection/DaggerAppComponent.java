@@ -1,0 +1,1203 @@
+package app.injection;
+
+import android.app.Application;
+
+import alert.AlertManager;
+import alert.AlertManagerFactory;
+import apiclient.ApiClient;
+import bonus.dialogue.BonusDialogueFragment;
+import app.homescreen.pack.BookedPackCardView;
+import app.homescreen.pack.MultiCounterView;
+import box7.Box7ClientConfig;
+import app.domain.config.UserSessionCache;
+import coexnavigation.CoExNavigationController;
+import collect.MapBuilder;
+import collect.MapBuilders;
+import collect.RegularMap;
+import app.login.ConfigProvider;
+import app.progress.ConnectionProvider;
+import content.ContentCacheFactory;
+import app.currency.CurrencyFormatter;
+
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.base.NavigationItemProvider;
+import de.symetix.mappecc.client.android.common.base.NavigationRouter;
+import de.symetix.mappecc.client.android.common.base.SessionManager;
+import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
+import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiverInjector;
+import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
+import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgePaymentMethodView;
+import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgeView;
+import de.symetix.mappecc.client.android.common.component.bonusbadge.UpcomingBonusView;
+import de.symetix.mappecc.client.android.common.component.button.MoeButton;
+import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
+import de.symetix.mappecc.client.android.common.component.checkbox.MoeCheckBoxForm;
+import de.symetix.mappecc.client.android.common.component.consent.ConsentItemView;
+import de.symetix.mappecc.client.android.common.component.consent.ConsentViewInjector;
+import de.symetix.mappecc.client.android.common.component.consent.EditConsentItemModelView;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilderMembersInjector;
+import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
+import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
+import de.symetix.mappecc.client.android.common.component.radiobutton.MoeRadioButton;
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceMonitor;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceMonitorInjector;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
+import de.symetix.mappecc.client.android.common.network.moe.MoeImageViewMembersInjector;
+import de.symetix.mappecc.client.android.common.network.moe.MoeRequestConfig;
+import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule;
+import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRuleMembersInjector;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.component.CoExBottomNavigationBar;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel_MembersInjector;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.EditConsentsModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.EditConsentsModel_MembersInjector;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.parser.rule.BlockRule;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.parser.rule.BlockRuleInjector;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.dialog.AnalyticsDialog;
+import de.symetix.mappecc.client.android.feature.help.analytics.dialog.AnalyticsDialog_MembersInjector;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCounterView;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
+import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
+import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTabView;
+import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTabViewMembersInjector;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayout;
+import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayoutInjector;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardView;
+import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardViewInjector;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import deeplink.DeepLinkHandler;
+import endpoint.DefaultEndpointSource;
+import endpoint.EndpointSource;
+import endpointholder.EndpointHolder;
+import formatting.CampaignFormatterFactory;
+import http.ConverterProviderFactory;
+import http.HeaderInterceptorFactory;
+import app.network.di.OkHttpClientFactory;
+import injection.InstanceProvider;
+import app.data.repository.ActivityRepository;
+import interactor.LoginInteractor;
+import interactor.VoucherInteractor;
+import app.domain.session.Localizer;
+import app.domain.session.MoeHttpClient;
+import app.domain.session.MoeHttpClientFactory;
+import login.LoginDataProvider;
+import ocr.CoExLogoutManager;
+import mapping.BaseMapperFactory;
+import marketing.popup.MarketingDialogFragment;
+import marketing.MarketingImageDialogFragment;
+import modules.ApiClientSourceFactory;
+import modules.ApiModule;
+import modules.ApiModuleFactory;
+import app.injection.ApiServiceFactory;
+import modules.AppLifecycleFactory;
+import modules.BiometricsFactory;
+import modules.CoExLogoutManagerFactory;
+import modules.ConnectivityCheckerFactory;
+import modules.DeviceInfoFactory;
+import modules.DimensionUtilsFactory;
+import modules.FourDependencyFactory;
+import app.inject.HeModule;
+import modules.ImageLoaderFactory;
+import modules.LocalizationFactory;
+import modules.LocalizationModule;
+import modules.MainThreadNotifierFactory;
+import app.inject.NetworkModule;
+import modules.PdfOpenerFactory;
+import modules.ServiceModule;
+import modules.SixDependencyFactory;
+import modules.StringFormatterFactory;
+import modules.ToastHelperFactory;
+import modules.UnaryFactory;
+import modules.VersionInfoFactory;
+import app.tabbar.BottomNavigationHolder;
+import app.domain.settings.MainThreadNotifier;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import app.vas.PackOverviewView;
+import parsing.OnboardingParserFactory;
+import app.postpaid.packages.PostpaidPackagesLayout;
+import app.network.tracking.LoginStateManager;
+import app.network.tracking.PreferenceStore;
+import preferences.SettingsStore;
+import providers.BinaryProviderFactory;
+import providers.EightDependencyProviderFactory;
+import providers.FiveDependencyProviderFactory;
+import providers.SevenDependencyProviderFactory;
+import providers.TernaryProviderFactory;
+import providers.UnaryProviderFactory;
+import request.RequestFactory;
+import app.dispatch.SchedulerProvider;
+import app.permission3.SensorInitializer;
+import app.cache.UserSessionManager;
+import store.ModelStore;
+import time.SystemTimeSource;
+import time.TimeSource;
+import timeprovider.TimeProvider;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import util.ConnectivityChecker;
+import util.DeviceInfo;
+import app.support2.DimensionUtils;
+import app.support2.NetworkState;
+import app.support2.PdfOpener;
+import util.StringFormatter;
+import util.ViewUtils;
+import app.voucher.CyneNiaPresenter;
+import app.voucher.CyneNiaView;
+
+/**
+ * The application's object graph, implementing the inject methods of ComponentBase. Cached objects
+ * live as long as this component instance.
+ */
+public final class DaggerAppComponent extends ComponentBase {
+    public final DaggerAppComponent self = this;
+    public final ApiModule appModule;
+    public final ServiceModule connectivityModule;
+    public final HeModule domainModule;
+    public final Application application;
+    public ObjectProvider splashActivityInjectorProvider;
+    public ObjectProvider loginActivityInjectorProvider;
+    public FactorySwitch homeScreenPrepaidActivityInjectorProvider;
+    public FactorySwitch homeScreenPostpaidActivityInjectorProvider;
+    public FactorySwitch changePasswordActivityInjectorProvider;
+    public FactorySwitch publicInfoAreaActivityInjectorProvider;
+    public FactorySwitch consentsNativeActivityInjectorProvider;
+    public FactorySwitch consentsRemoteActivityInjectorProvider;
+    public FactorySwitch changeAddressActivityInjectorProvider;
+    public ObjectProvider authenticationSettingsActivityInjectorProvider;
+    public ObjectProvider postboxActivityInjectorProvider;
+    public ObjectProvider changeEmailActivityInjectorProvider;
+    public ObjectProvider barrierActivityInjectorProvider;
+    public ObjectProvider analyticsActivityInjectorProvider;
+    public ObjectProvider alternativePayerActivityInjectorProvider;
+    public ObjectProvider imprintActivityInjectorProvider;
+    public ObjectProvider licenseActivityInjectorProvider;
+    public ObjectProvider webcontainerActivityInjectorProvider;
+    public ObjectProvider onBoardingActivityInjectorProvider;
+    public ObjectProvider passwordResetActivityInjectorProvider;
+    public ObjectProvider packActivityInjectorProvider;
+    public ObjectProvider ratingActivityInjectorProvider;
+    public ObjectProvider accountActivityInjectorProvider;
+    public ObjectProvider helpActivityInjectorProvider;
+    public ObjectProvider bottomSheetActivityInjectorProvider;
+    public ObjectProvider cameraActivityInjectorProvider;
+    public ObjectProvider accountOverviewActivityInjectorProvider;
+    public ObjectProvider telviRaActivityInjectorProvider;
+    public ObjectProvider topUpActivityInjectorProvider;
+    public ObjectProvider directDebitActivityInjectorProvider;
+    public ObjectProvider directDebitSettingsActivityInjectorProvider;
+    public ObjectProvider directDebitMethodActivityInjectorProvider;
+    public ObjectProvider melmeVanActivityInjectorProvider;
+    public ObjectProvider invoiceOverviewPrepaidActivityInjectorProvider;
+    public ObjectProvider invoiceOverviewPostpaidActivityInjectorProvider;
+    public ObjectProvider directDebitPaymentChoiceActivityInjectorProvider;
+    public ObjectProvider myPlanActivityInjectorProvider;
+    public FactorySwitch packPostpaidActivityInjectorProvider;
+    public FactorySwitch appLinksForwardActivityInjectorProvider;
+    public FactorySwitch voucherPromotionActivityInjectorProvider;
+    public FactorySwitch communityActivityInjectorProvider;
+    public FactorySwitch communityActiveConnectionDetailActivityInjectorProvider;
+    public FactorySwitch loginForNoIccidActivityInjectorProvider;
+    public FactorySwitch communityAcceptNewTermsConditionsActivityInjectorProvider;
+    public FactorySwitch moreActivityInjectorProvider;
+    public FactorySwitch communityUnblockDetailActivityInjectorProvider;
+    public FactorySwitch evreLioTutorialActivityInjectorProvider;
+    public FactorySwitch multiLoginActivityInjectorProvider;
+    public FactorySwitch belroLinActivityInjectorProvider;
+    public FactorySwitch coExLoginActivityInjectorProvider;
+    public FactorySwitch logFileActivityInjectorProvider;
+    public FactorySwitch coExWebViewActivityInjectorProvider;
+    public FactorySwitch coExOnBoardingActivityInjectorProvider;
+    public FactorySwitch coExMelmeVanActivityInjectorProvider;
+    public FactorySwitch coExStepUpAuthActivityInjectorProvider;
+    public FactorySwitch coExCampaignActivityInjectorProvider;
+    public FactorySwitch coExOcrTutorialActivityInjectorProvider;
+    public InstanceProvider mainThreadNotifierProvider;
+    public InstanceProvider box7EndpointProvider;
+    public InstanceProvider box7CredentialsProvider;
+    public InstanceProvider box7SettingsProvider;
+    public dagger.internal.Factory applicationFactory;
+    public InstanceProvider deviceInfoProvider;
+    public InstanceProvider sharedPreferencesProvider;
+    public InstanceProvider secureStorageProvider;
+    public InstanceProvider preferenceStoreProvider;
+    public InstanceProvider userPreferencesProvider;
+    public InstanceProvider box7ClientConfigProvider;
+    public InstanceProvider endpointHolderProvider;
+    public InstanceProvider cacheProvider;
+    public InstanceProvider loggingInterceptorProvider;
+    public InstanceProvider box7UrlProvider;
+    public InstanceProvider urlInterceptorProvider;
+    public InstanceProvider cacheInterceptorProvider;
+    public InstanceProvider headerInterceptorProvider;
+    public InstanceProvider cookieStoreProvider;
+    public InstanceProvider cookieJarProvider;
+    public InstanceProvider okHttpClientProvider;
+    public InstanceProvider localeProvider;
+    public InstanceProvider localizationStoreProvider;
+    public InstanceProvider localizerProvider;
+    public ApiServiceFactory localizationApiFactory;
+    public InstanceProvider connectivityCheckerProvider;
+    public InstanceProvider userModelProvider;
+    public ApiClientSourceFactory apiClientSourceFactory;
+    public ApiServiceFactory performanceApiFactory;
+    public InstanceProvider dimensionUtilsProvider;
+    public InstanceProvider userSessionManagerProvider;
+    public ApiServiceFactory sessionApiFactory;
+    public InstanceProvider schedulerProviderProvider;
+    public InstanceProvider activityRepositoryProvider;
+    public InstanceProvider loginStateManagerProvider;
+    public UnaryFactory preferenceStoreReaderFactory;
+    public InstanceProvider packageInfoProvider;
+    public InstanceProvider trackingHelperProvider;
+    public InstanceProvider alertManagerProvider;
+    public InstanceProvider pdfOpenerProvider;
+    public InstanceProvider stringFormatterProvider;
+    public UnaryProviderFactory sessionServiceFactory;
+    public InstanceProvider sessionStateProvider;
+    public InstanceProvider userSessionCacheProvider;
+    public ApiServiceFactory loginApiFactory;
+    public InstanceProvider loginInteractorProvider;
+    public ApiServiceFactory contractApiFactory;
+    public InstanceProvider voucherInteractorProvider;
+    public UnaryFactory performanceSettingsFactory;
+    public InstanceProvider performanceTrackerProvider;
+    public InstanceProvider navigationItemsProvider;
+    public InstanceProvider navigationRouterProvider;
+    public InstanceProvider timeProviderProvider;
+    public InstanceProvider apiSessionHandlerProvider;
+    public InstanceProvider databaseProvider;
+    public InstanceProvider modelDaoProvider;
+    public InstanceProvider modelStoreProvider;
+    public InstanceProvider versionInfoProvider;
+    public InstanceProvider performanceReporterProvider;
+    public InstanceProvider box7StatusProvider;
+    public InstanceProvider moeRequestConfigProvider;
+    public InstanceProvider mainThreadDispatcherProvider;
+    public InstanceProvider settingsStoreProvider;
+    public InstanceProvider appLifecycleProvider;
+    public InstanceProvider contractInteractorProvider;
+    public InstanceProvider errorMapperProvider;
+    public InstanceProvider customerInteractorProvider;
+    public ApiServiceFactory communityApiFactory;
+    public InstanceProvider communityInteractorProvider;
+    public InstanceProvider invoiceInteractorProvider;
+    public InstanceProvider converterFactoryProvider;
+    public InstanceProvider retrofitProvider;
+    public InstanceProvider coExApiProvider;
+    public InstanceProvider coExRepositoryProvider;
+    public InstanceProvider coExServiceProvider;
+    public InstanceProvider baseMapperProvider;
+    public InstanceProvider tariffMapperProvider;
+    public InstanceProvider packMapperProvider;
+    public InstanceProvider packListMapperProvider;
+    public InstanceProvider counterMapperProvider;
+    public InstanceProvider sessionSourceProvider;
+    public InstanceProvider coExLoginRepositoryProvider;
+    public InstanceProvider modelStoreObserverProvider;
+    public InstanceProvider coExLoginInteractorProvider;
+    public InstanceProvider campaignApiProvider;
+    public InstanceProvider campaignFormatterProvider;
+    public InstanceProvider campaignRepositoryProvider;
+    public InstanceProvider modelStoreCleanerProvider;
+    public InstanceProvider paymentInteractorProvider;
+    public InstanceProvider addressInteractorProvider;
+    public InstanceProvider onboardingApiProvider;
+    public InstanceProvider onboardingParserProvider;
+    public InstanceProvider coExOnBoardingRepositoryProvider;
+    public InstanceProvider performanceSessionProvider;
+    public InstanceProvider localizationUpdaterProvider;
+    public InstanceProvider emailInteractorProvider;
+    public InstanceProvider biometricsProvider;
+    public InstanceProvider passwordInteractorProvider;
+    public InstanceProvider toastHelperProvider;
+    public InstanceProvider topUpInteractorProvider;
+    public ApiServiceFactory directDebitApiFactory;
+    public InstanceProvider directDebitInteractorProvider;
+    public MoeHttpClientFactory moeHttpClientFactory;
+    public InstanceProvider localizationLoaderProvider;
+    public InstanceProvider localizedTextProvider;
+    public InstanceProvider simCardInteractorProvider;
+    public InstanceProvider telviRaInteractorProvider;
+    public InstanceProvider dialogManagerProvider;
+    public InstanceProvider communityMemberInteractorProvider;
+    public InstanceProvider imageLoaderProvider;
+    public InstanceProvider multiLoginInteractorProvider;
+    public InstanceProvider accountInteractorProvider;
+    public InstanceProvider consentsInteractorProvider;
+    public InstanceProvider postboxInteractorProvider;
+    public InstanceProvider packInteractorProvider;
+    public InstanceProvider alternativePayerInteractorProvider;
+    public InstanceProvider licenseTextProvider;
+    public InstanceProvider barrierInteractorProvider;
+    public InstanceProvider imprintTextProvider;
+    public InstanceProvider helpTextProvider;
+    public InstanceProvider voucherTrackingProvider;
+    public InstanceProvider directDebitSettingsInteractorProvider;
+    public InstanceProvider myPlanInteractorProvider;
+    public ApiServiceFactory invoiceApiFactory;
+    public ApiServiceFactory invoiceDocumentApiFactory;
+    public InstanceProvider contentCacheProvider;
+    public InstanceProvider invoiceOverviewInteractorProvider;
+    public InstanceProvider autoTopUpInteractorProvider;
+    public InstanceProvider logFileDaoProvider;
+    public InstanceProvider logFileRepositoryProvider;
+    public UnaryProviderFactory coExLogoutServiceFactory;
+    public CoExLogoutManagerFactory coExLogoutManagerFactory;
+
+    /**
+     * Everything is wired in this one constructor. A factory receives the value a provider field
+     * holds at the moment it is passed, so each provider must be assigned above every line that
+     * hands it on; moving an assignment lower would pass null instead. For example,
+     * secureStorageProvider takes sharedPreferencesProvider, which in turn takes
+     * applicationFactory and deviceInfoProvider, so those three assignments must come first.
+     */
+    public DaggerAppComponent(ApiModule appModule, LocalizationModule localizationModule, PerformanceModule performanceModule,
+            StorageModule storageModule, InteractorModule interactorModule, DatabaseModule databaseModule,
+            ServiceModule connectivityModule, HeModule domainModule, Application application) {
+        this.appModule = appModule;
+        this.connectivityModule = connectivityModule;
+        this.domainModule = domainModule;
+        this.application = application;
+        // Activity injector providers receive the component itself rather than any of the
+        // providers assigned below, which are still null at this point. The integer selects a case
+        // within each provider class and is unique only within that class. For example, splash
+        // uses ObjectProvider 10 while the community multi-login tutorial uses FactorySwitch 10,
+        // and these are different entries.
+        splashActivityInjectorProvider = new ObjectProvider(this, 10);
+        loginActivityInjectorProvider = new ObjectProvider(this, 21);
+        homeScreenPrepaidActivityInjectorProvider = new FactorySwitch(this, 2);
+        homeScreenPostpaidActivityInjectorProvider = new FactorySwitch(this, 13);
+        changePasswordActivityInjectorProvider = new FactorySwitch(this, 22);
+        publicInfoAreaActivityInjectorProvider = new FactorySwitch(this, 23);
+        consentsNativeActivityInjectorProvider = new FactorySwitch(this, 24);
+        consentsRemoteActivityInjectorProvider = new FactorySwitch(this, 25);
+        changeAddressActivityInjectorProvider = new FactorySwitch(this, 26);
+        authenticationSettingsActivityInjectorProvider = new ObjectProvider(this, 0);
+        postboxActivityInjectorProvider = new ObjectProvider(this, 1);
+        changeEmailActivityInjectorProvider = new ObjectProvider(this, 2);
+        barrierActivityInjectorProvider = new ObjectProvider(this, 3);
+        analyticsActivityInjectorProvider = new ObjectProvider(this, 4);
+        alternativePayerActivityInjectorProvider = new ObjectProvider(this, 5);
+        imprintActivityInjectorProvider = new ObjectProvider(this, 6);
+        licenseActivityInjectorProvider = new ObjectProvider(this, 7);
+        webcontainerActivityInjectorProvider = new ObjectProvider(this, 8);
+        onBoardingActivityInjectorProvider = new ObjectProvider(this, 9);
+        passwordResetActivityInjectorProvider = new ObjectProvider(this, 11);
+        packActivityInjectorProvider = new ObjectProvider(this, 12);
+        ratingActivityInjectorProvider = new ObjectProvider(this, 13);
+        accountActivityInjectorProvider = new ObjectProvider(this, 14);
+        helpActivityInjectorProvider = new ObjectProvider(this, 15);
+        bottomSheetActivityInjectorProvider = new ObjectProvider(this, 16);
+        cameraActivityInjectorProvider = new ObjectProvider(this, 17);
+        accountOverviewActivityInjectorProvider = new ObjectProvider(this, 18);
+        telviRaActivityInjectorProvider = new ObjectProvider(this, 19);
+        topUpActivityInjectorProvider = new ObjectProvider(this, 20);
+        directDebitActivityInjectorProvider = new ObjectProvider(this, 22);
+        directDebitSettingsActivityInjectorProvider = new ObjectProvider(this, 23);
+        directDebitMethodActivityInjectorProvider = new ObjectProvider(this, 24);
+        melmeVanActivityInjectorProvider = new ObjectProvider(this, 25);
+        invoiceOverviewPrepaidActivityInjectorProvider = new ObjectProvider(this, 26);
+        invoiceOverviewPostpaidActivityInjectorProvider = new ObjectProvider(this, 27);
+        directDebitPaymentChoiceActivityInjectorProvider = new ObjectProvider(this, 28);
+        myPlanActivityInjectorProvider = new ObjectProvider(this, 29);
+        packPostpaidActivityInjectorProvider = new FactorySwitch(this, 0);
+        appLinksForwardActivityInjectorProvider = new FactorySwitch(this, 1);
+        voucherPromotionActivityInjectorProvider = new FactorySwitch(this, 3);
+        communityActivityInjectorProvider = new FactorySwitch(this, 4);
+        communityActiveConnectionDetailActivityInjectorProvider = new FactorySwitch(this, 5);
+        loginForNoIccidActivityInjectorProvider = new FactorySwitch(this, 6);
+        communityAcceptNewTermsConditionsActivityInjectorProvider = new FactorySwitch(this, 7);
+        moreActivityInjectorProvider = new FactorySwitch(this, 8);
+        communityUnblockDetailActivityInjectorProvider = new FactorySwitch(this, 9);
+        evreLioTutorialActivityInjectorProvider = new FactorySwitch(this, 10);
+        multiLoginActivityInjectorProvider = new FactorySwitch(this, 11);
+        belroLinActivityInjectorProvider = new FactorySwitch(this, 12);
+        coExLoginActivityInjectorProvider = new FactorySwitch(this, 14);
+        logFileActivityInjectorProvider = new FactorySwitch(this, 15);
+        coExWebViewActivityInjectorProvider = new FactorySwitch(this, 16);
+        coExOnBoardingActivityInjectorProvider = new FactorySwitch(this, 17);
+        coExMelmeVanActivityInjectorProvider = new FactorySwitch(this, 18);
+        coExStepUpAuthActivityInjectorProvider = new FactorySwitch(this, 19);
+        coExCampaignActivityInjectorProvider = new FactorySwitch(this, 20);
+        coExOcrTutorialActivityInjectorProvider = new FactorySwitch(this, 21);
+        // DoubleCheck.provider builds the value on the first get() under a lock and returns that
+        // same instance afterwards. Every field wrapped this way holds one object per component,
+        // so a second DaggerAppComponent would hold a second set.
+        mainThreadNotifierProvider = DoubleCheck.provider(MainThreadNotifierFactory.INSTANCE);
+        box7EndpointProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 0));
+        box7CredentialsProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 2));
+        box7SettingsProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 1));
+        // InstanceFactory.create throws NullPointerException for a null Application, so the
+        // component cannot be built without one.
+        applicationFactory = InstanceFactory.create(application);
+        deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.INSTANCE);
+        // Storage chain. Shared preferences feed secure storage, which feeds the preference store
+        // and then user preferences. box7ClientConfigProvider and cookieJarProvider need user
+        // preferences, so this block has to stay above them.
+        sharedPreferencesProvider = DoubleCheck.provider(new StorageModuleFactory(storageModule, applicationFactory, deviceInfoProvider, 0));
+        secureStorageProvider = DoubleCheck.provider(new StorageModuleFactory(storageModule, sharedPreferencesProvider, deviceInfoProvider, 1));
+        preferenceStoreProvider = DoubleCheck.provider(new UnaryFactory(secureStorageProvider, 3));
+        userPreferencesProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 4));
+        // Reads all three box7 providers and user preferences, which must be assigned above it.
+        // box7UrlProvider and box7StatusProvider depend on it in turn.
+        box7ClientConfigProvider = DoubleCheck.provider(new FourDependencyModuleFactory(appModule, box7EndpointProvider,
+                box7CredentialsProvider, box7SettingsProvider, userPreferencesProvider, 1));
+        EndpointSource endpointSource = DefaultEndpointSource.INSTANCE;
+        endpointHolderProvider = DoubleCheck.provider(new UnaryFactory(endpointSource, 16));
+        cacheProvider = DoubleCheck.provider(new UnaryProviderFactory(applicationFactory, 7));
+        // SingleCheck caches the first value like DoubleCheck but takes no lock. Two threads
+        // asking for the first value at the same time may each build one, and those callers can
+        // end up with different objects.
+        loggingInterceptorProvider = SingleCheck.provider(LoggingInterceptorFactory.INSTANCE);
+        box7UrlProvider = okio.a_2.k(box7ClientConfigProvider, 6);
+        urlInterceptorProvider = DoubleCheck.provider(new UnaryFactory(box7UrlProvider, 15));
+        cacheInterceptorProvider = DoubleCheck.provider(new BinaryProviderFactory(box7UrlProvider, cacheProvider, 12));
+        headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.INSTANCE);
+        cookieStoreProvider = DoubleCheck.provider(new UnaryProviderFactory(applicationFactory, 8));
+        cookieJarProvider = DoubleCheck.provider(new BinaryProviderFactory(cookieStoreProvider, userPreferencesProvider, 14));
+        // Built once and shared. The same OkHttpClient feeds apiClient(), apiClientSourceFactory
+        // and retrofitProvider, so the cache, interceptors and cookie jar given here apply to all
+        // of them.
+        okHttpClientProvider = DoubleCheck.provider(new OkHttpClientFactory(cacheProvider, loggingInterceptorProvider,
+                urlInterceptorProvider, cacheInterceptorProvider, headerInterceptorProvider, cookieJarProvider));
+        // The inline UnaryFactory is stored in no field and is not cached; localeProvider is its
+        // only user.
+        localeProvider = DoubleCheck.provider(new LocalizationFactory(localizationModule, new UnaryFactory(applicationFactory, 7), 0));
+        localizationStoreProvider = DoubleCheck.provider(new LocalizationFactory(localizationModule, applicationFactory, 1));
+        localizerProvider = DoubleCheck.provider(new FourDependencyFactory(localizationModule, applicationFactory, localeProvider,
+                localizationStoreProvider));
+        // ApiServiceFactory instances are not wrapped in DoubleCheck, and nothing in this class
+        // caches what they return. The last argument selects the service. Every instance except
+        // this one is built on the same apiClientSourceFactory.
+        localizationApiFactory = new ApiServiceFactory(appModule, localizerProvider, 0);
+        connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.INSTANCE);
+        userModelProvider = DoubleCheck.provider(UserModelFactory.INSTANCE);
+        // apiClientSourceFactory is not wrapped in DoubleCheck either. Its ten inputs are the
+        // same, in the same order, as those apiClient() passes to createApiClient, except that
+        // localizationApiFactory stands where apiClient() passes the createRestApiLib result.
+        apiClientSourceFactory = new ApiClientSourceFactory(appModule, box7ClientConfigProvider, endpointHolderProvider,
+                okHttpClientProvider, localizationApiFactory, deviceInfoProvider, connectivityCheckerProvider, cacheProvider,
+                userPreferencesProvider, userModelProvider, localizerProvider);
+        performanceApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 13);
+        dimensionUtilsProvider = DoubleCheck.provider(DimensionUtilsFactory.INSTANCE);
+        userSessionManagerProvider = okio.a_2.k(userModelProvider, 12);
+        sessionApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 17);
+        schedulerProviderProvider = DoubleCheck.provider(SchedulerProviderFactory.INSTANCE);
+        activityRepositoryProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+                sessionApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 2));
+        loginStateManagerProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 1));
+        preferenceStoreReaderFactory = new UnaryFactory(preferenceStoreProvider, 9);
+        packageInfoProvider = DoubleCheck.provider(new UnaryFactory(applicationFactory, 5));
+        trackingHelperProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
+        alertManagerProvider = DoubleCheck.provider(AlertManagerFactory.INSTANCE);
+        pdfOpenerProvider = DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
+        stringFormatterProvider = DoubleCheck.provider(StringFormatterFactory.INSTANCE);
+        sessionServiceFactory = new UnaryProviderFactory(apiClientSourceFactory, 24);
+        sessionStateProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreProvider, localizerProvider, 10));
+        // sessionStateProvider is assigned just above because this cache needs it.
+        // sessionServiceFactory is passed uncached.
+        userSessionCacheProvider = DoubleCheck.provider(new SevenDependencyProviderFactory(sessionServiceFactory,
+                userSessionManagerProvider, cacheProvider, loginStateManagerProvider, userPreferencesProvider, sessionStateProvider,
+                connectivityCheckerProvider, 1));
+        loginApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 10);
+        loginInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, loginApiFactory,
+                connectivityCheckerProvider, 3));
+        contractApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 19);
+        voucherInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, contractApiFactory,
+                userModelProvider, 5));
+        performanceSettingsFactory = new UnaryFactory(applicationFactory, 8);
+        performanceTrackerProvider = DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, performanceSettingsFactory, 1));
+        navigationItemsProvider = DoubleCheck.provider(new BinaryProviderFactory(userModelProvider, localizerProvider, 3));
+        navigationRouterProvider = DoubleCheck.provider(NavigationRouterFactory.INSTANCE);
+        timeProviderProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreProvider, localizerProvider, 9));
+        apiSessionHandlerProvider = DoubleCheck.provider(new SixDependencyFactory(appModule, apiClientSourceFactory,
+                preferenceStoreProvider, preferenceStoreReaderFactory, userSessionManagerProvider, cacheProvider));
+        databaseProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, applicationFactory, 0));
+        modelDaoProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, databaseProvider, 2));
+        modelStoreProvider = DoubleCheck.provider(new FourDependencyModuleFactory(databaseModule, secureStorageProvider,
+                modelDaoProvider, localizerProvider, userModelProvider, 0));
+        versionInfoProvider = DoubleCheck.provider(VersionInfoFactory.INSTANCE);
+        performanceReporterProvider = DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, pdfOpenerProvider, 0));
+        box7StatusProvider = DoubleCheck.provider(new TernaryProviderFactory(box7ClientConfigProvider, localizerProvider,
+                versionInfoProvider, 2));
+        moeRequestConfigProvider = DoubleCheck.provider(new FourDependencyModuleFactory(localizationModule, applicationFactory,
+                localeProvider, localizationStoreProvider, new UnaryFactory(localeProvider, 6), 2));
+        mainThreadDispatcherProvider = okio.a_2.k(mainThreadNotifierProvider, 25);
+        settingsStoreProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 2));
+        appLifecycleProvider = DoubleCheck.provider(AppLifecycleFactory.INSTANCE);
+        contractInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+                loginApiFactory, modelStoreProvider, localizerProvider, schedulerProviderProvider, 0));
+        errorMapperProvider = DoubleCheck.provider(ErrorMapperFactory.INSTANCE);
+        customerInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+                sessionApiFactory, modelStoreProvider, schedulerProviderProvider, localizerProvider, 3));
+        communityApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 20);
+        communityInteractorProvider = DoubleCheck.provider(new InteractorSextFactory(interactorModule, communityApiFactory,
+                modelStoreProvider, userSessionManagerProvider, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
+        invoiceInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 8), localizerProvider, userSessionManagerProvider, 0));
+        converterFactoryProvider = DoubleCheck.provider(ConverterProviderFactory.INSTANCE);
+        // Retrofit, and through it the CoEx, campaign and onboarding APIs, runs on the same
+        // OkHttpClient instance as the API client.
+        retrofitProvider = DoubleCheck.provider(new BinaryProviderFactory(okHttpClientProvider, converterFactoryProvider, 13));
+        coExApiProvider = okio.a_2.k(retrofitProvider, 15);
+        TimeSource timeSource = SystemTimeSource.INSTANCE;
+        coExRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider, userModelProvider,
+                schedulerProviderProvider, coExApiProvider, timeSource, 3));
+        coExServiceProvider = DoubleCheck.provider(new UnaryFactory(retrofitProvider, 20));
+        // Mapper chain. The tariff mapper builds on the base mapper, the pack mapper on the tariff
+        // mapper, and the pack list mapper on the pack mapper. The counter mapper also builds on
+        // the base mapper, so all of them must follow baseMapperProvider.
+        baseMapperProvider = SingleCheck.provider(BaseMapperFactory.INSTANCE);
+        tariffMapperProvider = SingleCheck.provider(new UnaryFactory(baseMapperProvider, 23));
+        packMapperProvider = SingleCheck.provider(new UnaryFactory(tariffMapperProvider, 24));
+        packListMapperProvider = SingleCheck.provider(new UnaryFactory(packMapperProvider, 22));
+        counterMapperProvider = SingleCheck.provider(new UnaryFactory(baseMapperProvider, 21));
+        // The SixDependencyFactory created inline is stored nowhere and cached nowhere. Only the
+        // result of the DoubleCheck-wrapped UnaryFactory around it is kept.
+        sessionSourceProvider = DoubleCheck.provider(new UnaryFactory(new SixDependencyFactory(sessionServiceFactory,
+                loginStateManagerProvider, userSessionCacheProvider, loginInteractorProvider, localizerProvider,
+                connectivityCheckerProvider, 0), 17));
+        coExLoginRepositoryProvider = DoubleCheck.provider(new EightDependencyProviderFactory(coExServiceProvider, box7UrlProvider,
+                alertManagerProvider, packListMapperProvider, counterMapperProvider, sessionSourceProvider, schedulerProviderProvider,
+                userModelProvider, 1));
+        modelStoreObserverProvider = DoubleCheck.provider(new UnaryFactory(modelStoreProvider, 18));
+        coExLoginInteractorProvider = DoubleCheck.provider(new TernaryProviderFactory(coExLoginRepositoryProvider,
+                modelStoreObserverProvider, errorMapperProvider, 4));
+        campaignApiProvider = okio.a_2.k(retrofitProvider, 28);
+        campaignFormatterProvider = SingleCheck.provider(CampaignFormatterFactory.INSTANCE);
+        campaignRepositoryProvider = DoubleCheck.provider(new FourDependencyFactory(box7UrlProvider, schedulerProviderProvider,
+                campaignApiProvider, campaignFormatterProvider, 1));
+        modelStoreCleanerProvider = DoubleCheck.provider(new UnaryFactory(modelStoreProvider, 25));
+        paymentInteractorProvider = DoubleCheck.provider(new InteractorSextFactory(interactorModule, userSessionManagerProvider,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 7), sessionApiFactory, schedulerProviderProvider,
+                localizerProvider, userModelProvider, 0));
+        addressInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 6), 3));
+        onboardingApiProvider = okio.a_2.k(retrofitProvider, 13);
+        onboardingParserProvider = SingleCheck.provider(OnboardingParserFactory.INSTANCE);
+        coExOnBoardingRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider,
+                onboardingApiProvider, onboardingParserProvider, schedulerProviderProvider, sessionSourceProvider, 2));
+        performanceSessionProvider = DoubleCheck.provider(new ModulePairFactory(performanceModule, performanceApiFactory,
+                performanceSettingsFactory, 1));
+        localizationUpdaterProvider = DoubleCheck.provider(new UnaryFactory(localizerProvider, 0));
+        emailInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 2), 1));
+        biometricsProvider = DoubleCheck.provider(BiometricsFactory.INSTANCE);
+        passwordInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 14), 2));
+        toastHelperProvider = DoubleCheck.provider(ToastHelperFactory.INSTANCE);
+        topUpInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 18), schedulerProviderProvider, localizerProvider,
+                userModelProvider, 4));
+        directDebitApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 9);
+        directDebitInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule, directDebitApiFactory, 7));
+        // Not wrapped in DoubleCheck, so nothing here caches what it returns.
+        // localizationLoaderProvider is the only provider in the constructor that uses it.
+        moeHttpClientFactory = new MoeHttpClientFactory(settingsStoreProvider, moeRequestConfigProvider, applicationFactory);
+        localizationLoaderProvider = DoubleCheck.provider(new SixDependencyFactory(moeRequestConfigProvider, deviceInfoProvider,
+                moeHttpClientFactory, apiSessionHandlerProvider, userModelProvider, userPreferencesProvider, 1));
+        localizedTextProvider = okio.a_2.k(localizerProvider, 14);
+        simCardInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
+        telviRaInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
+        dialogManagerProvider = DoubleCheck.provider(DialogManagerFactory.INSTANCE);
+        communityMemberInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, communityApiFactory,
+                userModelProvider, 2));
+        imageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.INSTANCE);
+        multiLoginInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, sessionApiFactory,
+                userModelProvider, 1));
+        accountInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, sessionApiFactory,
+                userModelProvider, 4));
+        consentsInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 16), 5));
+        postboxInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 21), 6));
+        packInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+                contractApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
+        alternativePayerInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 3), 0));
+        licenseTextProvider = okio.a_2.k(localizerProvider, 29);
+        barrierInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 1), userSessionManagerProvider, 0));
+        imprintTextProvider = okio.a_2.k(localizerProvider, 26);
+        helpTextProvider = okio.a_2.k(localizerProvider, 27);
+        voucherTrackingProvider = DoubleCheck.provider(new BinaryProviderFactory(voucherInteractorProvider, trackingHelperProvider, 8));
+        directDebitSettingsInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+                directDebitApiFactory, 4));
+        myPlanInteractorProvider = DoubleCheck.provider(new InteractorQuadFactory(interactorModule,
+                new ApiServiceFactory(appModule, apiClientSourceFactory, 4), contractApiFactory, schedulerProviderProvider,
+                userModelProvider, 1));
+        invoiceApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 11);
+        invoiceDocumentApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 5);
+        contentCacheProvider = DoubleCheck.provider(ContentCacheFactory.INSTANCE);
+        invoiceOverviewInteractorProvider = DoubleCheck.provider(new InteractorQuadFactory(interactorModule, invoiceApiFactory,
+                invoiceDocumentApiFactory, contentCacheProvider, userModelProvider, 0));
+        autoTopUpInteractorProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(userSessionManagerProvider,
+                sessionApiFactory, modelStoreProvider, schedulerProviderProvider, localizerProvider, 1));
+        // Uses the same databaseProvider as modelDaoProvider, so both DAOs come from one database
+        // object per component.
+        logFileDaoProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, databaseProvider, 1));
+        logFileRepositoryProvider = DoubleCheck.provider(new ModulePairFactory(databaseModule, secureStorageProvider,
+                logFileDaoProvider, 0));
+        coExLogoutServiceFactory = new UnaryProviderFactory(apiClientSourceFactory, 23);
+        // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
+        // from the component's fields without going through this factory.
+        coExLogoutManagerFactory = new CoExLogoutManagerFactory(domainModule, preferenceStoreProvider, apiClientSourceFactory,
+                userSessionManagerProvider, modelStoreProvider, userModelProvider, coExLogoutServiceFactory, cacheProvider,
+                applicationFactory, loginStateManagerProvider);
+    }
+
+    /**
+     * Builds a CoExLogoutManager directly from the component's cached objects. This creates two
+     * ApiClient instances: one from apiClient() and another inside requestFactory(), which calls
+     * apiClient() itself. A null returned by the module throws NullPointerException here.
+     */
+    public static CoExLogoutManager createCoExLogoutManager(DaggerAppComponent component) {
+        return Preconditions.checkNotNullFromProvides(component.domainModule.createCoExLogoutManager(
+                (PreferenceStore) component.preferenceStoreProvider.get(), component.apiClient(),
+                (UserSessionManager) component.userSessionManagerProvider.get(), (ModelStore) component.modelStoreProvider.get(),
+                (UserModel) component.userModelProvider.get(), component.requestFactory(), (Cache) component.cacheProvider.get(),
+                component.application, (LoginStateManager) component.loginStateManagerProvider.get()));
+    }
+
+    /**
+     * provideClient wraps a newly built apiClient(). Both the wrapped client and the returned data
+     * provider are null-checked, so a module that returns null fails here with
+     * NullPointerException rather than later.
+     */
+    public static LoginDataProvider createLoginDataProvider(DaggerAppComponent component) {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideDataProvider(
+                Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(component.apiClient())),
+                (UserSessionCache) component.userSessionCacheProvider.get(),
+                (LoginStateManager) component.loginStateManagerProvider.get(), (ModelStore) component.modelStoreProvider.get(),
+                (UserModel) component.userModelProvider.get()));
+    }
+
+    /**
+     * Creates a new MoeHttpClient on every call without going through moeHttpClientFactory,
+     * although both take the settings store, the request config and the application.
+     */
+    public static MoeHttpClient createMoeHttpClient(DaggerAppComponent component) {
+        return new MoeHttpClient((SettingsStore) component.settingsStoreProvider.get(),
+                (MoeRequestConfig) component.moeRequestConfigProvider.get(), component.application);
+    }
+
+    public static NetworkState createNetworkState(DaggerAppComponent component) {
+        return new NetworkState(component.application);
+    }
+
+    public static SensorInitializer createSensorInitializer(DaggerAppComponent component) {
+        return Preconditions.checkNotNullFromProvides(SensorModule.provideSensorInitializer(component.application));
+    }
+
+    @Override
+    public final void injectEditConsentsModel(EditConsentsModel model) {
+        EditConsentsModel_MembersInjector.injectLocalizer(model, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectBlockRule(BlockRule blockRule) {
+        BlockRuleInjector.injectLocalizer(blockRule, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectAnalyticsDialog(AnalyticsDialog dialog) {
+        AnalyticsDialog_MembersInjector.injectTrackingHelper(dialog, (TrackingHelper) trackingHelperProvider.get());
+        AnalyticsDialog_MembersInjector.injectLocalizer(dialog, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectBaseCounterView(BaseCounterView view) {
+        // Each view gets its own presenter; only the repository, login state manager and localizer
+        // inside it are shared. The presenter is fully filled before it is assigned to the view.
+        CounterViewPresenter presenter = new CounterViewPresenter();
+        CounterViewPresenter_MembersInjector.injectActivityRepository(presenter,
+                (ActivityRepository) activityRepositoryProvider.get());
+        CounterViewPresenter_MembersInjector.injectLoginStateManager(presenter,
+                (LoginStateManager) loginStateManagerProvider.get());
+        CounterViewPresenter_MembersInjector.injectLocalizer(presenter, (Localizer) localizerProvider.get());
+        view.presenter = presenter;
+    }
+
+    @Override
+    public final void injectInAppInfoView(InAppInfoView view) {
+        InAppInfoView_MembersInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
+        InAppInfoView_MembersInjector.injectTrackingHelper(view, (TrackingHelper) trackingHelperProvider.get());
+        InAppInfoView_MembersInjector.injectPdfOpener(view, (PdfOpener) pdfOpenerProvider.get());
+        InAppInfoView_MembersInjector.injectActivityRepository(view, (ActivityRepository) activityRepositoryProvider.get());
+        InAppInfoView_MembersInjector.injectDimensionUtils(view, (DimensionUtils) dimensionUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectOnBoardingTabView(OnBoardingTabView view) {
+        OnBoardingTabViewMembersInjector.injectStringProvider(view, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectPackagesLayout(PackagesLayout layout) {
+        PackagesLayoutInjector.injectLocalizer(layout, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectUnbookCardView(UnbookCardView view) {
+        UnbookCardViewInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectMarketingImageDialogFragment(MarketingImageDialogFragment fragment) {
+        Localizer localizer = (Localizer) localizerProvider.get();
+        LoginStateManager loginStateManager = (LoginStateManager) loginStateManagerProvider.get();
+        // A new presenter is built for every fragment injected. A null from the module throws
+        // NullPointerException before the field is set.
+        fragment.presenter = Preconditions.checkNotNullFromProvides(
+                connectivityModule.createMarketingImagePresenter(localizer, loginStateManager));
+    }
+
+    @Override
+    public final void injectMarketingDialogFragment(MarketingDialogFragment fragment) {
+        Localizer localizer = (Localizer) localizerProvider.get();
+        LoginStateManager loginStateManager = (LoginStateManager) loginStateManagerProvider.get();
+        fragment.presenter = Preconditions.checkNotNullFromProvides(
+                connectivityModule.createMarketingPresenter(localizer, loginStateManager));
+    }
+
+    @Override
+    public final void injectCurrencyFormatter(CurrencyFormatter formatter) {
+        formatter.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectBonusDialogueFragment(BonusDialogueFragment fragment) {
+        Localizer localizer = (Localizer) localizerProvider.get();
+        ActivityRepository activityRepository = (ActivityRepository) activityRepositoryProvider.get();
+        fragment.presenter = Preconditions.checkNotNullFromProvides(
+                connectivityModule.createBonusPresenter(localizer, activityRepository));
+        // This second get() returns the same Localizer already passed to the presenter, because
+        // localizerProvider is DoubleCheck-wrapped.
+        fragment.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectCyneNiaPresenter(CyneNiaPresenter presenter) {
+        presenter.localizer = (Localizer) localizerProvider.get();
+        presenter.voucherInteractor = (VoucherInteractor) voucherInteractorProvider.get();
+        // Each presenter gets its own ViewUtils; every other field receives a cached component
+        // instance.
+        presenter.viewUtils = new ViewUtils();
+        presenter.performanceTracker = (PerformanceTracker) performanceTrackerProvider.get();
+        presenter.trackingHelper = (TrackingHelper) trackingHelperProvider.get();
+        presenter.stringFormatter = (StringFormatter) stringFormatterProvider.get();
+        presenter.deviceInfo = (DeviceInfo) deviceInfoProvider.get();
+        presenter.userPreferences = (UserPreferences) userPreferencesProvider.get();
+        presenter.userSessionManager = (UserSessionManager) userSessionManagerProvider.get();
+    }
+
+    @Override
+    public final void injectCyneNiaView(CyneNiaView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+        view.trackingHelper = (TrackingHelper) trackingHelperProvider.get();
+        view.stringFormatter = (StringFormatter) stringFormatterProvider.get();
+    }
+
+    @Override
+    public final void injectDeepLinkHandler(DeepLinkHandler deepLinkHandler) {
+        deepLinkHandler.localizer = (Localizer) localizerProvider.get();
+        deepLinkHandler.activityRepository = (ActivityRepository) activityRepositoryProvider.get();
+        deepLinkHandler.alertManager = (AlertManager) alertManagerProvider.get();
+        deepLinkHandler.loginStateManager = (LoginStateManager) loginStateManagerProvider.get();
+        deepLinkHandler.userPreferences = (UserPreferences) userPreferencesProvider.get();
+    }
+
+    @Override
+    public final void injectPostpaidPackagesLayout(PostpaidPackagesLayout layout) {
+        layout.localizer = (Localizer) localizerProvider.get();
+    }
+
+    /**
+     * These targets have no members to fill, so the bodies stay empty and only implement the base
+     * type's methods.
+     */
+    @Override
+    public final void injectFirstMemberless() {}
+
+    @Override
+    public final void injectSecondMemberless() {}
+
+    @Override
+    public final void injectThirdMemberless() {}
+
+    @Override
+    public final void injectFourthMemberless() {}
+
+    @Override
+    public final void injectFifthMemberless() {}
+
+    @Override
+    public final void injectSixthMemberless() {}
+
+    @Override
+    public final void injectSeventhMemberless() {}
+
+    @Override
+    public final void injectEighthMemberless() {}
+
+    @Override
+    public final void injectNinthMemberless() {}
+
+    @Override
+    public final void injectBookedPackCardView(BookedPackCardView view) {
+        view.dimensionUtils = (DimensionUtils) dimensionUtilsProvider.get();
+        view.localizer = (Localizer) localizerProvider.get();
+        view.userModel = (UserModel) userModelProvider.get();
+    }
+
+    @Override
+    public final void injectMultiCounterView(MultiCounterView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectPackOverviewView(PackOverviewView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+        view.dimensionUtils = (DimensionUtils) dimensionUtilsProvider.get();
+    }
+
+    /**
+     * Calls createRestApiLib and createApiClient again on every invocation, and nothing here
+     * caches the result. requestFactory(), configProvider(), connectionProvider() and the static
+     * builders each get their own ApiClient. The localizer is read twice, and both reads return
+     * the same cached instance.
+     */
+    public final ApiClient apiClient() {
+        ApiModule module = appModule;
+        Box7ClientConfig config = (Box7ClientConfig) box7ClientConfigProvider.get();
+        EndpointHolder endpointHolder = (EndpointHolder) endpointHolderProvider.get();
+        OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+        Localizer localizer = (Localizer) localizerProvider.get();
+        return Preconditions.checkNotNullFromProvides(module.createApiClient(config, endpointHolder, client,
+                Preconditions.checkNotNullFromProvides(appModule.createRestApiLib(localizer)), (DeviceInfo) deviceInfoProvider.get(),
+                (ConnectivityChecker) connectivityCheckerProvider.get(), (Cache) cacheProvider.get(),
+                (UserPreferences) userPreferencesProvider.get(), (UserModel) userModelProvider.get(),
+                (Localizer) localizerProvider.get()));
+    }
+
+    /**
+     * Every call builds a fresh DispatchingAndroidInjector, including a new 57-entry map, and
+     * replaces the one already set on the application.
+     */
+    @Override
+    public final void injectApplication(DaggerApplication application) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjector());
+    }
+
+    /**
+     * Each call first builds a new ApiClient. A null from provideRequestFactory throws
+     * NullPointerException.
+     */
+    public final RequestFactory requestFactory() {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideRequestFactory(apiClient()));
+    }
+
+    /**
+     * A single injection runs apiClient() twice, once inside configProvider() and once inside
+     * connectionProvider(), so the session manager's two collaborators are built on different
+     * ApiClient instances. The UserSessionCache, by contrast, is the shared cached one.
+     */
+    @Override
+    public final void injectSessionManager(SessionManager sessionManager) {
+        FieldInjector.injectConfigProvider(sessionManager, configProvider());
+        FieldInjector.injectUserSessionCache(sessionManager, (UserSessionCache) userSessionCacheProvider.get());
+        FieldInjector.injectConnectionProvider(sessionManager, connectionProvider());
+    }
+
+    /**
+     * Maps each activity class to its injector provider. The expected size, 57, equals the number
+     * of put calls: 30 ObjectProvider entries (ids 0 to 29) plus 27 FactorySwitch entries (ids 0
+     * to 26). A new activity needs a field, its assignment in the constructor, a put here and a
+     * matching size. A class with no entry has no injector, and DispatchingAndroidInjector rejects
+     * it when injection is attempted.
+     */
+    public final DispatchingAndroidInjector dispatchingAndroidInjector() {
+        MapBuilder builder = MapBuilders.withExpectedSize(57);
+        builder.put(SplashActivity.class, splashActivityInjectorProvider);
+        builder.put(LoginActivity.class, loginActivityInjectorProvider);
+        builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityInjectorProvider);
+        builder.put(HomeScreenPostpaidActivity.class, homeScreenPostpaidActivityInjectorProvider);
+        builder.put(ChangePasswordActivity.class, changePasswordActivityInjectorProvider);
+        builder.put(PublicInfoAreaActivity.class, publicInfoAreaActivityInjectorProvider);
+        builder.put(ConsentsNativeActivity.class, consentsNativeActivityInjectorProvider);
+        builder.put(ConsentsRemoteActivity.class, consentsRemoteActivityInjectorProvider);
+        builder.put(ChangeAddressActivity.class, changeAddressActivityInjectorProvider);
+        builder.put(AuthenticationSettingsActivity.class, authenticationSettingsActivityInjectorProvider);
+        builder.put(PostboxActivity.class, postboxActivityInjectorProvider);
+        builder.put(ChangeEmailActivity.class, changeEmailActivityInjectorProvider);
+        builder.put(BarrierActivity.class, barrierActivityInjectorProvider);
+        builder.put(AnalyticsActivity.class, analyticsActivityInjectorProvider);
+        builder.put(AlternativePayerActivity.class, alternativePayerActivityInjectorProvider);
+        builder.put(ImprintActivity.class, imprintActivityInjectorProvider);
+        builder.put(LicenseActivity.class, licenseActivityInjectorProvider);
+        builder.put(WebcontainerActivity.class, webcontainerActivityInjectorProvider);
+        builder.put(OnBoardingActivity.class, onBoardingActivityInjectorProvider);
+        builder.put(PasswordResetActivity.class, passwordResetActivityInjectorProvider);
+        builder.put(PackActivity.class, packActivityInjectorProvider);
+        builder.put(RatingActivity.class, ratingActivityInjectorProvider);
+        builder.put(AccountActivity.class, accountActivityInjectorProvider);
+        builder.put(HelpActivity.class, helpActivityInjectorProvider);
+        builder.put(BottomSheetActivity.class, bottomSheetActivityInjectorProvider);
+        builder.put(CameraActivity.class, cameraActivityInjectorProvider);
+        builder.put(AccountOverviewActivity.class, accountOverviewActivityInjectorProvider);
+        builder.put(TelviRaActivity.class, telviRaActivityInjectorProvider);
+        builder.put(TopUpActivity.class, topUpActivityInjectorProvider);
+        builder.put(DirectDebitActivity.class, directDebitActivityInjectorProvider);
+        builder.put(DirectDebitSettingsActivity.class, directDebitSettingsActivityInjectorProvider);
+        builder.put(DirectDebitMethodActivity.class, directDebitMethodActivityInjectorProvider);
+        builder.put(MelmeVanActivity.class, melmeVanActivityInjectorProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class, invoiceOverviewPrepaidActivityInjectorProvider);
+        builder.put(InvoiceOverviewPostpaidActivity.class, invoiceOverviewPostpaidActivityInjectorProvider);
+        builder.put(DirectDebitPaymentChoiceActivity.class, directDebitPaymentChoiceActivityInjectorProvider);
+        builder.put(MyPlanActivity.class, myPlanActivityInjectorProvider);
+        builder.put(PackPostpaidActivity.class, packPostpaidActivityInjectorProvider);
+        builder.put(AppLinksForwardActivity.class, appLinksForwardActivityInjectorProvider);
+        builder.put(VoucherPromotionActivity.class, voucherPromotionActivityInjectorProvider);
+        builder.put(CommunityActivity.class, communityActivityInjectorProvider);
+        builder.put(CommunityActiveConnectionDetailActivity.class, communityActiveConnectionDetailActivityInjectorProvider);
+        builder.put(LoginForNoIccidActivity.class, loginForNoIccidActivityInjectorProvider);
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class, communityAcceptNewTermsConditionsActivityInjectorProvider);
+        builder.put(MoreActivity.class, moreActivityInjectorProvider);
+        builder.put(CommunityUnblockDetailActivity.class, communityUnblockDetailActivityInjectorProvider);
+        builder.put(EvreLioTutorialActivity.class, evreLioTutorialActivityInjectorProvider);
+        builder.put(MultiLoginActivity.class, multiLoginActivityInjectorProvider);
+        builder.put(BelroLinActivity.class, belroLinActivityInjectorProvider);
+        builder.put(CoExLoginActivity.class, coExLoginActivityInjectorProvider);
+        builder.put(LogFileActivity.class, logFileActivityInjectorProvider);
+        builder.put(CoExWebViewActivity.class, coExWebViewActivityInjectorProvider);
+        builder.put(CoExOnBoardingActivity.class, coExOnBoardingActivityInjectorProvider);
+        builder.put(CoExMelmeVanActivity.class, coExMelmeVanActivityInjectorProvider);
+        builder.put(CoExStepUpAuthActivity.class, coExStepUpAuthActivityInjectorProvider);
+        builder.put(CoExCampaignActivity.class, coExCampaignActivityInjectorProvider);
+        builder.put(CoExOCRTutorialActivity.class, coExOcrTutorialActivityInjectorProvider);
+        // The string-keyed map is empty, so injectors are looked up by class only.
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), RegularMap.EMPTY);
+    }
+
+    @Override
+    public final void injectSimSwapReceiver(SimSwapReceiver receiver) {
+        SimSwapReceiverInjector.injectMainThreadNotifier(receiver, (MainThreadNotifier) mainThreadNotifierProvider.get());
+    }
+
+    /**
+     * Builds yet another ApiClient per call. Both the wrapped client and the result are
+     * null-checked.
+     */
+    public final ConfigProvider configProvider() {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideConfigProvider(
+                Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
+                (LoginStateManager) loginStateManagerProvider.get(), (TrackingHelper) trackingHelperProvider.get()));
+    }
+
+    @Override
+    public final void injectMoeBottomNavigationBar(MoeBottomNavigationBar bar) {
+        bar.localizer = (Localizer) localizerProvider.get();
+        bar.userModel = (UserModel) userModelProvider.get();
+        // A new BottomNavigationHolder per bar; the navigation items and the router inside it are
+        // shared.
+        bar.navigationHolder = new BottomNavigationHolder((NavigationItemProvider) navigationItemsProvider.get(),
+                ServiceFactory.provideService(), (NavigationRouter) navigationRouterProvider.get());
+    }
+
+    /**
+     * Builds its own ApiClient per call. The login state manager, session cache, login interactor,
+     * localizer and connectivity checker are the shared cached instances.
+     */
+    public final ConnectionProvider connectionProvider() {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideConnectionProvider(
+                Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
+                (LoginStateManager) loginStateManagerProvider.get(), (UserSessionCache) userSessionCacheProvider.get(),
+                (LoginInteractor) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
+                (ConnectivityChecker) connectivityCheckerProvider.get()));
+    }
+
+    @Override
+    public final void injectBonusBadgePaymentMethodView(BonusBadgePaymentMethodView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    /**
+     * Only a DaggerApplication is accepted; any other object fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public final void inject(Object o) {
+        injectApplication((DaggerApplication) o);
+    }
+
+    @Override
+    public final void injectBonusBadgeView(BonusBadgeView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectUpcomingBonusView(UpcomingBonusView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectMoeButton(MoeButton button) {
+        button.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectMoeCellCardView(MoeCellCardView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectMoeCheckBoxForm(MoeCheckBoxForm form) {
+        form.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectEditConsentItemModelView(EditConsentItemModelView view) {
+        ConsentViewInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectConsentItemView(ConsentItemView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectB2PDialogBuilder(B2PDialogBuilder builder) {
+        B2PDialogBuilderMembersInjector.injectUserModel(builder, (UserModel) userModelProvider.get());
+    }
+
+    @Override
+    public final void injectMoeInputForm(MoeInputForm form) {
+        form.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectExpandableAndroidView(ExpandableAndroidView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectMoeRadioButton(MoeRadioButton button) {
+        button.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectMoeTextView(MoeTextView view) {
+        view.localizer = (Localizer) localizerProvider.get();
+    }
+
+    @Override
+    public final void injectPerformanceMonitor(PerformanceMonitor monitor) {
+        // the factory itself is handed over, not an instance
+        PerformanceMonitorInjector.injectServiceProvider(monitor, performanceApiFactory);
+    }
+
+    @Override
+    public final void injectMoeImageView(MoeImageView view) {
+        MoeImageViewMembersInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
+    }
+
+    @Override
+    public final void injectShowingRule(ShowingRule rule) {
+        ShowingRuleMembersInjector.injectLocalizer(rule, (Localizer) localizerProvider.get());
+        ShowingRuleMembersInjector.injectTimeProvider(rule, (TimeProvider) timeProviderProvider.get());
+        ShowingRuleMembersInjector.injectLoginStateManager(rule, (LoginStateManager) loginStateManagerProvider.get());
+    }
+
+    @Override
+    public final void injectCoExBottomNavigationBar(CoExBottomNavigationBar bar) {
+        bar.localizer = (Localizer) localizerProvider.get();
+        // A new CoExNavigationController per bar; the client config, user preferences and tracking
+        // helper it receives are shared.
+        bar.navigationController = new CoExNavigationController(ServiceFactory.provideService(),
+                (Box7ClientConfig) box7ClientConfigProvider.get(), (UserPreferences) userPreferencesProvider.get(),
+                (TrackingHelper) trackingHelperProvider.get());
+        bar.schedulerProvider = (SchedulerProvider) schedulerProviderProvider.get();
+    }
+
+    @Override
+    public final void injectDetailConsentsModel(DetailConsentsModel model) {
+        DetailConsentsModel_MembersInjector.injectLocalizer(model, (Localizer) localizerProvider.get());
+    }
+}

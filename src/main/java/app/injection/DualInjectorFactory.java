@@ -1,0 +1,71 @@
+package app.injection;
+
+import app.community.leave.LeaveCommunityFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+/**
+ * AndroidInjector.Factory shared by two components; {@code variant} selects which component
+ * builds the injector.
+ */
+public final class DualInjectorFactory implements AndroidInjector.Factory {
+    /**
+     * Variant 0 pairs the component with DaggerAppComponent and LeaveCommunityHostComponent; any
+     * other value pairs it with AppComponentImpl and LeaveCommunityHostInjector. A variant that
+     * disagrees with the stored types fails the casts in newSubcomponent.
+     */
+    public int variant;
+    public final ComponentBase component;
+    public final AndroidInjector parentInjector;
+
+    public DualInjectorFactory(ComponentBase component, AndroidInjector parentInjector, int variant) {
+        this.variant = variant;
+        this.component = component;
+        this.parentInjector = parentInjector;
+    }
+
+    /**
+     * The fragment is only null-checked and is not passed on. A null fragment throws
+     * NullPointerException before any subcomponent is built.
+     */
+    public final LeaveCommunityFragmentSubcomponent newSubcomponent(LeaveCommunityFragment fragment) {
+        int variant = this.variant;
+        AndroidInjector parentInjector = this.parentInjector;
+        ComponentBase component = this.component;
+        switch (variant) {
+            case 0:
+                {
+                    Preconditions.checkNotNull(fragment);
+                    return new LeaveCommunityFragmentSubcomponent((DaggerAppComponent) component,
+                            (LeaveCommunityHostComponent) parentInjector);
+                }
+            default:
+                {
+                    Preconditions.checkNotNull(fragment);
+                    return new LeaveCommunityFragmentSubcomponent((AppComponentImpl) component,
+                            (LeaveCommunityHostInjector) parentInjector);
+                }
+        }
+    }
+
+    @Override
+    public final AndroidInjector create(Object o) {
+        // Both branches take the same path. Anything other than a LeaveCommunityFragment fails the
+        // cast.
+        switch (variant) {
+            case 0:
+                return newSubcomponent((LeaveCommunityFragment) o);
+            default:
+                return newSubcomponent((LeaveCommunityFragment) o);
+        }
+    }
+
+    public DualInjectorFactory(DaggerAppComponent appComponent, LeaveCommunityHostComponent hostComponent) {
+        this(appComponent, hostComponent, 0);
+    }
+
+    public DualInjectorFactory(AppComponentImpl appComponent, LeaveCommunityHostInjector hostInjector) {
+        this(appComponent, hostInjector, 1);
+    }
+}

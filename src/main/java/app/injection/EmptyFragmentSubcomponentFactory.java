@@ -1,0 +1,67 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import feature.passwordreset.empty.EmptyFragment;
+
+/**
+ * Creates an EmptyFragmentSubcomponent under either graph. For variant 0 the parent must be a
+ * HomeScreenPrepaidActivityInjector; for any other value it must be an InjectorComponent.
+ */
+public final class EmptyFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    // 0 selects the DaggerAppComponent graph, any other value the AppComponentImpl graph
+    public int variant;
+    public final AndroidAppInjector appComponent;
+    public final AndroidInjector parentInjector;
+
+    public EmptyFragmentSubcomponentFactory(AndroidAppInjector appComponent, AndroidInjector parentInjector, int variant) {
+        this.variant = variant;
+        this.appComponent = appComponent;
+        this.parentInjector = parentInjector;
+    }
+
+    public final EmptyFragmentSubcomponent newComponent(EmptyFragment emptyFragment) {
+        int variant = this.variant;
+        AndroidInjector parentInjector = this.parentInjector;
+        AndroidAppInjector appComponent = this.appComponent;
+        switch (variant) {
+            case 0:
+                {
+                    // The fragment is only null-checked. The subcomponent is built from the two
+                    // components alone.
+                    Preconditions.checkNotNull(emptyFragment);
+                    return new EmptyFragmentSubcomponent((DaggerAppComponent) appComponent, (HomeScreenPrepaidActivityInjector) parentInjector);
+                }
+            default:
+                {
+                    Preconditions.checkNotNull(emptyFragment);
+                    return new EmptyFragmentSubcomponent((AppComponentImpl) appComponent, (InjectorComponent) parentInjector);
+                }
+        }
+    }
+
+    @Override
+    public final AndroidInjector create(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // Anything other than an EmptyFragment throws ClassCastException here. A null
+                // passes the cast and fails in newComponent.
+                return newComponent((EmptyFragment) obj);
+            default:
+                return newComponent((EmptyFragment) obj);
+        }
+    }
+
+    public EmptyFragmentSubcomponentFactory(DaggerAppComponent daggerAppComponent, HomeScreenPrepaidActivityInjector homeScreenPrepaidActivityInjector) {
+        this(daggerAppComponent, homeScreenPrepaidActivityInjector, 0);
+    }
+
+    /**
+     * Selects variant 1. A mismatched parent type surfaces as a ClassCastException in
+     * newComponent.
+     */
+    public EmptyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, InjectorComponent injectorComponent) {
+        this(appComponentImpl, injectorComponent, 1);
+    }
+}

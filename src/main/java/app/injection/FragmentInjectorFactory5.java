@@ -1,0 +1,64 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import community.ui.TermsFragment;
+
+/**
+ * Creates a FragmentMembersInjector10 for TermsFragment from either component pair. mode selects
+ * which casts apply.
+ */
+public final class FragmentInjectorFactory5 implements AndroidInjector.Factory<TermsFragment> {
+   // 0: built from AppComponent, otherwise from AppComponentImpl
+   public int mode;
+   public final ComponentBase component;
+   public final AndroidInjector injector;
+
+   public FragmentInjectorFactory5(AppComponent appComponent, ActivityComponent activityComponent) {
+      this(appComponent, activityComponent, 0);
+   }
+
+   public FragmentInjectorFactory5(AppComponentImpl appComponentImpl, CommunityActivitySubcomponent activitySubcomponent) {
+      this(appComponentImpl, activitySubcomponent, 1);
+   }
+
+   public FragmentInjectorFactory5(ComponentBase component, AndroidInjector injector, int mode) {
+      this.mode = mode;
+      this.component = component;
+      this.injector = injector;
+   }
+
+    public FragmentMembersInjector10 newInjector(TermsFragment instance) {
+        ComponentBase componentBase;
+        AndroidInjector androidInjector;
+        switch (mode) {
+            case 0:
+                componentBase = component;
+                androidInjector = injector;
+                // The fragment is only checked for null. It is not passed to the new injector,
+                // which is built from the components alone.
+                Preconditions.checkNotNull(instance);
+                return new FragmentMembersInjector10((AppComponent) componentBase, (ActivityComponent) androidInjector);
+
+            default:
+                componentBase = component;
+                androidInjector = injector;
+                Preconditions.checkNotNull(instance);
+                return new FragmentMembersInjector10((AppComponentImpl) componentBase, (CommunityActivitySubcomponent) androidInjector);
+        }
+    }
+
+   @Override
+   public AndroidInjector<TermsFragment> create(TermsFragment instance) {
+      switch (mode) {
+      case 0: {
+         return newInjector(instance);
+      }
+      
+      default: {
+         return newInjector(instance);
+      }
+      }
+   }
+}

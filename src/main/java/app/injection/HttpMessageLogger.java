@@ -1,0 +1,30 @@
+package app.injection;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class HttpMessageLogger implements HttpLoggingInterceptor.Logger {
+
+    public final int variant;
+
+    public HttpMessageLogger(final int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Both branches make the same two calls, so the variant passed in does not change what is
+     * logged.
+     */
+    @Override
+    public final void log(final String message) {
+        switch (this.variant) {
+            case 0:
+                fm.o_2.f(message, "message");
+                qn.c_2.a.c(message);
+                return;
+            default:
+                fm.o_2.f(message, "message");
+                qn.c_2.a.c(message);
+                return;
+        }
+    }
+}

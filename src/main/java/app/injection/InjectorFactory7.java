@@ -1,0 +1,57 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import app.login.melmevan.PersistentSetupFragment;
+
+/**
+ * Factory whose behaviour depends on factoryId. An id of 0 pairs an AppComponent with a
+ * MelmeVanActivityInjector2; any other value pairs a SubComponent with a SubActivityInjector.
+ */
+public final class InjectorFactory7 implements AndroidInjector.Factory {
+    public final AndroidInjector delegate;
+    public final ComponentBase component;
+    public int factoryId;
+
+    public InjectorFactory7(AppComponent appComponent, MelmeVanActivityInjector2 delegate) {
+        this(appComponent, delegate, 0);
+    }
+
+    public InjectorFactory7(SubComponent subComponent, SubActivityInjector delegate) {
+        this(subComponent, delegate, 1);
+    }
+
+    /**
+     * The id must match the component and delegate types, or the casts in createInjector throw
+     * ClassCastException.
+     */
+    public InjectorFactory7(ComponentBase component, AndroidInjector delegate, int factoryId) {
+        this.factoryId = factoryId;
+        this.component = component;
+        this.delegate = delegate;
+    }
+
+    public final ActivityMembersInjector2 createInjector(PersistentSetupFragment instance) {
+        switch (this.factoryId) {
+            case 0:
+                // The instance is only checked for null, which throws NullPointerException; it is
+                // not passed on.
+                Preconditions.checkNotNull(instance);
+                return new ActivityMembersInjector2((AppComponent) this.component, (MelmeVanActivityInjector2) this.delegate);
+            default:
+                Preconditions.checkNotNull(instance);
+                return new ActivityMembersInjector2((SubComponent) this.component, (SubActivityInjector) this.delegate);
+        }
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        switch (this.factoryId) {
+            case 0:
+                return createInjector((PersistentSetupFragment) instance);
+            default:
+                return createInjector((PersistentSetupFragment) instance);
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package app.injection;
+
+import app.domain.analytics.ErrorReporter;
+import box7.Box7ClientConfig;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.config.UserSessionCache;
+import host.FragmentHostActivity;
+import app.login.noiccid.NoIccidLoginPresenter;
+import app.domain.session.Localizer;
+import app.domain.settings.ActivityConfigProvider;
+import app.domain.settings.MainThreadNotifier;
+import app.support2.NetworkState;
+import app.support2.PermissionHelper;
+import app.support2.TelephonyHelper;
+import app.support2.UserRepository;
+import time.TimeProvider;
+import app.network.tracking.LoginStateManager;
+import app.ui2.CoExUrlRouter;
+import app.ui2.UrlUtils;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+import okhttp3.Cache;
+
+/**
+ * Injector for one LoginForNoIccidActivity instance. Shared dependencies come from the
+ * DaggerAppComponent. The fragment factory, the activity holder and the presenter source belong to
+ * this injector, so each new injector gets its own set.
+ */
+public final class LoginForNoIccidActivityInjector implements AndroidInjector {
+    public final DaggerAppComponent component;
+    public final LoginForNoIccidActivityInjector self;
+    public final LoginForNoIccidActivity activity;
+    public InjectedProvider fragmentFactory;
+    public Factory activityProvider;
+    public pl.a_2 activityHolder;
+    public pl.a_2 lazyTracker;
+
+    /**
+     * The assignment order matters. activityHolder wraps activityProvider, and lazyTracker is
+     * built from activityHolder, so each must exist before the next line uses it.
+     */
+    public LoginForNoIccidActivityInjector(DaggerAppComponent component, LoginForNoIccidActivity activity) {
+        this.self = this;
+        this.component = component;
+        this.activity = activity;
+        this.fragmentFactory = new InjectedProvider(this, 12);
+        // InstanceFactory.create rejects a null activity, so a null target fails here at
+        // construction rather than later in inject.
+        this.activityProvider = InstanceFactory.create(activity);
+        // DoubleCheck keeps the first value it gets. The source always returns the same activity,
+        // so this holder yields that one activity for the injector's lifetime.
+        this.activityHolder = DoubleCheck.provider(this.activityProvider);
+        // inject casts this value to NoIccidLoginPresenter and passes it to setPresenter.
+        this.lazyTracker = okio.a_2.k(this.activityHolder, 4);
+    }
+
+    /**
+     * Fills every injectable field of the activity. The cast throws ClassCastException for any
+     * object that is not a LoginForNoIccidActivity.
+     */
+    @Override
+    public final void inject(Object instance) {
+        LoginForNoIccidActivity target = (LoginForNoIccidActivity) instance;
+        // Injector factories keyed by the class they inject
+        j5.o_2 injectors = j5.p_2.a(58);
+        // The 58 passed when the map is created equals the number of registrations in this list.
+        // Keep the two equal when an entry is added or removed.
+        injectors.c(SplashActivity.class, component.splashActivityProvider);
+        injectors.c(LoginActivity.class, component.loginActivityProvider);
+        injectors.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
+        injectors.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
+        injectors.c(ChangePasswordActivity.class, component.changePasswordActivityProvider);
+        injectors.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
+        injectors.c(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
+        injectors.c(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
+        injectors.c(ChangeAddressActivity.class, component.changeAddressActivityProvider);
+        injectors.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
+        injectors.c(PostboxActivity.class, component.postboxActivityProvider);
+        injectors.c(ChangeEmailActivity.class, component.changeEmailActivityProvider);
+        injectors.c(BarrierActivity.class, component.barrierActivityProvider);
+        injectors.c(AnalyticsActivity.class, component.analyticsActivityProvider);
+        injectors.c(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
+        injectors.c(ImprintActivity.class, component.imprintActivityProvider);
+        injectors.c(LicenseActivity.class, component.licenseActivityProvider);
+        injectors.c(WebcontainerActivity.class, component.webcontainerActivityProvider);
+        injectors.c(OnBoardingActivity.class, component.onBoardingActivityProvider);
+        injectors.c(PasswordResetActivity.class, component.passwordResetActivityProvider);
+        injectors.c(PackActivity.class, component.packActivityProvider);
+        injectors.c(RatingActivity.class, component.ratingActivityProvider);
+        injectors.c(AccountActivity.class, component.accountActivityProvider);
+        injectors.c(HelpActivity.class, component.helpActivityProvider);
+        injectors.c(BottomSheetActivity.class, component.bottomSheetActivityProvider);
+        injectors.c(CameraActivity.class, component.cameraActivityProvider);
+        injectors.c(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
+        injectors.c(TelviRaActivity.class, component.telviRaActivityProvider);
+        injectors.c(TopUpActivity.class, component.topUpActivityProvider);
+        injectors.c(DirectDebitActivity.class, component.directDebitActivityProvider);
+        injectors.c(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
+        injectors.c(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
+        injectors.c(MelmeVanActivity.class, component.melmeVanActivityProvider);
+        injectors.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
+        injectors.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
+        injectors.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
+        injectors.c(MyPlanActivity.class, component.myPlanActivityProvider);
+        injectors.c(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
+        injectors.c(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
+        injectors.c(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
+        injectors.c(CommunityActivity.class, component.communityActivityProvider);
+        injectors.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
+        injectors.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
+        injectors.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
+        injectors.c(MoreActivity.class, component.moreActivityProvider);
+        injectors.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
+        injectors.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
+        injectors.c(MultiLoginActivity.class, component.multiLoginActivityProvider);
+        injectors.c(BelroLinActivity.class, component.belroLinActivityProvider);
+        injectors.c(CoExLoginActivity.class, component.coExLoginActivityProvider);
+        injectors.c(LogFileActivity.class, component.logFileActivityProvider);
+        injectors.c(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
+        injectors.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
+        injectors.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
+        injectors.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
+        injectors.c(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
+        injectors.c(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
+        // This is the only entry served by this injector's own fragmentFactory. Every other entry
+        // comes from a component-wide provider.
+        injectors.c(FragmentHostActivity.class, this.fragmentFactory);
+        // The dispatching injector is assigned before any other field. It is rebuilt from the map
+        // on every call to inject.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, DispatchingAndroidInjector_Factory.newInstance(injectors.a(), j5.c0_2.z));
+        // Each get() is a separate lookup, so whether two fields share an instance depends on how
+        // each provider is scoped.
+        target.resourceProvider = (Localizer)this.component.localizerProvider.get();
+        FieldInjector.injectEventTracker(target, (TrackingHelper)this.component.trackingHelperProvider.get());
+        FieldInjector.injectAuthRepository(target, DaggerAppComponent.provideAuthRepository(this.component));
+        FieldInjector.injectUserSessionCache(target, (UserSessionCache)this.component.userSessionProvider.get());
+        FieldInjector.injectHttpCache(target, (Cache)this.component.cacheProvider.get());
+        // Both this notifier and the main-thread notifier below come from userModelProvider, cast
+        // to MainThreadNotifier. The UserModel itself comes from the separate userModel provider.
+        FieldInjector.injectSecondaryNotifier(target, (MainThreadNotifier)this.component.userModelProvider.get());
+        FieldInjector.injectUserModel(target, (UserModel)this.component.userModel.get());
+        FieldInjector.injectUrlUtils(target, (UrlUtils)this.component.urlUtilsProvider.get());
+        FieldInjector.injectCookieJar(target, (O2Cookiejar)this.component.cookieJarProvider.get());
+        FieldInjector.injectRequestFactory(target, this.component.createRequestFactory());
+        FieldInjector.injectBox7Performance(target, (PerformanceTracker)this.component.performanceProvider.get());
+        FieldInjector.injectUserPreferences(target, (UserPreferences)this.component.userPreferencesProvider.get());
+        FieldInjector.injectInstrumentation(target, DaggerAppComponent.provideInstrumentation(this.component));
+        // Built directly from the application, so every injection gets its own NetworkState.
+        FieldInjector.injectNetworkState(target, new NetworkState(this.component.application));
+        FieldInjector.injectPermissionHelper(target, (PermissionHelper)this.component.permissionHelperProvider.get());
+        FieldInjector.injectErrorReporter(target, (ErrorReporter)this.component.errorReporterProvider.get());
+        FieldInjector.injectApplication(target, this.component.application);
+        FieldInjector.injectMainThreadNotifier(target, (MainThreadNotifier)this.component.userModelProvider.get());
+        target.dataStore = (CoExUrlRouter)this.component.coExUrlRouterProvider.get();
+        target.languageHelper = (LanguageResolver)this.component.languageResolverProvider.get();
+        target.localeManager = (LocalizationLoader)this.component.localizationLoaderProvider.get();
+        FieldInjector.injectActivityConfigProvider(target, (ActivityConfigProvider)this.component.activityConfigProvider.get());
+        // The LoginStateManager is read from appConfigProvider. The cast fails at runtime if that
+        // provider yields another type.
+        FieldInjector.injectLoginStateManager(target, (LoginStateManager)this.component.appConfigProvider.get());
+        FieldInjector.injectMoeRepository(target, this.component.createMoeRepository());
+        // A new MoeUpdateManager is built on each injection. Its arguments, in constructor order,
+        // are loader, user repository, request factory, time provider, user model, application and
+        // preferences.
+        FieldInjector.injectMoeService(target, new MoeUpdateManager((LocalizationLoader)this.component.localizationLoaderProvider.get(), (UserRepository)this.component.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.component), (TimeProvider)this.component.timeProvider.get(), (UserModel)this.component.userModel.get(), this.component.application, (UserPreferences)this.component.userPreferencesProvider.get()));
+        target.simInfoHelper = (TelephonyHelper)this.component.telephonyHelperProvider.get();
+        FieldInjector.injectUserRepository(target, (UserRepository)this.component.userRepositoryProvider.get());
+        FieldInjector.injectRestServiceFactory(target, DaggerAppComponent.provideRestServiceFactory(this.component));
+        FieldInjector.injectBox7ClientConfig(target, (Box7ClientConfig)this.component.box7ClientConfigProvider.get());
+        // The presenter is set last, so every field above is already assigned when setPresenter
+        // runs.
+        target.setPresenter((NoIccidLoginPresenter)this.lazyTracker.get());
+    }
+}

@@ -1,0 +1,346 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+import java.util.Map;
+
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+import app.domain.analytics.ErrorReporter;
+import appconfig.AppConfig;
+import box7.Box7ClientConfig;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import maps.ClassMapBuilder;
+import maps.ClassMaps;
+import maps.EmptyClassMap;
+import multilogin.MultiLoginPresenter;
+import multilogin2.MultiLoginManagingFragment;
+import okhttp3.Cache;
+import providers.Provider;
+import app.domain.config.UserSessionCache;
+import app.domain.settings.ActivityConfigProvider;
+import settings.AppSettings;
+import app.support2.PermissionHelper;
+import app.support2.TelephonyHelper;
+import app.support2.UserRepository;
+import time.TimeProvider;
+import app.ui2.CoExUrlRouter;
+import app.ui2.UrlUtils;
+
+/**
+ * Injector for one MultiLoginActivity instance. Application-wide bindings come from
+ * parentComponent; this class adds only the activity itself, its presenter and the injector
+ * factory for MultiLoginManagingFragment.
+ */
+public final class MultiLoginActivitySubcomponent implements AndroidInjector {
+  public final MultiLoginActivitySubcomponent self = this;
+
+  public final DaggerAppComponent parentComponent;
+
+  /**
+   * Wrapped in DoubleCheck, so every get() returns the one activity passed to the constructor for
+   * as long as this subcomponent lives.
+   */
+  public Provider activityProvider;
+
+  /**
+   * Set only in initialize(). The constructor always calls initialize(), so this is non-null
+   * before inject() can run.
+   */
+  public Provider presenterProvider;
+
+  public Factory activityFactory;
+
+  /**
+   * Created in initialize() before any map is built. The class map stores this same provider under
+   * MultiLoginManagingFragment.
+   */
+  public InjectedProvider fragmentFactory;
+
+  /**
+   * arg1 is the activity this subcomponent serves. initialize() must run here because inject() and
+   * the class map read fields it sets.
+   */
+  public MultiLoginActivitySubcomponent(DaggerAppComponent parentComponent,
+      MultiLoginActivity arg1) {
+    this.parentComponent = parentComponent;
+
+    initialize(arg1);
+  }
+
+  /**
+   * Builds a new dispatcher on every call, so it picks up whatever the parent's factory providers
+   * hold at that moment. The second map is empty, so only class-keyed entries can be dispatched.
+   */
+  public final DispatchingAndroidInjector buildDispatchingInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), EmptyClassMap.INSTANCE);
+  }
+
+  /**
+   * fragmentFactory is set first. The nested assignment then sets activityFactory,
+   * activityProvider and presenterProvider in that order, and each wraps the one before it. Moving
+   * presenterProvider ahead of activityProvider would hand it a null provider.
+   */
+  private void initialize(final MultiLoginActivity arg1) {
+    fragmentFactory = new InjectedProvider(this, 14);
+
+    // The presenter is built on top of the scoped activity instance.
+    this.presenterProvider = okio.a_2.k(this.activityProvider = DoubleCheck.provider(this.activityFactory = InstanceFactory.create(arg1)), 5);
+  }
+
+  private Map injectorMapOfClassOfAndProviderOfFactoryOf() {
+    // 58 matches the puts below: 57 activities plus MultiLoginManagingFragment. Keep it in step
+    // when adding or removing entries.
+    ClassMapBuilder builder = ClassMaps.builderWithExpectedSize(58);
+
+    // Every activity entry reads its factory provider from the parent component each time the map
+    // is built. These entries never use providers owned by this subcomponent.
+    builder.put(SplashActivity.class, (parentComponent.splashActivitySubcomponentFactoryProvider));
+
+    builder.put(LoginActivity.class, (parentComponent.loginActivitySubcomponentFactoryProvider));
+
+    builder.put(HomeScreenPrepaidActivity.class, (parentComponent.homeScreenPrepaidActivitySubcomponentFactoryProvider));
+
+    builder.put(HomeScreenPostpaidActivity.class, (parentComponent.homeScreenPostpaidActivitySubcomponentFactoryProvider));
+
+    builder.put(ChangePasswordActivity.class, (parentComponent.changePasswordActivitySubcomponentFactoryProvider));
+
+    builder.put(PublicInfoAreaActivity.class, (parentComponent.publicInfoAreaActivitySubcomponentFactoryProvider));
+
+    builder.put(ConsentsNativeActivity.class, (parentComponent.consentsNativeActivitySubcomponentFactoryProvider));
+
+    builder.put(ConsentsRemoteActivity.class, (parentComponent.consentsRemoteActivitySubcomponentFactoryProvider));
+
+    builder.put(ChangeAddressActivity.class, (parentComponent.changeAddressActivitySubcomponentFactoryProvider));
+
+    builder.put(AuthenticationSettingsActivity.class, (parentComponent.authenticationSettingsActivitySubcomponentFactoryProvider));
+
+    builder.put(PostboxActivity.class, (parentComponent.postboxActivitySubcomponentFactoryProvider));
+
+    builder.put(ChangeEmailActivity.class, (parentComponent.changeEmailActivitySubcomponentFactoryProvider));
+
+    builder.put(BarrierActivity.class, (parentComponent.barrierActivitySubcomponentFactoryProvider));
+
+    builder.put(AnalyticsActivity.class, (parentComponent.analyticsActivitySubcomponentFactoryProvider));
+
+    builder.put(AlternativePayerActivity.class, (parentComponent.alternativePayerActivitySubcomponentFactoryProvider));
+
+    builder.put(ImprintActivity.class, (parentComponent.imprintActivitySubcomponentFactoryProvider));
+
+    builder.put(LicenseActivity.class, (parentComponent.licenseActivitySubcomponentFactoryProvider));
+
+    builder.put(WebcontainerActivity.class, (parentComponent.webcontainerActivitySubcomponentFactoryProvider));
+
+    builder.put(OnBoardingActivity.class, (parentComponent.onBoardingActivitySubcomponentFactoryProvider));
+
+    builder.put(PasswordResetActivity.class, (parentComponent.passwordResetActivitySubcomponentFactoryProvider));
+
+    builder.put(PackActivity.class, (parentComponent.packActivitySubcomponentFactoryProvider));
+
+    builder.put(RatingActivity.class, (parentComponent.ratingActivitySubcomponentFactoryProvider));
+
+    builder.put(AccountActivity.class, (parentComponent.accountActivitySubcomponentFactoryProvider));
+
+    builder.put(HelpActivity.class, (parentComponent.helpActivitySubcomponentFactoryProvider));
+
+    builder.put(BottomSheetActivity.class, (parentComponent.bottomSheetActivitySubcomponentFactoryProvider));
+
+    builder.put(CameraActivity.class, (parentComponent.cameraActivitySubcomponentFactoryProvider));
+
+    builder.put(AccountOverviewActivity.class, (parentComponent.accountOverviewActivitySubcomponentFactoryProvider));
+
+    builder.put(TelviRaActivity.class, (parentComponent.telviRaActivitySubcomponentFactoryProvider));
+
+    builder.put(TopUpActivity.class, (parentComponent.topUpActivitySubcomponentFactoryProvider));
+
+    builder.put(DirectDebitActivity.class, (parentComponent.directDebitActivitySubcomponentFactoryProvider));
+
+    builder.put(DirectDebitSettingsActivity.class, (parentComponent.directDebitSettingsActivitySubcomponentFactoryProvider));
+
+    builder.put(DirectDebitMethodActivity.class, (parentComponent.directDebitMethodActivitySubcomponentFactoryProvider));
+
+    builder.put(MelmeVanActivity.class, (parentComponent.melmeVanActivitySubcomponentFactoryProvider));
+
+    builder.put(InvoiceOverviewPrepaidActivity.class, (parentComponent.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider));
+
+    builder.put(InvoiceOverviewPostpaidActivity.class, (parentComponent.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider));
+
+    builder.put(DirectDebitPaymentChoiceActivity.class, (parentComponent.directDebitPaymentChoiceActivitySubcomponentFactoryProvider));
+
+    builder.put(MyPlanActivity.class, (parentComponent.myPlanActivitySubcomponentFactoryProvider));
+
+    builder.put(PackPostpaidActivity.class, (parentComponent.packPostpaidActivitySubcomponentFactoryProvider));
+
+    builder.put(AppLinksForwardActivity.class, (parentComponent.appLinksForwardActivitySubcomponentFactoryProvider));
+
+    builder.put(VoucherPromotionActivity.class, (parentComponent.voucherPromotionActivitySubcomponentFactoryProvider));
+
+    builder.put(CommunityActivity.class, (parentComponent.communityActivitySubcomponentFactoryProvider));
+
+    builder.put(CommunityActiveConnectionDetailActivity.class, (parentComponent.communityActiveConnectionDetailActivitySubcomponentFactoryProvider));
+
+    builder.put(LoginForNoIccidActivity.class, (parentComponent.loginForNoIccidActivitySubcomponentFactoryProvider));
+
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, (parentComponent.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider));
+
+    builder.put(MoreActivity.class, (parentComponent.moreActivitySubcomponentFactoryProvider));
+
+    builder.put(CommunityUnblockDetailActivity.class, (parentComponent.communityUnblockDetailActivitySubcomponentFactoryProvider));
+
+    builder.put(EvreLioTutorialActivity.class, (parentComponent.evreLioTutorialActivitySubcomponentFactoryProvider));
+
+    // Maps to the parent's factory, so dispatching a MultiLoginActivity from here creates a fresh
+    // subcomponent instead of reusing this one.
+    builder.put(MultiLoginActivity.class, (parentComponent.multiLoginActivitySubcomponentFactoryProvider));
+
+    builder.put(BelroLinActivity.class, (parentComponent.belroLinActivitySubcomponentFactoryProvider));
+
+    builder.put(CoExLoginActivity.class, (parentComponent.coExLoginActivitySubcomponentFactoryProvider));
+
+    builder.put(LogFileActivity.class, (parentComponent.logFileActivitySubcomponentFactoryProvider));
+
+    builder.put(CoExWebViewActivity.class, (parentComponent.coExWebViewActivitySubcomponentFactoryProvider));
+
+    builder.put(CoExOnBoardingActivity.class, (parentComponent.coExOnBoardingActivitySubcomponentFactoryProvider));
+
+    builder.put(CoExMelmeVanActivity.class, (parentComponent.coExMelmeVanActivitySubcomponentFactoryProvider));
+
+    builder.put(CoExStepUpAuthActivity.class, (parentComponent.coExStepUpAuthActivitySubcomponentFactoryProvider));
+
+    builder.put(CoExCampaignActivity.class, (parentComponent.coExCampaignActivitySubcomponentFactoryProvider));
+
+    builder.put(CoExOCRTutorialActivity.class, (parentComponent.coExOCRTutorialActivitySubcomponentFactoryProvider));
+
+    // The only entry owned by this subcomponent. A MultiLoginManagingFragment injected through
+    // this map is tied to this activity instance, not to the parent.
+    builder.put(MultiLoginManagingFragment.class, this.fragmentFactory);
+    return builder.build();
+  }
+
+  @Override
+  public final void inject(Object arg0) {
+    injectMultiLoginActivity((MultiLoginActivity) arg0);
+  }
+
+  /**
+   * Field order is kept so that by the time setPresenter runs at the end, every field above has
+   * already been set on the activity.
+   */
+  private MultiLoginActivity injectMultiLoginActivity(MultiLoginActivity instance) {
+    // Each injection gets its own dispatcher built from the current class map.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
+    instance.localizer = (Localizer) parentComponent.localizerProvider.get();
+    FieldInjector.injectEventTracker(instance, (TrackingHelper) parentComponent.trackingHelperProvider.get());
+    FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(parentComponent));
+    FieldInjector.injectUserSessionCache(instance, (UserSessionCache) parentComponent.userSessionProvider.get());
+    FieldInjector.injectHttpCache(instance, (Cache) parentComponent.cacheProvider.get());
+    // Settings and appSettings both take their value from userModelProvider. Changing that binding
+    // changes both fields.
+    FieldInjector.injectSettings(instance, (AppSettings) parentComponent.userModelProvider.get());
+    // The same UserModel provider also feeds the MoeUpdateManager built below.
+    FieldInjector.injectUserModel(instance, (UserModel) parentComponent.userModelHolderProvider.get());
+    FieldInjector.injectUrlUtils(instance, (UrlUtils) parentComponent.urlUtilsProvider.get());
+    FieldInjector.injectCookieJar(instance, (O2Cookiejar) parentComponent.cookieJarProvider.get());
+    FieldInjector.injectEventDbRepository(instance, parentComponent.provideEventDbRepository());
+    FieldInjector.injectBox7Performance(instance, (PerformanceTracker) parentComponent.performanceTrackerProvider.get());
+    FieldInjector.injectUserPreferences(instance, (UserPreferences) parentComponent.userPreferencesProvider.get());
+    FieldInjector.injectInstrumentation(instance, DaggerAppComponent.instrumentation(parentComponent));
+    FieldInjector.injectBoxNetworkFactory(instance, DaggerAppComponent.provideBoxNetworkFactory(parentComponent));
+    FieldInjector.injectPermissionHelper(instance, (PermissionHelper) parentComponent.permissionHelperProvider.get());
+    FieldInjector.injectErrorReporter(instance, (ErrorReporter) parentComponent.errorReporterProvider.get());
+    FieldInjector.injectApplication(instance, parentComponent.application);
+    FieldInjector.injectAppSettings(instance, (AppSettings) parentComponent.userModelProvider.get());
+    instance.dataStore = (CoExUrlRouter) parentComponent.coExUrlRouterProvider.get();
+    instance.languageHelper = (LanguageResolver) parentComponent.languageResolverProvider.get();
+    instance.localeManager = (LocalizationLoader) parentComponent.localizationLoaderProvider.get();
+    FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider) parentComponent.activityConfigProviderProvider.get());
+    FieldInjector.injectAppConfig(instance, (AppConfig) parentComponent.appConfigProvider.get());
+    FieldInjector.injectPreferencesDbRepository(instance, parentComponent.providePreferencesDbRepository());
+    // A new MoeUpdateManager is built on every injection and is not shared. Its dependencies come
+    // from the same parent providers used for the fields above.
+    FieldInjector.injectMoeUpdateManager(instance,
+        new MoeUpdateManager((LocalizationLoader) parentComponent.localizationLoaderProvider.get(),
+            (UserRepository) parentComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(parentComponent),
+            (TimeProvider) parentComponent.timeProviderProvider.get(), (UserModel) parentComponent.userModelHolderProvider.get(),
+            parentComponent.application, (UserPreferences) parentComponent.userPreferencesProvider.get()));
+    instance.simInfoHelper = (TelephonyHelper) parentComponent.telephonyHelperProvider.get();
+    FieldInjector.injectUserRepository(instance, (UserRepository) parentComponent.userRepositoryProvider.get());
+    FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(parentComponent));
+    FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) parentComponent.box7ClientConfigProvider.get());
+    // Comes from this subcomponent's presenterProvider, which is built on the activity from the
+    // constructor.
+    instance.setPresenter((MultiLoginPresenter) presenterProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+public final class MultiSubcomponentProvider implements pl.a_2 {
+    public final int switchId;
+    public final AccountActivityInjector component;
+
+    public MultiSubcomponentProvider(AccountActivityInjector component, int switchId) {
+        this.switchId = switchId;
+        this.component = component;
+    }
+
+    /**
+     * Id 0 gives an AccountFragmentInjectorFactory and id 1 an AndroidInjectorFactory. Any other
+     * id gives an ActivityInjectorFactory. A new factory is built on every call.
+     */
+    @Override
+    public final Object get() {
+        AccountActivityInjector component = this.component;
+        switch (this.switchId) {
+            case 0:
+                return new app.injection.AccountFragmentInjectorFactory(component.component, component.self);
+            case 1:
+                return new app.injection.AndroidInjectorFactory(component.component, component.self);
+            default:
+                return new app.injection.ActivityInjectorFactory(component.component, component.self);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Preconditions;
+
+import app.domain.common.UserPreferences;
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import app.domain.session.Localizer;
+import app.di.PackCancelModule;
+import pack.PackService;
+import settings.AppSettings;
+
+/**
+ * Injects a PackCancelFragment for either component family. variant selects which concrete
+ * component and host types the casts expect.
+ */
+public final class PackCancelFragmentInjector implements AndroidInjector {
+    // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
+    public int variant;
+    public final AppComponentBase component;
+    public final AndroidInjector parent;
+
+    /**
+     * variant must match the runtime types of component and parent. A mismatch makes the casts
+     * below throw ClassCastException. The public two-argument constructors always pair them
+     * correctly.
+     */
+    public PackCancelFragmentInjector(AppComponentBase component, AndroidInjector parent, int variant) {
+        this.variant = variant;
+        this.component = component;
+        this.parent = parent;
+    }
+
+    /**
+     * Both branches set the same fields in the same order and differ only in the concrete types.
+     * The presenter is built from the host's appComponent, not from the component field.
+     */
+    public final void injectPackCancelFragment(PackCancelFragment fragment) {
+        int variant = this.variant;
+        AppComponentBase component = this.component;
+        AndroidInjector parent = this.parent;
+        switch (variant) {
+            case 0:
+                {
+                    PackHostSubcomponent host = (PackHostSubcomponent) parent;
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
+                    DaggerAppComponent appComponent = (DaggerAppComponent) component;
+                    FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModelHolderProvider.get());
+                    FieldInjector.injectFragmentApplication(fragment, appComponent.application);
+                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+                    FieldInjector.injectFragmentLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
+                    FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
+                    DaggerAppComponent hostComponent = host.appComponent;
+                    // Throws if providePackCancelPresenter returns null, so the fragment never
+                    // receives a null presenter.
+                    fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelPresenter(
+                            (Localizer) hostComponent.localizerProvider.get(), (PackService) hostComponent.packServiceProvider.get())));
+                    return;
+                }
+            default:
+                {
+                    PackHostSubcomponentImpl host = (PackHostSubcomponentImpl) parent;
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
+                    AppComponentImpl appComponent = (AppComponentImpl) component;
+                    FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModelHolderProvider.get());
+                    FieldInjector.injectFragmentApplication(fragment, appComponent.application);
+                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+                    FieldInjector.injectFragmentLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
+                    FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
+                    AppComponentImpl hostComponent = host.appComponent;
+                    fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelPresenter(
+                            (Localizer) hostComponent.localizerProvider.get(), (PackService) hostComponent.packServiceProvider.get())));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Every path, whatever variant holds, ends in the same injectPackCancelFragment call. The
+        // cast throws for any object that is not a PackCancelFragment.
+        int variant = this.variant;
+        switch (variant) {
+            case 0:
+                {
+                    PackCancelFragment fragment = (PackCancelFragment) instance;
+                    switch (variant) {
+                        case 0:
+                            injectPackCancelFragment(fragment);
+                            break;
+                        default:
+                            injectPackCancelFragment(fragment);
+                            break;
+                    }
+                    return;
+                }
+            default:
+                {
+                    PackCancelFragment fragment = (PackCancelFragment) instance;
+                    switch (variant) {
+                        case 0:
+                            injectPackCancelFragment(fragment);
+                            break;
+                        default:
+                            injectPackCancelFragment(fragment);
+                            break;
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Variant 0 pairs with DaggerAppComponent and PackHostSubcomponent.
+     */
+    public PackCancelFragmentInjector(DaggerAppComponent appComponent, PackHostSubcomponent host) {
+        this(appComponent, host, 0);
+    }
+
+    /**
+     * Variant 1 pairs with AppComponentImpl and PackHostSubcomponentImpl.
+     */
+    public PackCancelFragmentInjector(AppComponentImpl appComponent, PackHostSubcomponentImpl host) {
+        this(appComponent, host, 1);
+    }
+}

@@ -1,0 +1,266 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.pack2.PackPostpaidPresenter;
+import app.pack2.PackPostpaidView;
+import app.ui2.CoExUrlRouter;
+import app.ui2.UrlUtils;
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+
+/**
+ * Injector for one PackPostpaidActivity. It holds that activity, builds the injector map handed to
+ * it, and fills its fields and presenter from the parent AppComponentImpl.
+ */
+public final class PackPostpaidSubcomponent implements AndroidInjector {
+    public final AppComponentImpl appComponent;
+
+    public dagger.internal.Factory activityFactory;
+
+    public pl.a_2 activityProvider;
+
+    public ProviderSwitch switchingProvider0;
+
+    public ProviderSwitch switchingProvider1;
+
+    public ProviderSwitch switchingProvider2;
+
+    /**
+     * Points at this object. The ProviderSwitch instances receive it so they can reach back into
+     * this subcomponent.
+     */
+    public final PackPostpaidSubcomponent packPostpaidSubcomponent;
+
+    public PackPostpaidSubcomponent(final AppComponentImpl component, final PackPostpaidActivity activity) {
+        // Must be assigned before initialize runs. initialize passes this field to each
+        // ProviderSwitch, and if it were read earlier the switches would get null.
+        packPostpaidSubcomponent = this;
+        this.appComponent = component;
+        initialize(activity);
+
+    }
+
+    /**
+     * Only wires providers. Nothing here calls get(), so no dependency is resolved until
+     * injection.
+     */
+    private void initialize(final PackPostpaidActivity activity) {
+
+        this.activityFactory = InstanceFactory.create(activity);
+
+        // The id decides which fragment binding the switch stands for. In createInjectorMap, ids
+        // 0, 1 and 2 are registered for PackListFragment, PackConfirmFragment and
+        // ZalmeTixFragment.
+        this.switchingProvider0 = new ProviderSwitch(packPostpaidSubcomponent, 0);
+
+        this.switchingProvider1 = new ProviderSwitch(packPostpaidSubcomponent, 1);
+
+        this.switchingProvider2 = new ProviderSwitch(packPostpaidSubcomponent, 2);
+
+        // DoubleCheck caches the first get(), so every read of activityProvider yields the
+        // activity given to the constructor.
+        this.activityProvider = DoubleCheck.provider(activityFactory);
+    }
+
+    /**
+     * Builds a fresh DispatchingAndroidInjector on every call. The activity bindings come from the
+     * parent component; only the three fragment bindings are local to this subcomponent.
+     */
+    public final DispatchingAndroidInjector createInjectorMap() {
+        // 60 equals the number of entries added below: 57 activity classes plus 3 fragment
+        // classes.
+        j5.o_2 injectorMap = j5.p_2.a(60);
+        // Lookup is by the class key on the left. The paired parent field is what serves that
+        // class, whatever its name suggests, so match by the key when editing.
+        injectorMap.c(SplashActivity.class, appComponent.injectBaseActivity);
+        injectorMap.c(LoginActivity.class, appComponent.injectSimSwapReceiver);
+        injectorMap.c(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
+        injectorMap.c(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
+        injectorMap.c(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
+        injectorMap.c(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
+        injectorMap.c(ConsentsNativeActivity.class, appComponent.injectMoeButton);
+        injectorMap.c(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
+        injectorMap.c(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
+        injectorMap.c(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
+        injectorMap.c(BarrierActivity.class, appComponent.injectConsentItemModel);
+        injectorMap.c(AnalyticsActivity.class, appComponent.injectB2pDialog);
+        injectorMap.c(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
+        injectorMap.c(ImprintActivity.class, appComponent.injectExpandableView);
+        injectorMap.c(LicenseActivity.class, appComponent.injectMoeRadioButton);
+        injectorMap.c(WebcontainerActivity.class, appComponent.injectMoeTextView);
+        injectorMap.c(OnBoardingActivity.class, appComponent.injectPerformanceRule);
+        injectorMap.c(PasswordResetActivity.class, appComponent.injectMoeImageView);
+        injectorMap.c(PackActivity.class, appComponent.injectShowingRule);
+        injectorMap.c(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
+        injectorMap.c(AccountActivity.class, appComponent.injectDetailConsentsModel);
+        injectorMap.c(HelpActivity.class, appComponent.injectEditConsentsModel);
+        injectorMap.c(BottomSheetActivity.class, appComponent.injectConsentRule);
+        injectorMap.c(CameraActivity.class, appComponent.injectAnalyticsDialog);
+        injectorMap.c(AccountOverviewActivity.class, appComponent.injectCounterView);
+        injectorMap.c(TelviRaActivity.class, appComponent.injectInAppInfoView);
+        injectorMap.c(TopUpActivity.class, appComponent.injectOnBoardingTabView);
+        injectorMap.c(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
+        injectorMap.c(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
+        injectorMap.c(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
+        injectorMap.c(MelmeVanActivity.class, appComponent.injectMessageHelper);
+        injectorMap.c(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
+        injectorMap.c(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
+        injectorMap.c(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
+        injectorMap.c(MyPlanActivity.class, appComponent.injectCoExNavigation);
+        injectorMap.c(PackPostpaidActivity.class, appComponent.injectCoExInput);
+        injectorMap.c(AppLinksForwardActivity.class, appComponent.injectAppLinksForward);
+        injectorMap.c(VoucherPromotionActivity.class, appComponent.injectVoucherPromotion);
+        injectorMap.c(AuthenticationSettingsActivity.class, appComponent.injectAuthSettings);
+        injectorMap.c(PostboxActivity.class, appComponent.injectPostbox);
+        injectorMap.c(CommunityActivity.class, appComponent.injectCommunity);
+        injectorMap.c(CommunityActiveConnectionDetailActivity.class, appComponent.injectCommunityActiveConnectionDetail);
+        injectorMap.c(LoginForNoIccidActivity.class, appComponent.injectLoginForNoIccid);
+        injectorMap.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.injectCommunityAcceptNewTerms);
+        injectorMap.c(MoreActivity.class, appComponent.injectMore);
+        injectorMap.c(CommunityUnblockDetailActivity.class, appComponent.injectCommunityUnblockDetail);
+        injectorMap.c(EvreLioTutorialActivity.class, appComponent.injectEvreLioTutorial);
+        injectorMap.c(MultiLoginActivity.class, appComponent.injectMultiLogin);
+        injectorMap.c(BelroLinActivity.class, appComponent.injectBelroLin);
+        injectorMap.c(CoExLoginActivity.class, appComponent.createApiService);
+        injectorMap.c(LogFileActivity.class, appComponent.injectLogFile);
+        injectorMap.c(CoExWebViewActivity.class, appComponent.createDispatchingInjector);
+        injectorMap.c(CoExOnBoardingActivity.class, appComponent.injectCoExOnBoarding);
+        injectorMap.c(CoExMelmeVanActivity.class, appComponent.createSessionManager);
+        injectorMap.c(CoExStepUpAuthActivity.class, appComponent.injectCoExStepUpAuth);
+        injectorMap.c(CoExCampaignActivity.class, appComponent.injectCoExCampaign);
+        injectorMap.c(CoExOCRTutorialActivity.class, appComponent.injectCoExOcrTutorial);
+        // Fragments hosted by this activity resolve through this subcomponent's own switches, not
+        // through the parent's fields.
+        injectorMap.c(app.packlist.PackListFragment.class, switchingProvider0);
+
+        injectorMap.c(app.dratano.confirm.PackConfirmFragment.class, switchingProvider1);
+
+        injectorMap.c(app.zalmetix.ZalmeTixFragment.class, switchingProvider2);
+
+        // The first map is keyed by class. The second argument fills DispatchingAndroidInjector's
+        // string-keyed map.
+        return DispatchingAndroidInjector_Factory.newInstance(injectorMap.a(), j5.c0_2.z);
+    }
+
+    /**
+     * Accepts only a PackPostpaidActivity; any other type fails the cast with ClassCastException.
+     */
+    @Override
+    public final void inject(final Object arg0) {
+        injectPackPostpaidActivity((PackPostpaidActivity) arg0);
+    }
+
+    /**
+     * Fills fields in a fixed order and attaches the presenter last, after every other field is
+     * set. Pass only the activity this subcomponent was built with: the presenter's view comes
+     * from activityProvider, not from instance.
+     */
+    private PackPostpaidActivity injectPackPostpaidActivity(final PackPostpaidActivity instance) {
+        // A new injector map is built for each injection, so repeated inject calls do not share
+        // one.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createInjectorMap());
+        instance.localizer = appComponent.localizer.get();
+        FieldInjector.injectTracker(instance, appComponent.tracker.get());
+        FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(appComponent));
+        FieldInjector.injectDeviceInfo(instance, appComponent.deviceInfo.get());
+        FieldInjector.injectCache(instance, appComponent.okHttpCache.get());
+        FieldInjector.injectSimSwapNotifier(instance, appComponent.simSwapNotifier.get());
+        FieldInjector.injectUserModel(instance, appComponent.userModel.get());
+        // This UrlUtils and the one given to CoExUrlRouter below are two separate objects.
+        FieldInjector.injectUrlUtils(instance, new UrlUtils());
+        FieldInjector.injectCookieJar(instance, appComponent.cookieJar.get());
+        FieldInjector.injectCacheProvider(instance, appComponent.createCacheProvider());
+        FieldInjector.injectPerformanceTracker(instance, appComponent.boxClientProvider.get());
+        FieldInjector.injectTrackingManager(instance, appComponent.httpInterceptor.get());
+        FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(appComponent));
+        FieldInjector.injectPermissionChecker(instance, AppComponentImpl.createPermissionChecker(appComponent));
+        FieldInjector.injectBridge(instance, appComponent.bridgeProvider.get());
+        FieldInjector.injectErrorReporter(instance, appComponent.errorReporter.get());
+        FieldInjector.injectApplication(instance, appComponent.application);
+        // Reads the same simSwapNotifier provider as the sim swap notifier field above.
+        FieldInjector.injectNotifier(instance, appComponent.simSwapNotifier.get());
+        instance.dataStore = new CoExUrlRouter(appComponent.box7ClientConfig.get(), appComponent.localizer.get(), new UrlUtils());
+        instance.languageHelper = appComponent.languageResolver.get();
+        instance.localeManager = appComponent.localizationLoader.get();
+        FieldInjector.injectActivityConfigProvider(instance, appComponent.activityConfigProvider.get());
+        FieldInjector.injectSessionInfo(instance, appComponent.sessionInfo.get());
+        FieldInjector.injectUserSession(instance, appComponent.createUserSession());
+        // Built anew for each injection from seven dependencies of the parent component.
+        FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager(appComponent.localizationLoader.get(), appComponent.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(appComponent), appComponent.timeProvider.get(), appComponent.userModel.get(), appComponent.application, appComponent.httpInterceptor.get()));
+        instance.simInfoHelper = appComponent.pagingConfig.get();
+        FieldInjector.injectJsonSerializer(instance, appComponent.jsonSerializer.get());
+        FieldInjector.injectSensorInitializer(instance, appComponent.sensorInitializer.get());
+        FieldInjector.injectBox7ClientConfig(instance, appComponent.box7ClientConfig.get());
+        // Created here rather than taken from the parent, so each injection gets its own
+        // presenter.
+        PackPostpaidPresenter presenter = new PackPostpaidPresenter(appComponent.localizer.get());
+        // the presenter's view is the injected activity itself
+        presenter.view = (PackPostpaidView) activityProvider.get();
+        instance.setPresenter(presenter);
+        return instance;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.injection;
+
+import provider.ValueProvider;
+
+public final class PairChoiceProvider implements ValueProvider {
+    public final ActivityInjectorComponent delegate;
+    public final int caseId;
+
+    public PairChoiceProvider(ActivityInjectorComponent activityInjectorComponent,
+                              int caseId) {
+        this.caseId = caseId;
+        this.delegate = activityInjectorComponent;
+    }
+
+    @Override
+    public final Object get() {
+        Object object;
+        // caseId selects which fragment injector factory is created
+        switch (this.caseId) {
+            case 0: {
+                object = new FragmentSubcomponentFactory(this.delegate.appComponent, this.delegate.self);
+                break;
+            }
+            // Any caseId other than 0, including negative values, lands here. Each get call
+            // creates a new factory instance.
+            default: {
+                object = new FragmentInjectorFactory3(this.delegate.appComponent, this.delegate.self);
+                break;
+            }
+        }
+        return object;
+    }
+}

@@ -1,0 +1,265 @@
+package app.injection;
+
+import android.app.Application;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.Preconditions;
+
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishFragment;
+import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+import app.domain.analytics.ErrorReporter;
+import app.domain.settings.ActivityConfig;
+import app.domain.settings.UserModelStore;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.config.UserSession;
+import jc.Box7ClientConfig;
+import app.support2.NetworkState;
+import app.support2.PermissionHelper;
+import app.support2.TelephonyHelper;
+import app.support2.UserRepository;
+import app.domain.session.Localizer;
+import app.domain.session.MoeHttpClient;
+import app.ui2.CoExUrlRouter;
+import app.ui2.UrlUtils;
+import mj.TimeProvider;
+import app.network.tracking.HttpClientFactory;
+import app.network.tracking.LoginStateManager;
+import app.di2.PasswordResetModule;
+
+import okhttp3.Cache;
+
+/**
+ * Per-activity injector for PasswordResetActivity. It fills the activity's fields from the app
+ * component's providers and adds injector factories for the two password-reset fragments, which
+ * the app component alone does not register.
+ */
+@SuppressWarnings("rawtypes")
+public final class PasswordResetActivitySubcomponent implements AndroidInjector {
+    /**
+     * Self-reference; this always points at this same instance.
+     */
+    public final PasswordResetActivitySubcomponent passwordResetActivitySubcomponent = this;
+    public final DaggerAppComponent appComponent;
+    public final PasswordResetActivity activity;
+    /**
+     * These fields are not final. Reassigning one after construction changes what later
+     * dispatchingInjector() calls register for that fragment.
+     */
+    public PasswordResetSwitchingProvider startFragmentInjectorFactory;
+    public PasswordResetSwitchingProvider finishFragmentInjectorFactory;
+
+    /**
+     * The activity stored here, not the object later passed to inject(), is what the presenter is
+     * built from.
+     */
+    public PasswordResetActivitySubcomponent(DaggerAppComponent appComponent, PasswordResetActivity activity) {
+        this.appComponent = appComponent;
+        this.activity = activity;
+        // The start fragment uses id 0 and the finish fragment uses id 1. Both providers hold this
+        // subcomponent, so the fragments see the activity-level graph.
+        this.startFragmentInjectorFactory = new PasswordResetSwitchingProvider(this, 0);
+        this.finishFragmentInjectorFactory = new PasswordResetSwitchingProvider(this, 1);
+    }
+
+    /**
+     * Builds a new dispatching injector on every call, and inject() calls it once per injection.
+     * Each line pairs a class with the provider used to inject instances of it.
+     */
+    public final DispatchingAndroidInjector dispatchingInjector() {
+        // The 59 equals the number of class/provider pairs that follow: 57 activities taken from
+        // the app component plus the 2 fragments from this subcomponent. Adding or removing a pair
+        // changes that count.
+        j5.o_2 builder = j5.p_2.a(59);
+        DaggerAppComponent component = this.appComponent;
+        builder.c(SplashActivity.class, component.splashActivityProvider);
+        builder.c(LoginActivity.class, component.loginActivityProvider);
+        builder.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
+        builder.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
+        builder.c(ChangePasswordActivity.class, component.changePasswordActivityProvider);
+        builder.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
+        builder.c(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
+        builder.c(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
+        builder.c(ChangeAddressActivity.class, component.changeAddressActivityProvider);
+        builder.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
+        builder.c(PostboxActivity.class, component.postboxActivityProvider);
+        builder.c(ChangeEmailActivity.class, component.changeEmailActivityProvider);
+        builder.c(BarrierActivity.class, component.barrierActivityProvider);
+        builder.c(AnalyticsActivity.class, component.analyticsActivityProvider);
+        builder.c(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
+        builder.c(ImprintActivity.class, component.imprintActivityProvider);
+        builder.c(LicenseActivity.class, component.licenseActivityProvider);
+        builder.c(WebcontainerActivity.class, component.webcontainerActivityProvider);
+        builder.c(OnBoardingActivity.class, component.onBoardingActivityProvider);
+        builder.c(PasswordResetActivity.class, component.passwordResetActivityProvider);
+        builder.c(PackActivity.class, component.packActivityProvider);
+        builder.c(RatingActivity.class, component.ratingActivityProvider);
+        builder.c(AccountActivity.class, component.accountActivityProvider);
+        builder.c(HelpActivity.class, component.helpActivityProvider);
+        builder.c(BottomSheetActivity.class, component.bottomSheetActivityProvider);
+        builder.c(CameraActivity.class, component.cameraActivityProvider);
+        builder.c(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
+        builder.c(TelviRaActivity.class, component.telviRaActivityProvider);
+        builder.c(TopUpActivity.class, component.topUpActivityProvider);
+        builder.c(DirectDebitActivity.class, component.directDebitActivityProvider);
+        builder.c(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
+        builder.c(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
+        builder.c(MelmeVanActivity.class, component.melmeVanActivityProvider);
+        builder.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
+        builder.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
+        builder.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
+        builder.c(MyPlanActivity.class, component.myPlanActivityProvider);
+        builder.c(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
+        builder.c(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
+        builder.c(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
+        builder.c(CommunityActivity.class, component.communityActivityProvider);
+        builder.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
+        builder.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
+        builder.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
+        builder.c(MoreActivity.class, component.moreActivityProvider);
+        builder.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
+        builder.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
+        builder.c(MultiLoginActivity.class, component.multiLoginActivityProvider);
+        builder.c(BelroLinActivity.class, component.belroLinActivityProvider);
+        builder.c(CoExLoginActivity.class, component.coExLoginActivityProvider);
+        builder.c(LogFileActivity.class, component.logFileActivityProvider);
+        builder.c(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
+        builder.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
+        builder.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
+        builder.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
+        builder.c(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
+        builder.c(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
+        // Only these two pairs come from this subcomponent; every other pair is taken unchanged
+        // from the app component.
+        builder.c(PasswordResetStartFragment.class, startFragmentInjectorFactory);
+        builder.c(PasswordResetFinishFragment.class, finishFragmentInjectorFactory);
+        // DispatchingAndroidInjector looks an instance up by its exact class. Injecting a class
+        // missing from the class-keyed map fails with IllegalArgumentException, so a new fragment
+        // hosted here needs its own pair above.
+        return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        // The argument must be a PasswordResetActivity. Anything else throws ClassCastException
+        // before any field is set.
+        PasswordResetActivity instance = (PasswordResetActivity) arg0;
+        // DaggerAppCompatActivity hands this injector out to its fragments, so the start and
+        // finish fragments are injected through the map built above.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+        DaggerAppComponent component = this.appComponent;
+        instance.localizer = (Localizer) component.localizerProvider.get();
+        FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
+        FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
+        FieldInjector.injectUserSession(instance, (UserSession) component.userSessionProvider.get());
+        FieldInjector.injectHttpCache(instance, (Cache) component.cacheProvider.get());
+        // The secondary store and the user model store below both draw from userModelProvider,
+        // each with its own get() call.
+        FieldInjector.injectSecondaryUserModelStore(instance, (UserModelStore) component.userModelProvider.get());
+        FieldInjector.injectUserModel(instance, (UserModel) component.userModelSourceProvider.get());
+        FieldInjector.injectUrlUtils(instance, (UrlUtils) component.urlUtilsProvider.get());
+        FieldInjector.injectCookieJar(instance, (O2Cookiejar) component.cookieJarProvider.get());
+        FieldInjector.injectRequestFactory(instance, component.createRequestFactory());
+        FieldInjector.injectBox7Performance(instance, (PerformanceTracker) component.performanceTrackerProvider.get());
+        FieldInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferencesProvider.get());
+        FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(component));
+        // One application reference serves NetworkState, the injected application field and
+        // MoeHttpClient below.
+        Application application = component.application;
+        // NetworkState is built new for each injection rather than taken from a provider.
+        FieldInjector.injectNetworkState(instance, new NetworkState(application));
+        FieldInjector.injectPermissionHelper(instance, (PermissionHelper) component.permissionHelperProvider.get());
+        FieldInjector.injectErrorReporter(instance, (ErrorReporter) component.errorReporterProvider.get());
+        FieldInjector.injectApplication(instance, application);
+        // Same provider as the secondary store above; this is a separate get() call.
+        FieldInjector.injectUserModelStore(instance, (UserModelStore) component.userModelProvider.get());
+        instance.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
+        instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
+        instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
+        FieldInjector.injectActivityConfig(instance, (ActivityConfig) component.activityConfigProvider.get());
+        FieldInjector.injectLoginStateManager(instance, (LoginStateManager) component.loginStateManagerProvider.get());
+        FieldInjector.injectMoeRepository(instance, component.createMoeRepository());
+        // Assembled inline on every injection, including a new MoeHttpClient.
+        // localizationLoaderProvider is queried twice here. userModelSourceProvider and
+        // userPreferencesProvider are queried again, separately from the fields set above.
+        // component.application is the same field held in the local application.
+        FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(), (UserRepository) component.userRepositoryProvider.get(), new MoeHttpClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (LocalizationLoader) component.localizationLoaderProvider.get(), application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelSourceProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
+        instance.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
+        FieldInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+        FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(component));
+        FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
+        // Runs after every other field is set. The presenter comes from the activity given to the
+        // constructor, not from instance; they match only when the factory passes the same object
+        // to both. A null from providePresenter throws NullPointerException, leaving the activity
+        // without a presenter.
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePresenter(this.activity)));
+    }
+}

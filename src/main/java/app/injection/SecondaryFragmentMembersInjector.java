@@ -1,0 +1,100 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Preconditions;
+
+import app.directdebit2.DirectDebitConfirmationFragment;
+import app.data.repository.CustomerRepository;
+import app.data.repository.TariffRepository;
+import app.data.repository.BillingRepository2;
+import app.domain.common.TrackingHelper;
+import app.domain.session.Localizer;
+import app.domain.settings.MainThreadNotifier;
+import app.domain.common.UserPreferences;
+import app.di.DirectDebitConfirmationModule;
+import app.region.RegionCheckerHolder;
+
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+/**
+ * Injects DirectDebitConfirmationFragment. switchId decides whether component and injector are
+ * treated as DaggerAppComponent with ActivityInjectorComponent, or as AppComponentImpl with
+ * DirectDebitActivityComponent.
+ */
+public final class SecondaryFragmentMembersInjector implements AndroidInjector {
+    public final ComponentBase component;
+    public final AndroidInjector injector;
+    // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
+    public int switchId;
+
+    /**
+     * Any non-zero switchId takes the AppComponentImpl branch. A mismatched component or injector
+     * is not rejected here; it fails with ClassCastException at injection.
+     */
+    public SecondaryFragmentMembersInjector(ComponentBase component, AndroidInjector injector, int switchId) {
+        this.switchId = switchId;
+        this.component = component;
+        this.injector = injector;
+    }
+
+    public SecondaryFragmentMembersInjector(DaggerAppComponent component, ActivityInjectorComponent injector) {
+        this(component, injector, 0);
+    }
+
+    public SecondaryFragmentMembersInjector(AppComponentImpl component, DirectDebitActivityComponent injector) {
+        this(component, injector, 1);
+    }
+
+    public final void applyState(DirectDebitConfirmationFragment fragment) {
+        ActivityInjectorComponent activityInjectorComponent;
+        DaggerAppComponent appComponentImpl;
+        switch (switchId) {
+            case 0:
+                activityInjectorComponent = (ActivityInjectorComponent) injector;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityInjectorComponent.buildInjectorMap());
+                appComponentImpl = (DaggerAppComponent) component;
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUser(fragment, (UserModel) appComponentImpl.userModelProvider.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(fragment, appComponentImpl.application);
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(fragment, (Localizer) appComponentImpl.localizerProvider.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponentImpl.mainThreadNotifierProvider.get());
+                // The state's dependencies come from the activity component's appComponent, not
+                // from the component held by this class.
+                appComponentImpl = activityInjectorComponent.appComponent;
+                // The activity passed to provideState is the one held by the activity component,
+                // so the state is tied to the hosting activity. A null result from provideState
+                // throws instead of reaching the fragment.
+                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideState((Localizer) appComponentImpl.localizerProvider.get(), activityInjectorComponent.activity, (TrackingHelper) appComponentImpl.trackingHelperProvider.get(), (CustomerRepository) appComponentImpl.customerRepositoryProvider.get(), (RegionCheckerHolder) appComponentImpl.regionCheckerHolderProvider.get(), (TariffRepository) appComponentImpl.tariffRepositoryProvider.get(), (BillingRepository2) appComponentImpl.billingRepository2Provider.get())));
+                break;
+            default:
+                DirectDebitActivityComponent directDebitActivityComponent = (DirectDebitActivityComponent) injector;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, directDebitActivityComponent.buildInjector());
+                AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUser(fragment, (UserModel) appComponentImpl2.userModel.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(fragment, appComponentImpl2.application);
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponentImpl2.httpInterceptor.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(fragment, (Localizer) appComponentImpl2.localizer.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponentImpl2.simSwapNotifier.get());
+                // In this branch the state's dependencies come from the activity component's
+                // parentComponent.
+                appComponentImpl2 = directDebitActivityComponent.parentComponent;
+                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideState((Localizer) appComponentImpl2.localizer.get(), directDebitActivityComponent.activity, (TrackingHelper) appComponentImpl2.tracker.get(), (CustomerRepository) appComponentImpl2.customerRepository.get(), (RegionCheckerHolder) appComponentImpl2.regionCheckerHolder.get(), (TariffRepository) appComponentImpl2.tariffRepository.get(), (BillingRepository2) appComponentImpl2.billingRepository2.get())));
+                break;
+        }
+    }
+
+    @Override
+    public final void inject(Object fragment) {
+        // Both branches cast to DirectDebitConfirmationFragment; any other fragment type fails
+        // with ClassCastException.
+        switch (switchId) {
+            case 0:
+                applyState((DirectDebitConfirmationFragment) fragment);
+                break;
+            default:
+                applyState((DirectDebitConfirmationFragment) fragment);
+                break;
+        }
+    }
+}

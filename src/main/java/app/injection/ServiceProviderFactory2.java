@@ -1,0 +1,65 @@
+package app.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.dispatch.SchedulerProvider;
+import app.provider.ValueProvider;
+import factories.YieldFactory;
+import de.symetix.mappecc.client.android.common.restclient.apis.BillingsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.MultiLoginApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+/**
+ * One factory class serves two bindings. caseId 0 builds the multi-login repository and any other
+ * value builds the billing repository. The four providers are reused by position, so what they
+ * must yield depends on caseId. For 0 that is MultiLoginApi, CommunityApi, YieldFactory,
+ * UserModel. Otherwise it is BillingsApi, TopupsApi, SchedulerProvider, UserModel.
+ */
+public final class ServiceProviderFactory2 implements Factory {
+  public final RepositoryModule module;
+  public final ValueProvider multiLoginApiProvider;
+
+  public final ValueProvider communityApiProvider;
+
+  public final ValueProvider yieldProvider;
+
+  public final ValueProvider userModelProvider;
+
+  public final int caseId;
+
+  public ServiceProviderFactory2(RepositoryModule module, ValueProvider multiLoginApiProvider,
+      ValueProvider communityApiProvider, ValueProvider yieldProvider,
+      ValueProvider userModelProvider, int caseId) {
+    this.caseId = caseId;
+
+    this.module = module;
+
+    this.multiLoginApiProvider = multiLoginApiProvider;
+
+    this.communityApiProvider = communityApiProvider;
+
+    this.yieldProvider = yieldProvider;
+
+    this.userModelProvider = userModelProvider;
+  }
+
+  @Override
+  public final Object get() {
+    switch (caseId) {
+      case 0:
+        return Preconditions.checkNotNullFromProvides(module.provideMultiLoginRepository(
+          (MultiLoginApi) multiLoginApiProvider.get(),
+          (CommunityApi) communityApiProvider.get(),
+          (YieldFactory) yieldProvider.get(), (UserModel) userModelProvider.get()));
+      default:
+        return Preconditions.checkNotNullFromProvides(module.provideBillingRepository(
+          (BillingsApi) multiLoginApiProvider.get(),
+          (TopupsApi) communityApiProvider.get(),
+          (SchedulerProvider) yieldProvider.get(),
+          (UserModel) userModelProvider.get()));
+    }
+  }
+}

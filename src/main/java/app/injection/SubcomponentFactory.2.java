@@ -1,0 +1,69 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import telvira.NoActionFragment;
+
+/**
+ * Builds NoActionFragmentSubcomponent instances. id must match the runtime types of component and
+ * parent, or the casts in createSubcomponent throw ClassCastException.
+ */
+public final class SubcomponentFactory implements AndroidInjector.Factory {
+    // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
+    public int id;
+    public final AppComponentBase component;
+    public final AndroidInjector parent;
+
+    public SubcomponentFactory(AppComponentBase component, AndroidInjector parent, int id) {
+        this.id = id;
+        this.component = component;
+        this.parent = parent;
+    }
+
+    /**
+     * A null fragment throws NullPointerException. The fragment is only checked: the new
+     * subcomponent receives just the component and its parent.
+     */
+    public final NoActionFragmentSubcomponent createSubcomponent(NoActionFragment fragment) {
+        int id = this.id;
+        AndroidInjector parent = this.parent;
+        AppComponentBase component = this.component;
+        switch (id) {
+            case 0:
+                {
+                    Preconditions.checkNotNull(fragment);
+                    return new NoActionFragmentSubcomponent((DaggerAppComponent) component, (TelviRaActivitySubcomponent) parent);
+                }
+            default:
+                {
+                    Preconditions.checkNotNull(fragment);
+                    return new NoActionFragmentSubcomponent((AppComponentImpl) component, (TelviRaActivitySubcomponentImpl) parent);
+                }
+        }
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        switch (id) {
+            case 0:
+                return createSubcomponent((NoActionFragment) instance);
+            default:
+                return createSubcomponent((NoActionFragment) instance);
+        }
+    }
+
+    /**
+     * Id 0 pairs with DaggerAppComponent and TelviRaActivitySubcomponent.
+     */
+    public SubcomponentFactory(DaggerAppComponent component, TelviRaActivitySubcomponent parent) {
+        this(component, parent, 0);
+    }
+
+    /**
+     * Id 1 pairs with AppComponentImpl and TelviRaActivitySubcomponentImpl.
+     */
+    public SubcomponentFactory(AppComponentImpl component, TelviRaActivitySubcomponentImpl parent) {
+        this(component, parent, 1);
+    }
+}

@@ -1,0 +1,66 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import screens.InjectedFragment;
+
+/**
+ * Creates InjectedFragmentInjector instances for either component flavor. The case index must
+ * match the component and host injector types passed in.
+ */
+public final class SubcomponentFactory2 implements AndroidInjector.Factory {
+  // 0: built for DaggerAppComponent, otherwise for AppComponentImpl
+  public int caseIndex;
+
+  public final AppComponentBase component;
+
+  public final AndroidInjector injector;
+
+  public SubcomponentFactory2(AppComponentBase component, AndroidInjector injector, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.component = component;
+    this.injector = injector;
+  }
+
+  /**
+   * The fragment is only null-checked, not stored. The injector is built from component and the
+   * host injector alone. Each cast relies on the pairing set by the two typed constructors below.
+   */
+  public final InjectedFragmentInjector createInjector(InjectedFragment fragment) {
+    int caseIndex = this.caseIndex;
+    AndroidInjector injector = this.injector;
+    AppComponentBase component = this.component;
+    switch (caseIndex) {
+      case 0:
+        {
+          Preconditions.checkNotNull(fragment);
+          return new InjectedFragmentInjector((DaggerAppComponent) component, (HostActivityInjector) injector);
+        }
+      default:
+        {
+          Preconditions.checkNotNull(fragment);
+          return new InjectedFragmentInjector((AppComponentImpl) component, (HostActivityInjector2) injector);
+        }
+    }
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Throws ClassCastException if instance is not an InjectedFragment.
+    switch (caseIndex) {
+      case 0:
+        return createInjector((InjectedFragment) instance);
+      default:
+        return createInjector((InjectedFragment) instance);
+    }
+  }
+
+  public SubcomponentFactory2(DaggerAppComponent component, HostActivityInjector injector) {
+    this(component, injector, 0);
+  }
+
+  public SubcomponentFactory2(AppComponentImpl component, HostActivityInjector2 injector) {
+    this(component, injector, 1);
+  }
+}

@@ -1,0 +1,54 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import fragment.FragmentTarget;
+
+/**
+ * Fragment injector factory for FragmentTarget that serves two parent graphs. Variant 0 pairs
+ * DaggerAppComponent with PackPostpaidActivityInjector; any other value pairs AppComponentImpl
+ * with PackPostpaidSubcomponent.
+ */
+public final class SwitchingInjectorFactory implements AndroidInjector.Factory{
+   public int variant;
+   public final BaseComponent owner;
+   public final AndroidInjector injector;
+
+   public SwitchingInjectorFactory(final DaggerAppComponent owner, final PackPostpaidActivityInjector injector) {
+      this(owner, injector, 0);
+   }
+   public SwitchingInjectorFactory(final AppComponentImpl owner, final PackPostpaidSubcomponent injector) {
+      this(owner, injector, 1);
+   }
+   /**
+    * The variant must agree with the runtime types of owner and injector. Otherwise newInjector
+    * throws ClassCastException.
+    */
+   public SwitchingInjectorFactory(final BaseComponent owner, final AndroidInjector injector, final int variant) {
+      this.variant = variant;
+      this.owner = owner;
+      this.injector = injector;
+   }
+
+   @Override
+   public final AndroidInjector create(final Object instance) {
+      switch (variant) {
+         case 0:
+            return newInjector((FragmentTarget)instance);
+         default:
+            return newInjector((FragmentTarget)instance);
+      }
+   }
+
+   public final FragmentInjectorOne newInjector(final FragmentTarget instance) {
+      switch (variant) {
+         case 0:
+            Preconditions.checkNotNull(instance);
+            return new FragmentInjectorOne((DaggerAppComponent)owner, (PackPostpaidActivityInjector)injector);
+         default:
+            Preconditions.checkNotNull(instance);
+            return new FragmentInjectorOne((AppComponentImpl)owner, (PackPostpaidSubcomponent)injector);
+      }
+   }
+}

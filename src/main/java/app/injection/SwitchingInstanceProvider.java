@@ -1,0 +1,30 @@
+package app.injection;
+
+/**
+ * Each get() builds a new factory from the owner's component and self. 0 selects the proxy
+ * factory, 1 the home factory, any other value the community factory.
+ */
+public final class SwitchingInstanceProvider implements pl.a_2 {
+
+  public final MelmeVanActivityInjector owner;
+  public final int variant;
+
+  public SwitchingInstanceProvider(final MelmeVanActivityInjector owner, final int variant) {
+    this.variant = variant;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object get() {
+    int variant = this.variant;
+    MelmeVanActivityInjector owner = this.owner;
+    switch (variant) {
+      case 0:
+        return new ProxyInjectorFactory(owner.component, owner.self);
+      case 1:
+        return new HomeInjectorFactory(owner.component, owner.self);
+      default:
+        return new CommunityInjectorFactory(owner.component, owner.self);
+    }
+  }
+}

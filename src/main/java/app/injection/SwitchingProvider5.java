@@ -1,0 +1,28 @@
+package app.injection;
+
+public final class SwitchingProvider5 implements pl.a_2{
+   public final int variant;
+   public final ActivityInjectorComponent2 module;
+
+   public SwitchingProvider5(final ActivityInjectorComponent2 module, final int variant) {
+      this.variant = variant;
+      this.module = module;
+   }
+
+   /**
+    * 0 builds SwitchingJjInjectorFactory, 1 builds SecondaryInjectorFactory2, and anything else
+    * builds ReceiverInjectorFactory, all from module.component and module.self. Each get() returns
+    * a new instance.
+    */
+   @Override
+   public final Object get() {
+      switch (variant) {
+         case 0:
+            return new SwitchingJjInjectorFactory(module.component, module.self);
+         case 1:
+            return new SecondaryInjectorFactory2(module.component, module.self);
+         default:
+            return new ReceiverInjectorFactory(module.component, module.self);
+      }
+   }
+}

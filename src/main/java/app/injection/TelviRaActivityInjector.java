@@ -1,0 +1,275 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.Preconditions;
+
+import app.domain.analytics.ErrorReporter;
+import box7.Box7ClientConfig;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.config.UserSessionCache;
+import app.domain.session.Localizer;
+import app.network.tracking.LoginStateManager;
+import app.di2.TelviRaModule;
+import app.data.repository.ActivityRepository;
+import app.domain.settings.ActivityConfigProvider;
+import app.domain.settings.MainThreadNotifier;
+import app.support2.NetworkState;
+import app.support2.PermissionHelper;
+import app.support2.TelephonyHelper;
+import app.support2.UserRepository;
+import time.TimeProvider;
+import app.ui2.CoExUrlRouter;
+import app.ui2.UrlUtils;
+
+import telvira.ChangeAccountOwnerFragment;
+import telvira.NoActionFragment;
+import telvira.ProofOfAgeFragment;
+import telvira.UploadProofFormFragment;
+import telvira.UploadProofInfoFragment;
+
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
+import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.EvreLioTutorialActivity;
+import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+
+import okhttp3.Cache;
+
+/**
+ * Injector for one TelviRaActivity. Activity-level bindings come from the shared appComponent.
+ * The five fragment injector factories are tied to this instance, so those fragments get factories
+ * scoped to this activity's injector.
+ */
+public final class TelviRaActivityInjector implements AndroidInjector {
+  public final AppComponent appComponent;
+  public final TelviRaActivity activity;
+  /**
+   * Same object as this. It is kept as a field so factories holding the injector can pass it on to
+   * the injector factories they create.
+   */
+  public final TelviRaActivityInjector self = this;
+  /**
+   * Indices 0 to 4 follow the fragment entries in the dispatching map: ProofOfAgeFragment,
+   * UploadProofInfoFragment, UploadProofFormFragment, ChangeAccountOwnerFragment,
+   * NoActionFragment.
+   */
+  public ProviderSwitchFactory injectorProvider0;
+  public ProviderSwitchFactory injectorProvider1;
+  public ProviderSwitchFactory injectorProvider2;
+  public ProviderSwitchFactory injectorProvider3;
+  public ProviderSwitchFactory injectorProvider4;
+
+  public TelviRaActivityInjector(AppComponent appComponent, TelviRaActivity activity) {
+    this.appComponent = appComponent;
+    this.activity = activity;
+
+    // The index given here must stay paired with the fragment class it is registered under in
+    // getDispatchingAndroidInjectorOfObject.
+    this.injectorProvider0 = new ProviderSwitchFactory(this, 0);
+    this.injectorProvider1 = new ProviderSwitchFactory(this, 1);
+    this.injectorProvider2 = new ProviderSwitchFactory(this, 2);
+    this.injectorProvider3 = new ProviderSwitchFactory(this, 3);
+    this.injectorProvider4 = new ProviderSwitchFactory(this, 4);
+  }
+
+  /**
+   * Only TelviRaActivity instances are accepted. Any other type fails the cast with
+   * ClassCastException before a field is touched.
+   */
+  @Override
+  public void inject(Object instance) {
+    injectTelviRaActivity((TelviRaActivity) instance);
+  }
+
+  // Maps every activity and fragment class to the provider of its injector factory.
+  @SuppressWarnings("unchecked")
+  public DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    // 62 is the exact count of entries added below: 57 activities and 5 fragments. Keep it in step
+    // when adding or removing an entry. A new map is built on every call, so each injection gets
+    // its own dispatching injector.
+    j5.o_2 builder = j5.p_2.a(62);
+    builder.c(SplashActivity.class, appComponent.splashActivityProvider);
+    builder.c(LoginActivity.class, appComponent.loginActivityProvider);
+    builder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
+    builder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
+    builder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
+    builder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
+    builder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
+    builder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
+    builder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
+    builder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityProvider);
+    builder.c(PostboxActivity.class, appComponent.postboxActivityProvider);
+    builder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
+    builder.c(BarrierActivity.class, appComponent.barrierActivityProvider);
+    builder.c(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
+    builder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
+    builder.c(ImprintActivity.class, appComponent.imprintActivityProvider);
+    builder.c(LicenseActivity.class, appComponent.licenseActivityProvider);
+    builder.c(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
+    builder.c(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
+    builder.c(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
+    builder.c(PackActivity.class, appComponent.packActivityProvider);
+    builder.c(RatingActivity.class, appComponent.ratingActivityProvider);
+    builder.c(AccountActivity.class, appComponent.accountActivityProvider);
+    builder.c(HelpActivity.class, appComponent.helpActivityProvider);
+    builder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
+    builder.c(CameraActivity.class, appComponent.cameraActivityProvider);
+    builder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
+    // TelviRaActivity itself is served by the app-wide provider like every other activity.
+    // Only its fragments use this injector's own providers.
+    builder.c(TelviRaActivity.class, appComponent.telviRaActivityProvider);
+    builder.c(TopUpActivity.class, appComponent.topUpActivityProvider);
+    builder.c(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
+    builder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
+    builder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
+    builder.c(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
+    builder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
+    builder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
+    builder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
+    builder.c(MyPlanActivity.class, appComponent.myPlanActivityProvider);
+    builder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
+    builder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
+    builder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
+    builder.c(CommunityActivity.class, appComponent.communityActivityProvider);
+    builder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
+    builder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
+    builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
+    builder.c(MoreActivity.class, appComponent.moreActivityProvider);
+    builder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
+    builder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
+    builder.c(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
+    builder.c(BelroLinActivity.class, appComponent.belroLinActivityProvider);
+    builder.c(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
+    builder.c(LogFileActivity.class, appComponent.logFileActivityProvider);
+    builder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
+    builder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
+    builder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
+    builder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
+    builder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
+    builder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
+    // The fragment entries point at this injector's providers rather than appComponent, so
+    // fragment injection stays bound to this activity's graph.
+    builder.c(ProofOfAgeFragment.class, injectorProvider0);
+    builder.c(UploadProofInfoFragment.class, injectorProvider1);
+    builder.c(UploadProofFormFragment.class, injectorProvider2);
+    builder.c(ChangeAccountOwnerFragment.class, injectorProvider3);
+    builder.c(NoActionFragment.class, injectorProvider4);
+    // The assembled map is handed to Dagger's DispatchingAndroidInjector. A class absent from the
+    // map cannot be injected through it.
+    return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+  }
+
+  /**
+   * Fills every injected field of the activity from appComponent and then attaches the presenter.
+   * The instance is returned unchanged in identity.
+   */
+  private TelviRaActivity injectTelviRaActivity(TelviRaActivity instance) {
+    // The dispatching injector is set first, so fragments attached later can resolve their
+    // injectors through this activity.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    instance.localizer = (Localizer) appComponent.localizerProvider.get();
+    FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
+    FieldInjector.injectAuthRepository(instance, AppComponent.provideAuthRepository(appComponent));
+    FieldInjector.injectUserSessionCache(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
+    FieldInjector.injectHttpCache(instance, (Cache) appComponent.httpCacheProvider.get());
+    // mainThreadNotifierProvider is read here and again for injectNotifier. Both fields receive
+    // whatever that provider returns on each call.
+    FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+    FieldInjector.injectUserModel(instance, (UserModel) appComponent.userModelProvider.get());
+    FieldInjector.injectUrlUtils(instance, (UrlUtils) appComponent.urlUtilsProvider.get());
+    FieldInjector.injectCookieJar(instance, (O2Cookiejar) appComponent.cookieJarProvider.get());
+    FieldInjector.injectRequestFactory(instance, appComponent.createRequestFactory());
+    FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
+    FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+    FieldInjector.injectInstrumentation(instance, AppComponent.provideInstrumentation(appComponent));
+    // A fresh NetworkState is built per injection from the application object, not taken from a
+    // provider.
+    FieldInjector.injectNetworkState(instance, new NetworkState(appComponent.application));
+    FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
+    FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
+    FieldInjector.injectApplication(instance, appComponent.application);
+    FieldInjector.injectNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+    instance.dataStore = (CoExUrlRouter) appComponent.coExUrlRouterProvider.get();
+    instance.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();
+    instance.localeManager = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
+    FieldInjector.injectActivityConfig(instance, (ActivityConfigProvider) appComponent.activityConfigProvider.get());
+    FieldInjector.injectLoginStateManager(instance, (LoginStateManager) appComponent.loginStateManagerProvider.get());
+    FieldInjector.injectMoeRepository(instance, appComponent.createMoeRepository());
+    // A new MoeUpdateManager is constructed for every injection. Its seven arguments are each
+    // fetched from appComponent at this point, so the localization loader, user repository, user
+    // model and preferences are read from their providers again.
+    FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponent.provideMoeRequestFactory(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get()));
+    instance.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
+    FieldInjector.injectUserRepository(instance, (UserRepository) appComponent.userRepositoryProvider.get());
+    FieldInjector.injectRestServiceFactory(instance, AppComponent.provideRestServiceFactory(appComponent));
+    FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
+    // The presenter is built from the activity this injector was constructed with, not from the
+    // instance argument. checkNotNullFromProvides throws NullPointerException if providePresenter
+    // returns null. It runs last, after all fields above are set.
+    instance.setPresenter(Preconditions.checkNotNullFromProvides(TelviRaModule.providePresenter(activity, (ActivityRepository) TelviRaActivityInjector.this.appComponent.activityRepositoryProvider.get(), (Localizer) TelviRaActivityInjector.this.appComponent.localizerProvider.get())));
+    return instance;
+  }
+}

@@ -1,0 +1,50 @@
+package app.internal.util;
+
+import android.view.MenuItem;
+import android.view.Window;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.s3_2;
+
+import app.menu.MenuCallback;
+import app.menu.MenuHolder;
+
+public final class ToolbarMenuListener implements s3_2, MenuCallback {
+    public final ToolbarPanelHolder owner;
+
+    public ToolbarMenuListener(ToolbarPanelHolder toolbarPanelHolder) {
+        this.owner = toolbarPanelHolder;
+    }
+
+    /**
+     * Returning false leaves the selection unhandled here.
+     */
+    @Override
+    public final boolean onMenuItemSelected(MenuHolder menuHolder, MenuItem menuItem) {
+        return false;
+    }
+
+    /**
+     * A missing menu view counts as closed. An open menu closes the panel. A closed menu opens
+     * only when onPreparePanel agrees.
+     */
+    @Override
+    public final void onMenuStateChanged(MenuHolder menuHolder) {
+        ToolbarPanelHolder toolbarPanelHolder = this.owner;
+        ActionMenuView actionMenuView = toolbarPanelHolder.host.toolbar.menuView;
+        boolean menuOpen;
+        if (actionMenuView != null) {
+            p_2 menuPresenter = actionMenuView.M;
+            menuOpen = menuPresenter != null && menuPresenter.i();
+        } else {
+            menuOpen = false;
+        }
+        Window.Callback windowCallback = toolbarPanelHolder.windowCallback;
+        if (menuOpen) {
+            windowCallback.onPanelClosed(108, menuHolder);
+        } else if (windowCallback.onPreparePanel(0, null, menuHolder)) {
+            windowCallback.onMenuOpened(108, menuHolder);
+        }
+    }
+}

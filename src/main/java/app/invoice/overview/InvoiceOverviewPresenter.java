@@ -1,0 +1,43 @@
+package app.invoice.overview;
+
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import app.data.repository.BillingRepository2;
+import app.data.repository.InvoiceOverviewModelRepository;
+import app.domain.session.Localizer;
+import app.support2.PermissionHelper;
+import invoice.overview.InvoiceOverviewBasePresenter;
+import invoice.overview.InvoiceOverviewBaseView;
+import ui.invoice.InvoiceHeaderItem;
+
+import java.util.ArrayList;
+
+/**
+ * Invoice overview presenter that keeps all base behaviour and only supplies its own header list.
+ */
+public final class InvoiceOverviewPresenter extends InvoiceOverviewBasePresenter {
+
+    /**
+     * Every dependency goes unchanged to the base presenter; the billing repository arrives as
+     * customerRepository.
+     */
+    public InvoiceOverviewPresenter(final InvoiceOverviewBaseView invoiceOverviewView,
+                                    final InvoiceOverviewModelRepository invoiceOverviewModelRepository,
+                                    final Localizer localizer,
+                                    final BillingRepository2 customerRepository,
+                                    final PermissionHelper permissionHelper,
+                                    final UserModel userModel) {
+        super(invoiceOverviewView, invoiceOverviewModelRepository, localizer, customerRepository, permissionHelper, userModel);
+    }
+
+    /**
+     * Each call returns a new list holding exactly one default header item.
+     */
+    @Override
+    public final ArrayList createHeaderItems() {
+        ArrayList<InvoiceHeaderItem> headerItems = new ArrayList<>();
+        headerItems.add(new InvoiceHeaderItem());
+        return headerItems;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.keys;
+
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+
+import app.codec.Codec;
+import app.codec.Defaults;
+import app.domain.session.Localizer;
+import app.logging.AppLogger;
+import app.network.tracking.PreferenceStore;
+
+import java.nio.charset.Charset;
+
+public final class AppKeys {
+    public final PreferenceStore preferenceStore;
+    public final Localizer localizer;
+
+    public AppKeys(PreferenceStore preferenceStore, Localizer localizer) {
+        this.preferenceStore = preferenceStore;
+        this.localizer = localizer;
+    }
+
+    public static String buildMarketingKey(String mobileNumber) {
+        int defaultsValue = Defaults.value;
+        return "MARKETING_SCREEN_MSISDN_VERSION_KEY."
+                + Codec.INSTANCE.encode(okio.a_2.e(mobileNumber, "ffBNxzsqgyxzCQRvtJ4fgyi7R6"), Charset.forName("UTF-8")).toString();
+    }
+
+    public static String buildFeedbackKey(int id) {
+        try {
+            return "FEEDBACK_ENABLED_KEY_" + B2PApplication.appContext.getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            Object[] args = new Object[0];
+            AppLogger.AnalyticsTracker.error(e, "Can not parse from R.string.xxx to String", args);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.licenses;
+
+import android.content.Context;
+
+import f3.h_2;
+
+import fm.Intrinsics;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+
+import om.Charsets;
+
+public final class AssetTextReader {
+
+    /**
+     * Reads the whole licenses asset as UTF-8. Any failure, checked ones included, propagates
+     * unchanged although none is declared.
+     */
+    public static String readAssetText(Context context) {
+        try {
+            Intrinsics.f(context, "context");
+            InputStream stream = context.getAssets().open(LicenseConstants.licensesFileName);
+            Intrinsics.e(stream, "open(...)");
+            Reader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
+            BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+            String text;
+            try {
+                // h_2.d runs on both paths. It gets the error when reading failed and null
+                // otherwise, and a failure still rethrows the original error.
+                text = h_2.r(bufferedReader);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    h_2.d(bufferedReader, error);
+                }
+            }
+            h_2.d(bufferedReader, null);
+            return text;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    private AssetTextReader() {
+    }
+
+    /**
+     * The int is ignored; it only gives LicenseConstants a constructor it can call.
+     */
+    public AssetTextReader(int i) {
+        this();
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,92 @@
+package app.link;
+
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import fm.Intrinsics;
+
+import app.analytics.ScreenName;
+import app.domain.session.Localizer;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import om.x_2;
+
+public final class UniversalLinkPresenter implements UniversalLinkContract {
+
+    public Localizer localizer;
+
+    public UserModel userModel;
+
+    public CommunityBlockMemberScreen view;
+
+    /**
+     * True as soon as x_2.s holds for link and any entry derived from raitt_universallink_urls.
+     * False when no entry matches or the list is empty. Needs localizer assigned first.
+     */
+    public final boolean isUniversalLink(String link) {
+        Localizer localizer = this.localizer;
+        if (localizer == null) {
+            // An unset localizer fails here, and throw null stops the method even if the call
+            // returns.
+            Intrinsics.throwUninitializedPropertyAccessException("localizer");
+            throw null;
+        }
+        String urls = localizer.getString(R.string.raitt_universallink_urls);
+        Intrinsics.checkNotNullExpressionValue(urls, "getString(...)");
+        List urlList = x_2.M(urls, new String[]{","});
+        if (!urlList.isEmpty()) {
+            Iterator urlIterator = urlList.iterator();
+
+            while(urlIterator.hasNext()) {
+                String url = (String)urlIterator.next();
+                if (x_2.s(link, url)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+
+    @Override
+    public final void showResult(Object view) {
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        // Excluded from tracking, matching the empty getTrackingData.
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final Map getTrackingData() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void onResume() {
+    }
+}

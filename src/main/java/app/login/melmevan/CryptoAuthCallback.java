@@ -1,0 +1,51 @@
+package app.login.melmevan;
+
+import android.util.Base64;
+
+import java.io.UnsupportedEncodingException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+
+/**
+ * Prompt callback that encrypts plainText once authentication succeeds, then reports the Base64
+ * result or the error code to the owner's callback.
+ */
+public final class CryptoAuthCallback extends androidx.biometric.u_2 {
+
+    public final BiometricCrypto owner;
+    public final String plainText;
+
+    public CryptoAuthCallback(BiometricCrypto owner, String encryptText) {
+        this.owner = owner;
+        this.plainText = encryptText;
+    }
+
+    @Override
+    public void a(int errorCode) {
+        owner.callback.onError(errorCode);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c(androidx.biometric.v_2 result) {
+
+        try {
+            // The cipher comes back inside the prompt result, so doFinal runs only after
+            // authentication. The UTF-8 bytes are what get encrypted.
+            byte[] encryptedData = ((Cipher) result.a.u).doFinal(plainText.getBytes("utf-8"));
+            // NO_WRAP keeps the Base64 output on a single line.
+            String pwEnc = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
+            owner.callback.onEncrypted(pwEnc);
+        } catch (BadPaddingException | UnsupportedEncodingException | IllegalBlockSizeException e) {
+            // Neither onEncrypted nor onError fires on this path.
+            qn.c_2.b(e);
+        }
+    }
+
+}

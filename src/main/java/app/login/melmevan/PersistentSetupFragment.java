@@ -1,0 +1,197 @@
+package app.login.melmevan;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.support2.LocalizerHelper;
+import app.tracking.UserTrackingImpl;
+
+import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
+import de.symetix.mappecc.client.android.common.component.button.MoeButton;
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import app.analytics.AnalyticsEvent;
+
+/**
+ * Setup sheet offering biometric, automatic or manual login. Labels, visibility and click actions
+ * depend on LocalizerHelper.isMigrated.
+ */
+public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeVanHandler, PersistentSetupContract> implements MelmeVanHandler {
+
+    public MoeButton automaticPrimaryButton;
+    public MoeButton automaticSecondaryButton;
+
+    public ImageView closeIcon;
+    public MoeButton biometricLoginButton;
+    public MoeTextView passwordLoginText;
+
+    public MoeButton automaticPrimaryView;
+    public MoeButton automaticSecondaryView;
+
+    public MoeButton biometricLoginView;
+
+    public MelmeVanCallbacks listener;
+
+    public Localizer localizer;
+
+    public UserPreferences userPreferences;
+
+    public static final int defaultIndex = 0;
+
+    static {
+        new ConstructorLock(0);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_higher_login_persistent_setup;
+    }
+
+    /**
+     * In the migrated flow, cancelling tracks HIGHER_LOGIN_SET_LOGIN_CLOSE and reports
+     * onSetupCancelled without calling super.onCancel. Otherwise only the default handling runs,
+     * with no tracking or callback.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        if (LocalizerHelper.isMigrated(localizer, userPreferences)) {
+            PersistentSetupContract contract = this.presenter;
+            if (contract != null) {
+                MelmeVanPersistentSetupPresenter setupPresenter = (MelmeVanPersistentSetupPresenter) contract;
+                ((UserTrackingImpl) setupPresenter.userTracking).trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_CLOSE);
+                MelmeVanCallbacks callbacks = ((PersistentSetupFragment) setupPresenter.getView()).listener;
+                if (callbacks != null) {
+                    callbacks.onSetupCancelled();
+                }
+            }
+        } else {
+            super.onCancel(dialog);
+        }
+    }
+
+    @Override
+    public void onViewInflated(View view) {
+        View findViewById = view.findViewById(R.id.higher_login_persistent_setup_automatic_login_primary);
+        fm.o_2.e(findViewById, "findViewById(...)");
+        automaticPrimaryView = (MoeButton) findViewById;
+        findViewById = view.findViewById(R.id.higher_login_persistent_setup_automatic_login_secondary);
+        fm.o_2.e(findViewById, "findViewById(...)");
+        automaticSecondaryView = (MoeButton) findViewById;
+        findViewById = view.findViewById(R.id.higher_login_persistent_setup_biometric_login);
+        fm.o_2.e(findViewById, "findViewById(...)");
+        biometricLoginView = (MoeButton) findViewById;
+        findViewById = view.findViewById(R.id.higher_login_persistent_setup_icon_close);
+        fm.o_2.e(findViewById, "findViewById(...)");
+        closeIcon = (ImageView) findViewById;
+        findViewById = view.findViewById(R.id.higher_login_persistent_setup_password_login);
+        fm.o_2.e(findViewById, "findViewById(...)");
+        passwordLoginText = (MoeTextView) findViewById;
+
+        // If fm.o_2.k returns, throw null raises a NullPointerException, so execution never
+        // continues with a missing view.
+        if (closeIcon == null) {
+            fm.o_2.k("higher_login_persistent_setup_icon_close");
+            throw null;
+        }
+        // The close icon uses action 0 in both flows.
+        closeIcon.setOnClickListener(new PersistentSetupClickListener(this, 0));
+        if (biometricLoginView == null) {
+            fm.o_2.k("higher_login_persistent_setup_biometric_login");
+            throw null;
+        }
+        // The *Button fields alias the *View fields and refer to the same widgets.
+        biometricLoginButton = biometricLoginView;
+        if (automaticPrimaryView == null) {
+            fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+            throw null;
+        }
+        automaticPrimaryButton = automaticPrimaryView;
+        if (automaticSecondaryView == null) {
+            fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+            throw null;
+        }
+        automaticSecondaryButton = automaticSecondaryView;
+
+        // Migrated flow: the biometric label, the manual-login secondary button, and the password
+        // text as "don't ask me again". 8 is View.GONE and 0 is View.VISIBLE, so only the
+        // secondary automatic button shows.
+        if (LocalizerHelper.isMigrated(localizer, userPreferences)) {
+            if (biometricLoginView == null) {
+                fm.o_2.k("higher_login_persistent_setup_biometric_login");
+                throw null;
+            }
+            biometricLoginView.setTextFromMoe(R.string.raitt_coex_melmevan_setup_button_touchId);
+            if (automaticSecondaryView == null) {
+                fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+                throw null;
+            }
+            automaticSecondaryView.setTextFromMoe(R.string.raitt_coex_melmevan_setup_button_manualLogin);
+            if (passwordLoginText == null) {
+                fm.o_2.k("higher_login_persistent_setup_password_login");
+                throw null;
+            }
+            passwordLoginText.setTextFromMoe(R.string.raitt_coex_melmevan_setup_button_dontAskMeAgain);
+            if (automaticPrimaryView == null) {
+                fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+                throw null;
+            }
+            automaticPrimaryView.setVisibility(8);
+            if (automaticSecondaryView == null) {
+                fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+                throw null;
+            }
+            automaticSecondaryView.setVisibility(0);
+            if (automaticPrimaryView == null) {
+                fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+                throw null;
+            }
+            automaticPrimaryView.setVisibility(8);
+            // automaticSecondaryButton aliases automaticSecondaryView, so action 1 goes to the
+            // visible secondary button.
+            MoeButton moeButton = automaticSecondaryButton;
+            if (moeButton != null) {
+                moeButton.setOnClickListener(new PersistentSetupClickListener(this, 1));
+            }
+            if (passwordLoginText == null) {
+                fm.o_2.k("higher_login_persistent_setup_password_login");
+                throw null;
+            }
+            // Action 2 records the manual choice and finishes setup.
+            passwordLoginText.setOnClickListener(new PersistentSetupClickListener(this, 2));
+        } else {
+            // Non-migrated flow: both automatic buttons get the automatic-login label, and their
+            // visibility is left as the layout sets it.
+            if (biometricLoginView == null) {
+                fm.o_2.k("higher_login_persistent_setup_biometric_login");
+                throw null;
+            }
+            biometricLoginView.setTextFromMoe(R.string.screen_melmevan_setup_button_touchId);
+            if (automaticPrimaryView == null) {
+                fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+                throw null;
+            }
+            automaticPrimaryView.setTextFromMoe(R.string.screen_melmevan_setup_button_automaticlogin);
+            if (automaticSecondaryView == null) {
+                fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+                throw null;
+            }
+            automaticSecondaryView.setTextFromMoe(R.string.screen_melmevan_setup_button_automaticlogin);
+            if (passwordLoginText == null) {
+                fm.o_2.k("higher_login_persistent_setup_password_login");
+                throw null;
+            }
+            // 0 is View.VISIBLE, so the password text is shown in this flow.
+            passwordLoginText.setVisibility(0);
+            if (passwordLoginText == null) {
+                fm.o_2.k("higher_login_persistent_setup_password_login");
+                throw null;
+            }
+            // Action 3 tracks the "no" choice and finishes setup.
+            passwordLoginText.setOnClickListener(new PersistentSetupClickListener(this, 3));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.login2;
+
+import kotlin.functions.l_2;
+
+import fm.p_2;
+
+import app.core.types.l0_2;
+
+public final class SmsRetrieverStarter extends p_2 implements l_2 {
+    public static final SmsRetrieverStarter INSTANCE = new SmsRetrieverStarter();
+
+    public SmsRetrieverStarter() {
+        super(1);
+    }
+
+    /**
+     * The result argument is ignored; this only logs that the retriever started.
+     */
+    @Override
+    public final Object invoke(Object result) {
+        qn.c_2.a.c("successfully started SmsRetrieverClient");
+        return l0_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.melmevan;
+
+public final class FieldsHolder {
+    public FieldsHolder(int i) {
+        this();
+    }
+
+    private FieldsHolder() {
+    }
+}

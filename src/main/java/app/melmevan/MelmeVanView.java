@@ -1,0 +1,5 @@
+package app.melmevan;
+
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
+
+public interface MelmeVanView extends ActivityPresenter {}

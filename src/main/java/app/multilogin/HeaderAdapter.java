@@ -1,0 +1,33 @@
+package app.multilogin;
+
+import androidx.activity.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.p2_2;
+
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+/**
+ * Shows at most one header row, switched by the visible flag.
+ */
+public final class HeaderAdapter extends n1_2 {
+    public boolean visible;
+
+    @Override // androidx.recyclerview.widget.n1_2
+    public final int c() {
+        return this.visible ? 1 : 0;
+    }
+
+    @Override // androidx.recyclerview.widget.n1_2
+    public final void l(p2_2 holder, int position) {
+        HeaderHolder headerHolder = (HeaderHolder) holder;
+    }
+
+    @Override // androidx.recyclerview.widget.n1_2
+    public final p2_2 m(RecyclerView recyclerView, int viewType) {
+        o_2.f(recyclerView, "parent");
+        return new HeaderHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_header, recyclerView, false, "inflate(...)"));
+    }
+}

@@ -1,0 +1,18 @@
+package app.multilogin;
+
+import androidx.recyclerview.widget.p2_2;
+
+/**
+ * Holder type with a VIEW_TYPE constant and no fields of its own.
+ */
+public final class HeaderTypeHolder extends p2_2 {
+
+    /**
+     * Same value as ManagedSubheaderTypeHolder.VIEW_TYPE.
+     */
+    public static final int VIEW_TYPE = 0;
+
+    protected HeaderTypeHolder() {
+        super(null);
+    }
+}

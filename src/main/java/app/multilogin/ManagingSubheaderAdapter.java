@@ -1,0 +1,47 @@
+package app.multilogin;
+
+import android.view.View;
+
+import androidx.activity.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.p2_2;
+
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+/**
+ * hasItems decides whether the row exists at all. visible only hides or shows the info icon and
+ * text inside it.
+ */
+public final class ManagingSubheaderAdapter extends n1_2 {
+    public boolean hasItems;
+    public boolean visible;
+
+    @Override // androidx.recyclerview.widget.n1_2
+    public final int c() {
+        return this.hasItems ? 1 : 0;
+    }
+
+    @Override // androidx.recyclerview.widget.n1_2
+    public final void l(p2_2 holder, int position) {
+        ManagingSubheaderHolder managingSubheaderHolder = (ManagingSubheaderHolder) holder;
+        boolean visible = this.visible;
+        View view = managingSubheaderHolder.a;
+        // Both ids must exist in the layout; neither lookup is null-checked.
+        MoeImageView moeImageView = (MoeImageView) view.findViewById(R.ResourceIds.info_link_component_info_icon);
+        MoeTextView moeTextView = (MoeTextView) view.findViewById(R.ResourceIds.info_link_managing_component_text);
+        // 0 is View.VISIBLE and 8 is View.GONE, so hidden parts take no space.
+        moeImageView.setVisibility(visible ? 0 : 8);
+        moeTextView.setVisibility(visible ? 0 : 8);
+    }
+
+    @Override // androidx.recyclerview.widget.n1_2
+    public final p2_2 m(RecyclerView recyclerView, int viewType) {
+        o_2.f(recyclerView, "parent");
+        return new ManagingSubheaderHolder(b_2.c(recyclerView, R.layout.item_community_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
+    }
+}

@@ -1,0 +1,36 @@
+package app.network.setup;
+
+import kotlin.functions.a_2;
+import kotlin.functions.l_2;
+
+import fm.o_2;
+import fm.p_2;
+
+import app.core.types.l0_2;
+
+public final class ActionInvoker extends p_2 implements l_2 {
+    // Selects which of the two invocation behaviours is used
+    public final int kind;
+    public final a_2 action;
+
+    public ActionInvoker(a_2 function0, int i3) {
+        super(1);
+        this.kind = i3;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i3 = this.kind;
+        a_2 function0 = this.action;
+        switch (i3) {
+            case 0:
+                o_2.f((String) obj, "it");
+                function0.invoke();
+                return l0_2.a;
+            default:
+                o_2.f(obj, "it");
+                return function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.network4;
+
+import fm.o_2;
+import network.NetworkResolver;
+import app.network.fetch.RestClient;
+
+public final class ClientConfig {
+
+  public final NetworkResolver networkResolver;
+  public final RestClient restClient;
+  public final String appId;
+
+  public ClientConfig(RestClient restClient, NetworkResolver networkResolver, String appId) {
+    // Arguments are checked in the order resolver, client, id, which is not parameter order, and
+    // all before any field is set.
+    o_2.f(networkResolver, "networkResolver");
+    o_2.f(restClient, "restClient");
+    o_2.f(appId, "appId");
+    this.networkResolver = networkResolver;
+    this.restClient = restClient;
+    this.appId = appId;
+  }
+}

@@ -1,0 +1,411 @@
+package app.permission;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.a4_2;
+import androidx.fragment.app.FragmentManager;
+
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.base.BackNavigationCallback;
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.base.LoginAccountCallback;
+import de.symetix.mappecc.client.android.common.base.LoginFlowCallback;
+import de.symetix.mappecc.client.android.common.base.LoginPresenter;
+import de.symetix.mappecc.client.android.common.base.NavigationHost;
+import de.symetix.mappecc.client.android.common.base.ReadyCheck;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ProminentItemModel;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import listeners.ActionListener;
+import logging.AppLogger;
+import logging.LogTree;
+import logs.LogListener;
+import net.dralafen.CacheListener;
+import transform.Transformer;
+import app.support2.BuildVersion;
+import app.support2.PermissionHelper;
+
+/**
+ * Shared callback holder: {@code kind} selects which body runs for the captured {@code target}.
+ */
+public final class ActionDispatcher
+    implements B2PDialogCallback, ActionListener, ReadyCheck,
+        LogListener, Transformer, CacheListener, u5.e_2 {
+/**
+ * Selects which branch each callback method runs. A value with no case of its own falls through to
+ * that method's default branch.
+ */
+public final int kind;
+/**
+ * Each branch casts this to its own type, so a kind paired with the wrong target throws
+ * ClassCastException.
+ */
+public final Object target;
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The target must be a View. Returns false, and commits nothing, if the call on info.u throws
+     * while flag bit 1 is set on API 25 or higher.
+     */
+    public boolean onCommitContent(int flags, Bundle extras, android.support.v4.media.a_2 info) {
+        View view = (View) this.target;
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((t0.g_2) info.u).h();
+            } catch (Exception e) {
+                return false;
+            } 
+            Parcelable parcelable = (Parcelable) ((t0.g_2) info.u).c();
+            // The caller's bundle is copied rather than changed. A null bundle gets a new empty
+            // one.
+            if (extras == null) {
+                extras = new Bundle();
+            } else {
+                extras = new Bundle(extras);
+            } 
+            // Only added when flag bit 1 is set on API 25 or higher. Otherwise the extras go on
+            // unchanged, and may be null.
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        } 
+        // The clip always holds exactly one item.
+        ClipData clipData = new ClipData(((t0.g_2) info.u).a(), new ClipData.Item(((t0.g_2) info.u).e()));
+        android.support.v4.media.a_2 abstractCS = new android.support.v4.media.a_2(clipData, 2);
+        Uri uri = ((t0.g_2) info.u).i();
+        ((o0.d_2) abstractCS.u).d(uri);
+        ((o0.d_2) abstractCS.u).b(extras);
+        // True only when n returns null.
+        return (o0.d1_2.n(view, ((o0.d_2) abstractCS.u).a()) == null);
+    }
+
+/**
+ * Kinds 3 and 12 have their own branches. Every other kind expects a CoExOcrTutorialPresenter.
+ */
+@Override
+public void onAction() {
+    int kind = this.kind;
+    Object target = this.target;
+    switch (kind) {
+    case 3: {
+        LoginPresenter presenter2 = (LoginPresenter) target;
+        fm.o_2.f(presenter2, "this$0");
+        presenter2.login(false, false);
+        return;
+    }
+    case 12: {
+        campaign.CampaignBottomSheet fragment2 = (campaign.CampaignBottomSheet) target;
+        fm.o_2.f(fragment2, "this$0");
+        fragment2.getWebView().reload();
+        return;
+    }
+    default: {
+        app.coex2.CoExOcrTutorialPresenter presenter = (app.coex2.CoExOcrTutorialPresenter) target;
+        fm.o_2.f(presenter, "this$0");
+        presenter.showOcrInputSheet();
+        return;
+    }
+  }
+}
+
+/**
+ * The target must be a Map. Each call builds a new model from that map and the given item.
+ */
+@Override
+public Object apply(Object obj) {
+    return SubscriptionDataModel.fromProminentItem((Map) this.target, (ProminentItemModel) obj);
+}
+
+/**
+ * Kinds 0 and 1 hand back the captured target itself. Any other kind builds a new y5.c_2 from
+ * container lookups on every call.
+ */
+@Override
+public Object b(a4_2 container) {
+    int kind = this.kind;
+    Object target = this.target;
+    switch (kind) {
+    case 0:
+    case 1:
+        return target;
+    default: {
+        u5.u_2 qualified = (u5.u_2) target;
+        return new y5.c_2((Context) container.a(Context.class), ((o5.g_2) container.a(o5.g_2.class)).c(), container.g(y5.d_2.class), container.b(g6.b_2.class), (Executor) container.e(qualified));
+    }
+    }
+}
+
+/**
+ * The target must be an em.l_2, and each value is passed to it unchanged.
+ */
+@Override
+public void onChanged(Object u) {
+    em.l_2 k = (em.l_2) this.target;
+    fm.o_2.f(k, "$tmp0");
+    k.invoke(u);
+}
+
+/**
+ * Kinds with no case of their own, such as 26, expect a DialogListenerWrapper whose listener is a
+ * ChangeAddressListener.
+ */
+@Override
+public void onButtonClick() {
+    int kind = this.kind;
+    Object target = this.target;
+    switch (kind) {
+    case 4: {
+        BackNavigationCallback callback = (BackNavigationCallback) target;
+        fm.o_2.f(callback, "this$0");
+        ((NavigationHost) callback.host).navigateBack();
+        return;
+    }
+    case 5: {
+        dialogcallback.DialogActionCallback callback = (LoginAccountCallback) target;
+        fm.o_2.f(callback, "this$0");
+        callback.activity.proceed();
+        return;
+    }
+    case 6:
+        ((LoginFlowCallback) target).owner.activity.navigateBack();
+        return;
+    case 14: {
+        community.notifications.CommunityAnnouncementsPresenterImpl presenter = (community.notifications.CommunityAnnouncementsPresenterImpl) target;
+        fm.o_2.f(presenter, "this$0");
+        community.notifications.CommunityAnnouncementsView view = presenter.view;
+        // If k returns, throw null raises a NullPointerException, so the step never runs without a
+        // view.
+        if (view == null) {
+            fm.o_2.k("communityAnnouncementsView");
+            throw null;
+        }
+        ((BasePresenterFragment) view).showNextStep();
+        return;
+    }
+    case 15: {
+        app.services.CommunityBlockMemberFragment fragment = (app.services.CommunityBlockMemberFragment) target;
+        int u = app.services.CommunityBlockMemberFragment.DEF_VALUE;
+        fm.o_2.f(fragment, "this$0");
+        community3.CommunityBlockAdapter blockAdapter = fragment.headerAdapter;
+        if (blockAdapter == null) {
+            fm.o_2.k("communityBlockHeaderAdapter");
+            throw null;
+        }
+        // Set before the row is refreshed so that the rebound header already sees it.
+        blockAdapter.clearInputPending = true;
+        // Refresh the single header row.
+        blockAdapter.a.d(0, 1, null);
+        return;
+    }
+    case 16: {
+        app.community.blockdetail.CommunityBlockDetailPresenter presenter2 = (app.community.blockdetail.CommunityBlockDetailPresenter) target;
+        fm.o_2.f(presenter2, "this$0");
+        presenter2.closeWithResult(true);
+        return;
+    }
+    case 17:
+        ((communityaction.CommunityActionCallback) target).activity.proceed();
+        return;
+    case 18: {
+        app.community4.CommunityFragment fragment3 = (app.community4.CommunityFragment) target;
+        int defValue = app.community4.CommunityFragment.DEF_VALUE;
+        fm.o_2.f(fragment3, "this$0");
+        PermissionHelper permissionHelper = fragment3.permissionHelper;
+        if (permissionHelper == null) {
+            fm.o_2.k("permissionUtils");
+            throw null;
+        }
+        permissionHelper.requestPermission();
+        return;
+    }
+    case 19: {
+        app.community.invitations.CommunityInvitationsFragment communityInvitationsFragment = (app.community.invitations.CommunityInvitationsFragment) target;
+        int defValue = app.community.invitations.CommunityInvitationsFragment.DEF_VALUE;
+        fm.o_2.f(communityInvitationsFragment, "this$0");
+        PermissionHelper permissionHelper2 = communityInvitationsFragment.permissionUtils;
+        if (permissionHelper2 == null) {
+            fm.o_2.k("permissionUtils");
+            throw null;
+        }
+        permissionHelper2.requestPermission();
+        return;
+    }
+    case 20: {
+        community.multilogin.addcontract.AddContractPresenterImpl presenter = (community.multilogin.addcontract.AddContractPresenterImpl) target;
+        int p = community.multilogin.addcontract.AddContractPresenterImpl.INITIAL_LIMIT;
+        fm.o_2.f(presenter, "this$0");
+        community.multilogin.addcontract.AddContractView view = presenter.view;
+        if (view == null) {
+            fm.o_2.k("evreLioAddContractView");
+            throw null;
+        }
+        ((BasePresenterFragment) view).showNextStep();
+        return;
+    }
+    case 21: {
+        app.community.multilogin.EvreLioConfirmPasswordPresenterImpl evreLioConfirmPasswordPresenterImpl = (app.community.multilogin.EvreLioConfirmPasswordPresenterImpl) target;
+        int state = app.community.multilogin.EvreLioConfirmPasswordPresenterImpl.INITIAL_STATE;
+        fm.o_2.f(evreLioConfirmPasswordPresenterImpl, "this$0");
+        app.community.multilogin.EvreLioConfirmPasswordView view = evreLioConfirmPasswordPresenterImpl.view;
+        if (view == null) {
+            fm.o_2.k("evreLioConfirmPasswordView");
+            throw null;
+        }
+        ((BasePresenterFragment) view).showNextStep();
+        return;
+    }
+    case 22: {
+        app.coex.terms.CommunityTermsPresenter2 presenter = (app.coex.terms.CommunityTermsPresenter2) target;
+        fm.o_2.f(presenter, "this$0");
+        presenter.deleteCommunity();
+        return;
+    }
+    case 23: {
+        app.community2.SendFriendRequestFragment fragment4 = (app.community2.SendFriendRequestFragment) target;
+        int y = app.community2.SendFriendRequestFragment.NO_FLAGS;
+        fm.o_2.f(fragment4, "this$0");
+        PermissionHelper permissionHelper_2 = fragment4.contactsHelper;
+        if (permissionHelper_2 == null) {
+            fm.o_2.k("permissionUtils");
+            throw null;
+        }
+        permissionHelper_2.requestPermission();
+        return;
+    }
+    case 24: {
+        app.permission2.AccessPhoneContactFragment accessPhoneContactFragment = (app.permission2.AccessPhoneContactFragment) target;
+        int state = app.permission2.AccessPhoneContactFragment.INITIAL_STATE;
+        fm.o_2.f(accessPhoneContactFragment, "this$0");
+        PermissionHelper permissionHelper_3 = accessPhoneContactFragment.permissionUtils;
+        if (permissionHelper_3 == null) {
+            fm.o_2.k("permissionUtils");
+            throw null;
+        }
+        permissionHelper_3.requestPermission();
+        return;
+    }
+    case 25: {
+        terms.CommunityTermsPresenter communityTermsPresenter = (terms.CommunityTermsPresenter) target;
+        fm.o_2.f(communityTermsPresenter, "this$0");
+        int unset = BuildVersion.UNSET;
+        // Before API 23 permissions are granted at install time.
+        boolean granted = Build.VERSION.SDK_INT < 23 || communityTermsPresenter.permissionUtils.isGranted();
+        community.ui.TermsView termsView = communityTermsPresenter.view;
+        // Each destination path calls Q() on the fragment manager, when one exists, before
+        // navigating. With no view, nothing happens.
+        if (granted) {
+            if (termsView != null) {
+                BasePresenterFragment evreLioFragment;
+                community.ui.TermsFragment termsFragment2 = (community.ui.TermsFragment) termsView;
+                // showMultiLogin wins over isExpanded. If neither is set, the plain community
+                // screen is used.
+                if (termsFragment2.showMultiLogin) {
+                    FragmentManager termsPresenter = termsFragment2.getFragmentManager();
+                    if (termsPresenter != null) {
+                        termsPresenter.Q();
+                    }
+                    evreLioFragment = new app.evrelio.EvreLioFragment();
+                } else if (termsFragment2.isExpanded) {
+                    FragmentManager communityTermsFragment = termsFragment2.getFragmentManager();
+                    if (communityTermsFragment != null) {
+                        communityTermsFragment.Q();
+                    }
+                    evreLioFragment = new app.community.prelaunch.CommunityPreLaunchPhaseFragment();
+                } else {
+                    FragmentManager fragmentManager = termsFragment2.getFragmentManager();
+                    if (fragmentManager != null) {
+                        fragmentManager.Q();
+                    }
+                    evreLioFragment = new app.community4.CommunityFragment();
+                }
+                termsFragment2.navigateTo(evreLioFragment);
+            }
+        } else if (termsView != null) {
+            community.ui.TermsFragment termsFragment = (community.ui.TermsFragment) termsView;
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("showMultiLoginScreen", termsFragment.showMultiLogin);
+            app.permission2.AccessPhoneContactFragment accessPhoneContactFragment2 = new app.permission2.AccessPhoneContactFragment();
+            accessPhoneContactFragment2.setArguments(bundle);
+            FragmentManager communityTermsView = termsFragment.getFragmentManager();
+            if (communityTermsView != null) {
+                communityTermsView.Q();
+            }
+            termsFragment.navigateTo(accessPhoneContactFragment2);
+        }
+        return;
+    }
+    case 27:
+        ((changeaddress.ChangeAddressCallback) target).owner.navigator.navigateBack();
+        return;
+    default:
+        ((changeaddress.ChangeAddressListener) ((dialogwrapper.DialogListenerWrapper) target).listener).navigator.navigateBack();
+        return;
+    }
+}
+
+/**
+ * The return value says whether the back press was consumed.
+ */
+@Override
+    public boolean handleBackPress() {
+    int kind = this.kind;
+    Object target = this.target;
+    switch (kind) {
+    case 7: {
+        LogFileActivity logFileActivity = (LogFileActivity) target;
+        int n = LogFileActivity.DEF_VALUE;
+        fm.o_2.f(logFileActivity, "this$0");
+        LogTree tracker = AppLogger.AnalyticsTracker;
+        boolean bl = false;
+        // Logged on every back press, whether or not the web view can go back.
+        tracker.logEvent("BackPressedClicked");
+        WebView webView = logFileActivity.webView;
+        if (webView == null) {
+            fm.o_2.k("webView");
+            throw null;
+        }
+        if (webView.canGoBack()) {
+            WebView webView2 = logFileActivity.webView;
+            if (webView2 == null) {
+                fm.o_2.k("webView");
+                throw null;
+            }
+            webView2.goBack();
+            bl = true;
+        }
+        // False when there is no page history, so the caller handles the back press itself.
+        return bl;
+    }
+    default: {
+        B2PActivity activity = (ChangeAddressActivity) target;
+        int defaultValue = ChangeAddressActivity.defaultValue;
+        // The outcome is left entirely to the presenter.
+        return ((app.account.change.ChangeAddressPresenter) activity.activityPresenter).onBackPressed();
+    }
+    }
+    }
+
+@Override
+public void log(String msg) {
+    // The target must be the tag String, and it is set again before every message.
+    String tag = (String) this.target;
+    LogTree tracker = AppLogger.AnalyticsTracker;
+    tracker.tag(tag);
+    tracker.i(msg);
+  }
+}

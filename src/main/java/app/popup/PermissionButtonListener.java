@@ -1,0 +1,84 @@
+package app.popup;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.callback.CallbackRunner;
+import app.coex.CoExContentFragment;
+import app.support2.PermissionHelper;
+
+import de.symetix.mappecc.client.common.domain.models.coex.phonebook_actions.ContactActions;
+
+import fm.Intrinsics;
+
+import java.util.Timer;
+
+/**
+ * Handles both buttons of PermissionDialog: kind 0 is the positive button, any other kind the
+ * negative one. Both close the dialog 500 ms after the click.
+ */
+public final class PermissionButtonListener implements View.OnClickListener {
+
+    public final int kind;
+    public final PermissionDialog owner;
+    public final Dialog dialog;
+
+    public PermissionButtonListener(PermissionDialog owner, Dialog dialog, int kind) { this.kind = kind; this.owner = owner; this.dialog = dialog; }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                Intrinsics.f(owner, "this$0");
+                Intrinsics.f(dialog, "$dialog");
+                CallbackRunner state = owner.state;
+                // state is assigned after the dialog is already shown; while it is null the
+                // permission step is skipped but the dialog still closes.
+                openSettings:
+                if (state != null) {
+                    ContactActions action = (ContactActions) state.p1;
+                    CoExContentFragment fragment = (CoExContentFragment) state.p2;
+                    Intrinsics.f(action, "$action");
+                    Intrinsics.f(fragment, "this$0");
+                    // With no specific action, the runtime permission is requested again instead
+                    // of opening the settings screen.
+                    if (Intrinsics.a(action, ContactActions.NoContactAction.INSTANCE)) {
+                        fragment.getPermissionHelper().requestPermission();
+                    } else {
+                        PermissionHelper helper;
+                        ActivityResultLauncher launcher;
+                        if (Intrinsics.a(action, ContactActions.SelectContact.INSTANCE)) {
+                            helper = fragment.getPermissionHelper();
+                            launcher = fragment.selectContactLauncher;
+                        } else {
+                            // Any other action launches nothing; the break leaves the block and
+                            // only the delayed dismiss runs.
+                            if (!(action instanceof ContactActions.AddOrEditContact)) {
+                                break openSettings;
+                            }
+                            fragment.msisdn = ((ContactActions.AddOrEditContact) action).getMsisdn();
+                            helper = fragment.getPermissionHelper();
+                            launcher = fragment.editContactLauncher;
+                        }
+                        // send the user to the app's system settings to grant the permission there
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", helper.context.getPackageName(), null));
+                        launcher.launch(intent);
+                    }
+                }
+                // Each click starts a new non-daemon Timer; DismissTask closes the dialog from
+                // that timer's thread.
+                new Timer().schedule(new DismissTask(1, dialog), 500L);
+                break;
+            default:
+                Intrinsics.f(owner, "this$0");
+                Intrinsics.f(dialog, "$dialog");
+                new Timer().schedule(new DismissTask(2, dialog), 500L);
+                break;
+        }
+    }
+}

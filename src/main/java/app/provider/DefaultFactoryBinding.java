@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * Empty binding. FactoryProvider creates a new one on each get().
+ */
+public final class DefaultFactoryBinding implements FactoryBinding {
+}

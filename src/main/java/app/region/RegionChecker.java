@@ -1,0 +1,27 @@
+package app.region;
+
+import app.domain.session.Localizer;
+
+import hn.r_2;
+
+import i5.l_2;
+
+public final class RegionChecker extends BaseRegionChecker {
+    public final Localizer settings;
+
+    public RegionChecker(Localizer settings) {
+        this.settings = settings;
+    }
+
+    // Compares the first two characters of the code with "DE"
+    public final boolean isGermany(String countryCode) {
+        int i3 = l_2.a;
+        if (countryCode == null) {
+            countryCode = "";
+        }
+        if (!countryCode.isEmpty()) {
+            countryCode = countryCode.substring(0, Math.min(countryCode.length(), 2));
+        }
+        return r_2.j("DE", countryCode);
+    }
+}

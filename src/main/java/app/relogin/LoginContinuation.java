@@ -1,0 +1,41 @@
+package app.relogin;
+
+import kotlin.functions.l_2;
+
+import ul.e_2;
+
+import wl.c_2;
+
+/**
+ * State object for the suspended calls of loginWithRetry. label and the pending fields hold values
+ * between resumptions.
+ */
+public final class LoginContinuation extends c_2 {
+
+    public Object pendingResult;
+
+    public Object pendingState;
+
+    public int label;
+
+    public l_2 flow;
+
+    public final LoginRetryHandler service;
+
+    public Object suspendResult;
+
+    public LoginContinuation(LoginRetryHandler service,
+                             e_2 loginContinuation) {
+        super(loginContinuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.suspendResult = result;
+        // The sign bit is set on every resumption, and the lower bits of label are kept.
+        // loginWithRetry is re-entered with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.loginWithRetry(null, null, this);
+    }
+}

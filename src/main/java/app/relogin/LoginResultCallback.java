@@ -1,0 +1,80 @@
+package app.relogin;
+
+import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
+import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
+
+import app.progress.ProgressController;
+
+import app.core.types.s_2;
+
+import ul.e_2;
+import ul.n_2;
+
+/**
+ * Turns each ProgressController callback into one LoginResultState and resumes the continuation
+ * with it. resume and cancel deliver nothing, so a caller waiting on those would never continue.
+ */
+public final class LoginResultCallback implements ProgressController {
+
+    public final e_2 continuation;
+
+    public LoginResultCallback(n_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void start() {
+        int u = s_2.u;
+        // start maps to FORBIDDEN, stop to RESPONSE_ERROR, clear to FAILURE, reset to
+        // MAINTENANCEMODE and finish to NETWORKFAILURE.
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FORBIDDEN, 3, null));
+    }
+
+    @Override
+    public final void stop() {
+        int u = s_2.u;
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.RESPONSE_ERROR, 3, null));
+    }
+
+    @Override
+    public final void pause() {
+        int u = s_2.u;
+        // pause is the only callback that resumes with a success.
+        continuation.resumeWith(new ResultWrapper.Success<>(LoginResultState.SUCCESS, null, 0L, 6, null));
+    }
+
+    @Override
+    public final void resume() {
+
+    }
+
+    @Override
+    public final void cancel() {
+
+    }
+
+    @Override
+    public final void setProgress(int progress) {
+        int u = s_2.u;
+        // The progress value is carried as the first argument of the error, boxed as an Integer.
+        continuation.resumeWith(new ResultWrapper.GenericError(Integer.valueOf(progress), null, LoginResultState.FAILURE, 2, null));
+    }
+
+    @Override
+    public final void clear() {
+        int u = s_2.u;
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FAILURE, 3, null));
+    }
+
+    @Override
+    public final void reset() {
+        int u = s_2.u;
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.MAINTENANCEMODE, 3, null));
+    }
+
+    @Override
+    public final void finish() {
+        int u = s_2.u;
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.NETWORKFAILURE, 3, null));
+    }
+}

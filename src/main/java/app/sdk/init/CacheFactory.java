@@ -1,0 +1,51 @@
+package app.sdk.init;
+
+import android.content.Context;
+
+import cache.CacheHelper;
+import cache.FileCache;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import java.io.File;
+
+import kotlin.functions.Function0;
+
+import storage.ContextHolder;
+
+/**
+ * Index 0 builds a FileCache over the app cache directory. Any other index wraps the context in a
+ * ContextHolder.
+ */
+public final class CacheFactory extends LambdaBase implements Function0 {
+    public final int index;
+
+    public final Context context;
+
+    public CacheFactory(Context context, int i) {
+        this.index = i;
+        this.context = context;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = index;
+        Context context = this.context;
+        switch (i) {
+            case 0: {
+                new CacheHelper();
+                // Throws on a null context here. The default branch passes the context on without
+                // a check.
+                Intrinsics.checkNotNull(context);
+                File cacheDir = context.getCacheDir();
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+                return new FileCache(cacheDir);
+            }
+            default:
+                ContextHolder holder = new ContextHolder(context);
+                return holder;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.sdk.init;
+
+import runtime.LambdaBase;
+
+import kotlin.functions.Function0;
+
+import coroutines.DispatchersHolder;
+
+public final class DispatcherFactory extends LambdaBase implements Function0 {
+
+    public static final app.sdk.init.DispatcherFactory INSTANCE = new app.sdk.init.DispatcherFactory();
+
+    public DispatcherFactory() {
+        super(0);
+    }
+
+    /**
+     * Returns the shared DispatchersHolder.instance each time instead of creating a new holder.
+     */
+    @Override
+    public final Object invoke() {
+        return DispatchersHolder.instance;
+    }
+}

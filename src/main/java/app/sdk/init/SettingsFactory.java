@@ -1,0 +1,22 @@
+package app.sdk.init;
+
+import runtime.LambdaBase;
+
+import kotlin.functions.Function0;
+
+public final class SettingsFactory extends LambdaBase implements Function0 {
+
+    public static final app.sdk.init.SettingsFactory INSTANCE = new app.sdk.init.SettingsFactory();
+
+    public SettingsFactory() {
+        super(0);
+    }
+
+    /**
+     * Each invoke creates a new ReadyState. One shared instance requires the caller to keep it.
+     */
+    @Override
+    public final Object invoke() {
+        return new ReadyState();
+    }
+}

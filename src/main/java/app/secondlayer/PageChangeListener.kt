@@ -1,0 +1,54 @@
+package app.secondlayer
+
+import a2.h_2
+import android.view.ViewGroup
+import de.symetix.mappecc.client.android.common.component.imagesliderview.ImageSliderView
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.content.SwipePackView
+import logging.AppLogger
+import slider.ImageSliderViewPagerAdapter
+
+/**
+ * kind picks the behaviour and the required container type: 0 AuthenticationPresenter, 1
+ * ImageSliderView, otherwise SwipePackView.
+ */
+class PageChangeListener(
+    val container: ViewGroup,
+    val kind: Int
+) : h_2 {
+    override fun a(state: Int) {
+        when (kind) {
+            0, 1 -> {}
+            else -> AppLogger.log("OnPageChangeListener onPageScrollStateChanged")
+        }
+    }
+
+    override fun b(position: Int) {
+        when (kind) {
+            0 -> (container as AuthenticationPresenter).selectedPage = position
+            1 -> {}
+            else -> {
+                AppLogger.log("OnPageChangeListener onPageSelected")
+                val view = container as SwipePackView
+                view.updateArrowVisibility(view.packViewPager.getChildCount(), position)
+            }
+        }
+    }
+
+    override fun c(offset: Float, position: Int) {
+        when (kind) {
+            0 -> {}
+            1 -> {
+                val slider = container as ImageSliderView
+                // Only scrolling from the last page fades the indicator.
+                if (position != (slider.viewPager.getAdapter() as ImageSliderViewPagerAdapter).pageCount() - 1) return
+                // Fades over the first third of the scroll: offset 0.2 gives alpha 0.4, and from
+                // 1/3 on alpha is clamped to 0.
+                val alpha = 1f - offset * 3
+                slider.indicator.setAlpha(if (alpha > 0f) alpha else 0f)
+            }
+            else -> {
+                AppLogger.log("OnPageChangeListener onPageScrolled")
+            }
+        }
+    }
+}

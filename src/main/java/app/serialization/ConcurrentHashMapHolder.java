@@ -1,0 +1,10 @@
+package app.serialization;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds one concurrent map, created eagerly with the holder.
+ */
+public final class ConcurrentHashMapHolder {
+    public final ConcurrentHashMap map = new ConcurrentHashMap();
+}

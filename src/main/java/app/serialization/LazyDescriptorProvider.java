@@ -1,0 +1,67 @@
+package app.serialization;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlin.functions.Function0;
+
+/**
+ * Computes one of three descriptor-derived values on demand. Which value is chosen by index.
+ */
+public final class LazyDescriptorProvider extends fm.Lambda implements Function0 {
+    public final int index;
+
+    public final PluginGeneratedSerialDescriptor descriptor;
+
+    /**
+     * The index is fixed at construction and selects a branch in invoke.
+     */
+    public LazyDescriptorProvider(PluginGeneratedSerialDescriptor descriptor, int index) {
+        this.index = index;
+        this.descriptor = descriptor;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return qm.b0_2.B(descriptor, (SerialDescriptor[]) descriptor.j.getValue());
+            // Child serializers: a fallback array is used when there is no serializer info or it
+            // returns null.
+            case 1:
+                {
+                    GeneratedSerializerInfo serializerInfo = descriptor.b;
+                    KSerializer[] serializers;
+                    if (serializerInfo != null) {
+                        serializers = serializerInfo.childSerializers();
+                        if (serializers != null) {
+                            return serializers;
+                        }
+                    }
+                    serializers = o8.a_2.C;
+                    return serializers;
+                }
+            // Every index other than 0 and 1 lands here. The type-parameter descriptors are
+            // collected in order, or null when there are none.
+            default:
+                {
+                    GeneratedSerializerInfo serializerInfo = descriptor.b;
+                    KSerializer[] serializers;
+                    ArrayList<SerialDescriptor> descriptors;
+                    if (serializerInfo != null && (serializers = serializerInfo.typeParametersSerializers()) != null) {
+                        descriptors = new ArrayList<>(serializers.length);
+                        for (KSerializer serializer : serializers) {
+                            descriptors.add(serializer.getDescriptor());
+                        }
+                    } else {
+                        descriptors = null;
+                    }
+                    return o5.b_2.e(descriptors);
+                }
+        }
+    }
+}

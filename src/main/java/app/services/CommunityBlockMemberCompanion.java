@@ -1,0 +1,13 @@
+package app.services;
+
+/**
+ * Holds no state. The int constructor ignores its argument.
+ */
+public final class CommunityBlockMemberCompanion {
+    private CommunityBlockMemberCompanion() {
+    }
+
+    public CommunityBlockMemberCompanion(int marker) {
+        this();
+    }
+}

@@ -1,0 +1,36 @@
+package app.storage.continuation;
+
+import app.core.types.CoroutineSuspendConstants;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for resuming storage.update. The key, value and fallbackStorage fields survive the
+ * suspension.
+ */
+public final class UpdateContinuation extends ContinuationImpl {
+    public Object result;
+    public final ConsentStorage storage;
+    public ConsentStorage fallbackStorage;
+    public String key;
+    public Object value;
+
+    public int resumeLabel;
+
+    public UpdateContinuation(ConsentStorage storage, Continuation<Object> completion) {
+        super(completion);
+        this.storage = storage;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        // Both arguments are null on resume, so the frame's fields must carry any needed state.
+        Object res = storage.update(null, null, this);
+
+        // The suspension marker passes through unchanged, and any real result is wrapped.
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : new CoroutineSuspendConstants(res);
+    }
+}

@@ -1,0 +1,9 @@
+package app.stub;
+
+import tokens.TokenStore;
+
+/**
+ * Empty implementation of TokenStore; it adds no members of its own.
+ */
+public final class DefaultImplementation implements TokenStore {
+}

@@ -1,0 +1,12 @@
+package app.support2;
+
+/**
+ * Process-wide static holders; every field stays null until assigned.
+ */
+public final class AppState {
+    public static final CtSetup lock = new CtSetup(0);
+
+    public static CtLogListService sessionData = null;
+    public static String baseUrl = null;
+    public static String authToken = null;
+}

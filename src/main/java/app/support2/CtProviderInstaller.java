@@ -1,0 +1,30 @@
+package app.support2;
+
+import com.galrivia.certificatetransparency.BasicAndroidCTLogger;
+import com.galrivia.certificatetransparency.CTTrustManagerBuilder;
+
+import kotlin.functions.Function1;
+import runtime.LambdaBase;
+import app.core.types.Unit;
+
+/**
+ * Configures a CT trust manager builder with an Android logger and the shared log list service
+ * from CTLogListServiceKt.
+ */
+public final class CtProviderInstaller extends LambdaBase implements Function1 {
+    public static final CtProviderInstaller INSTANCE = new CtProviderInstaller();
+
+    public CtProviderInstaller() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        CTTrustManagerBuilder builder = (CTTrustManagerBuilder)object;
+        builder.setLogger(new BasicAndroidCTLogger(false));
+        CtLogListService logListService = CTLogListServiceKt.logListService;
+        builder.setLogListService(logListService);
+        // Returns Unit, since only the changes made to the builder matter.
+        return Unit.INSTANCE;
+    }
+}

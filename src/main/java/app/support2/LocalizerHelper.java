@@ -1,0 +1,58 @@
+package app.support2;
+
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.network.tracking.OnboardingPrefs;
+
+import java.util.ArrayList;
+
+/**
+ * Helper methods for @see Localizer.
+ */
+public final class LocalizerHelper {
+    private LocalizerHelper() {
+    }
+
+    public static final LocalizerHelper instance = new LocalizerHelper();
+
+    /**
+     * Iterates through the localization keys of the given prefix and collects them.
+     *
+     * @return list of localized keys for a key prefix
+     */
+    public static ArrayList collectLocalizedKeys(Localizer localizer, String keyPrefix) {
+        // Probes keyPrefix1, keyPrefix2 and so on, stopping at the first empty value. Values for 1
+        // and 2 but not 3 give [keyPrefix1, keyPrefix2].
+        ArrayList<String> arrayList = new ArrayList();
+        int d = 1;
+        while (value(localizer, keyPrefix, d).length() > 0) {
+            arrayList.add(keyPrefix + d);
+            d++;
+        }
+
+        return arrayList;
+    }
+
+    private static String value(Localizer localizer, String keyPrefix, int d) {
+        String localizedString = ((MoeLocalizer) localizer).getString(null, keyPrefix + d, null);
+        return localizedString;
+    }
+
+    /**
+     * check if a user has been migrated
+     */
+    public static boolean isMigrated(Localizer localizer, UserPreferences userPreferences) {
+        // trafficSource is fixed, so the first test always holds and only the preference decides.
+        // A missing preference defaults to true, which skips this branch.
+        final String trafficSource = "brandthree";
+        if ((trafficSource.equals("brandone") || trafficSource.equals("brandtwo") || trafficSource.equals("brandthree"))
+                && !((OnboardingPrefs) userPreferences).preferences.getBoolean("key_moe_download_result", true)) {
+            return true;
+        }
+        // Otherwise the localized flag decides, defaulting to false.
+        return ((MoeLocalizer) localizer).getBoolean(R.string.properties_ammigration_status_ismigrated, false);
+    }
+}

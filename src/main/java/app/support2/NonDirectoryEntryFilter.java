@@ -1,0 +1,23 @@
+package app.support2;
+
+import java.util.zip.ZipEntry;
+
+import kotlin.functions.Function1;
+import runtime.LambdaBase;
+
+public final class NonDirectoryEntryFilter extends LambdaBase implements Function1 {
+    public static final NonDirectoryEntryFilter INSTANCE = new NonDirectoryEntryFilter();
+
+    public NonDirectoryEntryFilter() {
+        super(1);
+    }
+
+    /**
+     * Returns Boolean true for file entries, so directory entries are skipped during zip scanning.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        ZipEntry zipEntry = (ZipEntry)object;
+        return zipEntry.isDirectory() ^ true;
+    }
+}

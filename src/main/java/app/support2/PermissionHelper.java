@@ -1,0 +1,53 @@
+package app.support2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.domain.common.UserPreferences;
+import app.network.tracking.OnboardingPrefs;
+
+public final class PermissionHelper {
+    public final Context context;
+
+    public PermissionHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * True only when the system would show no rationale and an earlier denial was recorded in the
+     * onboarding preferences.
+     */
+    public static boolean isContactsDeniedOnce(androidx.fragment.app.f0_2 activity, UserPreferences prefs) {
+        return !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")
+                && ((OnboardingPrefs) prefs).store.getBoolean("contacts_permission_denied_once", false);
+    }
+
+    public final boolean hasContactsPermission() {
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") == 0;
+    }
+
+    public final boolean hasPhoneStatePermission() {
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") == 0;
+    }
+
+    public final boolean hasStoragePermission() {
+        // From API 33 storage access is treated as granted without a check.
+        return Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+
+    public final void openAppSettings() {
+        Intent intent = new Intent(("android.settings.APPLICATION_DETAILS_SETTINGS"));
+        // 1 << 28 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
+        // non-activity context.
+        intent.addFlags((1 << 28));
+        Context context = this.context;
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity(intent, null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.support2;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TestFlags {
+
+  public static AtomicBoolean espressoAvailable;
+  public static AtomicBoolean testFlag;
+
+  public static final ArrayList callbackQueue = new ArrayList();
+
+  public static final ArrayList resultQueue = new ArrayList();
+
+  public static final ArrayList errorQueue = new ArrayList();
+
+  public static final Boolean disabledFlag = false;
+
+  public static final Boolean defaultFlag = disabledFlag;
+
+  /**
+   * The classpath is probed once and the result cached in espressoAvailable. Any exception from
+   * the lookup counts as absent.
+   */
+  public static boolean isEspressoPresent() {
+    if (espressoAvailable == null) {
+      boolean present = false;
+      try {
+        present = (Class.forName("androidx.test.espresso.Espresso")) != null;
+      } catch (Exception e) {
+      }
+      espressoAvailable = new AtomicBoolean(present);
+    }
+    return espressoAvailable.get();
+  }
+}

@@ -1,0 +1,46 @@
+package app.tcf.codec;
+
+import app.errors.InvalidValueException;
+
+import fm.o_2;
+
+import java.util.Map;
+
+import om.v_2;
+
+public final class Base64UrlDecoder {
+    public Base64UrlDecoder(int i) {
+        this();
+    }
+
+    private Base64UrlDecoder() {
+    }
+
+    /* Turns a Base64URL string into a string of bits, six per character. */
+    public static String decode(String str) throws InvalidValueException {
+        o_2.f(str, "str");
+        try {
+            int length = str.length();
+            // Empty input skips the loop and returns this empty string.
+            String str2 = "";
+            for (int i = 0; i < length; i++) {
+                // The lookup key is a one-character string, matching the keys built by
+                // AlphabetIndexInitializer.
+                Integer num = (Integer) ((Map) Base64UrlTables.alphabetIndex.getValue()).get(String.valueOf(str.charAt(i)));
+                if (num != null) {
+                    om.a_2.a(2);
+                    String binaryString = Integer.toString(num.intValue(), 2);
+                    o_2.e(binaryString, "toString(...)");
+                    // Left-pads each value to six bits, so 'B' (1) becomes "000001" and "BA"
+                    // decodes to "000001000000".
+                    str2 = str2 + v_2.m(6 - binaryString.length(), "0") + binaryString;
+                } else {
+                    throw new InvalidValueException("Invalid value on index " + i, 0);
+                }
+            }
+            return str2;
+        } catch (Exception unused) {
+            throw new InvalidValueException("Invalid encoded Base64URL string", 0);
+        }
+    }
+}

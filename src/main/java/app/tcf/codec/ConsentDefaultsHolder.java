@@ -1,0 +1,11 @@
+package app.tcf.codec;
+
+import app.consent.tcf.TcfSections;
+
+public final class ConsentDefaultsHolder {
+    public static final PublisherCustomChecker Companion = new PublisherCustomChecker(0);
+    /**
+     * One TcfSections instance is shared by every reader of this field.
+     */
+    public static final TcfSections defaultStore = new TcfSections();
+}

@@ -1,0 +1,116 @@
+package app.tcf.codec;
+
+import app.tcf.GVL;
+import app.tcf.TcModel;
+import app.tcf3.IntVector;
+import app.tcf3.PublisherRestrictions;
+
+import json.q_2;
+
+import com.usercentrics.tcf.core.model.gvl.Vendor;
+
+import kotlin.functions.p_2;
+
+import fm.m_2;
+import fm.o_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import rl.c0_2;
+import rl.t_2;
+
+/**
+ * The kind picks the behaviour: 0 returns the model unchanged, 1 filters the purpose vectors and
+ * fills vendorIds, 2 runs the readIfAbsent check.
+ */
+public final class TcModelProcessor extends m_2 implements p_2 {
+    public final int kind;
+
+    public TcModelProcessor(int i, Object obj) {
+        // The owner class, name and signature given to the superclass must agree with kind; only
+        // kind 2 is bound to a q_2 receiver.
+        super(2, obj, i == 2 ? q_2.class : DownloadTask.class, i == 1 ? "secondProcessorFunction" : i == 2 ? "readIfAbsent" : "firstProcessorFunctionWrapper", i == 1 ? "secondProcessorFunction(Lcom/usercentrics/tcf/core/TCModel;Lcom/usercentrics/tcf/core/GVL;)Lcom/usercentrics/tcf/core/TCModel;" : i == 2 ? "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z" : "firstProcessorFunctionWrapper(Lcom/usercentrics/tcf/core/TCModel;Lcom/usercentrics/tcf/core/GVL;)Lcom/usercentrics/tcf/core/TCModel;", 0);
+        this.kind = i;
+    }
+
+    public final TcModel applyVendorConsent(TcModel tC, GVL gVL) {
+        int i = this.kind;
+        // For kinds 0 and 1 the bound receiver is a DownloadTask.
+        Object obj = this.u;
+        switch (i) {
+            case 0:
+                o_2.f(tC, "p0");
+                o_2.f(gVL, "p1");
+                ((DownloadTask) obj).getClass();
+                return tC;
+            default:
+                o_2.f(tC, "p0");
+                o_2.f(gVL, "p1");
+                ((DownloadTask) obj).getClass();
+                PublisherRestrictions publisherRestrictions = tC.publisherRestrictions;
+                publisherRestrictions.getClass();
+                // A gvl already set on publisherRestrictions is kept; the passed one fills it only
+                // when it is null.
+                if (publisherRestrictions.gvl == null) {
+                    publisherRestrictions.gvl = gVL;
+                }
+                // Purposes 1, 3, 4, 5 and 6 are cleared from purposeConsents before any vendor
+                // filtering.
+                tC.purposeConsents.removeAll(t_2.e(new Integer[]{1, 3, 4, 5, 6}));
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                linkedHashMap.put("legIntPurposes", tC.legIntPurposes);
+                linkedHashMap.put("purposes", tC.purposes);
+                // Insertion order means legIntPurposes is filtered before purposes.
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    ((IntVector) entry.getValue()).forEachIndexed(new VendorPurposeFilter(gVL, (IntVector) entry.getValue(), (String) entry.getKey(), publisherRestrictions, tC));
+                }
+                IntVector intVector = tC.vendorIds;
+                Map elements = gVL.vendors;
+                List arrayList = null;
+                // A null gvl.vendors leaves arrayList null going into the next call.
+                if (elements != null) {
+                    ArrayList arrayList2 = new ArrayList(elements.size());
+                    for (Map.Entry entry2 : (Set<Map.Entry>) elements.entrySet()) {
+                        arrayList2.add(Integer.valueOf(((Vendor) entry2.getValue()).id));
+                    }
+                    arrayList = c0_2.H(arrayList2);
+                }
+                o_2.c(arrayList);
+                // Every vendor id in the GVL is added, whether or not its purpose bits survived
+                // filtering.
+                intVector.addAll(arrayList);
+                return tC;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int intValue;
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 1 share applyVendorConsent, which switches on kind again.
+                return applyVendorConsent((TcModel) p1, (GVL) p2);
+            case 1:
+                return applyVendorConsent((TcModel) p1, (GVL) p2);
+            default:
+                SerialDescriptor p0 = (SerialDescriptor) p1;
+                intValue = ((Number) p2).intValue();
+                o_2.f(p0, "p0");
+                q_2 fieldBitLengthOwner = (q_2) this.u;
+                fieldBitLengthOwner.getClass();
+                boolean z = false;
+                if (!p0.l(intValue) && p0.k(intValue).i()) {
+                    z = true;
+                }
+                // The result is stored in the owner's field b as well as returned.
+                fieldBitLengthOwner.b = z;
+                return Boolean.valueOf(z);
+        }
+    }
+}

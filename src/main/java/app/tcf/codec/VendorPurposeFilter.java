@@ -1,0 +1,184 @@
+package app.tcf.codec;
+
+import app.tcf.GVL;
+import app.tcf.TcModel;
+import app.tcf3.IntVector;
+import app.tcf3.PublisherRestrictions;
+import app.tcf3.RangeEntry;
+import app.tcf3.RestrictionTypeValue;
+
+import com.usercentrics.tcf.core.model.gvl.Vendor;
+
+import fm.a0_2;
+import fm.o_2;
+import fm.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import om.v_2;
+
+import app.core.types.l0_2;
+
+import rl.c0_2;
+
+/**
+ * Walks one purpose vector and clears the bit of every vendor index that may not keep it for the
+ * purposeKey legal basis.
+ */
+public final class VendorPurposeFilter extends p_2 implements em.p_2 {
+    public final GVL gvl;
+    public final String purposeKey;
+    public final IntVector restrictionSink;
+    public final TcModel tcModel;
+    public final PublisherRestrictions vendorRecord;
+
+    public VendorPurposeFilter(GVL gVL, IntVector intVector, String str, PublisherRestrictions publisherRestrictions, TcModel tC) {
+        super(2);
+        this.gvl = gVL;
+        this.restrictionSink = intVector;
+        this.purposeKey = str;
+        this.vendorRecord = publisherRestrictions;
+        this.tcModel = tC;
+    }
+
+    /* Called for each set bit (p1) at vendor index p2; clears the bit when the vendor may not keep it. */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int intValue = ((Number) p2).intValue();
+        // Unset bits are left alone.
+        if (((Boolean) p1).booleanValue()) {
+            Map map = this.gvl.vendors;
+            o_2.c(map);
+            // Vendors are looked up by their id written as a decimal string.
+            Vendor vendor = (Vendor) map.get(String.valueOf(intValue));
+            if (vendor != null) {
+                String str = vendor.policyUrl;
+                if (str == null || v_2.k(str)) {
+                    String str2 = this.purposeKey;
+                    boolean a = o_2.a(str2, "legIntPurposes");
+                    List list = vendor.specialPurposes;
+                    List list2 = vendor.legIntPurposes;
+                    List elements = vendor.purposes;
+                    // For legIntPurposes, a vendor with only special purposes skips all checks
+                    // below and keeps its bit.
+                    if (!a || !elements.isEmpty() || !list2.isEmpty() || list.isEmpty()) {
+                        ArrayList rangeEntriesFor = this.vendorRecord.rangeEntriesFor(intValue);
+                        boolean a2 = o_2.a(str2, "legIntPurposes");
+                        List list3 = vendor.flexiblePurposes;
+                        if (a2) {
+                            // objectRef holds the legitimate-interest purposes, objectRef2 the consent purposes
+                            a0_2 objectRef = new a0_2();
+                            objectRef.t = c0_2.I(list2);
+                            a0_2 objectRef2 = new a0_2();
+                            objectRef2.t = c0_2.I(elements);
+                            // Restrictions are applied in order, and each one sees the lists left
+                            // by the one before it.
+                            for (RangeEntry rangeEntry : (ArrayList<RangeEntry>) rangeEntriesFor) {
+                                switch (rangeEntry.restrictionType()) {
+                                    case REQUIRE_LI: {
+                                        // flexible purposes move from consent to legitimate interest
+                                        ArrayList arrayList2 = new ArrayList();
+                                        for (Object obj2 : (Iterable) objectRef2.t) {
+                                            int intValue2 = ((Number) obj2).intValue();
+                                            Integer num = rangeEntry.vendorId;
+                                            // Purpose values are compared with
+                                            // rangeEntry.vendorId, and a null vendorId keeps every
+                                            // entry. A matching entry that is not in
+                                            // flexiblePurposes is dropped from both lists.
+                                            if (num == null || intValue2 != num.intValue()) {
+                                                arrayList2.add(obj2);
+                                            } else if (list3.contains(intValue2)) {
+                                                ((List) objectRef.t).add(Integer.valueOf(intValue2));
+                                            }
+                                        }
+                                        objectRef2.t = c0_2.I(arrayList2);
+                                        break;
+                                    }
+                                    case REQUIRE_CONSENT: {
+                                        // flexible purposes move from legitimate interest to consent
+                                        ArrayList arrayList3 = new ArrayList();
+                                        for (Object obj3 : (Iterable) objectRef.t) {
+                                            int intValue3 = ((Number) obj3).intValue();
+                                            Integer num2 = rangeEntry.vendorId;
+                                            if (num2 == null || intValue3 != num2.intValue()) {
+                                                arrayList3.add(obj3);
+                                            } else if (list3.contains(intValue3)) {
+                                                ((List) objectRef2.t).add(Integer.valueOf(intValue3));
+                                            }
+                                        }
+                                        objectRef.t = c0_2.I(arrayList3);
+                                        break;
+                                    }
+                                    case NOT_ALLOWED: {
+                                        ArrayList arrayList4 = new ArrayList();
+                                        // This reads the vendor's own lists, not the working ones,
+                                        // so any moves made by earlier restrictions are discarded.
+                                        for (Object obj4 : (Iterable) elements) {
+                                            int intValue4 = ((Number) obj4).intValue();
+                                            Integer num3 = rangeEntry.vendorId;
+                                            if (num3 == null || intValue4 != num3.intValue()) {
+                                                arrayList4.add(obj4);
+                                            }
+                                        }
+                                        objectRef2.t = c0_2.I(arrayList4);
+                                        ArrayList arrayList5 = new ArrayList();
+                                        for (Object obj5 : (Iterable) list2) {
+                                            int intValue5 = ((Number) obj5).intValue();
+                                            Integer num4 = rangeEntry.vendorId;
+                                            if (num4 == null || intValue5 != num4.intValue()) {
+                                                arrayList5.add(obj5);
+                                            }
+                                        }
+                                        objectRef.t = c0_2.I(arrayList5);
+                                        break;
+                                    }
+                                    default:
+                                        break;
+                                }
+                            }
+                            // If nothing is left but special purposes, the bit stays set.
+                            if (((List) objectRef2.t).isEmpty() && ((List) objectRef.t).isEmpty() && !list.isEmpty()) {
+                                return l0_2.a;
+                            }
+                            // If no legitimate-interest purpose remains, the bit is cleared.
+                            if (((List) objectRef.t).isEmpty()) {
+                                this.restrictionSink.removeBit(intValue);
+                                return l0_2.a;
+                            }
+                        }
+                        // Any other key yields -1, so this branch runs only for "purposes" or
+                        // "legIntPurposes" with an empty matching list.
+                        if ((o_2.a(str2, "purposes") ? elements.size() : o_2.a(str2, "legIntPurposes") ? list2.size() : -1) == 0) {
+                            boolean isServiceSpecific = this.tcModel.isServiceSpecific;
+                            // When service-specific with flexible purposes, the bit survives only
+                            // if a restriction requires this same legal basis.
+                            if (isServiceSpecific && !list3.isEmpty()) {
+                                // keep the bit only if a restriction requires this kind of legal basis
+                                boolean restricted = false;
+                                // The loop stops at the first matching restriction.
+                                for (int i = 0; i < rangeEntriesFor.size() && !restricted; i++) {
+                                    RestrictionTypeValue type = ((RangeEntry) rangeEntriesFor.get(i)).restrictionType();
+                                    restricted = type == RestrictionTypeValue.REQUIRE_CONSENT && o_2.a(str2, "purposes")
+                                            || type == RestrictionTypeValue.REQUIRE_LI && o_2.a(str2, "legIntPurposes");
+                                }
+                                if (!restricted) {
+                                    this.restrictionSink.removeBit(intValue);
+                                }
+                            } else {
+                                this.restrictionSink.removeBit(intValue);
+                            }
+                        }
+                    }
+                } else {
+                    this.restrictionSink.removeBit(intValue);
+                }
+            } else {
+                // A vendor absent from the GVL loses the bit.
+                this.restrictionSink.removeBit(intValue);
+            }
+        }
+        return l0_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.text;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import handlers.HandlerCallback;
+
+public class MainHandler extends Handler {
+    public MainHandler() {
+        Looper.getMainLooper();
+    }
+
+    public MainHandler(Looper looper) {
+        super(looper);
+        Looper.getMainLooper();
+    }
+
+    public MainHandler(Looper looper, HandlerCallback handlerCallback) {
+        super(looper, handlerCallback);
+        Looper.getMainLooper();
+    }
+}

@@ -1,0 +1,40 @@
+package app.topup;
+
+import android.view.View;
+
+import click.BaseClickListener;
+
+import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragment;
+
+/**
+ * Maps a choice index to a fragment action.
+ */
+public final class TopUpChoiceClickListener extends BaseClickListener {
+
+    public final int actionId;
+    public final TopUpChoiceFragment fragment;
+
+    public TopUpChoiceClickListener(TopUpChoiceFragment fragment, int index) {
+        this.actionId = index;
+        this.fragment = fragment;
+        super();
+    }
+
+    /**
+     * 0 is additional payment and 1 is bank. Any other value, including a negative one, goes to
+     * voucher.
+     */
+    @Override
+    public final void onViewClicked(View view) {
+        switch (actionId) {
+            case 0:
+                fragment.onAdditionalPaymentClicked();
+                break;
+            case 1:
+                fragment.onBankClicked();
+                break;
+            default:
+                fragment.onVoucherClicked();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.topup.overview;
+
+import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
+import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
+import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
+import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupByPaymentMethodModel;
+import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewResultCallback;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import java.text.DecimalFormat;
+import java.util.Collections;
+import java.util.Map;
+
+import app.analytics.ScreenName;
+import app.data.repository.BillingRepository2;
+import app.data.repository.ConfigRepository;
+import app.data.repository.ConfigRepositoryImpl;
+import app.data.repository.CustomerRepositoryImpl;
+import app.domain.common.TrackingHelper;
+import app.domain.config.CallbackAdapter;
+import app.domain.config.ErrorAction;
+import app.domain.config.UserSessionCache;
+import app.domain.session.Localizer;
+import app.network.tracking.LoginStateManager;
+import app.support.TypedHolder;
+import app.support2.HotlineHelper;
+import customer.usecase.ForbiddenUseCaseFilter;
+
+/**
+ * Presenter for the top-up confirmation screen. Most ScreenContract hooks are empty.
+ */
+public final class TopUpOverviewPresenter implements ScreenContract {
+
+    public final TrackingHelper eventBus;
+    public final PerformanceTracker performanceClient;
+    public final Localizer localizer;
+    public final ConfigRepository topUpRepository;
+    public final BaseView baseView;
+    public final LoginStateManager navigator;
+    public MoneyModel amount;
+    public CustomerDataModel customerDataModel;
+    public CustomerModel customerModel;
+    public TopUpView view;
+    public final HotlineHelper paymentRepository;
+    public final BillingRepository2 customerRepository;
+    public final ForbiddenUseCaseFilter tracker;
+    public final UserSessionCache featureFlags;
+
+    public TopUpOverviewPresenter(
+            final TrackingHelper eventBus,
+            final PerformanceTracker performanceClient,
+            final Localizer localizer,
+            final ConfigRepository topUpRepository,
+            final BaseView baseView,
+            final LoginStateManager navigator,
+            final HotlineHelper paymentRepository,
+            final BillingRepository2 customerRepository,
+            final ForbiddenUseCaseFilter tracker,
+            final UserSessionCache featureFlags) {
+        this.navigator = navigator;
+        this.baseView = baseView;
+        this.eventBus = eventBus;
+        this.performanceClient = performanceClient;
+        this.localizer = localizer;
+        this.topUpRepository = topUpRepository;
+        this.paymentRepository = paymentRepository;
+        this.customerRepository = customerRepository;
+        this.tracker = tracker;
+        this.featureFlags = featureFlags;
+    }
+
+    @Override
+    public final void dismissDialog() {
+
+    }
+
+    /**
+     * Returns the constant screen name for this screen and touches no spinner.
+     */
+    @Override
+    public final ScreenName hideSpinner() {
+        return ScreenName.RECHARGE_DEBIT_CONFIRM;
+    }
+
+    @Override
+    public final void hideLoading() {
+
+    }
+
+    @Override
+    public final void showDialog() {
+
+    }
+
+    /**
+     * No extra parameters. The empty map is immutable, so callers must not add to it.
+     */
+    @Override
+    public final Map finishActivity() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    /**
+     * Stores the result as the top-up view. A result of another type throws ClassCastException.
+     */
+    @Override
+    public final void showResult(Object result) {
+        view = (TopUpView) result;
+    }
+
+    /**
+     * Closes any dialog, then reloads the customer with CLOSE_USECASE as the error action.
+     * Callback code 0 marks this path, against 1 for the submit.
+     */
+    @Override
+    public final void showError() {
+        Object[] args = new Object[0];
+        qn.c_2.a.c("entered...", args);
+
+        baseView.dismissDialog();
+        TopUpOverviewResultCallback callback = new TopUpOverviewResultCallback(this, baseView, ErrorAction.CLOSE_USECASE, 0);
+        ((CustomerRepositoryImpl) customerRepository).startLoad(callback);
+
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+
+    /**
+     * Sends the top-up for the current amount. The amount must be set first, because its value is
+     * read to build the tracking header.
+     */
+    public final void submitTopUp() {
+        Object[] args = new Object[0];
+        qn.c_2.a.c("entered...", args);
+        baseView.showMessage(R.string.clientLabel_executing_text);
+        PrepaidTopupByPaymentMethodModel request = new PrepaidTopupByPaymentMethodModel();
+        request.setAmount(amount);
+        // Formats to two decimals and forces a dot separator whatever the locale, so 15 gives
+        // "15.00" and 7.5 gives "7.50". Under "#.00", 0.5 gives ".50" with no leading zero.
+        final String format = new DecimalFormat("#.00").format(request.getAmount().getAmount()).replace(',', '.');
+        // The interaction starts before the request is queued, so its timing covers the network
+        // call.
+        TypedHolder interaction = new TypedHolder(InteractionType.TOP_UP_BY_DD);
+        interaction.setHeader("topupByDDValue", format);
+        ((PerformanceTracker2) performanceClient).startUserInteraction(interaction);
+
+        // On this path a failure only shows a dialog; callback code 1 marks it as the submit.
+        ErrorAction actionOnError = ErrorAction.JUST_DIALOG;
+        TopUpOverviewResultCallback callback = new TopUpOverviewResultCallback(this, baseView, actionOnError, 1);
+        ConfigRepositoryImpl repository = (ConfigRepositoryImpl) topUpRepository;
+        // The call is queued asynchronously, and its outcome reaches the callback through
+        // CallbackAdapter.
+        repository.api.topupPaymentMethodWithBrandUsingPOST("2", "whatsappsim", repository.session.getSubscription_ID_Placeholder(), request,
+                "b2p-apps").enqueue(new CallbackAdapter(callback));
+    }
+}

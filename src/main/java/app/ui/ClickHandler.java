@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.consent2.ConsentPresenter;
+import app.consent2.ConsentsCallback;
+import app.consents.viewholder.DetailConsentsViewHolder;
+import app.pack.carousel.CarouselTeaserView;
+import app.pack.carousel.TeaserCallback;
+import app.pack.carousel.TeaserViewHolder;
+import app.peldevik.PeldeVikConfirmFragment;
+import app.postbox.overview.PostboxItemViewHolder;
+import app.support2.PdfOpener;
+import app.ui.click.DebouncedClickListener;
+
+import common.list.ItemPostboxDataModel;
+import common.list.ItemPostboxModel;
+
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
+
+import dialog.action.ActionListener;
+
+import fm.o_2;
+
+import selrovik.TeaserModel;
+
+/**
+ * One listener for five click actions, chosen by mode. source and target are cast to different
+ * types in each mode, so a mismatched pairing throws ClassCastException only when clicked.
+ */
+public final class ClickHandler extends DebouncedClickListener {
+    // selects which click action this listener performs
+    public final int mode;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * The second argument is the mode. obj becomes source and src becomes target.
+     */
+    public ClickHandler(Object obj, int num, Object src) {
+        this.mode = num;
+        this.source = obj;
+        this.target = src;
+    }
+
+    /**
+     * Fixed to mode 2, with the postbox item as target and the view holder as source.
+     */
+    public ClickHandler(Object v, PostboxItemViewHolder holder1) {
+        this.mode = 2;
+        this.target = v;
+        this.source = holder1;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        int i = mode;
+        if (i == 0) {
+            ((ActionListener) target).onAction();
+        } else if (i == 1) {
+            ConsentsCallback callback = (ConsentsCallback) target;
+            String id = ((DetailConsentsViewHolder) source).item.getId();
+            ((ConsentPresenter) ((ConsentsNativeActivity) callback).presenter).consentHandler.onItemClick(id);
+        } else if (i == 2) {
+            // Mode 2 requires a non-null view. It does nothing when the item has no data or no
+            // URL.
+            o_2.f(v, "v");
+            ItemPostboxDataModel data = ((ItemPostboxModel) target).data;
+            if (data != null) {
+                String url = data.url;
+                if (url != null) {
+                    ((PostboxActivity) ((PostboxItemViewHolder) source).callback).getClass();
+                    PdfOpener.openUrl(url);
+                }
+            }
+        } else if (i == 3) {
+            TeaserCallback callback = ((CarouselTeaserView) source).teaserClickListener;
+            PackModel model = ((TeaserModel) target).packModel;
+            BasePresenterFragment fragment = (PackOverviewFragment) callback;
+            fragment.getClass();
+
+            PeldeVikConfirmFragment confirmFragment = new PeldeVikConfirmFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("arg_packmodel", model);
+            confirmFragment.setArguments(arguments);
+            fragment.addFragment(confirmFragment);
+        } else {
+            TeaserCallback callback = (TeaserCallback) target;
+            PackModel model = ((TeaserViewHolder) source).teaserBinder.packModel;
+            BasePresenterFragment fragment = (PackOverviewFragment) callback;
+            fragment.getClass();
+
+            PeldeVikConfirmFragment confirmFragment = new PeldeVikConfirmFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("arg_packmodel", model);
+            confirmFragment.setArguments(arguments);
+            fragment.addFragment(confirmFragment);
+        }
+    }
+}

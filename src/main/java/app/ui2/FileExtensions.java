@@ -1,0 +1,50 @@
+package app.ui2;
+
+import fm.Intrinsics;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import rl.t_2;
+
+public final class FileExtensions {
+
+    public static final FileExtensions INSTANCE = new FileExtensions();
+    /**
+     * "svg" is in both lists, so an .svg file passes both the image check and the font check.
+     */
+    public static final List IMAGE_EXTENSIONS = t_2.e(new String[]{"png", "ico", "gif", "jpg", "svg", "jpeg", "webp", "jiff", "apng", "avif", "jfif", "pjpeg", "pjp", "bmp", "cur", "tiff", "tif", "xbm"});
+    public static final List FONT_EXTENSIONS = t_2.e(new String[]{"ttf", "otf", "woff", "woff2", "svg", "eot"});
+
+    // With no extensions given, matches only file names without an extension.
+    public static boolean matchesExtension(String fileName, List extensions) {
+        Intrinsics.f(fileName, "fileName");
+        Intrinsics.f(extensions, "extensions");
+        Collection collection = (Collection) extensions;
+        int ignored = fn.b_2.a;
+        boolean empty = collection.isEmpty();
+        boolean matched = true;
+        if (!empty) {
+            // The text after the index from fn.b_2.a is compared exactly, so case matters and
+            // "PNG" does not match "png". A result of -1 gives "", which only matches an empty
+            // entry.
+            int index = fn.b_2.a(fileName);
+            String extension = index == -1 ? "" : fileName.substring(index + 1);
+            Iterator iterator = collection.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    return false;
+                }
+            } while (!extension.equals((String) iterator.next()));
+            return matched;
+        }
+        // With an empty list, only a name for which fn.b_2.a returns -1 matches.
+        if (fn.b_2.a(fileName) == -1) {
+            return matched;
+        }
+        return false;
+    }
+
+    private FileExtensions() {}
+}

@@ -1,0 +1,137 @@
+package app.ui3;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+import de.symetix.mappecc.client.android.common.component.button.MoeButton;
+import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceTypeModel;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierPresenter;
+import de.symetix.mappecc.client.android.feature.help.analytics.dialog.AnalyticsDialog;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginPresenter;
+
+import app.coex.terms.CommunityTermsFragment;
+import app.directdebit.ChangeBankAccountPresenter;
+import app.directdebit.DirectDebitFragment;
+import app.caldador.CaldadorCallback;
+import app.caldador.TagListener;
+import app.invoices.InvoiceCreateViewHolder;
+
+import community.ui.TermsFragment;
+
+import invoice.overview.InvoiceOverviewActivity;
+import invoice.overview.InvoiceOverviewListener;
+import invoice.overview.InvoiceOverviewPresenter;
+
+import logging.AppLogger;
+
+import recharge.settings.RechargeSettingsRadioRow;
+import recharge.settings2.ExpandableCellCardHolder;
+
+import java.math.BigDecimal;
+
+// Forwards a checked-state change to the target selected by kind.
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public CheckedChangeListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0:
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).B;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+                return;
+            case 1:
+                CommunityTermsFragment communityTermsFragment = (CommunityTermsFragment) this.target;
+                int i = CommunityTermsFragment.$r8$clinit;
+                MoeButton moeButton = communityTermsFragment.nextButton;
+                if (moeButton != null) {
+                    moeButton.setEnabled(z);
+                    return;
+                }
+                return;
+            case 2:
+                TermsFragment termsFragment = (TermsFragment) this.target;
+                int i2 = TermsFragment.$r8$clinit;
+                MoeButton moeButton2 = termsFragment.acceptButton;
+                if (moeButton2 != null) {
+                    moeButton2.setEnabled(z);
+                    return;
+                }
+                return;
+            case 3:
+                InvoiceOverviewListener invoiceOverviewListener = (InvoiceOverviewListener) this.target;
+                int i3 = InvoiceCreateViewHolder.$r8$clinit;
+                InvoiceOverviewPresenter invoiceOverviewPresenter = (InvoiceOverviewPresenter) ((InvoiceOverviewActivity) invoiceOverviewListener).activityPresenter;
+                if (invoiceOverviewPresenter != null) {
+                    invoiceOverviewPresenter.dedicatedBillSelected = z;
+                    invoiceOverviewPresenter.refreshList();
+                    return;
+                }
+                return;
+            case 4:
+                BarrierActivity barrierActivity = (BarrierActivity) this.target;
+                int i4 = BarrierActivity.$r8$clinit;
+                if (compoundButton.isPressed()) {
+                    BarrierPresenter barrierPresenter = (BarrierPresenter) barrierActivity.activityPresenter;
+                    if (barrierPresenter.settings != null) {
+                        ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel = barrierPresenter.settings;
+                        if (thirdPartyServiceSettingsModel != null) {
+                            for (ThirdPartyServiceTypeModel thirdPartyServiceTypeModel : thirdPartyServiceSettingsModel.getServiceTypes()) {
+                                thirdPartyServiceTypeModel.setIsBarred(z);
+                            }
+                        }
+                        barrierPresenter.settings = thirdPartyServiceSettingsModel;
+                        ((BarrierPresenter) barrierActivity.activityPresenter).saveSettings();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                DirectDebitFragment directDebitFragment = (DirectDebitFragment) this.target;
+                int i5 = DirectDebitFragment.$r8$clinit;
+                ChangeBankAccountPresenter changeBankAccountPresenter = (ChangeBankAccountPresenter) directDebitFragment.presenter;
+                AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
+                changeBankAccountPresenter.ibanPrefilled = z;
+                ((DirectDebitFragment) changeBankAccountPresenter.view).submitIban();
+                return;
+            case 6:
+                final RechargeSettingsRadioRow rechargeSettingsRadioRow = (RechargeSettingsRadioRow) this.target;
+                int i7 = ExpandableCellCardHolder.$r8$clinit;
+                final TagListener tagListener = rechargeSettingsRadioRow.amount;
+                final BigDecimal bigDecimal;
+                if (z) {
+                    bigDecimal = (BigDecimal) compoundButton.getTag();
+                    rechargeSettingsRadioRow.price = bigDecimal;
+                } else {
+                    bigDecimal = null;
+                }
+                ((CaldadorCallback) tagListener).onAmountEntered(rechargeSettingsRadioRow.section.toString() + compoundButton.getTag().toString(), bigDecimal, z);
+                return;
+            case 7:
+                ((AnalyticsDialog) this.target).presenter.onCheckedChanged(z);
+                return;
+            default:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                int i6 = LoginActivity.$r8$clinit;
+                AppLogger.AnalyticsTracker.debug("entered... is checked: " + z, new Object[0]);
+                LoginPresenter loginPresenter = (LoginPresenter) loginActivity.activityPresenter;
+                AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
+                loginPresenter.checkboxChecked = z;
+                return;
+        }
+    }
+}

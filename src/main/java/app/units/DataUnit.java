@@ -1,0 +1,40 @@
+package app.units;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import xl.EnumEntries;
+
+public enum DataUnit {
+    UNIT("UNIT"),
+    MINUTES("MINUTES"),
+    SMS("SMS"),
+    MMS("MMS"),
+    KB("KB"),
+    MB("MB"),
+    GB("GB"),
+    TB("TB"),
+    UNKNOWN("UNKNOWN");
+
+    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    /**
+     * UnitConverter's methods are static, so this instance holds nothing.
+     */
+    public static final UnitConverter Companion = new UnitConverter(0);
+    private final String value;
+
+    DataUnit(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    /**
+     * fromString compares against this value, so value and constant name must stay equal.
+     */
+    @Override
+    public final String toString() {
+        return value;
+    }
+}

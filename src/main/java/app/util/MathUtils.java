@@ -1,0 +1,13 @@
+package app.util;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /**
+     * Checks min first, so when min exceeds max, clamp(4, 5, 3) returns 5.
+     */
+    public static int clamp(int n, int min, int max) {
+        return n < min ? min : n>max ? max : n;
+    }
+}

@@ -1,0 +1,141 @@
+package app.voucher2;
+
+import d0.i_2;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.PromotionBannerView;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import app.analytics.ScreenName;
+import app.domain.common.TrackingHelper;
+import app.domain.session.Localizer;
+
+import fm.Intrinsics;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Sets up the promotion banner on the voucher screen from localizer settings.
+ */
+public final class VoucherPromotionPresenter implements ScreenContract {
+    public final TrackingHelper trackingHelper;
+    public final Localizer localizer;
+    public final VoucherPromotionView voucherPromotionView;
+    public final String banner1Style;
+    public final String banner2Style;
+    public final String banner3Style;
+    public String bannerStyle;
+
+    public VoucherPromotionPresenter(VoucherPromotionView voucherPromotionView, TrackingHelper trackingHelper, Localizer localizer) {
+        Intrinsics.f(voucherPromotionView, "voucherPromotionView");
+        Intrinsics.f(trackingHelper, "trackingHelper");
+        Intrinsics.f(localizer, "localizer");
+        this.voucherPromotionView = voucherPromotionView;
+        this.trackingHelper = trackingHelper;
+        this.localizer = localizer;
+        // The three style names the setting is compared with. Any other value, including the empty
+        // default, falls back to the banner1 colours and drawable.
+        this.banner1Style = "banner1";
+        this.banner2Style = "banner2";
+        this.banner3Style = "banner3";
+        this.bannerStyle = "";
+    }
+
+    /**
+     * Reads the banner settings and applies them. The banner is off when the enabled setting is
+     * missing, because the default passed is false.
+     */
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final void showError() {
+        Localizer localizer = this.localizer;
+        String style = ((MoeLocalizer) localizer).getString(R.string.screen_voucher_KASSENAKTION_banner_style);
+        Intrinsics.e(style, "getString(...)");
+        // Kept in a field so the three lookups below all compare the same value.
+        this.bannerStyle = style;
+        boolean b = ((MoeLocalizer) localizer).getBoolean(R.string.properties_voucher_KASSENAKTION_banner_enabled, false);
+        VoucherPromotionView voucherPromotionView = this.voucherPromotionView;
+        // The banner view must be bound before this runs; if it is not, the method throws rather
+        // than skipping.
+        PromotionBannerView promotionBannerView = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
+        if (promotionBannerView != null) {
+            promotionBannerView.setBannerEnabled(b);
+            // Icon, colours and drawable are applied only when the banner is enabled. A disabled
+            // banner keeps its previous styling.
+            if (b) {
+                String icon = ((MoeLocalizer) localizer).getString(R.string.screen_voucher_KASSENAKTION_banner_icon);
+                Intrinsics.e(icon, "getString(...)");
+                // Only whether the icon setting is empty matters here, not its value.
+                boolean z = icon.length() > 0;
+                PromotionBannerView promotionBannerView2 = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
+                if (promotionBannerView2 == null) {
+                    Intrinsics.k("pb_promotion_banner");
+                  throw null;
+                }
+                promotionBannerView2.setBannerIconEnabled(z);
+                String str = this.bannerStyle;
+                String str2 = this.banner1Style;
+                // Style "banner2" selects the banner2 text colour, while "banner4" or "" selects
+                // banner1. The same mapping applies to the background and the drawable below.
+                int i = Intrinsics.areEqual(str, str2) ? R.color.promotionBanner_banner1_text_Color : Intrinsics.areEqual(str, this.banner2Style) ? R.color.promotionBanner_banner2_text_Color : Intrinsics.areEqual(str, this.banner3Style) ? R.color.promotionBanner_banner3_text_Color : R.color.promotionBanner_banner1_text_Color;
+                String str3 = this.bannerStyle;
+                int i2 = Intrinsics.areEqual(str3, str2) ? R.color.promotionBanner_banner1_background_Color : Intrinsics.areEqual(str3, this.banner2Style) ? R.color.promotionBanner_banner2_background_Color : Intrinsics.areEqual(str3, this.banner3Style) ? R.color.promotionBanner_banner3_background_Color : R.color.promotionBanner_banner1_background_Color;
+                String str4 = this.bannerStyle;
+                int i3 = Intrinsics.areEqual(str4, str2) ? R.drawable.banner_triangle1 : Intrinsics.areEqual(str4, this.banner2Style) ? R.drawable.banner_triangle2 : Intrinsics.areEqual(str4, this.banner3Style) ? R.drawable.banner_triangle3 : R.drawable.banner_triangle1;
+                PromotionBannerView promotionBannerView3 = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
+                if (promotionBannerView3 != null) {
+                    int b2 = i_2.b(promotionBannerView3.getContext(), i);
+                    int b3 = i_2.b(promotionBannerView3.getContext(), i2);
+                    // Header and description share one text colour, and the background colour goes
+                    // on contentLayout only.
+                    promotionBannerView3.headerView.setTextColor(b2);
+                    promotionBannerView3.descriptionView.setTextColor(b2);
+                    promotionBannerView3.contentLayout.setBackgroundColor(b3);
+                    promotionBannerView3.toothIcon.setImageResource(i3);
+                    return;
+                }
+                Intrinsics.k("pb_promotion_banner");
+                throw null;
+            }
+            return;
+        }
+        Intrinsics.k("pb_promotion_banner");
+        throw null;
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final void showNextStep() {
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final void hideLoading() {
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final void showDialog() {
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final void dismissDialog() {
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final void showResult(Object obj) {
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final ScreenName hideSpinner() {
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final Map<String, String> finishActivity() {
+        return Collections.emptyMap();
+    }
+
+    @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
+    public final void restartApp() {
+    }
+}

@@ -1,0 +1,64 @@
+package bonus.dialogue;
+
+import android.view.View;
+
+import callback.PresenterCallback;
+
+import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
+
+import fm.o_2;
+
+/**
+ * action 0 is the open-bonus button, 1 cancel, 2 the close icon; any other value also dismisses.
+ */
+public final class BonusDialogueClickListener implements View.OnClickListener {
+    public final int action;
+    public final BonusDialogueFragment fragment;
+
+    public BonusDialogueClickListener(BonusDialogueFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        BonusDialogueFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                BonusDialoguePresenter presenter = fragment.presenter;
+                // The presenter is injected in onAttach; a click before that throws here.
+                if (presenter == null) {
+                    o_2.k("bonusDialoguePresenter");
+                    throw null;
+                }
+                o_2.f(UnitFunction.INSTANCE, "function");
+                // Loading is shown before the request starts. Passing true clears the presenter's
+                // cached subscription first.
+                PresenterCallback callback = new PresenterCallback(8, presenter);
+                ((B2PFragmentDelegate) presenter.requireView()).showLoading();
+                presenter.runSubscriptionAction(callback, true);
+                return;
+            }
+            case 1: {
+                BonusDialoguePresenter presenter = fragment.presenter;
+                if (presenter == null) {
+                    o_2.k("bonusDialoguePresenter");
+                    throw null;
+                }
+                ((BonusDialogueFragment) presenter.requireView()).dismiss();
+                return;
+            }
+            // Covers the close icon (2) with the same dismiss as cancel.
+            default: {
+                BonusDialoguePresenter presenter = fragment.presenter;
+                if (presenter == null) {
+                    o_2.k("bonusDialoguePresenter");
+                    throw null;
+                }
+                ((BonusDialogueFragment) presenter.requireView()).dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package bonus.dialogue;
+
+import app.domain.config.Box7CallHandler;
+import app.domain.config.ErrorAction;
+
+import app.community4.CommunityHomePresenter;
+import app.community4.CommunityHomeView;
+
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
+import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupItemModel;
+import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel;
+import de.symetix.mappecc.client.android.common.restclient.models.MobileProduct;
+import de.symetix.mappecc.client.android.common.restclient.models.OfferInfoModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMobileProduct;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionTypeModel;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import kotlin.functions.l_2;
+
+import fm.o_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.community.prelaunch.CommunityPreLaunchPhasePresenterImpl;
+import app.community.prelaunch.CommunityPreLaunchPhaseView;
+
+import qn.c_2;
+
+/**
+ * Subscription load callback shared by three screens. mode (0 bonus dialogue, 1 community home, 2
+ * pre-launch) decides which presenter type owner is cast to. Each constructor fixes both, so they
+ * always match.
+ */
+public final class SubscriptionCheckAction extends Box7CallHandler {
+    public final ActivityPresenter owner;
+    public final int mode;
+    public final l_2 onSuccessAction;
+    public final boolean dismissOnSuccess;
+
+    public SubscriptionCheckAction(BonusDialoguePresenter presenter, l_2 onSuccessAction, boolean dismissOnSuccess, BonusDialogueView bonusDialogueView, ErrorAction errorAction) {
+        super(bonusDialogueView, errorAction);
+        this.mode = 0;
+        this.owner = presenter;
+        this.onSuccessAction = onSuccessAction;
+        this.dismissOnSuccess = dismissOnSuccess;
+    }
+
+    /**
+     * The flag given here is stored in dismissOnSuccess and later passed to handleClose unchanged.
+     */
+    public SubscriptionCheckAction(CommunityHomePresenter presenter, l_2 onSuccessAction, boolean dismissOnFailure, CommunityHomeView communityHomeView, ErrorAction errorAction) {
+        super(communityHomeView, errorAction);
+        this.mode = 1;
+        this.owner = presenter;
+        this.onSuccessAction = onSuccessAction;
+        this.dismissOnSuccess = dismissOnFailure;
+    }
+
+    public SubscriptionCheckAction(CommunityPreLaunchPhasePresenterImpl presenter, l_2 onSuccessAction, boolean dismissOnSuccess, CommunityPreLaunchPhaseView view, ErrorAction errorAction) {
+        super(view, errorAction);
+        this.mode = 2;
+        this.owner = presenter;
+        this.onSuccessAction = onSuccessAction;
+        this.dismissOnSuccess = dismissOnSuccess;
+    }
+
+    /**
+     * Every mode does the same thing. A response that is not a SubscriptionModel throws
+     * ClassCastException; null is passed through.
+     */
+    @Override
+    public final void retryCall(Object response) {
+        switch (this.mode) {
+            case 0:
+                handleSubscription((SubscriptionModel) response);
+                break;
+            case 1:
+                handleSubscription((SubscriptionModel) response);
+                break;
+            default:
+                handleSubscription((SubscriptionModel) response);
+                break;
+        }
+    }
+
+    /**
+     * Restarts the flow with the same callback and flag. In mode 0 runSubscriptionAction builds a
+     * new action, and with the flag true it clears the cache again.
+     */
+    @Override
+    public final void onFinished() {
+        switch (this.mode) {
+            case 0:
+                BonusDialoguePresenter bonusDialoguePresenter = (BonusDialoguePresenter) this.owner;
+                ((B2PFragmentDelegate) bonusDialoguePresenter.requireView()).showLoading();
+                bonusDialoguePresenter.runSubscriptionAction(this.onSuccessAction, this.dismissOnSuccess);
+                break;
+            case 1:
+                CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) this.owner;
+                // Modes 1 and 2 throw if the owner's view was never attached.
+                CommunityHomeView communityHomeView = communityHomePresenter.communityContentView;
+                if (communityHomeView != null) {
+                    ((BasePresenterFragment) communityHomeView).showLoading();
+                    communityHomePresenter.handleClose(this.onSuccessAction, this.dismissOnSuccess);
+                    break;
+                } else {
+                    o_2.k("communityContentView");
+                    throw null;
+                }
+            default:
+                CommunityPreLaunchPhasePresenterImpl communityPreLaunchPhasePresenter = (CommunityPreLaunchPhasePresenterImpl) this.owner;
+                CommunityPreLaunchPhaseView communityPreLaunchPhaseView = communityPreLaunchPhasePresenter.view;
+                if (communityPreLaunchPhaseView != null) {
+                    ((BasePresenterFragment) communityPreLaunchPhaseView).showLoading();
+                    communityPreLaunchPhasePresenter.dismissPreLaunchPhase(this.onSuccessAction, this.dismissOnSuccess);
+                    break;
+                } else {
+                    o_2.k("communityPreLaunchPhaseView");
+                    throw null;
+                }
+        }
+    }
+
+    /**
+     * Each mode first resets its flag to false, so a null response, missing offer info or no
+     * matching group reports false. The callback always runs with the final flag.
+     */
+    public final void handleSubscription(SubscriptionModel response) {
+        switch (this.mode) {
+            case 0:
+                c_2.a.c("entered...");
+                BonusDialoguePresenter bonusDialoguePresenter = (BonusDialoguePresenter) this.owner;
+                bonusDialoguePresenter.hasBonus = false;
+                List<DisplayGroupModel> groupList = null;
+                if (response != null) {
+                    OfferInfoModel offerInfo = response.getOfferInfo();
+                    if (offerInfo != null) {
+                        groupList = offerInfo.getDisplayGroups();
+                    }
+                }
+                // Only the first group whose id equals the localized group id decides. It yields
+                // true only when its items are non-null and non-empty. Example: [other(items [x]),
+                // match(items [])] gives false. [match(items []), match(items [x])] also gives
+                // false because the loop stops at the first match.
+                if (groupList != null) {
+                    List<DisplayGroupModel> displayGroups = response.getOfferInfo().getDisplayGroups();
+                    o_2.e(displayGroups, "getDisplayGroups(...)");
+                    if (!displayGroups.isEmpty()) {
+                        Iterator<DisplayGroupModel> it = response.getOfferInfo().getDisplayGroups().iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            DisplayGroupModel displayGroupModel = it.next();
+                            // The localized id is looked up again for every group in the list.
+                            if (o_2.a(displayGroupModel.getId(), ((MoeLocalizer) bonusDialoguePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
+                                boolean z2 = false;
+                                if (displayGroupModel.getItems() != null) {
+                                    List<DisplayGroupItemModel> items = displayGroupModel.getItems();
+                                    o_2.e(items, "getItems(...)");
+                                    if (!items.isEmpty()) {
+                                        z2 = true;
+                                    }
+                                }
+                                bonusDialoguePresenter.hasBonus = z2;
+                                break;
+                            }
+                        }
+                    }
+                }
+                this.onSuccessAction.invoke(bonusDialoguePresenter.hasBonus);
+                break;
+            case 1:
+                c_2.a.c("entered...");
+                CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) this.owner;
+                communityHomePresenter.hasPendingAction = false;
+                // lastRelationshipId is updated only when a subscription type is present.
+                // Otherwise it keeps its earlier value.
+                if ((response != null ? response.getSubTypeModel() : null) != null) {
+                    SubscriptionTypeModel subTypeModel = response.getSubTypeModel();
+
+                    String msisdn;
+                    if (subTypeModel != null) {
+                        // PrepaidMobileProduct is tested before MobileProduct. Any other type
+                        // stores an empty string.
+                        if (subTypeModel instanceof PrepaidMobileProduct) {
+                            msisdn = ((PrepaidMobileProduct) subTypeModel).getMsisdn();
+                        } else if (subTypeModel instanceof MobileProduct) {
+                            msisdn = ((MobileProduct) subTypeModel).getMsisdn();
+                        } else {
+                            msisdn = "";
+                        }
+                    } else {
+                        msisdn = "";
+                    }
+                    o_2.e(msisdn, "getUnformattedPhoneNumberForCommunity(...)");
+                    communityHomePresenter.lastRelationshipId = msisdn;
+                }
+                List<DisplayGroupModel> groupList2 = null;
+                if (response != null) {
+                    OfferInfoModel offerInfo2 = response.getOfferInfo();
+                    if (offerInfo2 != null) {
+                        groupList2 = offerInfo2.getDisplayGroups();
+                    }
+                }
+                if (groupList2 != null) {
+                    List<DisplayGroupModel> displayGroups2 = response.getOfferInfo().getDisplayGroups();
+                    o_2.e(displayGroups2, "getDisplayGroups(...)");
+                    if (!displayGroups2.isEmpty()) {
+                        Iterator<DisplayGroupModel> it2 = response.getOfferInfo().getDisplayGroups().iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                break;
+                            }
+                            DisplayGroupModel displayGroupModel2 = it2.next();
+                            if (o_2.a(displayGroupModel2.getId(), ((MoeLocalizer) communityHomePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
+                                boolean z3 = false;
+                                if (displayGroupModel2.getItems() != null) {
+                                    List<DisplayGroupItemModel> items2 = displayGroupModel2.getItems();
+                                    o_2.e(items2, "getItems(...)");
+                                    if (!items2.isEmpty()) {
+                                        z3 = true;
+                                    }
+                                }
+                                communityHomePresenter.hasPendingAction = z3;
+                                break;
+                            }
+                        }
+                    }
+                }
+                this.onSuccessAction.invoke(communityHomePresenter.hasPendingAction);
+                break;
+            default:
+                c_2.a.c("entered...");
+                CommunityPreLaunchPhasePresenterImpl communityPreLaunchPhasePresenter = (CommunityPreLaunchPhasePresenterImpl) this.owner;
+                // In this mode the result is stored in viewAttached, and that value is passed to
+                // the callback.
+                communityPreLaunchPhasePresenter.viewAttached = false;
+                List<DisplayGroupModel> groupList3 = null;
+                if (response != null) {
+                    OfferInfoModel offerInfo3 = response.getOfferInfo();
+                    if (offerInfo3 != null) {
+                        groupList3 = offerInfo3.getDisplayGroups();
+                    }
+                }
+                if (groupList3 != null) {
+                    List<DisplayGroupModel> displayGroups3 = response.getOfferInfo().getDisplayGroups();
+                    o_2.e(displayGroups3, "getDisplayGroups(...)");
+                    if (!displayGroups3.isEmpty()) {
+                        Iterator<DisplayGroupModel> it3 = response.getOfferInfo().getDisplayGroups().iterator();
+                        while (true) {
+                            if (!it3.hasNext()) {
+                                break;
+                            }
+                            DisplayGroupModel displayGroupModel3 = it3.next();
+                            if (o_2.a(displayGroupModel3.getId(), ((MoeLocalizer) communityPreLaunchPhasePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
+                                boolean z4 = false;
+                                if (displayGroupModel3.getItems() != null) {
+                                    List<DisplayGroupItemModel> items3 = displayGroupModel3.getItems();
+                                    o_2.e(items3, "getItems(...)");
+                                    if (!items3.isEmpty()) {
+                                        z4 = true;
+                                    }
+                                }
+                                communityPreLaunchPhasePresenter.viewAttached = z4;
+                                break;
+                            }
+                        }
+                    }
+                }
+                this.onSuccessAction.invoke(communityPreLaunchPhasePresenter.viewAttached);
+                break;
+        }
+    }
+}

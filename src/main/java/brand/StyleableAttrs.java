@@ -1,0 +1,25 @@
+package brand;
+
+/**
+ * Constants only; the private constructor prevents instances.
+ */
+public final class StyleableAttrs {
+    /**
+     * Attribute id arrays; each attribute's position in its array is its index into the resolved
+     * values, so entries must keep their order.
+     */
+    public static final int[] attrsFirst = {16843087, 2130968917, 2130968918, 2130968919, 2130968920};
+    public static final int[] attrsSecond = {2130968836, 2130968845, 2130968846, 2130968847};
+    public static final int[] attrsThird = {16842904, 16842964, 16843087, 2130969176, 2130969177, 2130969529};
+    public static final int[] attrsFourth = {2130968645, 2130968977, 2130969158, 2130969796};
+    public static final int[] attrsFifth = {16843014, 2130968977};
+    public static final int[] attrsSixth = {2130969420};
+    public static final int[] attrsSeventh = {16842980, 16843087, 16843088, 16843296, 16843364, 16844118, 16844120, 2130968623, 2130968765};
+    public static final int[] attrsEighth = {16843014, 16843015, 16843087};
+    public static final int[] attrsNinth = {16843087, 2130969134};
+    public static final int[] attrsTenth = {2130969625, 2130969796};
+    public static final int[] attrsEleventh = {2130968636, 2130968637, 2130968638, 2130968639, 2130968640, 2130968641, 2130968642, 2130968643, 2130968644};
+
+    private StyleableAttrs() {
+    }
+}

@@ -1,0 +1,67 @@
+package community.entity;
+
+import fm.o_2;
+
+/**
+ * Fields are mutable, so changing one after the object is stored in a hash-based collection makes
+ * it unfindable there.
+ */
+public final class StorageModelEntity {
+
+    public String storageId;
+
+    public long datetime;
+
+    public String model;
+
+    /**
+     * Defaults are 0 and empty strings rather than null, so hashCode works on a default instance.
+     */
+    public StorageModelEntity() {
+        this(0, "", "");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof StorageModelEntity) {
+                StorageModelEntity entity = (StorageModelEntity) other;
+                if (o_2.a(this.storageId, entity.storageId)) {
+                    if (this.datetime != entity.datetime) {
+                        return false;
+                    }
+
+                    if (!o_2.a(this.model, entity.model)) {
+                        return false;
+                    }
+
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int idHash = this.storageId.hashCode();
+        long datetime = this.datetime;
+        // Folds the long into 32 bits, e.g. datetime 0x1_0000_0002 gives high 1 XOR low 2 = 3.
+        return ((idHash * 31 + (int) (datetime ^ datetime >>> 32)) * 31 + this.model.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "StorageModelEntity(id=" + this.storageId + ", datetime=" + this.datetime + ", model=" + this.model + ")";
+    }
+
+    public StorageModelEntity(long datetime, String id, String model) {
+        super();
+        this.storageId = id;
+        this.datetime = datetime;
+        this.model = model;
+    }
+}

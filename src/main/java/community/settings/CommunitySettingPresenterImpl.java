@@ -1,0 +1,69 @@
+package community.settings;
+
+import app.analytics.ScreenName;
+import fm.o_2;
+import j5.c0_2;
+import j5.p_2;
+import app.domain.session.Localizer;
+
+import java.util.Map;
+
+/**
+ * Settings presenter; the click listener reads communitySettingView directly, which stays null
+ * until showResult() runs.
+ */
+public final class CommunitySettingPresenterImpl implements CommunitySettingPresenter {
+    public final Localizer localizer;
+    public CommunitySettingView communitySettingView;
+
+    public CommunitySettingPresenterImpl(Localizer localizer) {
+        o_2.f(localizer, "localizer");
+        this.localizer = localizer;
+    }
+
+    @Override
+    public final void showResult(Object object) {
+        // The cast throws ClassCastException for any other view type.
+        CommunitySettingView communitySettingView = (CommunitySettingView)object;
+        o_2.f(communitySettingView, "view");
+        this.communitySettingView = communitySettingView;
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+
+    @Override
+    public final ScreenName hideSpinner() {
+        // Unlike the connection detail presenter, this screen is tracked as an opened screen.
+        return ScreenName.OPEN_SCREEN;
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void showDialog() {
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final Map finishActivity() {
+        // Tracking attributes for this screen: screen_name set to settings.
+        c0_2 map = p_2.g("screen_name", "settings");
+        o_2.e(map, "of(...)");
+        return map;
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+}

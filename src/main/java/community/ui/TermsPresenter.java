@@ -1,0 +1,9 @@
+package community.ui;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+
+/**
+ * Presenter contract for the terms screen; it adds no members.
+ */
+public interface TermsPresenter extends ScreenContract {
+}

@@ -1,0 +1,13 @@
+package community2
+
+import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel
+import kotlinx.coroutines.withContext
+
+suspend fun contactLookupCoroutine(presenter: CommunityConnectionPresenter, connection: LocalCommunityConnectionModel) {
+    val contactInfo = presenter.contactManager.lookupContact(connection.getPhonenumber())
+    // The lookup runs in the caller's context. Only the dispatch of its result moves to the
+    // provider's dispatcher.
+    withContext(presenter.dispatcherProvider.getDispatcher()) {
+        presenter.dispatchAfterContactsLookup(contactInfo)
+    }
+}

@@ -1,0 +1,23 @@
+package consent.config;
+
+import runtime.Intrinsics;
+
+import variants.UiVariant;
+
+import app.language.ConsentSettings;
+
+public final class ConsentConfig {
+    public final String controllerId;
+    public final ConsentSettings settings;
+
+    /**
+     * uiVariant must be non-null but is not stored; only controllerId and settings are kept.
+     */
+    public ConsentConfig(String controllerId, UiVariant uiVariant, ConsentSettings settings) {
+        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
+        Intrinsics.checkNotNullParameter(uiVariant, "uiVariant");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        this.controllerId = controllerId;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,26 @@
+package consent.config2;
+
+import consentconfig.ConsentConfig;
+import consentmodel.SdkConstants;
+import fm.Intrinsics;
+import logging.Logger;
+import rl.s_2;
+
+import java.util.List;
+
+public final class ConsentSettings {
+    public final ConsentConfig config;
+    public final List items;
+    public final String tag;
+
+    public ConsentSettings(Logger logger, VendorConsentConfig config) {
+        Intrinsics.f(logger, "logger");
+        this.config = config;
+        // Built from 755, the same id that FirebaseVendor reports from getVendorId.
+        List vendorIds = s_2.b(755);
+        SdkConstants.Companion.getClass();
+        this.items = vendorIds;
+        // tag is taken from SdkConstants once, when the object is built.
+        this.tag = SdkConstants.TAG;
+    }
+}

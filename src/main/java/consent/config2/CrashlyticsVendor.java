@@ -1,0 +1,44 @@
+package consent.config2;
+
+import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
+
+import f6.Firebase;
+import fm.Intrinsics;
+import logging.Logger;
+import vendors.ConsentVendor;
+
+public final class CrashlyticsVendor extends ConsentVendor {
+    public final Logger logger;
+    public final String name;
+
+    public CrashlyticsVendor(Logger logger) {
+        super("Crashlytics", logger);
+        Intrinsics.f(logger, "logger");
+        this.name = "Crashlytics";
+        this.logger = logger;
+    }
+
+    @Override
+    public final boolean applyConsent(boolean enabled, boolean ccpa) {
+        try {
+            // Fails with ClassNotFoundException when Crashlytics is absent, so the method returns
+            // false.
+            Class.forName("com.google.firebase.crashlytics.FirebaseCrashlytics");
+            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).setCrashlyticsCollectionEnabled(enabled);
+            return true;
+        } catch (Exception e) {
+            logError(e);
+            return false;
+        }
+    }
+
+    @Override
+    public final Logger getLogger() {
+        return this.logger;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,47 @@
+package consent.config2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.bridge.ConsentStatus;
+import analytics.bridge.ConsentType;
+import analyticsprovider.FirebaseAnalyticsProvider;
+import consentmodel.ConsentUpdate;
+import f6.Firebase;
+import fm.Intrinsics;
+import logging.Logger;
+import app.core.types.Pair;
+import rl.p0_2;
+import vendors.ConsentVendor;
+
+import java.util.Map;
+
+public final class FirebaseAdsVendor extends ConsentVendor {
+    public FirebaseAdsVendor(Logger logger) {
+        super("Firebase Advertising", logger);
+        Intrinsics.f(logger, "logger");
+    }
+
+    @Override
+    public final boolean applyConsent(boolean consent, boolean ccpa) {
+        // Any exception is logged and reported as false.
+        try {
+            ConsentStatus consentStatus = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
+            FirebaseAnalytics analytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
+            Map consentMap = p0_2.f(
+                new Pair(ConsentType.AD_STORAGE, consentStatus),
+                new Pair(ConsentType.AD_PERSONALIZATION, consentStatus),
+                new Pair(ConsentType.AD_USER_DATA, consentStatus)
+            );
+            analytics.setConsent(consentMap);
+            return true;
+        } catch (Exception e) {
+            logError(e);
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean applyUpdate(ConsentUpdate update) {
+        return true;
+    }
+}

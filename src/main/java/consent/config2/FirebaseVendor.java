@@ -1,0 +1,75 @@
+package consent.config2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.bridge.ConsentStatus;
+import analytics.bridge.ConsentType;
+import analyticsprovider.FirebaseAnalyticsProvider;
+import consentmodel.ConsentUpdate;
+import f6.Firebase;
+import fm.Intrinsics;
+import logging.Logger;
+import app.core.types.Pair;
+import rl.o0_2;
+import vendors.ConsentVendor;
+
+import java.util.Map;
+
+public final class FirebaseVendor extends ConsentVendor {
+    public final Logger logger;
+    public final String name;
+    public final int vendorId;
+
+    public FirebaseVendor(Logger logger) {
+        super("Firebase", logger);
+        Intrinsics.f(logger, "logger");
+        this.name = "Firebase";
+        // Same id that ConsentSettings uses to build its items.
+        this.vendorId = 755;
+        this.logger = logger;
+    }
+
+    @Override
+    public final boolean applyConsent(boolean consent, boolean ccpa) {
+        try {
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
+            ConsentStatus status = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
+            // Any exception is logged and reported as false.
+            Map map = o0_2.b(new Pair(ConsentType.ANALYTICS_STORAGE, status));
+            firebaseAnalytics.setConsent(map);
+            firebaseAnalytics.a(consent);
+            return true;
+        } catch (Exception e) {
+            logError(e);
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean applyUpdate(ConsentUpdate update) {
+        // Only the consent flag of the update is used.
+        try {
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
+            firebaseAnalytics.a(update.consent);
+            return true;
+        } catch (Exception e) {
+            logError(e);
+            return false;
+        }
+    }
+
+    @Override
+    public final Logger getLogger() {
+        return this.logger;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final Integer getVendorId() {
+        return this.vendorId;
+    }
+}

@@ -1,0 +1,89 @@
+package consent.cookie;
+
+import api.ApiConfig;
+import app.core.types.Unit;
+import app.coroutine.DispatcherHolder;
+import app.coroutine.intrinsics.CoroutineState;
+import app.internal.util.MultiPurposeHolder;
+import app.language.FieldBitLengthOwner;
+import app.network.fetch.CoExLoginView;
+import app.network.fetch.HttpRequestSender;
+import app.session2.SessionRepository;
+import codec.JsonCodec;
+import collections.MapFactory;
+import com.google.android.gms.internal.measurement.h6_2;
+import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
+import com.usercentrics.tcf.core.model.gvl.Declarations;
+import com.usercentrics.tcf.core.model.gvl.VendorList;
+import continuation.Continuation;
+import kotlin.functions.Function2;
+import json.JsonFormat;
+import lambda.ContinuationImpl;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import serialization.Strings;
+import vendorlist.VendorListLoader;
+
+import java.util.Map;
+
+/**
+ * Fetches cookie disclosure data from a URL and combines it with settings and vendor declarations.
+ */
+public final class CookieInfoFetchCoroutine extends ContinuationImpl implements Function2 {
+    public final CookieInfoLoader loader;
+    public final String cookieInfoUrl;
+
+    public CookieInfoFetchCoroutine(CookieInfoLoader cookieInfoLoader, String str, Continuation continuation) {
+        super(2, continuation);
+        this.loader = cookieInfoLoader;
+        this.cookieInfoUrl = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Builds a fresh instance for each run, so one coroutine object is never reused.
+        return new CookieInfoFetchCoroutine(this.loader, this.cookieInfoUrl, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CookieInfoFetchCoroutine) create((DispatcherHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        h6_2.M(obj);
+        CookieInfoLoader cookieInfoLoader = this.loader;
+        VendorListLoader vendorListLoader = cookieInfoLoader.tcfService;
+        VendorList vendorList = vendorListLoader.vendorList;
+        // The vendor list must already be loaded; a null here throws.
+        Intrinsics.checkNotNull(vendorList);
+        Declarations declarations = vendorListLoader.declarations;
+        Map map;
+        // Declarations take priority over the vendor list's map when present.
+        if (declarations != null) {
+            map = declarations.a;
+        } else {
+            map = vendorList.f;
+        }
+        SessionRepository sessionRepository = cookieInfoLoader.consentCache;
+        sessionRepository.getClass();
+        String url = this.cookieInfoUrl;
+        Intrinsics.checkNotNullParameter(url, "cookieInfoURL");
+        ApiConfig apiConfig = sessionRepository.api;
+        apiConfig.getClass();
+        CoExLoginView response = ((HttpRequestSender) apiConfig.client).request(url, null);
+        JsonFormat json = JsonCodec.json;
+        // The response body is decoded as a ConsentDisclosureObject with the shared JSON codec.
+        ConsentDisclosureObject consentDisclosureObject = (ConsentDisclosureObject)
+                json.decode(Strings.serializer(json.module,
+                        Reflection.getClassReference(ConsentDisclosureObject.class)), response.body);
+        FieldBitLengthOwner legacyServices = cookieInfoLoader.getSettings();
+        // The settings must be present; getSettings returning null makes this throw.
+        Intrinsics.checkNotNull(legacyServices);
+        // A null declarations map is replaced with an empty map so compute never receives null.
+        Map declarationsMap = map == null ? MapFactory.emptyMap() : map;
+        return new MultiPurposeHolder(consentDisclosureObject, legacyServices, declarationsMap).compute();
+    }
+}

@@ -1,0 +1,25 @@
+package consent.tcf;
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import kotlin.functions.Function1;
+
+/**
+ * Stateless selector returning field d of a TCFFeature; reuse INSTANCE. A null argument fails the
+ * not-null check.
+ */
+public final class FeatureFieldDMapper extends LambdaBase implements Function1 {
+    public static final FeatureFieldDMapper INSTANCE = new FeatureFieldDMapper();
+
+    public FeatureFieldDMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TCFFeature it = (TCFFeature) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.d;
+    }
+}

@@ -1,0 +1,25 @@
+package consent.tcf;
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import kotlin.functions.Function1;
+
+/**
+ * Stateless selector returning field c of a TCFPurpose; reuse INSTANCE. A null argument fails the
+ * not-null check.
+ */
+public final class PurposeFieldCMapper extends LambdaBase implements Function1 {
+    public static final PurposeFieldCMapper INSTANCE = new PurposeFieldCMapper();
+
+    public PurposeFieldCMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TCFPurpose it = (TCFPurpose) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.c;
+    }
+}

@@ -1,0 +1,25 @@
+package consent.tcf;
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import kotlin.functions.Function1;
+
+/**
+ * Stateless selector returning field h of a TCFPurpose; reuse INSTANCE. A null argument fails the
+ * not-null check.
+ */
+public final class PurposeFieldHMapper extends LambdaBase implements Function1 {
+    public static final PurposeFieldHMapper INSTANCE = new PurposeFieldHMapper();
+
+    public PurposeFieldHMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TCFPurpose it = (TCFPurpose) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.h;
+    }
+}

@@ -1,0 +1,50 @@
+package consent.tcf;
+
+import app.core.types.Unit;
+import app.language.ActivityInjectorImpl;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import kotlin.functions.Function1;
+import consents.ConsentsService;
+import consents.ConsentsServiceImpl;
+
+/**
+ * kind picks the handler: 0 expects a Unit on success, and any other value expects a Throwable on
+ * failure.
+ */
+public final class TcfUpdateAction extends LambdaBase implements Function1 {
+
+    public final int kind;
+    public final TcfService owner;
+
+    public TcfUpdateAction(TcfService owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = kind;
+        TcfService service = owner;
+        switch (i) {
+            case 0:
+                Unit it = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The cast requires a ConsentsServiceImpl; any other implementation throws
+                // ClassCastException here.
+                ConsentsService consentsService = service.consentsService;
+                ((ConsentsServiceImpl) consentsService).handleEvent(ActivityInjectorImpl.TCF_STRING_CHANGE);
+                // Both branches increment the count, so it rises once per completion whether the
+                // update succeeded or failed.
+                service.mutex.count++;
+                return Unit.INSTANCE;
+            default:
+                Throwable it2 = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                service.logger.d("Failed while trying to updateTCString method", it2);
+                service.mutex.count++;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package consent.tcf;
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import kotlin.functions.Function1;
+
+/**
+ * Stateless selector returning field d of a TCFVendor; reuse INSTANCE. A null argument fails the
+ * not-null check.
+ */
+public final class VendorFieldDMapper extends LambdaBase implements Function1 {
+    public static final VendorFieldDMapper INSTANCE = new VendorFieldDMapper();
+
+    public VendorFieldDMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TCFVendor it = (TCFVendor) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.d;
+    }
+}

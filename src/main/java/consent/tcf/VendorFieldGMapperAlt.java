@@ -1,0 +1,25 @@
+package consent.tcf;
+
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import kotlin.functions.Function1;
+
+/**
+ * Same selection as VendorFieldGMapper, field g of a TCFVendor; a null argument fails the not-null
+ * check.
+ */
+public final class VendorFieldGMapperAlt extends LambdaBase implements Function1 {
+    public static final VendorFieldGMapperAlt INSTANCE = new VendorFieldGMapperAlt();
+
+    public VendorFieldGMapperAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TCFVendor it = (TCFVendor) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.g;
+    }
+}

@@ -1,0 +1,25 @@
+package consent.ui2;
+
+import androidx.activity.z_2;
+import kotlin.functions.Function0;
+import fm.Intrinsics;
+
+/**
+ * detail and action get no check and may be null.
+ */
+public final class ActionItem extends ListItem {
+    public final Function0 action;
+    public final String detail;
+    public final String label;
+    public final String value;
+
+    public ActionItem(String label, String value, String detail, z_2 action) {
+        super(0);
+        Intrinsics.f(label, "label");
+        Intrinsics.f(value, "value");
+        this.label = label;
+        this.value = value;
+        this.detail = detail;
+        this.action = action;
+    }
+}

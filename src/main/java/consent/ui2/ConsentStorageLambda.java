@@ -1,0 +1,22 @@
+package consent.ui2;
+
+import kotlin.functions.Function0;
+import fm.Lambda;
+import storage.ConsentStorage;
+
+/**
+ * Looks up the ConsentStorage instance on each call instead of holding one.
+ */
+public final class ConsentStorageLambda extends Lambda implements Function0 {
+    public static final ConsentStorageLambda INSTANCE = new ConsentStorageLambda();
+
+    public ConsentStorageLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ConsentStorage.Companion.getClass();
+        return ConsentStorage.getInstance();
+    }
+}

@@ -1,0 +1,19 @@
+package consent.ui2;
+
+import kotlin.functions.Function0;
+import fm.Lambda;
+import storage.ConsentStorage;
+
+public final class DefaultConsentLambda extends Lambda implements Function0 {
+    public static final DefaultConsentLambda INSTANCE = new DefaultConsentLambda();
+
+    public DefaultConsentLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ConsentStorage.Companion.getClass();
+        return ConsentStorage.getInstance();
+    }
+}

@@ -1,0 +1,19 @@
+package consent.ui2;
+
+import kotlin.functions.Function1;
+import fm.Lambda;
+import app.core.types.Unit;
+
+public final class IgnoreBooleanLambda extends Lambda implements Function1 {
+    public static final IgnoreBooleanLambda INSTANCE = new IgnoreBooleanLambda();
+
+    public IgnoreBooleanLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

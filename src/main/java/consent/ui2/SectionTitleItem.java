@@ -1,0 +1,41 @@
+package consent.ui2;
+
+import androidx.activity.b_2;
+import fm.Intrinsics;
+
+public final class SectionTitleItem extends ListItem {
+    public final String title;
+
+    public SectionTitleItem(String title) {
+        super(0);
+        Intrinsics.f(title, "title");
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SectionTitleItem)) {
+            return false;
+        }
+        SectionTitleItem sectionTitleItem = (SectionTitleItem) other;
+        if (!Intrinsics.a(this.title, sectionTitleItem.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Kept consistent with equals by hashing the title only.
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Produces UCSectionTitlePM(title=...) with the title text.
+        return b_2.p(new StringBuilder("UCSectionTitlePM(title="), this.title, ')');
+    }
+}

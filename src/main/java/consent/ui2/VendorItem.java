@@ -1,0 +1,22 @@
+package consent.ui2;
+
+import app.consent.ui.CategorySettings;
+import fm.Intrinsics;
+
+public final class VendorItem extends DetailItem {
+    public final CategorySettings details;
+    public final String id;
+    public final String name;
+
+    /**
+     * details gets no check and may be null.
+     */
+    public VendorItem(String id, String name, CategorySettings details) {
+        super(0);
+        Intrinsics.f(id, "id");
+        Intrinsics.f(name, "name");
+        this.id = id;
+        this.name = name;
+        this.details = details;
+    }
+}

@@ -1,0 +1,27 @@
+package contractdata;
+
+import app.domain.session.Localizer;
+
+import intrinsics.Intrinsics;
+
+public final class ContractDataHelper implements BillingProvider {
+    public Localizer localizer;
+
+    public ContractDataHelper() {
+    }
+
+    /**
+     * Same guard as ContractDataPresenter.getLocalizer: it fails when localizer is unset rather
+     * than returning null.
+     */
+    public Localizer getLocalizer(  ) {
+        Localizer localizer = this.localizer;
+        if (localizer == null) {
+            Intrinsics.k("localizer");
+            throw null;
+        }
+
+        return localizer;
+    }
+
+}

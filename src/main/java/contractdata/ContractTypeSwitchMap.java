@@ -1,0 +1,21 @@
+package contractdata;
+
+import contracttype.ContractType;
+
+/**
+ * Switch table mapping {@link ContractType} ordinals to case labels.
+ */
+public abstract class ContractTypeSwitchMap {
+    public static final int[] $SwitchMap$contracttype$ContractType;
+
+    static {
+        // Only SLEEPER_VVL maps to 1. Other ordinals stay 0, and every entry stays 0 if that
+        // constant is missing at runtime.
+        int[] switchMap = new int[ContractType.values().length];
+        try {
+            switchMap[ContractType.SLEEPER_VVL.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$contracttype$ContractType = switchMap;
+    }
+}

@@ -1,0 +1,53 @@
+package cynenia;
+
+import android.animation.Animator;
+import android.widget.ImageView;
+
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+/**
+ * Posted to the UI thread. Action 0 ends the camera screen; any other value marks a detected code.
+ */
+public final class CameraCallbackTask implements Runnable {
+    public final int action;
+    public final CameraActivity activity;
+
+    public CameraCallbackTask(CameraActivity cameraActivity, int i) {
+        this.action = i;
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        CameraActivity cameraActivity = this.activity;
+        switch (i) {
+            // Ends the activity with result code 101 and no data.
+            case 0:
+                int i2 = CameraActivity.NO_VALUE;
+                o_2.f(cameraActivity, "this$0");
+                cameraActivity.finishWithResult(101, null);
+                return;
+            default:
+                int i3 = CameraActivity.NO_VALUE;
+                o_2.f(cameraActivity, "this$0");
+                // Any running progress animation is ended before the check icon replaces the
+                // image; with no animation this step is skipped.
+                Animator animator = cameraActivity.progressAnimator;
+                if (animator != null) {
+                    animator.end();
+                }
+                ImageView imageView = cameraActivity.progressView;
+                // progressView must be set before this runs; otherwise it throws.
+                if (imageView == null) {
+                    o_2.k("progressView");
+                    throw null;
+                }
+                imageView.setImageDrawable(d0.a_2.b(cameraActivity, R.drawable.icons_xxl_check_inverse));
+                return;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package cynenia;
+
+import android.util.DisplayMetrics;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+
+import fm.o_2;
+
+import java.io.IOException;
+
+/**
+ * Sizes the preview surface and forwards surface lifecycle events to the activity's current
+ * scanner.
+ */
+public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
+    public final CameraActivity activity;
+
+    public CameraSurfaceCallback(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+        w2.a_2 size;
+        w2.a_2 size2;
+        o_2.f(surfaceHolder, "holder");
+        CameraActivity cameraActivity = this.activity;
+        z3.d_2 cameraSource = cameraActivity.scanner;
+        int i4 = 0;
+        // Each dimension falls back to 0 when there is no scanner or no size yet.
+        int i5 = (cameraSource == null || (size2 = cameraSource.f) == null) ? 0 : size2.b;
+        if (cameraSource != null && (size = cameraSource.f) != null) {
+            i4 = size.a;
+        }
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        cameraActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int i6 = displayMetrics.widthPixels;
+        // Height = screen width × size.a / size.b, e.g. 1080 × 1920 / 1080 = 1920 px. When both
+        // are 0, 0.0/0 is NaN and the height casts to 0.
+        double d = i6 * ((double) i4 / i5);
+        View view = cameraActivity.cameraSurface;
+        if (view == null) {
+            o_2.k("cameraSurface");
+            throw null;
+        }
+        // cameraSurface must be initialised before the surface changes; otherwise this throws.
+        view.getLayoutParams().height = (int) d;
+        View view2 = cameraActivity.cameraSurface;
+        if (view2 == null) {
+            o_2.k("cameraSurface");
+            throw null;
+        }
+        view2.getLayoutParams().width = i6;
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+        o_2.f(surfaceHolder, "holder");
+        try {
+            // keeps the IOException catch valid for the compiler
+            if (false) {
+                throw (IOException) null;
+            }
+            CameraActivity cameraActivity = this.activity;
+            z3.d_2 cameraSource = cameraActivity.scanner;
+            // Without a scanner, nothing happens; the holder is passed on only when one exists.
+            if (cameraSource != null) {
+                SurfaceView view = cameraActivity.cameraSurface;
+                if (view != null) {
+                    cameraSource.a(view.getHolder());
+                } else {
+                    o_2.k("cameraSurface");
+                    throw null;
+                }
+            }
+        } catch (IOException e) {
+            // The IOException is logged, not rethrown, so surface creation still completes.
+            qn.c_2.a.e(e);
+        }
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        o_2.f(surfaceHolder, "holder");
+        // The scanner is read at destroy time, so this acts on whichever instance showError stored
+        // last.
+        z3.d_2 cameraSource = this.activity.scanner;
+        if (cameraSource != null) {
+            cameraSource.b();
+        }
+    }
+}

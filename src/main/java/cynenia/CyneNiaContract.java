@@ -1,0 +1,9 @@
+package cynenia;
+
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+
+/**
+ * Adds no members to ScreenContract; CyneNiaPresenter implements it.
+ */
+public interface CyneNiaContract extends ScreenContract {
+}

@@ -1,0 +1,161 @@
+package cynenia;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.SurfaceView;
+
+import androidx.appcompat.widget.d0_2;
+
+import app.analytics.ScreenName;
+
+import app.domain.common.TrackingHelper;
+
+import app.domain.session.Localizer;
+
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+
+import fm.o_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Apart from the fixed return values, only showError has behaviour: it wires up the camera scanner
+ * and the text detector.
+ */
+public final class CyneNiaPresenter implements CyneNiaContract {
+    public final ContractDependencies cameraView;
+    public final Localizer localizer;
+    public final TrackingHelper trackingHelper;
+    public long lastScanTime;
+    public boolean scanning;
+
+    /**
+     * scanning starts true so the first valid code is taken. lastScanTime stays Long.MAX_VALUE
+     * until showError completes setup.
+     */
+    public CyneNiaPresenter(ContractDependencies contractDependencies, Localizer localizer, TrackingHelper trackingHelper) {
+        o_2.f(contractDependencies, "cameraView");
+        o_2.f(localizer, "localizer");
+        o_2.f(trackingHelper, "trackingHelper");
+        this.cameraView = contractDependencies;
+        this.localizer = localizer;
+        this.trackingHelper = trackingHelper;
+        this.scanning = true;
+        this.lastScanTime = Long.MAX_VALUE;
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+
+    @Override
+    public final Map finishActivity() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final ScreenName hideSpinner() {
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final void showDialog() {
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+
+    @Override
+    public final void showResult(Object obj) {
+    }
+
+    @Override
+    public final void showError() {
+        CameraActivity cameraActivity = (CameraActivity) this.cameraView;
+        b4.c_2 textRecognizer = cameraActivity.cameraSource;
+        if (textRecognizer == null) {
+            o_2.k("textRecognizer");
+            throw null;
+        } else if (textRecognizer.b()) {
+            // Works on the activity's activityPresenter, which need not be this instance; when it
+            // is null, nothing is set up.
+            CyneNiaContract cyneNiaContract = (CyneNiaContract) cameraActivity.activityPresenter;
+            if (cyneNiaContract != null) {
+                CyneNiaPresenter cyneNiaPresenter = (CyneNiaPresenter) cyneNiaContract;
+                CameraActivity cameraActivity2 = (CameraActivity) cyneNiaPresenter.cameraView;
+                cameraActivity2.getClass();
+                // From API 23, the current scanner, if any, gets the surface holder before it is
+                // replaced below. An IOException here is only logged.
+                if (Build.VERSION.SDK_INT >= 23) {
+                    try {
+                        // keeps the IOException catch valid for the compiler
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        z3.d_2 cameraSource = cameraActivity2.scanner;
+                        if (cameraSource != null) {
+                            SurfaceView view = cameraActivity2.cameraSurface;
+                            if (view == null) {
+                                o_2.k("cameraSurface");
+                                throw null;
+                            }
+                            cameraSource.a(view.getHolder());
+                        }
+                    } catch (IOException e) {
+                        qn.c_2.a.e(e);
+                    }
+                }
+                Context applicationContext = cameraActivity2.getApplicationContext();
+                b4.c_2 recognizer = cameraActivity2.cameraSource;
+                if (recognizer == null) {
+                    o_2.k("textRecognizer");
+                    throw null;
+                }
+                // Builds a new scanner around the same recognizer and stores it on the activity,
+                // replacing the previous reference.
+                d0_2 builder = new d0_2(applicationContext, recognizer);
+                z3.d_2 newSource = (z3.d_2) builder.v;
+                newSource.d = 0;
+                newSource.j = true;
+                z3.e_2 detector = (z3.e_2) builder.u;
+                newSource.m = new z3.a_2(newSource, detector);
+                cameraActivity2.scanner = (z3.d_2) builder.v;
+                SurfaceView view2 = cameraActivity2.cameraSurface;
+                if (view2 == null) {
+                    o_2.k("cameraSurface");
+                    throw null;
+                }
+                // The callback reads activity.scanner on each event, so it follows the instance
+                // stored above.
+                view2.getHolder().addCallback(new CameraSurfaceCallback(cameraActivity2));
+                z3.e_2 cameraSource2 = cameraActivity2.cameraSource;
+                if (cameraSource2 == null) {
+                    o_2.k("textRecognizer");
+                    throw null;
+                }
+                VoucherCodeDetector voucherCodeDetector = new VoucherCodeDetector(cameraActivity2);
+                // The detector is installed while holding the monitor of cameraSource2.a.
+                synchronized (cameraSource2.a) {
+                    cameraSource2.b = voucherCodeDetector;
+                }
+                // Set only after a complete setup; any earlier throw leaves the old value in
+                // place.
+                cyneNiaPresenter.lastScanTime = new Date().getTime();
+            }
+        } else {
+            qn.c_2.a.c("Detector Dependencies are not available.");
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package cynenia;
+
+import android.util.SparseArray;
+
+import app.internal.util.TaskRunnable;
+
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import om.k_2;
+import om.x_2;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Turns recognised text into a voucher code and passes the first accepted one to the activity.
+ */
+public final class VoucherCodeDetector {
+    public final CameraActivity activity;
+
+    public VoucherCodeDetector(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    public final void detectVoucherCode(f1.c_2 detections) {
+        SparseArray sparseArray = (SparseArray) detections.v;
+        // With no text blocks there is nothing to match.
+        if (sparseArray.size() == 0) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        int size = sparseArray.size();
+        for (int i = 0; i < size; i++) {
+            b4.a_2 textBlock = (b4.a_2) sparseArray.valueAt(i);
+            com.google.android.gms.internal.vision.f_2[] lines = textBlock.a;
+            String str = "";
+            // Lines inside a block are joined with newlines, but blocks are appended with no
+            // separator, so text from adjacent blocks can form one match.
+            if (!(lines.length == 0)) {
+                StringBuilder sb2 = new StringBuilder(lines[0].x);
+                for (int j = 1; j < lines.length; j++) {
+                    sb2.append("\n");
+                    sb2.append(lines[j].x);
+                }
+                str = sb2.toString();
+            }
+            sb.append(str);
+        }
+        CyneNiaContract cyneNiaContract = (CyneNiaContract) this.activity.activityPresenter;
+        // With no presenter attached yet, the frame is dropped.
+        if (cyneNiaContract == null) {
+            return;
+        }
+        String sb3 = sb.toString();
+        o_2.e(sb3, "toString(...)");
+        CyneNiaPresenter presenter = (CyneNiaPresenter) cyneNiaContract;
+        MoeLocalizer localizer = (MoeLocalizer) presenter.localizer;
+        // The pattern and the strip list both come from localized strings, so matching can differ
+        // per resource set.
+        Matcher matcher = Pattern.compile(localizer.getString(R.string.properties_cynenia_camera_regex)).matcher(sb3);
+        String string = localizer.getString(R.string.properties_cynenia_camera_regex_replaced_string);
+        o_2.e(string, "getString(...)");
+        // Comma-separated entries, each applied to every match with an empty replacement, in list
+        // order.
+        List list = x_2.M(string, new String[]{","});
+        while (matcher.find()) {
+            String group = matcher.group();
+            o_2.e(group, "group(...)");
+            for (String pattern : (List<String>) list) {
+                group = new k_2(pattern).b(group, "");
+            }
+            // Only a 16-character result is accepted, e.g. a 19-character match that loses three
+            // characters to the entries above. Clearing scanning first makes later matches in this
+            // frame and in later frames skip this block.
+            if (group.length() == 16 && presenter.scanning) {
+                presenter.scanning = false;
+                CameraActivity cameraActivity = (CameraActivity) presenter.cameraView;
+                cameraActivity.getClass();
+                cameraActivity.runOnUiThread(new CameraCallbackTask(cameraActivity, 1));
+                Number valueOf = 1000L;
+                qn.c_2.a.c("Detected voucher code: $text");
+                if (valueOf != null) {
+                    long longValue = valueOf.longValue();
+                    // Cancels pending timeout work before the code is delivered 1000 ms later.
+                    cameraActivity.timeoutHandler.removeCallbacksAndMessages(null);
+                    cameraActivity.resultHandler.postDelayed(new TaskRunnable(cameraActivity, 22, group), longValue);
+                }
+            }
+        }
+    }
+}

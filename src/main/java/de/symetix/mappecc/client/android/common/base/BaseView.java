@@ -1,0 +1,110 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.net.Uri;
+import android.text.SpannableString;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+
+import app.domain.config.Box7CallHandler;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.common.model.ActionModel;
+import app.dialog.DialogIconType;
+import listeners.ActionListener;
+import packs.PackDialogModel;
+import app.internal.util.MultiPurposeHolder;
+
+/**
+ * View contract used by presenters. Callers such as CallbackDispatcher and LoginPresenter cast
+ * implementations to BaseActivity or BasePresenterFragment, so an implementation reached through
+ * those paths must extend the matching class.
+ */
+public interface BaseView {
+    boolean isNetworkAvailable();
+
+    void refresh();
+
+    void setLoadingVisible(boolean isVisible);
+
+    void showLoadingIndicator();
+
+    void showContent();
+
+    void hideProgress();
+
+    void showBanner(ActionListener iBannerClickListener);
+
+    void showLogoutDialog();
+
+    void openLoginScreen(Box7CallHandler resultData);
+
+    void showWebView(Box7CallHandler resultData);
+
+    void openUri(Uri uri);
+
+    void openFileChooser(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams);
+
+    void finishActivity();
+
+    /**
+     * Button labels are resource ids, while the title is a plain string. Each button runs its own
+     * Runnable2.
+     */
+    void showMessageDialog(String title, SpannableString message, Runnable2 positiveCallback, int positiveLabel, Runnable2 negativeCallback, int negativeLabel, DialogIconType dialogIcon);
+
+    void restartApp();
+
+    void showSessionTimeoutDialog(int titleResId, int messageResId, Runnable2 retryCallback, ActionModel actionModel, DialogIconType dialogIcon, String firstLabel, String secondLabel);
+
+    void showDialog(B2PDialogBuilder dialog);
+
+    void showAlertDialog(B2PDialogCallback callback);
+
+    void dismissDialog();
+
+    void clearBackStack();
+
+    void showBackButton();
+
+    void hideSpinner();
+
+    void showMessage(int messageResId);
+
+    void showToast(ActionListener callback);
+
+    MultiPurposeHolder getDialogManager();
+
+    void clearSession();
+
+    void showNextStep();
+
+    /**
+     * Same button contract as showMessageDialog, but title and message are resource ids.
+     */
+    void showTwoButtonDialog(int titleResId, int messageResId, Runnable2 positiveCallback, int positiveLabel, Runnable2 negativeCallback, int negativeLabel, DialogIconType dialogIcon);
+
+    void showCustomDialog(B2PDialogCallback callback);
+
+    void hideBackButton();
+
+    void setOnCancelListener(Runnable2 onCancelAction);
+
+    void showTwoChoiceDialog(int titleMessageResId, int messageResId, Runnable2 cancelAction, int disableLabel, DialogIconType dialogHeroIcon);
+
+    void showActionDialog(B2PDialogCallback reference);
+
+    void showDefaultDialog(String title, SpannableString message, Runnable2 positiveCallback, int positiveText, DialogIconType dialogIcon);
+
+    void showPackDialog(PackDialogModel packDialog);
+
+    void showInfoDialog(B2PDialogCallback optional);
+
+    void setRefreshListener(Refreshable refreshable);
+
+    void showNotification(int titleResId, SpannableString message, Runnable2 positiveCallback, DialogIconType dialogIcon, String label);
+
+    /**
+     * Runs the given CallbackDispatcher. Its kind, not this method, decides the action.
+     */
+    void runInBackground(CallbackDispatcher appIdListener);
+}

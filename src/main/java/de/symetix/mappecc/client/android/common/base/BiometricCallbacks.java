@@ -1,0 +1,300 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.AnalyticsEvent;
+import biometric.BiometricErrorAction;
+import coexhigherlogin.CoExMelmeVanPresenter;
+import app.callbacks.CoExLoginClickListener;
+import app.callbacks.CoExLoginPresenter;
+import app.login.melmevan.CipherCallback;
+import app.coex.CoExWebViewCallback;
+import app.coex.CoExWebViewPresenter;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
+import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
+import event.BiometricLoginEvent;
+import app.tracking.TrackingParam;
+import app.tracking.UserTrackingImpl;
+import logging.AppLogger;
+import logging.Logger;
+import app.network.tracking.MelmeVanSelection;
+import maps.EmptyInjectorMap;
+import maps.InjectorMapFactory;
+import app.status.StatusIcon;
+import app.domain.common.TrackingHelper;
+import urls.UrlProvider;
+import app.ui2.UrlUtils;
+import app.download.WebErrorListener;
+import webcontent.WebcontainerErrorDialogListener;
+import app.webcontent.WebcontainerPresenter;
+
+/**
+ * One callback serves several screens. The kind value picks the branch, and activity must be the
+ * Activity subclass that branch casts to, or the callback throws ClassCastException.
+ */
+public final class BiometricCallbacks implements CipherCallback, WebErrorListener {
+    // selects the screen this callback serves
+    public final int kind;
+    public final B2PActivity activity;
+
+    public BiometricCallbacks(B2PActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * The IV is ignored for every kind; only the encryption result and errors lead to any action.
+     */
+    @Override
+    public void onIvReady(byte[] iv) {
+    }
+
+    /**
+     * Kind 0 resumes login on MelmeVanActivity, kind 1 starts the higher login on
+     * CoExWebViewActivity with its biometric URL, kind 2 serves CoExMelmeVanActivity, and any
+     * other value is treated as CoExLoginActivity.
+     */
+    @Override
+    public void onEncrypted(String result) {
+        switch (kind) {
+            case 0:
+                ((LoginPresenter) ((MelmeVanActivity) activity).activityPresenter).resumeLogin();
+                break;
+            case 1:
+                ((CoExWebViewActivity) activity).startRaittMelmeVan(
+                        ((CoExWebViewActivity) activity).getBiometricLoginUrl(),
+                        new CoExWebViewCallback((CoExWebViewActivity) activity)
+                );
+                break;
+            // The scan-success event is sent before the flow split, so both setup and non-setup
+            // paths track it.
+            case 2: {
+                CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
+                TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
+                EmptyInjectorMap trackingParams = InjectorMapFactory.of(
+                        TrackingParam.SCREEN_NAME.getLabel(), "",
+                        TrackingParam.COMPONENT_TYPE.getLabel(), "biometric_scan",
+                        TrackingParam.COMPONENT_COPY.getLabel(), "device_native",
+                        TrackingParam.POPUP_TITLE.getLabel(), "biometric_scan_success");
+                ((UserTrackingImpl) analyticsTracker).sendEvent(analyticsEvent, trackingParams);
+                Logger logger = AppLogger.AnalyticsTracker;
+                logger.log("CoExMelmeVanActivity".concat(" :: Biometric Success"));
+                // In the setup flow the default URL is opened, whatever the stored selection or
+                // redirect.
+                if (coExMelmeVanActivity.isSetupFlow()) {
+                    CoExMelmeVanPresenter presenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
+                    String url = presenter.urlProvider.getDefaultUrl();
+                    ((CoExMelmeVanActivity) presenter.view).openLoginUrl(url, false);
+                } else {
+                    CoExMelmeVanPresenter presenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
+                    UrlProvider urlProvider = presenter.urlProvider;
+                    String url = urlProvider.getDefaultUrl();
+                    // The URL is chosen in this order: the default URL, then the biometric URL
+                    // when BIOMETRIC is stored, and any redirect URL on the view overrides both.
+                    if (presenter.loginSelectionStore.getSelection() == MelmeVanSelection.BIOMETRIC) {
+                        url = urlProvider.getBiometricUrl();
+                    }
+                    CoExMelmeVanActivity view = (CoExMelmeVanActivity) presenter.view;
+                    if (view.hasRedirectUrl()) {
+                        String redirectUrl = view.getRedirectUrl();
+                        // An invalid redirect falls back to the view's biometric login URL, not to
+                        // the URL chosen above.
+                        if (UrlUtils.isValidUrl(redirectUrl)) {
+                            url = view.getRedirectUrl();
+                        } else {
+                            url = view.getBiometricLoginUrl();
+                        }
+                    }
+                    String message = okio.a_2.n("storeBiometric with URL ", url);
+                    // log tag falls back to the superclass name, then to "TAG"
+                    String simpleName = CoExMelmeVanPresenter.class.getSimpleName();
+                    if (simpleName.length() == 0) {
+                        Class<?> superclass = CoExMelmeVanPresenter.class.getSuperclass();
+                        simpleName = superclass != null ? superclass.getSimpleName() : null;
+                        if (simpleName == null) {
+                            simpleName = "TAG";
+                        }
+                    }
+                    logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
+                    view.openLoginUrl(url, false);
+                }
+                break;
+            }
+            // Every kind other than 0, 1 and 2 ends up here.
+            default: {
+                CoExLoginActivity coExLoginActivity = (CoExLoginActivity) activity;
+                TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
+                EmptyInjectorMap trackingParams = InjectorMapFactory.of(
+                        TrackingParam.SCREEN_NAME.getLabel(), "",
+                        TrackingParam.COMPONENT_TYPE.getLabel(), "biometric_scan",
+                        TrackingParam.COMPONENT_COPY.getLabel(), "device_native",
+                        TrackingParam.POPUP_TITLE.getLabel(), "biometric_scan_success");
+                ((UserTrackingImpl) analyticsTracker).sendEvent(analyticsEvent, trackingParams);
+                // With RAITT login enabled, the biometric URL flow starts. Otherwise the login
+                // state goes to 0 and a BiometricLoginEvent is sent.
+                if (coExLoginActivity.raittLoginEnabled) {
+                    coExLoginActivity.startRaittMelmeVan(coExLoginActivity.getBiometricLoginUrl(),
+                            new CoExLoginClickListener(coExLoginActivity, 0));
+                } else {
+                    coExLoginActivity.updateLoginState(0);
+                    new BiometricLoginEvent().send();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 hides the LogFileActivity web view. Every other kind treats activity as
+     * WebcontainerActivity and shows a connection error dialog.
+     */
+    @Override
+    public void onPageFailed() {
+        switch (kind) {
+            case 0:
+                ((LogFileActivity) activity).webView.setVisibility(View.GONE);
+                break;
+            default: {
+                B2PActivity webcontainerActivity = (WebcontainerActivity) activity;
+                WebcontainerActivity view = (WebcontainerActivity) ((WebcontainerPresenter) webcontainerActivity.activityPresenter).view;
+                // INVISIBLE keeps the web view's layout space, unlike the GONE used for kind 0.
+                view.webContainerContentWV.setVisibility(View.INVISIBLE);
+                B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(view.resourceProvider);
+                b2PDialogBuilder.setTitleResource(R.string.popup_error_no_connection_in_flight_mode_header);
+                b2PDialogBuilder.setMessageFromResource(R.string.popup_error_no_connection_in_flight_mode_text);
+                b2PDialogBuilder.colorScheme = StatusIcon.FAILURE;
+                b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
+                // Cancelable, so the dialog can close without the OK button being pressed.
+                b2PDialogBuilder.cancelable = true;
+                b2PDialogBuilder.show(view, new WebcontainerErrorDialogListener(view));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Codes 7 and 9 take the lockout paths. All other codes take the failure paths.
+     */
+    @Override
+    public void onError(int error) {
+        // Kind 0 ignores the code and reports a plain biometric failure.
+        switch (kind) {
+            case 0:
+                ((LoginPresenter) ((MelmeVanActivity) activity).activityPresenter).onBiometricFailure();
+                break;
+            case 1: {
+                // 7 and 9 are the biometric lockout error codes
+                if (error == 7 || error == 9) {
+                    ((CoExWebViewActivity) activity).showBiometricError(error, null);
+                    String message = "Biometric error code = " + error + " ";
+                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExWebViewActivity", " :: ", message));
+                }
+                // This runs for every code, lockout or not: the page is told the call failed,
+                // higher-login cookies are cleared and the selection becomes ASK_FOR_PWD.
+                CoExWebViewActivity coExWebViewActivity = (CoExWebViewActivity) activity;
+                Fragment fragment = coExWebViewActivity.webViewFragment;
+                if (fragment != null) {
+                    Boolean success = Boolean.FALSE;
+                    String callbackMethodName = coExWebViewActivity.callbackMethodName;
+                    Activity fragmentActivity = fragment.getActivity();
+                    // A fragment without an activity gets no notification, but the cleanup below
+                    // still runs.
+                    if (fragmentActivity != null) {
+                        fragmentActivity.runOnUiThread(new androidx.emoji2.text.s_2(fragment, success, callbackMethodName, 5));
+                    }
+                }
+                CoExWebViewPresenter presenter = (CoExWebViewPresenter) coExWebViewActivity.activityPresenter;
+                O2Cookiejar cookieJar = presenter.cookieJar;
+                cookieJar.clearPersistentMelmeVanCookie();
+                cookieJar.clearCiamMelmeVanCookie();
+                // Saving ASK_FOR_PWD replaces any stored BIOMETRIC selection.
+                presenter.loginSelectionStore.saveSelection(MelmeVanSelection.ASK_FOR_PWD);
+                break;
+            }
+            case 2:
+                if (error != 7 && error != 9) {
+                    CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
+                    CoExMelmeVanPresenter presenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
+                    // A null presenter counts as not BIOMETRIC and leads to the abort path.
+                    MelmeVanSelection selection = presenter != null ? presenter.getMelmeVanSelection() : null;
+                    if (selection != MelmeVanSelection.BIOMETRIC) {
+                        if (!coExMelmeVanActivity.hasRedirectUrl()) {
+                            AppLogger.AnalyticsTracker.log("CoExMelmeVanActivity".concat(" :: Biometric failure AbortBiometricsSetup "));
+                            // Return after finish so that forcePasswordLogin below does not run on
+                            // a finishing activity.
+                            coExMelmeVanActivity.setResult(Activity.RESULT_OK);
+                            coExMelmeVanActivity.finish();
+                            return;
+                        }
+                        CoExMelmeVanPresenter currentPresenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
+                        if ((currentPresenter != null ? currentPresenter.getMelmeVanSelection() : null) != MelmeVanSelection.BIOMETRIC) {
+                            AppLogger.AnalyticsTracker.log("CoExMelmeVanActivity".concat(" :: Biometric failure AbortBiometricsSetup "));
+                            coExMelmeVanActivity.setResult(Activity.RESULT_OK);
+                            coExMelmeVanActivity.finish();
+                            return;
+                        }
+                        AppLogger.AnalyticsTracker.log("CoExMelmeVanActivity".concat(" :: Biometric failure goto force password"));
+                    } else if (CoExMelmeVanActivity.consumeBiometricFailure(coExMelmeVanActivity)) {
+                        return;
+                    }
+                    ((CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter).forcePasswordLogin();
+                } else {
+                    // Lockout codes track a failed-scan popup with the multiple-attempt reason and
+                    // show the error with an action built from kind 2.
+                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.h("Biometric failure error code=", error, " "));
+                    CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
+                    TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
+                    AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
+                    EmptyInjectorMap createTrackingParamsMap = InjectorMapFactory.of(
+                            TrackingParam.SCREEN_NAME.getLabel(), "",
+                            TrackingParam.COMPONENT_TYPE.getLabel(), "popup",
+                            TrackingParam.POPUP_TITLE.getLabel(), "biometric_scan_failed",
+                            TrackingParam.FAIL_REASON.getLabel(), "multiple_failed_attempt");
+                    ((UserTrackingImpl) analyticsTracker).sendEvent(analyticsEvent, createTrackingParamsMap);
+                    coExMelmeVanActivity.showBiometricError(error, new BiometricErrorAction(error, 2, coExMelmeVanActivity));
+                }
+                break;
+            default: {
+                CoExLoginActivity coExLoginActivity = (CoExLoginActivity) activity;
+                // With RAITT enabled, every code, lockout included, only resets the login state to
+                // 0.
+                if (coExLoginActivity.raittLoginEnabled) {
+                    coExLoginActivity.updateLoginState(0);
+                } else if (error != 7 && error != 9) {
+                    String message = androidx.activity.b_2.B("Biometric failure doBioMetricCancelForcePassword : ",
+                            coExLoginActivity.getBioMetricInitialLoginForcePasswordUrl(), " ");
+                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExLoginActivity", " :: ", message));
+                    CoExLoginPresenter presenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
+                    String url = coExLoginActivity.getBioMetricInitialLoginForcePasswordUrl();
+                    presenter.forcePassword(url);
+                } else {
+                    // Same popup tracking as kind 2, but with screen name login_screen instead of
+                    // an empty one.
+                    TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
+                    AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
+                    EmptyInjectorMap createTrackingParamsMap = InjectorMapFactory.of(
+                            TrackingParam.SCREEN_NAME.getLabel(), "login_screen",
+                            TrackingParam.COMPONENT_TYPE.getLabel(), "popup",
+                            TrackingParam.POPUP_TITLE.getLabel(), "biometric_scan_failed",
+                            TrackingParam.FAIL_REASON.getLabel(), "multiple_failed_attempt");
+                    ((UserTrackingImpl) analyticsTracker).sendEvent(analyticsEvent, createTrackingParamsMap);
+                    String message = "Biometric failure error code : " + error + " ";
+                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExLoginActivity", " :: ", message));
+                    coExLoginActivity.showBiometricError(error, new BiometricErrorAction(error, 3, coExLoginActivity));
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivityPresenter;
+import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelConfirmFragment;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+
+import account.AddressView;
+import app.account.change.ChangeAddressPresenter;
+import app.domain.config.Box7CallHandler;
+import app.changeemail.ChangeEmailRequestCallback;
+import app.directdebit2.DirectDebitConfirmationFragment;
+import app.directdebit2.DirectDebitConfirmationView;
+import directdebit.settings.DirectDebitSettingsFragment;
+import directdebit.settings.DirectDebitSettingsPresenter;
+import directdebit.settings.DirectDebitSettingsView2;
+import app.packages.ChangeDetailsCallback;
+import app.directdebit.ChangeBankAccountPresenter;
+import app.errorhandling.LoginErrorInteractor;
+import app.homescreen.pack.BookedPackPresenter;
+import app.domain.session.Localizer;
+import app.directdebit3.DirectDebitView;
+import app.peldevik.PeldeVikConfirmFragment;
+import app.peldevik.DrataNoPresenter;
+import app.network.tracking.OnboardingPrefs;
+import app.network.tracking.PreferenceStore;
+import app.network.tracking.UserType;
+import redeem.VoucherRedeemer;
+import app.data.repository.AuthorizedSubscriptionRepository;
+import simswap.SimSwapManagerImpl;
+import app.splash.ConsentStatusCallback;
+import app.splash.SecondLayerCallback;
+import app.splash.SplashPresenter;
+import app.status.StatusIcon;
+import app.callback2.SwitchCallback;
+import app.support2.BackNavigationHandler;
+import app.support2.DateFormats;
+import app.support2.NetworkState;
+import utils.SimSwapChecker;
+import app.voucher.CyneNiaPresenter;
+import app.voucher.CyneNiaView;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateListener;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateResult;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoicePresenter;
+import de.symetix.mappecc.client.android.feature.pack.overview.OverviewRetryListener;
+import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewObserver;
+import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
+
+/**
+ * One class serves many callbacks. kind selects the action, and payload is cast to the type that
+ * action expects. A kind paired with a payload of the wrong type fails with ClassCastException
+ * only when the callback runs.
+ */
+public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
+
+    public final int kind;
+    public final Object payload;
+
+    public CallbackDispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        // Every case returns after its action. Any kind not listed, including negatives and values
+        // above 22, falls to the voucher redeem branch.
+        switch (kind) {
+            case 0: {
+                B2PActivity activity = (B2PActivity) payload;
+                Object[] os = new Object[0];
+                qn.c_2.a.c("in positive callback for sim swap", os);
+                // A pending sim swap for a RAITT user goes through startSimSwapCheck(). Any other
+                // user with a pending swap starts the swap manager, with B2PActivityCallback kind
+                // 10 as the result handler. Without a pending swap, login continues with both
+                // flags false.
+                if (SimSwapChecker.isSimSwapPending(activity.userPreferences, activity.customerModel)
+                        && activity.userTypeProvider.getUserType() == UserType.RAITT) {
+                    activity.startSimSwapCheck();
+                } else if (SimSwapChecker.isSimSwapPending(activity.userPreferences, activity.customerModel)) {
+                    activity.showLoadingIndicator();
+                    B2PActivityCallback activityCallback = new B2PActivityCallback(activity, 10);
+                    ((SimSwapManagerImpl) activity.simSwapManager).start(activityCallback);
+                } else {
+                    activity.continueLogin(false, false);
+                }
+                return;
+            }
+            case 1: {
+                BaseActivity activity2 = (BaseActivity) payload;
+                // The flag is cleared before the check restarts, so the sim swap dialog can be
+                // shown again.
+                activity2.simSwapDialogShown = false;
+                activity2.startSimSwapCheck();
+                return;
+            }
+            case 2: {
+                // The payload must be a LoginPresenter, even though it is held as a
+                // BaseLoginPresenter.
+                BaseLoginPresenter presenter = (LoginPresenter) payload;
+                ((BaseActivity) presenter.melmeVanView).refresh();
+                return;
+            }
+            case 3: {
+                LoginErrorInteractor interactor = (LoginErrorInteractor) payload;
+                interactor.view.finishActivity();
+                return;
+            }
+            case 4:
+                ((BookedPackPresenter) payload).openDirectDebitChoice();
+                return;
+            case 5:
+                ((BackNavigationHandler) payload).goBack();
+                return;
+            case 6: {
+                AddressView view3 = (AddressView) payload;
+                ((BaseActivity) view3).showNextStep();
+                return;
+            }
+            case 7: {
+                ChangeDetailsCallback callback = (ChangeDetailsCallback) payload;
+                Object[] os = new Object[0];
+                qn.c_2.a.c("entered...", os);
+                ((BaseActivity) ((ChangeAddressPresenter) callback.target).view).showNextStep();
+                return;
+            }
+            case 8:
+                ChangePasswordActivity.onDialogConfirmed((ChangePasswordActivity) payload);
+                return;
+            case 9: {
+                Box7CallHandler callback2 = (ChangeEmailRequestCallback) payload;
+                callback2.view.refresh();
+                return;
+            }
+            case 10:
+                ((ChangeBankAccountPresenter) payload).goBack();
+                return;
+            case 11: {
+                SwitchCallback callback3 = (SwitchCallback) payload;
+                Object[] os = new Object[0];
+                qn.c_2.a.c("entered...", os);
+                ((ChangeBankAccountPresenter) callback3.arg).goBack();
+                return;
+            }
+            case 12: {
+                Fragment fragment = (DirectDebitConfirmationFragment) (DirectDebitConfirmationView) payload;
+                Object[] os = new Object[0];
+                qn.c_2.a.c("entered...", os);
+                fragment.getActivity().finish();
+                return;
+            }
+            case 13:
+                ((BasePresenterFragment) (DirectDebitView) payload).showNextStep();
+                return;
+            case 14:
+                ((DirectDebitPaymentChoicePresenter) payload).view.refresh();
+                return;
+            case 15: {
+                BasePresenterFragment view8 = (DirectDebitSettingsFragment) payload;
+                view8.presenter.refresh();
+                return;
+            }
+            case 16: {
+                // Leaves edit mode: the edit container is hidden (8 is View.GONE), pending changes
+                // are dropped before the reload, and the view scrolls to the top (33 is
+                // View.FOCUS_UP).
+                DirectDebitSettingsPresenter presenter5 = (DirectDebitSettingsPresenter) payload;
+                ((DirectDebitSettingsFragment) presenter5.view).setEditMode(false);
+                ((DirectDebitSettingsFragment) presenter5.view).editContainer.setVisibility(8);
+                presenter5.changedItems.clear();
+                presenter5.isEditing = false;
+                presenter5.loadSettings();
+                ((DirectDebitSettingsFragment) presenter5.view).scrollView.fullScroll(33);
+                return;
+            }
+            case 17:
+                ((BasePresenterFragment) (DirectDebitSettingsView2) payload).showNextStep();
+                return;
+            case 18: {
+                B2PActivity activity4 = (LoginActivity) payload;
+                ((LoginActivityPresenter) activity4.presenter).view.setLoadingVisible(false);
+                return;
+            }
+            case 19:
+                ((em.a_2) payload).invoke();
+                return;
+            case 20:
+                ((PeldeVikConfirmFragment) ((DrataNoPresenter) payload).view).refresh();
+                return;
+            case 21: {
+                BasePresenterFragment fragment2 = (PackCancelConfirmFragment) payload;
+                fragment2.presenter.refresh();
+                return;
+            }
+            case 22:
+                ((FragmentActivity) payload).finish();
+                return;
+            default: {
+                // The visible input is cleared and loading is shown, then the voucherCode still
+                // held by the presenter is redeemed.
+                CyneNiaPresenter presenter7 = (CyneNiaPresenter) payload;
+                CyneNiaView voucherView = (CyneNiaView) presenter7.view;
+                voucherView.setCyneNia("");
+                voucherView.showLoadingIndicator();
+                VoucherRedeemer.redeem(new VoucherRedeemer(), presenter7.voucherCode, presenter7.redeemCallback);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Only kind 1, the pack overview, is handled explicitly. Every other kind treats payload as a
+     * SplashPresenter.
+     */
+    @Override
+    public void onUpdateResult(MoeUpdateResult moeUpdateResult) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 1: {
+                PackOverviewPresenter presenter = (PackOverviewPresenter) payload;
+                String message = "doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString();
+                Object[] os = new Object[0];
+                qn.c_2.a.c(message, os);
+                // Only MOE_UPDATE_SUCCESS reloads the subscription. Any other result shows
+                // content, then either a toast when the network is up or a no-connection dialog.
+                boolean success = MoeUpdateResult.MOE_UPDATE_SUCCESS.equals(moeUpdateResult);
+                BaseView baseView = presenter.navigator;
+                if (success) {
+                    PackOverviewObserver observer = new PackOverviewObserver(presenter, baseView);
+                    ((AuthorizedSubscriptionRepository) presenter.subscriptionRepository).load(observer);
+                } else {
+                    baseView.showContent();
+                    if (presenter.networkState.isNetworkAvailable()) {
+                        B2PViewCallback callback = new B2PViewCallback(baseView, 11);
+                        baseView.showToast(callback);
+                        ((PerformanceTracker2) presenter.performanceTracker).finishWithLastResourceStatus();
+                    } else {
+                        // Airplane mode and plain offline get separate texts. Their retry
+                        // listeners (kinds 1 and 0) and negative callbacks (kinds 13 and 12) also
+                        // differ.
+                        boolean airplaneMode = NetworkState.isAirplaneModeOn();
+                        Localizer localizer = presenter.localizer;
+                        if (airplaneMode) {
+                            B2PDialogBuilder builder = new B2PDialogBuilder(localizer);
+                            int resId = R.string.popup_error_no_connection_in_flight_mode_header;
+                            builder.setTitleResource(resId);
+                            int resId2 = R.string.popup_error_no_connection_in_flight_mode_text;
+                            builder.setMessageFromResource(resId2);
+                            StatusIcon icon = StatusIcon.NONE;
+                            builder.colorScheme = icon;
+                            int resId3 = R.string.popup_error_no_internet_connection_button_retry;
+                            builder.setPositiveButtonText(resId3);
+                            int resId4 = R.string.popup_error_no_internet_connection_button_overview;
+                            builder.setNegativeButtonText(resId4);
+                            OverviewRetryListener retryListener = new OverviewRetryListener(presenter, 1);
+                            builder.setPositiveButtonListener(retryListener);
+                            B2PViewCallback callback2 = new B2PViewCallback(baseView, 13);
+                            builder.setNegativeButtonListener(callback2);
+                            baseView.showDialog(builder);
+                        } else {
+                            B2PDialogBuilder builder2 = new B2PDialogBuilder(localizer);
+                            int resId5 = R.string.popup_error_no_internet_connection_header;
+                            builder2.setTitleResource(resId5);
+                            int resId6 = R.string.popup_error_no_internet_connection_text;
+                            builder2.setMessageFromResource(resId6);
+                            StatusIcon icon2 = StatusIcon.NONE;
+                            builder2.colorScheme = icon2;
+                            int resId7 = R.string.popup_error_no_internet_connection_button_retry;
+                            builder2.setPositiveButtonText(resId7);
+                            int resId8 = R.string.popup_error_no_internet_connection_button_overview;
+                            builder2.setNegativeButtonText(resId8);
+                            OverviewRetryListener retryListener2 = new OverviewRetryListener(presenter, 0);
+                            builder2.setPositiveButtonListener(retryListener2);
+                            B2PViewCallback callback3 = new B2PViewCallback(baseView, 12);
+                            builder2.setNegativeButtonListener(callback3);
+                            baseView.showDialog(builder2);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                SplashPresenter presenter = (SplashPresenter) payload;
+                String message = "doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString();
+                Object[] os = new Object[0];
+                qn.a_2 logger = qn.c_2.a;
+                logger.c(message, os);
+                // Marks the update as done and stores the current time as epoch milliseconds in
+                // string form.
+                presenter.moeUpdated.set(true);
+                long millis = new DateTime().getMillis();
+                PreferenceStore moeStore = presenter.moePreferences.store;
+                moeStore.putString("last_moe_update", String.valueOf(millis));
+                logger.c("launchUserCentricBeforePermissionDialog entered");
+                OnboardingPrefs onboardingPrefs = (OnboardingPrefs) presenter.onboardingPrefs;
+                PreferenceStore onboardingStore = onboardingPrefs.store;
+                DateTime time = null;
+                String lastActivateDate = onboardingStore.getString("app_last_activate_date_time", null);
+                Localizer localizer = presenter.localizer;
+                boolean deactivatedForLongerTime;
+                // When no activation date is stored, the user never counts as deactivated for a
+                // longer time.
+                if (lastActivateDate != null) {
+                    // The configured threshold defaults to 0. For example, with 7 days configured,
+                    // a stored date 10 days ago gives 10 >= 7, so the flag is true.
+                    int days = ((MoeLocalizer) localizer)
+                            .getInt(R.string.properties_number_of_days_to_show_usercentrics, 0);
+                    try {
+                        // Joda's FORMATTER is tried first. The fallback uses the same English
+                        // pattern that is written back below, so dates stored by this code parse
+                        // there.
+                        time = DateTime.parse(lastActivateDate, DateFormats.FORMATTER);
+                    } catch (Exception e) {
+                        Object[] os1 = new Object[0];
+                        qn.c_2.a.d("parsing failed with joda time. Now parsing with SimpleDateFormat", os1);
+                        try {
+                            Date date = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
+                                    .parse(lastActivateDate);
+                            time = new DateTime(date);
+                        } catch (Exception ignored) {}
+                    }
+                    if (Days.daysBetween(time, DateTime.now()).getDays() >= days) {
+                        deactivatedForLongerTime = true;
+                    } else {
+                        deactivatedForLongerTime = false;
+                    }
+                } else {
+                    deactivatedForLongerTime = false;
+                }
+                // The flag is computed from the previous activation date before that date is
+                // overwritten with now. Reversing the order would always compare against the
+                // current time.
+                onboardingStore.putBoolean("user_deactivate_from_longer_time", deactivatedForLongerTime);
+                onboardingStore.putString("app_last_activate_date_time",
+                        DateTime.now().toString("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH));
+                Object[] os2 = new Object[1];
+                MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
+                os2[0] = moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false);
+                qn.a_2 logger2 = qn.c_2.a;
+                logger2.c("isUcEnabled: %s", os2);
+                logger2.c("isUserDeActivatedForLongerTime: %s",
+                        onboardingStore.getBoolean("user_deactivate_from_longer_time", false));
+                // Consent enabled plus long inactivity shows the banner through
+                // ConsentStatusCallback kinds 0 and 1. Enabled alone uses SecondLayerCallback
+                // kinds 2 and 3. Disabled continues startup directly.
+                if (moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false)
+                        && onboardingStore.getBoolean("user_deactivate_from_longer_time", false)) {
+                    logger2.c("attempting UC banner");
+                    SplashActivity splashActivity = (SplashActivity) presenter.view;
+                    q6.f0_2.b(new ConsentStatusCallback(splashActivity, 0), new ConsentStatusCallback(splashActivity, 1));
+                } else if (moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false)) {
+                    q6.f0_2.b(new SecondLayerCallback(presenter, 2), new SecondLayerCallback(presenter, 3));
+                } else {
+                    logger2.c("skipping UC banner");
+                    presenter.continueStartup();
+                }
+                return;
+            }
+        }
+    }
+}

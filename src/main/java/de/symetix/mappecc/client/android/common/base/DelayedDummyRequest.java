@@ -1,0 +1,32 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.app.Activity;
+
+import app.login.melmevan.BiometricCrypto;
+import loginview.HigherLoginView;
+
+/**
+ * Shows the direct-debit option, then starts biometric encryption. Both flags pass unchanged into
+ * BiometricUnlockCallback.
+ */
+public final class DelayedDummyRequest implements Runnable {
+    public final BaseLoginPresenter owner;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public DelayedDummyRequest(BaseLoginPresenter owner, boolean z, boolean z2) {
+        this.owner = owner;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+    }
+
+    @Override
+    public final void run() {
+        BaseLoginPresenter owner = this.owner;
+        // melmeVanView must also be an Activity, because it is cast to one for BiometricCrypto.
+        HigherLoginView melmeVanView = owner.melmeVanView;
+        melmeVanView.showDirectDebitOption();
+        // encrypting a dummy value triggers the biometric prompt
+        new BiometricCrypto((Activity) melmeVanView, owner.localizer).encrypt("dummy", new BiometricUnlockCallback(owner, this.firstFlag, this.secondFlag));
+    }
+}

@@ -1,0 +1,98 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.webkit.WebChromeClient;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import app.analytics.AnalyticsEvent;
+import app.status.StatusIcon;
+import app.tracking.UserTrackingImpl;
+
+import j$.util.DesugarCollections;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Handles the permissions for a web file chooser; every one must be granted before the chooser
+ * opens.
+ */
+public final class FileChooserPermissionListener implements MultiplePermissionsListener {
+
+    public final B2PActivity activity;
+    public final WebChromeClient.FileChooserParams fileChooserParams;
+
+    public FileChooserPermissionListener(B2PActivity activity, WebChromeClient.FileChooserParams fileChooserParams) {
+        this.activity = activity;
+        this.fileChooserParams = fileChooserParams;
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        qn.c_2.a.c("Storage permission rationale should be shown");
+        permissionToken.continuePermissionRequest();
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
+        // A single denied permission is enough to take the denial path.
+        if (report.areAllPermissionsGranted()) {
+            // The screen name is read from the toolbar title at callback time.
+            Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("screenName", activity.collapsingToolbar.getTitle()),
+                    new AbstractMap.SimpleEntry<>("popup_title", "permissions_denied"),
+                    new AbstractMap.SimpleEntry<>("popup_option", "dont_allow"),
+                    new AbstractMap.SimpleEntry<>("component_copy", "start_sent_0")};
+            HashMap map = new HashMap<>(4);
+            // The bound of 4 must match the array length; an entry beyond it is silently left out
+            // of the event.
+            for (int i = 0; i < 4; i++) {
+                Map.Entry entry = entries[i];
+                Object key = entry.getKey();
+                if (androidx.activity.b_2.d(key, entry, map, key) != null) {
+                    throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                }
+            }
+            ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+            // The chooser opens only after the interaction event has been sent.
+            activity.openFileChooser(fileChooserParams);
+        } else {
+            qn.c_2.a.c("Storage or Camera permission denied");
+            // The web page's pending file callback gets null on denial so its request ends; the
+            // callback may be absent.
+            if (activity.filePathCallback != null) {
+                activity.filePathCallback.onReceiveValue(null);
+            }
+            Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("screenName", activity.collapsingToolbar.getTitle()),
+                    new AbstractMap.SimpleEntry<>("popup_title", "permissions_denied"),
+                    new AbstractMap.SimpleEntry<>("popup_option", "dont_allow"),
+                    new AbstractMap.SimpleEntry<>("component_copy", "start_sent_0")};
+            // Same four entries as the grant path.
+            HashMap map = new HashMap<>(4);
+            for (int i = 0; i < 4; i++) {
+                Map.Entry entry = entries[i];
+                Object key = entry.getKey();
+                if (androidx.activity.b_2.d(key, entry, map, key) != null) {
+                    throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                }
+            }
+            ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+            B2PDialogBuilder builder = new B2PDialogBuilder(activity.resourceProvider);
+            builder.setTitleResource(R.string.popup_permission_error_upload_document_denied_header);
+            builder.setMessageFromResource(R.string.popup_permission_error_upload_document_denied_text);
+            builder.colorScheme = StatusIcon.NONE;
+            builder.setPositiveButtonText(R.string.popup_permission_error_generic_positive);
+            builder.setNegativeButtonText(R.string.popup_permission_error_generic_negative);
+            // Here only the positive button has a listener, a ScanCallback built with 4.
+            builder.setPositiveButtonListener(new ScanCallback(activity, 4));
+            activity.showDialog(builder);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import app.account.change.PersonalAreaView;
+import app.domain.config.Box7CallHandler;
+import app.domain.config.ErrorAction;
+import app.logging.AppLogger;
+import app.logging.Logger;
+import app.permission.ActionDispatcher;
+
+import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
+
+// ============================================================
+// LoginAccountCallback
+// ============================================================
+
+public final class LoginAccountCallback
+        extends Box7CallHandler {
+    public final LoginPresenter presenter;
+
+    // ==========================================================
+    // Constructors
+    // ==========================================================
+
+    public LoginAccountCallback(LoginPresenter presenter, PersonalAreaView view, ErrorAction action) {
+        super(view, action);
+
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onFinished() {
+        presenter.fetchLoginAccounts();
+    }
+
+    @Override
+    public final void retryCall(Object object) {
+        LoginAccountModel accountModel = (LoginAccountModel) object;
+
+        Logger logger = AppLogger.AnalyticsTracker;
+        logger.log("entered...");
+
+        BaseView view = this.view;
+        fm.o_2.c(view);
+        view.showContent();
+
+        if (accountModel != null) {
+            if (accountModel.getStatus() != LoginAccountModel.StatusEnum.NOT_REGISTERED) {
+                presenter.loginWithFlags();
+            } else {
+                logger.log("#### start NotRegisteredFragment now...");
+                presenter.melmeVanView.showProgress();
+            }
+        } else {
+            view.showToast(new ActionDispatcher(5, this));
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.account.change.PersonalAreaView;
+import actions.ActionDispatcher;
+import app.analytics.ScreenName;
+import app.domain.config.CallbackAdapter;
+import app.domain.config.ErrorAction;
+import app.domain.session.Localizer;
+import app.login.ConfigProvider;
+import app.login.MelmeVanManager;
+import app.network.tracking.LoginStateManager;
+import app.data.repository.DeviceInfoProvider;
+import app.data.repository.LoginAccountRepository;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.support2.ErrorMessageMapper;
+import app.support2.NetworkState;
+
+/**
+ * Presenter for the password login screen. The two public flags hold the arguments of the last
+ * login() call so that loginWithFlags() can replay them later.
+ */
+public final class LoginPresenter extends BaseLoginPresenter implements ScreenContract {
+
+    public boolean loginRequested;
+    public boolean logoutRequested;
+    public final DeviceInfoProvider loginAccountRepository;
+
+    public LoginPresenter(PersonalAreaView melmeVanView, ConfigProvider melmeVanManager,
+            NetworkState networkUtils, ErrorMessageMapper errorUtils, LoginStateManager preferences,
+            Localizer localizer, TrackingHelper trackingHelper, UserPreferences userPreferences,
+            DeviceInfoProvider loginAccountModelRepository) {
+        super(melmeVanView, melmeVanManager, preferences, localizer, errorUtils, networkUtils, trackingHelper, userPreferences);
+        this.loginAccountRepository = loginAccountModelRepository;
+    }
+
+    /**
+     * The loading indicator is shown before the request starts, so the view is busy until
+     * SourceProviderOne reports back. Both Boolean flags passed to loginWithPassword are false.
+     */
+    public static void onLoginClicked(LoginPresenter presenter, String password) {
+        qn.c_2.a.c("onLoginClicked() entered...");
+
+        PersonalAreaView view = presenter.melmeVanView;
+
+        ((BaseActivity) view).showLoadingIndicator();
+
+        ConfigProvider manager = presenter.melmeVanManager;
+        Boolean boolean1 = false;
+        Boolean boolean2 = false;
+        SourceProviderOne signInCallback = new SourceProviderOne(presenter, password, view);
+
+        ((MelmeVanManager) manager).loginWithPassword(password, boolean1, boolean2, signInCallback);
+    }
+
+    @Override
+    public final void login(boolean networkLogin, boolean accountNotInitialized) {
+        // The flags are stored before branching, so the direct path and the account fetch path see
+        // the same values.
+        this.loginRequested = networkLogin;
+        this.logoutRequested = accountNotInitialized;
+        // When the "network_login" preference is set, login accounts are fetched first. When it is
+        // missing, the default false runs the base login at once.
+        if (!preferences.store.getBoolean("network_login", false)) {
+            loginWithFlags();
+        } else {
+            fetchLoginAccounts();
+        }
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void showError(int statusCode) {
+        PersonalAreaView view = melmeVanView;
+
+        // Status code 7 offers the consent option instead of the generic error.
+        if (statusCode == 7) {
+            view.showConsentOption();
+        } else {
+            view.showError();
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+        melmeVanView.close();
+    }
+
+    @Override
+    public final void onDataLoaded(Object data) {
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override
+    public final void onLoginSuccess() {
+        qn.c_2.a.c("onLoginSuccess() entered...");
+        PersonalAreaView view = melmeVanView;
+        ((BaseActivity) view).showContent();
+        ((BaseActivity) view).hideProgress();
+        view.showSimcardDetails();
+    }
+
+    @Override
+    public final void dismissDialog() {
+    }
+
+    @Override
+    public final void onLoginFailure(int statusCode) {
+        // Negative codes show an alert built from ActionDispatcher kind 3. Zero and positive codes
+        // go to the base handling.
+        if (statusCode < 0) {
+            PersonalAreaView view = melmeVanView;
+            ((BaseActivity) view).showContent();
+            ActionDispatcher action = new ActionDispatcher(3, this);
+            ((BaseActivity) view).showAlertDialog(action);
+        } else {
+            super.onLoginFailure(statusCode);
+        }
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    /**
+     * These are the same view steps and log text as onLoginSuccess().
+     */
+    @Override
+    public final void onReLoginSuccess() {
+        qn.c_2.a.c("onLoginSuccess() entered...");
+        PersonalAreaView view = melmeVanView;
+        ((BaseActivity) view).showContent();
+        ((BaseActivity) view).hideProgress();
+        view.showSimcardDetails();
+    }
+
+    @Override
+    public final Map getTrackingData() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    /**
+     * Passes the flags stored by the last login() call. If login() has not run yet, both are
+     * false.
+     */
+    public final void loginWithFlags() {
+        super.login(loginRequested, logoutRequested);
+    }
+
+    public final void fetchLoginAccounts() {
+        // The callback receives LOGOUT_USER as its error action for this request.
+        ErrorAction errorAction = ErrorAction.LOGOUT_USER;
+        LoginAccountCallback callback = new LoginAccountCallback(this, melmeVanView, errorAction);
+        ((LoginAccountRepository) loginAccountRepository).api
+                .getLoginAccountsWithBrandUsingGET("2", "whatsappsim", "b2p-apps")
+                .enqueue(new CallbackAdapter(callback));
+    }
+}

@@ -1,0 +1,41 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import hn.StringUtils;
+import jb.ActionListener;
+
+public final class MelmeVanAction implements ActionListener {
+    /**
+     * 0 cancels the login; any other value retries with the saved password.
+     */
+    public final int type;
+    public final MelmeVanActivity activity;
+
+    public MelmeVanAction(MelmeVanActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                activity.cancelLogin();
+                return;
+            default:
+                int defaultCode = MelmeVanActivity.defaultCode;
+                fm.o_2.f(activity, "this$0");
+
+                // With no saved password, nothing happens.
+                if (StringUtils.isNotEmpty(activity.savedPassword)) {
+                    ActivityPresenter presenter = activity.activityPresenter;
+                    fm.o_2.e(presenter, "presenter");
+                    // The saved password goes straight to the presenter, which is cast to
+                    // LoginPresenter.
+                    LoginPresenter.onLoginClicked2((LoginPresenter) presenter, activity.savedPassword);
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

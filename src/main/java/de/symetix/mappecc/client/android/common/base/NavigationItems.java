@@ -1,0 +1,59 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import app.tabbar.TabBarItem;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import java.util.List;
+
+import app.domain.session.Localizer;
+
+public final class NavigationItems {
+    public final Localizer localizer;
+    public UserModel userModel;
+
+    static {
+        new PrivateCtorMarker(0);
+    }
+
+    public NavigationItems(UserModel userModel, Localizer localizer) {
+        fm.o_2.f(userModel, "userModel");
+        fm.o_2.f(localizer, "localizer");
+        this.localizer = localizer;
+    }
+
+    /**
+     * Always five tabs. The first three are fixed; the last two depend on the community flag and,
+     * when it is on, on whether the user is a managed multi-login contact.
+     */
+    public final List getMenuItems() {
+        List menuItems;
+        Localizer localizer = this.localizer;
+        // A missing community flag counts as false, which gives the customer details and help
+        // tabs.
+        if (((MoeLocalizer) localizer).getBoolean(R.string.properties_community_enabled, false)) {
+            UserModel userModel = null;
+            UserModel userModel2 = this.userModel;
+            if (userModel2 != null) {
+                userModel = userModel2;
+            } else {
+                fm.o_2.k("userModel");
+            }
+            // Managed contacts get their own community tab in place of the plain one.
+            if (userModel.getMultiLoginManagedContact()) {
+                menuItems =
+                        rl.t_2.e(new TabBarItem[]{TabBarItem.HOME_PREPAID, TabBarItem.OPTIONS,
+                                TabBarItem.TOPUP, TabBarItem.COMMUNITY_MANAGED_CONTRACT, TabBarItem.MORE});
+            } else {
+                menuItems = rl.t_2.e(new TabBarItem[]{TabBarItem.HOME_PREPAID,
+                        TabBarItem.OPTIONS, TabBarItem.TOPUP, TabBarItem.COMMUNITY, TabBarItem.MORE});
+            }
+        } else {
+            menuItems = rl.t_2.e(
+                    new TabBarItem[]{TabBarItem.HOME_PREPAID, TabBarItem.OPTIONS, TabBarItem.TOPUP,
+                            TabBarItem.CUSTOMER_DETAILS, TabBarItem.HELP});
+        }
+        return menuItems;
+    }
+}

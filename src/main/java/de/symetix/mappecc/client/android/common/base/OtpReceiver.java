@@ -1,0 +1,32 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import de.symetix.mappecc.client.android.common.broadcastreceiver.OtpListener;
+import logging.AppLogger;
+import sms.SmsRetrieverClient;
+
+public final class OtpReceiver implements OtpListener {
+    public final AppBaseActivity activity;
+    public final SmsRetrieverClient callback;
+
+    public OtpReceiver(final AppBaseActivity activity, final SmsRetrieverClient callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onTimeout() {
+       activity.configureSmsRetriever(callback);
+        AppLogger.instance.log("Time Out..", new Object[0]);
+    }
+
+    @Override
+    public final void onOtpReceived(String token) {
+        AppLogger.instance.log("Otp received : $token", new Object[0]);
+        final AppBaseActivity activity = this.activity;
+        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("otp", token));
+        activity.configureSmsRetriever(callback);
+    }
+}

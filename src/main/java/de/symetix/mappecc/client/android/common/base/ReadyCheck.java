@@ -1,0 +1,5 @@
+package de.symetix.mappecc.client.android.common.base;
+
+public interface ReadyCheck {
+   boolean isReady();
+}

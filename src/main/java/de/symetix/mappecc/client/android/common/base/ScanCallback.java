@@ -1,0 +1,61 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import action.ActionListener;
+import app.analytics.AnalyticsEvent;
+import app.internal.util.TaskRunnable;
+import maps.MapBuilder;
+import maps.ParamMap;
+import scan.ScanRequest;
+import app.domain.common.TrackingHelper;
+import app.tracking.TrackingParam;
+import app.tracking.UserTrackingImpl;
+
+public final class ScanCallback implements ActionListener {
+    public final int kind;
+    public final B2PActivity activity;
+
+    public ScanCallback(final B2PActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+        switch (kind) {
+            case 1:
+                {
+                    TrackingHelper tracker = activity.tracker;
+                    AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_SCAN_RETRY;
+                    ((UserTrackingImpl) tracker).trackEvent(event);
+                    ScanRequest scanRequest = activity.scanRequest;
+                    activity.runOnUiThread(new TaskRunnable(activity, 12, scanRequest));
+                    return;
+                }
+            case 2:
+                {
+                    TrackingHelper tracker = activity.tracker;
+                    AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_SCAN_CANCEL;
+                    ((UserTrackingImpl) tracker).trackEvent(event);
+                    activity.scanRequest = null;
+                    return;
+                }
+            case 3:
+                activity.pendingAction.onAction();
+                return;
+            case 4:
+                activity.pendingAction.onAction();
+                return;
+            default:
+                {
+                    // Track the user choosing "settings" in the permission-denied popup.
+                    TrackingHelper tracker = activity.tracker;
+                    AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
+                    ParamMap params = MapBuilder.of(TrackingParam.SCREEN_NAME.getKey(), "", TrackingParam.COMPONENT_TYPE.getKey(), "popup",
+                            TrackingParam.COMPONENT_COPY.getKey(), "start_sent_0", TrackingParam.POPUP_TITLE.getKey(), "permission_denied",
+                            TrackingParam.POPUP_OPTION.getKey(), "settings");
+                    ((UserTrackingImpl) tracker).trackEventWithParams(event, params);
+                    activity.pendingAction.onAction();
+                }
+        }
+    }
+}

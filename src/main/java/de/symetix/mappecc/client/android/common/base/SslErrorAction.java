@@ -1,0 +1,26 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.webkit.SslErrorHandler;
+
+import app.action.ActionListener;
+
+public final class SslErrorAction implements ActionListener {
+    public final int mode;
+    public final SslErrorHandler handler;
+
+    public SslErrorAction(SslErrorHandler handler, int mode) {
+        this.mode = mode;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onAction() {
+        final SslErrorHandler handler = this.handler;
+
+        // Mode 0 continues despite the SSL error, any other mode cancels the load
+        switch (mode) {
+            case 0 -> handler.proceed();
+            default -> handler.cancel();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import com.usercentrics.sdk.UsercentricsReadyStatus;
+
+/**
+ * Kind 0 handles the ready status. Any other kind handles a failed language change and only logs
+ * it.
+ */
+public final class UsercentricsCallback implements em.l_2 {
+
+    public final int kind;
+    public final String languageCode;
+
+    public UsercentricsCallback(String languageCode, int kind) {
+        this.kind = kind;
+        this.languageCode = languageCode;
+    }
+
+    @Override
+    public Object invoke(Object obj0) {
+        int kind = this.kind;
+        String languageCode = this.languageCode;
+        switch (kind) {
+            case 0:
+                UsercentricsReadyStatus status = (UsercentricsReadyStatus) obj0;
+                qn.c_2.a.c("Usercentrics is ready.", new Object[0]);
+                // Passes the language code on. A kind 1 instance of this class is the failure
+                // handler, so a failure is logged with that code.
+                androidx.activity.g_2 lambdaInvoker = new androidx.activity.g_2(1, languageCode);
+                UsercentricsCallback failureCallback = new UsercentricsCallback(languageCode, 1);
+                q6.f0_2.a().c(languageCode, lambdaInvoker, failureCallback);
+                return null;
+            default:
+                c7.h_2 error = (c7.h_2) obj0;
+                String message = "Failed to change the UC language to %s";
+                String language = languageCode;
+                Object[] os = {language};
+                qn.c_2.a.c(message, os);
+                return null;
+        }
+    }
+}

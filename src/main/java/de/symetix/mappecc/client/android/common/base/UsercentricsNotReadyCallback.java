@@ -1,0 +1,27 @@
+package de.symetix.mappecc.client.android.common.base;
+
+/**
+ * Kind 0 logs that Usercentrics is not ready. Any other kind ignores the error. Both return null.
+ */
+public final class UsercentricsNotReadyCallback implements em.l_2 {
+
+    public final int kind;
+
+    public UsercentricsNotReadyCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj0) {
+        switch (this.kind) {
+            case 0:
+                c7.h_2 error = (c7.h_2) obj0;
+                Object[] string = new Object[]{};
+                qn.c_2.a.c("Usercentrics is not ready.", string);
+                return null;
+            default:
+                c7.h_2 ignoredError = (c7.h_2) obj0;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package de.symetix.mappecc.client.android.common.component.consent;
+
+import app.domain.session.Localizer;
+import dagger.MembersInjector;
+
+public abstract class ConsentViewInjector implements MembersInjector<EditConsentItemModelView> {
+    /**
+     * Sets the Localizer that showConsentItems uses for last-change text. It must run before that
+     * method.
+     */
+    public static final void injectLastUpdateFormatter(EditConsentItemModelView editConsentItemModelView,
+                                                       Localizer localizer) {
+        editConsentItemModelView.lastUpdateFormatter = localizer;
+    }
+}

@@ -1,0 +1,171 @@
+package de.symetix.mappecc.client.android.common.component.expandableview
+
+import viewtree.ContractDependencies
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import com.google.android.material.datepicker.p_2
+
+import resources.ResourceDrawables
+
+import de.symetix.mappecc.client.android.common.base.B2PApplication
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
+import de.symetix.mappecc.client.android.whatsappsim.R
+
+import javax.inject.Inject
+
+import app.domain.session.Localizer
+
+import brand.StyleableAttrs
+
+import units.DensityUtils
+
+import strings.StringUtils
+
+import app.expandable.ExpandableStateListener
+
+/**
+ * Vertical layout holding an inflated title and content container. Child views declared inside
+ * this view in XML are moved into the content container.
+ */
+class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    @Inject
+    lateinit var localizer: Localizer
+    private val titleView: MoeTextView
+    private val contentContainer: LinearLayout
+    private val bottomLine: View
+    // Once set, children added to this view go into the content container instead
+    private val inflating: Boolean
+    private var animator: ValueAnimator? = null
+    private var expanded = false
+    private var expandableListener: ExpandableStateListener? = null
+
+    /**
+     * The start drawable is this icon and the end drawable is the arrow for the current expanded
+     * state.
+     */
+    var titleIcon: Drawable? = null
+        set(value) {
+            field = value
+            titleView.run {
+                if (expanded) {
+                    setCompoundDrawablesWithIntrinsicBounds(field, null, ResourceDrawables.getDrawable(this@ExpandableAndroidView.context, R.drawable.icons_s_navigation_pfeil_unten_small_default), null)
+                } else {
+                    setCompoundDrawablesWithIntrinsicBounds(field, null, ResourceDrawables.getDrawable(this@ExpandableAndroidView.context, R.drawable.icons_s_navigation_pfeil_oben_small_default), null)
+                }
+            }
+        }
+
+    init {
+        // The view starts expanded, which decides the end arrow chosen by the titleIcon setter.
+        expanded = true
+        // Must run before the attribute block below, which reads localizer.
+        B2PApplication.applicationComponent.inject(this)
+        orientation = VERTICAL
+        View.inflate(context, R.layout.view_expandable, this)
+        // Set only after inflation. Every later child, including XML children, goes to the content
+        // container.
+        inflating = true
+        titleView = findViewById(R.id.tv_expandableview_title)
+        contentContainer = findViewById(R.id.ll_expendable)
+        bottomLine = findViewById(R.id.v_bottom_line)
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.attrsFirst)
+            try {
+                // Styleable indices: 0 title text, 4 top, 3 start, 2 end, 1 bottom margin
+                val titleTextResId = typedArray.getResourceId(0, DEFAULT_VALUE)
+                // The array order is top, start, end, bottom, which the assignments below rely on.
+                // A missing attribute yields 0.
+                val margins = floatArrayOf(
+                        typedArray.getDimension(4, DEFAULT_VALUE.toFloat()),
+                        typedArray.getDimension(3, DEFAULT_VALUE.toFloat()),
+                        typedArray.getDimension(2, DEFAULT_VALUE.toFloat()),
+                        typedArray.getDimension(1, DEFAULT_VALUE.toFloat()))
+
+                // Throws ClassCastException if the injected Localizer is not a MoeLocalizer.
+                titleView.text = (localizer as MoeLocalizer).getString(titleTextResId)
+                val layoutParams = contentContainer.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.apply {
+                    topMargin = DensityUtils.toPx(margins[0])
+                    marginStart = DensityUtils.toPx(margins[1])
+                    marginEnd = DensityUtils.toPx(margins[2])
+                    bottomMargin = DensityUtils.toPx(margins[3])
+                }
+            } finally {
+                // In finally so the typed array is recycled even if the lookup or cast above
+                // throws.
+                typedArray.recycle()
+            }
+        }
+
+        titleView.setOnClickListener(p_2(14, this))
+    }
+
+    /**
+     * The passed params are only used before inflating is set. Afterwards the child takes the
+     * content container's default params.
+     */
+    override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
+        if (!inflating) {
+            super.addView(child, index, params)
+        } else {
+            contentContainer.addView(child)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A new pre-draw listener is added on every attach to a window.
+        contentContainer.viewTreeObserver.addOnPreDrawListener(ContractDependencies(this, 1))
+    }
+
+    /**
+     * Mutates the existing params in place. The value is in pixels.
+     */
+    fun setContentMarginEnd(margin: Int) {
+        val params = contentContainer.layoutParams as ViewGroup.MarginLayoutParams
+        params.marginEnd = margin
+    }
+
+    fun setContentMarginStart(margin: Int) {
+        val params = contentContainer.layoutParams as ViewGroup.MarginLayoutParams
+        params.marginStart = margin
+    }
+
+    fun setExpandableListener(listener: ExpandableStateListener) {
+        expandableListener = listener
+    }
+
+    fun setContentMarginBottom(margin: Int) {
+        val params = contentContainer.layoutParams as ViewGroup.MarginLayoutParams
+        params.bottomMargin = margin
+    }
+
+    fun setContentMarginTop(margin: Int) {
+        val params = contentContainer.layoutParams as ViewGroup.MarginLayoutParams
+        params.topMargin = margin
+    }
+
+    /**
+     * A blank title hides the whole view, not just the title. A later non-blank title does not
+     * make the view visible again.
+     */
+    fun setTitleText(titleText: String) {
+        when {
+            !StringUtils.isBlank(titleText) -> titleView.setText(titleText)
+            else -> visibility = View.GONE
+        }
+    }
+}

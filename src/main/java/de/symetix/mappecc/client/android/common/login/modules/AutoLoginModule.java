@@ -1,0 +1,58 @@
+package de.symetix.mappecc.client.android.common.login.modules;
+
+import android.support.annotation.NonNull;
+
+import c.a.Logger;
+
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Optional;
+
+import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
+import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginService;
+
+import org.a.a.c.StringUtils;
+
+public class AutoLoginModule implements LoginModule {
+
+    @NonNull
+    private final LoginService         loginService;
+    @NonNull
+    private final GlobalDataProvider   dataProvider;
+
+    public AutoLoginModule(@NonNull final LoginService loginService, @NonNull final GlobalDataProvider dataProvider) {
+        this.loginService = loginService;
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    public boolean checkPrecondition() {
+        final Optional<Boolean> autoLoginEnabledOptional = dataProvider.isAutoLoginEnabledOptional();
+        // An absent setting counts as disabled.
+        final boolean autoLoginEnabled = autoLoginEnabledOptional.isPresent() ? autoLoginEnabledOptional.get() : false;
+        boolean precondition = autoLoginEnabled;
+        // &= does not short-circuit, so every check below runs, including
+        // loginService.checkAutologin(), even after an earlier one is false.
+        precondition &= StringUtils.hasText(dataProvider.getLoginPassword());
+        precondition &= StringUtils.hasText(dataProvider.getLoginName());
+        precondition &= dataProvider.hasAcceptedTermsAndConditionsVersion();
+        precondition &= loginService.checkAutologin();
+        // A temporary login name blocks auto login even when a name and password are stored.
+        precondition &= !dataProvider.isLoginNameTemporary();
+        return precondition;
+    }
+
+    @Override
+    public void doWork() {
+        Logger.log("Start work of module %s", getClass().getSimpleName());
+        // The service is configured with the login name before the login call is made.
+        loginService.configure(dataProvider.getLoginName());
+        Logger.log("applyLoginRequest: Username: %s", dataProvider.getLoginName());
+        loginService.doLogin(dataProvider.getLoginName(), dataProvider.getLoginPassword(), true);
+        Logger.log("End work of module %s", getClass().getSimpleName());
+    }
+
+    @Override
+    public String toString() {
+        return MoreObjects.toStringHelper(this).add("loginService", loginService).add("dataProvider", dataProvider).toString();
+    }
+}

@@ -1,0 +1,60 @@
+package de.symetix.mappecc.client.android.common.login.registration;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.c_2;
+
+import de.symetix.mappecc.client.android.R;
+
+/**
+ * Binds the three inputs and the action button of the set-password layout to the fragment.
+ */
+public class RegistrationFragmentSetPassword_ViewBinding implements Unbinder {
+    private RegistrationFragmentSetPassword target;
+
+    private View btnRegistrationChgPswdAction;
+
+    @UiThread
+    public RegistrationFragmentSetPassword_ViewBinding(final RegistrationFragmentSetPassword target, View source) {
+        this.target = target;
+
+        View view;
+        target.inputRegistrationOTP = c_2.a(source, R.id.input_RegistrationOTP, "field 'inputRegistrationOTP'", EditText.class);
+        target.inputRegistrationChgPswdFirstTime = c_2.a(source, R.id.input_RegistrationChgPswdFirstTime, "field 'inputRegistrationChgPswdFirstTime'", EditText.class);
+        target.inputRegistrationChgPswdConfirmation = c_2.a(source, R.id.input_RegistrationChgPswdConfirmation, "field 'inputRegistrationChgPswdConfirmation'", EditText.class);
+        view = c_2.a(source, R.id.btnRegistrationChgPswdAction, "method 'onClick'");
+        btnRegistrationChgPswdAction = view;
+        // The listener passes the clicked view on, and the fragment's onClick acts only when its
+        // id is btnRegistrationChgPswdAction.
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onClick(clickedView);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        RegistrationFragmentSetPassword target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.inputRegistrationOTP = null;
+        target.inputRegistrationChgPswdFirstTime = null;
+        target.inputRegistrationChgPswdConfirmation = null;
+
+        // Removes the listener, which captures target, so the button stops holding the fragment.
+        btnRegistrationChgPswdAction.setOnClickListener(null);
+        btnRegistrationChgPswdAction = null;
+    }
+}

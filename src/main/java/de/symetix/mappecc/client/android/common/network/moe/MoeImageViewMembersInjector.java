@@ -1,0 +1,14 @@
+package de.symetix.mappecc.client.android.common.network.moe;
+
+import dagger.MembersInjector;
+import app.domain.session.Localizer;
+
+public abstract class MoeImageViewMembersInjector implements MembersInjector<MoeImageView> {
+
+	/**
+	 * Assigns the Localizer straight to the widget's urlBuilder field.
+	 */
+	public static void injectWidget(MoeImageView widget, Localizer urlBuilder) {
+		widget.urlBuilder = urlBuilder;
+	}
+}

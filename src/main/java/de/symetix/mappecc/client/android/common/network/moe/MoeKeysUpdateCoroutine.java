@@ -1,0 +1,177 @@
+package de.symetix.mappecc.client.android.common.network.moe;
+
+import api.MoeApiClient;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import config.TimeProvider;
+
+import continuations.Resumable;
+
+import app.support2.TestFlags;
+
+import dispatch.LaunchScope;
+
+import endpoint.Endpoint;
+
+import functions.BinaryFunction;
+
+import app.internal.util.MultiPurposeHolder;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import logging.AppLogger;
+import logging.Logger;
+
+import app.model.TimedEntry;
+
+import app.domain.session.MoeHttpClient;
+import moeupdate.MoeKeysStorage;
+import moeupdate.MoeUpdateUseCase;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import app.network.tracking.OnboardingPrefs;
+
+import runtime.Checks;
+
+import storage.ImageStorage;
+
+import suspending.SuspendBlock;
+
+import app.coroutine.intrinsics.CoroutineState;
+
+import units.UnitValue;
+
+/**
+ * Updates the MoE keys unless another update is already running.
+ */
+public final class MoeKeysUpdateCoroutine extends SuspendBlock implements BinaryFunction
+{
+	public final AtomicBoolean running;
+	public final MoeUpdateManager owner;
+	public final MoeUpdateListener callback;
+
+	public MoeKeysUpdateCoroutine(AtomicBoolean paramAtomicBoolean, MoeUpdateManager paramMoeUpdateManager, MoeUpdateListener moeUpdateListener, Resumable paramContinuation)
+	{
+		super(2, paramContinuation);
+		this.running = paramAtomicBoolean;
+		this.owner = paramMoeUpdateManager;
+		this.callback = moeUpdateListener;
+	}
+
+	@Override
+	public final Resumable create(Object paramObject, Resumable paramContinuation)
+	{
+		return new MoeKeysUpdateCoroutine(this.running, this.owner, this.callback, paramContinuation);
+	}
+
+	@Override
+	public final Object invoke(Object paramObject1, Object paramObject2)
+	{
+		return ((MoeKeysUpdateCoroutine)create((LaunchScope)paramObject1, (Resumable)paramObject2))
+		.invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj)
+	{
+		Object localObject1 = CoroutineState.COROUTINE_SUSPENDED;
+		h6_2.M(obj);
+		AtomicBoolean running = this.running;
+		// Whoever sets the shared flag first does the update. A concurrent run returns at once,
+		// with no update and no listener call.
+		if (running.compareAndSet(false, true))
+		{
+			Logger logger = AppLogger.AnalyticsTracker;
+			logger.log("starting updateMoeKeys");
+			MoeUpdateManager moeUpdateManager = this.owner;
+			String localObject2 = null;
+			// The tariff is lower-cased with Locale.ROOT so that matching does not depend on the
+			// device locale. For example, "PrePaid" becomes "prepaid" and matches PREPAID. Any
+			// other value, or a missing user model, leaves the tariff null.
+			if ((moeUpdateManager.userModel != null) && (this.owner.userModel.getTarifftype() != null))
+			{
+				localObject1 = this.owner.userModel.getTarifftype();
+				if (localObject1 != null)
+				{
+					Object localObject3 = Locale.ROOT;
+					Checks.requireNonNullValue(localObject3, "ROOT");
+					localObject1 = ((String)localObject1).toLowerCase((Locale)localObject3);
+					Checks.requireNonNullValue(localObject1, "toLowerCase(...)");
+				}
+				else
+				{
+					localObject1 = null;
+				}
+				localObject3 = TariffType.POSTPAID;
+				if (!Checks.areEqual(localObject1, ((TariffType)localObject3).getTarifftype()))
+				{
+					localObject3 = TariffType.PREPAID;
+					if (Checks.areEqual(localObject1, ((TariffType)localObject3).getTarifftype())) {
+						localObject2 = ((TariffType)localObject3).getTarifftype();
+					}
+				}
+				else
+				{
+					localObject2 = ((TariffType)localObject3).getTarifftype();
+				}
+			}
+			logger.log(okio.a_2.n("Marked for MoeUpdate: ", localObject2));
+
+			String language = LocaleUtils.getCurrentLanguage(moeUpdateManager.context);
+			MultiPurposeHolder multiPurposeHolder = moeUpdateManager.localizationManager.loadLocalization(language);
+
+			TimeProvider endpointManager = moeUpdateManager.endpointManager;
+			// The stored value must match an Endpoint constant name exactly, case included; "prod"
+			// would not match PROD.
+			String savedEndpoint = ((OnboardingPrefs)endpointManager.preferences).store.getString("key_moe_endpoint", "");
+			// a missing or unknown stored endpoint name falls back to production
+			Endpoint localEndpoint = Endpoint.PROD;
+			if (savedEndpoint != null && !savedEndpoint.isEmpty())
+			{
+				for (Endpoint candidate : Endpoint.values())
+				{
+					if (Checks.areEqual(savedEndpoint, candidate.name()))
+					{
+						localEndpoint = candidate;
+						break;
+					}
+				}
+			}
+			String moeEndpoint = localEndpoint.getUrl();
+
+			MoeHttpClient factory = moeUpdateManager.moeUpdateUseCase;
+			MoeUpdateListener listener = this.callback;
+			boolean testMode = TestFlags.isTestMode();
+			OkHttpClient okHttpClient = factory.okHttpClient;
+			// In test mode the client's dispatcher is registered in TestFlags.dispatchers, and
+			// requests go to a local server on port 33333 instead of the stored endpoint.
+			if (testMode)
+			{
+				Dispatcher dispatcher = okHttpClient.dispatcher();
+				TestFlags.dispatchers.add(dispatcher);
+				moeEndpoint = "http://localhost:33333/";
+			}
+			// Downloaded images are stored under the app files directory in "/updatedImages/".
+			MoeUpdateUseCase moeUpdateUseCase = new MoeUpdateUseCase(listener, new MoeKeysStorage(factory.repository),
+					new MoeApiClient(moeEndpoint, okHttpClient,
+							new ImageStorage(okio.a_2.e(factory.context.getFilesDir().getAbsolutePath(), "/updatedImages/"))));
+			// The holder's tertiary slot must hold a TimedEntry, otherwise the cast throws. Its
+			// name and id, as a string, are sent along with the tariff.
+			TimedEntry entry = (TimedEntry)multiPurposeHolder.tertiary;
+			moeUpdateUseCase.execute(entry.name, String.valueOf(entry.id), localObject2);
+
+			// The flag is cleared only after execute returns, which allows the next update to
+			// start.
+			running.set(false);
+			AppLogger.AnalyticsTracker.log("done with updateMoeKeys");
+
+		}
+
+		return UnitValue.INSTANCE;
+
+	}
+}

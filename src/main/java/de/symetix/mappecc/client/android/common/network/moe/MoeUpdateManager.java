@@ -1,0 +1,90 @@
+package de.symetix.mappecc.client.android.common.network.moe;
+
+import android.content.Context;
+
+import config.TimeProvider;
+
+import contexts.ContextHolder;
+
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import app.support2.UserRepository;
+
+import dispatch.DispatcherHolder;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ui4.AppUtils;
+
+import logging.AppLogger;
+
+import app.domain.session.MoeHttpClient;
+
+import app.domain.common.UserPreferences;
+
+import runtime.Checks;
+
+import scheduling.TaskScheduler;
+
+import scopes.CloseHelper;
+
+/**
+ * Entry point for MoE updates. It holds the dependencies that the update coroutines read from
+ * their owner.
+ */
+public final class MoeUpdateManager implements MoeUpdatable
+{
+    public static final ConstructorMarker marker = new ConstructorMarker(0);
+    /**
+     * Static, so one flag is shared by every manager instance in the process.
+     */
+    public static final AtomicBoolean updateRunning = new AtomicBoolean();
+    public final LocalizationLoader localizationManager;
+    public final MoeHttpClient moeUpdateUseCase;
+    public final TimeProvider endpointManager;
+    public final UserModel userModel;
+    public final Context context;
+    public final UserPreferences userPreferences;
+
+    /**
+     * Every argument is required and is rejected if null before any field is assigned.
+     */
+    public MoeUpdateManager(LocalizationLoader localizationManagerFactory,
+                               UserRepository deviceUtils,
+                               MoeHttpClient moeUpdateUCFactory,
+                               TimeProvider endpointManager,
+                               UserModel userModel,
+                               Context context,
+                               UserPreferences userPreferences)
+    {
+        Checks.requireNonNullParam(localizationManagerFactory, "localizationManagerFactory");
+        Checks.requireNonNullParam(deviceUtils, "deviceUtils");
+        Checks.requireNonNullParam(moeUpdateUCFactory, "moeUpdateUCFactory");
+        Checks.requireNonNullParam(endpointManager, "endpointManager");
+        Checks.requireNonNullParam(userModel, "userModel");
+        Checks.requireNonNullParam(context, "context");
+        Checks.requireNonNullParam(userPreferences, "userPreferences");
+        this.localizationManager = localizationManagerFactory;
+        this.moeUpdateUseCase = moeUpdateUCFactory;
+        this.endpointManager = endpointManager;
+        this.userModel = userModel;
+        this.context = context;
+        this.userPreferences = userPreferences;
+    }
+
+    /**
+     * This only launches the update and returns before it runs. The "finished" log marks the
+     * launch, not completion. The listener is reached through MoeUpdateLauncher, which first
+     * records the result in preferences.
+     */
+    public final void startMoeUpdate(MoeUpdateListener moeUpdateListener)
+    {
+	    AppLogger.AnalyticsTracker.log("starting Moe Update...");
+	    MoeUpdateLauncher localMoeUpdateLauncher = new MoeUpdateLauncher(this, moeUpdateListener);
+	    TaskScheduler localScheduler = DispatcherHolder.defaultScheduler;
+	    // The scope comes from ContextHolder.context, not from the caller.
+	    AppUtils.startCoroutine(CloseHelper.scopeOf(ContextHolder.context), new CacheResetCoroutine(this,
+			    localMoeUpdateLauncher,null));
+	    AppLogger.AnalyticsTracker.log("finished");
+    }
+}

@@ -1,0 +1,37 @@
+package de.symetix.mappecc.client.android.common.network.moe;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+
+import textutil.StringUtils;
+import textutil.TextDecoder;
+
+public final class TextViewHtmlAdapter {
+
+    /**
+     * Throws, so even reflective instantiation fails.
+     */
+    private TextViewHtmlAdapter() {
+        throw new IllegalStateException("TextViewHtmlAdapter class");
+    }
+
+    public static Spanned fromHtml(String source) {
+        // A null source is handled as empty text.
+        String spannedString = "";
+        if (source != null) {
+            spannedString = TextDecoder.INSTANCE.decode(source.toString());
+        }
+        // Converts literal two-character sequences: backslash-n becomes <br/> and backslash-quote
+        // becomes a plain quote.
+        spannedString = StringUtils.replace(-1, spannedString, "\\n", "<br/>");
+        spannedString = StringUtils.replace(-1, spannedString, "\\'", "'");
+        // Devices below API 24 use the legacy Html.fromHtml with ForceUpdateCallback as the tag
+        // handler.
+        if (Build.VERSION.SDK_INT >= 24) {
+            return com.galrivia.certificatetransparency.internal.verifier.a_2.h(spannedString);
+        } else {
+            return Html.fromHtml(spannedString, null, new ForceUpdateCallback());
+        }
+    }
+}

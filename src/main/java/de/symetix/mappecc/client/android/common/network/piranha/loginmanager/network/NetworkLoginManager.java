@@ -1,0 +1,12 @@
+package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.network;
+
+import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginManager;
+
+import f.Metadata;
+
+/**
+ * Declares nothing beyond LoginManager, so implementations follow only the LoginManager contract,
+ * with NetworkLoginManagerImpl as the shown one.
+ */
+@Metadata(d1 = {"\000\n\n\002\030\002\n\002\030\002\n\000\bf\030\0002\0020\001\250\006\002"}, d2 = {"Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/network/NetworkLoginManager;", "Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/LoginManager;", "app_whatsappsimRelease"}, mv = {1, 1, 15})
+public interface NetworkLoginManager extends LoginManager {}

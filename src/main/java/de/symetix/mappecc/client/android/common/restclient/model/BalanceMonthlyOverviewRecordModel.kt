@@ -1,0 +1,34 @@
+package de.symetix.mappecc.client.android.common.restclient.model
+
+import com.google.gson.annotations.SerializedName
+import de.symetix.mappecc.client.android.common.restclient.json.JSONModelType
+import java.io.Serializable
+
+data class BalanceMonthlyOverviewRecordModel(
+
+        @SerializedName("singleEvent")
+        var singleEvent: BalanceSingleEventModel? = null,
+        @SerializedName("accumulatedEvent")
+        var accumulatedEvent: BalanceAccumulatedEventModel? = null
+
+) : Serializable, JSONModelType, Comparable<BalanceMonthlyOverviewRecordModel> {
+    // Newest booking first; records without a booking date sort last.
+    override fun compareTo(other: BalanceMonthlyOverviewRecordModel): Int {
+        // Only singleEvent carries a booking date, so a record with just an accumulatedEvent is
+        // treated as undated.
+        val thisBookedAt = this.singleEvent?.bookedAt ?: return 1
+        val otherBookedAt = other.singleEvent?.bookedAt ?: return -1
+        // An earlier booking compares greater, so an ascending sort puts newer records first.
+        return if (thisBookedAt.isBefore(otherBookedAt)) {
+            1
+        } else if (thisBookedAt.isAfter(otherBookedAt)) {
+            -1
+        } else {
+            0
+        }
+    }
+
+    companion object {
+        private const val serialVersionUID = 1L
+    }
+}

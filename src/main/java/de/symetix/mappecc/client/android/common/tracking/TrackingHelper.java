@@ -1,0 +1,160 @@
+package de.symetix.mappecc.client.android.common.tracking;
+
+import android.content.Context;
+
+import c.c.b.b.m;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.tagmanager.Container;
+import com.google.android.gms.tagmanager.ContainerHolder;
+import com.google.android.gms.tagmanager.DataLayer;
+import com.google.android.gms.tagmanager.TagManager;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
+import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
+import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+
+import h.a.b_2;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ * Pushes events into the Tag Manager data layer only while the stored user preference allows
+ * tracking. The same preference drives the Analytics opt-out.
+ */
+public class TrackingHelper {
+
+    public final UserPreferences userPreferences;
+    public final Context context;
+    public final DataLayer dataLayer;
+
+    @Inject
+    public TrackingHelper(final Context context, final UserPreferences userPreferences) {
+        TagManager tagManager = TagManager.getInstance(context);
+        tagManager.setVerboseLoggingEnabled(false);
+        this.userPreferences = userPreferences;
+        this.context = context;
+        this.dataLayer = tagManager.getDataLayer();
+
+        // Prefers a freshly fetched container and falls back to the bundled raw resource. The
+        // result callback waits at most 5000 ms.
+        PendingResult<ContainerHolder> pending = tagManager.loadContainerPreferFresh("GTM-XXXXXX", R.raw.gtm_container);
+        pending.setResultCallback(containerHolder -> {
+            Container container = containerHolder.getContainer();
+            if (containerHolder.getStatus().isSuccess()) {
+                // Container callbacks are registered only when loading succeeds. On failure
+                // nothing is registered and events still go to the data layer.
+                ContainerLoadedCallback.registerCallbacksForContainer(container);
+                containerHolder.setContainerAvailableListener(new ContainerLoadedCallback());
+            } else {
+                b_2.d.e("Failure loading container");
+            }
+        }, 5000L, TimeUnit.MILLISECONDS);
+
+        // Syncs the Analytics opt-out with the stored preference at construction, so a choice from
+        // an earlier session applies before the first event.
+        initGoogleAnalytics();
+    }
+
+    private void initGoogleAnalytics() {
+        GoogleAnalytics.getInstance(context).setAppOptOut(!userPreferences.isTrackingActive());
+    }
+
+    public boolean isTrackingActive() {
+        return userPreferences.isTrackingActive();
+    }
+
+    public void sendEvent(final TrackingEvent event) {
+        sendEvent(event, m.d());
+    }
+
+    public void sendEvent(final TrackingEvent event, final Map<String, Object> data) {
+        if (event == null) {
+            return;
+        }
+
+        // A null map is replaced here, so pushEvent never receives null data.
+        final Map<String, Object> d = data == null ? m.d() : data;
+
+        // The preference is read on every call, so a toggle takes effect with the next event
+        // without rebuilding this helper.
+        if (userPreferences.isTrackingActive()) {
+            b_2.d.v("sendEvent %s %s", event.getName(), d);
+            dataLayer.pushEvent(event.getName(), d);
+        } else {
+            b_2.d.d("Tracking is not active");
+        }
+    }
+
+    public void sendOpenScreen(final TrackingScreen trackingScreen) {
+        sendOpenScreen(trackingScreen, m.d());
+    }
+
+    public void sendOpenScreen(final TrackingScreen trackingScreen, final Map<String, Object> data) {
+        // DO_NOT_TRACK marks screens that must never produce an open-screen event.
+        if (trackingScreen == null || trackingScreen == TrackingScreen.DO_NOT_TRACK) {
+            return;
+        }
+
+        final Map<String, Object> mappedData = new m.a_2(4)
+                .a(data)
+                .a(TrackingKey.SCREEN_NAME.getName(), trackingScreen.getName())
+                .a();
+        sendEvent(TrackingEvent.OPEN_SCREEN, mappedData);
+    }
+
+    /**
+     * Stores the choice and updates the Analytics opt-out together so the two stay in step.
+     */
+    public void setTrackingActive(final boolean active) {
+        userPreferences.setTrackingActive(active);
+        GoogleAnalytics.getInstance(context).setAppOptOut(!active);
+    }
+
+    /**
+     * result must not be null because it is dereferenced immediately.
+     */
+    public void trackCallResult(final TrackingEvent eventName, final Map<String, Object> baseData, final Box7Result result) {
+        if (result.isSuccess()) {
+            trackSuccessRequest(eventName, baseData);
+        } else {
+            trackFailureRequest(eventName, baseData, result);
+        }
+    }
+
+    private void trackSuccessRequest(final TrackingEvent eventName, final Map<String, Object> baseData) {
+        // Success events also carry failReason, as an empty string, so both outcomes push the same
+        // keys.
+        final Map<String, Object> trackData = new m.a_2(4)
+                .a(TrackingKey.RESULT.getName(), "success")
+                .a(TrackingKey.FAIL_REASON.getName(), "")
+                .a(baseData)
+                .a();
+        sendEvent(eventName, trackData);
+    }
+
+    private void trackFailureRequest(final TrackingEvent eventName, final Map<String, Object> baseData, final Box7Result result) {
+        // Stays "(unknown)" when there is no error model or its message is null.
+        String failReason = "(unknown)";
+        final ErrorModel errorModel = result.getErrorModel();
+        if (errorModel != null) {
+            final String message = errorModel.getMessage();
+            if (message != null) {
+                failReason = message;
+            }
+        }
+
+        final Map<String, Object> trackData = new m.a_2(4)
+                .a(TrackingKey.RESULT.getName(), "fail")
+                .a(TrackingKey.FAIL_REASON.getName(), failReason)
+                .a(baseData)
+                .a();
+        sendEvent(eventName, trackData);
+    }
+
+}

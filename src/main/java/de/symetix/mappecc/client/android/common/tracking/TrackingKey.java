@@ -1,0 +1,21 @@
+package de.symetix.mappecc.client.android.common.tracking;
+
+/**
+ * Data-layer keys. getName() returns the exact string that gets pushed.
+ */
+public enum TrackingKey {
+    FAIL_REASON("failReason"),
+    RESULT("result"),
+    DASHBOARDTEASER("dashboardTeaser"),
+    SCREEN_NAME("screenName");
+
+    public final String name;
+
+    TrackingKey(final String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,110 @@
+package de.symetix.mappecc.client.android.common.utils;
+
+import d.a.a.a.a.a.a.p;
+import d.a.a.a.a.a.h.b_2;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.base.IB2pView;
+import de.symetix.mappecc.client.android.common.base.IPresenter;
+import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+
+import java.util.Map;
+
+/**
+ * Asks for confirmation before leaving a screen whose input has changed. Lifecycle and tracking
+ * methods delegate to static helpers.
+ */
+public abstract class BackNavigationWarningPresenter implements IPresenter {
+
+    public IB2pView b2pView;
+
+    public BackNavigationWarningPresenter() {
+        // NO OP
+    }
+
+    public BackNavigationWarningPresenter(final IB2pView b2pView) {
+        this.b2pView = b2pView;
+    }
+
+    @Override
+    public Map<String, Object> getTrackingData() {
+        return b_2.a(this);
+    }
+
+    @Override
+    public TrackingScreen getTrackingScreen() {
+        return b_2.b(this);
+    }
+
+    @Override
+    public boolean isSecuredByMelmeVan() {
+        return p.a(this);
+    }
+
+    @Override
+    public void onCreate() {
+        p.b(this);
+    }
+
+    @Override
+    public void onCreateView() {
+        p.c(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        p.d(this);
+    }
+
+    @Override
+    public void onPause() {
+        p.e(this);
+    }
+
+    @Override
+    public void onResume() {
+        p.f(this);
+    }
+
+    @Override
+    public void onViewCreated() {
+        p.g(this);
+    }
+
+    @Override
+    public void setView(final Object view) {
+        p.a(this, view);
+    }
+
+    public abstract boolean isUserInputChanged();
+
+    /**
+     * Returns true when the back press is consumed by showing the dialog, and false to let default
+     * back handling run.
+     */
+    public boolean onBackPressed() {
+        if (isUserInputChanged()) {
+            // b2pView must be set through the constructor or setB2pView before this runs.
+            b2pView.showDialog(
+                    R.string.b2plabel_backnavigationwarning_title,
+                    R.string.b2plabel_backnavigationwarning_text,
+                    this::positiveBackNavigationWarningDialogCallback,
+                    R.string.popup_generic_yes, null,
+                    R.string.popup_generic_no, OldDialogICON.NONE);
+
+            return true;
+        }
+        return false;
+    }
+
+
+    public void positiveBackNavigationWarningDialogCallback() {
+        // Navigation happens only after the user confirms in the dialog.
+        b2pView.goBack();
+    }
+
+    public void setB2pView(IB2pView view) {
+        this.b2pView = view;
+    }
+}

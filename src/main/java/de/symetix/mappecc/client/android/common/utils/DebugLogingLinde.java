@@ -1,0 +1,16 @@
+package de.symetix.mappecc.client.android.common.utils;
+
+import h.a.b_2;
+
+/**
+ * Tags become "[Class:<tag>][Method:<name>] " so log lines also show the calling method.
+ */
+public class DebugLogingLinde extends b_2.a_2 {
+    @Override
+    public String createStackElementTag(StackTraceElement element) {
+        // Add the method name to the tag
+        return String.format("[Class:%s][Method:%s] ",
+                super.createStackElementTag(element),
+                element.getMethodName());
+    }
+}

@@ -1,0 +1,67 @@
+package de.symetix.mappecc.client.android.common.utils;
+
+import g.a.a.c.VoucherCodeUtils;
+
+import javax.inject.Inject;
+
+public class TopUpByVoucherHelper {
+
+    public enum TopUpVoucherErrorCodes {
+        OK, TOO_LONG, TOO_SHORT, INVALID_CODE, ILLEGAL_CHARS
+    }
+
+    @Inject
+    public TopUpByVoucherHelper() {}
+
+    /**
+     * Requires exactly 16 characters, all digits. Length is checked first, so ILLEGAL_CHARS is
+     * only reported for 16-character input.
+     */
+    private TopUpVoucherErrorCodes voucherCodeValidator(final String data) {
+        if (data.length() < 16) {
+            return TopUpVoucherErrorCodes.TOO_SHORT;
+        }
+
+        if (data.length() > 16) {
+            return TopUpVoucherErrorCodes.TOO_LONG;
+        }
+
+        // check for digits
+        boolean result = false;
+
+        if (!VoucherCodeUtils.isEmpty(data)) {
+            result = true;
+
+            for (int i = 0, l = data.length(); i < l; i++) {
+                // Character.isDigit also accepts non-ASCII Unicode digits.
+                if (!Character.isDigit(data.charAt(i))) {
+                    result = false;
+                    break;
+                }
+            }
+        }
+
+        if (!result) {
+            return TopUpVoucherErrorCodes.ILLEGAL_CHARS;
+        }
+
+        return TopUpVoucherErrorCodes.OK;
+    }
+
+    /**
+     * Validates the voucher code.
+     * @param data - the voucher code
+     * @return - the result as {@link TopUpVoucherErrorCodes}.
+     */
+    public TopUpVoucherErrorCodes validate(final String data) {
+        // The input is normalized before any check. A format failure returns INVALID_CODE before
+        // the length and digit rules run.
+        final String normalizedData = VoucherCodeUtils.normalize(data);
+
+        if (VoucherCodeUtils.isFormatValid(normalizedData)) {
+            return voucherCodeValidator(normalizedData);
+        }
+
+        return TopUpVoucherErrorCodes.INVALID_CODE;
+    }
+}

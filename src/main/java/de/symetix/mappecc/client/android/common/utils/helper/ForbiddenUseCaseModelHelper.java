@@ -1,0 +1,146 @@
+package de.symetix.mappecc.client.android.common.utils.helper;
+
+import c.b.a.a.d_2;
+import c.b.a.a.e_2;
+import c.b.a.k;
+import c.b.a.q;
+
+import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
+import de.symetix.mappecc.client.android.common.restclient.model.AccountModel;
+import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
+import de.symetix.mappecc.client.android.common.restclient.model.CreditCardModel;
+import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
+import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * This Helper Consolidates the ForbiddenUseCaseModels into one map {forbiddenUseCases}:
+ * EVERY given map is merged into it. For a CustomerModel these are the customer's own
+ * forbiddenUseCases and those of the first account flagged as 'myAccount'.
+ */
+public class ForbiddenUseCaseModelHelper {
+
+    public final Map<String, ForbiddenUseCaseModel> forbiddenUseCases;
+
+    /**
+     * Checks the given use cases against the ForbiddenUseCaseModels of the customer.
+     *
+     * @param customer CustomerModel
+     */
+    private boolean checkRestrictedUseCases(CustomerModel customer, ForbiddenUseCaseModel.UseCaseEnum... uces) {
+        ForbiddenUseCaseModelHelper forbiddenUseCaseModelHelper = new ForbiddenUseCaseModelHelper(customer);
+        if (forbiddenUseCaseModelHelper.hasForbiddenUseCase(uces)) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean checkRestrictedUseCasesForTopUpOnDemand(CustomerDataModel customerDataModel) {
+        boolean hasDirectDebitRegistered = customerDataModel != null && customerDataModel.getAccountModel() != null
+            && customerDataModel.getBankDataModel() != null
+            && customerDataModel.getBankDataModel().getDirectDebitStatus() == BankDataModel.DirectDebitStatusEnum.REGISTERED;
+        boolean hasCreditCardRegistered = customerDataModel != null && customerDataModel.getAccountModel() != null
+            && customerDataModel.getAccountModel().getCreditCard() != null
+            && customerDataModel.getAccountModel().getCreditCard().getRegistrationStatus() == CreditCardModel.RegistrationStatusEnum.REGISTERED;
+
+        if (hasDirectDebitRegistered && customerDataModel.getCustomerModel() != null) {
+            return this.checkRestrictedUseCases(customerDataModel.getCustomerModel(), ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_TOP_UP_ON_DEMAND);
+        } else if (hasCreditCardRegistered && customerDataModel.getAccountModel() != null) {
+            return this.checkRestrictedUseCases(customerDataModel.getCustomerModel(), ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_TOP_UP_ON_DEMAND);
+        }
+        return false;
+    }
+
+    public ForbiddenUseCaseModelHelper() {
+        forbiddenUseCases = new HashMap<>();
+    }
+
+    public ForbiddenUseCaseModelHelper(Map<String, ForbiddenUseCaseModel>... forbiddenUseCasesMaps) {
+        forbiddenUseCases = forbiddenUseCasesMaps != null ? q.a(forbiddenUseCasesMaps)
+            .a((d_2<Map<String, ForbiddenUseCaseModel>, q<Map.Entry<String, ForbiddenUseCaseModel>>>) map -> map != null ? q.a(map) : q.a())
+            .a(k.a(Map.Entry::getKey, Map.Entry::getValue))
+            : new HashMap<>();
+    }
+
+    public ForbiddenUseCaseModelHelper(CustomerModel customerModel) {
+        this(customerModel != null ? customerModel.getForbiddenUseCases() : null,
+            customerModel != null && customerModel.getAccounts() != null ? q.a(customerModel.getAccounts())
+                .a((e_2<AccountModel>) AccountModel::isMyAccount) // only the account flagged as myAccount
+                .c(AccountModel::getForbiddenUseCases)
+                .a((e_2<Map<String, ForbiddenUseCaseModel>>) e -> e != null)
+                .b()
+                .b(null)
+                : null);
+    }
+
+    // Check for a specified single useCase (Enum)
+    public boolean hasForbiddenUseCase(ForbiddenUseCaseModel.UseCaseEnum useCase) {
+        for (ForbiddenUseCaseModel forbiddenUseCase : forbiddenUseCases.values()) {
+            if (useCase.equals(forbiddenUseCase.getUseCase())) return true;
+        }
+
+        return false;
+    }
+
+    // Check for an array of useCases (Enums)
+    public boolean hasForbiddenUseCase(ForbiddenUseCaseModel.UseCaseEnum... useCases) {
+        for (ForbiddenUseCaseModel.UseCaseEnum useCase : useCases) {
+            if (hasForbiddenUseCase(useCase)) return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Check for the existence of a ForbiddenUseCaseModel with a useCase + reason combination
+     *
+     * @param useCase the name of the usecase
+     * @param reason  the reason for the ForbiddenUseCase
+     * @return true if there is such entry, false otherwise
+     */
+    public boolean hasForbiddenUseCaseAndReason(final ForbiddenUseCaseModel.UseCaseEnum useCase,
+                                                final ForbiddenUseCaseModel.ReasonEnum reason) {
+        for (ForbiddenUseCaseModel forbiddenUseCase : forbiddenUseCases.values()) {
+            if (useCase == forbiddenUseCase.getUseCase() && reason == forbiddenUseCase.getReason()) return true;
+        }
+
+        return false;
+    }
+
+    public boolean hasForbiddenUseCaseAndReason(final ForbiddenUseCaseModel.UseCaseEnum useCase,
+                                                final ForbiddenUseCaseModel.ReasonEnum... reasons) {
+        boolean hasReason = false;
+        for (ForbiddenUseCaseModel.ReasonEnum reason : reasons) {
+            hasReason |= hasForbiddenUseCaseAndReason(useCase, reason);
+        }
+
+        return hasReason;
+    }
+
+    /**
+     * Walks the ForbiddenUseCases until one with the given reason is found; the result is always false.
+     *
+     * @param reason - the reason of being forbidden
+     * @return always false
+     */
+    @Deprecated
+    public boolean hasForbiddenUseCaseReason(ForbiddenUseCaseModel.ReasonEnum reason) {
+        Iterator<ForbiddenUseCaseModel> it = forbiddenUseCases.values().iterator();
+        while (it.hasNext() && reason != it.next().getReason()) ;
+        return false;
+    }
+
+    @Deprecated
+    public boolean hasForbiddenUseCaseReason(ForbiddenUseCaseModel.ReasonEnum... reasons) {
+        boolean hasReason = false;
+        for (ForbiddenUseCaseModel.ReasonEnum reason : reasons) {
+            hasReason |= hasForbiddenUseCaseReason(reason);
+        }
+
+        return hasReason;
+    }
+
+}

@@ -1,0 +1,39 @@
+package de.symetix.mappecc.client.android.common.utils.jumptarget;
+
+import de.symetix.mappecc.client.android.common.base.IB2pView;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
+import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
+
+import h.a.b_2;
+
+public class JumpTargetManager$1 extends Box7Callback<SubscriptionModel> {
+    public final JumpTargetManager jumpTargetManager;
+    public final CounterViewModel counterViewModel;
+    public final String targetDestination;
+
+    public JumpTargetManager$1(JumpTargetManager jumpTargetManager, IB2pView b2pView, CounterViewModel counterViewModel, String targetDestination) {
+        super(b2pView);
+        this.jumpTargetManager = jumpTargetManager;
+        this.counterViewModel = counterViewModel;
+        this.targetDestination = targetDestination;
+    }
+
+    public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel subscriptionModel) {
+        b_2.d.d("entered...");
+        if(counterViewModel != null && subscriptionModel != null) {
+            jumpTargetManager.extractTargetAndProceed(subscriptionModel, counterViewModel, null, b2pView);
+        } else if(subscriptionModel != null) {
+            jumpTargetManager.extractTargetAndProceed(subscriptionModel, (CounterViewModel)null, targetDestination, b2pView);
+        } else {
+            b_2.d.e("SubscriptionModel null");
+        }
+
+    }
+
+    public void restartRequest() {
+        jumpTargetManager.subscriptionModelRepository.get(
+            new JumpTargetManager$1(jumpTargetManager, b2pView, counterViewModel, targetDestination));
+    }
+}

@@ -1,0 +1,113 @@
+package de.symetix.mappecc.client.android.common.utils.jumptarget;
+
+import c.b.a.a.d_2;
+import c.b.a.k;
+import c.b.a.q;
+
+import de.symetix.mappecc.client.android.common.base.IB2pView;
+import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
+import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
+import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
+import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
+import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
+
+import h.a.b_2;
+
+import java.util.List;
+import java.util.Map;
+
+public class JumpTargetManager {
+    public final Localizer localizer;
+    public final IJumpTargetManagerCallback jumpTargetManagerCallback;
+    public static final String COUNTERRESET_GROUP = "properties_mytariff_pack_%s_counterresetgroup";
+    public static final String COUNTERRESET_PACK = "properties_mytariff_pack_%s_counterresetpack";
+    public final ISubscriptionModelRepository subscriptionModelRepository;
+
+    public JumpTargetManager(Localizer localizer, IJumpTargetManagerCallback jumpTargetManagerCallback, ISubscriptionModelRepository subscriptionModelRepository) {
+        this.localizer = localizer;
+        this.jumpTargetManagerCallback = jumpTargetManagerCallback;
+        this.subscriptionModelRepository = subscriptionModelRepository;
+    }
+
+    public void goToCorrectPackFragment(final CounterViewModel counterViewModel, final IB2pView b2pView) {
+        getSubscriptionModelAndProceed(counterViewModel, null, b2pView);
+    }
+
+    public void goToCorrectPackFragment(final String targetDestination, final IB2pView b2pView) {
+        getSubscriptionModelAndProceed(null, targetDestination, b2pView);
+    }
+
+    private void getSubscriptionModelAndProceed(final CounterViewModel counterViewModel, final String targetDestination, final IB2pView b2pView) {
+        subscriptionModelRepository.get(new JumpTargetManager$1(this, b2pView, counterViewModel, targetDestination));
+    }
+
+    final void extractTargetAndProceed(final SubscriptionModel model, final CounterViewModel counterViewModel, String targetDestination, final IB2pView b2pView) {
+        String target = targetDestination != null ? targetDestination : "";
+        if (targetDestination == null) {
+            if (counterViewModel != null) {
+                target = localizer.getString(StringHelper.escapeServiceItemCode(String.format(COUNTERRESET_GROUP,
+                    counterViewModel.getCounterModel().getPack().getServiceItemCode())));
+                if (target.isEmpty()) {
+                    target = localizer.getString(StringHelper.escapeServiceItemCode(String.format(COUNTERRESET_PACK,
+                        counterViewModel.getCounterModel().getPack().getServiceItemCode())));
+                }
+            }
+        }
+
+        if (!target.isEmpty()) {
+            getCorrectPackFragment(model, target, b2pView);
+        } else {
+            b_2.d.e("Target destination is empty");
+            b2pView.showGenericError(null);
+            b2pView.hideProgressDialog();
+        }
+    }
+
+    public void getCorrectPackFragment(SubscriptionModel model, String targetDestination, IB2pView b2pView) {
+        List<PackModel> packs = q.a(model.getOfferInfo().getPacks())
+            .a((d_2<PackgroupModel, q<PackModel>>) packgroupModel -> q.a(packgroupModel.getPacks()))
+            .a(k.b());
+
+        SubscriptionDataModel subscriptionDataModel = new SubscriptionDataModel(model, localizer);
+        Map<DisplayGroupModel, List<PackModel>> displayGroupModelListMap = subscriptionDataModel.getDisplayGroupModelListMap();
+        boolean opened = false;
+        for (DisplayGroupModel displayGroupModel : subscriptionDataModel.getOfferInfoModel().getDisplayGroups()) {
+            if (targetDestination.equals(displayGroupModel.getId())) {
+                PackgroupModel packGroupModel = new PackgroupModel();
+                packGroupModel.setPacks(displayGroupModelListMap.get(displayGroupModel));
+                openPeldeVikFragment(displayGroupModel, packGroupModel);
+                opened = true;
+            }
+        }
+
+        if (!opened)
+            for (PackModel packModel : packs)
+                if (targetDestination.equals(packModel.getServiceItemCode())) {
+                    openPeldeVikConfirmFragment(packModel);
+                    opened = true;
+                }
+
+        if (packs.isEmpty() || !opened) {
+            decideToOpenPackOverview();
+            b2pView.hideProgressDialog();
+        }
+    }
+
+    public void openPeldeVikFragment(final DisplayGroupModel displayGroupModel,
+                                     final PackgroupModel packgroupModel) {
+        jumpTargetManagerCallback.openPeldeVikFragment(displayGroupModel, packgroupModel);
+    }
+
+    public void openPeldeVikConfirmFragment(final PackModel packModel) {
+        jumpTargetManagerCallback.openPeldeVikConfirmFragment(packModel);
+    }
+
+    public void decideToOpenPackOverview() {
+        jumpTargetManagerCallback.noValidPackFound();
+    }
+
+}

@@ -1,0 +1,205 @@
+package de.symetix.mappecc.client.android.feature.coex.onboarding;
+
+import campaign.CoExWebClient;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.d1_2;
+
+import app.analytics.AnalyticsEvent;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.domain.session.Localizer;
+import app.download.B2PChromeClient;
+import app.download.CoExWebBridge;
+import app.network.tracking.OnboardingPrefs;
+import app.onboarding.CoExOnBoardingPresenter;
+import app.onboarding.CoExOnBoardingView;
+import app.onboarding.ForegroundListener;
+import app.onboarding.OnBoardingActionHandler;
+import app.support2.PermissionHelper;
+import app.tracking.TrackingParam;
+import app.tracking.UserTrackingImpl;
+import app.ui4.AppUtils;
+import app.billing.SwitchLambda;
+
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.network.moe.LocaleUtils;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.webview.CoExGenericWebView;
+import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+
+import collections.EmptyInjectorMap;
+import collections.InjectorMapFactory;
+
+import logging.Logger;
+
+public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPresenter> implements CoExOnBoardingView {
+
+    public static final int DEFAULT_ACR_VALUE = 0;
+
+    private static final String TAG = "CoExOnBoardingActivity";
+
+    public WebView webView;
+    public PermissionHelper permissionUtils;
+    public CoExWebClient webViewClient;
+
+    public boolean hasLoadedPage;
+    public boolean hasPendingNavigation;
+    public String urlToLoad;
+    public int acrValue;
+    public boolean isHomeScreen;
+    public String deepLinkUrl;
+
+    @Override
+    public final void setupViews() {
+        webView = findViewById(R.id.webView);
+        webView.addJavascriptInterface(new CoExWebBridge(this), "Android");
+
+        Intent intent = getIntent();
+        urlToLoad = String.valueOf(intent != null ? intent.getStringExtra("url_to_load") : null);
+        acrValue = getIntent().getIntExtra("is_acr", DEFAULT_ACR_VALUE);
+        isHomeScreen = intent != null && getIntent().getBooleanExtra("home_screen", false);
+        deepLinkUrl = getIntent().getStringExtra("DEEPLINK_URL");
+
+        currentFragment = new OnBoardingActionHandler(this, 0);
+    }
+
+    public static void onOverviewClicked(CoExOnBoardingActivity activity) {
+        TrackingHelper tracker = activity.trackingHelper;
+        AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
+        EmptyInjectorMap injectionMap = InjectorMapFactory.of(
+                TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
+                TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
+                TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) activity.localizer).getString(R.string.popup_error_no_internet_connection_button_overview)
+        );
+        ((UserTrackingImpl) tracker).sendEvent(event, injectionMap);
+        activity.closeTutorial();
+    }
+    public static void onRetryClicked(CoExOnBoardingActivity activity) {
+        TrackingHelper tracker = activity.trackingHelper;
+        AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
+        EmptyInjectorMap injectionMap = InjectorMapFactory.of(
+                TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
+                TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
+                TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) activity.localizer).getString(R.string.popup_error_no_internet_connection_button_retry)
+        );
+        ((UserTrackingImpl) tracker).sendEvent(event, injectionMap);
+        activity.webView.reload();
+    }
+
+    public static final TrackingHelper getPresenter(CoExOnBoardingActivity activity) {
+        return activity.trackingHelper;
+    }
+
+    public static final UserModel getUserModel(CoExOnBoardingActivity activity) {
+        return activity.userModel;
+    }
+
+    public static final UserPreferences getRouter(CoExOnBoardingActivity activity) {
+        return activity.userPreferences;
+    }
+
+    @Override
+    public final boolean isCoExCampaignScreen() {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_co_ex_on_boarding;
+    }
+
+    @Override
+    public final void onReady() {
+        showErrorPopup();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        checkAppForeground(new ForegroundListener(this, 0));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        checkAppForeground(new ForegroundListener(this, 1));
+    }
+
+    @Override
+    public final int getTitleResId() {
+        return 0;
+    }
+
+    public final void showErrorPopup() {
+        TrackingHelper tracker = trackingHelper;
+        AnalyticsEvent event = AnalyticsEvent.POPUP_SCREEN;
+        EmptyInjectorMap injectionMap = InjectorMapFactory.of(
+                TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview"
+        );
+        ((UserTrackingImpl) tracker).sendEvent(event, injectionMap);
+        showWebViewError(new OnBoardingActionHandler(this, 1), new OnBoardingActionHandler(this, 2));
+    }
+
+    public final void openHomeScreen(int isAcr, String messageToUser) {
+        Logger.AnalyticsTracker.debug(TAG + " :: Enter Home Screen....");
+        Intent intent = new Intent(this, CoExWebViewActivity.class);
+        intent.putExtra("url_to_load", messageToUser);
+        intent.putExtra("is_from_login", true);
+        intent.putExtra("is_acr", isAcr);
+        intent.putExtra("DEEPLINK_URL", deepLinkUrl);
+        startActivity(intent);
+        finish();
+    }
+
+    public final void closeTutorial() {
+        Logger.AnalyticsTracker.debug(TAG + " :: Closing App Tutorial....");
+        if (isHomeScreen && urlToLoad.length() > 0) {
+            openHomeScreen(acrValue, urlToLoad);
+            OnboardingPrefs defaultPrefs = (OnboardingPrefs) userPreferences;
+            defaultPrefs.markTutorialSeen();
+        } else {
+            finish();
+        }
+    }
+
+    public final void loadOnboardingUrl(String url) {
+
+        // Set the user agent and language cookies for the endpoint
+        ((CoExGenericWebView) webView).setUserAgentCookie(this.getRaittEndpoint());
+        CoExGenericWebView.setLanguageCookie(this.getRaittEndpoint(), LanguageCodes.getSupportedLanguageCode(LocaleUtils.getCurrentLanguage(this)));
+
+        if (url.length() > 0) {
+            webViewClient = new CoExWebClient(
+                    url,
+                    this,
+                    new d1_2(5, this)
+            );
+            webView.setWebViewClient(webViewClient);
+            Localizer localizer = this.localizer;
+            PermissionHelper permissionHelper = permissionUtils;
+            webView.setWebChromeClient(new B2PChromeClient(this, this, localizer, permissionHelper, new SwitchLambda(7, this)));
+            Logger.AnalyticsTracker.debug(TAG + " :: " + "CoExBoarding WebView: Initial URL: " + AppUtils.urlDecode(url));
+
+            setWebViewVisible(false);
+            webView.loadUrl(url);
+        } else {
+            closeTutorial();
+        }
+    }
+
+    public final void setWebViewVisible(boolean isVisible) {
+        Logger.AnalyticsTracker.debug(TAG + " :: " + ("setWebViewVisible " + isVisible));
+
+        WebView webView = this.webView;
+        webView.setVisibility(isVisible ? 0 : 8);
+    }
+
+    public void setPresenter(CoExOnBoardingPresenter activityPresenter) {
+        this.activityPresenter = activityPresenter;
+    }
+}

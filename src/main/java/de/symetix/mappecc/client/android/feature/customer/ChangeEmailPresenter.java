@@ -1,0 +1,349 @@
+package de.symetix.mappecc.client.android.feature.customer;
+
+import c.c.b.b.m;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.base.IB2pView;
+import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
+import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
+import de.symetix.mappecc.client.android.common.restclient.model.CustomerBaseModel;
+import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
+import de.symetix.mappecc.client.android.common.restclient.model.EmptyModel;
+import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.utils.BackNavigationWarningPresenter;
+import de.symetix.mappecc.client.android.common.utils.HotlineUtils;
+import de.symetix.mappecc.client.android.common.utils.MailVerificationUtil;
+import de.symetix.mappecc.client.android.common.utils.helper.ForbiddenUseCaseModelHelper;
+
+import g.a.a.c.g_2;
+
+import h.a.b_2;
+
+/**
+ * Presenter for the change-email screen. It loads the customer and subscription models before
+ * showing the form. It then writes the new address either through the verification flow or as a
+ * direct customer update, depending on a cached brand tariff property.
+ */
+public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
+
+    public final IChangeEmailView changeEmailView;
+    public final HotlineUtils hotlineUtils;
+    public final Box7Cache box7Cache;
+    public final Box7CustomerManager box7CustomerManager;
+    public final Localizer localizer;
+    public final MailVerificationUtil mailVerificationUtil;
+
+    public final TrackingHelper trackingHelper;
+
+    public ICustomerModelRepository customerModelRepository;
+    public ISubscriptionModelRepository subscriptionModelRepository;
+
+    /**
+     * Both flags must be true before fillUi shows the form. Each is set only in its request's
+     * onSuccess, so the form stays hidden until both loads have succeeded.
+     */
+    public boolean customerModelRequested = false;
+    public boolean subscriptionModelRequested = false;
+
+    public CustomerDataModel customerDataModel;
+
+    public ChangeEmailPresenter(
+            IChangeEmailView changeEmailView,
+            IB2pView b2pView,
+            HotlineUtils hotlineUtils,
+            Box7Cache box7Cache,
+            Box7CustomerManager box7CustomerManager,
+            Localizer localizer,
+            MailVerificationUtil mailVerificationUtil,
+            TrackingHelper trackingHelper,
+            ISubscriptionModelRepository subscriptionModelRepository,
+            ICustomerModelRepository customerModelRepository) {
+        super(b2pView);
+        this.changeEmailView = changeEmailView;
+        this.hotlineUtils = hotlineUtils;
+        this.box7Cache = box7Cache;
+        this.box7CustomerManager = box7CustomerManager;
+        this.localizer = localizer;
+        this.mailVerificationUtil = mailVerificationUtil;
+        this.trackingHelper = trackingHelper;
+        this.subscriptionModelRepository = subscriptionModelRepository;
+        this.customerModelRepository = customerModelRepository;
+    }
+
+    @Override
+    public void onCreate() {
+        // Models are loaded once per presenter creation; the progress dialog stays up until both
+        // callbacks have arrived.
+        requestModelsFromBox7();
+    }
+
+    public void onEmailChanged() {
+        b_2.d.d("entered...");
+        // The final state below decides: the button ends active only when both texts pass g_2.c
+        // and local mail validation. Equality of the two fields is not required here; it is
+        // checked on click.
+        changeEmailView.setEmailButtonActive(true);
+        String email1 = changeEmailView.getEmailText();
+        String email2 = changeEmailView.getEmailConfirmationText();
+        if (g_2.c(email1) && g_2.c(email2) && mailVerificationUtil.validateEMailLocal(email1) && mailVerificationUtil.validateEMailLocal(
+                email2)) {
+            changeEmailView.setEmailButtonActive(true);
+        } else {
+            changeEmailView.setEmailButtonActive(false);
+        }
+    }
+
+    public void onChangeEmailClicked() {
+        String email1 = changeEmailView.getEmailText();
+        String email2 = changeEmailView.getEmailConfirmationText();
+        // If the first field fails g_2.c, the click does nothing and no dialog is shown.
+        if (g_2.c(email1)) {
+            // A mismatch and a locally invalid address both lead to the same "don't match" dialog.
+            if (email1.equals(email2) && mailVerificationUtil.validateEMailLocal(email1)) {
+                validateEMail(email1);
+            } else {
+                showErrorDialog(R.string.popup_error_change_email_dont_match_header);
+            }
+        }
+    }
+
+    /**
+     * Verification path: on success both cached models are cleared, so the cache no longer holds
+     * the models from before the change.
+     */
+    public void updateEMailWithVerification(final String newEmailAddress) {
+        b2pView.showProgressDialog();
+        box7CustomerManager.startEmailVerification(newEmailAddress, new Box7Callback<EmptyModel>(b2pView,
+                Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
+            @Override
+            public void onSuccess(Box7Result<EmptyModel> box7Result, EmptyModel result) {
+                b_2.d.d("entered...");
+                b2pView.hideProgressDialog();
+                box7Cache.clearSubscptionModel();
+                box7Cache.clearCustomerModel();
+                showSuccessMessageForUpdate();
+            }
+
+            @Override
+            public void restartRequest() {
+                // Re-issues the same call with the same address when Box7Callback asks for a
+                // restart.
+                updateEMailWithVerification(newEmailAddress);
+            }
+
+            @Override
+            public void onRequestHandled(Box7Result<EmptyModel> result, EmptyModel model) {
+                super.onRequestHandled(result, model);
+                // Runs after the base handling for every handled result, so success and failure
+                // are both tracked.
+                trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, m.d(), result);
+
+            }
+        });
+    }
+
+    public void requestModelsFromBox7() {
+        // One progress dialog covers both requests. It is hidden only in fillUi once both have
+        // succeeded; generic errors close the use case instead.
+        b2pView.showProgressDialog();
+        requestCustomerModel();
+        requestSubscriptionModel();
+    }
+
+    public void requestCustomerModel() {
+        customerModelRepository.get(new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+
+            @Override
+            public void onSuccess(Box7Result<CustomerModel> box7Result, CustomerModel customerModel) {
+                b_2.d.d("entered...");
+                customerModelRequested = true;
+                setCustomerModel(customerModel);
+                fillUi();
+            }
+
+            @Override
+            public void restartRequest() {
+                requestCustomerModel();
+            }
+        });
+    }
+
+    public void requestSubscriptionModel() {
+        subscriptionModelRepository.get(new Box7Callback<SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+
+            @Override
+            public void onSuccess(Box7Result<SubscriptionModel> box7Result, SubscriptionModel model) {
+                b_2.d.d("entered...");
+                subscriptionModelRequested = true;
+                fillUi();
+            }
+
+            @Override
+            public void restartRequest() {
+                requestSubscriptionModel();
+            }
+        });
+    }
+
+    /**
+     * Called from both load callbacks. The first one to arrive does nothing, because the other
+     * flag is still false.
+     */
+    public void fillUi() {
+        if (customerModelRequested && subscriptionModelRequested) {
+            b2pView.hideProgressDialog();
+            // If either the customer or the account update use case is forbidden, the form is
+            // hidden and a hotline dialog is shown whose action leaves the screen.
+            boolean useCaseRestricted = checkRestrictedUseCases(customerDataModel, ForbiddenUseCaseModel.UseCaseEnum.CUSTOMER_UPDATE_DATA,
+                    ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_UPDATE_DATA);
+            if (useCaseRestricted) {
+                changeEmailView.showRootView(false);
+                hotlineUtils.showDialogWithCallHotlineButton(b2pView, 0,
+                        R.string.b2perror_forbiddenusecase_customerData_text,
+                        () -> changeEmailView.goBack());
+
+            } else {
+                changeEmailView.showRootView(true);
+            }
+        }
+    }
+
+    public boolean checkRestrictedUseCases(CustomerDataModel customerDataModel, ForbiddenUseCaseModel.UseCaseEnum... useCaseEnums) {
+        ForbiddenUseCaseModelHelper helper = new ForbiddenUseCaseModelHelper(customerDataModel.getCustomerModel());
+        return helper.hasForbiddenUseCase(useCaseEnums);
+    }
+
+    public void validateEMail(String newEMail) {
+        // Verification is used only when the brand tariff property is cached and requires it; if
+        // the property is absent, the direct update runs.
+        if (box7Cache.getBrandTariffTypePropertyModel() != null && box7Cache.getBrandTariffTypePropertyModel().isCustomerEmailVerificationRequired()) {
+            updateEMailWithVerification(newEMail);
+        } else {
+            b2pView.showProgressDialog();
+            // The write model carries only the email; the customer id travels separately.
+            CustomerModel customerModel = createWriteData(changeEmailView.getEmailText());
+            box7CustomerManager.updateCustomer(customerModel, this.customerDataModel.getCustomerModel().getCustomerId(),
+                    new Box7Callback<CustomerBaseModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
+
+                        @Override
+                        public void onSuccess(Box7Result<CustomerBaseModel> box7Result, CustomerBaseModel model) {
+                            b_2.d.d("entered...");
+                            b2pView.hideProgressDialog();
+                            // Only the email from the response is copied into the local model
+                            // before that same object is written to the cache.
+                            customerDataModel.getCustomerModel().setEmail(model.getEmail());
+                            // Update cached customer model
+                            box7Cache.setCustomerModel(customerDataModel.getCustomerModel());
+
+                            showSuccessMessageForUpdate();
+                        }
+
+                        @Override
+                        public void restartRequest() {
+                            validateEMail(newEMail);
+                        }
+
+                        @Override
+                        public void onRequestHandled(Box7Result<CustomerBaseModel> result, CustomerBaseModel model) {
+                            super.onRequestHandled(result, model);
+                            trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, m.d(), result);
+
+                        }
+                    });
+        }
+    }
+
+    public void showErrorDialog(int textResId) {
+        trackingHelper.sendEvent(TrackingEvent.CHANGE_EMAIL, m.a(
+                "result", "fail",
+                "failReason", localizer.getString(textResId)
+        ));
+
+        b2pView.showDialog(0, textResId, null, R.string.popup_generic_ok,
+                OldDialogICON.FAILURE);
+    }
+
+    public void showSuccessMessageForUpdate() {
+        b2pView.showDialog(R.string.popup_success_change_email_header, R.string.popup_success_change_email_text,
+                () -> b2pView.goToHomeScreen(), R.string.popup_generic_ok, null, 0,
+                OldDialogICON.NONE);
+    }
+
+    @Override
+    public TrackingScreen getTrackingScreen() {
+        return TrackingScreen.CHANGE_EMAIL;
+    }
+
+    @Override
+    public boolean isUserInputChanged() {
+        // Null texts are replaced by empty strings before being passed to g_2.a.
+        return !g_2.a(changeEmailView.getEmailText() == null ? "" : changeEmailView.getEmailText(), changeEmailView.getEmailConfirmationText() == null ? "" : changeEmailView.getEmailConfirmationText());
+    }
+
+    @Override
+    public boolean isSecuredByMelmeVan() {
+        // Always true: this screen always requires the higher login.
+        return true;
+    }
+
+    public boolean isCustomerModelRequested() {
+        return customerModelRequested;
+    }
+
+    public void setCustomerModelRequested(boolean customerModelRequested) {
+        this.customerModelRequested = customerModelRequested;
+    }
+
+    public boolean isSubscriptionModelRequested() {
+        return subscriptionModelRequested;
+    }
+
+    public void setSubscriptionModelRequested(boolean subscriptionModelRequested) {
+        this.subscriptionModelRequested = subscriptionModelRequested;
+    }
+
+    /**
+     * A null model clears customerDataModel rather than wrapping null.
+     */
+    public void setCustomerModel(CustomerModel customerModel) {
+        if (customerModel != null) {
+            customerDataModel = new CustomerDataModel(customerModel, localizer);
+        } else {
+            customerDataModel = null;
+        }
+    }
+
+    public void setCustomerModelRepository(ICustomerModelRepository customerModelRepository) {
+        this.customerModelRepository = customerModelRepository;
+    }
+
+    public void setSubscriptionModelRepository(ISubscriptionModelRepository subscriptionModelRepository) {
+        this.subscriptionModelRepository = subscriptionModelRepository;
+    }
+
+    /**
+     * Builds a fresh CustomerModel with only the email set. Any exception from the setter is
+     * rethrown unchecked.
+     */
+    public CustomerModel createWriteData(String email) {
+        CustomerModel customerModel = new CustomerModel();
+
+        try {
+            customerModel.setEmail(email);
+            return customerModel;
+        } catch (Exception e) {
+            throw new RuntimeException("Cannot create Write Data", e);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package de.symetix.mappecc.client.android.feature.customer;
+
+import app.callbacks.PresenterCallback;
+
+import com.google.android.material.datepicker.p_2;
+
+import app.account.change.ChangePasswordPresenter;
+import customerdata.ChangePasswordView;
+
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.component.button.MoeButton;
+import de.symetix.mappecc.client.android.common.component.checkbox.MoeCheckBoxForm;
+import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import app.login2.NetworkClient;
+
+import qn.c_2;
+
+import app.support2.LocalizerHelper;
+
+import app.community.multilogin.InputTextWatcher;
+
+/**
+ * Change password form. It has three inputs, a save-credentials check box and a submit button.
+ */
+public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter> implements ChangePasswordView {
+    public static final int defaultValue = 0;
+    public MoeInputForm confirmPasswordInput;
+    public MoeCheckBoxForm saveCredentialsCheckBox;
+    public MoeTextView secondTextView;
+    public MoeInputForm newPasswordInput;
+    public MoeInputForm oldPasswordInput;
+    public MoeButton submitButton;
+    public MoeTextView identicalErrorTextView;
+
+    /**
+     * Once migrated, the screen finishes with RESULT_OK (-1) and makes no network call.
+     */
+    public static void submitPasswordChange(ChangePasswordActivity changePasswordActivity) {
+        if (LocalizerHelper.isMigrated(changePasswordActivity.host, changePasswordActivity.migrationSettings)) {
+            changePasswordActivity.setResult(-1);
+            changePasswordActivity.finish();
+            return;
+        }
+        ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) changePasswordActivity.activityPresenter;
+        c_2.a.c("entered...", new Object[0]);
+        changePasswordPresenter.activity.showProgress();
+        // The login name and new password come from the presenter's fields, not directly from the
+        // inputs.
+        String loginName = changePasswordPresenter.loginName;
+        String newPassword = changePasswordPresenter.newPassword;
+        // The check box state is read at submit time, so toggling it later has no effect on this
+        // request.
+        boolean checked = ((ChangePasswordActivity) changePasswordPresenter.view).saveCredentialsCheckBox.checkBox.isChecked();
+        PresenterCallback presenterCallback = new PresenterCallback(changePasswordPresenter, 0);
+        ((NetworkClient) changePasswordPresenter.cookieStore).changePassword(loginName, newPassword, checked, presenterCallback);
+    }
+
+    // False only when every input holds an empty text
+    public static boolean hasAnyInput(ChangePasswordActivity changePasswordActivity) {
+        boolean result;
+        // A null text counts as input, so any field returning null makes the result true.
+        if (changePasswordActivity.oldPasswordInput.getText() == null || !changePasswordActivity.oldPasswordInput.getText().toString().isEmpty() || changePasswordActivity.newPasswordInput.getText() == null || !changePasswordActivity.newPasswordInput.getText().toString().isEmpty() || changePasswordActivity.confirmPasswordInput.getText() == null || !changePasswordActivity.confirmPasswordInput.getText().toString().isEmpty()) {
+            result = true;
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_change_password;
+    }
+
+    @Override
+    public final int getTitleResId() {
+        return R.string.screen_navigation_change_pw_title;
+    }
+
+    @Override
+    public final boolean isLogFileScreen() {
+        return true;
+    }
+
+    public void setPresenter(ChangePasswordPresenter changePasswordPresenter) {
+        this.activityPresenter = changePasswordPresenter;
+    }
+
+    @Override
+    public final void setupViews() {
+        // A single watcher instance is attached to all three password fields.
+        InputTextWatcher inputTextWatcher = new InputTextWatcher(3, this);
+        this.oldPasswordInput = (MoeInputForm) findViewById(R.id.if_customer_password_oldPassword);
+        this.newPasswordInput = (MoeInputForm) findViewById(R.id.if_customer_password_newOriginal);
+        this.confirmPasswordInput = (MoeInputForm) findViewById(R.id.if_customer_password_newConfirmation);
+        this.submitButton = (MoeButton) findViewById(R.id.bt_change_password);
+        this.saveCredentialsCheckBox = (MoeCheckBoxForm) findViewById(R.id.cbf_save_credentials_reset);
+        this.secondTextView = (MoeTextView) findViewById(R.id.tv_second_text);
+        this.identicalErrorTextView = (MoeTextView) findViewById(R.id.tv_identical_error);
+        this.submitButton.setOnClickListener(new p_2(26, this));
+        this.oldPasswordInput.addTextWatcher(inputTextWatcher);
+        this.newPasswordInput.addTextWatcher(inputTextWatcher);
+        this.confirmPasswordInput.addTextWatcher(inputTextWatcher);
+        // Submit starts disabled every time the views are set up.
+        this.submitButton.setEnabled(false);
+    }
+}

@@ -1,0 +1,117 @@
+package de.symetix.mappecc.client.android.feature.customer;
+
+import android.net.Uri;
+
+import com.google.common.collect.ImmutableMap;
+
+import d.a.a.a.a.a.a.p;
+import d.a.a.a.a.a.h.b_2;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.base.IB2pView;
+import de.symetix.mappecc.client.android.common.base.IPresenter;
+import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Handles the registration button of the not-registered screen and tracks which answer the user
+ * gives in its dialog.
+ */
+public class NotRegisteredFragmentPresenter implements IPresenter {
+
+    public INotRegisteredView notRegisteredView;
+    public Localizer localizer;
+    public final IB2pView b2pView;
+    public TrackingHelper trackingHelper;
+
+    /**
+     * Dialogs and the browser chooser go through b2pView, not through the view stored by setView.
+     */
+    @Inject
+    public NotRegisteredFragmentPresenter(Localizer localizer, IB2pView b2pView, TrackingHelper trackingHelper) {
+        this.localizer = localizer;
+        this.b2pView = b2pView;
+        this.trackingHelper = trackingHelper;
+    }
+
+    @Override
+    public boolean isSecuredByMelmeVan() {
+        return p.isSecuredByMelmeVan(this);
+    }
+
+    @Override
+    public void setView(Object view) {
+        // Any object that is not an INotRegisteredView makes this cast throw ClassCastException.
+        this.notRegisteredView = (INotRegisteredView) view;
+    }
+
+    public void onRegistrationClicked() {
+        // The dialog appears only when the registerViaApp property is false. When it is true, this
+        // method does nothing.
+        if (!localizer.getBoolean(R.string.properties_eccRegistration_registerViaApp)) {
+            b2pView.showDialog(R.string.b2plabel_accountRegistration_bluestack_viaweb_popup_title,
+                    R.string.b2plabel_accountRegistration_bluestack_viaweb_popup_text,
+                    () -> {
+                        // OK first tracks "yes", then opens the configured URL through a chooser.
+                        // Cancel only tracks "no".
+                        trackClick(true);
+                        String url = localizer.getString(R.string.properties_accountRegistration_bluestack_viaweb_url);
+                        b2pView.startChooserActivity(Uri.parse(url));
+                    },
+                    R.string.popup_generic_ok, () -> trackClick(false), R.string.popup_generic_cancel, OldDialogICON.NONE);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        p.handleCreate(this);
+    }
+
+    @Override
+    public void onResume() {
+        p.handleResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        p.handlePause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        p.handleDestroy(this);
+    }
+
+    @Override
+    public void onCreateView() {
+        p.handleCreateView(this);
+    }
+
+    @Override
+    public void onViewCreated() {
+        p.handleViewCreated(this);
+    }
+
+    private void trackClick(boolean yes) {
+        // Event parameters, for example after OK: result=yes, source=melmeVan. Both values are
+        // constant strings, so ImmutableMap.of never sees a null.
+        trackingHelper.sendEvent(TrackingEvent.CREATE_NEW_ACCOUNT, ImmutableMap.of("result", yes ? "yes" : "no", "source", "melmeVan"));
+    }
+
+    @Override
+    public Map<String, Object> getTrackingData() {
+        return b_2.getTrackingData(this);
+    }
+
+    @Override
+    public TrackingScreen getTrackingScreen() {
+        return b_2.getTrackingScreen(this);
+    }
+}

@@ -1,0 +1,17 @@
+package de.symetix.mappecc.client.android.feature.customer.consents;
+
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+
+public class ConsentsActivity$$ViewSetter extends ViewSetter {
+
+    public ConsentsActivity$$ViewSetter(Object viewHolder, Localizer localizer) {
+        super(viewHolder, localizer);
+    }
+
+    @Override
+    public void update() {
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.domain.session.Localizer;
+
+import pl.a_2;
+
+/**
+ * Dagger members injector that fills DetailConsentsModel.localizer.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class DetailConsentsModel_MembersInjector implements MembersInjector<DetailConsentsModel> {
+    private final a_2 localizerProvider;
+
+    public DetailConsentsModel_MembersInjector(a_2 provider) {
+        this.localizerProvider = provider;
+    }
+
+    public static MembersInjector<DetailConsentsModel> create(a_2 provider) {
+        return new DetailConsentsModel_MembersInjector(provider);
+    }
+
+    /**
+     * The signature string names the package-private field. It is assigned directly from this same
+     * package.
+     */
+    @InjectedFieldSignature("de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel.localizer")
+    public static void injectLocalizer(DetailConsentsModel detailConsentsModel, Localizer localizer) {
+        detailConsentsModel.localizer = localizer;
+    }
+
+    @Override
+    public void injectMembers(DetailConsentsModel detailConsentsModel) {
+        // Takes a value from the provider on each injection. Whether it is shared depends on the
+        // binding.
+        injectLocalizer(detailConsentsModel, (Localizer) localizerProvider.get());
+    }
+}

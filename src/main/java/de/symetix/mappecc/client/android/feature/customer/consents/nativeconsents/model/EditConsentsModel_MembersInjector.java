@@ -1,0 +1,43 @@
+package de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.domain.session.Localizer;
+
+import pl.a_2;
+
+/**
+ * Dagger members injector that fills EditConsentsModel.localizer.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EditConsentsModel_MembersInjector implements MembersInjector<EditConsentsModel> {
+    private final a_2 localizerProvider;
+
+    public EditConsentsModel_MembersInjector(a_2 provider) {
+        this.localizerProvider = provider;
+    }
+
+    public static MembersInjector<EditConsentsModel> create(a_2 provider) {
+        return new EditConsentsModel_MembersInjector(provider);
+    }
+
+    /**
+     * The signature string names the package-private field. It is assigned directly from this same
+     * package.
+     */
+    @InjectedFieldSignature("de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.EditConsentsModel.localizer")
+    public static void injectLocalizer(EditConsentsModel editConsentsModel, Localizer localizer) {
+        editConsentsModel.localizer = localizer;
+    }
+
+    @Override
+    public void injectMembers(EditConsentsModel editConsentsModel) {
+        // Takes a value from the provider on each injection. Whether it is shared depends on the
+        // binding.
+        injectLocalizer(editConsentsModel, (Localizer) localizerProvider.get());
+    }
+}

@@ -1,0 +1,62 @@
+package de.symetix.mappecc.client.android.feature.customer.history.evn;
+
+import c.b.a.q;
+import c.c.b.a.f_2;
+
+import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
+import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
+
+import g.a.a.c.e_2;
+import g.a.a.d.b_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * The print groups of one service type, with each group's maximum record count.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
+
+	public String name;
+	public int id = e_2.a(0, Integer.MAX_VALUE);
+	public ArrayList<Integer> maxCountArray = new ArrayList<>();
+
+	public ServiceTypeModel(String name, List<PrintGroupModelAndSize> sizeMap) {
+		this.name = name;
+		// Groups and maximum counts are added in the same order, so maxCountArray.get(i) belongs
+		// to get(i); the adapter relies on this.
+		for (PrintGroupModelAndSize val : sizeMap) {
+			add(val.getModel());
+			maxCountArray.add(val.getSize());
+		}
+	}
+
+	public String getTotalSum() {
+		BigDecimal totalSum = q.a(this).c(PrintGroupModel::getSectionSum).a(BigDecimal.ZERO, BigDecimal::add);
+		MoneyModel moneyModel = new MoneyModel();
+		moneyModel.setAmount(totalSum);
+		// The total is always labelled EUR.
+		moneyModel.setCurrency("EUR");
+		b_2 sb = new b_2();
+		sb.a(new MoneyModelFormatterOld(moneyModel).getMoneyModelAmountAndCurrency());
+		return sb.toString();
+	}
+
+	@Override
+	public String toString() {
+		f_2.a_2 helper = f_2.a(this);
+
+		helper.a("name", name);
+		helper.a("id", id);
+		helper.a("maxCountArray", maxCountArray);
+		helper.a("modCount", modCount);
+
+		return helper.toString();
+	}
+}

@@ -1,0 +1,34 @@
+package de.symetix.mappecc.client.android.feature.customer.history.evn;
+
+import c.c.b.a.f_2;
+
+import de.symetix.mappecc.client.android.common.restclient.model.ConnectionDetailsModel;
+
+import g.a.a.c.e_2;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Wraps one connection record; its id, set once at construction, serves as the adapter's child id.
+ */
+@Getter
+@Setter
+public class UsageRecordModel {
+
+	public int id = e_2.a(0, Integer.MAX_VALUE);
+	public ConnectionDetailsModel item;
+
+	public UsageRecordModel(ConnectionDetailsModel item) {
+		this.item = item;
+	}
+
+	@Override
+	public String toString() {
+		f_2.a_2 helper = f_2.a(this);
+
+		helper.a("item", item);
+
+		return helper.toString();
+	}
+}

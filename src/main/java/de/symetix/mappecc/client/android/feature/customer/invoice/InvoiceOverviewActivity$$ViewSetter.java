@@ -1,0 +1,17 @@
+package de.symetix.mappecc.client.android.feature.customer.invoice;
+
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+
+/**
+ * update() is empty, so this class sets no localized text on this screen.
+ */
+public class InvoiceOverviewActivity$$ViewSetter extends ViewSetter {
+    public InvoiceOverviewActivity$$ViewSetter(Object instance, Localizer localizer) {
+        super(instance, localizer);
+    }
+
+    @Override
+    public void update() {
+    }
+}

@@ -1,0 +1,57 @@
+package de.symetix.mappecc.client.android.feature.directdebit;
+
+import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
+import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
+
+import runtime.NullChecks;
+
+/**
+ * Thin wrapper whose setters write through to the wrapped BankDataModel, so holders of
+ * getBankDataModel() see every change.
+ */
+public final class BankDataDataModel {
+
+    private final BankDataModel bankDataModel;
+
+    /**
+     * A null model is rejected, so the getters never dereference null.
+     */
+    public BankDataDataModel(BankDataModel bankDataModel) {
+        NullChecks.checkNotNullParameter(bankDataModel, "bankDataModel");
+        this.bankDataModel = bankDataModel;
+    }
+
+    public final AccountHolderModel getAccountHolder() {
+        return bankDataModel.getAccountHolder();
+    }
+
+    public final BankDataModel getBankDataModel() {
+        return bankDataModel;
+    }
+
+    public final String getIban() {
+        return bankDataModel.getIban();
+    }
+
+    /**
+     * Copies all five bank fields from the validation result, including nulls. The account holder
+     * and any other fields stay as they were.
+     */
+    public final void mergeBankDataModels(BankDataValidationModel validationModel) {
+        NullChecks.checkNotNullParameter(validationModel, "validationModel");
+        bankDataModel.setBankRoutingNumber(validationModel.getBankRoutingNumber());
+        bankDataModel.setBankAccountNumber(validationModel.getBankAccountNumber());
+        bankDataModel.setBankName(validationModel.getBankName());
+        bankDataModel.setBic(validationModel.getBic());
+        bankDataModel.setIban(validationModel.getIban());
+    }
+
+    public final void setAccountHolder(AccountHolderModel accountHolder) {
+        bankDataModel.setAccountHolder(accountHolder);
+    }
+
+    public final void setIban(String iban) {
+        bankDataModel.setIban(iban);
+    }
+}

@@ -1,0 +1,48 @@
+package de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model;
+
+import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsSection;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+/**
+ * Lombok's constructor takes the fields in declared order, so reordering them changes its
+ * arguments.
+ */
+@AllArgsConstructor
+@Data
+public class RechargeSettingsAmountValuesModel {
+
+    public RechargeSettingsSection section;
+    public boolean isExpandOnStart;
+    public int columnActiveOnStart;
+
+    public final List<RechargeSettingsRowBaseModel> rechargeSettingsRowBaseModels;
+    public final List<RechargeSettingsRowBaseModel> rechargeSettingsRowBaseModels2;
+
+    public RechargeSettingsRowBaseModel getModelFor(final RechargeSettingsSection wifiResetSection) {
+
+        // Column 0 searches the first list and any other value the second; the result is null if
+        // no row holds this exact section.
+        final int columnPos = wifiResetSection.getColumnPos();
+        final List<RechargeSettingsRowBaseModel> modelCheckList = columnPos == 0 ? rechargeSettingsRowBaseModels : rechargeSettingsRowBaseModels2;
+
+        for(final RechargeSettingsRowBaseModel valueModel: modelCheckList) {
+
+            if (wifiResetSection == valueModel.rechargeSettingsSection) {
+                return valueModel;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Only 1 selects the second list; any other value selects the first.
+     */
+    public List<RechargeSettingsRowBaseModel> getModelListForActiveColumn() {
+        return columnActiveOnStart == 1 ? rechargeSettingsRowBaseModels2 : this.rechargeSettingsRowBaseModels;
+    }
+}

@@ -1,0 +1,155 @@
+package de.symetix.mappecc.client.android.feature.help.term;
+
+import c.c.b.b.m;
+
+import d.a.a.a.a.a.a.p;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.base.IPresenter;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+
+import h.a.b_2;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Fills the terms screen and handles its confirm button. Call showAdditionalText() before
+ * initTextViews(), because the flag is read there.
+ */
+public class TermsPresenter implements IPresenter {
+    public final ITermsView termsView;
+    public final Localizer localizer;
+    public final TrackingHelper trackingHelper;
+
+    /**
+     * False until showAdditionalText() sets it, so by default the auth terms document is shown.
+     */
+    public boolean accountTermsAndCondition;
+
+    @Inject
+    public TermsPresenter(final ITermsView termsView, final Localizer localizer,
+                          final TrackingHelper trackingHelper) {
+        this.termsView = termsView;
+        this.localizer = localizer;
+        this.trackingHelper = trackingHelper;
+    }
+
+    public void setButtonVisibility(final boolean active) {
+        termsView.setButton(active);
+    }
+
+    private void setInvitationTextViewVisibility(final boolean active) {
+        if (active) {
+            termsView.setInvitationVisible();
+        } else {
+            termsView.setInvitationInvisible();
+        }
+    }
+
+    private void setConditionsTextViewVisibility(final boolean active) {
+        if (active) {
+            termsView.setConditionsVisible();
+        } else {
+            termsView.setConditionsInvisible();
+        }
+    }
+
+    public void showAdditionalText(final boolean accountTermsAndCondition) {
+        this.accountTermsAndCondition = accountTermsAndCondition;
+    }
+
+    public void initTextViews() {
+        final String invitationText = localizer.getString(R.string.screen_termsofuse_invitation_text);
+        final String conditionsText = localizer.getString(R.string.screen_termsofuse_conditions_text);
+        // True selects the ncm terms document and false selects the auth one. The chosen text is
+        // loaded as HTML, while the other texts are plain strings.
+        final int termsTextId = accountTermsAndCondition ? R.string.doc_ncm_terms_of_use : R.string.doc_auth_terms_of_use;
+        final CharSequence termsText = localizer.getHtmlString(termsTextId);
+
+        // The arguments are positional: header, invitation, conditions, terms and button label, in
+        // that order.
+        termsView.setText(
+            localizer.getString(R.string.screen_termsofuse_header)
+            , invitationText
+            , conditionsText
+            , termsText
+            , localizer.getString(R.string.screen_directdebit_tou_button_confirm)
+        );
+
+        // This only hides views whose text is empty. Nothing here shows them again, so a view
+        // hidden by an earlier call stays hidden.
+        if (invitationText.isEmpty()) {
+            setInvitationTextViewVisibility(false);
+        }
+
+        if (conditionsText.isEmpty()) {
+            setConditionsTextViewVisibility(false);
+        }
+
+    }
+
+    public void onTermsConfirmClicked() {
+        b_2.d.d("onTermsConfirmClicked() entered...");
+
+        // The confirm event is sent before the screen is closed.
+        trackingHelper.sendEvent(TrackingEvent.CONFIRM_TERMS, m.d());
+        termsView.closeScreen();
+    }
+
+    @Override
+    public Map<String, Object> getTrackingData() {
+        return d.a.a.a.a.a.h.b_2.a(this);
+    }
+
+    @Override
+    public TrackingScreen getTrackingScreen() {
+        return d.a.a.a.a.a.h.b_2.b(this);
+    }
+
+    @Override
+    public boolean isSecuredByMelmeVan() {
+        return p.a(this);
+    }
+
+    @Override
+    public void onCreate() {
+        p.b(this);
+    }
+
+    @Override
+    public void onCreateView() {
+        p.c(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        p.d(this);
+    }
+
+    @Override
+    public void onPause() {
+        p.e(this);
+    }
+
+    @Override
+    public void onResume() {
+        p.f(this);
+    }
+
+    @Override
+    public void onViewCreated() {
+        p.g(this);
+    }
+
+    @Override
+    public void setView(Object view) {
+        p.a(this, view);
+    }
+
+
+} /* end of class TermsPresenter */

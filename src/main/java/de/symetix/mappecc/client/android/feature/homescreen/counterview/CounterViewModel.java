@@ -1,0 +1,26 @@
+package de.symetix.mappecc.client.android.feature.homescreen.counterview;
+
+import de.symetix.mappecc.client.android.common.restclient.models.CounterModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
+
+import org.joda.time.DateTime;
+
+public final class CounterViewModel {
+
+    public String packId;
+    public Integer totalValue;
+    public Integer usedValue;
+    public CounterModel.UnitEnum unit;
+    public float warningThreshold;
+    public float limitThreshold;
+    public Boolean unlimited;
+    public DateTime timestamp;
+    public PackModel.PackStatusEnum packStatus;
+
+    /**
+     * Only MB and KB count as volume units; a null unit never counts.
+     */
+    public final boolean isVolumeUnit() {
+        return unit == CounterModel.UnitEnum.MB || unit == CounterModel.UnitEnum.KB;
+    }
+}

@@ -1,0 +1,114 @@
+package de.symetix.mappecc.client.android.feature.homescreen.counterview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import java.util.WeakHashMap;
+
+import o0.d1_2;
+
+/**
+ * Horizontal counter: inflates its own layout and passes each child view to a BaseCounterView
+ * setter. progressBar and lastUpdateIcon may be null, so every use of them is guarded.
+ */
+public final class HorizontalPackCounterView extends BaseCounterView {
+    /**
+     * Always null, and the constructor also passes null attributes to super, so getAttrs always
+     * returns null.
+     */
+    public final AttributeSet attrs = null;
+    public final HorizontalProgressBar progressBar;
+    public final ImageView lastUpdateIcon;
+
+    public HorizontalPackCounterView(Context context) {
+        super(context, null, 0);
+        // The layout must be inflated before the findViewById calls below, or every lookup returns
+        // null.
+        View.inflate(context, R.layout.layout_pack_counter_horizontal, this);
+        this.progressBar = (HorizontalProgressBar)findViewById(R.id.pack_progress);
+        View findViewById = findViewById(R.id.tv_pack_unit_start);
+        this.setPackUnitStartTextView((TextView)findViewById);
+        View findViewById2 = this.findViewById(R.id.tv_pack_unit_end);
+        this.setPackUnitEndTextView((TextView)findViewById2);
+        View findViewById3 = this.findViewById(R.id.ll_packAdapter);
+        this.setPackAdapterViewGroup((ViewGroup)findViewById3);
+        View findViewById4 = this.findViewById(R.id.tv_pack_unit_header);
+        this.setPackUnitHeader((TextView)findViewById4);
+        View findViewById5 = this.findViewById(R.id.btn_pack_detail_add_datasnack);
+        this.setPackDetailAddDatasnackButton((MoeTextView)findViewById5);
+        View findViewById6 = this.findViewById(R.id.tv_pack_last_update);
+        this.setLastUpdateTextView((TextView)findViewById6);
+        this.lastUpdateIcon = (ImageView)this.findViewById(R.id.iv_pack_last_update_icon);
+        View findViewById7 = this.findViewById(R.id.tv_pack_refresh_info_txt);
+        this.setPackRefreshInfoText((TextView)findViewById7);
+        View findViewById8 = this.findViewById(R.id.ll_pack_last_update);
+        this.setPackLastUpdateLayout((LinearLayout)findViewById8);
+        HorizontalProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            final WeakHashMap id = d1_2.a;
+            // Replaces the layout id with a runtime-generated one. After this,
+            // findViewById(R.id.pack_progress) no longer finds the bar; use the field instead.
+            progressBar.setId(View.generateViewId());
+        }
+    }
+
+    public final AttributeSet getAttrs() {
+        return this.attrs;
+    }
+
+    @Override
+    public final void hidePackUnitTexts() {
+        super.hidePackUnitTexts();
+        final HorizontalProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            // Resets the bar to 0 of 100 so it shows empty while the unit texts are hidden.
+            progressBar.setMax(100);
+            progressBar.setProgress(0);
+        }
+    }
+
+    @Override
+    public final void showCounterBar(final CounterViewModel counterViewModel, final boolean shrinkToLeft) {
+        final HorizontalProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            progressBar.setShrinkToLeft(shrinkToLeft);
+            progressBar.setCounterModel(counterViewModel);
+        }
+    }
+
+    @Override
+    public final void showLastUpdate(final String lastUpdate, final boolean bold) {
+        super.showLastUpdate(lastUpdate, bold);
+        final ImageView lastUpdateIcon = this.lastUpdateIcon;
+        // The icon is VISIBLE (0) only for bold updates, and GONE (8) otherwise.
+        if (bold) {
+            if (lastUpdateIcon != null) {
+                lastUpdateIcon.setVisibility(0);
+            }
+        }
+        else if (lastUpdateIcon != null) {
+            lastUpdateIcon.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void showUnlimited() {
+        // These getters are used without null checks, so the constructor must have found all three
+        // views in the layout.
+        this.getPackUnitStartTextView().setVisibility(8);
+        this.getPackUnitEndTextView().setVisibility(8);
+        this.getPackLastUpdateLayout().setVisibility(8);
+        final View progressBar = this.progressBar;
+        if (progressBar != null) {
+            progressBar.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package de.symetix.mappecc.client.android.feature.homescreen.counterview;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
+
+import brand.StyleableAttrs;
+
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import logging.AppLogger;
+
+public class SpeedometerProgressBar
+  extends View
+{
+  public int backgroundColor = ContextCompat.getColor(getContext(), R.color.pack_progress_bar_background_color);
+  public final RectF arcRect = new RectF();
+  public Paint arcPaint;
+  public float arcAngle;
+  public float trackStrokeWidth;
+  public float progressStrokeWidth;
+  public int max;
+  public int progress = 0;
+  public int lowColor = ContextCompat.getColor(getContext(), R.color.pack_progress_bar_low_color);
+  public int midColor = ContextCompat.getColor(getContext(), R.color.pack_progress_bar_mid_color);
+  public int highColor = ContextCompat.getColor(getContext(), R.color.pack_progress_bar_high_color);
+  public CounterViewModel counterViewModel;
+  public boolean shrinkToLeft = false;
+  
+  public SpeedometerProgressBar(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet, 0);
+    TypedArray array = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, StyleableAttrs.speedometerProgressBar, 0, 0);
+    setMax(100);
+    setProgress(0);
+    arcAngle = array.getFloat(4, 260.0F);
+    lowColor = array.getColor(2, lowColor);
+    midColor = array.getColor(3, midColor);
+    highColor = array.getColor(1, highColor);
+    backgroundColor = array.getColor(0, backgroundColor);
+    // Stroke widths are given in dp and converted to pixels
+    Resources resources = getResources();
+    trackStrokeWidth = array.getFloat(5, 10.0F) * resources.getDisplayMetrics().density + 0.5F;
+    Resources resources1 = getResources();
+    progressStrokeWidth = array.getFloat(6, 10.0F) * resources1.getDisplayMetrics().density + 0.5F;
+    if (isInEditMode())
+    {
+      backgroundColor = -7829368;
+      lowColor = -65536;
+      midColor = -256;
+      highColor = -16711936;
+      setProgress(50);
+      setMax(100);
+    }
+    array.recycle();
+    initPaint();
+  }
+  
+  public int getMax()
+  {
+    return max;
+  }
+  
+  @Keep
+  public int getProgress()
+  {
+    return progress;
+  }
+  
+  public final void initPaint()
+  {
+    arcPaint = new Paint();
+    arcPaint.setColor(backgroundColor);
+    arcPaint.setAntiAlias(true);
+    arcPaint.setStrokeWidth(trackStrokeWidth);
+    arcPaint.setStyle(Paint.Style.STROKE);
+  }
+  
+  @Override
+  public final void invalidate()
+  {
+    initPaint();
+    super.invalidate();
+  }
+  
+  @Override
+  public final void onDraw(Canvas paramCanvas)
+  {
+    super.onDraw(paramCanvas);
+    // The arc is centered on the top of the view
+    float startAngle = 270.0F - arcAngle / 2.0F;
+    float sweepAngle = (float)progress / getMax() * arcAngle;
+    arcPaint.setStrokeCap(Paint.Cap.ROUND);
+    arcPaint.setColor(backgroundColor);
+    RectF rect = arcRect;
+    paramCanvas.drawArc(rect, startAngle, arcAngle, false, arcPaint);
+    arcPaint.setStrokeWidth(progressStrokeWidth);
+    float ratio = (float)progress / getMax();
+    CounterViewModel model = counterViewModel;
+    int color;
+    if (ratio <= model.getLimitThreshold())
+    {
+      String message = "-------LowColor, Progress " + Float.toString(progress) + " maxValue:  " + Float.toString(getMax())
+        + " threshold " + Float.toString(counterViewModel.getLimitThreshold());
+      Object[] args = new Object[0];
+      AppLogger.AnalyticsTracker.log(message, args);
+      color = lowColor;
+    }
+    else if (ratio <= model.getWarningThreshold())
+    {
+      String message = "--------MidColor, Progress " + Float.toString(progress) + " maxValue: " + Float.toString(getMax())
+        + " threshold " + Float.toString(counterViewModel.getWarningThreshold());
+      Object[] args = new Object[0];
+      AppLogger.AnalyticsTracker.log(message, args);
+      color = midColor;
+    }
+    else
+    {
+      String message = "------HighColor, Progress " + Float.toString(progress) + "  maxValue: " + Float.toString(getMax());
+      Object[] args = new Object[0];
+      AppLogger.AnalyticsTracker.log(message, args);
+      color = highColor;
+    }
+    arcPaint.setColor(color);
+    if (shrinkToLeft) {
+      paramCanvas.drawArc(rect, startAngle, sweepAngle, false, arcPaint);
+    } else {
+      paramCanvas.drawArc(rect, startAngle + sweepAngle, arcAngle - sweepAngle, false, arcPaint);
+    }
+  }
+  
+  @Override
+  public final void onMeasure(int paramInt1, int paramInt2)
+  {
+    setMeasuredDimension(paramInt1, paramInt2);
+    int size = View.MeasureSpec.getSize(paramInt1);
+    float maxStrokeWidth = Math.max(progressStrokeWidth, trackStrokeWidth);
+    RectF localRectF = arcRect;
+    float inset = maxStrokeWidth / 2.0F;
+    localRectF.set(inset, inset, size - inset, View.MeasureSpec.getSize(size) - inset);
+  }
+  
+  @Override
+  public final void onRestoreInstanceState(Parcelable paramParcelable)
+  {
+    if (paramParcelable instanceof Bundle)
+    {
+      Bundle bundle = (Bundle)paramParcelable;
+      setMax(bundle.getInt("max"));
+      setProgress(bundle.getInt("progress"));
+      initPaint();
+      super.onRestoreInstanceState(bundle.getParcelable("saved_instance"));
+      return;
+    }
+    super.onRestoreInstanceState(paramParcelable);
+  }
+  
+  @Override
+  public final Parcelable onSaveInstanceState()
+  {
+    Bundle localBundle = new Bundle();
+    localBundle.putParcelable("saved_instance", super.onSaveInstanceState());
+    localBundle.putInt("progress", getProgress());
+    localBundle.putInt("max", getMax());
+    localBundle.putFloat("arc_angle", arcAngle);
+    return localBundle;
+  }
+  
+  public void setCounterViewModel(CounterViewModel paramCounterViewModel)
+  {
+    counterViewModel = paramCounterViewModel;
+  }
+  
+  public void setMax(int paramInt)
+  {
+    if (paramInt > 0)
+    {
+      max = paramInt;
+      invalidate();
+    }
+  }
+  
+  @Keep
+  public void setProgress(int paramInt)
+  {
+    progress = paramInt;
+    if (shrinkToLeft)
+    {
+      if (paramInt > getMax()) {
+        progress = Math.min(Math.max(paramInt, 0), max);
+      }
+      if (progress < 0) {
+        progress = 0;
+      }
+    }
+    else
+    {
+      // Without shrinking to the left the remaining part is stored
+      progress = getMax() - paramInt;
+    }
+    invalidate();
+  }
+  
+  public void setShrinkToLeft(boolean paramBoolean)
+  {
+    shrinkToLeft = paramBoolean;
+  }
+}

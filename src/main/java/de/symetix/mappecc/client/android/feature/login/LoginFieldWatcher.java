@@ -1,0 +1,37 @@
+package de.symetix.mappecc.client.android.feature.login;
+
+import android.text.Editable;
+
+import input.InputTextWatcher;
+import text.TextChecks;
+
+public final class LoginFieldWatcher extends InputTextWatcher {
+
+    public final int kind;
+    public final LoginActivity activity;
+
+    public LoginFieldWatcher(LoginActivity activity, int s) {
+        super();
+        this.kind = s;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 watches the username and any other kind the password. Each uses the edited text for
+     * its own field and reads the other field live, so the button state reflects both fields.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch(kind) {
+            case LoginActivity.LOGIN_ROUTE_INDEX:
+                activity.usernameInput.setInputState(LoginActivity.hasEmptyInput(activity));
+                activity.activityPresenter.updateLoginButton(TextChecks.isNotEmpty(editable), TextChecks.isNotEmpty(activity.passwordInput.getText()));
+                break;
+            case 1:
+            default:
+                activity.passwordInput.setInputState(LoginActivity.hasEmptyInput(activity));
+                activity.activityPresenter.updateLoginButton(TextChecks.isNotEmpty(activity.usernameInput.getText()), TextChecks.isNotEmpty(editable));
+                break;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package de.symetix.mappecc.client.android.feature.pack.book;
+
+import c.c.b.b.m;
+
+import d.a.a.a.a.a.a.p;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.base.IPresenter;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
+import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Gives IPeldeVikView the pack list and either the voucher input or the description. Model and
+ * list must be set before onViewCreated and onResume.
+ */
+public class PeldeVikFragmentPresenter implements IPresenter {
+
+  public DisplayGroupModel displayGroupModel;
+  public List<PackModel> displayGroupPackList;
+  public IPeldeVikView peldeVikView;
+  public Localizer localizer;
+
+  @Inject
+  public PeldeVikFragmentPresenter(Localizer localizer) {
+    this.localizer = localizer;
+  }
+
+  @Override
+  public void onResume() {
+    fillDetailsList();
+  }
+
+  private void fillDetailsList() {
+    // An empty list leaves views from an earlier fill in place. Otherwise the container is cleared
+    // and rebuilt, so repeated onResume calls add no duplicates.
+    if (!displayGroupPackList.isEmpty()) {
+      peldeVikView.clearPeldeVikList();
+      for (PackModel packModel : displayGroupPackList) {
+        peldeVikView.addPackDetails(packModel);
+      }
+    }
+  }
+
+  @Override
+  public void onViewCreated() {
+    if (shouldCyneNiaViewBeDisplayed()) {
+      peldeVikView.addVoucherView();
+    } else {
+      peldeVikView.addDescriptionView();
+    }
+  }
+
+  private boolean shouldCyneNiaViewBeDisplayed() {
+    String displayGroupId = displayGroupModel.getId();
+    // A plain substring test on the whole localized list string.
+    return localizer.getString(R.string.properties_voucherpackgroups_list).contains(displayGroupId);
+  }
+
+  public DisplayGroupModel getDisplayGroupModel() {
+    return displayGroupModel;
+  }
+
+  public List<PackModel> getDisplayGroupPackList() {
+    return displayGroupPackList;
+  }
+
+  public void setDisplayGroupModel(DisplayGroupModel displayGroupModel) {
+    this.displayGroupModel = displayGroupModel;
+  }
+
+  public void setDisplayGroupPackList(List<PackModel> packList) {
+    this.displayGroupPackList = packList;
+  }
+
+  public String getToolbarTitle() {
+    // Needs a non-null model, unlike getTrackingData, which checks for one.
+    return "productName_" + StringHelper.escapeServiceItemCode(displayGroupModel.getId());
+  }
+
+  @Override
+  public void onCreate() {
+    p.b(this);
+  }
+
+  @Override
+  public void onPause() {
+    p.e(this);
+  }
+
+  @Override
+  public void setView(Object peldeVikView) {
+    this.peldeVikView = (IPeldeVikView) peldeVikView;
+  }
+
+  @Override
+  public void onDestroy() {
+    p.d(this);
+  }
+
+  @Override
+  public void onCreateView() {
+    p.c(this);
+  }
+
+  @Override
+  public boolean isSecuredByMelmeVan() {
+    return p.a(this);
+  }
+
+  @Override
+  public TrackingScreen getTrackingScreen() {
+    return TrackingScreen.OPTION_GROUP_PACKS;
+  }
+
+  @Override
+  public Map<String, Object> getTrackingData() {
+    if (displayGroupModel == null) return m.d();
+    // A null id and a null frontend name become empty strings, so the lookup never receives null.
+    // The key has the same form as in getToolbarTitle.
+    String translationKey = displayGroupModel.getId() != null
+        ? "productName_" + StringHelper.escapeServiceItemCode(displayGroupModel.getId()) : "";
+    String defaultValue = displayGroupModel.getFrontendName() != null
+        ? displayGroupModel.getFrontendName() : "";
+    return m.a("optionGroupId", localizer.getStringOrDefault(translationKey, defaultValue));
+  }
+}

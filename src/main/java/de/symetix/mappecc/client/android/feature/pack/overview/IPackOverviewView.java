@@ -1,0 +1,40 @@
+package de.symetix.mappecc.client.android.feature.pack.overview;
+
+import android.text.Spanned;
+
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
+import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
+import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserModel;
+import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
+
+import java.util.List;
+
+/**
+ * View side of the pack overview screen, driven by PackOverviewFragmentPresenter. After a
+ * subscription load it gets either showPendingOrder or showPacks. Only the showPacks path goes on
+ * to the carousel, family and VAS calls.
+ */
+public interface IPackOverviewView {
+
+    void addCarousel(List<TeaserModel> teaserList);
+
+    void addHierarchicalFamilyPack(DisplayGroupModel displayGroupModel, List<PackModel> packModelList, Localizer localizer);
+
+    void addVas(VasModel vasModel);
+
+    void enableCancelButton(boolean enable);
+
+    void setTitle(String title);
+
+    void showHeader(boolean eligibleForPackOrder, Spanned introductionText);
+
+    void showPacks();
+
+    void showPendingOrder();
+
+    void showProminentOptions();
+
+    void showSubscriptionFamilies(boolean showFamilies);
+
+}

@@ -1,0 +1,21 @@
+package de.symetix.mappecc.client.android.feature.pack.overview.carousel;
+
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+
+/**
+ * There is nothing to localize in this adapter.
+ */
+public class CarouselAdapter$$ViewSetter
+    extends ViewSetter {
+
+  public CarouselAdapter$$ViewSetter(Object object, Localizer localizer) {
+    super(object, localizer);
+  }
+
+  /**
+   * Intentionally empty, so calling it has no effect.
+   */
+  @Override
+  public void update() {}
+}

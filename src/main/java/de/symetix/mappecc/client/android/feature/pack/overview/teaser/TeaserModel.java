@@ -1,0 +1,24 @@
+package de.symetix.mappecc.client.android.feature.pack.overview.teaser;
+
+import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@AllArgsConstructor
+@Data
+public class TeaserModel {
+    public PackModel packModel;
+    public String title;
+    public String description;
+    public String price;
+    public String teaserStyle;
+
+    /**
+     * Lombok's generated equals checks canEqual, so any TeaserModel, subclasses included, can
+     * compare equal.
+     */
+    public boolean canEqual(Object o) {
+        return o instanceof TeaserModel;
+    }
+}

@@ -1,0 +1,15 @@
+package de.symetix.mappecc.client.android.feature.pack.unbook;
+
+import dagger.MembersInjector;
+
+import app.domain.session.Localizer;
+
+public abstract class UnbookCardViewInjector implements MembersInjector {
+    /**
+     * Writes the package-private field directly, which is why this class shares the card's
+     * package.
+     */
+    public static void injectLocalizer(UnbookCardView view, Localizer localizer) {
+        view.localizer = localizer;
+    }
+}

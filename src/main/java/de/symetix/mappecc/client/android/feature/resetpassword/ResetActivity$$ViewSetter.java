@@ -1,0 +1,19 @@
+package de.symetix.mappecc.client.android.feature.resetpassword;
+
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
+import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+
+public class ResetActivity$$ViewSetter extends ViewSetter {
+
+    public ResetActivity$$ViewSetter(Object parent, Localizer localizer) {
+        super(parent, localizer);
+    }
+
+    /**
+     * No views are updated here, so calling update has no effect.
+     */
+    @Override
+    public void update() {
+
+    }
+}

@@ -1,0 +1,37 @@
+package de.symetix.mappecc.client.android.feature.trash;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import c2.c_2;
+
+import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * Adds the entry container binding on top of the base activity bindings.
+ */
+public class PublicInfoAreaActivity_ViewBinding extends B2PActivity_ViewBinding {
+
+    public PublicInfoAreaActivity target;
+
+    public PublicInfoAreaActivity_ViewBinding(PublicInfoAreaActivity target, View source) {
+        super(target, source);
+        this.target = target;
+        target.piaEntryExternalsLinearLayout = (LinearLayout) c_2.a(c_2.b(source, R.id.ll_piaentry_external, "field 'piaEntryExternalsLinearLayout'"), R.id.ll_piaentry_external, "field 'piaEntryExternalsLinearLayout'", LinearLayout.class);
+    }
+
+    @Override
+    public final void a() { // unbind
+        PublicInfoAreaActivity target = this.target;
+        // This target is cleared before super.a(), so a repeated call throws here and the base
+        // unbind runs only once.
+        if (target != null) {
+            this.target = null;
+            target.piaEntryExternalsLinearLayout = null;
+            super.a();
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

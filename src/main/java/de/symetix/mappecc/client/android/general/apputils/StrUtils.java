@@ -1,0 +1,111 @@
+package de.symetix.mappecc.client.android.general.apputils;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.b.a.f;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import javax.inject.Inject;
+
+import org.a.a.a.a.a_2;
+import org.a.a.b.b_2;
+
+public class StrUtils {
+	private static final String EMPTY_STRING = ""; //$NON-NLS-1$
+
+	private final Base64Provider base64Provider;
+
+	@Inject
+	public StrUtils(final Base64Provider base64Provider) {
+		this.base64Provider = base64Provider;
+	}
+
+	public String compress(final @NonNull String str) {
+		try {
+			byte[] data = a_2.a(str);
+			ByteArrayOutputStream destination = new ByteArrayOutputStream();
+			GZIPOutputStream zip = new GZIPOutputStream(destination);
+			zip.write(data);
+			zip.finish();
+			byte[] result = destination.toByteArray();
+
+			destination.close();
+			zip.close();
+			return base64Provider.encodeToString(result);
+		} catch (Exception ex) {
+			c.a.a_2.a(ex, "compress"); //$NON-NLS-1$
+			return null;
+		}
+
+	}
+
+	public String convertStreamToString(final @NonNull InputStream is) throws IOException {
+		byte[] bytes = b_2.b(is);
+		return f.a(new com.google.common.io.b_2.b_3(bytes).a(org.a.a.b.a_2.f).c()).a(com.b.a.b_2.a(StrUtils.EMPTY_STRING));
+	}
+
+	public @Nullable String decode2(@Nullable final String text) {
+		if (text == null) {
+			return null;
+		}
+		byte[] bytes = base64Provider.decode(text);
+
+		int j = 0;
+		for (int i = 0; i < bytes.length; i++) {
+			bytes[i] = (byte) (bytes[i] ^ (byte) EMPTY_STRING.charAt(j) ^ (byte) EMPTY_STRING.charAt(31 + 18 - j));
+			j++;
+			if (j > 31 + 18) {
+				j = 0;
+			}
+		}
+		return new String(bytes, org.a.a.a.a_2.f);
+	}
+
+	public String decompress(final String compressed) {
+		byte[] data = base64Provider.decode(compressed);
+		ByteArrayInputStream source = new ByteArrayInputStream(data);
+
+		try {
+			GZIPInputStream unzip = new GZIPInputStream(source);
+			String result = convertStreamToString(unzip);
+			unzip.close();
+			return result;
+		} catch (Exception ex) {
+			c.a.a_2.a(ex, "decompress"); //$NON-NLS-1$
+			return null;
+		}
+	}
+
+	public @Nullable String encode2(@Nullable final String text) {
+		if (text == null) {
+			return null;
+		}
+		byte[] bytes = a_2.a(text);
+
+		int j = 0;
+		for (int i = 0; i < bytes.length; i++) {
+			bytes[i] = (byte) (bytes[i] ^ (byte) EMPTY_STRING.charAt(j) ^ (byte) EMPTY_STRING.charAt(31 + 18 - j));
+			j++;
+			if (j > 31 + 18) {
+				j = 0;
+			}
+		}
+		return base64Provider.encodeToString(bytes);
+	}
+
+	public byte[] getBytes(final @NonNull String str) {
+		return str.getBytes(Charset.forName("UTF-8")); //$NON-NLS-1$
+	}
+
+	public String md5(final @NonNull String string) {
+		return DigestUtils.md5Hex(string);
+	}
+}

@@ -1,0 +1,238 @@
+package de.symetix.mappecc.client.android.general.apputils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.telephony.TelephonyManager;
+
+import c.a.a_2;
+
+import com.google.common.base.Optional;
+
+import de.pritevel.Box7Client.model.UserTimingModel;
+import de.symetix.mappecc.client.android.dagger.base.scope.AppContext;
+import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
+import de.symetix.mappecc.client.android.general.utils.PermissionUtil;
+
+import java.lang.reflect.Method;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.a.a.c.g;
+
+@Singleton
+public class SystemUtils {
+	public static final String DEFAULT_SIM_SERIAL_NUMBER = ""; //$NON-NLS-1$
+
+	public final boolean hasTelephonyFeature;
+
+	private final Context ctx;
+	private final PermissionUtil permissionUtil;
+	private final TelephonyUtils telephonyUtils;
+	private final @Nullable TelephonyManager telephonyManager;
+
+	@Inject
+	public SystemUtils(final @NonNull @AppContext Context ctx, final TelephonyUtils telephonyUtils, final PermissionUtil permissionUtil) {
+		PackageManager packageManager = ctx.getPackageManager();
+		telephonyManager = (TelephonyManager) ctx.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+
+		hasTelephonyFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) & (TelephonyManager.SIM_STATE_READY == telephonyManager.getSimState());
+
+		this.telephonyUtils = telephonyUtils;
+		this.permissionUtil = permissionUtil;
+		this.ctx = ctx;
+
+		a_2.b("SimInfos %s", this.telephonyUtils); //$NON-NLS-1$
+	}
+
+	public UserTimingModel.ConnectionTypeEnum getConnectionType() {
+		if (isAirplaneModeOn()) {
+			return null;
+		}
+
+		// network type
+		ConnectivityManager conn = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		NetworkInfo networkInfo = conn.getActiveNetworkInfo();
+		if (networkInfo != null) {
+			int type = networkInfo.getType();
+			int subtype = networkInfo.getSubtype();
+
+			if (type == ConnectivityManager.TYPE_WIFI) {
+				return UserTimingModel.ConnectionTypeEnum.WLAN;
+			} else if (type == ConnectivityManager.TYPE_MOBILE) {
+				switch (subtype) {
+				case TelephonyManager.NETWORK_TYPE_CDMA:
+					return UserTimingModel.ConnectionTypeEnum.CDMA;
+				case TelephonyManager.NETWORK_TYPE_EDGE:
+					return UserTimingModel.ConnectionTypeEnum.EDGE;
+				case TelephonyManager.NETWORK_TYPE_UMTS:
+					return UserTimingModel.ConnectionTypeEnum.HRPD;
+				case TelephonyManager.NETWORK_TYPE_GPRS:
+					return UserTimingModel.ConnectionTypeEnum.GPRS;
+
+				case TelephonyManager.NETWORK_TYPE_HSDPA:
+					return UserTimingModel.ConnectionTypeEnum.HSDPA;
+				case TelephonyManager.NETWORK_TYPE_HSUPA:
+					return UserTimingModel.ConnectionTypeEnum.HSUPDA;
+				case TelephonyManager.NETWORK_TYPE_LTE:
+					return UserTimingModel.ConnectionTypeEnum.LTE;
+				}
+			}
+		}
+
+		return null;
+	}
+
+	@NonNull
+	public ConnectivityManager getConnectivityService() {
+		return (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+	}
+
+	public Context getContex() {
+		return ctx;
+	}
+
+	public String getSecondSimSerial(final String defaultValue) {
+		String secondIcc = DEFAULT_SIM_SERIAL_NUMBER;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+			if (permissionUtil.isReadPhoneStateGranted()) {
+				String firstIcc = getSimSerialNumber(DEFAULT_SIM_SERIAL_NUMBER);
+				if (!g.b(firstIcc, DEFAULT_SIM_SERIAL_NUMBER)) {
+					secondIcc = telephonyUtils.getIccidSim2();
+					if (g.b(firstIcc, secondIcc) || (secondIcc == null)) {
+						secondIcc = DEFAULT_SIM_SERIAL_NUMBER;
+					}
+				}
+			}
+		}
+		return secondIcc;
+	}
+
+	public @NonNull String getSimSerialNumber(final @NonNull String defaultSimSerialNumber) {
+		boolean mayreadPhoneState = permissionUtil.isReadPhoneStateGranted();
+		try {
+			if (mayreadPhoneState) {
+				return telephonyUtils.getIccidSim1();
+			}
+		} catch (SecurityException e) {
+			// couldn't read the value this time :-(
+		}
+
+		return defaultSimSerialNumber;
+	}
+
+	public @NonNull Optional<String> getTelephonyManagerIdentification() {
+		String line1Number = telephonyManager.getLine1Number();
+		if (g.d(line1Number)) {
+			a_2.a("getTelephonyManagerIdentification: Line1Number: %s", line1Number); //$NON-NLS-1$
+			return Optional.b(line1Number);
+		} else {
+			String simSerialNumber = getSimSerialNumber(DEFAULT_SIM_SERIAL_NUMBER);
+			if (g.d(simSerialNumber)) {
+				a_2.a("getTelephonyManagerIdentification: SimSerialNumber: %s", line1Number); //$NON-NLS-1$
+				return Optional.b(simSerialNumber);
+			}
+		}
+		return Optional.absent();
+	}
+
+	public boolean hasMobileData() {
+		return (Settings.Secure.getInt(ctx.getContentResolver(), "mobile_data", 1) == 1); //$NON-NLS-1$
+	}
+
+	public boolean isAirplaneModeOn() {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+			if (Settings.System.getInt(ctx.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0) != 0) {
+				return true;
+			}
+		} else {
+			if (Settings.Global.getInt(ctx.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	public boolean isDualSim() {
+		boolean hasDualSim;
+		if (permissionUtil.isReadPhoneStateGranted()) {
+			if (telephonyUtils != null) {
+				hasDualSim = telephonyUtils.isDualSIM();
+			} else {
+				hasDualSim = false;
+			}
+		} else {
+			hasDualSim = false;
+		}
+		return hasDualSim;
+	}
+
+	public boolean isSIMCARDPresent() {
+		if (permissionUtil.isReadPhoneStateGranted()) {
+			if (telephonyManager != null) {
+				if (TelephonyManager.SIM_STATE_READY == telephonyManager.getSimState()) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	public boolean isSimCardChanged(final GlobalDataProvider globalDataProvider) {
+		boolean isChanged = false;
+		boolean isDualSIM = isDualSim();
+		String oldSimSerialnumber = globalDataProvider.getSIMSERIAL1().or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
+		String newSimSerialnumber = Optional.c(getSimSerialNumber(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER)).or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
+		String oldSimSerialnumber2 = globalDataProvider.getSIMSERIAL2().or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
+		String newSimSerialnumber2 = Optional.c(getSecondSimSerial(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER)).or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
+
+		a_2.b("old simserial %s old simserial2 %s", oldSimSerialnumber, oldSimSerialnumber2); //$NON-NLS-1$
+		a_2.b("new simserial %s new simserial2 %s", newSimSerialnumber, newSimSerialnumber2); //$NON-NLS-1$
+		a_2.b("is dual SIM: %s", isDualSIM); //$NON-NLS-1$
+
+		boolean sim1Changed = false;
+		boolean sim2Changed = false;
+		if (!g.b(oldSimSerialnumber, newSimSerialnumber)) {
+			sim1Changed = true;
+		}
+		if (!g.b(oldSimSerialnumber2, newSimSerialnumber2)) {
+			sim2Changed = true;
+		}
+		if (isDualSIM) {
+			if (sim1Changed | sim2Changed) {
+				isChanged = true;
+			}
+		} else {
+			isChanged = sim1Changed;
+		}
+		return isChanged;
+	}
+
+	public void printTelephonyManagerMethodNamesForThisDevice(final Context context) {
+		TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		Class<?> telephonyClass;
+		try {
+			telephonyClass = Class.forName(telephony.getClass().getName());
+			Method[] methods = telephonyClass.getMethods();
+			for (int idx = 0; idx < methods.length; idx++) {
+				a_2.b("\n %s declared by %s", methods[idx], methods[idx].getDeclaringClass()); //$NON-NLS-1$
+			}
+		} catch (ClassNotFoundException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public String toString() {
+
+		return com.google.common.base.g.a(this).a("hasTelephonyFeature", hasTelephonyFeature).a("telephonyManager", telephonyManager).a("telephonyUtils", telephonyUtils).a("permissionUtil", permissionUtil).a("ctx", ctx).toString();
+	}
+}

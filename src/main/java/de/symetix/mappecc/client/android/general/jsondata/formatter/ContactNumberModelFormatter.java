@@ -1,0 +1,49 @@
+package de.symetix.mappecc.client.android.general.jsondata.formatter;
+
+import android.support.annotation.NonNull;
+
+import de.pritevel.Box7Client.model.ContactNumberModel;
+
+import org.a.a.c.g;
+
+public class ContactNumberModelFormatter extends ContactNumberModel {
+
+    private ContactNumberModelFormatter(ContactNumberModel contactNumberModel) {
+        super(contactNumberModel);
+    }
+
+    @NonNull
+    public static final ContactNumberModelFormatter from(ContactNumberModel contactNumberModel) {
+        return new ContactNumberModelFormatter(contactNumberModel);
+    }
+
+    public String getFormattedNumber(){
+        String countryCode = getCountryCode();
+        String ndc = getNdc();
+        String subscriberNumber = getSubscriberNumber();
+
+        if (g.b(ndc) && g.b(countryCode)) {
+            // substring(1) drops the first character of ndc, and "+" is added only when it is
+            // missing. For example, "49", "0176", "1234567" gives "+491761234567".
+            if (countryCode.startsWith("+"))
+                return String.format("%s%s%s", countryCode, ndc.substring(1), subscriberNumber);
+            else
+                return String.format("+%s%s%s", countryCode, ndc.substring(1), subscriberNumber);
+        } else
+            return subscriberNumber;
+    }
+
+    public String getNumberWithoutCountryCode(){
+        String ndc = getNdc();
+        String subscriberNumber = getSubscriberNumber();
+        // Only the subscriber number is checked here. The first character of ndc is replaced with
+        // "0", so "0176" and "123" give "0176123".
+        if (g.d(subscriberNumber)){
+            return "0" + ndc.substring(1) + subscriberNumber;
+        }
+        else{
+            return "";
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package de.symetix.mappecc.client.android.general.jsondata.formatter;
+
+import android.support.annotation.NonNull;
+
+import de.pritevel.Box7Client.model.AddressModel;
+import de.pritevel.Box7Client.model.ContactNumberModel;
+import de.pritevel.Box7Client.model.CustomerModel;
+
+import org.a.a.c.g;
+
+/**
+ * Wraps a CustomerModel to add display names. The sub-models it returns are wrapped in formatters
+ * and are never null.
+ */
+public class CustomerModelFormatter extends CustomerModel {
+
+    private CustomerModelFormatter(CustomerModel customerModel){
+        super(customerModel);
+    }
+
+    @NonNull
+    public static final CustomerModelFormatter from(CustomerModel customerModel){
+        return new CustomerModelFormatter(customerModel);
+    }
+
+    public String getCustomerName(){
+        String firstname = getFirstName();
+        String lastname = getLastName();
+        // Present names are joined by one space; with no names, the result is an empty string.
+        if (g.b(firstname) && g.b(lastname)){
+            return firstname + " " + lastname;
+        }
+        else if (g.b(firstname)) {
+            return firstname;
+        }
+        else if (g.b(lastname)) {
+            return lastname;
+        }
+        else{
+            return "";
+        }
+    }
+
+    public String getCustomerNameWithSalutation(){
+        String customerName = getCustomerName();
+        String salutation = getSalutation();
+        if (g.b(salutation)){
+            // With no name, the result is the salutation followed by a trailing space.
+            return String.format("%s %s", salutation, customerName);
+        }
+        else{
+            return customerName;
+        }
+    }
+
+    @Override
+    @NonNull
+    public AddressModelFormatter getContactAddress() {
+        // A missing address becomes an empty model, so callers can format it without null checks,
+        // as @NonNull promises.
+        AddressModel address = super.getContactAddress();
+        if (address == null) {
+            address = new AddressModel();
+        }
+        return AddressModelFormatter.from(address);
+    }
+
+    @Override
+    @NonNull
+    public ContactNumberModelFormatter getContactPhoneNumber() {
+        ContactNumberModel number = super.getContactPhoneNumber();
+        if (number == null) {
+            number = new ContactNumberModel();
+        }
+        return ContactNumberModelFormatter.from(number);
+    }
+
+    @Override
+    @NonNull
+    public ContactNumberModelFormatter getFaxNumber() {
+        ContactNumberModel number = super.getFaxNumber();
+        if (number == null) {
+            number = new ContactNumberModel();
+        }
+        return ContactNumberModelFormatter.from(number);
+    }
+
+    @Override
+    @NonNull
+    public ContactNumberModelFormatter getMobilePhoneNumer() {
+        // The method name must match the superclass spelling for this to override it.
+        ContactNumberModel number = super.getMobilePhoneNumer();
+        if (number == null) {
+            number = new ContactNumberModel();
+        }
+        return ContactNumberModelFormatter.from(number);
+    }
+}

@@ -1,0 +1,46 @@
+package de.symetix.mappecc.client.android.general.jsondata.helper;
+
+import com.b.a.a.d;
+
+import org.a.a.c.g;
+
+/**
+ * Removes leading and trailing whitespace; null and empty strings are returned unchanged.
+ */
+final class StripWhitespaceFunction implements d {
+    static final d INSTANCE = new StripWhitespaceFunction();
+
+    private StripWhitespaceFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        if (g.a((CharSequence) str)) {
+            return str;
+        }
+        if (str == null || str.length() == 0) {
+            return str;
+        }
+        int length = str.length();
+        int i = 0;
+        // Skips leading whitespace. For an all-whitespace string, i reaches length and the
+        // substring is empty, which the next check returns.
+        while (i != length && Character.isWhitespace(str.charAt(i))) {
+            i++;
+        }
+        if (i != 0) {
+            str = str.substring(i);
+        }
+        if (str == null || str.length() == 0) {
+            return str;
+        }
+        i = str.length();
+        // Trims from the end: "  ab " becomes "ab " after the first loop and "ab" here.
+        // Character.isWhitespace is false for U+00A0, so a non-breaking space is kept.
+        while (i != 0 && Character.isWhitespace(str.charAt(i - 1))) {
+            i--;
+        }
+        return i != str.length() ? str.substring(0, i) : str;
+    }
+}

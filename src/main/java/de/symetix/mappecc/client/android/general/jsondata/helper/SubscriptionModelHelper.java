@@ -1,0 +1,58 @@
+package de.symetix.mappecc.client.android.general.jsondata.helper;
+
+import android.support.annotation.NonNull;
+
+import com.b.a.a.d;
+import com.b.a.a.e;
+import com.b.a.b_2;
+import com.b.a.f;
+import com.google.common.base.i;
+
+import de.pritevel.Box7Client.model.PackModel;
+import de.pritevel.Box7Client.model.SubscriptionCoreModel;
+import de.pritevel.Box7Client.model.SubscriptionModel;
+import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SubscriptionModelHelper {
+
+    /**
+     * Keeps the subscription's pack order and leaves out packs that fail isPackCancelable.
+     * getPacks() must not be null.
+     */
+    @NonNull
+    public static List<PackModel> getCancelablePacks(@NonNull SubscriptionModel subscriptionModel) {
+        List<PackModel> cancelablePackList = new ArrayList<>();
+        for (PackModel packModel : subscriptionModel.getPacks()) {
+            if (PackModelHelper.isPackCancelable(packModel)) {
+                cancelablePackList.add(packModel);
+            }
+        }
+
+        return cancelablePackList;
+    }
+
+    /**
+     * Yields the tariff variation code taken from the caller's own subscriptions. For those,
+     * getTariffInfo() and getTariffIdentifier() must not be null.
+     */
+    public static String getTraiffId(i<SubscriptionsAuthorized> subscriptionsAuthorized) {
+        if (subscriptionsAuthorized.b()) {
+            SubscriptionsAuthorized content = subscriptionsAuthorized.c();
+            List<SubscriptionCoreModel> subscriptionCoreModels = content.getSubscriptions();
+
+            d<SubscriptionCoreModel, String> tariffId = model -> model.getTariffInfo().getTariffIdentifier().getTariffVariationCode();
+
+            return f.a(subscriptionCoreModels)
+                    .a((e<SubscriptionCoreModel>) SubscriptionCoreModel::isMySubscription)
+                    .a(tariffId)
+                    .a(b_2.b());
+        }
+
+        // An empty string, never null, is returned when the check on the argument fails.
+        return "";
+
+    }
+}

@@ -1,0 +1,8 @@
+package de.symetix.mappecc.client.android.localization.core;
+
+import android.support.annotation.ColorInt;
+
+public interface ColorParser {
+    @ColorInt
+    int parseColor(final String colorString);
+}

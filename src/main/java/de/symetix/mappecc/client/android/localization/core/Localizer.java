@@ -1,0 +1,115 @@
+package de.symetix.mappecc.client.android.localization.core;
+
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
+
+import java.util.Map;
+
+public interface Localizer {
+
+    /**
+     * Returns the localization for the given key.<br/>
+     * <br/>
+     * If the MOE did not offer a localization for
+     * the given key, this method returns null.<br/>
+     * <br/>
+     * If you want a non-null return value in any case,
+     * use getLocalizationOrDefault instead.
+     *
+     * @param key the key
+     * @return the localization
+     */
+    @Nullable
+    String getLocalization(@NonNull String key);
+
+    /**
+     * Returns the localization for the given key, with placeholders filled with the supplies replacements<br/>
+     * <br/>
+     * Example for an MOE value "Seats.SelectedOutbound": "{0} von {1} ausgewählt"<br/>
+     * getLocalization("Seats.SelectedOutbound", { '0' : '3', '1' : '2' });<br/>
+     * -> "3 von 2 ausgewählt"<br/>
+     * <br/>
+     * If the MOE did not offer a localization for the given key, this method returns null.<br/>
+     * If you want a non-null return value in any case, use getLocalizationOrDefault instead
+     *
+     * @param key          the key
+     * @param replacements the replacements
+     * @return the localization
+     */
+    @Nullable
+    String getLocalization(@NonNull String key, @Nullable Map<String, String> replacements);
+
+    /**
+     * Returns the localization for the given key.<br/>
+     * <br/>
+     * If the MOE did not offer a localization for the given key, this method
+     * returns the key itself.
+     *
+     * @param key the key
+     * @return the localization
+     */
+    @NonNull
+    String getLocalizationOrDefault(@NonNull String key);
+
+    /**
+     * Returns the localization for the given key.<br/>
+     * <br/>
+     * If the MOE did not offer a localization for the given key, this method
+     * returns the {@code defaultValue}.
+     *
+     * @param key          the key
+     * @param defaultValue the default
+     * @return the localization, or {@code defaultValue}
+     */
+    @NonNull
+    String getLocalizationOrDefault(@NonNull String key, @NonNull String defaultValue);
+
+    /**
+     * Never returns null. Fills placeholders from replacements, and falls back to the key itself
+     * when the MOE offers no localization.
+     */
+    @NonNull
+    String getLocalizationOrDefault(@NonNull String key, @Nullable Map<String, String> replacements);
+
+    /**
+     * Never returns null. Fills placeholders from replacements, and falls back to defaultValue
+     * when the MOE offers no localization.
+     */
+    @NonNull
+    String getLocalizationOrDefault(@NonNull String key, @NonNull String defaultValue, @Nullable Map<String, String> replacements);
+
+    //////////////////////////////////
+    ///
+    /// Localization Proxy Methods
+    ///
+    /////////////////////////////////
+
+    @NonNull
+    String getLocalization(@StringRes int id);
+
+    /**
+     * Looks up by Android string resource id rather than MOE key, then fills placeholders from
+     * replacements.
+     */
+    @NonNull
+    String getLocalization(@StringRes int id, final Map<String, String> replacements);
+
+    /**
+     * Reads the localization for the resource id as a boolean.
+     */
+    boolean getBoolean(@StringRes int id);
+
+    /**
+     * May return null, so callers must check before unboxing.
+     */
+    @Nullable
+    Integer getInteger(@StringRes int id);
+
+    /**
+     * Returns a packed color int for the resource id.
+     */
+    @ColorInt
+    int getColor(@StringRes int id);
+}

@@ -1,0 +1,124 @@
+package de.symetix.mappecc.client.android.postpaid;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.c_2;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.general.appwidgets.AutoResizeTextView;
+
+/**
+ * Wires five clickable views to target.onViewClicked, which tells them apart by view id. Also
+ * wires the name and phone text views, which have no click handling.
+ */
+public class NavigationDrawerFragment_ViewBinding implements Unbinder {
+  private NavigationDrawerFragment target;
+
+  /**
+   * The clickable views are kept so unbind can remove their click listeners.
+   */
+  private View tarifeView;
+
+  private View closeDrawerView;
+
+  private View optionenView;
+
+  private View verbraeucheView;
+
+  private View rechungView;
+
+  @UiThread
+  public NavigationDrawerFragment_ViewBinding(final NavigationDrawerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Same steps for each clickable view: look it up, store it in the target field, keep it here,
+    // attach the listener. The string names the field and method for error messages.
+    view = c_2.a(source, R.id.postpaidnav_tarife, "field 'postpaidnavTarife' and method 'onViewClicked'");
+    target.postpaidnavTarife = c_2.c(view, R.id.postpaidnav_tarife, "field 'postpaidnavTarife'", TextView.class);
+    tarifeView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.postpaid_nav_close_drawer, "field 'close_drawer' and method 'onViewClicked'");
+    target.close_drawer = c_2.c(view, R.id.postpaid_nav_close_drawer, "field 'close_drawer'", Button.class);
+    closeDrawerView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.postpaidnav_optionen, "field 'postpaidnavOptionen' and method 'onViewClicked'");
+    target.postpaidnavOptionen = c_2.c(view, R.id.postpaidnav_optionen, "field 'postpaidnavOptionen'", TextView.class);
+    optionenView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.postpaidnav_verbraeuche, "field 'postpaidnavVerbraeuche' and method 'onViewClicked'");
+    target.postpaidnavVerbraeuche = c_2.c(view, R.id.postpaidnav_verbraeuche, "field 'postpaidnavVerbraeuche'", TextView.class);
+    verbraeucheView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c_2.a(source, R.id.postpaidnav_rechung, "field 'postpaidnavRechung' and method 'onViewClicked'");
+    target.postpaidnavRechung = c_2.c(view, R.id.postpaidnav_rechung, "field 'postpaidnavRechung'", TextView.class);
+    rechungView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    // These two get no listener, so no reference is kept for them here.
+    target.postpaidNavName = c_2.b(source, R.id.postpaid_nav_name, "field 'postpaidNavName'", AutoResizeTextView.class);
+    target.postpaidNavPhone = c_2.b(source, R.id.postpaid_nav_phone, "field 'postpaidNavPhone'", AutoResizeTextView.class);
+  }
+
+  /**
+   * Valid only once. target is cleared before anything else, so a second call throws
+   * IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    NavigationDrawerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.postpaidnavTarife = null;
+    target.close_drawer = null;
+    target.postpaidnavOptionen = null;
+    target.postpaidnavVerbraeuche = null;
+    target.postpaidnavRechung = null;
+    target.postpaidNavName = null;
+    target.postpaidNavPhone = null;
+
+    // Removing the listeners stops the views from keeping the fragment reachable through target.
+    tarifeView.setOnClickListener(null);
+    tarifeView = null;
+    closeDrawerView.setOnClickListener(null);
+    closeDrawerView = null;
+    optionenView.setOnClickListener(null);
+    optionenView = null;
+    verbraeucheView.setOnClickListener(null);
+    verbraeucheView = null;
+    rechungView.setOnClickListener(null);
+    rechungView = null;
+  }
+}

@@ -1,0 +1,99 @@
+package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.listadapter;
+
+import android.support.annotation.NonNull;
+
+import com.b.a.Seq;
+import com.b.a.a.Mapper;
+import com.google.common.base.MoreObjects;
+
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.symetix.mappecc.client.android.general.jsondata.formatter.MoneyModelFormatter;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.a.a.c.Ids;
+import org.a.a.d.TextBuilder;
+
+/**
+ * One service type (voice, SMS/MMS or data) as a list of print-group sections. maxCountArray runs
+ * parallel to the list: entry i is the size given with the i-th group at construction.
+ */
+public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
+	private int id = Ids.a();
+	public String name;
+	private ArrayList<Integer> maxCountArray = new ArrayList<>();
+
+	public ServiceTypeModel(final String pName, final List<PrintGroupModelAndSize> printGroupModelPerPrintGroupWithMaxCount) {
+		name = pName;
+		for (final PrintGroupModelAndSize printGroupModelAndSize : printGroupModelPerPrintGroupWithMaxCount) {
+			this.add(printGroupModelAndSize.getModel());
+			this.maxCountArray.add(printGroupModelAndSize.getSize());
+		}
+	}
+
+	/**
+	 * @return id of this elements
+	 */
+	public int getId() {
+		return id;
+	}
+
+	/**
+	 * Returns the internal list itself, so changes made by callers affect this model.
+	 */
+	public ArrayList<Integer> getMaxCountArray() {
+		return maxCountArray;
+	}
+
+	/**
+	 * @return name of the elements
+	 */
+	public String getName() {
+		return name;
+	}
+
+	@NonNull
+	public String getTotalSum() {
+		// Adds the section sums starting from zero, so 0.35 and 1.20 give 1.55. The total is then
+		// formatted as EUR with its currency.
+		BigDecimal total = Seq.a(this)
+		                      .a((Mapper<PrintGroupModel, BigDecimal>) PrintGroupModel::getSectionSum)
+				.a(BigDecimal.ZERO, BigDecimal::add);
+
+		MoneyModel moneyModel = new MoneyModel();
+		moneyModel.setAmount(total);
+		moneyModel.setCurrency("EUR");
+		TextBuilder builder = new TextBuilder();
+		MoneyModelFormatter moneyModelFormatter = MoneyModelFormatter.from(moneyModel);
+		builder.a(moneyModelFormatter.getMoneyModelAmountAndCurrency());
+		return builder.toString();
+	}
+
+	/**
+	 * Sets new id for this elements
+	 * @param id new id
+	 */
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	/**
+	 * Sets new name for the elements
+	 * @param name  new name
+	 */
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return MoreObjects.toStringHelper(this)
+			.add("name", name)
+			.add("id", id)
+			.add("maxCountArray", maxCountArray)
+			.add("modCount", modCount)
+			.toString();
+	}
+}

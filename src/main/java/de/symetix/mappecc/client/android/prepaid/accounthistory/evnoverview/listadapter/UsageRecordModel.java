@@ -1,0 +1,51 @@
+package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.listadapter;
+
+import com.google.common.base.g;
+
+import de.pritevel.Box7Client.model.ConnectionDetailsModel;
+
+import org.a.a.c.e;
+
+public class UsageRecordModel {
+    /**
+     * Every new instance takes its id from e.a() when it is constructed; setId can overwrite it
+     * later.
+     */
+    private int id = e.a();
+
+    private ConnectionDetailsModel item;
+
+
+    public UsageRecordModel(ConnectionDetailsModel item) {
+        this.item = item;
+    }
+
+
+    public int getId() {
+        return id;
+    }
+
+
+    public ConnectionDetailsModel getItem() {
+        return item;
+    }
+
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+
+    public void setItem(ConnectionDetailsModel item) {
+        this.item = item;
+    }
+
+
+    @Override
+    public String toString() {
+        // Only item goes into the string form; id is left out.
+        return g.a(this)
+                .a("item", item)
+                .toString();
+    }
+}

@@ -1,0 +1,100 @@
+package de.symetix.mappecc.client.android.prepaid.booking;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.c_2;
+
+import de.symetix.mappecc.client.android.R;
+
+/**
+ * Binds the fragment's view fields and click handlers to views in the given source view. It undoes
+ * all of that in unbind.
+ */
+public class TopUpOnDemandSummaryFragment_ViewBinding implements Unbinder {
+  private TopUpOnDemandSummaryFragment target;
+
+  /**
+   * These keep the clicked views so unbind can detach their listeners. The fragment's own fields
+   * are nulled before that happens, so they cannot be used for it.
+   */
+  private View view7f0900e9;
+
+  private View view7f0902d2;
+
+  @UiThread
+  public TopUpOnDemandSummaryFragment_ViewBinding(final TopUpOnDemandSummaryFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.headline = c_2.a(source, R.id.topup_on_demand_headline, "field 'headline'", TextView.class);
+    target.accountOwner = c_2.a(source, R.id.topup_on_demand_account_owner, "field 'accountOwner'", TextView.class);
+    target.accountNumber = c_2.a(source, R.id.topup_on_demand_account_number, "field 'accountNumber'", TextView.class);
+    target.bankIdentifier = c_2.a(source, R.id.topup_on_demand_bank_identifier, "field 'bankIdentifier'", TextView.class);
+    // The same view serves as both the click source and the directDebitButton field, checked as a
+    // Button.
+    view = c_2.a(source, R.id.directDebitButton, "method 'onClick'");
+    target.directDebitButton = c_2.c(view, R.id.directDebitButton, "field 'directDebitButton'", Button.class);
+    view7f0900e9 = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Bound with plain findViewById, so rootView is null when the layout has no view with this id.
+    target.rootView = source.findViewById(R.id.topup_on_demand_summary_root);
+    target.bankdataLayout = c_2.a(source, R.id.prepaid_toup_bank_layout, "field 'bankdataLayout'", LinearLayout.class);
+    target.creditcardLayout = c_2.a(source, R.id.prepaid_toup_creditcard_layout, "field 'creditcardLayout'", LinearLayout.class);
+    target.creditcardHolder = c_2.a(source, R.id.prepaid_toup_creditcard_holder, "field 'creditcardHolder'", TextView.class);
+    target.creditcardCompany = c_2.a(source, R.id.prepaid_toup_creditcard_company, "field 'creditcardCompany'", TextView.class);
+    target.creditcardNumber = c_2.a(source, R.id.prepaid_toup_creditcard_number, "field 'creditcardNumber'", TextView.class);
+    target.creditcardExpirationdate = c_2.a(source, R.id.prepaid_toup_creditcard_expirationdate, "field 'creditcardExpirationdate'", TextView.class);
+    target.creditcardRegisterdate = c_2.a(source, R.id.prepaid_toup_creditcard_registerdate, "field 'creditcardRegisterdate'", TextView.class);
+    // The submit view is not stored in a fragment field, only here for unbinding.
+    view = c_2.a(source, R.id.topup_on_demand_submit, "method 'submit'");
+    view7f0902d2 = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View p0) {
+        target.submit(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // target is cleared before the fields are. A second unbind therefore throws instead of running
+    // twice.
+    TopUpOnDemandSummaryFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headline = null;
+    target.accountOwner = null;
+    target.accountNumber = null;
+    target.bankIdentifier = null;
+    target.directDebitButton = null;
+    target.rootView = null;
+    target.bankdataLayout = null;
+    target.creditcardLayout = null;
+    target.creditcardHolder = null;
+    target.creditcardCompany = null;
+    target.creditcardNumber = null;
+    target.creditcardExpirationdate = null;
+    target.creditcardRegisterdate = null;
+
+    view7f0900e9.setOnClickListener(null);
+    view7f0900e9 = null;
+    view7f0902d2.setOnClickListener(null);
+    view7f0902d2 = null;
+  }
+}

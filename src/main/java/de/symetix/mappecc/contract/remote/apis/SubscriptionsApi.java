@@ -1,0 +1,37 @@
+package de.symetix.mappecc.contract.remote.apis;
+
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+
+/**
+ * Both calls resolve to a Retrofit Response, so the caller gets non-2xx replies as a value and
+ * must check success itself. The service-version header comes first, and the client id comes after
+ * the path values.
+ */
+public interface SubscriptionsApi {
+    /**
+     * Gets the subscription with the given id.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}")
+    Object getSubscriptionWithBrandUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Header("X-Box7-ClientId") String xO2ClientId,
+        Continuation<? super Response<SubscriptionModel>> continuation);
+
+    /**
+     * Gets the subscriptions of the authorized user with the given brand.
+     */
+    @GET("brands/{brand}/subscriptions_authorized")
+    Object getSubscriptionsAuthorizedWithBrandAsyncUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId,
+        Continuation<? super Response<SubscriptionsAuthorized>> continuation);
+}

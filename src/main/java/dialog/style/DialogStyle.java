@@ -1,0 +1,31 @@
+package dialog.style;
+
+import com.google.android.gms.internal.measurement.h6_2;
+
+import enums.EnumEntries;
+
+public enum DialogStyle {
+    /**
+     * The six ints go into DialogContentStyle in the same order. 17 is Android Gravity.CENTER and
+     * 8388611 is Gravity.START.
+     */
+    WITH_PROGRESS_ICON(8, 16, 8, 16, 16, 17),
+    WITH_ICON_TITLE_MESSAGE(8, 16, 8, 16, 16, 17),
+    WITH_ICON_MESSAGE_ONLY(8, 32, 8, 40, -1, 17),
+    DEFAULT(32, 32, 32, 32, 8, 17),
+    DEFAULT_GRAVITY_START(32, 32, 32, 32, 16, 8388611),
+    DEFAULT_GRAVITY_START_STICK_BOTTOM(32, 24, 32, 0, 16, 8388611),
+    WITH_INPUT_FIELD_DIALOG(16, 16, 16, 16, 16, 17);
+
+    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private final DialogContentStyle b2PDialogContentStyle;
+
+    private DialogStyle(int i2, int i3, int i4, int i5, int i6, int i7) {
+        this.b2PDialogContentStyle = new DialogContentStyle(i2, i3, i4, i5, i6, i7);
+    }
+
+    public final DialogContentStyle getB2PDialogContentStyle() {
+        return this.b2PDialogContentStyle;
+    }
+
+}

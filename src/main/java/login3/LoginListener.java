@@ -1,0 +1,9 @@
+package login3;
+
+public interface LoginListener {
+    void onStart();
+
+    void onStop();
+
+    void onLoggedOut();
+}

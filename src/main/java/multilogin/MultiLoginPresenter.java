@@ -1,0 +1,72 @@
+package multilogin;
+
+import app.analytics.ScreenName;
+
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+
+import fm.o_2;
+
+import multilogin2.MultiLoginManagingFragment;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Only dismissDialog has behaviour here; the other ScreenContract callbacks do nothing or return
+ * fixed values.
+ */
+public final class MultiLoginPresenter implements MultiLoginContract {
+    public final MultiLoginActivityView view;
+
+    @Override
+    public final Map finishActivity() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    /**
+     * Always DO_NOT_TRACK, whatever state the screen is in.
+     */
+    @Override
+    public final ScreenName hideSpinner() {
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override
+    public final void restartApp() {
+    }
+
+    @Override
+    public final void dismissDialog() {
+        // The view must be a MultiLoginActivity, otherwise this cast throws ClassCastException.
+        B2PActivity multiLoginActivity = (MultiLoginActivity) this.view;
+        multiLoginActivity.getClass();
+        // Each call pushes a new MultiLoginManagingFragment instance.
+        multiLoginActivity.pushFragment(new MultiLoginManagingFragment());
+    }
+
+    @Override
+    public final void showDialog() {
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void showNextStep() {
+    }
+
+    @Override
+    public final void showResult(Object obj) {
+    }
+
+    public MultiLoginPresenter(MultiLoginActivityView multiLoginActivityView) {
+        o_2.f(multiLoginActivityView, "multiLoginActivityView");
+        this.view = multiLoginActivityView;
+    }
+}

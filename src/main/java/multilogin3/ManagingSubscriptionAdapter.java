@@ -1,0 +1,57 @@
+package multilogin3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.p2_2;
+
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+import java.util.List;
+
+import app.support2.MsisdnUtils;
+
+import rl.e0_2;
+
+public final class ManagingSubscriptionAdapter extends n1_2 {
+    /**
+     * The list is replaced as a whole. Every element must be a ManagingSubscriptionModel, or
+     * binding fails on the cast.
+     */
+    public List subscriptions = e0_2.t;
+
+    // Item count: one row per managing subscription.
+    @Override
+    public final int c() {
+        return this.subscriptions.size();
+    }
+
+    // Binds the subscription's MSISDN into the row.
+    @Override
+    public final void l(p2_2 holder, int i) {
+        ManagingSubscriptionViewHolder managingSubscriptionViewHolder = (ManagingSubscriptionViewHolder) holder;
+        ManagingSubscriptionModel managingSubscription = (ManagingSubscriptionModel) this.subscriptions.get(i);
+        o_2.f(managingSubscription, "managingSubscription");
+        TextView textView = (MoeTextView) managingSubscriptionViewHolder.a.findViewById(R.id.id_Title);
+        // A row layout without the title view is tolerated, and the row is then left unfilled.
+        if (textView != null) {
+            // The MSISDN is shown in national format rather than as stored.
+            textView.setText(MsisdnUtils.toNationalFormat(managingSubscription.getMsisdn()));
+        }
+    }
+
+    // Creates the row's view holder.
+    @Override
+    public final p2_2 m(RecyclerView recyclerView, int i) {
+        o_2.f(recyclerView, "parent");
+        View inflateViewNonNull = b_2.c(recyclerView, R.layout.item_multilogin_managing_list, recyclerView, false, "inflate(...)");
+        return new ManagingSubscriptionViewHolder(inflateViewNonNull);
+    }
+}

@@ -1,0 +1,53 @@
+package multilogin3;
+
+import android.view.View;
+
+import androidx.activity.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.p2_2;
+
+import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import fm.o_2;
+
+public final class SubheaderAdapter extends n1_2 {
+    /**
+     * linkVisible only toggles the icon and text inside the row, while linkShown decides whether
+     * the row exists at all.
+     */
+    public boolean linkVisible;
+    public boolean linkShown;
+
+    // Item count: a single subheader row while it is shown.
+    @Override
+    public final int c() {
+        return this.linkShown ? 1 : 0;
+    }
+
+    // Shows or hides the info icon and text of the subheader.
+    @Override
+    public final void l(p2_2 holder, int i) {
+        SubheaderViewHolder subheaderViewHolder = (SubheaderViewHolder) holder;
+        boolean booleanValue = this.linkVisible;
+        View view = subheaderViewHolder.a;
+        boolean z = true;
+        MoeImageView moeImageView = (MoeImageView) view.findViewById(R.id.info_link_component_info_icon);
+        MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.info_link_managing_component_text);
+        if (!booleanValue) {
+            z = false;
+        }
+        // 0 and 8 are View.VISIBLE and View.GONE, so the hidden icon and text take up no space.
+        moeImageView.setVisibility(z ? 0 : 8);
+        moeTextView.setVisibility(z ? 0 : 8);
+    }
+
+    // Creates the row's view holder.
+    @Override
+    public final p2_2 m(RecyclerView recyclerView, int i) {
+        o_2.f(recyclerView, "parent");
+        return new SubheaderViewHolder(b_2.c(recyclerView, R.layout.item_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
+    }
+}

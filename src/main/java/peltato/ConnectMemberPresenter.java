@@ -1,0 +1,123 @@
+package peltato;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.analytics.ScreenName;
+import app.domain.session.Localizer;
+import app.support2.DimensionUtils;
+import app.ui.bullet.BulletListItemView;
+
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+
+import fm.o_2;
+
+import hn.r_2;
+
+import j5.c0_2;
+import j5.p_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class ConnectMemberPresenter implements ConnectMemberView {
+    public ForceUpdateCallback view;
+
+    public final Localizer localizer;
+
+    static {
+        new ConnectMemberHelper(0);
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return ScreenName.OPEN_SCREEN;
+    }
+
+    public ConnectMemberPresenter(Localizer localizer2) {
+        o_2.f(localizer2, "localizer");
+        this.localizer = localizer2;
+    }
+
+    @Override
+    public final void showResult(Object obj) {
+        ForceUpdateCallback forceUpdateCallback = (ForceUpdateCallback) obj;
+        o_2.f(forceUpdateCallback, "view");
+        this.view = forceUpdateCallback;
+    }
+
+    @Override
+    public final void onStart() {
+        ForceUpdateCallback peltaToMemberView = this.view;
+        // onStart needs showResult to have stored the view first, otherwise it throws.
+        if (peltaToMemberView == null) {
+            o_2.k("peltaToMemberView");
+            throw null;
+        }
+        // Collect the numbered onboarding texts until the first key without text.
+        ArrayList<String> list = new ArrayList<>();
+        int index = 0;
+        String text;
+        do {
+            // index is increased before it is used, so the first key asked for ends in 1.
+            index++;
+            String key = androidx.activity.b_2.g("screen_community_tutorial_onboarding_item_", index);
+            text = ((MoeLocalizer) localizer).getStringForKey(null, key, "");
+            // A gap in the numbering ends the loop, so items after the gap are never shown.
+            if (r_2.n(text)) {
+                list.add(text);
+            }
+        } while (r_2.n(text));
+        ConnectMemberFragment fragment = (ConnectMemberFragment) peltaToMemberView;
+        ViewGroup group = fragment.optionsLayout;
+        if (group != null) {
+            // Old rows are removed first so that repeated onStart calls do not duplicate the list.
+            group.removeAllViews();
+        }
+        for (String item : list) {
+            Context context = fragment.context;
+            o_2.e(context, "context");
+            BulletListItemView bulletListItemView = new BulletListItemView(context);
+            bulletListItemView.setText(item);
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height fitted to the
+            // content.
+            ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            // Puts 4 dp above and below each item, converted to pixels for this device.
+            params.setMargins(0, DimensionUtils.dpToPx(4.0F, fragment.requireContext()), 0, DimensionUtils.dpToPx(4.0F, fragment.requireContext()));
+            bulletListItemView.setLayoutParams(params);
+            ViewGroup optionsGroup = fragment.optionsLayout;
+            if (optionsGroup != null) {
+                optionsGroup.addView(bulletListItemView, optionsGroup.getChildCount());
+            }
+        }
+    }
+
+    @Override
+    public final Map finishActivity() {
+        // Tracking parameters for this screen, with screen_name set to initialEntry.
+        c0_2 of = p_2.g("screen_name", "initialEntry");
+        o_2.e(of, "of(...)");
+        return of;
+    }
+}

@@ -1,0 +1,66 @@
+package selrovik;
+
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
+
+import fm.o_2;
+
+/**
+ * Value type whose equals, hashCode and toString cover all five fields. A new field must be added
+ * to all three, or equal models could hash differently.
+ */
+public final class TeaserModel {
+    public final PackModel packModel;
+    public final String title;
+    public final String description;
+    public final String price;
+    public final String teaserStyle;
+
+    /**
+     * Only packModel and teaserStyle are left unchecked here; hashCode counts either one as 0 when
+     * null.
+     */
+    public TeaserModel(PackModel packModel2, String title2, String description2, String price2, String teaserStyle2) {
+        o_2.f(title2, "title");
+        o_2.f(description2, "description");
+        o_2.f(price2, "price");
+        this.packModel = packModel2;
+        this.title = title2;
+        this.description = description2;
+        this.price = price2;
+        this.teaserStyle = teaserStyle2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TeaserModel)) {
+            return false;
+        }
+        TeaserModel teaserModel = (TeaserModel) obj;
+        return o_2.a(this.packModel, teaserModel.packModel) && o_2.a(this.title, teaserModel.title) && o_2.a(this.description, teaserModel.description) && o_2.a(this.price, teaserModel.price) && o_2.a(this.teaserStyle, teaserModel.teaserStyle);
+    }
+
+    public final int hashCode() {
+        PackModel packModel2 = this.packModel;
+        // A null packModel contributes 0 before the first multiply by 31. Title, description and
+        // price are then combined in that order.
+        int hashCombine = okio.a_2.b(this.price, okio.a_2.b(this.description, okio.a_2.b(this.title, (packModel2 == null ? 0 : packModel2.hashCode()) * 31, 31), 31), 31);
+        String str = this.teaserStyle;
+        // teaserStyle is added last without a further multiply.
+        return hashCombine + (str != null ? str.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TeaserModel(packModel=");
+        sb.append(this.packModel);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", price=");
+        sb.append(this.price);
+        sb.append(", teaserStyle=");
+        return okio.a_2.g(sb, this.teaserStyle, ")");
+    }
+}

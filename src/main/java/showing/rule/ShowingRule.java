@@ -1,0 +1,44 @@
+package showing.rule;
+
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingCondition;
+
+import app.domain.session.Localizer;
+
+import kotlinrt.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * A rule is gated by the boolean property with id getTitleResId, then by the conditions from
+ * getRules.
+ */
+public abstract class ShowingRule {
+    public abstract int getTitleResId();
+
+    public abstract ArrayList getRules();
+
+    // True only if the property is on, at least one condition is enabled and every enabled condition allows showing.
+    public final boolean shouldShow(Localizer localizer) {
+        Intrinsics.f(localizer, "localizer");
+        // Any Localizer that is not a MoeLocalizer fails this cast.
+        MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
+        // A missing property counts as false, so the rule stays hidden.
+        if (moeLocalizer.getBoolean(getTitleResId(), false)) {
+            boolean z = false;
+            // The loop stops at the first enabled condition that says no. Later conditions are not
+            // evaluated.
+            for (Object rule : getRules()) {
+                ShowingCondition showingCondition = (ShowingCondition) rule;
+                if (showingCondition.isEnabled()) {
+                    z = showingCondition.shouldShow();
+                    if (!z) {
+                        break;
+                    }
+                }
+            }
+            return z;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package slider;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageSliderAdapter extends a2.a_2 {
+    public final Context context;
+    public final List images;
+
+    public ImageSliderAdapter(Context context, ArrayList arrayList) {
+        this.images = arrayList;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(ViewGroup viewGroup, Object obj) {
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
+        viewGroup.removeView((View) obj);
+    }
+
+    @Override
+    public final int b() {
+        return this.images.size();
+    }
+
+    @Override
+    public final int c(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "object");
+        int indexOf = this.images.indexOf(obj);
+        return indexOf == -1 ? -2 : indexOf;
+    }
+
+    @Override
+    public final Object e(ViewGroup viewGroup, int i3) {
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        ImageSliderView2 imageSliderView2 = new ImageSliderView2(this.context);
+        imageSliderView2.setImage((String) this.images.get(i3));
+        viewGroup.addView(imageSliderView2);
+        return imageSliderView2;
+    }
+
+    @Override
+    public final boolean f(View view, Object obj) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
+        return Intrinsics.areEqual(view, (LinearLayout) obj);
+    }
+}

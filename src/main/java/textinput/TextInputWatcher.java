@@ -1,0 +1,65 @@
+package textinput;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.WeakHashMap;
+
+import o0.d1_2;
+
+/**
+ * Keeps a TextInputLayout in step with its EditText. Only afterTextChanged does any work.
+ */
+public final class TextInputWatcher implements TextWatcher {
+    public final TextInputLayout textInputLayout;
+    public final EditText editText;
+    public int lastLineCount;
+
+    public TextInputWatcher(TextInputLayout textInputLayout, EditText editText) {
+        this.textInputLayout = textInputLayout;
+        this.editText = editText;
+        // Seeded from the current text so the first edit compares against the real line count.
+        this.lastLineCount = editText.getLineCount();
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        TextInputLayout textInputLayout = this.textInputLayout;
+        textInputLayout.t(!textInputLayout.T0, false);
+        if (textInputLayout.D) {
+            textInputLayout.m(editable);
+        }
+        if (textInputLayout.L) {
+            textInputLayout.u(editable);
+        }
+        EditText editText = this.editText;
+        int lineCount = editText.getLineCount();
+        int i = this.lastLineCount;
+        // The count is stored after every change, growing or shrinking, so each comparison uses
+        // the previous edit's count.
+        if (lineCount != i) {
+            // When lines were removed, the edit text gets the layout's minimum height back.
+            if (lineCount < i) {
+                WeakHashMap viewMap = d1_2.a;
+                int minimumHeight = editText.getMinimumHeight();
+                int i3 = textInputLayout.M0;
+                if (minimumHeight != i3) {
+                    // Written only when the value differs, avoiding a redundant height change.
+                    editText.setMinimumHeight(i3);
+                }
+            }
+            this.lastLineCount = lineCount;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,113 @@
+package toggle;
+
+import app.secondlayer.DispatchLambda;
+
+import kotlin.functions.l_2;
+
+import fm.b0_2;
+import fm.o_2;
+import fm.s_2;
+
+import mm.f_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Switch that keeps every added toggle in step with its own boolean state.
+ */
+public final class SwitchGroup implements Switch {
+    // Property reference of the delegated current state.
+    public static final f_2[] properties;
+
+    static {
+        s_2 reference = new s_2();
+        b0_2.a.getClass();
+        properties = new f_2[] {reference};
+    }
+
+    public final ArrayList<Toggle> toggles = new ArrayList<>();
+
+    public final GroupState state;
+
+    public l_2 listener;
+
+
+    public SwitchGroup(boolean initialState) {
+
+        this.listener = DefaultListener.instance;
+        int delegates = im.a_2.a;
+        this.state = new GroupState(initialState, this);
+    }
+
+    @Override
+    public final boolean getCurrentState() {
+        f_2 property = properties[0];
+        GroupState groupState = this.state;
+        groupState.getClass();
+        o_2.f(property, "property");
+        return (Boolean) groupState.a;
+    }
+
+    @Override
+    public final void setCurrentState(boolean state) {
+        f_2 property = properties[0];
+        Boolean valueOf = Boolean.valueOf(state);
+        GroupState groupState = this.state;
+        groupState.getClass();
+        o_2.f(property, "property");
+        Object oldValue = groupState.a;
+        // The new value is stored before toggles are told, so a toggle calling back into this
+        // group already reads it.
+        groupState.a = valueOf;
+        // Toggles are pushed only on an actual change, and each only when its own state differs.
+        if (((Boolean) oldValue).booleanValue() != valueOf.booleanValue()) {
+            Iterator<Toggle> it = groupState.group.toggles.iterator();
+            while (it.hasNext()) {
+                Toggle next = it.next();
+                if (next.getCurrentState() != valueOf.booleanValue()) {
+                    next.setCurrentState(valueOf.booleanValue());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setListener(l_2 listener) {
+        // Null maps to NullListener rather than leaving the field null.
+        this.listener = listener == null ? NullListener.instance : listener;
+    }
+
+    @Override
+    public final void detach() {
+        // Detaches every toggle, then forgets them all; the group stays usable for later addToggle
+        // calls.
+        Iterator<Toggle> it = this.toggles.iterator();
+        while (it.hasNext()) {
+            it.next().detach();
+        }
+
+        this.toggles.clear();
+        this.listener = ClearedListener.instance;
+    }
+
+    public final void addToggle(Toggle toggle) {
+        o_2.f(toggle, "toggle");
+
+        ArrayList<Toggle> toggles = this.toggles;
+
+        o_2.f(toggles, "<this>");
+        // A toggle already in the list is ignored entirely: it is neither resynced nor given a new
+        // listener.
+        if (!toggles.contains(toggle) && toggles.add(toggle)) {
+            // A new toggle is aligned to the group's state first, and only then gets its listener.
+            if (getCurrentState() != toggle.getCurrentState()) {
+                toggle.setCurrentState(getCurrentState());
+            }
+
+            toggle.setListener(new DispatchLambda(4, this));
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package ui.cookie;
+
+import app.internal.util.BaseDialog;
+import app.language.StorageInformation;
+import app.ui.theme.ThemeData;
+
+import fm.o_2;
+
+public final class CookieBannerState {
+    public final ThemeData theme;
+    public final StorageInformation storageInformation;
+    /**
+     * The only mutable field, not set by the constructor, so it stays null until assigned.
+     */
+    public BaseDialog consentState;
+
+    public CookieBannerState(ThemeData theme, StorageInformation storageInformation) {
+        o_2.f(theme, "theme");
+        o_2.f(storageInformation, "storageInformation");
+        this.theme = theme;
+        this.storageInformation = storageInformation;
+    }
+}

@@ -1,0 +1,15 @@
+package ui.list;
+
+import androidx.recyclerview.widget.p2_2;
+
+public final class PlaceholderItem extends p2_2 {
+
+    public static final int TYPE_DEFAULT = 0;
+
+    /**
+     * The class is final, so only code in this package can call this constructor.
+     */
+    protected PlaceholderItem() {
+        super(null);
+    }
+}

@@ -1,0 +1,27 @@
+package ui.tagfeedback;
+
+import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import d0.a_2;
+import u0.u_2;
+
+/**
+ * Feedback tag button on a single line. Long labels are cut with an ellipsis at the end, and the
+ * button starts unselected.
+ */
+public final class TagButton extends AppCompatButton {
+  public TagButton(ContextThemeWrapper contextThemeWrapper) {
+    super(contextThemeWrapper, null, 0);
+
+    setSingleLine();
+    u_2.f(this, R.style.feedback_tagbutton_text);
+    setEllipsize(TextUtils.TruncateAt.END);
+    setBackground(a_2.b(getContext(), R.drawable.tag_feedback));
+    setSelected(false);
+  }
+}

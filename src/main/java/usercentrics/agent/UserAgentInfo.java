@@ -1,0 +1,90 @@
+package usercentrics.agent;
+
+import androidx.activity.b_2;
+
+import fm.o_2;
+
+import okio.a_2;
+
+/**
+ * Immutable value describing the running app and SDK; equals, hashCode and toString all cover the
+ * same eight fields.
+ */
+public final class UserAgentInfo {
+    public final String appId;
+    public final String appVersion;
+    public final boolean consentMediation;
+    public final String platform;
+    public final String predefinedUIVariant;
+    public final String sdkType;
+    public final String sdkVersion;
+    public final String osVersion;
+
+    /**
+     * Only osVersion, sdkVersion and predefinedUIVariant go through o_2.f; platform, appId,
+     * appVersion and sdkType are stored as given.
+     */
+    public UserAgentInfo(String platform, String osVersion, String sdkVersion, String appId, String predefinedUIVariant, String appVersion, String sdkType, boolean consentMediation) {
+        o_2.f(osVersion, "osVersion");
+        o_2.f(sdkVersion, "sdkVersion");
+        o_2.f(predefinedUIVariant, "predefinedUIVariant");
+        this.platform = platform;
+        this.osVersion = osVersion;
+        this.sdkVersion = sdkVersion;
+        this.appId = appId;
+        this.predefinedUIVariant = predefinedUIVariant;
+        this.appVersion = appVersion;
+        this.sdkType = sdkType;
+        this.consentMediation = consentMediation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserAgentInfo)) {
+            return false;
+        }
+        UserAgentInfo otherUserAgentInfo = (UserAgentInfo) other;
+        if (o_2.a(this.platform, otherUserAgentInfo.platform) && o_2.a(this.osVersion, otherUserAgentInfo.osVersion) && o_2.a(this.sdkVersion, otherUserAgentInfo.sdkVersion) && o_2.a(this.appId, otherUserAgentInfo.appId) && o_2.a(this.predefinedUIVariant, otherUserAgentInfo.predefinedUIVariant) && o_2.a(this.appVersion, otherUserAgentInfo.appVersion) && o_2.a(this.sdkType, otherUserAgentInfo.sdkType) && this.consentMediation == otherUserAgentInfo.consentMediation) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false, so
+        // consentMediation hashes the way a Boolean would.
+        int i = 1231;
+        // Covers the same fields as equals, with sdkType and the flag added on return, so equal
+        // instances always hash equally.
+        int iB = a_2.b(this.appVersion, a_2.b(this.predefinedUIVariant, a_2.b(this.appId, a_2.b(this.sdkVersion, a_2.b(this.osVersion, this.platform.hashCode() * 31, 31), 31), 31), 31), 31);
+        if (!this.consentMediation) {
+            i = 1237;
+        }
+        return a_2.b(this.sdkType, iB, 31) + i;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed type name and the appID key differ from the Java class and field names.
+        StringBuilder stringBuilder = new StringBuilder("UsercentricsUserAgentInfo(platform=");
+        stringBuilder.append(this.platform);
+        stringBuilder.append(", osVersion=");
+        stringBuilder.append(this.osVersion);
+        stringBuilder.append(", sdkVersion=");
+        stringBuilder.append(this.sdkVersion);
+        stringBuilder.append(", appID=");
+        stringBuilder.append(this.appId);
+        stringBuilder.append(", predefinedUIVariant=");
+        stringBuilder.append(this.predefinedUIVariant);
+        stringBuilder.append(", appVersion=");
+        stringBuilder.append(this.appVersion);
+        stringBuilder.append(", sdkType=");
+        stringBuilder.append(this.sdkType);
+        stringBuilder.append(", consentMediation=");
+        return b_2.q(stringBuilder, this.consentMediation, ')');
+    }
+}

@@ -1,0 +1,46 @@
+package usercentrics.location;
+
+import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
+
+import fm.o_2;
+
+/**
+ * Pairs a response payload of any type with its location; data may be null.
+ */
+public final class LocationAwareResponse {
+    public final Object data;
+    public final UsercentricsLocation location;
+
+    public LocationAwareResponse(Object obj, UsercentricsLocation usercentricsLocation) {
+        this.data = obj;
+        this.location = usercentricsLocation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LocationAwareResponse)) {
+            return false;
+        }
+        LocationAwareResponse otherLocationAwareResponse = (LocationAwareResponse) other;
+        if (o_2.a(this.data, otherLocationAwareResponse.data) && o_2.a(this.location, otherLocationAwareResponse.location)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.data;
+        // A null data hashes as 0, keeping hashCode in step with equals, which compares data and
+        // location together.
+        return this.location.hashCode() + ((obj == null ? 0 : obj.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "LocationAwareResponse(data=" + this.data + ", location=" + this.location + ")";
+    }
+}

@@ -1,0 +1,98 @@
+package util.tostring;
+
+import j$.util.Comparator$_CC;
+import j$.util.stream.Stream;
+
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+
+import hn.b_2;
+import hn.c_2;
+import hn.h_2;
+
+/**
+ * Appends every declared field of the object and of its superclasses, up to and including
+ * stopClass, through the chosen style.
+ */
+public final class ReflectionToStringBuilder extends ToStringBuilder {
+
+    public Class<?> stopClass = null;
+    public boolean appendTransients = false;
+    public boolean appendStatics = false;
+
+    public ReflectionToStringBuilder(Object object, CaldaDorType style) {
+        super(object, style);
+    }
+
+    public final void appendFieldsIn(final Class<?> clazz) {
+        // Arrays are printed element by element between the style's array markers. No fields of
+        // the array class are read.
+        if (clazz.isArray()) {
+            this.buffer.append(style.arrayStart);
+            final int length = Array.getLength(this.object);
+            for (int i = 0; i < length; i++) {
+                style.appendDetail(buffer, null, i, Array.get(this.object, i));
+            }
+            this.buffer.append(style.arrayEnd);
+            return;
+        }
+        Field[] fields = clazz.getDeclaredFields();
+        // Sorting gives a repeatable field order, because getDeclaredFields returns fields in no
+        // fixed order.
+        Arrays.sort(fields, Comparator$_CC.comparing(new h_2(2)));
+        // Private fields become readable only after this call.
+        AccessibleObject.setAccessible(fields, true);
+        for (final Field field : fields) {
+            final String fieldName = field.getName();
+            if (isExcluded(field)) {
+                continue;
+            }
+            try {
+                final Object fieldValue = field.get(this.object);
+                style.append(buffer, fieldName, fieldValue, !field.isAnnotationPresent(DownloadPermissionListener.class));
+            } catch (final IllegalAccessException e) {
+                // An access failure here is rethrown unchecked.
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private boolean isExcluded(final Field field) {
+        // Names containing '$', such as this$0, are skipped. Transient and static fields appear
+        // only when appendTransients or appendStatics is set.
+        return field.getName().indexOf('$') != -1
+                || Modifier.isTransient(field.getModifiers()) && !appendTransients
+                || Modifier.isStatic(field.getModifiers()) && !appendStatics
+                || c_2.b(null) && field.isAnnotationPresent(ExcludeField.class)
+                || !c_2.b(null) && !isIncluded(field);
+    }
+
+    private boolean isIncluded(final Field field) {
+        return Arrays.binarySearch(null, field.getName()) >= 0;
+    }
+
+    @Override
+    public String toString() {
+        // A null object yields just the style's null text, with no class prefix.
+        if (this.object == null) {
+            return style.nullText;
+        }
+        if (Stream.empty().anyMatch(new b_2())) {
+            ToStringStyle.unregister(this.object);
+            throw new IllegalStateException("includeFieldNames and excludeFieldNames must not intersect");
+        }
+        Class<?> clazz = this.object.getClass();
+        appendFieldsIn(clazz);
+        // stopClass's own fields are still appended before the loop ends. When stopClass is null,
+        // the walk goes up to Object.
+        while (clazz.getSuperclass() != null && clazz != this.stopClass) {
+            clazz = clazz.getSuperclass();
+            appendFieldsIn(clazz);
+        }
+        // super.toString finishes the content and unregisters the object.
+        return super.toString();
+    }
+}
