@@ -5,7 +5,7 @@ import providers.Provider;
 /*
  Creates the fragment subcomponent factories of a FragmentHostSubcomponent, chosen by id.
 */
-public final class SwitchingProvider implements Provider {
+public final class FragmentHostSwitchingProvider implements Provider {
     /**
      * Ids 0 to 4 choose a specific factory. Any other id, negative ones included, yields
      * LoginFragmentSubcomponentFactory.
@@ -13,7 +13,7 @@ public final class SwitchingProvider implements Provider {
     public final int id;
     public final FragmentHostSubcomponent component;
 
-    public SwitchingProvider(FragmentHostSubcomponent component, int id) {
+    public FragmentHostSwitchingProvider(FragmentHostSubcomponent component, int id) {
         this.id = id;
         this.component = component;
     }

@@ -9,13 +9,13 @@ import telvira.NoActionFragment;
  * Builds NoActionFragmentSubcomponent instances. id must match the runtime types of component and
  * parent, or the casts in createSubcomponent throw ClassCastException.
  */
-public final class SubcomponentFactory implements AndroidInjector.Factory {
+public final class NestedSubcomponentFactory implements AndroidInjector.Factory {
     // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
     public int id;
     public final AppComponentBase component;
     public final AndroidInjector parent;
 
-    public SubcomponentFactory(AppComponentBase component, AndroidInjector parent, int id) {
+    public NestedSubcomponentFactory(AppComponentBase component, AndroidInjector parent, int id) {
         this.id = id;
         this.component = component;
         this.parent = parent;
@@ -56,14 +56,14 @@ public final class SubcomponentFactory implements AndroidInjector.Factory {
     /**
      * Id 0 pairs with DaggerAppComponent and TelviRaActivitySubcomponent.
      */
-    public SubcomponentFactory(DaggerAppComponent component, TelviRaActivitySubcomponent parent) {
+    public NestedSubcomponentFactory(DaggerAppComponent component, TelviRaActivitySubcomponent parent) {
         this(component, parent, 0);
     }
 
     /**
      * Id 1 pairs with AppComponentImpl and TelviRaActivitySubcomponentImpl.
      */
-    public SubcomponentFactory(AppComponentImpl component, TelviRaActivitySubcomponentImpl parent) {
+    public NestedSubcomponentFactory(AppComponentImpl component, TelviRaActivitySubcomponentImpl parent) {
         this(component, parent, 1);
     }
 }

@@ -9,12 +9,12 @@ import app.login.melmevan.MelmeVanSheet;
  * Builds MelmeVanSheetSubcomponent instances. i must match the runtime type of injector, or the
  * cast in createSubcomponent throws ClassCastException.
  */
-public final class ActivitySubcomponentFactory implements AndroidInjector.Factory {
+public final class MelmeVanSheetSubcomponentFactory implements AndroidInjector.Factory {
     // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
     public int i;
     public final AndroidInjector injector;
 
-    public ActivitySubcomponentFactory(AppComponentBase component, AndroidInjector injector, int i) {
+    public MelmeVanSheetSubcomponentFactory(AppComponentBase component, AndroidInjector injector, int i) {
         this.i = i;
         this.injector = injector;
     }
@@ -53,14 +53,14 @@ public final class ActivitySubcomponentFactory implements AndroidInjector.Factor
     /**
      * i = 0 pairs with AuthSettingsActivitySubcomponent.
      */
-    public ActivitySubcomponentFactory(DaggerAppComponent component, AuthSettingsActivitySubcomponent injector) {
+    public MelmeVanSheetSubcomponentFactory(DaggerAppComponent component, AuthSettingsActivitySubcomponent injector) {
         this(component, injector, 0);
     }
 
     /**
      * i = 1 pairs with AuthSettingsActivitySubcomponentImpl.
      */
-    public ActivitySubcomponentFactory(AppComponentImpl component, AuthSettingsActivitySubcomponentImpl injector) {
+    public MelmeVanSheetSubcomponentFactory(AppComponentImpl component, AuthSettingsActivitySubcomponentImpl injector) {
         this(component, injector, 1);
     }
 }
