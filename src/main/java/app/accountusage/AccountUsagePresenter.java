@@ -2,7 +2,7 @@ package app.accountusage;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
+import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import accounthistory.AcccountHistoryDetailsCallback;
@@ -20,7 +20,7 @@ import app.data.repository.SubscriptionLoader;
 import app.data.repository.SubscriptionSource;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import fm.Intrinsics;
 

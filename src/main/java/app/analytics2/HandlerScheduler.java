@@ -3,6 +3,7 @@ package app.analytics2;
 import android.os.Handler;
 
 import common.Preconditions2;
+import app.text.MainHandler;
 
 /** Schedules a runnable on a main-looper {@link Handler} shared by all instances. */
 public abstract class HandlerScheduler {

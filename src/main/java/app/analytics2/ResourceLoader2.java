@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import app.data.repository.ResponseHandler;
+import invoice.overview.ResponseCallback;
 
 /**
  * Tries the container's sources in list order. Source 0 schedules a container load, 1 reads a disk

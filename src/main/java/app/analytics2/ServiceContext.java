@@ -7,6 +7,7 @@ import time.Clock;
 
 import java.util.HashMap;
 import java.util.Locale;
+import app.community2.Defaults;
 
 public final class ServiceContext
 {

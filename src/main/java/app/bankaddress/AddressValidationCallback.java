@@ -3,7 +3,7 @@ package app.bankaddress;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.common.restclient.models.AddressValidationResult;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
-import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerModel;
 

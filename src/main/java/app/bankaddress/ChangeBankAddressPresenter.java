@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
-import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -21,7 +21,7 @@ import app.analytics.ScreenName;
 import app.data.repository.AddressRepository;
 import app.data.repository.AddressValidator;
 import app.dialog.DialogIconType;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.BackNavigationHandler;
 import app.support2.NavItemRepository;
 

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.consent5.ValueNotifier;
 import app.core.types.Unit;
-import app.storage.continuation.ConsentStorage;
+import app.core.ConsentStorage;
 import runtime.Intrinsics;
 import kotlin.functions.Function0;
 import services.BillingService;

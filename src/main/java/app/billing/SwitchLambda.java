@@ -14,15 +14,15 @@ import app.evrelio.EvreLioPresenter;
 import app.evrelio.EvreLioPresenter2;
 import app.evrelio.EvreLioView;
 import app.datetime.DateTime2;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.language.ConsentSettings;
 import app.navigation.CommunityGroupNavigator;
-import app.preferences.PreferenceStore;
+import app.network.tracking.PreferenceStore;
 import app.preferences.StorageKeys;
 import app.repository.storage.LabelsStorage;
 import app.sdk.ccpa.CcpaReader;
 import app.secondlayer.LayerController;
-import app.settings.SettingsHolder;
+import de.symetix.mappecc.client.android.common.base.SettingsHolder;
 import app.status.StatusIcon;
 
 import bonus.dialogue.BonusDialogueFragment;

@@ -2,13 +2,13 @@ package app.caldador;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordCurrentModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.directdebit3.TopupAmountFilter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import recharge.settings.RechargeSettingsAmountValues;
 import recharge.settings.RechargeSettingsDataRow;
 import recharge.settings.RechargeSettingsRadioRow;

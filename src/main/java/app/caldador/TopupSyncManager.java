@@ -1,13 +1,13 @@
 package app.caldador;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel;
 
 import app.analytics.AnalyticsEvent;
 import app.data.repository.ConfigRepository;
 import app.data.repository.TopupSource;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.tracking.UserTrackingImpl;
 

@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.base.Refreshable;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagedSubscriptionModel;
 import de.symetix.mappecc.client.android.feature.customer.telvira.models.ThumbnailModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DrataNoPresenter;

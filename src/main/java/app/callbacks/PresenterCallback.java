@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import app.account.change.ChangePasswordListener;
 import app.account.change.ChangePasswordPresenter;
-import app.changeemail.CallbackDispatcher;
+import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import app.community.connections.CommunityPresenter;
 import app.login.MelmeVanManager;
 import app.network.tracking.MelmeVanSelection;

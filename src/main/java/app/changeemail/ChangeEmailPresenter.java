@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.support2.BackNavigationHandler;
 import app.support2.HotlineHelper;
-import app.support2.MailVerificationUtil;
+import de.symetix.mappecc.client.android.general.utils.MailVerificationUtil;
 
 import app.account.change.ChangeEmailView;
 
@@ -42,11 +42,12 @@ import app.coroutines.UseCaseCallback;
 
 import app.dialog.DialogIconType;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.analytics.ScreenName;
+import app.authsettings.melmevan.NonInstantiableHolder;
 
 /**
  * Presenter for the change-email screen. Back navigation and dismiss both end in the verification

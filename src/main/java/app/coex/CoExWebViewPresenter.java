@@ -19,7 +19,7 @@ import jc.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PdfOpener;
 import app.support2.PermissionHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.ui2.UrlUtils;
 import qn.AppLogger;
 import app.network.tracking.MelmeVanSelection;

@@ -1,7 +1,7 @@
 package app.community;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.community.invitations.FriendRequestCallback;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.common.UserPreferences;
 import app.msisdn.MsisdnAction;
 import app.msisdn.SanitizingInputFilter;

@@ -16,7 +16,7 @@ import fm.p_2;
 import app.core.types.l0_2;
 
 import app.analytics.AnalyticsEvent;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.msisdn.MsisdnAction;
 import app.status.StatusIcon;
 import app.support2.PermissionHelper;

@@ -3,7 +3,7 @@ package app.community4;
 import com.google.android.gms.internal.measurement.h6_2;
 
 import app.callback.ResultHandler;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 import app.logging.AppLogger;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.functions.Function0;
 import app.multilogin.HeaderTypeHolder;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.viewholder.SpacerViewHolder;
 
 // viewType 0: community settings footer, 1: multi-login "add contact" entry, 2: empty block list text

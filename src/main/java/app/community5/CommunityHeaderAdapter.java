@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.functions.Function0;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.viewholder.PlaceholderViewHolder;
 
 public final class CommunityHeaderAdapter extends RecyclerView.Adapter {

@@ -9,7 +9,7 @@ import app.community4.CommunityAction;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.functions.Function0;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.viewholder.ContactPermissionViewHolder;
 
 public final class ContactPermissionAdapter extends RecyclerView.Adapter {

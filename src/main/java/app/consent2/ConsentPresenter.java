@@ -6,10 +6,10 @@ import app.consents.ConsentsSectionBuilder;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.ConsentsService;
 import app.data.repository.ConsentsService2;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.mappers.ConsentModelMapper;
 import ui.cookie.CookieCardAdapter;
 

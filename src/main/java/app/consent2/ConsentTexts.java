@@ -1,6 +1,6 @@
 package app.consent2;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DateFormats;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;

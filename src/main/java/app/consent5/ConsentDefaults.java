@@ -1,6 +1,6 @@
 package app.consent5;
 
-import defaults.DefaultSettings;
+import network.response.DefaultSettings;
 import defaults.FallbackSettings;
 
 /**

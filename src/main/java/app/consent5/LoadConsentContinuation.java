@@ -1,9 +1,9 @@
 package app.consent5;
 
 import continuations.Continuation;
-import coretypes.ResultWrapper;
+import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 import coroutines.BaseContinuation;
-import app.storage.continuation.ConsentStorage;
+import app.core.ConsentStorage;
 import app.coroutine.intrinsics.CoroutineState;
 
 public final class LoadConsentContinuation extends BaseContinuation {

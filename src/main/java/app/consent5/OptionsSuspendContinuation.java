@@ -1,7 +1,7 @@
 package app.consent5;
 
 import continuations.Continuation;
-import coretypes.ResultWrapper;
+import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 import coroutines.BaseContinuation;
 import app.coroutine.intrinsics.CoroutineState;
 

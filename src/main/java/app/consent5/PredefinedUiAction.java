@@ -7,7 +7,8 @@ import app.ui4.AppUtils;
 import decisions.UserDecision;
 import kotlin.functions.Function0;
 import runtime.LambdaBase;
-import uisetup.InteractionType;
+import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
+import app.settings3.BannerConfig;
 
 /**
  * classId 0 reports the current consents as a no-interaction response. 1 reports whether the

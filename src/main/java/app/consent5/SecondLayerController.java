@@ -7,6 +7,7 @@ import java.lang.ref.WeakReference;
 import app.callback.ResultHandler;
 import app.language.LayerType;
 import kotlin.functions.Function1;
+import app.settings3.BannerConfig;
 
 public final class SecondLayerController {
     public final BannerConfig settings;

@@ -56,12 +56,13 @@ import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.StringCompanionObject;
 import settingsdata.SettingsData;
-import shading.ColorParser;
+import de.symetix.mappecc.client.android.localization.core.ColorParser;
 import text.StringChecks;
 import toggle.ToggleColorSet;
 import uisetup.ConsentData;
 import uisetup.ConsentInfo;
-import uisetup.ConsentStorage;
+import app.core.ConsentStorage;
+import app.settings3.BannerConfig;
 
 /**
  * Zero-argument action whose four untyped slots mean different things per classId. With 0 it

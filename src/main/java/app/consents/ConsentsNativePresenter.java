@@ -14,12 +14,12 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.ScreenName;
-import app.changeemail.CallbackDispatcher;
+import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import app.consent2.ConsentPresenter;
 import app.consent2.ConsentView;
 import app.data.repository.ConsentsService;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.mappers.ConsentModelMapper;
 import app.tracking.UserTrackingImpl;
 import ui.cookie.CookieCardAdapter;

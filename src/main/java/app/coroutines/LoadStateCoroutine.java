@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import launcher.CoroutineLauncher;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import scope.ScopeFactory;
 

@@ -2,12 +2,12 @@ package app.currency;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Lazily created singleton. Its localizer is filled by injection in the constructor.

@@ -8,7 +8,7 @@ import community.multilogin.addcontract.AddContractFragment;
 import community.multilogin.addcontract.AddContractPresenter;
 import community.multilogin.addcontract.AddContractView;
 import app.data.repository.CommunityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Add-contract wiring. The fragment is the view, and presenter creation is delegated to a shared

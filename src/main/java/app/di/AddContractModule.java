@@ -6,7 +6,7 @@ import dagger.Provides;
 import community.multilogin.addcontract.AddContractPresenter;
 import community.multilogin.addcontract.AddContractPresenterImpl;
 import app.data.repository.CommunityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * This instance module is reached through the static factory field in AddContractBindModule.

@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
 
 import app.data.repository.SimCardRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import simcard.SimCardFragment;
 import simcard.SimCardPresenter;

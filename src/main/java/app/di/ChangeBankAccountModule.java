@@ -11,7 +11,7 @@ import app.directdebit.BankAccountView;
 import app.directdebit.ChangeBankAccountPresenter;
 import app.directdebit.DirectDebitFragment;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.region.RegionCheckerHolder;
 import app.support2.HotlineHelper;
 

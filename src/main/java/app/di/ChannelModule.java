@@ -3,7 +3,7 @@ package app.di;
 import dagger.Binds;
 import dagger.Provides;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import telvira.ProofOfAgeFragment;
 import telvira.ProofOfAgePresenter;

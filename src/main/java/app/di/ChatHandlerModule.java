@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.VerificationMarker;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Binds;
 import dagger.Provides;
 import telvira.UploadProofFormFragment;

@@ -11,7 +11,7 @@ import app.coex.CoExContentView;
 import app.coex.CoExWebViewContentView;
 import app.dispatch.SchedulerProvider;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.BiometricUtils;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;

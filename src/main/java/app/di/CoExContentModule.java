@@ -8,7 +8,7 @@ import app.coex.CoExContentView;
 import app.coex.CoExWebViewPresenter2;
 import app.dispatch.SchedulerProvider;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.BiometricUtils;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;

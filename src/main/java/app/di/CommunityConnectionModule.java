@@ -8,9 +8,9 @@ import app.community.connections.CommunityConnectionRepository;
 import app.data.repository.AccountRepository3;
 import app.data.repository.ActivityRepository;
 import app.dispatch.SchedulerProvider;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.PreferenceStore;
 import app.support2.PermissionHelper;
 
@@ -18,7 +18,7 @@ import app.community4.CommunityFragment;
 import app.community4.CommunityHomeView;
 import app.community4.CommunityView;
 
-import communitystorage.CommunityRepository;
+import app.data.repository.CommunityRepository;
 
 /**
  * Wires the community home. CommunityFragment is the view, CommunityConnectionRepository is the

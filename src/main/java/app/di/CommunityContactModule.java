@@ -8,7 +8,7 @@ import app.community.invitations.CommunityInvitationsPresenter2;
 import app.data.repository.AccountRepository3;
 import app.dispatch.SchedulerProvider;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 
 import kotlinjvm.Intrinsics;

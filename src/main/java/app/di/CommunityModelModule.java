@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.AccountRepository3;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import community.acceptedterms.CommunityAcceptedTermsPresenter;
 import community.acceptedterms.CommunityAcceptedTermsPresenterImpl;
 import dagger.Provides;

@@ -8,13 +8,13 @@ import app.data.repository.AccountRepository3;
 import app.data.repository.ActivityRepository;
 import app.community.connections.CommunityApi2;
 import app.dispatch.SchedulerProvider;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.PreferenceStore;
 import app.support2.PermissionHelper;
 
-import communitystorage.CommunityRepository;
+import app.data.repository.CommunityRepository;
 
 import kotlinjvm.Intrinsics;
 

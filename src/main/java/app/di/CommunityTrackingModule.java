@@ -6,10 +6,10 @@ import app.community.leave.LeaveCommunityPresenter;
 import app.community.leave.LeaveCommunityPresenterImpl;
 import app.data.repository.AccountRepository3;
 import app.dispatch.SchedulerProvider;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import communitystorage.CommunityRepository;
+import app.data.repository.CommunityRepository;
 
 import kotlinjvm.Intrinsics;
 

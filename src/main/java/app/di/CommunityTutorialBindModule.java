@@ -7,7 +7,7 @@ import dagger.Provides;
 import app.community.CommunityTutorialContract;
 import app.community.CommunityTutorialFragment;
 import app.community.CommunityTutorialView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Tutorial screen wiring. The fragment is the view, and the contract comes from

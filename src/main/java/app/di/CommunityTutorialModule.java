@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.community.CommunityTutorialContract;
 import app.community.CommunityTutorialPresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * This instance module sits behind the static factory in CommunityTutorialBindModule.

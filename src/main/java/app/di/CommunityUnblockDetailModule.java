@@ -10,7 +10,7 @@ import app.community.blockdetail.CommunityBlockDetailBottomSheet;
 import app.community.blockdetail.CommunityBlockDetailContract;
 import app.community.blockdetail.CommunityBlockDetailView;
 import app.data.repository.AccountRepository3;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Wires the unblock detail screen. The bindings choose which activity serves as BaseView and which

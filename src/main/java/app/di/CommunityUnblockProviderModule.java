@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import app.community.blockdetail.CommunityBlockDetailContract;
 import app.community.blockdetail.CommunityBlockDetailPresenter;
 import app.data.repository.AccountRepository3;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import kotlinjvm.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.community.multilogin.EvreLioConfirmPasswordFragment;
 import app.community.multilogin.EvreLioConfirmPasswordPresenter;
 import app.community.multilogin.EvreLioConfirmPasswordView;
 import app.data.repository.CommunityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Confirm-password screen wiring for multi-login. The fragment is the view, and presenter creation

@@ -6,7 +6,7 @@ import dagger.Provides;
 import app.community.multilogin.EvreLioConfirmPasswordPresenter;
 import app.community.multilogin.EvreLioConfirmPasswordPresenterImpl;
 import app.data.repository.CommunityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * This instance module sits behind the static factory in ConfirmPasswordBindModule.

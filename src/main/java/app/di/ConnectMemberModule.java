@@ -1,6 +1,6 @@
 package app.di;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import peltato.ConnectMemberPresenter;
 import peltato.ConnectMemberView;
 import dagger.Provides;

@@ -2,9 +2,9 @@ package app.di;
 
 import app.coex.terms.CommunityTermsPresenter;
 import app.coex.terms.CommunityTermsPresenter2;
-import app.community.storage.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import app.data.repository.AccountRepository3;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.dispatch.SchedulerProvider;
 import app.support2.PermissionHelper;
 import dagger.Provides;

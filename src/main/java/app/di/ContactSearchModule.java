@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionsRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.accountusage.AccountUsageFragment;
 import app.accountusage.AccountUsagePresenter;

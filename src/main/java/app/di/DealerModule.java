@@ -7,7 +7,7 @@ import dagger.Provides;
 import app.contract.ContractWebCacheController;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.homescreen.HomeScreenContentView;
 import app.homescreen.HomeScreenPostpaidFragment;
 import app.homescreen.HomeScreenView;

@@ -6,12 +6,12 @@ import dagger.Provides;
 
 import app.data.repository.AccountRepository2;
 import app.data.repository.BillingRepository2;
-import app.data.repository.SettingsRepository;
+import app.continuation.SettingsRepository;
 import app.directdebit2.DirectDebitConfirmationFragment;
 import app.directdebit2.DirectDebitConfirmationView;
 import app.directdebit2.DirectDebitPresenter;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.region.RegionCheckerHolder;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;

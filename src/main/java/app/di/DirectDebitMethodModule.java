@@ -9,11 +9,11 @@ import app.caldador.CaldadorPresenter;
 import app.caldador.TopupSyncManager;
 import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository2;
-import app.data.repository.SettingsRepository;
+import app.continuation.SettingsRepository;
 import app.directdebit3.DirectDebitMethodFragment;
 import app.directdebit3.DirectDebitPresenter;
 import app.directdebit3.DirectDebitView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.AccountRepository3;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Provides;
 import fm.o_2;
 import multilogin2.MultiLoginPresenter;

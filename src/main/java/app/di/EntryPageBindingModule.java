@@ -3,7 +3,7 @@ package app.di;
 import app.community.entrypage.CommunityEntryPageFragment;
 import app.community.entrypage.CommunityEntryPageView;
 import app.community.entrypage.EntryPagePresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Binds;
 import dagger.Provides;
 

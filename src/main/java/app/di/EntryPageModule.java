@@ -2,7 +2,7 @@ package app.di;
 
 import app.community.entrypage.EntryPagePresenter;
 import app.community.entrypage.EntryPagePresenterImpl;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Provides;
 import fm.o_2;
 

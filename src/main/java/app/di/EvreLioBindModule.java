@@ -8,7 +8,7 @@ import app.evrelio.EvreLioFragment;
 import app.evrelio.EvreLioPresenter;
 import app.evrelio.EvreLioView;
 import app.data.repository.CommunityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Multi-login wiring. The fragment is the view, and presenter creation is delegated to

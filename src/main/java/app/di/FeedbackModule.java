@@ -4,8 +4,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.feature.coex.FeedbackFragment;
 import app.feature.coex.FeedbackPresenter;
 import app.feature.coex.FeedbackView;

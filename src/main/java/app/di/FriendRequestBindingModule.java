@@ -1,12 +1,12 @@
 package app.di;
 
-import app.community.storage.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import app.community2.CommunityFriendRequestView;
 import app.community2.FriendRequestView;
 import app.community2.SendFriendRequestFragment;
 import app.data.repository.AccountRepository3;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 import dagger.Binds;
 import dagger.Provides;

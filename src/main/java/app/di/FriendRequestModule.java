@@ -1,11 +1,11 @@
 package app.di;
 
-import app.community.storage.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import app.community2.CommunityFriendRequestPresenter;
 import app.community2.FriendRequestView;
 import app.data.repository.AccountRepository3;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 import dagger.Provides;
 import fm.o_2;

@@ -6,7 +6,7 @@ import dagger.Provides;
 import app.homescreen.HomeScreenPresenter;
 import app.homescreen.HomeScreenView;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.dispatch.SchedulerProvider;
 import speedometer.SuspendableUseCase;
 import app.support2.NetworkState;

@@ -10,8 +10,8 @@ import app.community.leave.LeaveCommunityView;
 import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.dispatch.SchedulerProvider;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Leave-community wiring. The presenter is not built here; it is built through a shared

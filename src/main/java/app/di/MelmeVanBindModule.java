@@ -7,7 +7,7 @@ import dagger.Provides;
 import app.melmevan.CoExMelmeVanListener;
 import app.melmevan.MelmeVanFragment;
 import app.melmevan.MelmeVanView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.LoginStateManager;
 import app.support2.NetworkState;

@@ -3,7 +3,7 @@ package app.di;
 import dagger.Module;
 import dagger.Provides;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanView;
 import app.melmevan.MelmeVanWebPresenter;
 import app.login.melmevan.BiometricUtils;

@@ -3,7 +3,7 @@ package app.di;
 import app.evrelio.EvreLioFragment;
 import app.evrelio.EvreLioView;
 import app.data.repository.AccountRepository3;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Binds;
 import dagger.Provides;
 import multilogin2.MultiLoginPresenter;

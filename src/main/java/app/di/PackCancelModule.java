@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelPresenter;
 
 import app.data.repository.ActivityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import dradero.FragmentClickAction;
 

@@ -13,10 +13,10 @@ import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPrese
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewView;
 
 import app.data.repository.ActivityRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.NetworkState;
 
 /**

@@ -8,8 +8,8 @@ import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordRe
 import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishPresenter;
 
 import app.data.repository.AccountService;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.progress.ConnectionProvider;

@@ -7,8 +7,8 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 
 import app.data.repository.LoginAccountsService;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.NetworkState;
 import app.support2.SessionProvider;
 import app.support2.TelephonyHelper;

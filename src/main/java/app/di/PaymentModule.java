@@ -6,7 +6,7 @@ import dagger.Provides;
 
 import app.data.repository.BillingRepository2;
 import app.data.repository.DeviceInfoProvider;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoicePresenter;

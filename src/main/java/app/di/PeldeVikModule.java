@@ -1,6 +1,6 @@
 package app.di;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Binds;
 import dagger.Provides;
 import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;

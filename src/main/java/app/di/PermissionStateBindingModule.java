@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Provides;
 
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 
 import app.permission2.AccessPhoneContactFragment;

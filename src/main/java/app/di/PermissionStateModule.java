@@ -3,7 +3,7 @@ package app.di;
 import dagger.Provides;
 
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 
 import app.permission2.AccessPhoneContactPresenter;

@@ -4,8 +4,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.rating2.RatingFragment;
 import app.rating2.RatingPresenter;

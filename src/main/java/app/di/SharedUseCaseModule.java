@@ -4,7 +4,7 @@ import app.cache.ContractWebCacheController;
 import app.currency.CurrencyFormatter;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.homescreen.HomeScreenContentView;
 import app.homescreen.HomeScreenPostpaidFragment;
 import app.homescreen.HomeScreenPresenter;

@@ -5,7 +5,7 @@ import dagger.Provides;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 
 import app.data.repository.SimCardRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import simcard.SimCardPresenter;
 import simcard.SimCardPresenterImpl;

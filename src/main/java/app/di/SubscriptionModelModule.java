@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.ActivityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.community.prelaunch.CommunityPreLaunchPhasePresenter;
 import app.community.prelaunch.CommunityPreLaunchPhasePresenterImpl;
 import dagger.Provides;

@@ -6,9 +6,9 @@ import dagger.Provides;
 import app.accounts.transactions.AccountTransactionFragment;
 import app.accounts.transactions.AccountTransactionPresenter;
 import app.accounts.transactions.AccountTransactionView;
-import app.data.repository.AccountTransactionRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Wires the account transaction screen. The fragment serves as the view, and the presenter is

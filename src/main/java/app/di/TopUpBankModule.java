@@ -4,9 +4,9 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import app.data.repository.SettingsRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
-import app.domain.session.Localizer;
+import app.continuation.SettingsRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.topup.bank.TopUpBankView;
 
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;

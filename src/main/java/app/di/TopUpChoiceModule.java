@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.topup.TopUpChoiceView;
 
 import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragment;

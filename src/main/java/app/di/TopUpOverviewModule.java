@@ -6,13 +6,13 @@ import dagger.Provides;
 
 import app.data.repository.BillingRepository2;
 import app.data.repository.ConfigRepository;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.support2.HotlineHelper;
 import app.topup.overview.TopUpOverviewPresenter;
-import app.topup.overview.TopUpOverviewView;
+import app.topup.view.TopUpOverviewView;
 import customer.usecase.ForbiddenUseCaseFilter;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;

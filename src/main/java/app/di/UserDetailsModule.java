@@ -10,7 +10,7 @@ import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository2;
 import app.data.repository.ServiceFactory;
 import app.data.repository.SimCardRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.account.change.DetailsView;
 import app.account.change.PersonalAreaPresenter;

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.data.repository.ContractRepository;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.vas.VasInfoFragment;
 import app.vas.VasInfoPresenter;
 import app.vas.VasInfoView;

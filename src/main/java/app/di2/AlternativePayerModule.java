@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.bankaddress.ChangeBankAddressPresenter;
 import app.bankaddress.ChangeBankAddressView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import utils.BankAddressHelper;
 import repository.BankAddressRepository;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;

@@ -4,8 +4,8 @@ import dagger.Binds;
 import dagger.Provides;
 
 import barrier.BarrierView;
-import app.domain.session.Localizer;
-import repository.ThirdPartyRepository;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import app.data.repository.ThirdPartyRepository;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
 import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierPresenter;

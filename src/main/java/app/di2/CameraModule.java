@@ -5,8 +5,8 @@ import dagger.Provides;
 import cynenia.CameraView;
 import cynenia.CyneNiaContract;
 import cynenia.CyneNiaPresenter;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * CameraActivityModule keeps the one shared instance in its static factory field.

@@ -3,14 +3,14 @@ package app.di2;
 import dagger.Provides;
 
 import analytics.LoginClient;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanScreenPresenter;
 import app.melmevan.MelmeVanView2;
 import app.login.melmevan.BiometricUtils;
 import app.login.melmevan.MelmeVanPersistentSetupPresenter;
 import app.login.melmevan.PersistentSetupContract;
 import app.network.tracking.LoginStateManager;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;

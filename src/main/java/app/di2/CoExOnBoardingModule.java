@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.Provides;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.onboarding.CoExOnBoardingPresenter;
 import app.onboarding.CoExOnBoardingView;
 import app.support2.NetworkState;

@@ -8,8 +8,8 @@ import app.data.repository.AccountRepository3;
 import app.data.repository.AuthorizedSubscriptionRepository;
 import app.network.tracking.StoreHolder;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * CommunityActivityModule.factory holds the shared instance, and DependencyProviderFactory id 0

@@ -6,8 +6,8 @@ import dagger.Provides;
 import app.consent2.ConsentPresenter;
 import app.consent2.ConsentView;
 import app.data.repository.ConsentsService;
-import app.domain.session.Localizer;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
 
 public abstract class ConsentsNativeModule {

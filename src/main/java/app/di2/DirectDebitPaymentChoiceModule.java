@@ -7,7 +7,7 @@ import app.data.repository.BillingRepository2;
 import app.data.repository.ContractRepository;
 import app.data.repository.PackInfoProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.support2.HotlineHelper;
 import customer.usecase.ForbiddenUseCaseFilter;

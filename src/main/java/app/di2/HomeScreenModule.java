@@ -2,12 +2,12 @@ package app.di2;
 
 import dagger.Provides;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.homescreen.presenter.HomeScreenPresenter;
 import app.homescreen.presenter.HomeScreenView;
 import app.network.tracking.StoreHolder;
 import app.data.repository.EmailVerificationRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

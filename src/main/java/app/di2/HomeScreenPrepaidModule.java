@@ -5,8 +5,8 @@ import dagger.Provides;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.EmailVerificationRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.StoreHolder;
 import app.support2.NetworkState;
 import de.symetix.mappecc.client.android.common.base.BaseView;

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
 import help2.ImprintPresenter;
 import help2.ImprintView;

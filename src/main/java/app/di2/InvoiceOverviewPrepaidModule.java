@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import prepaid.InvoiceOverviewPresenter;
 import prepaid.InvoiceOverviewView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.BillingRepository2;
 import repository.InvoiceDataRepository;
 import app.support2.PermissionHelper;

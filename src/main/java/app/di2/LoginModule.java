@@ -15,15 +15,15 @@ import app.progress.ConnectionProvider;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.domain.settings.MainThreadNotifier;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.ErrorMessageMapper;
 import app.support2.TelephonyHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import login3.DataProvider;
 import app.domain.config.UserSessionCache;
 import app.data.repository.ServiceFactory;
-import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 
 import okhttp3.Cache;
 

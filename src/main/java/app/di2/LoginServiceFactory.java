@@ -10,7 +10,7 @@ import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import analytics.LoginClient;
 import app.contract.details.SubscriptionsSharedState;
 import app.dispatch.SchedulerProvider;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanScreenPresenter;
 import app.melmevan.MelmeVanView2;
 import app.login.melmevan.BiometricUtils;

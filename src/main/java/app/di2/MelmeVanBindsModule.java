@@ -5,7 +5,7 @@ import dagger.Binds;
 import app.login.melmevan.MelmeVanHandler;
 import app.login.melmevan.MelmeVanSheet;
 import app.login.melmevan.MelmeVanTrackerBinding;
-import app.login.melmevan.MelmeVanView;
+import app.melmevan.MelmeVanView;
 import app.login.melmevan.NotRegisteredBottomSheet;
 import app.login.melmevan.PersistentSetupFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;

@@ -8,9 +8,9 @@ import de.symetix.mappecc.client.android.common.base.LoginPresenter;
 
 import app.data.repository.DeviceInfoProvider;
 import app.data.repository.EmailVerificationRepository;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;
 import app.login.melmevan.BiometricUtils;
 import app.login.melmevan.MelmeVanPersistentSetupPresenter;

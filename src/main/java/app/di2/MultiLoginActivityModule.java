@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.Binds;
 
-import multilogin.MultiLoginView;
+import multilogin2.MultiLoginView;
 import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
 
 public abstract class MultiLoginActivityModule {

@@ -4,7 +4,7 @@ import dagger.Provides;
 
 import multilogin.MultiLoginContract;
 import multilogin.MultiLoginPresenter;
-import multilogin.MultiLoginView;
+import multilogin2.MultiLoginView;
 
 /**
  * MultiLoginActivityModule.factory holds the shared instance, and ProviderSwitchFactory id 5 calls

@@ -3,8 +3,8 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.pia.PublicInfoAreaView;
 import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaPresenter;

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import clientconfig.Box7ClientConfig;
-import consents.ConsentDependencies;
+import app.deps.ConsentDependencies;
 import consentstore.ConsentStore;
 import app.invoice.InvoiceDependencies;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.onboarding.CoExOnBoardingPresenter;
 import app.onboarding.CoExOnBoardingView;
 import pl.a_2;
@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.config.ConfigModel;
 import de.symetix.mappecc.consents.remote.api.ConsentsApi;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 
 /**
  * One factory class serving four bindings; providerIndex fixes which one, and the five providers

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import analytics.LoginClient;
 import app.callbacks.PresenterCallbackContract;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.inject.CoExLogoutManagerFactory;
 import app.inject.MultiProviderFactory;
 import app.login.melmevan.BiometricUtils;

@@ -3,9 +3,9 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.splash.SplashPresenter;

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Provides;
 
 import app.data.repository.ActivityRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
 import telvira.TelviRaCloseUseCasePresenter;
 import telvira.TelviRaView;

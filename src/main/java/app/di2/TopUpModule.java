@@ -4,11 +4,11 @@ import dagger.Binds;
 import dagger.Provides;
 
 import app.data.repository.TopUpRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import topup.TopUpHelper;
-import topup.TopUpPresenter;
+import de.symetix.mappecc.client.android.feature.topup.TopUpPresenter;
 
 public abstract class TopUpModule {
 

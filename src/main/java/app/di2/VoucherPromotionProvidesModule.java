@@ -2,8 +2,8 @@ package app.di2;
 
 import dagger.Provides;
 
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.voucher2.VoucherPromotionPresenter;
 import app.voucher2.VoucherPromotionView;
 

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 
 import hn.r_2;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
 import app.support2.HtmlUtils;
 

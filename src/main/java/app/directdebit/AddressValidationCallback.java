@@ -4,7 +4,7 @@ import app.callback.CallbackRunner;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.common.restclient.models.AddressValidationResult;
 import error.ErrorResult;
 import logging.AppLogger;

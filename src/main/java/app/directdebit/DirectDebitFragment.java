@@ -15,14 +15,14 @@ import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
-import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.callback.CallbackRunner;
-import app.changeemail.CallbackDispatcher;
+import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import app.community.multilogin.InputTextWatcher;
 import app.directdebit2.DirectDebitConfirmationFragment;
 import app.dialog.DialogIconType;

@@ -3,7 +3,7 @@ package app.directdebit2;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.restclient.models.AccountModel;
+import de.pritevel.Box7Client.model.AccountModel;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 
 import java.util.Collections;
@@ -17,9 +17,9 @@ import app.data.repository.ResponseHandler;
 import app.data.repository.SetupUseCase;
 import app.data.repository.TopupRepository;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.region.RegionCheckerHolder;
 

@@ -6,10 +6,10 @@ import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.AccountModel;
+import de.pritevel.Box7Client.model.AccountModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 

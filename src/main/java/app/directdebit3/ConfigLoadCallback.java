@@ -13,7 +13,7 @@ import app.domain.config.ErrorAction;
 import recharge.settings.RechargeSettingsAmountValues;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 
 /**

@@ -1,7 +1,7 @@
 package app.directdebit3;
 
 import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
+import de.pritevel.Box7Client.model.MoneyModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordCurrentModel;
 
 import java.math.BigDecimal;

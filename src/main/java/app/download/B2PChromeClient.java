@@ -16,7 +16,7 @@ import com.karumi.dexter.Dexter;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionCallback;
 import app.support2.PermissionHelper;
 

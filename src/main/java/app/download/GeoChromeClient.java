@@ -9,7 +9,7 @@ import com.karumi.dexter.Dexter;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import support2.DexterPermissionListener;
 import app.support2.PermissionHelper;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.community5.CommunityAdapter;
 import app.error.handling.ServiceErrorHandler;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLog;
 import logging.LogTree;
 import app.multilogin.HeaderAdapter;

@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import multilogin.ManagedListHolder;
 import app.multilogin.ManagingListHolder;
 import app.status.StatusIcon;

@@ -15,7 +15,7 @@ import app.community5.CommunityAdapter;
 import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.multilogin.HeaderAdapter;
 import app.multilogin.ManagedSubheaderAdapter;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.HomeScreenListener;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.HorizontalPackCardView;

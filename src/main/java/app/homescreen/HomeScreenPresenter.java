@@ -9,7 +9,7 @@ import app.coroutines.CloseHelper;
 import app.currency.CurrencyFormatter;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.HomeScreenActivity;
 import app.home.collapse.HomeScreenListener;
 import app.homescreen.offline.OfflineHomeScreenFragment;

@@ -31,11 +31,11 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CounterModel;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.models.OrderStatus;
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.pritevel.Box7Client.model.OrderStatus;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidCounterInfo;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMyTariffPageModel;
+import de.pritevel.Box7Client.model.PrepaidCounterInfo;
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.feature.homescreen.currentcredit.CurrentCreditView;
 import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
@@ -54,7 +54,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import logging.AppLogger;
 import logging.Logger;
@@ -75,7 +75,7 @@ import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.BookedPackHost;
 
 import app.data.repository.AuthorizedSubscriptionRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 
 import showing.rule.MarketingPageShowingRule;
 import showing.rule.RatingDialogShowingRule;

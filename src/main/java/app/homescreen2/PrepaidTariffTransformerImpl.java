@@ -2,7 +2,7 @@ package app.homescreen2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 public final class PrepaidTariffTransformerImpl implements PrepaidTariffTransformer {
 

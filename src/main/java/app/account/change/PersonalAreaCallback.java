@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.MobileProduct;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMobileProduct;
 import de.symetix.mappecc.client.android.common.restclient.models.SimcardModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
-import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionTypeModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import logging.AppLogger;
 import logging.Logger;

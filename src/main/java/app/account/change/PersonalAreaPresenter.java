@@ -10,7 +10,7 @@ import app.data.repository.SimcardSource;
 import app.data.repository.SubscriptionLoader;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;

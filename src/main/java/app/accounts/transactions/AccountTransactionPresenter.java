@@ -13,13 +13,13 @@ import org.joda.time.DateTime;
 
 import app.core.types.CharacterRule;
 
-import app.data.repository.AccountTransactionRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionDataSource;
 import app.data.repository.SubscriptionLoader;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.analytics.ScreenName;
 import app.callback2.SwitchCallback;
 import app.login2.AccountLoginTask;

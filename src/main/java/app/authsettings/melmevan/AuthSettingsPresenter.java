@@ -22,9 +22,9 @@ import java.util.Map;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;
 import app.network.tracking.MelmeVanSelection;
 import app.network.tracking.LoginStateManager;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.d1_2;
 
 import app.consent5.AsyncWorker;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.download.CoExWebBridge;
 

@@ -2,7 +2,7 @@ package app.coex.terms;
 
 import android.view.View;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.homescreen2.HomeScreenFragment;
 import app.homescreen2.PrepaidHomePresenter;

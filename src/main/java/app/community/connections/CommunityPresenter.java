@@ -18,11 +18,11 @@ import fm.Intrinsics;
 
 import app.callbacks.PresenterCallback;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import app.tracking.UserTrackingImpl;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.community.prelaunch.CommunityPreLaunchPhaseFragment;
 

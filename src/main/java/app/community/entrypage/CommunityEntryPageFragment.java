@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import com.google.android.material.datepicker.p_2;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.LocalizerHelper;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;

@@ -12,9 +12,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.List;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.permission.ActionDispatcher;
 import app.status.StatusIcon;
 import app.support2.PermissionHelper;

@@ -18,7 +18,7 @@ import app.community2.CommunityFriendRequestView;
 import app.community2.SendFriendRequestClickListener2;
 import app.evrelio.EvreLioPresenter2;
 import app.evrelio.EvreLioView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 import app.result.ErrorResult;
 import app.status.StatusIcon;

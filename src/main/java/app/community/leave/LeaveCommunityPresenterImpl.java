@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import app.analytics.ScreenName;
 import app.ui.bullet.BulletListItemView;
 import communityconnection.CommunityConnectionManager;
-import communitydata.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import app.support2.DimensionUtils;
 import app.dispatch.SchedulerProvider;
-import app.domain.session.Localizer;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;

@@ -14,7 +14,7 @@ import app.community2.CommunityFriendRequestView;
 import app.community2.SendFriendRequestFragment;
 import app.directdebit.ChangeBankAccountPresenter;
 import app.directdebit.DirectDebitFragment;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.MelmeVanPresenter;
 import app.login.melmevan.MelmeVanSheet;
 import app.msisdn.MsisdnAction;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.activity.b_2;
 import androidx.activity.f_2;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.expandable.ExpandableStateListener;
 import app.support2.LinkifyHelper;
 import app.support2.LocalizerHelper;
@@ -26,6 +26,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import fm.o_2;
 
 import java.util.ArrayList;
+import consent.core.Companion;
 
 /**
  * Screen for the community pre-launch phase. View fields stay null until bindViews assigns them,

@@ -4,7 +4,7 @@ import app.analytics.ScreenName;
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import bonus.dialogue.SubscriptionCheckAction;
 

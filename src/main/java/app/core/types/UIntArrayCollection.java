@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import config.ConsentConfig;
+import consent.config.ConsentConfig;
 import iteration.PrimitiveArrayIterator;
 import kotlin.jvm.internal.Intrinsics;
 import markers.MappedMarker;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import qm.d0_2;
+import app.coroutine.DispatcherHolder;
 
 /**
  * A main dispatcher that forwards every call to whatever the holder returns at that moment. The

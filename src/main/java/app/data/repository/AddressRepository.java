@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
-import de.symetix.mappecc.client.android.common.restclient.models.AddressModel;
+import de.pritevel.Box7Client.model.AddressModel;
 
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import ak.ModelStore;
 import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
 

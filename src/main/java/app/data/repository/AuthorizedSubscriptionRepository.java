@@ -1,11 +1,11 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 
 import app.dispatch.SchedulerProvider;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import store.ModelStore;
 
 /**

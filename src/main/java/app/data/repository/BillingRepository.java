@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.BillingsApi;
+import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 
 import org.joda.time.DateTime;

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.domain.config.CallbackAdapter;
 import app.error.handling.ServiceErrorHandler;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 
 import org.joda.time.DateTime;
 

@@ -3,7 +3,7 @@ package app.data.repository;
 import de.symetix.mappecc.client.android.common.restclient.apis.EmailVerificationApi;
 
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,12 +1,12 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.UsagesApi;
+import de.symetix.mappecc.usage.remote.api.UsagesApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import store.ModelStore;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Plain holder of the collaborators MyTariffPageSource reads through its public deps field. No

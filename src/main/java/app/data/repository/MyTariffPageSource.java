@@ -1,14 +1,14 @@
 package app.data.repository;
 
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMyTariffPageModel;
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 
 import app.coroutines.UseCaseCallback;
 import app.domain.config.CallbackAdapter;
 import app.dispatch.SchedulerProvider;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dispatch.TariffDataCallback;
 import source.NetworkCachedSource;
 import cache.Cache2;

@@ -4,7 +4,7 @@ import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.common.restclient.apis.PacksApi;
-import de.symetix.mappecc.client.android.common.restclient.models.ChangePackModel;
+import de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
 import de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceCallback;

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.apis.PreContractualInfoApi;
 import de.symetix.mappecc.client.android.common.restclient.models.CreatePreContractualInfoModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel;
@@ -19,7 +19,7 @@ import app.dispatch.SchedulerProvider;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.permission.ActionDispatcher;
 import app.callback2.SwitchCallback;
 import app.core.types.p_2;

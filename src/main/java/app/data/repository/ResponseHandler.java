@@ -1,7 +1,7 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.models.AccountModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.pritevel.Box7Client.model.AccountModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PostBoxEntriesModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PostboxModel;
 

@@ -1,12 +1,12 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.dispatch.SchedulerProvider;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Loads the current subscription through RemoteFetchTask mode 3, which keeps it in box7Cache.

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 /**

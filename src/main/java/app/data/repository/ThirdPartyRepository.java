@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Source for RemoteFetchTask's default mode. Its settings live only in box7Cache and have no

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Holds what top-up configuration loads need. RemoteFetchTask's two-argument constructor reads

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.invoices.ClickDispatcher;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;

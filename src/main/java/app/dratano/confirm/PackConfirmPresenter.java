@@ -16,9 +16,9 @@ import app.data.repository.ContractRepository;
 import app.data.repository.PackRepository;
 import app.dialog.DialogIconType;
 import dispatch.DeferredActionRunnable;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.ErrorMessageMapper;
 import app.expandable.PackDetailsRowView;
 import app.logging.AppLogger;
@@ -36,7 +36,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Interac
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTrackerImpl;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 

@@ -1,7 +1,7 @@
 package app.error.handling;
 
 import app.domain.config.Box7CallHandler;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
 import callbacks.IndexedCallback;
 import logging.AppLogger;
@@ -10,7 +10,7 @@ import response.ErrorResult;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import fm.o_2;

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.AnalyticsEvent;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.feature.help.ThankYouFragment;
 import app.network.tracking.UserType;
 import app.status.StatusIcon;

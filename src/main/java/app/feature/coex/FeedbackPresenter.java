@@ -3,8 +3,8 @@ package app.feature.coex;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
 import app.analytics.ScreenName;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.support2.NetworkState;
 

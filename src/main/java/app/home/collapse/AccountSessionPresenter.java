@@ -15,11 +15,11 @@ import app.data.repository.AuthorizedSubscriptionRepository;
 import app.data.repository.EmailVerifiedPredicate;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.EmailVerificationRepository2;
-import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 import app.dialog.DialogIconType;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.StoreHolder;
 
 import fm.Intrinsics;

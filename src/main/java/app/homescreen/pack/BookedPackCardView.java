@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.clicks.ClickDispatcher;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DateFormats;
 import app.support2.DimensionUtils;
 import app.support2.HtmlUtils;

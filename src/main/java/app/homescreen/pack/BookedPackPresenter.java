@@ -3,7 +3,7 @@ package app.homescreen.pack;
 import android.content.Intent;
 import android.view.View;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.model.PackBaseViewModel;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import app.analytics.ScreenName;
 import app.data.repository.EmailVerificationRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.AccountSessionPresenter;
 import app.homescreen.HomeScreenPostpaidFragment;
 import app.logging.AppLogger;

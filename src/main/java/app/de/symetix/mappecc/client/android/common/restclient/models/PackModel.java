@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MultiPackInfo;
+import de.pritevel.Box7Client.model.PackCancelInfoModel;
+import de.pritevel.Box7Client.model.PackSubTextConfigurationModel;
+import de.pritevel.Box7Client.model.ProductBandwidthModel;
 
 /**
  * PackModel
