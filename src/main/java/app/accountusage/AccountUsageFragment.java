@@ -14,7 +14,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.account.usage.AccountUsageAdapter;
 import adapter.diff.ViewModelDiffCallback;
 
-import fm.Intrinsics;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class AccountUsageFragment extends BasePresenterFragment<AccountUsa
 
     @Override
     public final void onViewCreated(View rootView) {
-        Intrinsics.checkNotNullParameter(rootView, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootView, "rootView");
         RecyclerView contentList = (RecyclerView)rootView.findViewById(R.id.rv_account_usage_content);
         contentList.setAdapter(adapter);
         contentList.setLayoutManager(new LinearLayoutManager(1));

@@ -22,7 +22,6 @@ import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import fm.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,9 +76,9 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
             new Pair(12, R.string.screen_account_overview_detail_page_dropdown_menue_december));
 
     public AccountUsagePresenter(Localizer localizer, MoreSelectionHolder subscriptionsRepository, ActivityRepository subscriptionModelRepository) {
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
-        Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
         this.localizer = localizer;
         this.subscriptionsRepository = subscriptionsRepository;
         this.subscriptionModelRepository = subscriptionModelRepository;
@@ -87,12 +86,12 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
     }
 
     public final String getPrintGroupLabel(String groupKey) {
-        Intrinsics.checkNotNullParameter(groupKey, "groupKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupKey, "groupKey");
         // The key is built from the resource name, e.g. "daten" becomes
         // "screen_account_overview_printgroup_daten_label".
         String printGroupKey = "screen_account_overview_printgroup_" + groupKey + "_label";
         String label = this.localizer.getString(null, printGroupKey, null);
-        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }
 
@@ -121,7 +120,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
                 entry = (ConnectionDetailsModel)entryIterator.next();
                 if (!groupsMap.containsKey(entry.getPrintGroup().getValue())) {
                     String printGroupValue = entry.getPrintGroup().getValue();
-                    Intrinsics.checkNotNullExpressionValue(printGroupValue, "getValue(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(printGroupValue, "getValue(...)");
                     groupsMap.put(printGroupValue, new ArrayList());
                 }
 
@@ -169,13 +168,13 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
         // A future month keeps its month for the end date but takes today's day of month.
         if (initialAccountTransactionMonthDate.isAfterNow()) {
             endDate = initialAccountTransactionMonthDate.withDayOfMonth(DateTime.now().getDayOfMonth());
-            Intrinsics.checkNotNullExpressionValue(endDate, "withDayOfMonth(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endDate, "withDayOfMonth(...)");
         }
 
-        Intrinsics.checkNotNull(sixMonthsFromInitialDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sixMonthsFromInitialDate);
         AccountUsageView accountUsageView = this.view;
         if (accountUsageView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("accountUsageView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountUsageView");
             throw null;
         }
         // rangeStart and rangeEnd reach only the callback, not the request.
@@ -187,10 +186,10 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
     }
 
     public final void loadTransactionsForMonth(DateTime accountTransactionMonthDate) {
-        Intrinsics.checkNotNullParameter(accountTransactionMonthDate, "accountTransactionMonthDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountTransactionMonthDate, "accountTransactionMonthDate");
         AccountUsageView accountUsageView = this.view;
         if (accountUsageView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("accountUsageView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountUsageView");
             throw null;
         } else {
             ((BasePresenterFragment)accountUsageView).dismissDialog();
@@ -225,7 +224,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
                     UsageSubGroup subGroup = (UsageSubGroup) subGroupIterator.next();
                     final String label = subGroup.printGroupName;
                     UsageSubGroup usageSubGroup;
-                    usageSubGroup = new UsageSubGroup(label, this.getPrintGroupLabel(subGroup.printGroupName), subGroup.usageEntries, Intrinsics.areEqual(subGroup.printGroupName, entriesGroupKey), entriesGroupSize, this);
+                    usageSubGroup = new UsageSubGroup(label, this.getPrintGroupLabel(subGroup.printGroupName), subGroup.usageEntries, kotlin.jvm.internal.Intrinsics.areEqual(subGroup.printGroupName, entriesGroupKey), entriesGroupSize, this);
                     filteredItem.subGroups.add(usageSubGroup);
                 }
 
@@ -238,7 +237,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
 
         AccountUsageView accountUsageView = this.view;
         if (accountUsageView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("accountUsageView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountUsageView");
             throw null;
         } else {
             ((AccountUsageFragment)accountUsageView).submitGroups(tmpGroups);
@@ -250,7 +249,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
         // Attaching the view happens here. A non-AccountUsageView argument throws
         // ClassCastException.
         AccountUsageView accountUsageView = (AccountUsageView) view;
-        Intrinsics.checkNotNullParameter(accountUsageView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountUsageView, "view");
         this.view = accountUsageView;
     }
 

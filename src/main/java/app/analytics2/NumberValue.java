@@ -2,7 +2,7 @@ package app.analytics2;
 
 import static checks.Preconditions2.checkNotNull;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class NumberValue extends Value {
     HashMap hashMap = new HashMap();
     hashMap.put("hasOwnProperty", ViewModelC.INSTANCE);
     hashMap.put("toString", new TypeOfFunction2());
-    NATIVE_METHODS = DesugarCollections.unmodifiableMap(hashMap);
+    NATIVE_METHODS = Collections.unmodifiableMap(hashMap);
   }
 
   public NumberValue(Double d) {

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class ReferenceValue extends Value {
   static {
     HashMap hashMap = new HashMap();
     hashMap.put("hasOwnProperty", ViewModelC.INSTANCE);
-    NATIVE_METHODS = DesugarCollections.unmodifiableMap(hashMap);
+    NATIVE_METHODS = Collections.unmodifiableMap(hashMap);
   }
 
   public ReferenceValue(Function instructionReference) {

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -152,8 +152,8 @@ public final class ResourceLoader
   {
     this.kind = 2;
     // Read-only views, so rules and macros cannot be changed through this object.
-    this.context = DesugarCollections.unmodifiableList(rules);
-    this.container = DesugarCollections.unmodifiableMap(macros);
+    this.context = Collections.unmodifiableList(rules);
+    this.container = Collections.unmodifiableMap(macros);
     this.holder = name;
   }
 }

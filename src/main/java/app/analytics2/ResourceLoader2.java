@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Status;
 
 import fetch.FetchParams;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import tasks.FetchTask;
 import time.Clock;
 
@@ -148,6 +148,6 @@ public final class ResourceLoader2 {
     AppSettings settings = AppSettings.getInstance();
     FetchParams fetchParams = new FetchParams(containerName, variant, option, settings.mode == 2 && containerName.equals(settings.containerId), AppSettings.getInstance().flags);
     request.params = fetchParams;
-    fetchSource(request, DesugarCollections.unmodifiableList(sources), 0, callbackResponse, remoteCallback);
+    fetchSource(request, Collections.unmodifiableList(sources), 0, callbackResponse, remoteCallback);
   }
 }

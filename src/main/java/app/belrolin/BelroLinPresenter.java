@@ -5,7 +5,6 @@ import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivi
 import app.analytics.ScreenName;
 import simcard.SimCardFragment;
 
-import fm.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -23,7 +22,7 @@ public final class BelroLinPresenter implements BelroLinContract {
      * BelroLinActivity.
      */
     public BelroLinPresenter(BelroLinView belroLinView) {
-        Intrinsics.f(belroLinView, "belroLinView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(belroLinView, "belroLinView");
         this.view = belroLinView;
     }
 

@@ -3,22 +3,20 @@ package app.billing;
 import app.consent5.ValueNotifier;
 import app.core.types.Unit;
 import app.core.ConsentStorage;
-import runtime.Intrinsics;
-import kotlin.functions.Function0;
 import services.BillingService;
 
 /**
  * Runs the switch lambda once the orchestrator's notifier holds a value, either right away or by
  * registering it as a listener.
  */
-public final class SettingsInitAction implements Function0 {
+public final class SettingsInitAction implements kotlin.jvm.functions.Function0 {
 
     public final BillingService billingService;
     public final ConsentStorage settingsOrchestrator;
 
     public SettingsInitAction(BillingService billingService, ConsentStorage settingsOrchestrator) {
-        Intrinsics.checkNotNullParameter(billingService, "billingService");
-        Intrinsics.checkNotNullParameter(settingsOrchestrator, "settingsOrchestrator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingService, "billingService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsOrchestrator, "settingsOrchestrator");
         this.billingService = billingService;
         this.settingsOrchestrator = settingsOrchestrator;
     }

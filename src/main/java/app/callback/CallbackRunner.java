@@ -23,20 +23,19 @@ import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.Drata
 
 import app.internal.util.n_2;
 
-import kotlin.functions.p_2;
 
 import app.directdebit.ActionCallback;
 import app.directdebit.ChangeBankAccountPresenter;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.CoExLoginPresenter;
 
 import hn.j_2;
 import hn.r_2;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 import j$.util.stream.Stream;
 
 import java.util.AbstractMap;
@@ -129,8 +128,8 @@ public final class CallbackRunner implements
             case 7: {
                 CoExLoginPresenter coExLoginPresenter = (CoExLoginPresenter) owner;
                 String bioMetricCancelForcePasswordUrl = (String) value;
-                o_2.f(coExLoginPresenter, "this$0");
-                o_2.f(bioMetricCancelForcePasswordUrl, "$bioMetricCancelForcePasswordUrl");
+                Intrinsics.checkNotNullParameter(coExLoginPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(bioMetricCancelForcePasswordUrl, "$bioMetricCancelForcePasswordUrl");
                 // The no-network event is tracked before the URL load starts.
                 coExLoginPresenter.trackNoNetworkError();
                 coExLoginPresenter.loadUrl(bioMetricCancelForcePasswordUrl);
@@ -139,9 +138,9 @@ public final class CallbackRunner implements
 
             case 8:
                 CommunityTermsPresenter communityTermsPresenter = (CommunityTermsPresenter) owner;
-                p_2 onTermsAndConditionsLoaded = (p_2) value;
-                o_2.f(communityTermsPresenter, "this$0");
-                o_2.f(onTermsAndConditionsLoaded, "$onTermsAndConditionsLoaded");
+                em.p_2 onTermsAndConditionsLoaded = (em.p_2) value;
+                Intrinsics.checkNotNullParameter(communityTermsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(onTermsAndConditionsLoaded, "$onTermsAndConditionsLoaded");
                 communityTermsPresenter.loadTermsAndConditions(onTermsAndConditionsLoaded);
                 break;
 
@@ -159,13 +158,13 @@ public final class CallbackRunner implements
         MoeBottomNavigationBar this$0 = (MoeBottomNavigationBar) owner;
         Context context = (Context) value;
         int stable = MoeBottomNavigationBar.$stable;
-        o_2.f(this$0, "this$0");
-        o_2.f(context, "$context");
-        o_2.f(menuItem, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         v4.o_2 bottomNavigationView = this$0.bottomNavigationView;
 
         if (bottomNavigationView == null) {
-            o_2.k("bottomNavigationView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
             throw null;
         }
         int selectedItemId = bottomNavigationView.getSelectedItemId();
@@ -238,8 +237,8 @@ public final class CallbackRunner implements
             case 9:
                 CommunityBlockDetailPresenter communityBlockDetailPresenter = (CommunityBlockDetailPresenter) owner;
                 String relationshipId = (String) value;
-                o_2.f(communityBlockDetailPresenter, "this$0");
-                o_2.f(relationshipId, "$relationshipId");
+                Intrinsics.checkNotNullParameter(communityBlockDetailPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(relationshipId, "$relationshipId");
                 communityBlockDetailPresenter.blockConnection(relationshipId);
                 break;
 
@@ -247,8 +246,8 @@ public final class CallbackRunner implements
             case 10:
                 CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) owner;
                 String relationshipId2 = (String) value;
-                o_2.f(communityHomePresenter, "this$0");
-                o_2.f(relationshipId2, "$relationshipId");
+                Intrinsics.checkNotNullParameter(communityHomePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(relationshipId2, "$relationshipId");
                 ((UserTrackingImpl) communityHomePresenter.trackingHelper).trackEvent(AnalyticsEvent.CONFIRM_DELETE_FRIEND);
                 communityHomePresenter.loadRelationship(relationshipId2);
                 break;
@@ -257,8 +256,8 @@ public final class CallbackRunner implements
                 CommunityInvitationsPresenter communityInvitationsPresenter = (CommunityInvitationsPresenter) owner;
                 String relationshipId3 = (String) value;
 
-                o_2.f(communityInvitationsPresenter, "this$0");
-                o_2.f(relationshipId3, "$relationshipId");
+                Intrinsics.checkNotNullParameter(communityInvitationsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(relationshipId3, "$relationshipId");
                 communityInvitationsPresenter.respondToRequest(relationshipId3, InvitationType.INCOMING);
                 break;
 
@@ -266,18 +265,18 @@ public final class CallbackRunner implements
                 EvreLioPresenter evreLioPresenter = (EvreLioPresenter) owner;
                 ManagedSubscriptionModel managedSubscription = (ManagedSubscriptionModel) value;
 
-                o_2.f(evreLioPresenter, "this$0");
-                o_2.f(managedSubscription, "$managedSubscription");
+                Intrinsics.checkNotNullParameter(evreLioPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(managedSubscription, "$managedSubscription");
                 EvreLioView evreLioView = evreLioPresenter.evreLioView;
                 if (evreLioView == null) {
-                    o_2.k("evreLioView");
+                    Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
                     throw null;
                 }
                 ((EvreLioFragment) evreLioView).storeManagedContact(managedSubscription);
                 // The contact is stored before refreshList, so the refresh sees it.
                 EvreLioView evreLioView2 = evreLioPresenter.evreLioView;
                 if (evreLioView2 == null) {
-                    o_2.k("evreLioView");
+                    Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
                     throw null;
                 }
                 ((EvreLioFragment) evreLioView2).refreshList();
@@ -303,8 +302,8 @@ public final class CallbackRunner implements
                 ThumbnailModel item = (ThumbnailModel) value;
 
                 int position = UploadProofFormFragment.ARG_POSITION;
-                o_2.f(uploadProofFormFragment, "this$0");
-                o_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(uploadProofFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 UploadProofPresenter uploadProofPresenter = (UploadProofPresenter) uploadProofFormFragment.presenter;
                 uploadProofPresenter.getClass();
                 ArrayList<ThumbnailModel> thumbnails = uploadProofPresenter.thumbnails;
@@ -336,7 +335,7 @@ public final class CallbackRunner implements
                 // The view receives the presenter's own thumbnails list.
                 UploadProofFormView uploadProofFormView = uploadProofPresenter.proofFormView;
                 if (uploadProofFormView == null) {
-                    o_2.k("proofFormView");
+                    Intrinsics.throwUninitializedPropertyAccessException("proofFormView");
                     throw null;
                 }
                 ((UploadProofFormFragment) uploadProofFormView).setThumbnails(thumbnails);
@@ -345,19 +344,19 @@ public final class CallbackRunner implements
                 // count changed.
                 UploadProofFormView uploadProofFormView1 = uploadProofPresenter.proofFormView;
                 if (uploadProofFormView1 == null) {
-                    o_2.k("proofFormView");
+                    Intrinsics.throwUninitializedPropertyAccessException("proofFormView");
                     throw null;
                 }
                 String lastNameText = ((UploadProofFormFragment) uploadProofFormView1).getLastNameText();
                 UploadProofFormView uploadProofFormView2 = uploadProofPresenter.proofFormView;
                 if (uploadProofFormView2 == null) {
-                    o_2.k("proofFormView");
+                    Intrinsics.throwUninitializedPropertyAccessException("proofFormView");
                     throw null;
                 }
                 String firstNameText = ((UploadProofFormFragment) uploadProofFormView2).getFirstNameText();
                 UploadProofFormView uploadProofFormView3 = uploadProofPresenter.proofFormView;
                 if (uploadProofFormView3 == null) {
-                    o_2.k("proofFormView");
+                    Intrinsics.throwUninitializedPropertyAccessException("proofFormView");
                     throw null;
                 }
                 uploadProofPresenter.updateSubmitButton(
@@ -374,8 +373,8 @@ public final class CallbackRunner implements
                 String str = (String) value;
                 int stable = UploadProofPresenter.$stable;
 
-                o_2.f(uploadProofPresenter2, "this$0");
-                o_2.f(str, "$dateText");
+                Intrinsics.checkNotNullParameter(uploadProofPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$dateText");
                 uploadProofPresenter2.submitVerification(str);
                 break;
 
@@ -396,7 +395,7 @@ public final class CallbackRunner implements
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
                 // The tracking parameters are a read-only map with one entry.
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
 
                 ((UserTrackingImpl) drataNoPresenter.userTracking).sendEvent(event, params);
 
@@ -436,8 +435,8 @@ public final class CallbackRunner implements
     public void onError(Exception exc) {
         NetworkClient client = (NetworkClient) owner;
         ApiCallback callback = (ApiCallback) value;
-        o_2.f(client, "this$0");
-        o_2.f(callback, "$loginCallback");
+        Intrinsics.checkNotNullParameter(client, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$loginCallback");
         client.dispatchCallback(callback);
     }
 

@@ -20,10 +20,9 @@ import de.symetix.mappecc.client.android.common.restclient.models.ReceivedModel;
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToGetTheCommunityConnections;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
-import kotlin.functions.l_2;
 
-import fm.o_2;
-import fm.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.consent3.e_2;
 
@@ -44,7 +43,7 @@ import app.consent5.n0_2;
 import app.consent5.u1_2;
 import app.consent5.x0_2;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 import app.core.types.r_2;
 import app.core.types.s_2;
 
@@ -69,7 +68,7 @@ import java.util.concurrent.CancellationException;
  * A one-argument function whose body is chosen by tag. Owner and value are cast per tag, so they
  * must match the tag given at construction.
  */
-public final class ResultHandler extends p_2 implements l_2 {
+public final class ResultHandler extends Lambda implements em.l_2 {
 
     // selects which callback body runs
     public final int tag;
@@ -84,7 +83,7 @@ public final class ResultHandler extends p_2 implements l_2 {
     }
 
     /**
-     * Tag 6 returns the built text, and the other value-returning tags return l0_2.a.
+     * Tag 6 returns the built text, and the other value-returning tags return Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj) {
@@ -93,11 +92,11 @@ public final class ResultHandler extends p_2 implements l_2 {
                 // Tags 0, 5, 7 and 9 and any unlisted tag forward to invoke(Throwable), so obj
                 // must be a Throwable or null.
                 invoke((Throwable) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 f_2 database = (f_2) obj;
-                o_2.f(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
 
                 o1.b_2 migration1 = ((o1.b_2)owner);
                 migration1.getClass();
@@ -109,7 +108,7 @@ public final class ResultHandler extends p_2 implements l_2 {
 
             case 2:
                 g8.f_2 predefinedUIFactoryHolder = (g8.f_2) obj;
-                o_2.f(predefinedUIFactoryHolder, "predefinedUIFactoryHolder");
+                Intrinsics.checkNotNullParameter(predefinedUIFactoryHolder, "predefinedUIFactoryHolder");
 
                 j0_2 controller = (j0_2) owner;
                 // When get() returns null the context is gone, and nothing is set up.
@@ -126,31 +125,31 @@ public final class ResultHandler extends p_2 implements l_2 {
 
                      if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                             // Failures during setup are swallowed, so the caller still gets
-                            // l0_2.a.
+                            // Unit.INSTANCE.
                             try {
                                 uiSetupAction.invoke();
                             } catch (Exception ignore) {
                             }
                         }
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 onResult(((s_2) obj).t);
 
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 onResult(((s_2) obj).t);
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 invoke((Throwable) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 IdAndName idAndName = (IdAndName) obj;
-                o_2.f(idAndName, "idAndName");
+                Intrinsics.checkNotNullParameter(idAndName, "idAndName");
                 RetentionPeriod retentionPeriod = (RetentionPeriod) owner;
                 // With no retention entry, or no retention map at all, the line holds only the
                 // bullet and the name.
@@ -177,20 +176,20 @@ public final class ResultHandler extends p_2 implements l_2 {
 
             case 7:
                 invoke((Throwable) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 8:
                 List list = (List) obj;
-                o_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 g_2 dispatcher = ((p9.b_2) owner).a;
-                l_2 callback = (l_2) value;
+                em.l_2 callback = (em.l_2) value;
                 // The list reaches the callback through the dispatcher, not by a direct call.
                 dispatcher.c(new n0_2(callback, 9, list));
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 9:
                 invoke((Throwable) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
 
             case 10: {
                 // Unboxing requires obj to be a non-null Boolean.
@@ -199,7 +198,7 @@ public final class ResultHandler extends p_2 implements l_2 {
                 CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) owner;
                 CommunityHomeView contentView = communityHomePresenter.communityContentView;
                 if (contentView == null) {
-                    o_2.k("communityContentView");
+                    Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                     throw null;
                 }
 
@@ -215,7 +214,7 @@ public final class ResultHandler extends p_2 implements l_2 {
                     if (communityConnectionsModel.getConnections() != null
                             && communityConnectionsModel.getConnections().getReceived() != null) {
                         List<ReceivedModel> received = communityConnectionsModel.getConnections().getReceived();
-                        o_2.e(received, "getReceived(...)");
+                        Intrinsics.checkNotNullExpressionValue(received, "getReceived(...)");
                         Iterable<ReceivedModel> iterable = received;
                         // The count equals the number of received entries, including those with a
                         // null relationship id. Missing connections or a missing received list
@@ -232,7 +231,7 @@ public final class ResultHandler extends p_2 implements l_2 {
 
                     CommunityHomeView contentView2 = communityHomePresenter.communityContentView;
                     if (contentView2 == null) {
-                        o_2.k("communityContentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                         throw null;
                     }
                     CommunityFragment fragment2 = (CommunityFragment) contentView2;
@@ -267,14 +266,14 @@ public final class ResultHandler extends p_2 implements l_2 {
                 } else {
                     CommunityHomeView contentView3 = communityHomePresenter.communityContentView;
                     if (contentView3 == null) {
-                        o_2.k("communityContentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                         throw null;
                     }
                     ((BasePresenterFragment) contentView3).showContent();
 
                     CommunityHomeView contentView4 = communityHomePresenter.communityContentView;
                     if (contentView4 == null) {
-                        o_2.k("communityContentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                         throw null;
                     }
                     ((CommunityFragment) contentView4).refreshFriendsViews();
@@ -285,7 +284,7 @@ public final class ResultHandler extends p_2 implements l_2 {
                 if (BuildVersion.isSdkAtLeast(23) && !communityHomePresenter.permissionUtils.isGranted()) {
                     CommunityHomeView contentView5 = communityHomePresenter.communityContentView;
                     if (contentView5 == null) {
-                        o_2.k("communityContentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                         throw null;
                     }
                     final CommunityFragment permissionFragment = (CommunityFragment) contentView5;
@@ -294,7 +293,7 @@ public final class ResultHandler extends p_2 implements l_2 {
                 } else {
                     CommunityHomeView contentView6 = communityHomePresenter.communityContentView;
                     if (contentView6 == null) {
-                        o_2.k("communityContentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                         throw null;
                     }
 
@@ -302,12 +301,12 @@ public final class ResultHandler extends p_2 implements l_2 {
                     permissionFragment.contactPermissionAdapter().visible = false;
                     permissionFragment.contactPermissionAdapter().refresh();
                 }
-                return l0_2.a;
+                return Unit.INSTANCE;
             }
 
             default:
                 invoke((Throwable) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -393,7 +392,7 @@ public final class ResultHandler extends p_2 implements l_2 {
                 return;
 
             case 7:
-                o_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 m9.g_2 consentSaver = (m9.g_2) owner;
                 // The failure is logged, and the same data is queued again as a new save job.
                 consentSaver.b.d("Failed while trying to save consents", th);
@@ -404,7 +403,7 @@ public final class ResultHandler extends p_2 implements l_2 {
                 return;
 
             case 9:
-                o_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ((p9.b_2) owner).a.c(new l8.i_2((em.a_2) value, 1));
 
                 return;
@@ -423,8 +422,8 @@ public final class ResultHandler extends p_2 implements l_2 {
     public void onResult(Object obj) {
         switch (tag) {
             case 3: {
-                l_2 function1 = (l_2) owner;
-                l_2 function12 = (l_2) value;
+                em.l_2 function1 = (em.l_2) owner;
+                em.l_2 function12 = (em.l_2) value;
                 int resultFlag = s_2.u;
                 if (!(obj instanceof r_2)) {
                     j1_2 consentService = (j1_2) obj;

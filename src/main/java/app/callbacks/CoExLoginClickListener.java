@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several CoExLoginActivity callbacks. Only onAction looks at kind; the other
@@ -36,7 +36,7 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
                 CoExLoginActivity.handleDialogAction(coExLoginActivity);
                 break;
             default:
-                o_2.f(coExLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
                 ((CoExLoginPresenter) coExLoginActivity.activityPresenter).onRetry();
                 // Reloads only when online. Otherwise the activity is switched to its offline
                 // state and the page is left as it is.
@@ -46,7 +46,7 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
                         webView.reload();
                         break;
                     } else {
-                        o_2.k("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                 } else {
@@ -59,14 +59,14 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
     @Override
     public void onRefresh() {
         CoExLoginActivity coExLoginActivity = this.activity;
-        o_2.f(coExLoginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
         coExLoginActivity.loadLogin(0);
     }
 
     @Override
     public void onCancel() {
         Activity activity = this.activity;
-        o_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
@@ -76,7 +76,7 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
     @Override
     public boolean isReady() {
         CoExLoginActivity coExLoginActivity = this.activity;
-        o_2.f(coExLoginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
         qn.c_2.a.c("CoExLoginActivity :: BackPressedClicked");
         // A pending action takes priority over WebView history.
         if (coExLoginActivity.pendingAction) {
@@ -84,13 +84,13 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
         } else {
             WebView webView = coExLoginActivity.webView;
             if (webView == null) {
-                o_2.k("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             if (webView.canGoBack()) {
                 WebView webView2 = coExLoginActivity.webView;
                 if (webView2 == null) {
-                    o_2.k("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 webView2.goBack();

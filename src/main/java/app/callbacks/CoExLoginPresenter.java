@@ -43,7 +43,6 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import http.DefaultHeaders;
 
-import internal.Intrinsics;
 
 import logging.AppLogger;
 import logging.Logger;
@@ -114,21 +113,21 @@ public final class CoExLoginPresenter implements ScreenContract {
     public final NetworkState networkUtils;
 
     public CoExLoginPresenter(@NotNull CoExLoginView coExLoginView, @NotNull NetworkState networkUtils, @NotNull O2Cookiejar o2Cookiejar, @NotNull UrlUtils urlUtils, @NotNull LoginClient loginClient, @NotNull Box7ClientConfig box7ClientConfig, @NotNull Localizer localizer, @NotNull BiometricUtils biometricUtils, @NotNull LoginStateManager loginStateManager, @NotNull CoExLogoutManager coExLogoutManager, @NotNull TrackingHelper trackingHelper, @NotNull SmsRetrieverClient smsRetrieverClient, @NotNull UserModel userModel, @NotNull MoeUpdateManager moeUpdateManager, @NotNull StoreHolder storeHolder) {
-        Intrinsics.checkNotNullParameter(coExLoginView, "coExLoginView");
-        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
-        Intrinsics.checkNotNullParameter(o2Cookiejar, "o2Cookiejar");
-        Intrinsics.checkNotNullParameter(urlUtils, "coExURLUtils");
-        Intrinsics.checkNotNullParameter(loginClient, "coExLoginClient");
-        Intrinsics.checkNotNullParameter(box7ClientConfig, "box7ClientConfig");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(biometricUtils, "biometricHelper");
-        Intrinsics.checkNotNullParameter(loginStateManager, "loginPreferences");
-        Intrinsics.checkNotNullParameter(coExLogoutManager, "coExLogoutManager");
-        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
-        Intrinsics.checkNotNullParameter(smsRetrieverClient, "smsRetrieverClient");
-        Intrinsics.checkNotNullParameter(userModel, "userModel");
-        Intrinsics.checkNotNullParameter(moeUpdateManager, "moeUpdateManager");
-        Intrinsics.checkNotNullParameter(storeHolder, "timeoutPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLoginView, "coExLoginView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o2Cookiejar, "o2Cookiejar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlUtils, "coExURLUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginClient, "coExLoginClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7ClientConfig, "box7ClientConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricUtils, "biometricHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStateManager, "loginPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLogoutManager, "coExLogoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsRetrieverClient, "smsRetrieverClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moeUpdateManager, "moeUpdateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeHolder, "timeoutPreferences");
         this.loginView = coExLoginView;
         this.networkUtils = networkUtils;
         this.cookieJar = o2Cookiejar;
@@ -155,10 +154,10 @@ public final class CoExLoginPresenter implements ScreenContract {
      * the login screen.
      */
     public final boolean checkMergeAccountUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         MoeLocalizer moeLocalizer = (MoeLocalizer) this.localizer;
         String string = moeLocalizer.getString(R.string.raitt_merge_acount_url);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Logger logger = AppLogger.AnalyticsTracker;
         // The log tag falls back to the superclass name, then to "TAG", whenever the simple name
         // is empty. The same rule repeats for every log call below.
@@ -204,7 +203,7 @@ public final class CoExLoginPresenter implements ScreenContract {
      * a new URL. The redirect branch never changes it.
      */
     public final boolean handleRedirectAfterLogin(@NotNull String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         boolean contains = TextSearch.contains(str, "stackInfo");
         CoExLoginView coExLoginView = this.loginView;
         if (contains) {
@@ -252,12 +251,12 @@ public final class CoExLoginPresenter implements ScreenContract {
                     loginStateManager.setUserType(UserType.RAITT);
                     new AutoLoginCounterRule().incrementCounter();
                     String loginUrl = this.coExLoginClient.loginUrl();
-                    Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
                     if (isBiometricLogin()) {
                         CookieManager instance = CookieManager.getInstance();
-                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         String cookie = instance.getCookie(loginUrl);
-                        Intrinsics.checkNotNull(cookie);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cookie);
                         // Without a higher-login cookie the stored selection is reset
                         if (TextChecks.isBlank(cookie) || !TextSearch.contains(cookie, "ciamhigherlogin")) {
                             loginStateManager.setMelmeVanSelection(MelmeVanSelection.NONE);
@@ -291,15 +290,15 @@ public final class CoExLoginPresenter implements ScreenContract {
                     urlQuerySanitizer.setAllowUnregisteredParamaters(true);
                     urlQuerySanitizer.parseUrl(str);
                     List<UrlQuerySanitizer.ParameterValuePair> parameterList = urlQuerySanitizer.getParameterList();
-                    Intrinsics.checkNotNullExpressionValue(parameterList, "getParameterList(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterList, "getParameterList(...)");
                     String tariffType = "";
                     if (!parameterList.isEmpty()) {
                         Iterator<UrlQuerySanitizer.ParameterValuePair> it = urlQuerySanitizer.getParameterList().iterator();
                         while (it.hasNext()) {
                             UrlQuerySanitizer.ParameterValuePair parameterValuePair = it.next();
-                            if (Intrinsics.areEqual("tariffType", parameterValuePair.mParameter)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual("tariffType", parameterValuePair.mParameter)) {
                                 tariffType = parameterValuePair.mValue;
-                                Intrinsics.checkNotNullExpressionValue(tariffType, "mValue");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tariffType, "mValue");
                                 break;
                             }
                         }
@@ -385,21 +384,21 @@ public final class CoExLoginPresenter implements ScreenContract {
             coExLoginActivity2.getClass();
             // Each URL is passed to the authentication handler only once. A repeat of the
             // activity's lastUrl is skipped even if it matches.
-            if (!Intrinsics.areEqual(coExLoginActivity2.lastUrl, str) && coExLoginActivity2.urlMatcher.matches(str)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(coExLoginActivity2.lastUrl, str) && coExLoginActivity2.urlMatcher.matches(str)) {
                 AuthenticationPresenter.handleUrl(str);
                 z = true;
             }
             String loginUrl = this.coExLoginClient.loginUrl();
-            Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
             // CIAM cookies are synced only for pages under the CIAM base URL, and only when a
             // lower-login cookie already exists.
             if (TextSearch.contains(str, loginUrl)) {
                 String loginUrl2 = this.coExLoginClient.loginUrl();
-                Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
                 if (UrlUtils.isLowerLoginCookieAvailable(loginUrl2)) {
                     O2Cookiejar o2Cookiejar = this.cookieJar;
                     String loginUrl3 = this.coExLoginClient.loginUrl();
-                    Intrinsics.checkNotNullExpressionValue(loginUrl3, "getCIAMBaseUrl(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl3, "getCIAMBaseUrl(...)");
                     o2Cookiejar.syncCIAMCookies(loginUrl3);
                 }
             }
@@ -445,9 +444,9 @@ public final class CoExLoginPresenter implements ScreenContract {
             AppLogger.AnalyticsTracker.error(e);
         }
         String versionUrl = this.coExLoginClient.versionUrl();
-        Intrinsics.checkNotNullExpressionValue(versionUrl, "getStandardLoginWebUrl(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(versionUrl, "getStandardLoginWebUrl(...)");
         Map<String, String> defaultHeaders = LoginClient.defaultHeaders();
-        Intrinsics.checkNotNullExpressionValue(defaultHeaders, "getWebViewClientHeader(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultHeaders, "getWebViewClientHeader(...)");
         ((CoExLoginActivity) this.loginView).loadWebPage(versionUrl, defaultHeaders);
     }
 
@@ -473,7 +472,7 @@ public final class CoExLoginPresenter implements ScreenContract {
      * app and the caller should not load it.
      */
     public final boolean handleSpecialUrl(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         this.coExURLUtils.getClass();
         boolean isTelUrl = UrlUtils.isTelUrl(str);
         CoExLoginView coExLoginView = this.loginView;
@@ -505,7 +504,7 @@ public final class CoExLoginPresenter implements ScreenContract {
             ResourceTimingModel resourceTimingModel2 = this.resourceTimingModel;
             if (resourceTimingModel2.getRequestFinishedAt() == null) {
                 String loginUrl = this.coExLoginClient.loginUrl();
-                Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
                 if (!TextSearch.contains(str, loginUrl)) {
                     z = false;
                 } else {
@@ -564,19 +563,19 @@ public final class CoExLoginPresenter implements ScreenContract {
         // The activity's webView must be assigned before this runs. Otherwise this throws an
         // uninitialized-property exception rather than a plain NullPointerException.
         if (webView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("webView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView.getSettings().setJavaScriptEnabled(true);
         WebView webView2 = coExLoginActivity.webView;
         if (webView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("webView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView2.getSettings().setDomStorageEnabled(true);
         WebView webView3 = coExLoginActivity.webView;
         if (webView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("webView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView3.addJavascriptInterface(new CoExWebBridge(coExLoginActivity, AsyncWorker.INSTANCE), "ucMobileSdk");
@@ -587,7 +586,7 @@ public final class CoExLoginPresenter implements ScreenContract {
             this.cookieJar.uploadCIAMCookie();
         }
         String loginUrl = this.coExLoginClient.loginUrl();
-        Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
         String piranhaCookieToForgerock = this.cookieJar.getPiranhaCookieToForgerock(loginUrl, "session-jwt");
         Logger logger3 = AppLogger.AnalyticsTracker;
         String simpleName5 = CoExLoginPresenter.class.getSimpleName();
@@ -612,12 +611,12 @@ public final class CoExLoginPresenter implements ScreenContract {
             // Only "<redacted>" is logged, never the cookie string itself.
             logger4.info(androidx.activity.b_2.m(simpleName7, " :: ", okio.a_2.n("Inside passPiranhaCookieToForgerock sessionJWTCookies : ", "<redacted>")));
             String loginUrl2 = this.coExLoginClient.loginUrl();
-            Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
-            Intrinsics.checkNotNullParameter(concatStrings, "cookie");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concatStrings, "cookie");
             CookieManager.getInstance().setCookie(loginUrl2, concatStrings);
         }
         String loginUrl3 = this.coExLoginClient.loginUrl();
-        Intrinsics.checkNotNullExpressionValue(loginUrl3, "getCIAMBaseUrl(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl3, "getCIAMBaseUrl(...)");
         String piranhaCookieToForgerock2 = this.cookieJar.getPiranhaCookieToForgerock(loginUrl3, "hl-session-jwt");
         Logger logger5 = AppLogger.AnalyticsTracker;
         String simpleName9 = CoExLoginPresenter.class.getSimpleName();
@@ -638,8 +637,8 @@ public final class CoExLoginPresenter implements ScreenContract {
             }
             logger6.info(androidx.activity.b_2.m(simpleName11, " :: ", okio.a_2.n("Inside passPiranhaCookieToForgerock HlSessionJWTCookies : ", "<redacted>")));
             String loginUrl4 = this.coExLoginClient.loginUrl();
-            Intrinsics.checkNotNullExpressionValue(loginUrl4, "getCIAMBaseUrl(...)");
-            Intrinsics.checkNotNullParameter(concatStrings2, "cookie");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl4, "getCIAMBaseUrl(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concatStrings2, "cookie");
             CookieManager.getInstance().setCookie(loginUrl4, concatStrings2);
         }
         // The timeout flag is cleared after use, so a later call on the same intent uploads the
@@ -656,7 +655,7 @@ public final class CoExLoginPresenter implements ScreenContract {
         if (intent3 != null ? intent3.getBooleanExtra("biometric_session_timeout", false) : false) {
             CoExLoginPresenter coExLoginPresenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
             String bioMetricInitialLoginForcePasswordUrl = coExLoginActivity.getBiometricInitialLoginUrl();
-            Intrinsics.checkNotNullExpressionValue(bioMetricInitialLoginForcePasswordUrl, "getBioMetricInitialLoginForcePasswordUrl(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bioMetricInitialLoginForcePasswordUrl, "getBioMetricInitialLoginForcePasswordUrl(...)");
             coExLoginPresenter.loadUrl(bioMetricInitialLoginForcePasswordUrl);
         } else if (this.networkUtils.isNetworkAvailable()) {
             loadLoginPage();
@@ -664,7 +663,7 @@ public final class CoExLoginPresenter implements ScreenContract {
             coExLoginActivity.startBiometricLogin();
         } else if (this.loginPreferences.getUserType() == UserType.RAITT) {
             String loginUrl5 = this.coExLoginClient.loginUrl();
-            Intrinsics.checkNotNullExpressionValue(loginUrl5, "getCIAMBaseUrl(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl5, "getCIAMBaseUrl(...)");
             this.coExURLUtils.getClass();
             if (UrlUtils.isLowerLoginCookieAvailable(loginUrl5)) {
                 coExLoginActivity.navigateToStep(1);
@@ -682,7 +681,7 @@ public final class CoExLoginPresenter implements ScreenContract {
         // The fail reason is the localized offline title, so its tracked value follows the active
         // language.
         EmptyInjectorMap of = InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.COMPONENT_COPY.getLabel(), "try_again", TrackingParam.FAIL_REASON.getLabel(), ((MoeLocalizer) this.localizer).getLocalizedString(R.string.raitt_offline_nonetwork_title));
-        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         ((UserTrackingImpl) this.trackingHelper).sendEvent(AnalyticsEvent.USER_INTERACTION, of);
     }
 

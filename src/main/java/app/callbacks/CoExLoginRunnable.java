@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
 
@@ -42,8 +42,8 @@ public final class CoExLoginRunnable implements Runnable {
         switch (kind) {
             case 0:
                 String title = str;
-                o_2.f(title, "$title");
-                o_2.f(coExLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(title, "$title");
+                Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
                 TextView textView;
                 int visibility = 0;
                 // When the check on title passes, the text is set and the view made VISIBLE (0).
@@ -71,12 +71,12 @@ public final class CoExLoginRunnable implements Runnable {
                 CoExLoginActivity.handleCallback(coExLoginActivity, str);
                 break;
             case 2:
-                o_2.f(coExLoginActivity, "this$0");
-                o_2.f(str, "$callbackMethodName");
+                Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
                 qn.c_2.a.c(okio.a_2.n("CoExLoginActivity :: ", "Biometric Button clicked : method name ".concat(str)));
                 // A repeat of the last callback name clears callbackTriggered and stops, so that
                 // JavaScript callback is not called again here.
-                if (o_2.a(str, coExLoginActivity.lastCallbackName)) {
+                if (Intrinsics.areEqual(str, coExLoginActivity.lastCallbackName)) {
                     coExLoginActivity.callbackTriggered = false;
                     return;
                 }
@@ -92,7 +92,7 @@ public final class CoExLoginRunnable implements Runnable {
                 coExLoginActivity.callbackTriggered = true;
                 WebView webView = coExLoginActivity.webView;
                 if (webView == null) {
-                    o_2.k("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 // The name is spliced unquoted into the script, so it must be a bare JavaScript
@@ -100,8 +100,8 @@ public final class CoExLoginRunnable implements Runnable {
                 webView.loadUrl("javascript:" + str + "()");
                 break;
             default:
-                o_2.f(coExLoginActivity, "this$0");
-                o_2.f(str, "$callbackMethodName");
+                Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
                 qn.c_2.a.c("CoExLoginActivity :: show biometric button Standard Login");
                 WebView webView2 = coExLoginActivity.webView;
                 if (webView2 != null) {
@@ -114,7 +114,7 @@ public final class CoExLoginRunnable implements Runnable {
                     webView2.loadUrl("javascript:" + str + "('" + biometricEnabled + "','false')");
                     break;
                 } else {
-                    o_2.k("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
         }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind, 0 or otherwise, calls retryLogin on the presenter, so kind does not change
@@ -23,11 +23,11 @@ public final class DialogDismissListener implements B2PDialogCallback {
         CoExLoginPresenter controller = this.controller;
         switch (kind) {
             case 0:
-                o_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.retryLogin();
                 break;
             default:
-                o_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.retryLogin();
                 break;
         }

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j5.c0_2;
 import j5.p_2;
@@ -39,14 +39,14 @@ public final class MaintenanceRetryListener implements MaintenanceListener {
                 TrackingParam.COMPONENT_COPY.getLabel(),
                 ((MoeLocalizer) coExLoginActivity.localizer).getText(R.string.raitt_maintenance_tryagain_title)
         );
-        o_2.e(params, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(params, "of(...)");
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, params);
         ((SessionManager) CoExLoginActivity.getSessionManager(coExLoginActivity)).logoutAndClear();
         WebView webView = coExLoginActivity.webView;
         if (webView != null) {
             webView.reload();
         } else {
-            o_2.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }

@@ -18,13 +18,13 @@ import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactM
 // ============================================================
 
 public final class AddOrEditContactSuspend
-        extends wl.i_2
+        extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements em.p_2 {
     public final CoExCommunityContactModel contactModel;
     public final CoExWebViewContentPresenter presenter;
     public final String contactNumber;
 
-    public AddOrEditContactSuspend(CoExCommunityContactModel contactModel, CoExWebViewContentPresenter presenter, String message, ul.e_2 $completion) {
+    public AddOrEditContactSuspend(CoExCommunityContactModel contactModel, CoExWebViewContentPresenter presenter, String message, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
 
         this.contactModel = contactModel;
@@ -33,18 +33,18 @@ public final class AddOrEditContactSuspend
     }
 
     @Override
-    public final ul.e_2 create(Object obj, ul.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddOrEditContactSuspend(this.contactModel, this.presenter, this.contactNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddOrEditContactSuspend) create((qm.x_2) obj, (ul.e_2) obj2)).invokeSuspend(ql.l0_2.a);
+        return ((AddOrEditContactSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         h6_2.M(obj);
 
@@ -60,7 +60,7 @@ public final class AddOrEditContactSuspend
                 CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
 
                 if (coExWebViewContentFragmentView == null) {
-                    fm.o_2.k("coExWebViewContentFragmentView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coExWebViewContentFragmentView");
                     throw null;
                 }
                 CoExContentFragment coExWebViewContentFragment =
@@ -100,7 +100,7 @@ public final class AddOrEditContactSuspend
                 CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
 
                 if (coExWebViewContentFragmentView == null) {
-                    fm.o_2.k("coExWebViewContentFragmentView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coExWebViewContentFragmentView");
                     throw null;
                 }
                 CoExContentFragment coExWebViewContentFragment =
@@ -108,7 +108,7 @@ public final class AddOrEditContactSuspend
 
                 String s = contactNumber;
 
-                fm.o_2.f(s, "contactNumber");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "contactNumber");
                 message = "addContact =".concat(s);
 
                 Logger logger = AppLogger.AnalyticsTracker;
@@ -138,6 +138,6 @@ public final class AddOrEditContactSuspend
             }
         }
 
-        return ql.l0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.coex;
 
-import kotlin.functions.Function1;
-import fm.Lambda;
 import app.core.types.Unit;
 import qn.AppLogger;
 import qn.Logger;
@@ -10,7 +8,7 @@ import qn.Logger;
  * Single-argument callback. Kind 0 handles page progress, 1 a granted contacts permission, and any
  * other kind a denied one.
  */
-public final class PermissionAndProgressHandler extends Lambda implements Function1 {
+public final class PermissionAndProgressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

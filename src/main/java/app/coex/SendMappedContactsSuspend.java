@@ -15,12 +15,12 @@ import java.util.List;
 // ============================================================
 
 public final class SendMappedContactsSuspend
-        extends wl.i_2
+        extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements em.p_2 {
     public final CoExWebViewContentPresenter presenter;
     public final List contacts;
 
-    public SendMappedContactsSuspend(CoExWebViewContentPresenter presenter, List contacts, ul.e_2 $completion) {
+    public SendMappedContactsSuspend(CoExWebViewContentPresenter presenter, List contacts, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
 
         this.presenter = presenter;
@@ -28,25 +28,25 @@ public final class SendMappedContactsSuspend
     }
 
     @Override
-    public final ul.e_2 create(Object obj, ul.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SendMappedContactsSuspend(this.presenter, this.contacts, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendMappedContactsSuspend) create((qm.x_2) obj, (ul.e_2) obj2)).invokeSuspend(ql.l0_2.a);
+        return ((SendMappedContactsSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         h6_2.M(obj);
 
         CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
 
         if (coExWebViewContentFragmentView == null) {
-            fm.o_2.k("coExWebViewContentFragmentView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coExWebViewContentFragmentView");
             throw null;
         }
         CoExContentFragment coExWebViewContentFragment =
@@ -54,7 +54,7 @@ public final class SendMappedContactsSuspend
 
         final List list = this.contacts;
 
-        fm.o_2.f(list, "communityMappedContactModels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "communityMappedContactModels");
 
         // Hand the mapped contacts as JSON to the web view
         Gson gson = new Gson();
@@ -78,11 +78,11 @@ public final class SendMappedContactsSuspend
 
         WebView webView = coExWebViewContentFragment.webView;
         if (webView == null) {
-            fm.o_2.k("webView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView.evaluateJavascript(msg, null);
 
-        return ql.l0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import de.symetix.mappecc.client.android.common.component.edittext.MSISDNSelecti
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
-import fm.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -26,7 +26,7 @@ import app.tracking.UserTrackingImpl;
  * One class serves two buttons. Id 0 leaves contact mode. Any other id either picks a contact or
  * clears typed input, depending on the field's icon.
  */
-public final class SendFriendRequestClickListener extends p_2 implements em.a_2 {
+public final class SendFriendRequestClickListener extends Lambda implements em.a_2 {
     public final int id;
     public final SendFriendRequestFragment fragment;
     public SendFriendRequestClickListener(final SendFriendRequestFragment fragment,
@@ -49,7 +49,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
                 break;
         }
 
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick() {
@@ -59,7 +59,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
                 // check throws.
                 final TrackingHelper trackingHelper = this.fragment.trackingHelper;
                 if (trackingHelper == null) {
-                    o_2.k("trackingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
                 } else {
                     ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.CANCEL_ADD_FRIEND);
@@ -67,7 +67,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
 
                 final CommunityFriendRequestView view = ((CommunityFriendRequestPresenter) this.fragment.presenter).communitySendFriendRequestView;
                 if (view == null) {
-                    o_2.k("communitySendFriendRequestView");
+                    Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                     throw null;
                 }
                 ((SendFriendRequestFragment) view).updateContactMode(false);
@@ -78,7 +78,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
             default: {
                 final MSISDNSelectionMoeInputForm msisdnInput = this.fragment.msisdnInput;
                 if (msisdnInput == null) {
-                    o_2.k("msisdnInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("msisdnInput");
                     throw null;
                 }
 
@@ -87,7 +87,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
                 if (msisdnInput.getIconType() == MsisdnAction.ADD_MSISDN) {
                     final TrackingHelper trackingHelper = this.fragment.trackingHelper;
                     if (trackingHelper == null) {
-                        o_2.k("trackingHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                         throw null;
                     } else {
                         ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.ADD_FRIEND_PHONEBOOK);
@@ -98,7 +98,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
                     if (Build.VERSION.SDK_INT >= 23) {
                         final PermissionHelper permissionUtils = this.fragment.permissionUtils;
                         if (permissionUtils == null) {
-                            o_2.k("permissionUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
                             throw null;
                         }
 
@@ -109,7 +109,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
                             final CommunityFriendRequestPresenter presenter = (CommunityFriendRequestPresenter) this.fragment.presenter;
                             final CommunityFriendRequestView view = presenter.communitySendFriendRequestView;
                             if (view == null) {
-                                o_2.k("communitySendFriendRequestView");
+                                Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                                 throw null;
                             }
 
@@ -135,7 +135,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
                 } else {
                     final TrackingHelper trackingHelper = this.fragment.trackingHelper;
                     if (trackingHelper == null) {
-                        o_2.k("trackingHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                         throw null;
                     } else {
                         ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.CANCEL_TYPE_IN);
@@ -143,7 +143,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
 
                     final MoeInputForm inputForm = this.fragment.msisdnInput;
                     if (inputForm == null) {
-                        o_2.k("msisdnInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("msisdnInput");
                         throw null;
                     }
                     // The typed text is cleared before the icon is reset to ADD_MSISDN.
@@ -151,7 +151,7 @@ public final class SendFriendRequestClickListener extends p_2 implements em.a_2 
 
                     final MSISDNSelectionMoeInputForm selectionForm = this.fragment.msisdnInput;
                     if (selectionForm == null) {
-                        o_2.k("msisdnInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("msisdnInput");
                         throw null;
                     }
                     selectionForm.setIconType(MsisdnAction.ADD_MSISDN);

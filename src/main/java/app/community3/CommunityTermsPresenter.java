@@ -9,9 +9,7 @@ import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.domain.config.CallbackAdapter;
 
-import kotlin.functions.p_2;
 
-import fm.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -23,7 +21,7 @@ public class CommunityTermsPresenter implements ScreenContract {
     public CommunityView view;
 
     /**
-     * The view must be set before use. A null view never returns; it ends in Intrinsics.k and the
+     * The view must be set before use. A null view never returns; it ends in kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and the
      * throw.
      */
     public final CommunityView getView() {
@@ -31,15 +29,15 @@ public class CommunityTermsPresenter implements ScreenContract {
         if (communityView !=null) {
             return communityView;
         }
-        Intrinsics.k("communityBaseActivityView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBaseActivityView");
         throw null;
     }
 
     /**
      * Shows progress first. SwitchCallback gets the view and the handler for the loaded terms.
      */
-    public final void loadTermsAndConditions(p_2 onTermsAndConditionsLoaded) {
-        Intrinsics.f(onTermsAndConditionsLoaded, "onTermsAndConditionsLoaded");
+    public final void loadTermsAndConditions(em.p_2 onTermsAndConditionsLoaded) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTermsAndConditionsLoaded, "onTermsAndConditionsLoaded");
         ((BaseActivity) getView()).showProgress();
         AccountRepository3 accountRepository = this.communityRepository;
         if (accountRepository != null) {
@@ -49,7 +47,7 @@ public class CommunityTermsPresenter implements ScreenContract {
             ((CommunityRepository) accountRepository).communityApi.getTermsAndConditionsUsingGET("2", "whatsappsim", "my_customer_id", "b2p-apps").enqueue(new CallbackAdapter(switchCallback));
             return;
         }
-        Intrinsics.k("communityRepository");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityRepository");
         throw null;
     }
 

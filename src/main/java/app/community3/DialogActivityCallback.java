@@ -2,7 +2,6 @@ package app.community3;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 
-import fm.Intrinsics;
 
 import jb.ActionListener;
 
@@ -23,11 +22,11 @@ public final class DialogActivityCallback implements ActionListener {
         // Every mode, 0, 1 or any other, ends in onErrorConfirmed on the activity.
         switch (mode) {
             case 0:
-                Intrinsics.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onErrorConfirmed();
                 return;
             default:
-                Intrinsics.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onErrorConfirmed();
                 return;
         }

@@ -25,9 +25,8 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.l_2;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.EmptyInjectorMap;
 import maps.InjectorMapFactory;
@@ -72,16 +71,16 @@ public final class CommunityHomePresenter implements CommunityView {
            UserPreferences userPreferences,
            TrackingHelper trackingHelper
    ) {
-      o_2.f(communityRepository, "communityRepository");
-      o_2.f(subscriptionModelRepository, "subscriptionModelRepository");
-      o_2.f(preferences, "preferences");
-      o_2.f(communityConnectionStorageManager, "communityConnectionStorageManager");
-      o_2.f(contactManager, "contactManager");
-      o_2.f(dispatcherProvider, "dispatcherProvider");
-      o_2.f(localizer, "localizer");
-      o_2.f(permissionUtils, "permissionUtils");
-      o_2.f(userPreferences, "userPreferences");
-      o_2.f(trackingHelper, "trackingHelper");
+      Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+      Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
+      Intrinsics.checkNotNullParameter(preferences, "preferences");
+      Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
+      Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(localizer, "localizer");
+      Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+      Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+      Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
       this.communityRepository = communityRepository;
       this.subscriptionModelRepository = subscriptionModelRepository;
       this.contactManager = contactManager;
@@ -99,7 +98,7 @@ public final class CommunityHomePresenter implements CommunityView {
    public final Map getTrackingParams() {
       // The tracking map has exactly one entry: screen_name = communityHome.
       EmptyInjectorMap params = InjectorMapFactory.of("screen_name", "communityHome");
-      o_2.e(params, "of(...)");
+      Intrinsics.checkNotNullExpressionValue(params, "of(...)");
       return params;
    }
 
@@ -128,7 +127,7 @@ public final class CommunityHomePresenter implements CommunityView {
    public final void hideLoading() {
       CommunityHomeView view = this.communityContentView;
       if (view == null) {
-         o_2.k("communityContentView");
+         Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
          throw null;
       } else {
          // Any CommunityHomeView that is not a CommunityFragment fails here with
@@ -150,7 +149,7 @@ public final class CommunityHomePresenter implements CommunityView {
    @Override
    public final void showResult(Object o) {
       CommunityHomeView view = (CommunityHomeView)o;
-      o_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.communityContentView = view;
    }
 
@@ -168,7 +167,7 @@ public final class CommunityHomePresenter implements CommunityView {
          this.shouldPromptContacts = false;
          CommunityHomeView view = this.communityContentView;
          if (view == null) {
-            o_2.k("communityContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
             throw null;
          }
 
@@ -193,8 +192,8 @@ public final class CommunityHomePresenter implements CommunityView {
     * When refreshInvalidData is true, the cached subscription is set to null first, so the
     * validity check cannot reuse it. Errors are handled with ErrorAction.CLOSE_USECASE.
     */
-   public final void handleClose(l_2 onSuccessAction, boolean refreshInvalidData) {
-      o_2.f(onSuccessAction, "onSuccessAction");
+   public final void handleClose(em.l_2 onSuccessAction, boolean refreshInvalidData) {
+      Intrinsics.checkNotNullParameter(onSuccessAction, "onSuccessAction");
       ActivityRepository repository = this.subscriptionModelRepository;
       if (refreshInvalidData) {
          ((SubscriptionLoader)repository).subscriptionCache.set(null);
@@ -202,7 +201,7 @@ public final class CommunityHomePresenter implements CommunityView {
 
       CommunityHomeView view = this.communityContentView;
       if (view == null) {
-         o_2.k("communityContentView");
+         Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
          throw null;
       } else {
          ((SubscriptionLoader)repository).checkIfSubscriptionValid(new SubscriptionCheckAction(this, onSuccessAction, refreshInvalidData, view, ErrorAction.CLOSE_USECASE));
@@ -217,15 +216,15 @@ public final class CommunityHomePresenter implements CommunityView {
       this.shouldPromptContacts = false;
       CommunityHomeView view = this.communityContentView;
       if (view == null) {
-         o_2.k("communityContentView");
+         Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
          throw null;
       } else {
          ((BasePresenterFragment)view).dismissDialog();
          DateTime time = DateTime.now();
-         o_2.e(time, "now(...)");
+         Intrinsics.checkNotNullExpressionValue(time, "now(...)");
          CommunityHomeView callbackView = this.communityContentView;
          if (callbackView == null) {
-            o_2.k("communityContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
             throw null;
          } else {
             CommunityConnectionsCallback callback = new CommunityConnectionsCallback(this, callbackView, this.localizer, 0);
@@ -241,15 +240,15 @@ public final class CommunityHomePresenter implements CommunityView {
    public final void refreshConnections() {
       CommunityHomeView view = this.communityContentView;
       if (view == null) {
-         o_2.k("communityContentView");
+         Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
          throw null;
       } else {
          ((BasePresenterFragment)view).dismissDialog();
          DateTime time = DateTime.now();
-         o_2.e(time, "now(...)");
+         Intrinsics.checkNotNullExpressionValue(time, "now(...)");
          CommunityHomeView callbackView = this.communityContentView;
          if (callbackView == null) {
-            o_2.k("communityContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
             throw null;
          } else {
             CommunityConnectionsCallback callback = new CommunityConnectionsCallback(this, callbackView, this.localizer, 1);
@@ -263,18 +262,18 @@ public final class CommunityHomePresenter implements CommunityView {
     * current time. CommunityConnectionTask receives the result.
     */
    public final void loadRelationship(String relationshipId) {
-      o_2.f(relationshipId, "relationshipId");
+      Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
       CommunityHomeView view = this.communityContentView;
       if (view == null) {
-         o_2.k("communityContentView");
+         Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
          throw null;
       } else {
          ((BasePresenterFragment)view).dismissDialog();
          DateTime time = DateTime.now();
-         o_2.e(time, "now(...)");
+         Intrinsics.checkNotNullExpressionValue(time, "now(...)");
          CommunityHomeView taskView = this.communityContentView;
          if (taskView == null) {
-            o_2.k("communityContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
             throw null;
          } else {
             CommunityConnectionTask task = new CommunityConnectionTask(this, relationshipId, taskView, this.localizer);

@@ -1,13 +1,12 @@
 package app.community5;
 
-import kotlin.functions.Function0;
 import runtime.LambdaBase;
 import app.core.types.Unit;
 
 /**
  * Default invitationClick for CommunityHeaderAdapter. It does nothing and returns Unit; arity 0.
  */
-public final class ClearAction extends LambdaBase implements Function0 {
+public final class ClearAction extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public static final ClearAction INSTANCE = new ClearAction();
 
     public ClearAction() {

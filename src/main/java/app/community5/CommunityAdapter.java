@@ -13,7 +13,6 @@ import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardVi
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import kotlin.functions.Function0;
 import app.multilogin.HeaderTypeHolder;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.viewholder.SpacerViewHolder;
@@ -21,7 +20,7 @@ import app.viewholder.SpacerViewHolder;
 // viewType 0: community settings footer, 1: multi-login "add contact" entry, 2: empty block list text
 public final class CommunityAdapter extends RecyclerView.Adapter {
     /**
-     * For view types 0 and 1 this is a Function0, for type 2 a Localizer. onBindViewHolder casts
+     * For view types 0 and 1 this is a kotlin.jvm.functions.Function0, for type 2 a Localizer. onBindViewHolder casts
      * it according to viewType.
      */
     public final Object listener;
@@ -33,10 +32,10 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
     public final int viewType;
 
     /**
-     * Meant for types 0 and 1. With type 2 the Function0 would be cast to Localizer when a row is
+     * Meant for types 0 and 1. With type 2 the kotlin.jvm.functions.Function0 would be cast to Localizer when a row is
      * bound.
      */
-    public CommunityAdapter(Function0 listener, int viewType) {
+    public CommunityAdapter(kotlin.jvm.functions.Function0 listener, int viewType) {
         this.viewType = viewType;
         this.listener = listener;
     }
@@ -61,7 +60,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 SpacerViewHolder spacerViewHolder = (SpacerViewHolder) holder;
-                Function0 communitySettingListener = (Function0) listener;
+                kotlin.jvm.functions.Function0 communitySettingListener = (kotlin.jvm.functions.Function0) listener;
                 View view = (MoeCellCardView) spacerViewHolder.itemView.findViewById(R.id.bt_community_setting);
                 // If the footer has no settings card, the row is bound without a click listener.
                 if (view != null) {
@@ -71,7 +70,7 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
                 return;
             case 1:
                 HeaderTypeHolder headerTypeHolder = (HeaderTypeHolder) holder;
-                Function0 evreLioAddContactListener = (Function0) listener;
+                kotlin.jvm.functions.Function0 evreLioAddContactListener = (kotlin.jvm.functions.Function0) listener;
                 ((MoeButton) headerTypeHolder.itemView.findViewById(R.id.bt_community_multilogin_addaccount)).setOnClickListener(new ClickListener(evreLioAddContactListener, 15));
                 return;
             default:

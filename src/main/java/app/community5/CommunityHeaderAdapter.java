@@ -12,7 +12,6 @@ import app.consent.ui.ClickListener;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import kotlin.functions.Function0;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.viewholder.PlaceholderViewHolder;
 
@@ -21,16 +20,16 @@ public final class CommunityHeaderAdapter extends RecyclerView.Adapter {
      * The click handlers start as do-nothing actions and can be replaced. They are read at bind
      * time, so a change takes effect with the next bind.
      */
-    public Function0 addFriendClick;
+    public kotlin.jvm.functions.Function0 addFriendClick;
     public boolean bonusEnabled;
-    public Function0 bonusClick;
-    public Function0 invitationClick;
+    public kotlin.jvm.functions.Function0 bonusClick;
+    public kotlin.jvm.functions.Function0 invitationClick;
     public final Localizer localizer;
     /**
      * Zero hides the request badge; any other value is shown as it is, so 3 appears as "3".
      */
     public int newRequestCount;
-    public Function0 multiLoginClick;
+    public kotlin.jvm.functions.Function0 multiLoginClick;
     public boolean hasHeader;
 
     public CommunityHeaderAdapter(Localizer localizer) {
@@ -49,10 +48,10 @@ public final class CommunityHeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
-        Function0 communityInvitationOnClick = this.invitationClick;
-        Function0 communitySendFriendRequestListener = this.addFriendClick;
-        Function0 communityBonusOnClick = this.bonusClick;
-        Function0 evreLioOnClick = this.multiLoginClick;
+        kotlin.jvm.functions.Function0 communityInvitationOnClick = this.invitationClick;
+        kotlin.jvm.functions.Function0 communitySendFriendRequestListener = this.addFriendClick;
+        kotlin.jvm.functions.Function0 communityBonusOnClick = this.bonusClick;
+        kotlin.jvm.functions.Function0 evreLioOnClick = this.multiLoginClick;
         Localizer localizer = this.localizer;
         View view = placeholderViewHolder.itemView;
         ((ViewGroup) view.findViewById(R.id.id_invitations)).setOnClickListener(new ClickListener(communityInvitationOnClick, 7));

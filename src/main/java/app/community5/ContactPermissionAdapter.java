@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.community4.CommunityAction;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import kotlin.functions.Function0;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.viewholder.ContactPermissionViewHolder;
 
@@ -18,7 +17,7 @@ public final class ContactPermissionAdapter extends RecyclerView.Adapter {
      */
     public boolean hasContactItem;
     public final Localizer localizer;
-    public final Function0 openContactPermissionDialog;
+    public final kotlin.jvm.functions.Function0 openContactPermissionDialog;
 
     public ContactPermissionAdapter(Localizer localizer, CommunityAction communityAction) {
         this.localizer = localizer;
@@ -34,7 +33,7 @@ public final class ContactPermissionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactPermissionViewHolder contactPermissionViewHolder = (ContactPermissionViewHolder) holder;
-        Function0 openContactPermissionDialog = this.openContactPermissionDialog;
+        kotlin.jvm.functions.Function0 openContactPermissionDialog = this.openContactPermissionDialog;
         // Set again on every bind, so a recycled holder always calls this adapter's action.
         contactPermissionViewHolder.presenter = openContactPermissionDialog;
         MoeButton moeButton = contactPermissionViewHolder.contactPermissionButton;

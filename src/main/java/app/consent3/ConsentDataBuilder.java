@@ -14,7 +14,7 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import forceupdate.ForceUpdateCallback;
 
@@ -49,17 +49,17 @@ public final class ConsentDataBuilder {
     public final v_2 lazyTcfSettings;
 
     public ConsentDataBuilder(UsercentricsSettings settings, TCFData tcfData, UiCustomization customization, List categories, List services) {
-        o_2.f(settings, "settings");
-        o_2.f(customization, "customization");
-        o_2.f(categories, "categories");
-        o_2.f(services, "services");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(customization, "customization");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.settings = settings;
         this.tcfData = tcfData;
         this.customization = customization;
         this.categories = categories;
         this.services = services;
         TCF2Settings tCF2Settings = settings.t;
-        o_2.c(tCF2Settings);
+        Intrinsics.checkNotNull(tCF2Settings);
         this.skipLegalBasis = !tCF2Settings.y;
         this.tcfEnabled = tCF2Settings.A;
         this.lazyTcfSettings = m_2.b(new a1_2(9, this));
@@ -82,7 +82,7 @@ public final class ConsentDataBuilder {
             // stacked items are left out of the entry list
             if (!secondProvider.stacked) {
                 TCF2Settings tCF2Settings = this.settings.t;
-                o_2.c(tCF2Settings);
+                Intrinsics.checkNotNull(tCF2Settings);
                 // When U is set, details hold only the provider description, with empty strings
                 // for the other two fields. Otherwise the entry has no details.
                 if (tCF2Settings.U) {

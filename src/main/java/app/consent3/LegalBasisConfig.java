@@ -8,7 +8,7 @@ import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 import app.language.ConsentOption;
 import app.language.SecondProvider;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +37,13 @@ public final class LegalBasisConfig extends RemoteLogger {
 
     public LegalBasisConfig(UiLabels labels, UiCustomization customization, TCFData tcfData, UsercentricsSettings settings, LegalBasisLocalization legalBasisLocalization, String controllerId, List categories, List services, List adTechProviders) {
         super(settings);
-        o_2.f(settings, "settings");
-        o_2.f(customization, "customization");
-        o_2.f(categories, "categories");
-        o_2.f(services, "services");
-        o_2.f(labels, "labels");
-        o_2.f(controllerId, "controllerId");
-        o_2.f(adTechProviders, "adTechProviders");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(customization, "customization");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(services, "services");
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
+        Intrinsics.checkNotNullParameter(adTechProviders, "adTechProviders");
         this.settings = settings;
         this.tcfData = tcfData;
         this.legalBasisLocalization = legalBasisLocalization;
@@ -54,7 +54,7 @@ public final class LegalBasisConfig extends RemoteLogger {
         this.controllerId = controllerId;
         this.adTechProviders = adTechProviders;
         TCF2Settings tCF2Settings = settings.t;
-        o_2.c(tCF2Settings);
+        Intrinsics.checkNotNull(tCF2Settings);
         // This reads flag z, while ConsentDataBuilder derives its own skipLegalBasis from y, so
         // the two can differ for the same settings.
         this.skipLegalBasis = !tCF2Settings.z;
@@ -71,13 +71,13 @@ public final class LegalBasisConfig extends RemoteLogger {
         if (secondProvider.showConsentToggle) {
             UsercentricsSettings settings = this.settings;
             TCF2Settings tCF2Settings = settings.t;
-            o_2.c(tCF2Settings);
+            Intrinsics.checkNotNull(tCF2Settings);
             arrayList.add(new ConsentOption("consent", tCF2Settings.o, false, secondProvider.consent));
         }
         if (secondProvider.showLegitimateInterestToggle) {
             UsercentricsSettings settings2 = this.settings;
             TCF2Settings tCF2Settings2 = settings2.t;
-            o_2.c(tCF2Settings2);
+            Intrinsics.checkNotNull(tCF2Settings2);
             arrayList.add(new ConsentOption("legitimateInterest", tCF2Settings2.p, false, secondProvider.legitimateInterest));
         }
         return arrayList;

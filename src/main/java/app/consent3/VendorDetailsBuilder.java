@@ -12,7 +12,7 @@ import app.language.SecondProvider;
 import app.language.SectionText;
 import app.language.VendorSection;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public final class VendorDetailsBuilder {
     public final VendorSection specialPurposesSection;
 
     public VendorDetailsBuilder(VendorProps vendorProps, UsercentricsSettings settings, UiLabels labels) {
-        o_2.f(vendorProps, "vendorProps");
-        o_2.f(settings, "settings");
-        o_2.f(labels, "labels");
+        Intrinsics.checkNotNullParameter(vendorProps, "vendorProps");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(labels, "labels");
         this.settings = settings;
         this.labels = labels;
         TCF2Settings tCF2Settings = settings.t;
-        o_2.c(tCF2Settings);
+        Intrinsics.checkNotNull(tCF2Settings);
         this.vendorConsent = new SecondProvider(vendorProps, tCF2Settings.A);
         TCFVendor tCFVendor = vendorProps.vendor;
         this.vendor = tCFVendor;
@@ -90,7 +90,7 @@ public final class VendorDetailsBuilder {
      */
     public final TCF2Settings getTcfSettings() {
         TCF2Settings tCF2Settings = this.settings.t;
-        o_2.c(tCF2Settings);
+        Intrinsics.checkNotNull(tCF2Settings);
         return tCF2Settings;
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import app.internal.util.BaseDialog;
 import appdialog.DialogBase;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import runtime.Intrinsics;
 
 public final class BannerShowListener implements DialogInterface.OnShowListener {
     public final BaseDialog dialog;
@@ -20,7 +19,7 @@ public final class BannerShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         DialogBase dialogBase = this.dialog;
-        Intrinsics.checkParameterNotNull(dialogBase, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "$dialog");
         ViewGroup viewGroup = (ViewGroup) dialogBase.findViewById(R.id.ucBannerContainer);
         // A missing container, a missing tag or a tag that is not an Integer all give -1, which
         // skips the adjustment.

@@ -2,7 +2,6 @@ package app.consent5;
 
 import android.graphics.Typeface;
 
-import runtime.Intrinsics;
 
 /**
  * Value object for one button's style. Equality and hash cover all seven fields.
@@ -20,7 +19,7 @@ public final class ButtonSettings {
      * Only the type is required. Every style field is null when built through this constructor.
      */
     public ButtonSettings(ButtonType buttonType) {
-        Intrinsics.checkNotNullParameter(buttonType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonType, "type");
         this.type = buttonType;
         this.font = null;
         this.textSizeInSp = null;
@@ -39,22 +38,22 @@ public final class ButtonSettings {
         if (this.type != buttonSettings.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.font, buttonSettings.font)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.font, buttonSettings.font)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textSizeInSp, buttonSettings.textSizeInSp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textSizeInSp, buttonSettings.textSizeInSp)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textColor, buttonSettings.textColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, buttonSettings.textColor)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.backgroundColor, buttonSettings.backgroundColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundColor, buttonSettings.backgroundColor)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cornerRadius, buttonSettings.cornerRadius)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cornerRadius, buttonSettings.cornerRadius)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isAllCaps, buttonSettings.isAllCaps)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isAllCaps, buttonSettings.isAllCaps)) {
             return false;
         }
         return true;

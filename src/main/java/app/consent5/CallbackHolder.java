@@ -1,10 +1,9 @@
 package app.consent5;
 
-import kotlin.functions.Function1;
 
 /**
  * callback is always null as declared, so runner id 0 finds nothing to call.
  */
 public final class CallbackHolder {
-    public final Function1 callback = null;
+    public final kotlin.jvm.functions.Function1 callback = null;
 }

@@ -5,7 +5,6 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
 
 /**
  * One category row with its computed checked state and matching services. Equality and hash cover
@@ -36,13 +35,13 @@ public final class CategoryProps {
         UsercentricsCategory usercentricsCategory = this.category;
         UsercentricsCategory usercentricsCategory2 = categoryProps.category;
         boolean bl = true;
-        if (!Intrinsics.areEqual(usercentricsCategory, usercentricsCategory2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(usercentricsCategory, usercentricsCategory2)) {
             return false;
         }
         if (this.checked != categoryProps.checked) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.services, categoryProps.services)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.services, categoryProps.services)) {
             return false;
         }
         return bl;

@@ -16,8 +16,6 @@ import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
 import app.core.types.Unit;
 import errors.ConsentError;
 import errors.ConsentFailure;
-import kotlin.functions.Function0;
-import kotlin.functions.Function1;
 import app.support.TypedHolder;
 import json.JsonFormat;
 import json.JsonNamesHelper;
@@ -42,7 +40,6 @@ import app.homescreen.pack.PackReducedView;
 import app.dialogs.PackDetailsDialog;
 import app.progress.ProgressController;
 import repository.StorageRepository;
-import runtime.Intrinsics;
 import runtime.LambdaBase;
 import saving.ConsentRepository;
 import saving.SaveConsentsCoroutine;
@@ -65,7 +62,7 @@ import java.util.Locale;
  * id expects, so building a runner with the wrong types for its id fails with ClassCastException
  * only when it is invoked.
  */
-public final class ConsentActionRunner extends LambdaBase implements Function0 {
+public final class ConsentActionRunner extends LambdaBase implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object receiver;
     public final Object argument;
@@ -188,7 +185,7 @@ public final class ConsentActionRunner extends LambdaBase implements Function0 {
                 // Builds a map from JSON name to element index. Names are lowercased only when
                 // ignoreCase is set and the descriptor kind is CLASS. Lowercasing uses Locale.ROOT
                 // so the keys do not change with the device locale.
-                boolean z = jsonConfig.options.ignoreCase && Intrinsics.areEqual(serialDescriptor.c(), StructureKinds.CLASS);
+                boolean z = jsonConfig.options.ignoreCase && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.c(), StructureKinds.CLASS);
                 JsonNamesHelper.validate(serialDescriptor, jsonConfig);
                 int e = serialDescriptor.e();
                 for (int i2 = 0; i2 < e; i2++) {
@@ -209,7 +206,7 @@ public final class ConsentActionRunner extends LambdaBase implements Function0 {
                             for (String str : names) {
                                 if (z) {
                                     str = str.toLowerCase(Locale.ROOT);
-                                    Intrinsics.checkExpressionNotNull(str, "toLowerCase(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                                 }
                                 JsonNamesHelper.putNameIndex(linkedHashMap, serialDescriptor, str, i2);
                             }
@@ -221,7 +218,7 @@ public final class ConsentActionRunner extends LambdaBase implements Function0 {
                         String f = serialDescriptor.f(i2);
                         Locale locale = Locale.ROOT;
                         lowerCase = f.toLowerCase(locale);
-                        Intrinsics.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     } else {
                         lowerCase = null;
                     }
@@ -259,7 +256,7 @@ public final class ConsentActionRunner extends LambdaBase implements Function0 {
         switch (i) {
             case 0:
                 // A null callback makes this a no-op.
-                Function1 function1 = ((CallbackHolder) obj2).callback;
+                kotlin.jvm.functions.Function1 function1 = ((CallbackHolder) obj2).callback;
                 if (function1 != null) {
                     function1.invoke(obj);
                     return;
@@ -280,19 +277,19 @@ public final class ConsentActionRunner extends LambdaBase implements Function0 {
                 UsercentricsInstance.initialize((Context) obj, usercentricsOptions);
                 return;
             case 2:
-                ((Function1) obj2).invoke(new ConsentFailure(new ConsentError("", (Throwable) obj)));
+                ((kotlin.jvm.functions.Function1) obj2).invoke(new ConsentFailure(new ConsentError("", (Throwable) obj)));
                 return;
             case 3:
-                ((Function1) obj2).invoke((TCFData) obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke((TCFData) obj);
                 return;
             case 4:
-                ((ConsentManager) ((StorageRepository) obj2).consentManager).loadConsent(new CallbackAdapter(1, (Function1) obj));
+                ((ConsentManager) ((StorageRepository) obj2).consentManager).loadConsent(new CallbackAdapter(1, (kotlin.jvm.functions.Function1) obj));
                 return;
             case 6:
-                ((Function1) ((TypedHolder) obj2).first).invoke((String) obj);
+                ((kotlin.jvm.functions.Function1) ((TypedHolder) obj2).first).invoke((String) obj);
                 return;
             case 7:
-                ((Function1) ((TypedHolder) obj2).second).invoke((StorageInformation) obj);
+                ((kotlin.jvm.functions.Function1) ((TypedHolder) obj2).second).invoke((StorageInformation) obj);
                 return;
             case 8:
                 ConsentRepository consentRepository = (ConsentRepository) obj2;
@@ -304,7 +301,7 @@ public final class ConsentActionRunner extends LambdaBase implements Function0 {
                 consentRepository.queue.add(saveConsentsCoroutine);
                 return;
             case 9:
-                ((Function1) obj2).invoke((List) obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke((List) obj);
                 return;
             case 10:
                 ((PackDetailsDialog) obj2).dismiss();

@@ -6,7 +6,6 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
 
-import runtime.Intrinsics;
 import collections.CollectionQueries;
 import collections.CollectionUtils;
 
@@ -28,8 +27,8 @@ public final class ConsentMappers {
      * grouped under each one, and categories left with no services are dropped.
      */
     public static ArrayList buildCategoryProps(List categories, List services) {
-        Intrinsics.checkNotNullParameter(categories, "categories");
-        Intrinsics.checkNotNullParameter(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
         ArrayList visibleCategories = new ArrayList();
         for (Object node : (Iterable) categories) {
             if (!((UsercentricsCategory) node).e) {
@@ -43,7 +42,7 @@ public final class ConsentMappers {
                 // A service belongs to a category when its categoryId equals the category's a
                 // value, compared null-safely. Services matching no kept category never appear in
                 // the result.
-                if (Intrinsics.areEqual(((ServiceModel) service).categoryId, category.a)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceModel) service).categoryId, category.a)) {
                     catServices.add(service);
                 }
             }
@@ -77,7 +76,7 @@ public final class ConsentMappers {
      * legitimate interest counts as true.
      */
     public static List mapTcfPurposes(TCFData tcfData) {
-        Intrinsics.checkNotNullParameter(tcfData, "tcfData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tcfData, "tcfData");
         List list = CollectionQueries.sortedWith((Iterable) tcfData.b, new TcfPurposeComparator());
         ArrayList arrayList = new ArrayList();
         Iterator iterator = list.iterator();
@@ -92,7 +91,7 @@ public final class ConsentMappers {
     }
 
     public static List mapTcfSpecialFeatures(TCFData tcfData) {
-        Intrinsics.checkNotNullParameter(tcfData, "tcfData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tcfData, "tcfData");
         List list = CollectionQueries.sortedWith((Iterable) tcfData.c, new TcfFeatureComparator());
         ArrayList arrayList = new ArrayList();
         Iterator iterator = list.iterator();

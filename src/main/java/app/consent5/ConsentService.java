@@ -10,8 +10,6 @@ import app.language.LayerType;
 import app.language.ServiceScope;
 import consent.ServiceFilter;
 import coroutines.Continuation;
-import kotlin.functions.Function0;
-import kotlin.functions.Function1;
 import servicedata.ServiceItem;
 
 /**
@@ -23,7 +21,7 @@ public abstract class ConsentService {
 
     public abstract ArrayList getCategoriesFor(ServiceFilter filter, ServiceScope scope);
 
-    public abstract void loadWithCallback(String id, Function0 onSuccess, Function1 onError);
+    public abstract void loadWithCallback(String id, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError);
 
     public abstract ArrayList getServices(ServiceScope scope);
 

@@ -6,11 +6,10 @@ import continuations.Continuation;
 import app.core.types.Unit;
 import coroutines.ContinuationImpl;
 import app.coroutine.DispatcherHolder;
-import kotlin.functions.Function2;
 import app.coroutine.intrinsics.CoroutineState;
 import consent.tcf.TcfService;
 
-public final class ConsentStateCollector extends ContinuationImpl implements Function2 {
+public final class ConsentStateCollector extends ContinuationImpl implements kotlin.jvm.functions.Function2 {
     public final ConsentController owner;
 
     public ConsentStateCollector(ConsentController consentController, Continuation continuation) {

@@ -2,15 +2,13 @@ package app.consent5;
 
 import android.content.DialogInterface;
 import de.symetix.mappecc.client.android.common.base.Action;
-import kotlin.functions.Function0;
-import runtime.Intrinsics;
 
 public final class DismissCallbackAdapter implements DialogInterface.OnDismissListener {
     public final int id;
     public final Object callback;
 
     /**
-     * Id 0 expects a Function0 and any other id an Action. A mismatched type only throws
+     * Id 0 expects a kotlin.jvm.functions.Function0 and any other id an Action. A mismatched type only throws
      * ClassCastException when the dialog is dismissed.
      */
     public DismissCallbackAdapter(int i, Object obj) {
@@ -24,9 +22,9 @@ public final class DismissCallbackAdapter implements DialogInterface.OnDismissLi
         final Object obj = this.callback;
         switch (i) {
             case 0:
-                Function0 function0 = (Function0) obj;
-                // A null Function0 throws here instead of being skipped.
-                Intrinsics.checkParameterNotNull(function0, "$onDismissCallback");
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
+                // A null kotlin.jvm.functions.Function0 throws here instead of being skipped.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "$onDismissCallback");
                 function0.invoke();
                 break;
             default:

@@ -1,6 +1,5 @@
 package app.consent5;
 
-import runtime.Intrinsics;
 
 /**
  * Every field is initialized to null and is final, so all instances compare equal and share one
@@ -31,7 +30,7 @@ public final class GeneralStyleSettings {
         GeneralStyleSettings generalStyleSettings = (GeneralStyleSettings) obj;
         // The areEqual(null, null) term is always true and never changes the result. The links
         // field is an enum, so comparing it by identity is enough.
-        return Intrinsics.areEqual(this.textColor, generalStyleSettings.textColor) && Intrinsics.areEqual(this.layerBackgroundColor, generalStyleSettings.layerBackgroundColor) && Intrinsics.areEqual(this.layerBackgroundSecondaryColor, generalStyleSettings.layerBackgroundSecondaryColor) && Intrinsics.areEqual(this.linkColor, generalStyleSettings.linkColor) && Intrinsics.areEqual(this.tabColor, generalStyleSettings.tabColor) && Intrinsics.areEqual(this.bordersColor, generalStyleSettings.bordersColor) && Intrinsics.areEqual(this.toggleStyleSettings, generalStyleSettings.toggleStyleSettings) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.logo, generalStyleSettings.logo) && this.links == generalStyleSettings.links && Intrinsics.areEqual(this.disableSystemBackButton, generalStyleSettings.disableSystemBackButton) && Intrinsics.areEqual(this.statusBarColor, generalStyleSettings.statusBarColor) && Intrinsics.areEqual(this.windowFullscreen, generalStyleSettings.windowFullscreen);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, generalStyleSettings.textColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundColor, generalStyleSettings.layerBackgroundColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundSecondaryColor, generalStyleSettings.layerBackgroundSecondaryColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.linkColor, generalStyleSettings.linkColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.tabColor, generalStyleSettings.tabColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.bordersColor, generalStyleSettings.bordersColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.toggleStyleSettings, generalStyleSettings.toggleStyleSettings) && kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(this.logo, generalStyleSettings.logo) && this.links == generalStyleSettings.links && kotlin.jvm.internal.Intrinsics.areEqual(this.disableSystemBackButton, generalStyleSettings.disableSystemBackButton) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusBarColor, generalStyleSettings.statusBarColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.windowFullscreen, generalStyleSettings.windowFullscreen);
     }
 
     @Override

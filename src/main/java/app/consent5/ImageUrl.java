@@ -1,7 +1,6 @@
 package app.consent5;
 
 import androidx.activity.b_2;
-import runtime.Intrinsics;
 
 public final class ImageUrl extends ImageSource {
     public final String imageUrl;
@@ -11,7 +10,7 @@ public final class ImageUrl extends ImageSource {
         super(0);
         // imageUrl is checked for null here, so hashCode and toString can use it without a null
         // check.
-        Intrinsics.checkParameterNotNull(str, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "imageUrl");
         this.imageUrl = str;
     }
 
@@ -24,7 +23,7 @@ public final class ImageUrl extends ImageSource {
             return false;
         }
         // Two instances are equal exactly when their URL strings are equal.
-        return Intrinsics.areEqual(this.imageUrl, ((ImageUrl) obj).imageUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, ((ImageUrl) obj).imageUrl);
     }
 
     @Override

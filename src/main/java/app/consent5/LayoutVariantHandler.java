@@ -3,14 +3,12 @@ package app.consent5;
 import app.callback.ResultHandler;
 import app.core.types.InvalidPostpaidStateException;
 import app.core.types.Unit;
-import kotlin.functions.Function1;
 import keys.StorageKeys;
 import layout.PresentationStyle;
 import consent.ConsentManager;
 import app.language.ConsentSettings;
 import model.ConsentVariant;
 import model.LanguageConfig;
-import runtime.Intrinsics;
 import runtime.LambdaBase;
 import app.sdk.init.SdkServices;
 import settings.ContextSettings;
@@ -22,13 +20,13 @@ import uiholder.UiStore;
  * Id 0, from the ConsentController constructor, picks and stores a UI variant and then calls back.
  * Id 1, from the ConsentManager constructor, dispatches UI setup.
  */
-public final class LayoutVariantHandler extends LambdaBase implements Function1 {
+public final class LayoutVariantHandler extends LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Object owner;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object variantInput;
 
-    public LayoutVariantHandler(ConsentManager consentManager, Function1 function1, LanguageConfig languageConfig) {
+    public LayoutVariantHandler(ConsentManager consentManager, kotlin.jvm.functions.Function1 function1, LanguageConfig languageConfig) {
         super(1);
         this.id = 1;
         this.owner = consentManager;
@@ -44,7 +42,7 @@ public final class LayoutVariantHandler extends LambdaBase implements Function1 
         switch (i) {
             case 0:
                 UiHolder uiHolder = (UiHolder) obj;
-                Intrinsics.checkParameterNotNull(uiHolder, "uiHolder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiHolder, "uiHolder");
                 ConsentController consentController = (ConsentController) obj3;
                 ConsentVariant consentVariant = (ConsentVariant) obj2;
                 ConsentSettings holderSettings = uiHolder.data.settings;
@@ -73,7 +71,7 @@ public final class LayoutVariantHandler extends LambdaBase implements Function1 
                 }
                 UiStore uiStore = (UiStore) ((SdkServices) consentController.services).uiState.getValue();
                 uiStore.getClass();
-                Intrinsics.checkParameterNotNull(consentVariant, "variant");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentVariant, "variant");
                 // The variant name is stored before the callback runs, so the callback sees the
                 // stored value for this call.
                 String key = StorageKeys.UI_VARIANT.getKey();
@@ -86,7 +84,7 @@ public final class LayoutVariantHandler extends LambdaBase implements Function1 
             default:
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 // A null settings object throws before anything is dispatched.
-                Intrinsics.checkParameterNotNull(consentSettings, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentSettings, "it");
                 ConsentManager consentManager = (ConsentManager) obj3;
                 // Nothing is set up here. A UiSetupAction carrying the callback is handed to the
                 // manager's dispatcher.

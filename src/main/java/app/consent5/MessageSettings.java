@@ -1,7 +1,6 @@
 package app.consent5;
 
 import android.graphics.Typeface;
-import runtime.Intrinsics;
 
 /**
  * Every field is initialized to null and is final, so all instances compare equal and share one
@@ -25,11 +24,11 @@ public final class MessageSettings {
 
         MessageSettings messageSettings = (MessageSettings) obj;
 
-        if (!Intrinsics.areEqual(this.font, messageSettings.font)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.font, messageSettings.font)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.textSizeInSp, messageSettings.textSizeInSp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textSizeInSp, messageSettings.textSizeInSp)) {
             return false;
         }
 
@@ -37,15 +36,15 @@ public final class MessageSettings {
         messageSettings.getClass();
 
 
-        if (!Intrinsics.areEqual(this.textColor, messageSettings.textColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, messageSettings.textColor)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.linkTextColor, messageSettings.linkTextColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkTextColor, messageSettings.linkTextColor)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.underlineLink, messageSettings.underlineLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.underlineLink, messageSettings.underlineLink)) {
             return false;
         }
 

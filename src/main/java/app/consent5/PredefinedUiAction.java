@@ -5,7 +5,6 @@ import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import app.core.types.Unit;
 import app.ui4.AppUtils;
 import decisions.UserDecision;
-import kotlin.functions.Function0;
 import runtime.LambdaBase;
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
 import app.settings3.BannerConfig;
@@ -16,7 +15,7 @@ import app.settings3.BannerConfig;
  */
 public final class PredefinedUiAction
 extends LambdaBase
-implements Function0 {
+implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final ConsentBanner banner;
 

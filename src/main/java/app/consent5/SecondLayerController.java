@@ -6,7 +6,6 @@ import java.lang.ref.WeakReference;
 
 import app.callback.ResultHandler;
 import app.language.LayerType;
-import kotlin.functions.Function1;
 import app.settings3.BannerConfig;
 
 public final class SecondLayerController {
@@ -16,7 +15,7 @@ public final class SecondLayerController {
      */
     public final WeakReference contextRef;
     public ConsentBanner cachedView;
-    public Function1 resultCallback;
+    public kotlin.jvm.functions.Function1 resultCallback;
 
     public SecondLayerController(BaseActivity context, BannerConfig settings) {
         this.settings = settings;
@@ -27,7 +26,7 @@ public final class SecondLayerController {
      * The callback is stored before the request, and a later call replaces it. With no config the
      * settings id passed on is null.
      */
-    public final void showSecondLayer(Function1 callback) {
+    public final void showSecondLayer(kotlin.jvm.functions.Function1 callback) {
         this.resultCallback = callback;
         ConsentService consentService = AsyncWorker.getInstance();
         BannerConfig bannerConfig = this.settings;

@@ -2,8 +2,6 @@ package app.consent5;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import app.core.types.Unit;
-import kotlin.functions.Function1;
-import runtime.Intrinsics;
 import runtime.LambdaBase;
 
 import java.util.ArrayList;
@@ -12,7 +10,7 @@ import java.util.List;
 /**
  * Appends into the list given to the constructor, so that caller's list is changed in place.
  */
-public final class TcfDataConsumer extends LambdaBase implements Function1 {
+public final class TcfDataConsumer extends LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final List consents;
     public final ConsentController owner;
@@ -35,13 +33,13 @@ public final class TcfDataConsumer extends LambdaBase implements Function1 {
         switch (i) {
             case 0:
                 // A null tcfData throws before the list is touched.
-                Intrinsics.checkParameterNotNull(tCFData, "tcfData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tCFData, "tcfData");
                 consentController.addConsents(list, ConsentController.mapTcfConsents(consentController, tCFData));
                 SettingsSnapshot currentSettings = consentController.currentSettings();
                 consentController.addLabels(list, tCFData.g, currentSettings.labels);
                 return;
             default:
-                Intrinsics.checkParameterNotNull(tCFData, "tcfData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tCFData, "tcfData");
                 consentController.addConsents(list, ConsentController.mapTcfConsents(consentController, tCFData));
                 return;
         }

@@ -46,13 +46,10 @@ import cookiestore.CookieSettingsWrapper;
 import customization.ConsentCustomization;
 import decisions.CookieData;
 import decisions.UserDecision;
-import kotlin.functions.Function0;
-import kotlin.functions.Function1;
 import app.internal.util.MultiPurposeHolder;
 import labels.LabelSet;
 import listeners.ServiceEventHandler;
 import math.Rounding;
-import runtime.Intrinsics;
 import runtime.LambdaBase;
 import runtime.StringCompanionObject;
 import settingsdata.SettingsData;
@@ -71,7 +68,7 @@ import app.settings3.BannerConfig;
  */
 public final class UiSetupAction
 extends LambdaBase
-implements Function0 {
+implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -133,8 +130,8 @@ implements Function0 {
                         ServiceEventHandler eventHandler = new ServiceEventHandler(service);
                         storage.getClass();
                         CookieInformationService cookieInformationService = cookieData.cookieInformationService;
-                        Intrinsics.checkNotNullParameter(cookieInformationService, "cookieInformationService");
-                        Intrinsics.checkNotNullParameter(ariaLabels, "ariaLabels");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookieInformationService, "cookieInformationService");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ariaLabels, "ariaLabels");
                         // These are static fields shared across every controller, so the last
                         // writer wins.
                         ConsentStorage.settingsWrapper = wrapper;
@@ -154,11 +151,11 @@ implements Function0 {
                         style = null;
                     }
                     themeCompanion.getClass();
-                    Intrinsics.checkNotNullParameter(customization, "customization");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customization, "customization");
                     ColorPaletteCompanion paletteCompanion = ColorPalette.Companion;
                     CustomizationColors colors = (CustomizationColors) customization.colors;
                     paletteCompanion.getClass();
-                    Intrinsics.checkNotNullParameter(colors, "customizationColor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "customizationColor");
                     Number baseColor;
                     UsercentricsShadedColor color;
                     // Only the low 24 bits of the base color are kept, so any alpha is dropped.
@@ -169,7 +166,7 @@ implements Function0 {
                         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         String hex = String.format("#%06X",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(baseValue & 0xffffff)}, 1));
-                        Intrinsics.checkNotNullExpressionValue(hex, "format(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "format(...)");
                         parser.getClass();
                         color = ColorParser.parse(hex);
                     } else {
@@ -203,7 +200,7 @@ implements Function0 {
                         accentColor = AppUtils.parseColor(colors.accentColor);
                     }
                     String overlayColor = colors.overlayColor;
-                    Intrinsics.checkNotNullParameter(overlayColor, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayColor, "<this>");
                     // Prefix the overlay color with its opacity as a two-digit hex alpha
                     String overlay;
                     if (StringChecks.isBlank(overlayColor)) {
@@ -219,7 +216,7 @@ implements Function0 {
                         builder.append(alpha);
                         if (hasHash != 0) {
                             String rest = overlayColor.substring(1);
-                            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             builder.append(rest);
                         } else {
                             builder.append(overlayColor);
@@ -232,7 +229,7 @@ implements Function0 {
                         borderColor = AppUtils.parseColor(colors.borderColor);
                         // The border color must parse. A null throws here, outside any catch, and
                         // stops the banner from being built.
-                        Intrinsics.checkNotNull(borderColor);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(borderColor);
                     }
                     int borderValue = borderColor;
                     ColorPalette palette = new ColorPalette(shade0, shade1, shade2, shade3, backgroundColor,
@@ -240,11 +237,11 @@ implements Function0 {
                     FontThemeCompanion fontCompanion = FontTheme.Companion;
                     FontDefinition font = (FontDefinition) customization.font;
                     fontCompanion.getClass();
-                    Intrinsics.checkNotNullParameter(font, "font");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "font");
                     Typeface typeface = Typeface.DEFAULT;
-                    Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
                     Typeface boldTypeface = Typeface.DEFAULT_BOLD;
-                    Intrinsics.checkNotNullExpressionValue(boldTypeface, "DEFAULT_BOLD");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boldTypeface, "DEFAULT_BOLD");
                     FontSizeCompanion sizeCompanion = FontSize.Companion;
                     float baseSize = font.size;
                     sizeCompanion.getClass();
@@ -261,7 +258,7 @@ implements Function0 {
                     }
                     toggleCompanion.getClass();
                     ToggleColorSet toggleColors = colors.toggleColors;
-                    Intrinsics.checkNotNullParameter(toggleColors, "toggleCustomizationColor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleColors, "toggleCustomizationColor");
                     Object toggleResult;
                     // Any failure while resolving toggle colors, including a color that parses to
                     // null, is captured instead of thrown. The theme then gets a null toggle
@@ -271,37 +268,37 @@ implements Function0 {
                         Integer activeTrack;
                         if (toggleStyle == null || (activeTrack = toggleStyle.activeTrack) == null) {
                             activeTrack = AppUtils.parseColor((String) toggleColors.activeTrack);
-                            Intrinsics.checkNotNull(activeTrack);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(activeTrack);
                         }
                         int activeTrackValue = activeTrack;
                         Integer inactiveTrack;
                         if (toggleStyle == null || (inactiveTrack = toggleStyle.inactiveTrack) == null) {
                             inactiveTrack = AppUtils.parseColor((String) toggleColors.inactiveTrack);
-                            Intrinsics.checkNotNull(inactiveTrack);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(inactiveTrack);
                         }
                         int inactiveTrackValue = inactiveTrack;
                         Integer disabledTrack;
                         if (toggleStyle == null || (disabledTrack = toggleStyle.disabledTrack) == null) {
                             disabledTrack = AppUtils.parseColor((String) toggleColors.disabledTrack);
-                            Intrinsics.checkNotNull(disabledTrack);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(disabledTrack);
                         }
                         int disabledTrackValue = disabledTrack;
                         Integer activeThumb;
                         if (toggleStyle == null || (activeThumb = toggleStyle.activeThumb) == null) {
                             activeThumb = AppUtils.parseColor((String) toggleColors.activeThumb);
-                            Intrinsics.checkNotNull(activeThumb);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(activeThumb);
                         }
                         int activeThumbValue = activeThumb;
                         Integer inactiveThumb;
                         if (toggleStyle == null || (inactiveThumb = toggleStyle.inactiveThumb) == null) {
                             inactiveThumb = AppUtils.parseColor((String) toggleColors.inactiveThumb);
-                            Intrinsics.checkNotNull(inactiveThumb);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(inactiveThumb);
                         }
                         int inactiveThumbValue = inactiveThumb;
                         Integer disabledThumb;
                         if (toggleStyle == null || (disabledThumb = toggleStyle.disabledThumb) == null) {
                             disabledThumb = AppUtils.parseColor((String) toggleColors.disabledThumb);
-                            Intrinsics.checkNotNull(disabledThumb);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(disabledThumb);
                         }
                         int disabledThumbValue = disabledThumb;
                         toggleResult = new ToggleTheme(activeTrackValue, inactiveTrackValue, disabledTrackValue,
@@ -351,7 +348,7 @@ implements Function0 {
                 ResponseForwarder callbacks = banner.callbacks;
                 LayoutSettings layout = banner.layout;
                 // The banner must already have a layout, otherwise this throws.
-                Intrinsics.checkNotNull(layout);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(layout);
                 boolean landscapeOrLarge = (Boolean) banner.isLandscapeOrLarge.getValue();
                 LayerDisplayMode displayMode = (LayerDisplayMode) banner.displayMode.getValue();
                 StyleSettings styleSettings;
@@ -413,7 +410,7 @@ implements Function0 {
             }
             // Any classId other than 0 takes this path.
             default: {
-                Function1 onBundle = (Function1) first;
+                kotlin.jvm.functions.Function1 onBundle = (kotlin.jvm.functions.Function1) first;
                 String sourceId = ((SettingsSource) second).settingsId;
                 CookieConfig cookieConfig = ((SettingsData) third).cookieConfig;
                 ConsentSettings settings = (ConsentSettings) fourth;

@@ -2,7 +2,6 @@ package app.consent5;
 
 import java.util.List;
 
-import runtime.Intrinsics;
 
 /**
  * Consent response sent back to callers. All three fields are required non-null.
@@ -17,9 +16,9 @@ public final class UsercentricsConsentUserResponse {
      * hash.
      */
     public UsercentricsConsentUserResponse(UserInteraction userInteraction, List list, String string) {
-        Intrinsics.checkNotNullParameter(userInteraction, "userInteraction");
-        Intrinsics.checkNotNullParameter(list, "consents");
-        Intrinsics.checkNotNullParameter(string, "controllerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInteraction, "userInteraction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "consents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "controllerId");
         this.userInteraction = userInteraction;
         this.consents = list;
         this.controllerId = string;
@@ -40,10 +39,10 @@ public final class UsercentricsConsentUserResponse {
         if (userInteraction != userInteraction2) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.consents, usercentricsConsentUserResponse.consents)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.consents, usercentricsConsentUserResponse.consents)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.controllerId, usercentricsConsentUserResponse.controllerId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.controllerId, usercentricsConsentUserResponse.controllerId)) {
             return false;
         }
         return bl;

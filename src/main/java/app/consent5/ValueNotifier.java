@@ -1,7 +1,6 @@
 package app.consent5;
 
 import collections.ListUtils;
-import kotlin.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +23,7 @@ public final class ValueNotifier {
             Iterator it = ListUtils.copyToList(this.listeners).iterator();
             this.listeners.clear();
             while (it.hasNext()) {
-                Function1 function1 = (Function1) it.next();
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it.next();
                 if (function1 != null) {
                     function1.invoke(obj2);
                 }

@@ -27,7 +27,7 @@ import ui.cookie.CookieCardAdapter;
 import consent2.ConsentRevoker;
 import consent2.ConsentsContract;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -4,39 +4,39 @@ import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the consents content. getConsentsRemoteView must return an
  * AppBaseActivity, or the cast throws ClassCastException.
  */
-public final class ActivityCallContinuation extends wl.i_2 implements em.p_2 {
+public final class ActivityCallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
     public final ConsentsRemotePresenter viewModel;
 
-    public ActivityCallContinuation(ConsentsRemotePresenter consentsRemotePresenter, ul.e_2 continuation) {
+    public ActivityCallContinuation(ConsentsRemotePresenter consentsRemotePresenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = consentsRemotePresenter;
     }
 
     @Override
-    public final ul.e_2 create(Object value, ul.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ActivityCallContinuation(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Builds a fresh instance for the scope and runs the body at once with l0_2.a as its
+        // Builds a fresh instance for the scope and runs the body at once with Unit.INSTANCE as its
         // input.
-        return ((ActivityCallContinuation) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((ActivityCallContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h6_2.M(obj);
         ((AppBaseActivity) this.viewModel.getConsentsRemoteView()).showContent();
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

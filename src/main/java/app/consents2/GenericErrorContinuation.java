@@ -5,37 +5,37 @@ import com.google.android.gms.internal.measurement.h6_2;
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes a generic error by its LoginResultState. The wrapper must be a
  * ResultWrapper.GenericError, or the cast throws ClassCastException.
  */
-public final class GenericErrorContinuation extends wl.i_2 implements em.p_2 {
+public final class GenericErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
     public final ResultWrapper wrapper;
     public final ConsentsRemotePresenter viewModel;
 
-    public GenericErrorContinuation(ResultWrapper resultWrapper, ConsentsRemotePresenter consentsRemotePresenter, ul.e_2 continuation) {
+    public GenericErrorContinuation(ResultWrapper resultWrapper, ConsentsRemotePresenter consentsRemotePresenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.wrapper = resultWrapper;
         this.viewModel = consentsRemotePresenter;
     }
 
     @Override
-    public final ul.e_2 create(Object value, ul.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GenericErrorContinuation(this.wrapper, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GenericErrorContinuation) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((GenericErrorContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h6_2.M(obj);
         LoginResultState type = ((ResultWrapper.GenericError) this.wrapper).getType();
         // dispatches on the ordinal of the login result state
@@ -51,6 +51,6 @@ public final class GenericErrorContinuation extends wl.i_2 implements em.p_2 {
                 this.viewModel.showErrorAndClose();
                 break;
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

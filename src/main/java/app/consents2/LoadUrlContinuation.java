@@ -8,44 +8,44 @@ import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsent
 
 import app.internal.util.v_2;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes url to the consents activity; getConsentsRemoteView must return a
  * ConsentsRemoteActivity, or the cast throws.
  */
-public final class LoadUrlContinuation extends wl.i_2 implements em.p_2 {
+public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
     public final ConsentsRemotePresenter viewModel;
     public final String url;
 
-    public LoadUrlContinuation(ConsentsRemotePresenter consentsRemotePresenter, String str, ul.e_2 continuation) {
+    public LoadUrlContinuation(ConsentsRemotePresenter consentsRemotePresenter, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = consentsRemotePresenter;
         this.url = str;
     }
 
     @Override
-    public final ul.e_2 create(Object value, ul.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each start gets a fresh instance carrying the same presenter and url.
         return new LoadUrlContinuation(this.viewModel, this.url, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadUrlContinuation) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((LoadUrlContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h6_2.M(obj);
         Activity activity = (ConsentsRemoteActivity) this.viewModel.getConsentsRemoteView();
         String url = this.url;
         // The work is posted through runOnUiThread because WebView must be used from the UI
         // thread.
         activity.runOnUiThread(new v_2(activity, 20, url));
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,38 +2,38 @@ package app.consents2;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only calls showErrorAndClose on the presenter.
  */
-public final class ReloadStateContinuation extends wl.i_2 implements em.p_2 {
+public final class ReloadStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
     public final ConsentsRemotePresenter viewModel;
 
-    public ReloadStateContinuation(ConsentsRemotePresenter consentsRemotePresenter, ul.e_2 continuation) {
+    public ReloadStateContinuation(ConsentsRemotePresenter consentsRemotePresenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = consentsRemotePresenter;
     }
 
     @Override
-    public final ul.e_2 create(Object value, ul.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // A fresh instance per start keeps the presenter and ignores value.
         return new ReloadStateContinuation(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReloadStateContinuation) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((ReloadStateContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h6_2.M(obj);
-        // Completes in one step and returns l0_2.a.
+        // Completes in one step and returns Unit.INSTANCE.
         this.viewModel.showErrorAndClose();
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

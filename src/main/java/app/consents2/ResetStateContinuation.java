@@ -2,24 +2,24 @@ package app.consents2;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose only work is calling showErrorAndClose on the presenter.
  */
-public final class ResetStateContinuation extends wl.i_2 implements em.p_2 {
+public final class ResetStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
     public final ConsentsRemotePresenter viewModel;
 
     public ResetStateContinuation(ConsentsRemotePresenter consentsRemotePresenter,
-                                                       ul.e_2 continuation) {
+                                                       kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = consentsRemotePresenter;
     }
 
     @Override
-    public final ul.e_2 create(Object value, ul.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is dropped, because the body never reads it; only the presenter is
         // carried over.
         return new ResetStateContinuation(this.viewModel, completion);
@@ -27,15 +27,15 @@ public final class ResetStateContinuation extends wl.i_2 implements em.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetStateContinuation) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((ResetStateContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h6_2.M(obj);
-        // Runs once per start and returns l0_2.a without ever suspending.
+        // Runs once per start and returns Unit.INSTANCE without ever suspending.
         this.viewModel.showErrorAndClose();
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package app.consents2;
  * Holds resumption state for ConsentsRemotePresenter.startTransaction, which receives this object
  * as its continuation.
  */
-public final class StateContinuation extends wl.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConsentsRemotePresenter L$0;
     public Object result;
     public int label;
     public final ConsentsRemotePresenter viewModel;
 
-    public StateContinuation(ConsentsRemotePresenter consentsRemotePresenter, ul.e_2 continuation) {
+    public StateContinuation(ConsentsRemotePresenter consentsRemotePresenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = consentsRemotePresenter;
     }

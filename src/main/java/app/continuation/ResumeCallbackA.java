@@ -2,20 +2,20 @@ package app.continuation;
 
 import errors.CoroutineException;
 
-import ul.e_2;
+import kotlin.coroutines.Continuation;
 
-import wl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ResumeOwnerA.execute. It carries the last result and the label between calls.
  */
-public final class ResumeCallbackA extends c_2 {
+public final class ResumeCallbackA extends ContinuationImpl {
     public final ResumeOwnerA continuation;
     public int label;
     public ResumeOwnerA owner;
     public Object result;
 
-    public ResumeCallbackA(ResumeOwnerA resumeOwnerA, e_2 completion) {
+    public ResumeCallbackA(ResumeOwnerA resumeOwnerA, Continuation completion) {
         super(completion);
         this.continuation = resumeOwnerA;
     }

@@ -2,21 +2,21 @@ package app.continuation;
 
 import errors.CoroutineException;
 
-import ul.e_2;
+import kotlin.coroutines.Continuation;
 
-import wl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SettingsRepository.fetchSettings. It carries the last result and the label
  * between calls.
  */
-public final class ResumeCallbackF extends c_2 {
+public final class ResumeCallbackF extends ContinuationImpl {
     public final SettingsRepository continuation;
     public int label;
     public SettingsRepository owner;
     public Object result;
 
-    public ResumeCallbackF(SettingsRepository settingsRepository, e_2 completion) {
+    public ResumeCallbackF(SettingsRepository settingsRepository, Continuation completion) {
         super(completion);
         this.continuation = settingsRepository;
     }

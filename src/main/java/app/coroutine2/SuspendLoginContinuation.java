@@ -2,20 +2,19 @@ package app.coroutine2;
 
 import c7.AuthenticationPresenter;
 
-import ul.Continuation;
 
 /**
  * Holds the state of a suspended execute call; label and result are read back when execute is
  * re-entered with this object.
  */
-public final class SuspendLoginContinuation extends wl.ContinuationImpl {
+public final class SuspendLoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CommunityBlockMemberScreen loginManagerCallback;
     public Object result;
     public int label;
     public final CommunityBlockMemberScreen callback;
 
 
-    public SuspendLoginContinuation(CommunityBlockMemberScreen callback, Continuation continuation) {
+    public SuspendLoginContinuation(CommunityBlockMemberScreen callback, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.callback = callback;
     }

@@ -2,14 +2,12 @@ package app.coroutines3;
 
 import app.common.CoroutineException;
 
-import ul.Continuation;
 
-import wl.ContinuationImpl;
 
 /**
- * Continuation state that execute reads back when it is resumed.
+ * kotlin.coroutines.Continuation state that execute reads back when it is resumed.
  */
-public final class ResumeState extends ContinuationImpl {
+public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int labelBits;
 
@@ -17,7 +15,7 @@ public final class ResumeState extends ContinuationImpl {
 
   public final CommunityBlockMemberScreen owner;
 
-  public ResumeState(CommunityBlockMemberScreen screen, Continuation completion) {
+  public ResumeState(CommunityBlockMemberScreen screen, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = screen;
   }

@@ -1,8 +1,6 @@
 package app.datetime;
 
-import kotlin.functions.Function0;
 
-import kotlinjvm.Lambda;
 
 import java.util.Calendar;
 
@@ -10,7 +8,7 @@ import java.util.Calendar;
  * Yields one field of dateTime's calendar, picked by selector: 0 day of month, 1 hour, 2 minute, 3
  * month, 4 second, anything else year.
  */
-public final class CalendarFieldProvider extends Lambda implements Function0 {
+public final class CalendarFieldProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Chooses which calendar field invoke() reads.
     public final int selector;
     public final DateTime2 dateTime;

@@ -1,8 +1,6 @@
 package app.datetime;
 
-import kotlin.functions.Function0;
 
-import kotlinjvm.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -10,7 +8,7 @@ import java.util.Locale;
 /**
  * Supplies a date formatter. INSTANCE holds no state, so one shared instance serves every caller.
  */
-public final class DateFormatProvider extends Lambda implements Function0 {
+public final class DateFormatProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DateFormatProvider INSTANCE = new DateFormatProvider();
 
     public DateFormatProvider() {

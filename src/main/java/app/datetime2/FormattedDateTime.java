@@ -1,6 +1,5 @@
 package app.datetime2;
 
-import fm.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -13,7 +12,7 @@ public final class FormattedDateTime {
     public final String formatted;
 
     public FormattedDateTime(DateTime dateTime, String formattedDateTime) {
-        Intrinsics.f(formattedDateTime, "formattedDateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedDateTime, "formattedDateTime");
         this.dateTime = dateTime;
         this.formatted = formattedDateTime;
     }
@@ -26,9 +25,9 @@ public final class FormattedDateTime {
             return false;
         } else {
             FormattedDateTime that = (FormattedDateTime)other;
-            if (!Intrinsics.a(this.dateTime, that.dateTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateTime, that.dateTime)) {
                 return false;
-            } else if (!Intrinsics.a(this.formatted, that.formatted)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formatted, that.formatted)) {
                 return false;
             } else {
                 return true;

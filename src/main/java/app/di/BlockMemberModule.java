@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.services.CommunityBlockMemberPresenter;
 import app.services.CommunityBlockMemberPresenter2;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockMemberModule {
 
@@ -34,11 +34,11 @@ public final class BlockMemberModule {
     ) {
         // CommunityApi2 arrives as contactManager and SchedulerProvider as dispatcherProvider. The
         // labels follow those parameter names.
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
-        o_2.f(contactManager, "contactManager");
-        o_2.f(dispatcherProvider, "dispatcherProvider");
-        o_2.f(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         return new CommunityBlockMemberPresenter2(
             communityRepository,
             localizer,

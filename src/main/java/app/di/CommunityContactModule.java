@@ -11,7 +11,6 @@ import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 
-import kotlinjvm.Intrinsics;
 
 /**
  * Factory used by CommunityContactBindingModule. It returns CommunityInvitationsPresenter2 under
@@ -29,12 +28,12 @@ public final class CommunityContactModule {
     @Provides
     public final CommunityInvitationsPresenter provideContactModel(AccountRepository3 communityRepository, Localizer localizer, CommunityApi2 contactManager, SchedulerProvider dispatcherProvider, PermissionHelper permissionUtils, UserPreferences userPreferences) {
         // All six arguments are null-checked before the presenter is built.
-        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(contactManager, "contactManager");
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
-        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         return new CommunityInvitationsPresenter2(communityRepository, localizer, contactManager, dispatcherProvider, permissionUtils, userPreferences);
     }
 

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import community.acceptedterms.CommunityAcceptedTermsPresenter;
 import community.acceptedterms.CommunityAcceptedTermsPresenterImpl;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityModelModule {
 
@@ -23,8 +23,8 @@ public final class CommunityModelModule {
         Localizer localizer
     ) {
         // The labels match the parameter names, not the type names.
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new CommunityAcceptedTermsPresenterImpl(
             communityRepository,
             localizer);

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import community.settings.CommunitySettingPresenter;
 import community.settings.CommunitySettingPresenterImpl;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunitySettingModule {
 
@@ -23,7 +23,7 @@ public final class CommunitySettingModule {
     public final CommunitySettingPresenter provideCommunitySetting(
         Localizer localizer
     ) {
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new CommunitySettingPresenterImpl(localizer);
     }
 }

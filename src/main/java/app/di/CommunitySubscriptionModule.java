@@ -16,7 +16,6 @@ import app.support2.PermissionHelper;
 
 import app.data.repository.CommunityRepository;
 
-import kotlinjvm.Intrinsics;
 
 /**
  * Factory used by CommunityConnectionModule to build the community home presenter.
@@ -35,16 +34,16 @@ public final class CommunitySubscriptionModule {
         // Names do not match types here: communityRepository is an AccountRepository3 and
         // communityConnectionStorageManager is a CommunityRepository. Wire by type. All ten
         // arguments are null-checked before construction.
-        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
-        Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
-        Intrinsics.checkNotNullParameter(preferences, "preferences");
-        Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
-        Intrinsics.checkNotNullParameter(contactManager, "contactManager");
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
-        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
-        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         // Arguments pass positionally, in the order of the CommunityHomePresenter constructor.
         return new CommunityHomePresenter(communityRepository, subscriptionModelRepository, preferences, communityConnectionStorageManager, contactManager, dispatcherProvider, localizer, permissionUtils, userPreferences, trackingHelper);
     }

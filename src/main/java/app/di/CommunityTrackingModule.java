@@ -11,7 +11,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.CommunityRepository;
 
-import kotlinjvm.Intrinsics;
 
 /**
  * Factory for the leave-community presenter. It returns LeaveCommunityPresenterImpl under the
@@ -30,11 +29,11 @@ public final class CommunityTrackingModule {
     public final LeaveCommunityPresenter provideTrackingState(Localizer localizer, AccountRepository3 communityRepository, CommunityRepository communityConnectionStorageManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
         // communityRepository is an AccountRepository3, while communityConnectionStorageManager is
         // a CommunityRepository; match them by type. All five arguments are null-checked.
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
-        Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         return new LeaveCommunityPresenterImpl(localizer, communityRepository, communityConnectionStorageManager, dispatcherProvider, trackingHelper);
     }
 

@@ -9,7 +9,6 @@ import app.community.blockdetail.CommunityBlockDetailPresenter;
 import app.data.repository.AccountRepository3;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import kotlinjvm.Intrinsics;
 
 /**
  * Factory used by CommunityUnblockDetailModule to build the block detail presenter.
@@ -26,9 +25,9 @@ public final class CommunityUnblockProviderModule {
     @Provides
     public final CommunityBlockDetailContract provideUnblockInteractor(AccountRepository3 communityRepository, Localizer localizer, BaseView b2pView) {
         // Every argument is null-checked before the presenter is built.
-        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(b2pView, "b2pView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b2pView, "b2pView");
         return new CommunityBlockDetailPresenter(communityRepository, localizer, b2pView);
     }
 

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import peltato.ConnectMemberPresenter;
 import peltato.ConnectMemberView;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectMemberModule {
 
@@ -23,7 +23,7 @@ public final class ConnectMemberModule {
     public final ConnectMemberView provideConnectMember(
         Localizer localizer
     ) {
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new ConnectMemberPresenter(localizer);
     }
 }

@@ -10,7 +10,7 @@ import community2.CommunityConnectionDetailView;
 import community2.CommunityConnectionPresenter;
 import dagger.Provides;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionDetailModule {
 
@@ -38,13 +38,13 @@ public final class ConnectionDetailModule {
     ) {
         // Each of the seven labels equals its parameter name. Update a label whenever its
         // parameter is renamed.
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
-        o_2.f(permissionUtils, "permissionUtils");
-        o_2.f(b2pView, "b2pView");
-        o_2.f(contactManager, "contactManager");
-        o_2.f(dispatcherProvider, "dispatcherProvider");
-        o_2.f(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(b2pView, "b2pView");
+        Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         // Arguments follow the constructor's positional order: the repository first and the user
         // preferences last.
         return new CommunityConnectionPresenter(

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.dispatch.SchedulerProvider;
 import app.support2.PermissionHelper;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the construction logic for the app.coex.terms presenter. ConnectionBindingModule keeps the
@@ -36,13 +36,13 @@ public final class ConnectionUseCaseModule {
         CommunityRepository communityConnectionStorageManager,
         SchedulerProvider dispatcherProvider
     ) {
-        // Each dependency goes through o_2.f with a label equal to its parameter name, not its
+        // Each dependency goes through Intrinsics.checkNotNullParameter with a label equal to its parameter name, not its
         // type name. Keep the labels in step when renaming a parameter.
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
-        o_2.f(permissionUtils, "permissionUtils");
-        o_2.f(communityConnectionStorageManager, "communityConnectionStorageManager");
-        o_2.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         return new CommunityTermsPresenter2(
             communityRepository,
             localizer,

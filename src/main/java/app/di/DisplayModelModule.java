@@ -3,7 +3,7 @@ package app.di;
 import app.data.repository.AccountRepository3;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import multilogin2.MultiLoginPresenter;
 import multilogin2.MultiLoginPresenterImpl;
 
@@ -26,8 +26,8 @@ public final class DisplayModelModule {
         Localizer localizer
     ) {
         // The labels match the parameter names.
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new MultiLoginPresenterImpl(
             communityRepository,
             localizer);

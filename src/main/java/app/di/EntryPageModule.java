@@ -4,7 +4,7 @@ import app.community.entrypage.EntryPagePresenter;
 import app.community.entrypage.EntryPagePresenterImpl;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryPageModule {
 
@@ -23,7 +23,7 @@ public final class EntryPageModule {
     public final EntryPagePresenter provideEntryPage(
         Localizer localizer
     ) {
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new EntryPagePresenterImpl(localizer);
     }
 }

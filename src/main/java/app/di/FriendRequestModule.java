@@ -8,7 +8,7 @@ import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendRequestModule {
 
@@ -35,11 +35,11 @@ public final class FriendRequestModule {
     ) {
         // Labels equal the parameter names. The order of the checks differs from the constructor's
         // order only in name, not in position.
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(communityConnectionStorageManager, "communityConnectionStorageManager");
-        o_2.f(localizer, "localizer");
-        o_2.f(userPreferences, "userPreferences");
-        o_2.f(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         return new CommunityFriendRequestPresenter(
             communityRepository,
             communityConnectionStorageManager,

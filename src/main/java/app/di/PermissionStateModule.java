@@ -9,7 +9,6 @@ import app.support2.PermissionHelper;
 import app.permission2.AccessPhoneContactPresenter;
 import app.permission2.AccessPhoneContactPresenterImpl;
 
-import kotlinjvm.Intrinsics;
 
 /**
  * Factory behind PermissionStateBindingModule. The int constructor ignores its argument and calls
@@ -24,9 +23,9 @@ public final class PermissionStateModule {
     @Provides
     public final AccessPhoneContactPresenter providePermissionHelper(PermissionHelper permissionUtils, UserPreferences userPreferences, Localizer localizer) {
         // All three arguments are null-checked before AccessPhoneContactPresenterImpl is built.
-        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
-        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new AccessPhoneContactPresenterImpl(permissionUtils, userPreferences, localizer);
     }
 

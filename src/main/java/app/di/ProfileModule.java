@@ -3,7 +3,7 @@ package app.di;
 import app.domain.common.UserPreferences;
 import app.progress.ConnectionProvider;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import login.noiccid.LoginNoIccidPresenter;
 import login.noiccid.LoginNoIccidPresenterImpl;
 
@@ -27,8 +27,8 @@ public final class ProfileModule {
     ) {
         // ConnectionProvider arrives as lowerLoginManager, and the label passed along matches that
         // parameter name.
-        o_2.f(userPreferences, "userPreferences");
-        o_2.f(lowerLoginManager, "lowerLoginManager");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(lowerLoginManager, "lowerLoginManager");
         return new LoginNoIccidPresenterImpl(
             userPreferences,
             lowerLoginManager);

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import community.notifications.CommunityAnnouncementsPresenter;
 import community.notifications.CommunityAnnouncementsPresenterImpl;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CommunityAnnouncementsPresenterImpl. CommunityAnnouncementsBindingModule holds the
@@ -28,8 +28,8 @@ public final class ServiceModelModule {
     ) {
         // Localizer comes first here, the reverse of CommunityModelModule. The binding module
         // forwards arguments in this order.
-        o_2.f(localizer, "localizer");
-        o_2.f(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         return new CommunityAnnouncementsPresenterImpl(
             localizer,
             communityRepository);

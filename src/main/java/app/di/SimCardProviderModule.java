@@ -10,7 +10,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import simcard.SimCardPresenter;
 import simcard.SimCardPresenterImpl;
 
-import kotlinjvm.Intrinsics;
 
 /**
  * Factory used by BelroLinModule. The int constructor ignores its argument.
@@ -25,9 +24,9 @@ public final class SimCardProviderModule {
     public final SimCardPresenter provideSimCardModel(Localizer localizer, BaseView b2pView, SimCardRepository simCardRepository) {
         // All three arguments are null-checked, then a SimCardPresenterImpl is returned as
         // SimCardPresenter.
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(b2pView, "b2pView");
-        Intrinsics.checkNotNullParameter(simCardRepository, "simCardRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b2pView, "b2pView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simCardRepository, "simCardRepository");
         return new SimCardPresenterImpl(localizer, b2pView, simCardRepository);
     }
 

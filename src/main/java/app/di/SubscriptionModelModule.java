@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.community.prelaunch.CommunityPreLaunchPhasePresenter;
 import app.community.prelaunch.CommunityPreLaunchPhasePresenterImpl;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces CommunityPreLaunchPhasePresenterImpl from an ActivityRepository and a Localizer. It is
@@ -27,8 +27,8 @@ public final class SubscriptionModelModule {
         Localizer localizer
     ) {
         // The labels follow the parameter names, so renaming a parameter means updating its label.
-        o_2.f(subscriptionModelRepository, "subscriptionModelRepository");
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new CommunityPreLaunchPhasePresenterImpl(
             subscriptionModelRepository,
             localizer);

@@ -6,7 +6,7 @@ import app.support2.PermissionHelper;
 import community.ui.CommunityTermsPresenter;
 import community.ui.TermsPresenter;
 import dagger.Provides;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsModule {
 
@@ -27,9 +27,9 @@ public final class TermsModule {
         Localizer localizer,
         PermissionHelper permissionUtils
     ) {
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
-        o_2.f(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         // This is community.ui's CommunityTermsPresenter, not the app.coex.terms class of the same
         // simple name used in ConnectionUseCaseModule. The imports decide which class is meant.
         return new CommunityTermsPresenter(

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import dagger.Provides;
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialPresenter;
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialPresenterImpl;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds OcrTutorialPresenterImpl. Its one caller is VoucherModelFactory, through
@@ -25,7 +25,7 @@ public final class VoucherModule2 {
         TrackingHelper trackingHelper
     ) {
         // The label matches the parameter name.
-        o_2.f(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         return new OcrTutorialPresenterImpl(trackingHelper);
     }
 }

@@ -15,7 +15,7 @@ import app.login.melmevan.BiometricUtils;
 import app.login.melmevan.MelmeVanPresenter;
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationSettingsModule {
     /**
@@ -27,24 +27,24 @@ public final class AuthenticationSettingsModule {
 
     @Provides
     public final AuthSettingsPresenter provideAuthenticationSettingsPresenter(AuthenticationSettingsActivity authenticationSettingsView, Localizer localizer, LoginStateManager loginPreferences, ConfigProvider melmeVanManager, LoginService loginClient, ErrorMessageMapper errorUtils, NetworkState networkUtils, TrackingHelper trackingHelper, O2Cookiejar o2Cookiejar, UserPreferences userPreferences) {
-        o_2.f(authenticationSettingsView, "authenticationSettingsView");
-        o_2.f(localizer, "localizer");
-        o_2.f(loginPreferences, "loginPreferences");
-        o_2.f(melmeVanManager, "melmeVanManager");
-        o_2.f(loginClient, "loginClient");
-        o_2.f(errorUtils, "errorUtils");
-        o_2.f(networkUtils, "networkUtils");
-        o_2.f(trackingHelper, "trackingHelper");
-        o_2.f(o2Cookiejar, "o2Cookiejar");
-        o_2.f(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(authenticationSettingsView, "authenticationSettingsView");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(loginPreferences, "loginPreferences");
+        Intrinsics.checkNotNullParameter(melmeVanManager, "melmeVanManager");
+        Intrinsics.checkNotNullParameter(loginClient, "loginClient");
+        Intrinsics.checkNotNullParameter(errorUtils, "errorUtils");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(o2Cookiejar, "o2Cookiejar");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         return new AuthSettingsPresenter(authenticationSettingsView, localizer, loginPreferences, melmeVanManager, loginClient, errorUtils, networkUtils, trackingHelper, o2Cookiejar, userPreferences);
     }
 
     @Provides
     public final MelmeVanPresenter provideBiometricPresenter(ConfigProvider melmeVanManager, Localizer localizer, BiometricUtils biometricHelper) {
-        o_2.f(melmeVanManager, "melmeVanManager");
-        o_2.f(localizer, "localizer");
-        o_2.f(biometricHelper, "biometricHelper");
+        Intrinsics.checkNotNullParameter(melmeVanManager, "melmeVanManager");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(biometricHelper, "biometricHelper");
         return new MelmeVanPresenter(melmeVanManager, localizer, biometricHelper);
     }
 

@@ -20,7 +20,7 @@ public final class BelroLinModule {
      */
     @Provides
     public final BelroLinContract provideBelroLinPresenter(BelroLinView cutomerSimCardView) {
-        fm.o_2.f(cutomerSimCardView, "cutomerSimCardView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cutomerSimCardView, "cutomerSimCardView");
         return new BelroLinPresenter(cutomerSimCardView);
     }
 }

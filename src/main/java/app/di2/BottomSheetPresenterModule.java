@@ -4,7 +4,7 @@ import dagger.Provides;
 
 import bottomsheet.BottomSheetPresenter;
 import bottomsheet.BottomSheetView;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetPresenterModule {
     public BottomSheetPresenterModule(int i) {
@@ -13,7 +13,7 @@ public final class BottomSheetPresenterModule {
 
     @Provides
     public final BottomSheetPresenter provideBottomSheetPresenter(BottomSheetView bottomSheetView) {
-        o_2.f(bottomSheetView, "bottomSheetView");
+        Intrinsics.checkNotNullParameter(bottomSheetView, "bottomSheetView");
         return new BottomSheetPresenter(bottomSheetView);
     }
 

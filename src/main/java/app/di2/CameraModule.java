@@ -26,9 +26,9 @@ public final class CameraModule {
      */
     @Provides
     public final CyneNiaContract provideCameraPresenter(CameraView cameraView, Localizer localizer, TrackingHelper trackingHelper) {
-        fm.o_2.f(cameraView, "cameraView");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "cameraView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         return new CyneNiaPresenter(cameraView, localizer, trackingHelper);
     }
 }

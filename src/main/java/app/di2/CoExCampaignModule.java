@@ -23,8 +23,8 @@ public final class CoExCampaignModule {
      */
     @Provides
     public final CampaignActivityPresenter provideCoExCampaignPresenter(NetworkState networkUtils, CampaignActivityView coExCampaignView) {
-        fm.o_2.f(networkUtils, "networkUtils");
-        fm.o_2.f(coExCampaignView, "coExCampaignView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExCampaignView, "coExCampaignView");
         return new CampaignActivityPresenter(networkUtils, coExCampaignView);
     }
 }

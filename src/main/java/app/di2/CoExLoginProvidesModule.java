@@ -48,21 +48,21 @@ public final class CoExLoginProvidesModule {
                                                  CoExLogoutManager coExLogoutManager,
                                                  TrackingHelper trackingHelper, UserModel userModel,
                                                  MoeUpdateManager moeUpdateManager, StoreHolder timeoutPreferences) {
-        // All fourteen parameters go to fm.o_2.f in order, before the static context is read.
-        fm.o_2.f(coExLoginView, "coExLoginView");
-        fm.o_2.f(networkUtils, "networkUtils");
-        fm.o_2.f(o2Cookiejar, "o2Cookiejar");
-        fm.o_2.f(coExURLUtils, "coExURLUtils");
-        fm.o_2.f(coExLoginClient, "coExLoginClient");
-        fm.o_2.f(box7ClientConfig, "box7ClientConfig");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(biometricHelper, "biometricHelper");
-        fm.o_2.f(loginPreferences, "loginPreferences");
-        fm.o_2.f(coExLogoutManager, "coExLogoutManager");
-        fm.o_2.f(trackingHelper, "trackingHelper");
-        fm.o_2.f(userModel, "userModel");
-        fm.o_2.f(moeUpdateManager, "moeUpdateManager");
-        fm.o_2.f(timeoutPreferences, "timeoutPreferences");
+        // All fourteen parameters go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter in order, before the static context is read.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLoginView, "coExLoginView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o2Cookiejar, "o2Cookiejar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExURLUtils, "coExURLUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLoginClient, "coExLoginClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7ClientConfig, "box7ClientConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricHelper, "biometricHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginPreferences, "loginPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLogoutManager, "coExLogoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moeUpdateManager, "moeUpdateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeoutPreferences, "timeoutPreferences");
 
 
         // The context comes from the static B2PApplication.appContext field, not from injection.

@@ -38,16 +38,16 @@ public final class CoExMelmeVanProvidesModule {
                                                                LoginStateManager loginPreferences, Localizer localizer,
                                                                BiometricUtils biometricHelper, Box7ClientConfig box7ClientConfig,
                                                                UrlUtils coExURLUtils) {
-        // Each argument goes to fm.o_2.f together with its parameter name, and all of these calls
+        // Each argument goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter together with its parameter name, and all of these calls
         // run before the presenter is constructed.
-        fm.o_2.f(coExMelmeVanView, "coExMelmeVanView");
-        fm.o_2.f(networkUtils, "networkUtils");
-        fm.o_2.f(coExLoginClient, "coExLoginClient");
-        fm.o_2.f(loginPreferences, "loginPreferences");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(biometricHelper, "biometricHelper");
-        fm.o_2.f(box7ClientConfig, "box7ClientConfig");
-        fm.o_2.f(coExURLUtils, "coExURLUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExMelmeVanView, "coExMelmeVanView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLoginClient, "coExLoginClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginPreferences, "loginPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricHelper, "biometricHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7ClientConfig, "box7ClientConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExURLUtils, "coExURLUtils");
         return new MelmeVanScreenPresenter(coExMelmeVanView, networkUtils,
                 coExLoginClient, loginPreferences, localizer, biometricHelper, coExURLUtils);
     }
@@ -56,9 +56,9 @@ public final class CoExMelmeVanProvidesModule {
     public final PersistentSetupContract provideMelmeVanTracker(Localizer localizer,
                                                       TrackingHelper trackingHelper,
                                                       UserPreferences userPreferences) {
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(trackingHelper, "trackingHelper");
-        fm.o_2.f(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         // MelmeVanProvidesModule.provideUserPreferencesTracker builds this same presenter in
         // the same way as a PersistentSetupContract.
         return new MelmeVanPersistentSetupPresenter(localizer, trackingHelper, userPreferences);

@@ -15,12 +15,12 @@ public final class CoExOCRTutorialModule {
     }
 
     /**
-     * Both arguments go through fm.o_2.f, named, before the presenter is built.
+     * Both arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, named, before the presenter is built.
      */
     @Provides
     public final CoExOcrTutorialPresenter provideCoExOcrTutorialPresenter(NetworkState networkUtils, CoExOCRTutorialView coExOCRTutorialView) {
-        fm.o_2.f(networkUtils, "networkUtils");
-        fm.o_2.f(coExOCRTutorialView, "coExOCRTutorialView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExOCRTutorialView, "coExOCRTutorialView");
         return new CoExOcrTutorialPresenter(networkUtils, coExOCRTutorialView);
     }
 

@@ -18,16 +18,16 @@ public final class CoExOnBoardingModule {
     }
 
     /**
-     * All five dependencies pass through fm.o_2.f with their names first. The UrlUtils instance
+     * All five dependencies pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their names first. The UrlUtils instance
      * arrives under the name coExURLUtils.
      */
     @Provides
     public final CoExOnBoardingPresenter provideCoExOnBoardingPresenter(CoExOnBoardingView coExOnBoardingView, NetworkState networkUtils, Box7ClientConfig box7ClientConfig, Localizer localizer, UrlUtils coExURLUtils) {
-        fm.o_2.f(coExOnBoardingView, "coExOnBoardingView");
-        fm.o_2.f(networkUtils, "networkUtils");
-        fm.o_2.f(box7ClientConfig, "box7ClientConfig");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(coExURLUtils, "coExURLUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExOnBoardingView, "coExOnBoardingView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7ClientConfig, "box7ClientConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExURLUtils, "coExURLUtils");
         return new CoExOnBoardingPresenter(coExOnBoardingView, networkUtils, box7ClientConfig, localizer, coExURLUtils);
     }
 

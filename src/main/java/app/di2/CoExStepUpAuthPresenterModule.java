@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.Provides;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.tracking.LoginStateManager;
 import app.coex.login.StepUpAuthPresenter;
 import app.coex.login.StepUpAuthView;
@@ -19,9 +19,9 @@ public final class CoExStepUpAuthPresenterModule {
 
     @Provides
     public final StepUpAuthPresenter provideCoExStepUpAuthPresenter(StepUpAuthView view, NetworkState networkState, LoginStateManager loginStateManager) {
-        o_2.f(view, "coExStepUpAuthView");
-        o_2.f(networkState, "networkUtils");
-        o_2.f(loginStateManager, "loginPreferences");
+        Intrinsics.checkNotNullParameter(view, "coExStepUpAuthView");
+        Intrinsics.checkNotNullParameter(networkState, "networkUtils");
+        Intrinsics.checkNotNullParameter(loginStateManager, "loginPreferences");
         return new StepUpAuthPresenter(view, networkState, loginStateManager);
     }
 

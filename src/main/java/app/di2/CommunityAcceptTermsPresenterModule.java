@@ -5,7 +5,7 @@ import dagger.Provides;
 import app.community.terms.CommunityAcceptNewTermsPresenter;
 import app.community.terms.CommunityAcceptNewTermsView;
 import app.data.repository.AccountRepository3;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityAcceptTermsPresenterModule {
     /**
@@ -18,8 +18,8 @@ public final class CommunityAcceptTermsPresenterModule {
 
     @Provides
     public final CommunityAcceptNewTermsPresenter provideCommunityAcceptTermsPresenter(CommunityAcceptNewTermsView communityAcceptNewTermsConditionsView, AccountRepository3 communityRepository) {
-        o_2.f(communityAcceptNewTermsConditionsView, "communityAcceptNewTermsConditionsView");
-        o_2.f(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(communityAcceptNewTermsConditionsView, "communityAcceptNewTermsConditionsView");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         return new CommunityAcceptNewTermsPresenter(communityAcceptNewTermsConditionsView, communityRepository);
     }
 

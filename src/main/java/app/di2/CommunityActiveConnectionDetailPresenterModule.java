@@ -5,7 +5,7 @@ import dagger.Provides;
 import app.community.detail.CommunityActiveConnectionDetailPresenter;
 import app.community.detail.CommunityActiveConnectionDetailPresenterImpl;
 import app.community.detail.CommunityActiveConnectionDetailView;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityActiveConnectionDetailPresenterModule {
     /**
@@ -17,7 +17,7 @@ public final class CommunityActiveConnectionDetailPresenterModule {
 
     @Provides
     public final CommunityActiveConnectionDetailPresenter provideCommunityActiveConnectionDetailPresenter(CommunityActiveConnectionDetailView communityActiveConnectionDetailView) {
-        o_2.f(communityActiveConnectionDetailView, "communityActiveConnectionDetailView");
+        Intrinsics.checkNotNullParameter(communityActiveConnectionDetailView, "communityActiveConnectionDetailView");
         return new CommunityActiveConnectionDetailPresenterImpl(communityActiveConnectionDetailView);
     }
 

@@ -37,13 +37,13 @@ public final class CommunityModule {
             MoeUpdateManager moeUpdateManager,
             TrackingHelper trackingHelper,
             Localizer localizer) {
-        fm.o_2.f(communityView, "communityView");
-        fm.o_2.f(communityRepository, "communityRepository");
-        fm.o_2.f(subscriptionsAuthorizedRepository, "subscriptionsAuthorizedRepository");
-        fm.o_2.f(timeoutPreferences, "timeoutPreferences");
-        fm.o_2.f(moeUpdateManager, "moeUpdateManager");
-        fm.o_2.f(trackingHelper, "trackingHelper");
-        fm.o_2.f(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityView, "communityView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionsAuthorizedRepository, "subscriptionsAuthorizedRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeoutPreferences, "timeoutPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moeUpdateManager, "moeUpdateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new CommunityPresenter(communityView, communityRepository, subscriptionsAuthorizedRepository, timeoutPreferences, moeUpdateManager, trackingHelper, localizer);
     }
 }

@@ -26,7 +26,7 @@ public final class CommunityUnblockDetailModule {
     @Provides
     public final CommunityUnblockPresenter provideCommunityUnblockDetailPresenter(
             CommunityUnblockDetailActivity communityUnblockDetailActivity) {
-        fm.o_2.f(communityUnblockDetailActivity, "communityUnblockDetailActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityUnblockDetailActivity, "communityUnblockDetailActivity");
         return new CommunityUnblockDetailPresenter(communityUnblockDetailActivity);
     }
 }

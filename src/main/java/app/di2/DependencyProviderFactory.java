@@ -39,16 +39,16 @@ public final class DependencyProviderFactory implements Factory {
      * The seven providers are read strictly by position. What each must supply depends on id, and
      * a mismatch fails as ClassCastException in get().
      */
-    public final pl.a_2 firstProvider;
-    public final pl.a_2 secondProvider;
-    public final pl.a_2 thirdProvider;
-    public final pl.a_2 fourthProvider;
-    public final pl.a_2 fifthProvider;
-    public final pl.a_2 sixthProvider;
-    public final pl.a_2 seventhProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
 
-    public DependencyProviderFactory(pl.a_2 firstProvider, pl.a_2 secondProvider, pl.a_2 thirdProvider,
-            pl.a_2 fourthProvider, pl.a_2 fifthProvider, pl.a_2 sixthProvider, pl.a_2 seventhProvider, int id) {
+    public DependencyProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider,
+            javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -60,9 +60,9 @@ public final class DependencyProviderFactory implements Factory {
     }
 
     // Builds the instance that provides the MoeUpdateManager.
-    public static DependencyProviderFactory create(pl.a_2 localizationLoaderProvider, pl.a_2 userRepositoryProvider,
-            MoeHttpClientFactory moeHttpClientFactory, pl.a_2 timeProviderProvider, pl.a_2 userModelProvider,
-            Factory contextFactory, pl.a_2 userPreferencesProvider) {
+    public static DependencyProviderFactory create(javax.inject.Provider localizationLoaderProvider, javax.inject.Provider userRepositoryProvider,
+            MoeHttpClientFactory moeHttpClientFactory, javax.inject.Provider timeProviderProvider, javax.inject.Provider userModelProvider,
+            Factory contextFactory, javax.inject.Provider userPreferencesProvider) {
         // Id 2 falls to the default branch. The MoeHttpClientFactory sits third, so its get() must
         // yield the MoeHttpClient. The context factory sits sixth.
         return new DependencyProviderFactory(localizationLoaderProvider, userRepositoryProvider, moeHttpClientFactory,

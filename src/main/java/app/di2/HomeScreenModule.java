@@ -28,20 +28,20 @@ public final class HomeScreenModule {
     }
 
     /**
-     * Each dependency goes through fm.o_2.f with its parameter name before construction. The
+     * Each dependency goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its parameter name before construction. The
      * arguments must stay in the order HomeScreenPresenter's constructor declares.
      */
     @Provides
     public final HomeScreenPresenter provideHomeScreenPresenter(Localizer localizer, HomeScreenView homeScreenView, BaseView iB2pView, MoeUpdateManager moeUpdateManager, StoreHolder timeoutPreferences, SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository, EmailVerificationRepository emailVerificationRepository, UserModel userModel, Cache cache) {
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(homeScreenView, "homeScreenView");
-        fm.o_2.f(iB2pView, "iB2pView");
-        fm.o_2.f(moeUpdateManager, "moeUpdateManager");
-        fm.o_2.f(timeoutPreferences, "timeoutPreferences");
-        fm.o_2.f(subscriptionsAuthorizedRepository, "subscriptionsAuthorizedRepository");
-        fm.o_2.f(emailVerificationRepository, "emailVerificationRepository");
-        fm.o_2.f(userModel, "userModel");
-        fm.o_2.f(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreenView, "homeScreenView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iB2pView, "iB2pView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moeUpdateManager, "moeUpdateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeoutPreferences, "timeoutPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionsAuthorizedRepository, "subscriptionsAuthorizedRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailVerificationRepository, "emailVerificationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         return new HomeScreenPresenter(localizer, homeScreenView, iB2pView, moeUpdateManager, timeoutPreferences, subscriptionsAuthorizedRepository, emailVerificationRepository, userModel, cache);
     }
 

@@ -28,7 +28,7 @@ public abstract class HomeScreenPrepaidModule {
     public abstract BaseView bindIB2pView(HomeScreenPrepaidActivity homeScreenPrepaidActivity);
 
     /**
-     * Static, with no fm.o_2.f calls, unlike HomeScreenModule. Parameter order differs from the
+     * Static, with no kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls, unlike HomeScreenModule. Parameter order differs from the
      * postpaid provider. The constructor call must follow PrepaidHomeScreenPresenter's own order,
      * and the types alone will not catch a swap of same-typed arguments.
      */

@@ -4,7 +4,7 @@ import dagger.Provides;
 
 import app.logs.LogFilePresenter;
 import app.logs.LogFileView;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogFilePresenterModule {
     /**
@@ -16,7 +16,7 @@ public final class LogFilePresenterModule {
 
     @Provides
     public final LogFilePresenter provideLogFilePresenter(LogFileView view) {
-        o_2.f(view, "logFileView");
+        Intrinsics.checkNotNullParameter(view, "logFileView");
         return new LogFilePresenter(view);
     }
 

@@ -5,7 +5,7 @@ import dagger.Provides;
 import app.login.noiccid.NoIccidLoginPresenter;
 import app.login.noiccid.NoIccidLoginPresenterImpl;
 import app.login.noiccid.NoIccidLoginView;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginForNoIccidPresenterModule {
     public LoginForNoIccidPresenterModule(int i) {
@@ -14,7 +14,7 @@ public final class LoginForNoIccidPresenterModule {
 
     @Provides
     public final NoIccidLoginPresenter provideLoginForNoIccidPresenter(NoIccidLoginView loginForNoIccidView) {
-        o_2.f(loginForNoIccidView, "loginForNoIccidView");
+        Intrinsics.checkNotNullParameter(loginForNoIccidView, "loginForNoIccidView");
         return new NoIccidLoginPresenterImpl(loginForNoIccidView);
     }
 

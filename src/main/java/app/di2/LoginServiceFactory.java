@@ -35,13 +35,13 @@ public final class LoginServiceFactory implements Factory{
      * login state, localizer, biometrics, Box7 config and URL utils. Otherwise they are the eight
      * SubscriptionsSharedState fields. A mismatch shows up as ClassCastException in get().
      */
-    public final pl.a_2 firstProvider,secondProvider,thirdProvider,
+    public final javax.inject.Provider firstProvider,secondProvider,thirdProvider,
             fourthProvider,fifthProvider,sixthProvider,seventhProvider,eighthProvider;
 
-    public LoginServiceFactory(pl.a_2 firstProvider,pl.a_2 secondProvider,
-                               pl.a_2 thirdProvider,pl.a_2 fourthProvider,pl.a_2 fifthProvider,
-                               pl.a_2 sixthProvider,pl.a_2 seventhProvider,
-                               pl.a_2 eighthProvider,int switchId) {
+    public LoginServiceFactory(javax.inject.Provider firstProvider,javax.inject.Provider secondProvider,
+                               javax.inject.Provider thirdProvider,javax.inject.Provider fourthProvider,javax.inject.Provider fifthProvider,
+                               javax.inject.Provider sixthProvider,javax.inject.Provider seventhProvider,
+                               javax.inject.Provider eighthProvider,int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

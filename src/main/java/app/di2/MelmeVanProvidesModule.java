@@ -24,7 +24,7 @@ import app.support2.NetworkState;
 
 /**
  * Module with instance methods, reached through MelmeVanBindsModule.instance. Every method
- * passes each argument to fm.o_2.f before constructing its result.
+ * passes each argument to kotlin.jvm.internal.Intrinsics.checkNotNullParameter before constructing its result.
  */
 public final class MelmeVanProvidesModule {
 
@@ -41,9 +41,9 @@ public final class MelmeVanProvidesModule {
     @Provides
     public final MelmeVanPresenter provideMelmeVanPresenter(ConfigProvider melmeVanManager,
                                                      Localizer localizer, BiometricUtils biometricHelper) {
-        fm.o_2.f(melmeVanManager, "melmeVanManager");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(biometricHelper, "biometricHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(melmeVanManager, "melmeVanManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricHelper, "biometricHelper");
         // Unscoped, so each request gets a new MelmeVanPresenter built from the three checked
         // arguments.
         return new MelmeVanPresenter(melmeVanManager, localizer, biometricHelper);
@@ -58,9 +58,9 @@ public final class MelmeVanProvidesModule {
     public final PersistentSetupContract provideUserPreferencesTracker(Localizer localizer,
                                                           TrackingHelper trackingHelper,
                                                           UserPreferences userPreferences) {
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(trackingHelper, "trackingHelper");
-        fm.o_2.f(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         return new MelmeVanPersistentSetupPresenter(localizer, trackingHelper, userPreferences);
     }
 
@@ -79,16 +79,16 @@ public final class MelmeVanProvidesModule {
                                                           UserPreferences userPreferences,
                                                           EmailVerificationRepository emailVerificationRepository,
                                                           DeviceInfoProvider loginAccountModelRepository) {
-        fm.o_2.f(melmeVanView, "melmeVanView");
-        fm.o_2.f(melmeVanManager, "melmeVanManager");
-        fm.o_2.f(preferences, "preferences");
-        fm.o_2.f(networkUtils, "networkUtils");
-        fm.o_2.f(errorUtils, "errorUtils");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(trackingHelper, "trackingHelper");
-        fm.o_2.f(userPreferences, "userPreferences");
-        fm.o_2.f(emailVerificationRepository, "emailVerificationRepository");
-        fm.o_2.f(loginAccountModelRepository, "loginAccountModelRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(melmeVanView, "melmeVanView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(melmeVanManager, "melmeVanManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorUtils, "errorUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailVerificationRepository, "emailVerificationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAccountModelRepository, "loginAccountModelRepository");
 
         // The constructor order differs from the parameter order: networkUtils and errorUtils come
         // before preferences.
@@ -103,9 +103,9 @@ public final class MelmeVanProvidesModule {
     @Provides
     public final NotRegisteredView provideB2PPresenter(Localizer localizer,
                                           TrackingHelper trackingHelper, BaseView b2pView) {
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(trackingHelper, "trackingHelper");
-        fm.o_2.f(b2pView, "b2pView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b2pView, "b2pView");
         // b2pView is the BaseView that MelmeVanBindsModule maps to MelmeVanActivity.
         return new NotRegisteredPresenter(localizer, trackingHelper, b2pView);
     }

@@ -40,10 +40,10 @@ public final class MoreMenuModule {
             SettingsHolder moreMenuConfig,
             NavigationItems config,
             UserModel userModel) {
-        fm.o_2.f(deepLinkManager, "deepLinkManager");
-        fm.o_2.f(moreMenuConfig, "moreMenuConfig");
-        fm.o_2.f(config, "config");
-        fm.o_2.f(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepLinkManager, "deepLinkManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreMenuConfig, "moreMenuConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
         return new MoreContentPresenter(deepLinkManager, moreMenuConfig, config, userModel);
     }
 }

@@ -24,7 +24,7 @@ public final class MultiLoginModule {
      */
     @Provides
     public final MultiLoginContract provideMultiLoginPresenter(MultiLoginView multiLoginActivityView) {
-        fm.o_2.f(multiLoginActivityView, "multiLoginActivityView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiLoginActivityView, "multiLoginActivityView");
         return new MultiLoginPresenter(multiLoginActivityView);
     }
 }

@@ -21,8 +21,8 @@ public final class PostboxModule {
      */
     @Provides
     public final PostboxPresenter providePostboxPresenter(PostboxActivity postboxView, PostboxEntriesRepository postboxEntriesRepository) {
-        fm.o_2.f(postboxView, "postboxView");
-        fm.o_2.f(postboxEntriesRepository, "postboxEntriesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postboxView, "postboxView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postboxEntriesRepository, "postboxEntriesRepository");
         return new PostboxPresenter(postboxView, postboxEntriesRepository);
     }
 }

@@ -49,9 +49,9 @@ public final class ProviderSwitchFactory implements Factory {
      * The single upstream dependency. Each branch casts its get() result to the type its provides
      * method needs, so pairing an id with the wrong provider fails with ClassCastException.
      */
-    public final pl.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ProviderSwitchFactory(pl.a_2 provider, int id) {
+    public ProviderSwitchFactory(javax.inject.Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

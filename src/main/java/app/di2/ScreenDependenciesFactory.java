@@ -10,7 +10,7 @@ import app.invoice.InvoiceDependencies;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.onboarding.CoExOnBoardingPresenter;
 import app.onboarding.CoExOnBoardingView;
-import pl.a_2;
+import javax.inject.Provider;
 import app.relogin.ReloginController;
 import app.data.repository.AuthorizedSubscriptionRepository;
 import app.dispatch.SchedulerProvider;
@@ -31,18 +31,18 @@ import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
  * are read positionally for that binding.
  */
 public final class ScreenDependenciesFactory implements Factory<Object> {
-    public final a_2 firstProvider;
-    public final a_2 fourthProvider;
-    public final a_2 fifthProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
     public final int providerIndex;
 
     /**
      * Provider order must match the parameter order of the binding chosen by i; the same slot
      * holds a different type for each index.
      */
-    public ScreenDependenciesFactory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, int i) {
+    public ScreenDependenciesFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i) {
         this.providerIndex = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -54,11 +54,11 @@ public final class ScreenDependenciesFactory implements Factory<Object> {
     @Override
     public Object get() {
         int i = providerIndex;
-        a_2 fifthProvider = this.fifthProvider;
-        a_2 fourthProvider = this.fourthProvider;
-        a_2 thirdProvider = this.thirdProvider;
-        a_2 secondProvider = this.secondProvider;
-        a_2 firstProvider = this.firstProvider;
+        Provider fifthProvider = this.fifthProvider;
+        Provider fourthProvider = this.fourthProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         // providerIndex selects which binding this factory creates
         switch (i) {
             case 0:

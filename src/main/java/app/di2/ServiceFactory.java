@@ -56,9 +56,9 @@ public final class ServiceFactory implements Factory{
      * Their roles depend on switchId: for id 2 the first is the view, and for id 12 it is the
      * ConfigModel. Providers that don't match the id fail with ClassCastException inside get().
      */
-    public final pl.a_2 firstProvider, secondProvider;
+    public final javax.inject.Provider firstProvider, secondProvider;
 
-    public ServiceFactory(pl.a_2 firstProvider,pl.a_2 secondProvider,int switchId) {
+    public ServiceFactory(javax.inject.Provider firstProvider,javax.inject.Provider secondProvider,int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -26,28 +26,28 @@ import ocr.CoExLogoutManager;
  * says.
  */
 public final class ServiceFactory2 implements Factory {
-    public final pl.a_2 serviceProvider;
+    public final javax.inject.Provider serviceProvider;
 
-    public final pl.a_2 networkUtilsProvider;
-    public final pl.a_2 cookieJarProvider;
-    public final pl.a_2 urlUtilsProvider;
-    public final pl.a_2 analyticsProvider;
-    public final pl.a_2 box7ConfigProvider;
-    public final pl.a_2 localizerProvider;
-    public final pl.a_2 trackingProvider;
-    public final pl.a_2 configurationProvider;
-    public final pl.a_2 ocrProvider;
-    public final pl.a_2 subscriptionsProvider;
-    public final pl.a_2 userModelProvider;
-    public final pl.a_2 moeUpdateManagerProvider;
-    public final pl.a_2 timeoutPreferencesProvider;
+    public final javax.inject.Provider networkUtilsProvider;
+    public final javax.inject.Provider cookieJarProvider;
+    public final javax.inject.Provider urlUtilsProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider box7ConfigProvider;
+    public final javax.inject.Provider localizerProvider;
+    public final javax.inject.Provider trackingProvider;
+    public final javax.inject.Provider configurationProvider;
+    public final javax.inject.Provider ocrProvider;
+    public final javax.inject.Provider subscriptionsProvider;
+    public final javax.inject.Provider userModelProvider;
+    public final javax.inject.Provider moeUpdateManagerProvider;
+    public final javax.inject.Provider timeoutPreferencesProvider;
 
     /**
      * Argument order is the contract. Positions 2, 5, 10 and 13 are concrete factory types, which
-     * this constructor also stores in pl.a_2 fields. Swapping two arguments of the same type still
+     * this constructor also stores in javax.inject.Provider fields. Swapping two arguments of the same type still
      * compiles but feeds the wrong object.
      */
-    public ServiceFactory2(pl.a_2 coExLoginView, MultiProviderFactory multiProviderFactory, pl.a_2 provider, pl.a_2 provider2, ProviderSwitchFactory providerSwitchFactory, pl.a_2 provider3, pl.a_2 provider4, pl.a_2 provider5, pl.a_2 provider6, CoExLogoutManagerFactory logoutManagerFactory, pl.a_2 provider7, pl.a_2 provider8, DependencyProviderFactory dependencyProviderFactory, pl.a_2 provider9) {
+    public ServiceFactory2(javax.inject.Provider coExLoginView, MultiProviderFactory multiProviderFactory, javax.inject.Provider provider, javax.inject.Provider provider2, ProviderSwitchFactory providerSwitchFactory, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, CoExLogoutManagerFactory logoutManagerFactory, javax.inject.Provider provider7, javax.inject.Provider provider8, DependencyProviderFactory dependencyProviderFactory, javax.inject.Provider provider9) {
         this.serviceProvider = coExLoginView;
         this.networkUtilsProvider = multiProviderFactory;
         this.cookieJarProvider = provider;
@@ -68,7 +68,7 @@ public final class ServiceFactory2 implements Factory {
      * Passes every argument straight through in the same order, so callers must follow the
      * constructor's positional layout.
      */
-    public static ServiceFactory2 create(pl.a_2 provider, MultiProviderFactory multiProviderFactory, pl.a_2 provider2, pl.a_2 provider3, ProviderSwitchFactory providerSwitchFactory, pl.a_2 provider4, pl.a_2 provider5, pl.a_2 provider6, pl.a_2 provider7, CoExLogoutManagerFactory logoutManagerFactory, pl.a_2 provider8, pl.a_2 provider9, DependencyProviderFactory dependencyProviderFactory, pl.a_2 provider10) {
+    public static ServiceFactory2 create(javax.inject.Provider provider, MultiProviderFactory multiProviderFactory, javax.inject.Provider provider2, javax.inject.Provider provider3, ProviderSwitchFactory providerSwitchFactory, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, CoExLogoutManagerFactory logoutManagerFactory, javax.inject.Provider provider8, javax.inject.Provider provider9, DependencyProviderFactory dependencyProviderFactory, javax.inject.Provider provider10) {
         return new ServiceFactory2(provider, multiProviderFactory, provider2, provider3, providerSwitchFactory, provider4, provider5, provider6, provider7, logoutManagerFactory, provider8, provider9, dependencyProviderFactory, provider10);
     }
 

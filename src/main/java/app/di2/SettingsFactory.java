@@ -21,7 +21,7 @@ import clientconfig.Box7ClientConfig;
 import de.symetix.mappecc.client.android.common.network.moe.MoeSettings;
 import contractsource.ContractDatabaseDatasource;
 import contractsource.ContractWebDatasource;
-import pl.a_2;
+import javax.inject.Provider;
 import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 import de.symetix.mappecc.client.common.domain.models.SettingsModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -31,15 +31,15 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * bindings and fixes the meaning of each slot.
  */
 public final class SettingsFactory implements Factory<Object> {
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
     public final int providerIndex;
 
     /**
      * Provider order must follow the parameter order of the binding selected by i.
      */
-    public SettingsFactory(a_2 provider, a_2 provider2, a_2 provider3, int i) {
+    public SettingsFactory(Provider provider, Provider provider2, Provider provider3, int i) {
         this.providerIndex = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -49,9 +49,9 @@ public final class SettingsFactory implements Factory<Object> {
     @Override
     public Object get() {
         int i = providerIndex;
-        a_2 thirdProvider = this.thirdProvider;
-        a_2 secondProvider = this.secondProvider;
-        a_2 firstProvider = this.firstProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         // providerIndex selects which binding this factory creates
         switch (i) {
             case 0:

@@ -26,10 +26,10 @@ public final class VoucherPromotionProvidesModule {
     @Provides
     public final VoucherPromotionPresenter provideVoucherPromotionPresenter(VoucherPromotionView voucherPromotionView,
                                                                TrackingHelper trackingHelper, Localizer localizer) {
-        // Each argument goes to fm.o_2.f with its name before the presenter is built.
-        fm.o_2.f(voucherPromotionView, "voucherPromotionView");
-        fm.o_2.f(trackingHelper, "trackingHelper");
-        fm.o_2.f(localizer, "localizer");
+        // Each argument goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its name before the presenter is built.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voucherPromotionView, "voucherPromotionView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new VoucherPromotionPresenter(voucherPromotionView, trackingHelper,
                 localizer);
     }

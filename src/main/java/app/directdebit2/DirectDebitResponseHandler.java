@@ -15,8 +15,8 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.text.StringUtils;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -203,7 +203,7 @@ public final class DirectDebitResponseHandler extends Box7CallHandler {
                     }
                 }
                 // The dimensions handed to tracking are read-only.
-                java.util.Map customDimensions = DesugarCollections.unmodifiableMap(map);
+                java.util.Map customDimensions = Collections.unmodifiableMap(map);
                 boolean success = result.isSuccess();
                 ((UserTrackingImpl) presenter.trackingHelper).trackResult(event, customDimensions, errorModel2, success);
                 return;

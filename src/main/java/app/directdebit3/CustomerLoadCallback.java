@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Handles the customer result. It either blocks the screen because a use case is forbidden, or

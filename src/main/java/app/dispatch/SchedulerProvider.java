@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import qm.s1_2;
-import qm.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface SchedulerProvider {
     /**
@@ -9,6 +9,6 @@ public interface SchedulerProvider {
      * instance.
      */
     Schedulers DEFAULT = Schedulers.INSTANCE;
-    u_2 getIoDispatcher();
+    CoroutineDispatcher getIoDispatcher();
     s1_2 getMainDispatcher();
 }

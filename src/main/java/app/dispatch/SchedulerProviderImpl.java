@@ -2,7 +2,7 @@ package app.dispatch;
 
 import qm.j0_2;
 import qm.s1_2;
-import qm.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.internal.r_2;
 
@@ -21,7 +21,7 @@ public final class SchedulerProviderImpl implements SchedulerProvider {
     }
 
     @Override
-    public final u_2 getIoDispatcher() {
+    public final CoroutineDispatcher getIoDispatcher() {
         return this.ioDispatcher;
     }
 

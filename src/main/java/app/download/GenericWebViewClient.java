@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingA
 import app.ui2.FileExtensions;
 import app.melmevan.MelmeVanFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import om.v_2;
 import app.ui4.AppUtils;

@@ -6,7 +6,7 @@ import app.core.types.s_2;
 // Resumes the continuation with 1 for kind 0 and with 0 otherwise.
 public final class ContinuationResumer implements Runnable2 {
   public final int kind;
-  public final ul.e_2 continuation;
+  public final kotlin.coroutines.Continuation continuation;
 
   public ContinuationResumer(int kind, ul.n_2 continuation) {
     super();

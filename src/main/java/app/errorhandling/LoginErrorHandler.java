@@ -8,33 +8,32 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 import app.dialog.DialogIconType;
-import kotlin.functions.p_2;
-import app.core.types.l0_2;
-import qm.x_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoginErrorHandler extends wl.i_2 implements p_2 {
+public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
   public final ResultWrapper error;
   public final AuthenticationPresenter view;
 
-  public LoginErrorHandler(ResultWrapper resultWrapper, AuthenticationPresenter authenticationPresenter, ul.e_2 continuation) {
+  public LoginErrorHandler(ResultWrapper resultWrapper, AuthenticationPresenter authenticationPresenter, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.error = resultWrapper;
     this.view = authenticationPresenter;
   }
 
   @Override
-  public final ul.e_2 create(Object obj, ul.e_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
     return new LoginErrorHandler(this.error, this.view, completion);
   }
 
   @Override
   public final Object invoke(Object p1, Object obj) {
-    return ((LoginErrorHandler) create((x_2) p1, (ul.e_2) obj)).invokeSuspend(l0_2.a);
+    return ((LoginErrorHandler) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     h6_2.M(result);
     qn.a_2 logger = qn.c_2.a;
     // Logged before the cast, so the error is recorded even when it is not a LoginError.
@@ -71,6 +70,6 @@ public final class LoginErrorHandler extends wl.i_2 implements p_2 {
       default:
         break;
     }
-    return l0_2.a;
+    return Unit.INSTANCE;
   }
 }

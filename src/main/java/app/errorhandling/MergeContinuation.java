@@ -2,7 +2,7 @@ package app.errorhandling;
 
 import fm.a0_2;
 
-public final class MergeContinuation extends wl.c_2 {
+public final class MergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public Object data;
   public Object result;
@@ -11,7 +11,7 @@ public final class MergeContinuation extends wl.c_2 {
   public a0_2 first;
   public a0_2 second;
 
-  public MergeContinuation(NetworkErrorInteractor owner, ul.e_2 value) {
+  public MergeContinuation(NetworkErrorInteractor owner, kotlin.coroutines.Continuation value) {
     super(value);
     this.owner = owner;
   }

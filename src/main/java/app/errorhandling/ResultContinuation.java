@@ -1,12 +1,12 @@
 package app.errorhandling;
 
-public final class ResultContinuation extends wl.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object data;
   public Object result;
   public int label;
   public final GenericErrorInteractor owner;
 
-  public ResultContinuation(GenericErrorInteractor owner, ul.e_2 value) {
+  public ResultContinuation(GenericErrorInteractor owner, kotlin.coroutines.Continuation value) {
     super(value);
     this.owner = owner;
   }

@@ -1,12 +1,12 @@
 package app.errorhandling;
 
-public final class StateContinuation extends wl.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object data;
   public Object result;
   public int label;
   public final AuthenticationPresenter owner;
 
-  public StateContinuation(AuthenticationPresenter owner, ul.e_2 value) {
+  public StateContinuation(AuthenticationPresenter owner, kotlin.coroutines.Continuation value) {
     super(value);
     this.owner = owner;
   }

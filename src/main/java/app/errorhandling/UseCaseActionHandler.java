@@ -2,33 +2,32 @@ package app.errorhandling;
 
 import com.google.android.gms.internal.measurement.h6_2;
 import app.domain.config.ErrorAction;
-import kotlin.functions.p_2;
-import app.core.types.l0_2;
-import qm.x_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UseCaseActionHandler extends wl.i_2 implements p_2 {
+public final class UseCaseActionHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
 
   public final GenericErrorInteractor presenter;
 
-  public UseCaseActionHandler(GenericErrorInteractor genericErrorInteractor, ul.e_2 continuation) {
+  public UseCaseActionHandler(GenericErrorInteractor genericErrorInteractor, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.presenter = genericErrorInteractor;
   }
 
   @Override
-  public final ul.e_2 create(Object obj, ul.e_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
     return new UseCaseActionHandler(this.presenter, completion);
   }
 
   @Override
   public final Object invoke(Object p1, Object obj) {
     // Each call builds a fresh instance around the same presenter before running it.
-    return ((UseCaseActionHandler) create((x_2) p1, (ul.e_2) obj)).invokeSuspend(l0_2.a);
+    return ((UseCaseActionHandler) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     h6_2.M(result);
     ErrorAction action = this.presenter.behaviourOnGenericError;
     // A null behaviourOnGenericError throws NullPointerException here. Any constant other than the
@@ -48,6 +47,6 @@ public final class UseCaseActionHandler extends wl.i_2 implements p_2 {
       default:
         break;
     }
-    return l0_2.a;
+    return Unit.INSTANCE;
   }
 }

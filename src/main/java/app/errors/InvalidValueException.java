@@ -1,6 +1,5 @@
 package app.errors;
 
-import fm.Intrinsics;
 
 public final class InvalidValueException extends Throwable {
     /**
@@ -8,12 +7,12 @@ public final class InvalidValueException extends Throwable {
      */
     public InvalidValueException(String message, int variant) {
         super(message);
-        Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public InvalidValueException(String fieldName, Object value) {
         // For example "age" and 5 give "invalid value 5 passed for age " with a trailing space.
         super("invalid value " + value + " passed for " + fieldName + " ");
-        Intrinsics.checkNotNullParameter(value, "passedValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "passedValue");
     }
 }

@@ -1,6 +1,5 @@
 package app.errors;
 
-import fm.Intrinsics;
 
 public final class MessageException extends Throwable {
 
@@ -11,7 +10,7 @@ public final class MessageException extends Throwable {
 
     public MessageException(String message, Exception exception) {
         super(message, exception);
-        Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

@@ -1,6 +1,6 @@
 package app.escape;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 
@@ -22,18 +22,18 @@ public final class Escapers {
         HashMap map = new HashMap<>();
         map.put("\"", "\\\"");
         map.put("\\", "\\\\");
-        new ln.b_2(new j_2(DesugarCollections.unmodifiableMap(map)), new j_2(h_2.i), new i_2(127));
+        new ln.b_2(new j_2(Collections.unmodifiableMap(map)), new j_2(h_2.i), new i_2(127));
         HashMap map2 = new HashMap<>();
         map2.put("'", "\\'");
         map2.put("\"", "\\\"");
         map2.put("\\", "\\\\");
         map2.put("/", "\\/");
-        new ln.b_2(new j_2(DesugarCollections.unmodifiableMap(map2)), new j_2(h_2.i), new i_2(127));
+        new ln.b_2(new j_2(Collections.unmodifiableMap(map2)), new j_2(h_2.i), new i_2(127));
         HashMap map3 = new HashMap<>();
         map3.put("\"", "\\\"");
         map3.put("\\", "\\\\");
         map3.put("/", "\\/");
-        new ln.b_2(new j_2(DesugarCollections.unmodifiableMap(map3)), new j_2(h_2.i), new i_2(126));
+        new ln.b_2(new j_2(Collections.unmodifiableMap(map3)), new j_2(h_2.i), new i_2(126));
         HashMap map4 = new HashMap<>();
         map4.put("\u0000", "");
         map4.put("\u0001", "");
@@ -66,14 +66,14 @@ public final class Escapers {
         map4.put("\u001f", "");
         map4.put("\ufffe", "");
         map4.put("\uffff", "");
-        new ln.b_2(new j_2(h_2.e), new j_2(h_2.g), new j_2(DesugarCollections.unmodifiableMap(map4)), new k_2(127, 132), new k_2(134, 159), new r_2());
+        new ln.b_2(new j_2(h_2.e), new j_2(h_2.g), new j_2(Collections.unmodifiableMap(map4)), new k_2(127, 132), new k_2(134, 159), new r_2());
         HashMap map5 = new HashMap<>();
         map5.put("\u0000", "");
         map5.put("\u000b", "&#11;");
         map5.put("\f", "&#12;");
         map5.put("\ufffe", "");
         map5.put("\uffff", "");
-        new ln.b_2(new j_2(h_2.e), new j_2(h_2.g), new j_2(DesugarCollections.unmodifiableMap(map5)), new k_2(1, 8), new k_2(14, 31), new k_2(127, 132), new k_2(134, 159), new r_2());
+        new ln.b_2(new j_2(h_2.e), new j_2(h_2.g), new j_2(Collections.unmodifiableMap(map5)), new k_2(1, 8), new k_2(14, 31), new k_2(127, 132), new k_2(134, 159), new r_2());
         new ln.b_2(new j_2(h_2.e), new j_2(h_2.a));
         new ln.b_2(new j_2(h_2.e), new j_2(h_2.a), new j_2(h_2.c));
         new e_2();
@@ -101,13 +101,13 @@ public final class Escapers {
         map6.put("~", "\\~");
         map6.put("=", "\\=");
         map6.put("%", "\\%");
-        new j_2(DesugarCollections.unmodifiableMap(map6));
+        new j_2(Collections.unmodifiableMap(map6));
         HashMap map7 = new HashMap<>();
         map7.put("\\\\", "\\");
         map7.put("\\\"", "\"");
         map7.put("\\'", "'");
         map7.put("\\", "");
-        new ln.b_2(new n_2(), new q_2(), new j_2(h_2.j), new j_2(DesugarCollections.unmodifiableMap(map7)));
+        new ln.b_2(new n_2(), new q_2(), new j_2(h_2.j), new j_2(Collections.unmodifiableMap(map7)));
         new ln.b_2(new j_2(h_2.f), new j_2(h_2.b), new m_2());
         new ln.b_2(new j_2(h_2.f), new j_2(h_2.b), new j_2(h_2.d), new m_2());
         DEFAULT_ESCAPER = new ln.b_2(new j_2(h_2.f), new j_2(h_2.h), new m_2());

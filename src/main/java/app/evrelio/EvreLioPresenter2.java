@@ -26,7 +26,7 @@ import app.swipe.SwipeActionCallback;
 import app.swipe.SwipeModel;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import rl.t_2;
 import ui.cookie.CookieCardAdapter;
 
@@ -49,8 +49,8 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
     public boolean skipNextResume;
 
     public EvreLioPresenter2(AccountRepository3 communityRepository, Localizer localizer) {
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.communityRepository = communityRepository;
         this.localizer = localizer;
     }
@@ -71,11 +71,11 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
                 EvreLioCallback callback = new EvreLioCallback(this, currentView, localizer, 0);
                 ((CommunityRepository) communityRepository).multiLoginApi.accessMultiLoginUsingPOST("2", "whatsappsim", "b2p-apps").enqueue(new CallbackAdapter(callback));
             } else {
-                o_2.k("evreLioView");
+                Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
                 throw null;
             }
         } else {
-            o_2.k("evreLioView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
             throw null;
         }
     }
@@ -90,7 +90,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
             EvreLioCallback callback = new EvreLioCallback(this, multiLoginView, localizer, 1);
             ((CommunityRepository) communityRepository).multiLoginApi.getMultiLoginSubscriptionsUsingGET("2", "whatsappsim", "b2p-apps").enqueue(new CallbackAdapter(callback));
         } else {
-            o_2.k("evreLioView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
             throw null;
         }
     }
@@ -112,8 +112,8 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
      * the result belongs to.
      */
     public final void deleteSubscription(String delSubscriptionId, String relationType) {
-        o_2.f(delSubscriptionId, "delSubscriptionId");
-        o_2.f(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(delSubscriptionId, "delSubscriptionId");
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
         EvreLioView multiLoginView = this.view;
         if (multiLoginView != null) {
             ((BasePresenterFragment) multiLoginView).dismissDialog();
@@ -122,11 +122,11 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
                 FriendRequestCallback callback = new FriendRequestCallback(this, delSubscriptionId, relationType, currentView, this.localizer);
                 ((CommunityRepository) this.communityRepository).removeSubscription(delSubscriptionId, relationType, callback);
             } else {
-                o_2.k("evreLioView");
+                Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
                 throw null;
             }
         } else {
-            o_2.k("evreLioView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
             throw null;
         }
     }
@@ -137,7 +137,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
     @Override
     public final void showResult(Object result) {
         EvreLioView view = (EvreLioView) result;
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -166,7 +166,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
     public final void hideLoading() {
         EvreLioView multiLoginView = this.view;
         if (multiLoginView == null) {
-            o_2.k("evreLioView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
             throw null;
         }
         EvreLioFragment fragment = (EvreLioFragment) multiLoginView;
@@ -217,10 +217,10 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
                 }
                 return;
             }
-            o_2.k("evreLioAddContactAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContactAdapter");
             throw null;
         }
-        o_2.k("evreLioHeaderAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("evreLioHeaderAdapter");
         throw null;
     }
 

@@ -4,7 +4,6 @@ import android.animation.Animator;
 
 import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
 
-import fm.Intrinsics;
 
 /**
  * Hides the content container only in onAnimationEnd; the other animator events only check their
@@ -21,23 +20,23 @@ public final class ExpandableViewAnimatorListener implements Animator.AnimatorLi
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // 8 is View.GONE, so the container stops taking layout space as well as being invisible.
         this.expandableView.contentContainer.setVisibility(8);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

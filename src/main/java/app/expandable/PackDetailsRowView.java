@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.Intrinsics;
 
 import hn.StringUtils;
 
@@ -27,11 +26,11 @@ public final class PackDetailsRowView extends LinearLayout {
         View.inflate(getContext(), R.layout.view_pack_details_row, this);
 
         View foundTitle = findViewById(R.id.tv_title);
-        Intrinsics.e(foundTitle, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(foundTitle, "findViewById(...)");
         titleView = (MoeTextView) foundTitle;
 
         View foundDescription = findViewById(R.id.tv_description);
-        Intrinsics.e(foundDescription, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(foundDescription, "findViewById(...)");
         descriptionView = (MoeTextView) foundDescription;
     }
 
@@ -40,7 +39,7 @@ public final class PackDetailsRowView extends LinearLayout {
      * earlier text and visibility.
      */
     public final void setDescription(String descriptionHtml) {
-        Intrinsics.f(descriptionHtml, "descriptionHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptionHtml, "descriptionHtml");
         if (StringUtils.n(descriptionHtml)) {
             // The description is treated as HTML and shown styled; the title stays plain text.
             Spanned spannedForHTMLString = HtmlUtils.htmlToSpanned(descriptionHtml);
@@ -52,7 +51,7 @@ public final class PackDetailsRowView extends LinearLayout {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         if (StringUtils.n(title)) {
             MoeTextView moeTextView = this.titleView;
             moeTextView.setText(title);

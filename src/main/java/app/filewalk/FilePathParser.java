@@ -6,7 +6,7 @@ import java.util.List;
 
 import om.x_2;
 
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Represents a parser of a file path.
@@ -66,9 +66,9 @@ public class FilePathParser {
         String subPath = path.substring(rootLength);
         List segments;
 
-        // An empty remainder uses e0_2.t for the segments instead of building a list.
+        // An empty remainder uses EmptyList.INSTANCE for the segments instead of building a list.
         if (subPath.length() == 0) {
-            segments = e0_2.t;
+            segments = EmptyList.INSTANCE;
         } else {
             Iterable parts = (Iterable) x_2.L(subPath, new char[]{File.separatorChar});
             ArrayList<File> files = new ArrayList<>(rl.u_2.i(parts, 10));

@@ -1,7 +1,7 @@
 package app.flow;
 
-import ul.e_2;
-import wl.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import errors.SuspendException;
 
@@ -9,9 +9,9 @@ import errors.SuspendException;
  * Holds the resume state for fetchDeclarations. Each resume re-enters that method with this same
  * object, so it can pick up its saved fields.
  */
-public final class FlowContinuation extends c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public final TcfDeclarationsRepository owner;
-    public FlowContinuation(TcfDeclarationsRepository flow, e_2 continuation) {
+    public FlowContinuation(TcfDeclarationsRepository flow, Continuation continuation) {
         super(continuation);
         owner = flow;
     }

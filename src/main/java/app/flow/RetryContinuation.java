@@ -1,7 +1,7 @@
 package app.flow;
 
-import ul.e_2;
-import wl.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import errors.SuspendException;
 
@@ -9,9 +9,9 @@ import errors.SuspendException;
  * Holds the resume state for retry. invokeSuspend stores the result and re-enters retry with this
  * same continuation.
  */
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public final RetryRepository owner;
-    public RetryContinuation(RetryRepository flow, e_2 continuation) {
+    public RetryContinuation(RetryRepository flow, Continuation continuation) {
         super(continuation);
         owner = flow;
     }

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.content.SwipePackView;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 /**
@@ -30,7 +30,7 @@ public final class PackPageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int previousDefault = SwipePackView.DEFAULT_VALUE;
-                o_2.f(swipePackView, "this$0");
+                Intrinsics.checkNotNullParameter(swipePackView, "this$0");
                 AppLogger.INSTANCE.track("Pack Progress goto previous Page");
                 ViewPager viewPager = swipePackView.packViewPager;
                 // The target is relative to the page shown at click time, so each click moves
@@ -41,7 +41,7 @@ public final class PackPageClickListener implements View.OnClickListener {
                 return;
             default:
                 int nextDefault = SwipePackView.DEFAULT_VALUE;
-                o_2.f(swipePackView, "this$0");
+                Intrinsics.checkNotNullParameter(swipePackView, "this$0");
                 AppLogger.INSTANCE.track("Pack Progress goto next Page");
                 ViewPager nextPager = swipePackView.packViewPager;
                 int nextItem = nextPager.getCurrentItem() + 1;

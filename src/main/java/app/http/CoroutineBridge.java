@@ -2,11 +2,10 @@ package app.http;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import kotlin.functions.l_2;
 
-import qm.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ul.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineBridge {
     public static final CoroutineBridge INSTANCE = new CoroutineBridge();
@@ -15,7 +14,7 @@ public final class CoroutineBridge {
     }
 
     // Runs the block in the given coroutine context.
-    public static Object runOnContext(u_2 dispatcher, l_2 block, e_2 continuation) {
+    public static Object runOnContext(CoroutineDispatcher dispatcher, em.l_2 block, Continuation continuation) {
         // Block runs inside a SafeApiCall wrapper, not directly, on the given dispatcher.
         return h6_2.P(dispatcher, new SafeApiCall(block, null), continuation);
     }

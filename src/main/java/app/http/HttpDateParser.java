@@ -1,6 +1,6 @@
 package app.http;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -30,14 +30,14 @@ public final class HttpDateParser {
         String lastServerDate = response.headers().get("Date");
         try {
             dateTime = DateTime.parse(lastServerDate, dateFormatter);
-            o_2.c(dateTime);
+            Intrinsics.checkNotNull(dateTime);
         } catch (Exception e) {
             try {
                 dateTime = new DateTime(new SimpleDateFormat(datePattern, Locale.ENGLISH).parse(lastServerDate));
             } catch (Exception e2) {
                 // Keeps today's month, day and time and sets only the year to 1970.
                 DateTime withYear = DateTime.now().withYear(1970);
-                o_2.c(withYear);
+                Intrinsics.checkNotNull(withYear);
                 return withYear;
             }
         }

@@ -16,17 +16,17 @@ import app.disclaimer.SpinnerHeaderViewHolder;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 /**
  * RecyclerView adapter for account usage rows. Each item's layout id also serves as its view type.
  */
 public final class AccountUsageAdapter extends n1_2 {
-    public List items = e0_2.t;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final int c() {
@@ -44,14 +44,14 @@ public final class AccountUsageAdapter extends n1_2 {
     public final void l(p2_2 p2_2, int i) {
         BaseItemHolder baseItemHolder = (BaseItemHolder) p2_2;
         AccountUsageViewModel accountUsageViewModel = (AccountUsageViewModel) items.get(i);
-        o_2.f(accountUsageViewModel, "accountUsageViewModel");
+        Intrinsics.checkNotNullParameter(accountUsageViewModel, "accountUsageViewModel");
         // Binding is left to the holder, which must accept any AccountUsageViewModel.
         baseItemHolder.bind(accountUsageViewModel);
     }
 
     @Override
     public final p2_2 m(RecyclerView recyclerView, int i) {
-        o_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         View itemView;
         BaseItemHolder disclaimerHolder;
@@ -60,24 +60,24 @@ public final class AccountUsageAdapter extends n1_2 {
             // views itself.
             case R.layout.view_holder_account_usage_group:
                 itemView = layoutInflater.inflate(R.layout.view_holder_account_usage_group, recyclerView, false);
-                o_2.e(itemView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                 disclaimerHolder = new GroupViewHolder(itemView);
                 break;
             case R.layout.view_holder_account_usage_inactive:
                 itemView = layoutInflater.inflate(R.layout.view_holder_account_usage_inactive, recyclerView, false);
-                o_2.e(itemView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                 // Inactive and disclaimer rows share DisclaimerHolder and differ only in the
                 // second argument: 1 here, 0 for the disclaimer.
                 disclaimerHolder = new DisclaimerHolder(itemView, 1);
                 break;
             case R.layout.view_holder_account_usage_header:
                 itemView = layoutInflater.inflate(R.layout.view_holder_account_usage_header, recyclerView, false);
-                o_2.e(itemView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                 disclaimerHolder = new SpinnerHeaderViewHolder(itemView);
                 break;
             case R.layout.view_holder_account_usage_disclaimer:
                 itemView = layoutInflater.inflate(R.layout.view_holder_account_usage_disclaimer, recyclerView, false);
-                o_2.e(itemView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                 disclaimerHolder = new DisclaimerHolder(itemView, 0);
                 break;
             default:

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.t2_2;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.cookie.CookieCardAdapter;
 
@@ -48,7 +48,7 @@ public final class AccountTransactionFragment extends BasePresenterFragment<Acco
 
     @Override
     public final void initViews(View rootView) {
-        o_2.f(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         // The layout must contain rv_account_transaction_content. Otherwise findViewById returns
         // null and the next call throws.
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_account_transaction_content);

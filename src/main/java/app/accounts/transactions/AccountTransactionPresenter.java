@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -60,9 +60,9 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
     }
 
     public AccountTransactionPresenter(Localizer localizer, AccountTransactionRepository accountTransactionRepository, ActivityRepository subscriptionModelRepository) {
-        o_2.f(localizer, "localizer");
-        o_2.f(accountTransactionRepository, "accountTransactionRepository");
-        o_2.f(subscriptionModelRepository, "subscriptionModelRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(accountTransactionRepository, "accountTransactionRepository");
+        Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
         this.localizer = localizer;
         this.accountTransactionRepository = accountTransactionRepository;
         this.subscriptionModelRepository = subscriptionModelRepository;
@@ -73,7 +73,7 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
      * just the month date.
      */
     public final void fetchMonthlyOverview(DateTime accountTransactionMonthDate, DateTime fromDate, DateTime toDate) {
-        o_2.f(accountTransactionMonthDate, "accountTransactionMonthDate");
+        Intrinsics.checkNotNullParameter(accountTransactionMonthDate, "accountTransactionMonthDate");
         AccountLoginTask accountLoginTask = new AccountLoginTask(this, fromDate, toDate, accountTransactionMonthDate, this.view);
         // The repository must be a SubscriptionDataSource, otherwise this cast throws.
         SubscriptionDataSource subscriptionDataSource = (SubscriptionDataSource) this.accountTransactionRepository;
@@ -84,12 +84,12 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
     }
 
     public final void showMonthDetails(DateTime accountTransactionMonthDate) {
-        o_2.f(accountTransactionMonthDate, "accountTransactionMonthDate");
+        Intrinsics.checkNotNullParameter(accountTransactionMonthDate, "accountTransactionMonthDate");
         AccountTransactionView accountTransactionView = this.view;
         // A null view means showResult has not run yet, so this ends in an exception instead of
         // loading.
         if (accountTransactionView == null) {
-            o_2.k("accountTransactionView");
+            Intrinsics.throwUninitializedPropertyAccessException("accountTransactionView");
             throw null;
         }
         ((BasePresenterFragment) accountTransactionView).dismissDialog();
@@ -97,7 +97,7 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
         if (accountTransactionView2 != null) {
             ((SubscriptionLoader) this.subscriptionModelRepository).load(new SwitchCallback(this, accountTransactionMonthDate, accountTransactionView2, ErrorAction.CLOSE_USECASE));
         } else {
-            o_2.k("accountTransactionView");
+            Intrinsics.throwUninitializedPropertyAccessException("accountTransactionView");
             throw null;
         }
     }
@@ -112,7 +112,7 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
     @Override
     public final void showResult(Object obj) {
         AccountTransactionView accountTransactionView = (AccountTransactionView) obj;
-        o_2.f(accountTransactionView, "view");
+        Intrinsics.checkNotNullParameter(accountTransactionView, "view");
         this.view = accountTransactionView;
     }
 
@@ -134,7 +134,7 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
         // Loads details for the current month as read from the device clock in the default time
         // zone.
         DateTime now = DateTime.now();
-        o_2.c(now);
+        Intrinsics.checkNotNull(now);
         showMonthDetails(now);
     }
 

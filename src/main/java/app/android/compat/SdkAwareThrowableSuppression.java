@@ -1,6 +1,5 @@
 package app.android.compat;
 
-import fm.Intrinsics;
 
 /**
  * Attaches a suppressed exception to its cause in a way that depends on the running SDK level.
@@ -8,8 +7,8 @@ import fm.Intrinsics;
 public class SdkAwareThrowableSuppression extends yl.b_2 {
     @Override
     public final void a(Throwable cause, Throwable exception) {
-        Intrinsics.f(cause, "cause");
-        Intrinsics.f(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         Integer SDK_INT = AndroidSdkVersion.sdkInt;
         // Only a known level below 19 takes the superclass path. An unknown level uses
         // addSuppressed.

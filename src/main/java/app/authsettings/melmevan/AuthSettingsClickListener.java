@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.tracking.MelmeVanSelection;
 
@@ -29,19 +29,19 @@ public final class AuthSettingsClickListener implements View.OnClickListener {
         switch (this.option) {
             case 0: {
                 AuthenticationSettingsActivity owner = this.activity;
-                o_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.AUTOMATIC);
                 return;
             }
             case 1: {
                 AuthenticationSettingsActivity owner = this.activity;
-                o_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
                 return;
             }
             default: {
                 AuthenticationSettingsActivity owner = this.activity;
-                o_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
                 return;
             }

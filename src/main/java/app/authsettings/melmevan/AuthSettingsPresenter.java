@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.feature.customer.authenticationsettings
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -53,16 +53,16 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
             final NetworkState networkUtils, final TrackingHelper trackingHelper, final O2Cookiejar o2Cookiejar,
             final UserPreferences userPreferences) {
         super(authenticationSettingsView, melmeVanManager, loginPreferences, localizer, errorUtils, networkUtils, trackingHelper, userPreferences);
-        o_2.f(authenticationSettingsView, "authenticationSettingsView");
-        o_2.f(localizer, "localizer");
-        o_2.f(loginPreferences, "loginPreferences");
-        o_2.f(melmeVanManager, "melmeVanManager");
-        o_2.f(loginClient, "loginClient");
-        o_2.f(errorUtils, "errorUtils");
-        o_2.f(networkUtils, "networkUtils");
-        o_2.f(trackingHelper, "trackingHelper");
-        o_2.f(o2Cookiejar, "o2Cookiejar");
-        o_2.f(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(authenticationSettingsView, "authenticationSettingsView");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(loginPreferences, "loginPreferences");
+        Intrinsics.checkNotNullParameter(melmeVanManager, "melmeVanManager");
+        Intrinsics.checkNotNullParameter(loginClient, "loginClient");
+        Intrinsics.checkNotNullParameter(errorUtils, "errorUtils");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(o2Cookiejar, "o2Cookiejar");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.view = authenticationSettingsView;
         this.loginPreferences = loginPreferences;
         this.loginClient = loginClient;
@@ -74,7 +74,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
         // Re-selects the stored option so the radio group matches the persisted value when the
         // dialog closes.
         final MelmeVanSelection melmeVanSelection = this.loginPreferences.getMelmeVanSelection();
-        o_2.e(melmeVanSelection, "getMelmeVanSelection(...)");
+        Intrinsics.checkNotNullExpressionValue(melmeVanSelection, "getMelmeVanSelection(...)");
         ((AuthenticationSettingsActivity)this.view).selectLoginOption(melmeVanSelection);
     }
 
@@ -163,7 +163,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
     }
 
     public final void setMelmeVanSelection(final MelmeVanSelection selectedMelmeVan) {
-        o_2.f(selectedMelmeVan, "melmeVanSelection");
+        Intrinsics.checkNotNullParameter(selectedMelmeVan, "melmeVanSelection");
         final LoginStateManager loginPreferences = this.loginPreferences;
         // Choosing the stored option again does nothing, so previousMelmeVan, tracking and
         // login are left untouched.
@@ -240,7 +240,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
         final LoginStateManager loginPreferences = this.loginPreferences;
         loginPreferences.setMelmeVanSelection(this.previousMelmeVan);
         final MelmeVanSelection melmeVanSelection = loginPreferences.getMelmeVanSelection();
-        o_2.e(melmeVanSelection, "getMelmeVanSelection(...)");
+        Intrinsics.checkNotNullExpressionValue(melmeVanSelection, "getMelmeVanSelection(...)");
         ((AuthenticationSettingsActivity)this.view).selectLoginOption(melmeVanSelection);
     }
 }

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -25,9 +25,9 @@ public final class StepUpAuthPresenter implements ActivityPresenter {
     public final StepUpAuthView view;
 
     public StepUpAuthPresenter(StepUpAuthView stepUpAuthView, NetworkState networkUtils, LoginStateManager loginPreferences) {
-        o_2.f(stepUpAuthView, "coExStepUpAuthView");
-        o_2.f(networkUtils, "networkUtils");
-        o_2.f(loginPreferences, "loginPreferences");
+        Intrinsics.checkNotNullParameter(stepUpAuthView, "coExStepUpAuthView");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(loginPreferences, "loginPreferences");
         this.view = stepUpAuthView;
         this.networkUtils = networkUtils;
         this.loginPreferences = loginPreferences;

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepUpDialogCallback implements B2PDialogCallback {
     // 0: retry the step-up, otherwise: go to the account overview
@@ -22,14 +22,14 @@ public final class StepUpDialogCallback implements B2PDialogCallback {
         StepUpAuthPresenter stepUpAuthPresenter = this.presenter;
         switch (i3) {
             case 0:
-                o_2.f(stepUpAuthPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(stepUpAuthPresenter, "this$0");
                 stepUpAuthPresenter.openStepUpAuth();
                 return;
             default:
-                o_2.f(stepUpAuthPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(stepUpAuthPresenter, "this$0");
                 StepUpAuthView stepUpAuthView = stepUpAuthPresenter.view;
                 String accountOverViewUrl = ((CoExStepUpAuthActivity) stepUpAuthView).getAccountOverViewUrl();
-                o_2.e(accountOverViewUrl, "getAccountOverViewUrl(...)");
+                Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
                 ((BaseActivity) stepUpAuthView).openWebViewActivity(accountOverViewUrl, false, false);
                 return;
         }

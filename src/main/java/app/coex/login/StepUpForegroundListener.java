@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.stepupauth.CoExStepUpAuthActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTimeUtils;
 import org.joda.time.format.DateTimeFormatter;
@@ -54,13 +54,13 @@ public final class StepUpForegroundListener implements LoadingListener {
                         if (1 <= j8 && j8 <= currentTimeMillis && ((StepUpAuthPresenter) coExStepUpAuthActivity.activityPresenter).loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
                             logger.c("Biometric:: Loading overview url from background to foreground in main page.......");
                             String accountOverViewUrl = coExStepUpAuthActivity.getAccountOverViewUrl();
-                            o_2.e(accountOverViewUrl, "getAccountOverViewUrl(...)");
+                            Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
                             coExStepUpAuthActivity.openWebViewActivity(accountOverViewUrl, false, true);
                         } else {
                             long j9 = f9;
                             if (1 <= j9 && j9 <= currentTimeMillis) {
                                 String accountOverViewUrl2 = coExStepUpAuthActivity.getAccountOverViewUrl();
-                                o_2.e(accountOverViewUrl2, "getAccountOverViewUrl(...)");
+                                Intrinsics.checkNotNullExpressionValue(accountOverViewUrl2, "getAccountOverViewUrl(...)");
                                 coExStepUpAuthActivity.openWebViewActivity(accountOverViewUrl2, false, false);
                             }
                         }

@@ -25,9 +25,9 @@ import de.symetix.mappecc.client.android.common.broadcastreceiver.SmsBroadcastRe
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 import qn.a_2;
 import qn.c_2;
@@ -61,7 +61,7 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
         if (webView != null) {
             return webView;
         }
-        o_2.k("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 
@@ -72,29 +72,29 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
         getB2pActivity().smsBroadcastReceiver = new SmsBroadcastReceiver();
         BaseActivity activity = getB2pActivity();
         StepUpBottomSheetView presenter = this.presenter;
-        o_2.c(presenter);
+        Intrinsics.checkNotNull(presenter);
         activity.setOtpListener(((StepUpBottomSheetPresenter) presenter).smsListener);
         BaseActivity activity2 = getB2pActivity();
         StepUpBottomSheetView presenter2 = this.presenter;
-        o_2.c(presenter2);
+        Intrinsics.checkNotNull(presenter2);
         activity2.registerSmsReceiver(((StepUpBottomSheetPresenter) presenter2).smsListener);
         View webViewView = view.findViewById(R.id.webView);
-        o_2.e(webViewView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(webViewView, "findViewById(...)");
         this.webView = (WebView) webViewView;
         View closeView = view.findViewById(R.id.tv_close);
-        o_2.e(closeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
         this.closeButton = (MoeTextView) closeView;
         getWebView().getSettings().setJavaScriptEnabled(true);
         WebView bridgeWebView = getWebView();
         FragmentActivity fragmentActivity = requireActivity();
-        o_2.e(fragmentActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
         bridgeWebView.addJavascriptInterface(new CoExWebBridge(fragmentActivity), "Android");
         getWebView().getSettings().setDomStorageEnabled(true);
         WebView sdkWebView = getWebView();
         FragmentActivity fragmentActivity2 = requireActivity();
-        o_2.e(fragmentActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "requireActivity(...)");
         AsyncWorker worker = AsyncWorker.INSTANCE;
-        l0_2 unit = l0_2.a;
+        Unit unit = Unit.INSTANCE;
         sdkWebView.addJavascriptInterface(new CoExWebBridge(fragmentActivity2, worker), "ucMobileSdk");
         BaseBundle arguments = getArguments();
         String stepUpArgument;
@@ -115,7 +115,7 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
         this.redirectionUrl = redirectionArgument != null ? redirectionArgument : empty;
         String url = this.stepUpUrl;
         if (url == null) {
-            o_2.k("stepUpUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("stepUpUrl");
             throw null;
         }
         // Only load when a step-up url was passed in
@@ -124,21 +124,21 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
             d1_2 pageCallback = new d1_2(6, this);
             String clientUrl = this.stepUpUrl;
             if (clientUrl == null) {
-                o_2.k("stepUpUrl");
+                Intrinsics.throwUninitializedPropertyAccessException("stepUpUrl");
                 throw null;
             }
             clientWebView.setWebViewClient(new CoExWebClient(this, pageCallback, clientUrl));
             WebView loadWebView = getWebView();
             String loadUrl = this.stepUpUrl;
             if (loadUrl == null) {
-                o_2.k("stepUpUrl");
+                Intrinsics.throwUninitializedPropertyAccessException("stepUpUrl");
                 throw null;
             }
             loadWebView.loadUrl(loadUrl);
         }
         View closeButton = this.closeButton;
         if (closeButton == null) {
-            o_2.k("tvClose");
+            Intrinsics.throwUninitializedPropertyAccessException("tvClose");
             throw null;
         }
         closeButton.setOnClickListener(new p_2(17, this));

@@ -2,7 +2,6 @@ package app.community.connections;
 
 import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
 
-import fm.Intrinsics;
 
 import jb.ActionListener;
 
@@ -25,7 +24,7 @@ public final class CommunityActionRunnable implements ActionListener {
         switch(i) {
             case 0: {
                 int i1 = CommunityActivity.defaultValue;
-                Intrinsics.f(cActivity,"this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cActivity,"this$0");
                 // Finishing the task root would close the task, so the start screen is opened
                 // instead.
                 if(cActivity.isTaskRoot()) {
@@ -38,7 +37,7 @@ public final class CommunityActionRunnable implements ActionListener {
             }
             default: {
                 int i2 = CommunityActivity.defaultValue;
-                Intrinsics.f(cActivity,"this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cActivity,"this$0");
                 cActivity.finish();
             }
         }

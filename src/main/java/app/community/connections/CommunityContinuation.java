@@ -2,15 +2,14 @@ package app.community.connections;
 
 import java.util.Iterator;
 
-import ul.Continuation;
 
 /**
  * Holds syncConnections' locals and resume point across suspensions, and label records which point
  * to resume at.
  */
-public final class CommunityContinuation extends wl.c_2 {
+public final class CommunityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public CommunityContinuation(CommunityConnectionRepository communityConnectionRepository, Continuation continuation) {
+    public CommunityContinuation(CommunityConnectionRepository communityConnectionRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         connectionRepository = communityConnectionRepository;
     }

@@ -2,7 +2,6 @@ package app.community.connections;
 
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 
-import fm.Intrinsics;
 
 /**
  * Both kinds retry by reloading community data. The presenter uses kind 0 for an unrecognised
@@ -22,12 +21,12 @@ public final class CommunityDialogCallback implements B2PDialogCallback {
         CommunityPresenter cPresenter = presenter;
         switch(i) {
             case 0: {
-                Intrinsics.f(cPresenter,"this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cPresenter,"this$0");
                 cPresenter.loadCommunityData();
                 break;
             }
             default: {
-                Intrinsics.f(cPresenter,"$this_run");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cPresenter,"$this_run");
                 cPresenter.loadCommunityData();
             }
         }

@@ -14,7 +14,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 
-import fm.Intrinsics;
 
 import app.callbacks.PresenterCallback;
 
@@ -66,13 +65,13 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
     public final AtomicBoolean subscriptionsLoaded;
     public CommunityPresenter(final CommunityView communityView, final CommunityRepository accountRepository, final AuthorizedSubscriptionRepository authorizedSubscriptionRepository, final StoreHolder moeTimeoutPreferences, final MoeUpdateManager moeUpdateManager, final TrackingHelper trackingHelper, final Localizer localizer) {
         super();
-        Intrinsics.f((Object)communityView, "communityView");
-        Intrinsics.f((Object)accountRepository, "communityRepository");
-        Intrinsics.f((Object)authorizedSubscriptionRepository, "subscriptionsAuthorizedRepository");
-        Intrinsics.f((Object)moeTimeoutPreferences, "timeoutPreferences");
-        Intrinsics.f((Object)moeUpdateManager, "moeUpdateManager");
-        Intrinsics.f((Object)trackingHelper, "trackingHelper");
-        Intrinsics.f((Object)localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)communityView, "communityView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)accountRepository, "communityRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)authorizedSubscriptionRepository, "subscriptionsAuthorizedRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)moeTimeoutPreferences, "timeoutPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)moeUpdateManager, "moeUpdateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)localizer, "localizer");
         this.communityView = communityView;
         this.subscriptionsRepository = authorizedSubscriptionRepository;
         this.timeoutPreferences = moeTimeoutPreferences;
@@ -114,7 +113,7 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
                 if (subscriptionsAuthorized.getForbiddenUseCases() != null) {
                     final SubscriptionsAuthorized current = this.subscriptionsAuthorized;
                     final Map<String, ForbiddenUseCaseModel> forbiddenUseCases = current != null ? current.getForbiddenUseCases() : null;
-                    Intrinsics.c(forbiddenUseCases);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(forbiddenUseCases);
                     final ForbiddenUseCaseModel forbiddenUseCaseModel = forbiddenUseCases.get(ForbiddenUseCaseModel.UseCaseEnum.CUSTOMER_COMMUNITY_PLUS_FEATURE.toString());
                     if ((forbiddenUseCaseModel != null ? forbiddenUseCaseModel.getReason() : null) == ForbiddenUseCaseModel.ReasonEnum.DEACTIVATION) {
                         ((CommunityActivity)communityView).showMaintenanceDialog();
@@ -145,7 +144,7 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
                     if ((current != null ? current.getForbiddenUseCases() : null) != null) {
                         final SubscriptionsAuthorized latest = this.subscriptionsAuthorized;
                         final Map<String, ForbiddenUseCaseModel> forbiddenUseCases = latest != null ? latest.getForbiddenUseCases() : null;
-                        Intrinsics.c(forbiddenUseCases);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(forbiddenUseCases);
                         final ForbiddenUseCaseModel registrationModel = forbiddenUseCases.get(ForbiddenUseCaseModel.UseCaseEnum.CUSTOMER_COMMUNITY_PLUS_REGISTRATION.toString());
                         if ((registrationModel != null ? registrationModel.getReason() : null) == ForbiddenUseCaseModel.ReasonEnum.DEACTIVATION) {
                             ((CommunityActivity)communityView).showRegistrationDeactivatedDialog();

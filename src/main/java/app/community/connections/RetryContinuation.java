@@ -1,14 +1,13 @@
 package app.community.connections;
 
-import ul.Continuation;
 
 /**
  * Holds saveConnection's three strings and resume point across suspensions, and label records the
  * resume point.
  */
-public final class RetryContinuation extends wl.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public RetryContinuation(CommunityConnectionRepository communityConnectionRepository, Continuation continuation) {
+    public RetryContinuation(CommunityConnectionRepository communityConnectionRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         connectionRepository = communityConnectionRepository;
     }

@@ -3,15 +3,14 @@ package app.community.connections;
 import java.util.Iterator;
 import java.util.List;
 
-import ul.Continuation;
 
 /**
  * Holds mergeConnections' locals and resume point across suspensions, and label records which
  * point to resume at.
  */
-public final class SubscriptionsContinuation extends wl.c_2 {
+public final class SubscriptionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public SubscriptionsContinuation(CommunityConnectionRepository communityConnectionRepository, Continuation continuation) {
+    public SubscriptionsContinuation(CommunityConnectionRepository communityConnectionRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         connectionRepository = communityConnectionRepository;
     }

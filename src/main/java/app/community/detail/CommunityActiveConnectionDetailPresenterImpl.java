@@ -5,7 +5,7 @@ import android.os.Bundle;
 import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.ScreenName;
 
@@ -37,7 +37,7 @@ public final class CommunityActiveConnectionDetailPresenterImpl implements Commu
         final LocalCommunityConnectionModel model = activity.activeCommunityConnectionModel;
         // A missing model ends in an exception before any fragment is built.
         if (model == null) {
-            o_2.k("activeCommunityConnectionModel");
+            Intrinsics.throwUninitializedPropertyAccessException("activeCommunityConnectionModel");
             throw null;
         }
 

@@ -31,14 +31,14 @@ public final class BooleanCallbackRunnable implements ActionListener {
             case 0:
                 {
                     final CommunityInvitationsFragment this_run = (CommunityInvitationsFragment) fragment;
-                    fm.o_2.f(this_run, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run, "this$0");
                     ((CommunityInvitationsPresenter2) this_run.presenter).showInvitations(enabled);
                     return;
                 }
             default:
                 {
                     final CommunityInvitationsFragment this_run = (CommunityInvitationsFragment) fragment;
-                    fm.o_2.f(this_run, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_run, "this$0");
                     ((CommunityInvitationsPresenter2) this_run.presenter).showInvitations(enabled);
                     return;
                 }

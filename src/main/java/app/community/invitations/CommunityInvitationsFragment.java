@@ -85,40 +85,40 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
      */
     @Override
     public void setupViews(View rootView) {
-        fm.o_2.f(rootView, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootView, "rootView");
         recyclerView = rootView.findViewById(R.id.rv_community_invitations);
         PermissionHelper permissionUtils = this.permissionUtils;
         if (permissionUtils == null) {
-            fm.o_2.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         UserPreferences userPreferences = this.userPreferences;
-        fm.o_2.e(userPreferences, "userPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userPreferences, "userPreferences");
         // The header switch action uses kind 0 (permission-denied dialog), and its item listener
         // uses kind 0 (switch between incoming and outgoing).
         headerAdapter = new InvitationsHeaderAdapter(permissionUtils, userPreferences, new InvitationsSwitchAction(this, 0));
         InvitationsHeaderAdapter invitationsHeaderAdapter = this.headerAdapter;
 
         if (invitationsHeaderAdapter == null) {
-            fm.o_2.k("communityInvitationsHeaderAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsHeaderAdapter");
             throw null;
         }
         invitationsHeaderAdapter.itemClickListener = new InvitationItemHandler(this, 0);
         outgoingAdapter = new OutgoingInvitationsAdapter();
         OutgoingInvitationsAdapter outgoingInvitationsAdapter = this.outgoingAdapter;
         if (outgoingInvitationsAdapter == null) {
-            fm.o_2.k("communityInvitationsOutgoingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingAdapter");
             throw null;
         }
         // Kind numbers choose the branch in InvitationItemHandler: 1 cancels outgoing, 2 confirms
         // removal of incoming, 3 accepts incoming.
         outgoingInvitationsAdapter.cancelClickListener = new InvitationItemHandler(this, 1);
         Localizer localizer = this.localizer;
-        fm.o_2.e(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizer, "localizer");
         outgoingEmptyAdapter = new OutgoingInvitesEmptyAdapter(localizer);
         OutgoingInvitesEmptyAdapter outgoingInvitesEmptyAdapter = this.outgoingEmptyAdapter;
         if (outgoingInvitesEmptyAdapter == null) {
-            fm.o_2.k("communityInvitationsOutgoingEmptyAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingEmptyAdapter");
             throw null;
         }
         // Kind 1 opens the send-friend-request screen from the empty outgoing state.
@@ -126,33 +126,33 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         incomingAdapter = new IncomingInvitationsAdapter();
         IncomingInvitationsAdapter incomingInvitationsAdapter = this.incomingAdapter;
         if (incomingInvitationsAdapter == null) {
-            fm.o_2.k("communityInvitationsIncomingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingAdapter");
             throw null;
         }
         incomingInvitationsAdapter.cancelClickListener = new InvitationItemHandler(this, 2);
         incomingAdapter.acceptClickListener = new InvitationItemHandler(this, 3);
         Localizer localizer2 = this.localizer;
-        fm.o_2.e(localizer2, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizer2, "localizer");
         incomingHintAdapter = new OutgoingEmptyStateAdapter(localizer2);
         InvitationsHeaderAdapter invitationsHeaderAdapter2 = this.headerAdapter;
 
         if (invitationsHeaderAdapter2 == null) {
-            fm.o_2.k("communityInvitationsHeaderAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsHeaderAdapter");
             throw null;
         }
         OutgoingInvitationsAdapter outgoingInvitationsAdapter2 = this.outgoingAdapter;
         if (outgoingInvitationsAdapter2 == null) {
-            fm.o_2.k("communityInvitationsOutgoingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingAdapter");
             throw null;
         }
         OutgoingInvitesEmptyAdapter outgoingInvitesEmptyAdapter2 = this.outgoingEmptyAdapter;
         if (outgoingInvitesEmptyAdapter2 == null) {
-            fm.o_2.k("communityInvitationsOutgoingEmptyAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingEmptyAdapter");
             throw null;
         }
         IncomingInvitationsAdapter incomingInvitationsAdapter2 = this.incomingAdapter;
         if (incomingInvitationsAdapter2 == null) {
-            fm.o_2.k("communityInvitationsIncomingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingAdapter");
             throw null;
         }
         OutgoingEmptyStateAdapter outgoingEmptyStateAdapter = incomingHintAdapter;
@@ -167,7 +167,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
 
     @Override
     public void attachPresenter(CommunityInvitationsPresenter presenter) {
-        fm.o_2.f(presenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
         super.attachPresenter(presenter);
     }
 
@@ -244,13 +244,13 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
     public void updateIncomingHint(boolean showEmpty, boolean isReadMode) {
         OutgoingEmptyStateAdapter outgoingEmptyStateAdapter = this.incomingHintAdapter;
         if (outgoingEmptyStateAdapter == null) {
-            fm.o_2.k("communityInvitationsIncomingHintAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingHintAdapter");
             throw null;
         }
         outgoingEmptyStateAdapter.showEmptyState = isReadMode;
         OutgoingEmptyStateAdapter outgoingEmptyStateAdapter2 = this.incomingHintAdapter;
         if (outgoingEmptyStateAdapter2 == null) {
-            fm.o_2.k("communityInvitationsIncomingHintAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingHintAdapter");
             throw null;
         }
         outgoingEmptyStateAdapter2.hasIncomingHints = !showEmpty;
@@ -258,7 +258,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         if (outgoingEmptyStateAdapter3 != null) {
             outgoingEmptyStateAdapter3.f();
         } else {
-            fm.o_2.k("communityInvitationsIncomingHintAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingHintAdapter");
             throw null;
         }
     }
@@ -268,10 +268,10 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
      * stored.
      */
     public void setIncomingList(List incomingList) {
-        fm.o_2.f(incomingList, "incomingList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomingList, "incomingList");
         IncomingInvitationsAdapter incomingInvitationsAdapter = this.incomingAdapter;
         if (incomingInvitationsAdapter == null) {
-            fm.o_2.k("communityInvitationsIncomingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingAdapter");
             throw null;
         }
         incomingInvitationsAdapter.items = incomingList;
@@ -279,7 +279,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         if (incomingInvitationsAdapter2 != null) {
             incomingInvitationsAdapter2.f();
         } else {
-            fm.o_2.k("communityInvitationsIncomingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingAdapter");
             throw null;
         }
     }
@@ -290,13 +290,13 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
     public void updateOutgoingEmptyState(boolean showEmpty, boolean enableInvite) {
         OutgoingInvitesEmptyAdapter outgoingInvitesEmptyAdapter = this.outgoingEmptyAdapter;
         if (outgoingInvitesEmptyAdapter == null) {
-            fm.o_2.k("communityInvitationsOutgoingEmptyAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingEmptyAdapter");
             throw null;
         }
         outgoingInvitesEmptyAdapter.showEmpty = showEmpty;
         OutgoingInvitesEmptyAdapter outgoingInvitesEmptyAdapter2 = this.outgoingEmptyAdapter;
         if (outgoingInvitesEmptyAdapter2 == null) {
-            fm.o_2.k("communityInvitationsOutgoingEmptyAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingEmptyAdapter");
             throw null;
         }
         outgoingInvitesEmptyAdapter2.inviteEnabled = enableInvite;
@@ -304,7 +304,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         if (outgoingInvitesEmptyAdapter3 != null) {
             outgoingInvitesEmptyAdapter3.f();
         } else {
-            fm.o_2.k("communityInvitationsOutgoingEmptyAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingEmptyAdapter");
             throw null;
         }
     }
@@ -313,10 +313,10 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
      * Same pattern as setIncomingList: the list reference is stored directly, then f() is called.
      */
     public void setOutgoingList(List outgoingList) {
-        fm.o_2.f(outgoingList, "outgoingList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outgoingList, "outgoingList");
         OutgoingInvitationsAdapter outgoingInvitationsAdapter = this.outgoingAdapter;
         if (outgoingInvitationsAdapter == null) {
-            fm.o_2.k("communityInvitationsOutgoingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingAdapter");
             throw null;
         }
         outgoingInvitationsAdapter.items = outgoingList;
@@ -324,7 +324,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         if (outgoingInvitationsAdapter2 != null) {
             outgoingInvitationsAdapter2.f();
         } else {
-            fm.o_2.k("communityInvitationsOutgoingAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingAdapter");
             throw null;
         }
     }

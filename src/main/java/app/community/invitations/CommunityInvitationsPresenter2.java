@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.CommunityConne
 
 import app.dispatch.SchedulerProvider;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.invitations.InvitationsHeaderAdapter;
 
@@ -37,7 +37,7 @@ import app.data.repository.CommunityConnectionsCallback;
 import app.data.repository.CommunityRepository;
 import repository.CommunityRepositoryContract;
 
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 import app.services.CommunityCallback;
 
@@ -62,12 +62,12 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
     public List outgoingInvitations;
 
     public CommunityInvitationsPresenter2(CommunityRepositoryContract communityRepository2, Localizer localizer2, CommunityApi2 communityApi2, SchedulerProvider schedulerProvider, PermissionHelper permissionHelper, UserPreferences userPreferences2) {
-        o_2.f(communityRepository2, "communityRepository");
-        o_2.f(localizer2, "localizer");
-        o_2.f(communityApi2, "contactManager");
-        o_2.f(schedulerProvider, "dispatcherProvider");
-        o_2.f(permissionHelper, "permissionUtils");
-        o_2.f(userPreferences2, "userPreferences");
+        Intrinsics.checkNotNullParameter(communityRepository2, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer2, "localizer");
+        Intrinsics.checkNotNullParameter(communityApi2, "contactManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(permissionHelper, "permissionUtils");
+        Intrinsics.checkNotNullParameter(userPreferences2, "userPreferences");
         this.communityRepository = communityRepository2;
         this.localizer = localizer2;
         this.contactManager = communityApi2;
@@ -85,10 +85,10 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
      * unchanged.
      */
     public final void acceptFriend(String str) {
-        o_2.f(str, "relationshipId");
+        Intrinsics.checkNotNullParameter(str, "relationshipId");
         ((BasePresenterFragment) getView()).showLoading();
         DateTime now = DateTime.now();
-        o_2.e(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         CommunityInvitationsView view2 = getView();
         CommunityConnectionTask communityConnectionTask = new CommunityConnectionTask(this, str, view2, localizer);
         CommunityRepository repository2 = (CommunityRepository) this.communityRepository;
@@ -105,7 +105,7 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
         if (view2 != null) {
             return view2;
         }
-        o_2.k("communityInvitationsView");
+        Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsView");
         throw null;
     }
 
@@ -121,7 +121,7 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
     public final void loadInvitations() {
         ((BasePresenterFragment) getView()).showLoading();
         DateTime now = DateTime.now();
-        o_2.e(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         ((CommunityRepository) this.communityRepository).fetchConnections(now, new CommunityCallback(this, getView(), this.localizer));
     }
 
@@ -134,16 +134,16 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
         if (z) {
             InvitationsHeaderAdapter headerAdapter = ((CommunityInvitationsFragment) getView()).headerAdapter;
             if (headerAdapter == null) {
-                o_2.k("communityInvitationsHeaderAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsHeaderAdapter");
                 throw null;
             }
             headerAdapter.showInvitationsEnabled = true;
             headerAdapter.openContactPermissionDialog();
             // With nothing stored, the view is updated directly and no coroutine starts.
             if (this.outgoingInvitations.isEmpty()) {
-                ((CommunityInvitationsFragment) getView()).setOutgoingList(e0_2.t);
+                ((CommunityInvitationsFragment) getView()).setOutgoingList(EmptyList.INSTANCE);
                 ((CommunityInvitationsFragment) getView()).updateOutgoingEmptyState(false, false);
-                ((CommunityInvitationsFragment) getView()).setIncomingList(e0_2.t);
+                ((CommunityInvitationsFragment) getView()).setIncomingList(EmptyList.INSTANCE);
                 ((CommunityInvitationsFragment) getView()).updateIncomingHint(true, true);
                 return;
             }
@@ -151,16 +151,16 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
         } else {
             InvitationsHeaderAdapter headerAdapter = ((CommunityInvitationsFragment) getView()).headerAdapter;
             if (headerAdapter == null) {
-                o_2.k("communityInvitationsHeaderAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsHeaderAdapter");
                 throw null;
             }
             headerAdapter.showInvitationsEnabled = false;
             headerAdapter.openContactPermissionDialog();
             // Same short cut for this side, with the hint flags reversed.
             if (this.incomingInvitations.isEmpty()) {
-                ((CommunityInvitationsFragment) getView()).setOutgoingList(e0_2.t);
+                ((CommunityInvitationsFragment) getView()).setOutgoingList(EmptyList.INSTANCE);
                 ((CommunityInvitationsFragment) getView()).updateOutgoingEmptyState(true, true);
-                ((CommunityInvitationsFragment) getView()).setIncomingList(e0_2.t);
+                ((CommunityInvitationsFragment) getView()).setIncomingList(EmptyList.INSTANCE);
                 ((CommunityInvitationsFragment) getView()).updateIncomingHint(false, false);
                 return;
             }
@@ -180,11 +180,11 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
      * FriendRequestCallback with the view and the localizer.
      */
     public final void respondToRequest(String str, InvitationType invitationType) {
-        o_2.f(str, "relationshipId");
-        o_2.f(invitationType, "requestType");
+        Intrinsics.checkNotNullParameter(str, "relationshipId");
+        Intrinsics.checkNotNullParameter(invitationType, "requestType");
         ((BasePresenterFragment) getView()).showLoading();
         DateTime now = DateTime.now();
-        o_2.e(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         CommunityInvitationsView view2 = getView();
         Localizer localizer2 = this.localizer;
         ((CommunityRepository) this.communityRepository).removeFriend(now, str, new FriendRequestCallback(this, invitationType, str, view2, localizer2));
@@ -198,7 +198,7 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
     @Override
     public final void attachView(Object object) {
         CommunityInvitationsView communityInvitationsView2 = (CommunityInvitationsView) object;
-        o_2.f(communityInvitationsView2, "view");
+        Intrinsics.checkNotNullParameter(communityInvitationsView2, "view");
         this.view = communityInvitationsView2;
     }
 
@@ -237,7 +237,7 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
     @Override
     public final Map getTrackingParameters() {
         j5.c0_2 of = j5.p_2.g("screen_name", "contactRequests");
-        o_2.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         return of;
     }
 

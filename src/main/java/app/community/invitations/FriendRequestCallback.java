@@ -115,10 +115,10 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
                     final InvitationType invitationType = (InvitationType) this.extra;
                     CommunityInvitationsPresenter2 this_run = invitationsPresenter;
                     List<SentModel> sent = connections.getConnections().getSent();
-                    fm.o_2.e(sent, "getSent(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sent, "getSent(...)");
                     this_run.incomingInvitations = sent;
                     List<ReceivedModel> received = connections.getConnections().getReceived();
-                    fm.o_2.e(received, "getReceived(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(received, "getReceived(...)");
                     this_run.outgoingInvitations = received;
                     this_run.communityConnections = (connections);
                     // For INCOMING, the current tab is refreshed directly. Any other type shows
@@ -137,7 +137,7 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
                 String str = msisdn;
 
                 if (communityFriendRequestView == null) {
-                    fm.o_2.k("communitySendFriendRequestView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                     throw null;
                 }
                 ((BasePresenterFragment) communityFriendRequestView).showContent();
@@ -154,10 +154,10 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
                         // selectedName is cleared only after a save, so it is kept when nothing
                         // matches.
                         Boolean isNumberMatch = MsisdnUtils.isSamePhoneNumber(next.getMsisdn(), str);
-                        fm.o_2.e(isNumberMatch, "isNumberMatch(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isNumberMatch, "isNumberMatch(...)");
                         if (isNumberMatch.booleanValue() && next.getRelationshipId() != null) {
                             String relationshipId = next.getRelationshipId();
-                            fm.o_2.e(relationshipId, "getRelationshipId(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relationshipId, "getRelationshipId(...)");
                             LocalCommunityConnectionModel model = new LocalCommunityConnectionModel(relationshipId, str, communityFriendRequestPresenter.selectedName, null, 8, null);
                             ConnectionStorageManager connectionStorageManager = (ConnectionStorageManager) communityFriendRequestPresenter.connectionStorageManager;
                             connectionStorageManager.save(model);
@@ -169,7 +169,7 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
 
                 CommunityFriendRequestView communityFriendRequestView2 = communityFriendRequestPresenter.view;
                 if (communityFriendRequestView2 == null) {
-                    fm.o_2.k("communitySendFriendRequestView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                     throw null;
                 }
                 // The success dialog is shown whether or not a matching sent request was found.
@@ -196,7 +196,7 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
             // that carries msisdn and the type. Other types get the removal-failed dialog. Both
             // paths end by showing content.
             case 0:
-                fm.o_2.f(result, "box7Result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "box7Result");
                 InvitationType invitationType = (InvitationType) obj;
                 if (invitationType == InvitationType.INCOMING) {
                     // If view is null, the error produces no dialog, but content is still shown
@@ -221,7 +221,7 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
     public final void onUnknownFailure(ErrorResult result) {
         switch (mode) {
             case 0:
-                fm.o_2.f(result, "box7Result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "box7Result");
                 Object extra = this.extra;
                 ScreenContract presenter = this.presenter;
 

@@ -11,14 +11,14 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.status.StatusIcon;
 import app.tracking.UserTrackingImpl;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
  * Handler for the invitations lists that takes one argument. Kind 0 gets a Boolean tab choice,
  * kind 1 cancels an outgoing invite, kind 2 asks before removing an incoming one, and other kinds
  * accept an incoming one.
  */
-public final class InvitationItemHandler extends fm.p_2 implements em.l_2 {
+public final class InvitationItemHandler extends kotlin.jvm.internal.Lambda implements em.l_2 {
 
     public final int kind;
 
@@ -42,10 +42,10 @@ public final class InvitationItemHandler extends fm.p_2 implements em.l_2 {
             // confirmation step.
             case 1:
                 {
-                    fm.o_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     TrackingHelper trackingHelper = fragment.trackingHelper;
                     if (trackingHelper == null) {
-                        fm.o_2.k("trackingHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                         throw null;
                     }
                     ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.CANCEL_INVITE_FRIEND);
@@ -54,16 +54,16 @@ public final class InvitationItemHandler extends fm.p_2 implements em.l_2 {
                 }
             case 2:
                 {
-                    fm.o_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     TrackingHelper trackingHelper = fragment.trackingHelper;
                     if (trackingHelper == null) {
-                        fm.o_2.k("trackingHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                         throw null;
                     }
                     ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.CANCEL_ACCEPT_FRIEND);
                     String relationshipId = it.getRelationshipId();
                     CommunityInvitationsPresenter2 presenter = (CommunityInvitationsPresenter2) fragment.presenter;
-                    fm.o_2.f(relationshipId, "relationshipId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
                     // Ask for confirmation before the incoming request is removed
                     CommunityInvitationsView view = presenter.getView();
                     B2PDialogBuilder builder = new B2PDialogBuilder(presenter.localizer);
@@ -80,10 +80,10 @@ public final class InvitationItemHandler extends fm.p_2 implements em.l_2 {
                 }
             default:
                 {
-                    fm.o_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     TrackingHelper trackingHelper = fragment.trackingHelper;
                     if (trackingHelper == null) {
-                        fm.o_2.k("trackingHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                         throw null;
                     }
                     ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.ACCEPT_FRIEND);
@@ -103,7 +103,7 @@ public final class InvitationItemHandler extends fm.p_2 implements em.l_2 {
                 CommunityInvitationsFragment communityInvitationsFragment = this.fragment;
                 TrackingHelper trackingHelper = communityInvitationsFragment.trackingHelper;
                 if (trackingHelper == null) {
-                    fm.o_2.k("trackingHelper");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
                 }
                 ((UserTrackingImpl) trackingHelper).trackEvent(showIncoming ? AnalyticsEvent.REQUESTS_RECEIVED : AnalyticsEvent.REQUESTS_SENT);
@@ -112,18 +112,18 @@ public final class InvitationItemHandler extends fm.p_2 implements em.l_2 {
                 // presenter's callbacks reuse this tab.
                 presenter.showingIncoming = showIncoming;
                 presenter.showInvitations(showIncoming);
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 to 3 all go through handleItem, which casts obj to
                 // LocalCommunityConnectionModel and then dispatches on kind.
                 handleItem((LocalCommunityConnectionModel) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 handleItem((LocalCommunityConnectionModel) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
             default:
                 handleItem((LocalCommunityConnectionModel) obj);
-                return l0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,13 @@ import app.community2.SendFriendRequestFragment;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
  * Action that takes no arguments. Kind 0 shows the contacts-permission-denied dialog, and any
  * other kind opens the send-friend-request screen.
  */
-public final class InvitationsSwitchAction extends fm.p_2 implements em.a_2 {
+public final class InvitationsSwitchAction extends kotlin.jvm.internal.Lambda implements em.a_2 {
     public final int kind;
 
     public final CommunityInvitationsFragment fragment;
@@ -55,10 +55,10 @@ public final class InvitationsSwitchAction extends fm.p_2 implements em.a_2 {
         switch (this.kind) {
             case 0:
                 invokeAction();
-                return l0_2.a;
+                return Unit.INSTANCE;
             default:
                 invokeAction();
-                return l0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

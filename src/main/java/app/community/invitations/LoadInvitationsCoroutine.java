@@ -4,24 +4,24 @@ import com.google.android.gms.internal.measurement.h6_2;
 
 import app.coroutine.CloseHelper;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body. It passes the presenter's dispatcher, wrapped by CloseHelper, and a new
  * ReceivedConnectionsSync for the presenter to h6_2.A, then returns that call's result.
  */
-public final class LoadInvitationsCoroutine extends wl.i_2 implements em.p_2 {
+public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
     public final CommunityInvitationsPresenter2 presenter;
 
-    public LoadInvitationsCoroutine(final CommunityInvitationsPresenter2 presenter, ul.e_2 continuation) {
+    public LoadInvitationsCoroutine(final CommunityInvitationsPresenter2 presenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
 
     @Override
-    public final ul.e_2 create(Object obj, ul.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create returns a fresh instance bound only to the same presenter, so no other state
         // carries over between runs.
         return new LoadInvitationsCoroutine(presenter, continuation);
@@ -29,12 +29,12 @@ public final class LoadInvitationsCoroutine extends wl.i_2 implements em.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadInvitationsCoroutine) create((x_2) obj, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((LoadInvitationsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutine_suspended = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h6_2.M(obj);
         CommunityInvitationsPresenter2 communityInvitationsPresenter2 = presenter;
         return h6_2.A(CloseHelper.create(communityInvitationsPresenter2.dispatcherProvider.getDispatcher()), new ReceivedConnectionsSync(communityInvitationsPresenter2, null));

@@ -4,34 +4,33 @@ import com.google.android.gms.internal.measurement.h6_2;
 
 import concurrency.CloseHelper;
 
-import kotlin.functions.p_2;
 
-import app.core.types.l0_2;
-import qm.x_2;
-import ul.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.a_2;
-import wl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that hands a SentConnectionsSync to the IO dispatcher taken from the presenter's
  * dispatcher provider.
  */
-public final class LoadInvitationsCoroutine2 extends i_2 implements p_2 {
+public final class LoadInvitationsCoroutine2 extends SuspendLambda implements em.p_2 {
     public final CommunityInvitationsPresenter2 presenter;
 
-    public LoadInvitationsCoroutine2(CommunityInvitationsPresenter2 presenter2, e_2 continuation) {
+    public LoadInvitationsCoroutine2(CommunityInvitationsPresenter2 presenter2, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter2;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadInvitationsCoroutine2(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadInvitationsCoroutine2) create((x_2) obj, (e_2) obj2)).invokeSuspend(l0_2.a);
+        return ((LoadInvitationsCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

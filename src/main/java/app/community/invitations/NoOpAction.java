@@ -1,11 +1,11 @@
 package app.community.invitations;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
- * Default back action. invoke only returns l0_2.a and has no other effect.
+ * Default back action. invoke only returns Unit.INSTANCE and has no other effect.
  */
-public final class NoOpAction extends fm.p_2 implements em.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements em.a_2 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -15,6 +15,6 @@ public final class NoOpAction extends fm.p_2 implements em.a_2 {
 
     @Override
     public final Object invoke() {
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

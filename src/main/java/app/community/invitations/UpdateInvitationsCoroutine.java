@@ -2,33 +2,32 @@ package app.community.invitations;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import kotlin.functions.p_2;
 
 import java.util.List;
 
-import app.core.types.l0_2;
-import qm.x_2;
-import rl.e0_2;
-import ul.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.a_2;
-import wl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that puts the given invitations into the outgoing list and an e0_2.t list into
+ * Coroutine body that puts the given invitations into the outgoing list and an EmptyList.INSTANCE list into
  * the incoming list, then sets both hint states. Every step runs in one pass.
  */
-public final class UpdateInvitationsCoroutine extends i_2 implements p_2 {
+public final class UpdateInvitationsCoroutine extends SuspendLambda implements em.p_2 {
     public final CommunityInvitationsPresenter2 presenter;
     public final List invitations;
 
-    public UpdateInvitationsCoroutine(CommunityInvitationsPresenter2 presenter2, List list, e_2 continuation) {
+    public UpdateInvitationsCoroutine(CommunityInvitationsPresenter2 presenter2, List list, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter2;
         this.invitations = list;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateInvitationsCoroutine(this.presenter, this.invitations, continuation);
     }
 
@@ -36,7 +35,7 @@ public final class UpdateInvitationsCoroutine extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so only the presenter and the
         // list carry over between runs.
-        return ((UpdateInvitationsCoroutine) create((x_2) obj, (e_2) obj2)).invokeSuspend(l0_2.a);
+        return ((UpdateInvitationsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,8 +44,8 @@ public final class UpdateInvitationsCoroutine extends i_2 implements p_2 {
         h6_2.M(obj);
         ((CommunityInvitationsFragment) this.presenter.getView()).setOutgoingList(this.invitations);
         ((CommunityInvitationsFragment) this.presenter.getView()).updateOutgoingEmptyState(true, false);
-        ((CommunityInvitationsFragment) this.presenter.getView()).setIncomingList(e0_2.t);
+        ((CommunityInvitationsFragment) this.presenter.getView()).setIncomingList(EmptyList.INSTANCE);
         ((CommunityInvitationsFragment) this.presenter.getView()).updateIncomingHint(false, false);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.tracking.UserTrackingImpl;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both buttons of the leave screen. Action 0 starts the leave flow;
@@ -34,12 +34,12 @@ public final class LeaveCommunityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int argPosition = LeaveCommunityFragment.ARG_POSITION;
-                o_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 TrackingHelper trackingHelper = this.fragment.trackingHelper;
                 // A tracking helper that has not been set ends the click in throw null, before
                 // anything is tracked or shown.
                 if (trackingHelper == null) {
-                    o_2.k("trackingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
                 }
                 ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.START_LEAVE_COMMUNITY);
@@ -63,10 +63,10 @@ public final class LeaveCommunityClickListener implements View.OnClickListener {
                 return;
             default:
                 int argPosition2 = LeaveCommunityFragment.ARG_POSITION;
-                o_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 TrackingHelper trackingHelper2 = this.fragment.trackingHelper;
                 if (trackingHelper2 == null) {
-                    o_2.k("trackingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
                 }
                 ((UserTrackingImpl) trackingHelper2).trackEvent(AnalyticsEvent.CANCEL_LEAVE_COMMUNITY_START);

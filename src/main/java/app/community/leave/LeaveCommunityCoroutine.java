@@ -2,11 +2,10 @@ package app.community.leave;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import kotlin.functions.p_2;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import scopes.CloseHelper;
 
@@ -14,29 +13,29 @@ import scopes.CloseHelper;
  * Two-argument suspend block, per the arity 2 passed to super. It hands a scope on the IO
  * dispatcher and a new RefreshJob to h6_2.A.
  */
-public final class LeaveCommunityCoroutine extends wl.i_2 implements p_2 {
+public final class LeaveCommunityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
 
     public final LeaveCommunityPresenterImpl presenter;
 
-    public LeaveCommunityCoroutine(LeaveCommunityPresenterImpl leaveCommunityPresenterImpl, ul.e_2 continuation) {
+    public LeaveCommunityCoroutine(LeaveCommunityPresenterImpl leaveCommunityPresenterImpl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = leaveCommunityPresenterImpl;
     }
 
     @Override
-    public final ul.e_2 create(Object obj, ul.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh instance bound to the same presenter.
         return new LeaveCommunityCoroutine(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LeaveCommunityCoroutine) create((x_2) obj, (ul.e_2) obj2)).invokeSuspend(l0_2.a);
+        return ((LeaveCommunityCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h6_2.M(obj);
         LeaveCommunityPresenterImpl leaveCommunityPresenterImpl = this.presenter;
         // Returns h6_2.A's result directly and never returns COROUTINE_SUSPENDED itself.

@@ -9,7 +9,7 @@ import app.services.CommunityCallback;
 import communitydata.CommunityRepositoryImpl;
 import app.tracking.UserTrackingImpl;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirmation dialog buttons. Action 0 is the positive button; any other value is the
@@ -33,7 +33,7 @@ public final class LeaveCommunityDialogListener implements ActionListener {
             case 0:
                 // The confirm event is tracked before the loading dialog and the request, so it is
                 // logged whatever the outcome.
-                o_2.f(leaveCommunityPresenterImpl, "this$0");
+                Intrinsics.checkNotNullParameter(leaveCommunityPresenterImpl, "this$0");
                 ((UserTrackingImpl) leaveCommunityPresenterImpl.trackingHelper).trackEvent(AnalyticsEvent.CONFIRM_LEAVE_COMMUNITY);
                 LeaveCommunityView leaveCommunityView = leaveCommunityPresenterImpl.view;
                 if (leaveCommunityView != null) {
@@ -51,7 +51,7 @@ public final class LeaveCommunityDialogListener implements ActionListener {
                 return;
             default:
                 // Cancel is tracked and then leaves the screen the same way the close icon does.
-                o_2.f(leaveCommunityPresenterImpl, "this$0");
+                Intrinsics.checkNotNullParameter(leaveCommunityPresenterImpl, "this$0");
                 ((UserTrackingImpl) leaveCommunityPresenterImpl.trackingHelper).trackEvent(AnalyticsEvent.CANCEL_LEAVE_COMMUNITY);
                 LeaveCommunityView leaveCommunityView3 = leaveCommunityPresenterImpl.view;
                 if (leaveCommunityView3 != null) {

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leave-community screen with a leave-now button, a close icon and an options list that the
@@ -28,7 +28,7 @@ public final class LeaveCommunityFragment extends BasePresenterFragment<LeaveCom
 
     @Override // de.symetix.mappecc.client.android.common.base.BasePresenterFragment
     public void setPresenter(LeaveCommunityPresenter presenter) {
-        o_2.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         super.setPresenter(presenter);
     }
 
@@ -44,7 +44,7 @@ public final class LeaveCommunityFragment extends BasePresenterFragment<LeaveCom
 
     @Override
     public final void bindViews(View rootView) {
-        o_2.f(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         this.leaveNowButton = (MoeButton) rootView.findViewById(R.id.btnLeaveCommunityNow);
         this.optionsLayout = (LinearLayout) rootView.findViewById(R.id.ll_leave_community_options);
         this.closeIcon = (ImageView) rootView.findViewById(R.id.leaveCommunityCloseIcon);

@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
 
@@ -86,7 +86,7 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
             }
             for (String next : (ArrayList<String>) arrayList) {
                 Context context = leaveCommunityFragment.context;
-                o_2.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 BulletListItemView bulletListItemView = new BulletListItemView(context);
                 bulletListItemView.setText(next);
                 bulletListItemView.setIcon(R.drawable.icons_community_plus_canceled);
@@ -120,7 +120,7 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
     public final Map finishActivity() {
         // Tracking parameters for this screen: the single entry screen_name = leaveCommunity.
         c0_2 immutableMap = p_2.g("screen_name", "leaveCommunity");
-        o_2.e(immutableMap, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(immutableMap, "of(...)");
         return immutableMap;
     }
 
@@ -129,11 +129,11 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
     }
 
     public LeaveCommunityPresenterImpl(Localizer localizer, CommunityRepository communityRepository, CommunityConnectionManager communityConnectionManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
-        o_2.f(localizer, "localizer");
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(communityConnectionManager, "communityConnectionManager");
-        o_2.f(dispatcherProvider, "dispatcherProvider");
-        o_2.f(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(communityConnectionManager, "communityConnectionManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         this.localizer = localizer;
         this.communityRepository = communityRepository;
         this.connectionManager = communityConnectionManager;

@@ -42,7 +42,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.Al
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
 
@@ -74,7 +74,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
         boolean z = false;
         switch (i) {
             case 0:
-                o_2.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 EvreLioConfirmPasswordFragment evreLioConfirmPasswordFragment = (EvreLioConfirmPasswordFragment) obj;
                 MoeInputForm moeInputForm = evreLioConfirmPasswordFragment.passwordInputField;
                 // A null text counts as filled; only an empty string clears the flag. Each missing
@@ -89,7 +89,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                                 z2 = false;
                             }
                         } else {
-                            o_2.k("passwordInputField");
+                            Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
                             throw null;
                         }
                     }
@@ -108,11 +108,11 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                                 if (moeButton != null) {
                                     moeButton.setEnabled(false);
                                 } else {
-                                    o_2.k("confirmPasswordButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("confirmPasswordButton");
                                     throw null;
                                 }
                             } else {
-                                o_2.k("evreLioConfirmPasswordView");
+                                Intrinsics.throwUninitializedPropertyAccessException("evreLioConfirmPasswordView");
                                 throw null;
                             }
                         } else {
@@ -122,31 +122,31 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                                 if (moeButton2 != null) {
                                     moeButton2.setEnabled(true);
                                 } else {
-                                    o_2.k("confirmPasswordButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("confirmPasswordButton");
                                     throw null;
                                 }
                             } else {
-                                o_2.k("evreLioConfirmPasswordView");
+                                Intrinsics.throwUninitializedPropertyAccessException("evreLioConfirmPasswordView");
                                 throw null;
                             }
                         }
                     } else {
-                        o_2.k("passwordInputField");
+                        Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
                         throw null;
                     }
                 } else {
-                    o_2.k("passwordInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
                     throw null;
                 }
                 break;
             case 1:
-                o_2.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 BasePresenterFragment basePresenterFragment = (SendFriendRequestFragment) obj;
                 CommunityFriendRequestPresenter communityFriendRequestPresenter = (CommunityFriendRequestPresenter) basePresenterFragment.presenter;
                 String obj2 = editable.toString();
                 CommunityFriendRequestPresenterImpl communityFriendRequestPresenterImpl = (CommunityFriendRequestPresenterImpl) communityFriendRequestPresenter;
                 communityFriendRequestPresenterImpl.getClass();
-                o_2.f(obj2, "msisdn");
+                Intrinsics.checkNotNullParameter(obj2, "msisdn");
                 // The icon switches on any non-empty text, but sending needs at least 6
                 // characters. For example, "12345" shows the remove icon while the send button
                 // stays disabled.
@@ -158,7 +158,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                     if (communityFriendRequestView != null) {
                         ((SendFriendRequestFragment) communityFriendRequestView).setMsisdnIconType(MsisdnAction.REMOVE_MSISDN);
                     } else {
-                        o_2.k("communitySendFriendRequestView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                         throw null;
                     }
                 } else {
@@ -166,7 +166,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                     if (communityFriendRequestView2 != null) {
                         ((SendFriendRequestFragment) communityFriendRequestView2).setMsisdnIconType(MsisdnAction.ADD_MSISDN);
                     } else {
-                        o_2.k("communitySendFriendRequestView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                         throw null;
                     }
                 }
@@ -178,11 +178,11 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                             moeButton3.setEnabled(true);
                             return;
                         } else {
-                            o_2.k("sendFriendRequestButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("sendFriendRequestButton");
                             throw null;
                         }
                     } else {
-                        o_2.k("communitySendFriendRequestView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                         throw null;
                     }
                 } else {
@@ -193,11 +193,11 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                             moeButton4.setEnabled(false);
                             return;
                         } else {
-                            o_2.k("sendFriendRequestButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("sendFriendRequestButton");
                             throw null;
                         }
                     } else {
-                        o_2.k("communitySendFriendRequestView");
+                        Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                         throw null;
                     }
                 }
@@ -269,13 +269,13 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                     return;
                 }
             case 4:
-                o_2.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
                 ChangeEmailPresenter changeEmailPresenter = (ChangeEmailPresenter) changeEmailActivity.activityPresenter;
                 String trimmedEmail = changeEmailActivity.getTrimmedEmail();
                 ChangeEmailPresenterImpl changeEmailPresenterImpl = (ChangeEmailPresenterImpl) changeEmailPresenter;
                 changeEmailPresenterImpl.getClass();
-                o_2.f(trimmedEmail, "email");
+                Intrinsics.checkNotNullParameter(trimmedEmail, "email");
                 AppLogger.AnalyticsTracker.log("entered...", new Object[0]);
                 CustomerDataModel customerDataModel = changeEmailPresenterImpl.customerData;
                 CustomerModel customerModel;
@@ -367,7 +367,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 ((PasswordResetStartFragment) passwordResetStartView).setNextButtonEnabled(z);
                 return;
             default:
-                o_2.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 CyneNiaPresenter cyneNiaPresenter = ((CyneNiaView) obj).cyneNiaPresenter;
                 if (cyneNiaPresenter != null) {
                     String obj15 = editable.toString();
@@ -380,7 +380,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                     ((CyneNiaView) cyneNiaPresenter.cyneNiaView).setTopupLoadButtonActiveState(z);
                     return;
                 } else {
-                    o_2.k("cyneNiaPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cyneNiaPresenter");
                     throw null;
                 }
         }
@@ -417,14 +417,14 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                                 z = false;
                             }
                         } else {
-                            o_2.k("changeEmailInputForm");
+                            Intrinsics.throwUninitializedPropertyAccessException("changeEmailInputForm");
                             throw null;
                         }
                     }
                     moeInputForm.setFilled(z);
                     return;
                 }
-                o_2.k("changeEmailInputForm");
+                Intrinsics.throwUninitializedPropertyAccessException("changeEmailInputForm");
                 throw null;
             // Other kinds ignore onTextChanged and act only after the text has changed.
             default:

@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import consent.core.Companion;
@@ -49,7 +49,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
 
     @Override
     public void attachPresenter(CommunityPreLaunchPhasePresenter presenter) {
-        o_2.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         super.attachPresenter(presenter);
     }
 
@@ -64,40 +64,40 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
         // types, otherwise a ClassCastException is thrown.
         this.preLaunchScrollView = (ScrollView) b_2.b(rootView, "rootView", R.id.sv_pre_launch_phase, "findViewById(...)");
         View headerView = rootView.findViewById(R.id.pre_launch_phase_header);
-        o_2.e(headerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
         MoeTextView tvPreLaunchHeader = (MoeTextView) headerView;
         View teaserView = rootView.findViewById(R.id.iv_pre_launch_phase_place_holder_teaser);
-        o_2.e(teaserView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(teaserView, "findViewById(...)");
         this.teaserImageView = (MoeImageView) teaserView;
         View successView = rootView.findViewById(R.id.tv_pre_launch_phase_success);
-        o_2.e(successView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(successView, "findViewById(...)");
         MoeTextView tvPreLaunchSuccess = (MoeTextView) successView;
         View descriptionView = rootView.findViewById(R.id.tv_pre_launch_phase_description);
-        o_2.e(descriptionView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "findViewById(...)");
         MoeTextView tvPreLaunchDescription = (MoeTextView) descriptionView;
         View sliderView = rootView.findViewById(R.id.image_slider_pre_launch_phase);
-        o_2.e(sliderView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(sliderView, "findViewById(...)");
         this.imageSliderView = (ImageSliderView) sliderView;
         View expandableContainer = rootView.findViewById(R.id.expandable_pre_launch_phase);
-        o_2.e(expandableContainer, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(expandableContainer, "findViewById(...)");
         this.expandableView = (ExpandableAndroidView) expandableContainer;
         View detailsView = rootView.findViewById(R.id.tv_expandable_pre_launch_phase_details);
-        o_2.e(detailsView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(detailsView, "findViewById(...)");
         this.expandableDetailsContent = (TextView) detailsView;
         View nextView = rootView.findViewById(R.id.btn_pre_launch_phase_next);
-        o_2.e(nextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nextView, "findViewById(...)");
         this.nextButton = (MoeButton) nextView;
         // The listener and click handler are attached only after all views are bound, because they
         // use the fields just assigned.
         ExpandableAndroidView expandableAndroidView = this.expandableView;
         if (expandableAndroidView == null) {
-            o_2.k("preLaunchPhaseExpandable");
+            Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseExpandable");
             throw null;
         }
         expandableAndroidView.setExpandableListener(this);
         MoeButton moeButton = this.nextButton;
         if (moeButton == null) {
-            o_2.k("preLaunchPhaseNextButton");
+            Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseNextButton");
             throw null;
         }
         moeButton.setOnClickListener(new p_2(21, this));
@@ -106,31 +106,31 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
         CommunityPreLaunchPhasePresenter presenter = this.presenter;
         CommunityPreLaunchPhasePresenterImpl communityPreLaunchPhasePresenterImpl = (CommunityPreLaunchPhasePresenterImpl) presenter;
         CharSequence detailsDescription = ((MoeLocalizer) communityPreLaunchPhasePresenterImpl.localizer).getHtmlString(R.string.screen_community_prelaunchphase_details_description, null);
-        o_2.e(detailsDescription, "getHtmlString(...)");
+        Intrinsics.checkNotNullExpressionValue(detailsDescription, "getHtmlString(...)");
         // The details section is shown only for a non-empty localized HTML description. An empty
         // string hides the whole expandable (8 is GONE, 0 is VISIBLE).
         if (detailsDescription.length() > 0) {
             CommunityPreLaunchPhaseView communityPreLaunchPhaseView = communityPreLaunchPhasePresenterImpl.communityPreLaunchPhaseView;
             if (communityPreLaunchPhaseView == null) {
-                o_2.k("communityPreLaunchPhaseView");
+                Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
                 throw null;
             }
             CommunityPreLaunchPhaseFragment communityPreLaunchPhaseFragment = (CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView;
             TextView textView = communityPreLaunchPhaseFragment.expandableDetailsContent;
             if (textView == null) {
-                o_2.k("preLaunchPhaseExpandableDetailsContent");
+                Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseExpandableDetailsContent");
                 throw null;
             }
             LinkifyHelper.linkifyText(textView, detailsDescription, R.color.default_color, communityPreLaunchPhaseFragment.context);
             CommunityPreLaunchPhaseView communityPreLaunchPhaseView2 = communityPreLaunchPhasePresenterImpl.communityPreLaunchPhaseView;
             if (communityPreLaunchPhaseView2 == null) {
-                o_2.k("communityPreLaunchPhaseView");
+                Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
                 throw null;
             }
             CommunityPreLaunchPhaseFragment communityPreLaunchPhaseFragment2 = (CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView2;
             ExpandableAndroidView expandableAndroidView3 = communityPreLaunchPhaseFragment2.expandableView;
             if (expandableAndroidView3 == null) {
-                o_2.k("preLaunchPhaseExpandable");
+                Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseExpandable");
                 throw null;
             }
             expandableAndroidView3.setVisibility(0);
@@ -138,13 +138,13 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
         }
         CommunityPreLaunchPhaseView communityPreLaunchPhaseView3 = communityPreLaunchPhasePresenterImpl.communityPreLaunchPhaseView;
         if (communityPreLaunchPhaseView3 == null) {
-            o_2.k("communityPreLaunchPhaseView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
             throw null;
         }
         CommunityPreLaunchPhaseFragment communityPreLaunchPhaseFragment3 = (CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView3;
         ExpandableAndroidView expandableAndroidView4 = communityPreLaunchPhaseFragment3.expandableView;
         if (expandableAndroidView4 == null) {
-            o_2.k("preLaunchPhaseExpandable");
+            Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseExpandable");
             throw null;
         }
         expandableAndroidView4.setVisibility(8);
@@ -156,12 +156,12 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
      */
     public final void updateImageSlider() {
         Localizer localizer = this.localizer;
-        o_2.e(localizer, "localizer");
+        Intrinsics.checkNotNullExpressionValue(localizer, "localizer");
         ArrayList localizedKeys = LocalizerHelper.collectLocalizedKeys(localizer, "screen_community_prelaunchphase_bounspack_image_");
         if (localizedKeys.isEmpty()) {
             ImageSliderView imageSliderView = this.imageSliderView;
             if (imageSliderView == null) {
-                o_2.k("preLaunchPhaseImageSliderView");
+                Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseImageSliderView");
                 throw null;
             }
             imageSliderView.setVisibility(8);
@@ -169,14 +169,14 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
         }
         ImageSliderView imageSliderView2 = this.imageSliderView;
         if (imageSliderView2 == null) {
-            o_2.k("preLaunchPhaseImageSliderView");
+            Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseImageSliderView");
             throw null;
         }
         // Images are set before the slider becomes visible, so it never appears without content.
         imageSliderView2.setImages(localizedKeys);
         ImageSliderView imageSliderView3 = this.imageSliderView;
         if (imageSliderView3 == null) {
-            o_2.k("preLaunchPhaseImageSliderView");
+            Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseImageSliderView");
             throw null;
         }
         imageSliderView3.setVisibility(0);
@@ -188,17 +188,17 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
      */
     public final void updateTeaserImage() {
         CharSequence teaserImage = ((MoeLocalizer) this.localizer).getString(R.string.screen_community_prelaunchphase_graphic_image);
-        o_2.e(teaserImage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(teaserImage, "getString(...)");
         if (teaserImage.length() > 0) {
             MoeImageView moeImageView = this.teaserImageView;
             if (moeImageView == null) {
-                o_2.k("ivPreLaunchMarketingTeaser");
+                Intrinsics.throwUninitializedPropertyAccessException("ivPreLaunchMarketingTeaser");
                 throw null;
             }
             moeImageView.setVisibility(0);
             MoeImageView moeImageView2 = this.teaserImageView;
             if (moeImageView2 == null) {
-                o_2.k("ivPreLaunchMarketingTeaser");
+                Intrinsics.throwUninitializedPropertyAccessException("ivPreLaunchMarketingTeaser");
                 throw null;
             }
             moeImageView2.loadImageResource(R.string.screen_community_prelaunchphase_graphic_image);
@@ -206,7 +206,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
         }
         MoeImageView moeImageView3 = this.teaserImageView;
         if (moeImageView3 == null) {
-            o_2.k("ivPreLaunchMarketingTeaser");
+            Intrinsics.throwUninitializedPropertyAccessException("ivPreLaunchMarketingTeaser");
             throw null;
         }
         moeImageView3.setVisibility(8);
@@ -231,7 +231,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
     public final void onExpandableShown() {
         ScrollView scrollView = this.preLaunchScrollView;
         if (scrollView == null) {
-            o_2.k("preLaunchPhaseScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseScrollView");
             throw null;
         }
         // The action is posted to the scroll view with a 300 ms delay instead of running inline.

@@ -8,9 +8,8 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import bonus.dialogue.SubscriptionCheckAction;
 
-import kotlin.functions.l_2;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -27,8 +26,8 @@ public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreL
     public boolean viewAttached;
 
     public CommunityPreLaunchPhasePresenterImpl(ActivityRepository subscriptionModelRepository, Localizer localizer) {
-        o_2.f(subscriptionModelRepository, "subscriptionModelRepository");
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.subscriptionModelRepository = subscriptionModelRepository;
         this.localizer = localizer;
     }
@@ -37,8 +36,8 @@ public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreL
      * Loads the subscription model and hands onSuccessAction, forceReload, the view and
      * CLOSE_USECASE to SubscriptionCheckAction for the result.
      */
-    public final void loadSubscriptionModel(l_2 onSuccessAction, boolean forceReload) {
-        o_2.f(onSuccessAction, "onSuccessAction");
+    public final void loadSubscriptionModel(em.l_2 onSuccessAction, boolean forceReload) {
+        Intrinsics.checkNotNullParameter(onSuccessAction, "onSuccessAction");
         ActivityRepository subscriptionModelRepository = this.subscriptionModelRepository;
         // The cache reset has to come before load so that this same request sees it.
         if (forceReload) {
@@ -47,7 +46,7 @@ public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreL
         // The view must already be set here; without it the load is never started.
         CommunityPreLaunchPhaseView communityPreLaunchPhaseView = this.communityPreLaunchPhaseView;
         if (communityPreLaunchPhaseView == null) {
-            o_2.k("communityPreLaunchPhaseView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
             throw null;
         }
         ErrorAction errorAction = ErrorAction.CLOSE_USECASE;
@@ -84,13 +83,13 @@ public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreL
     public final void hideLoading() {
         CommunityPreLaunchPhaseView communityPreLaunchPhaseView = this.communityPreLaunchPhaseView;
         if (communityPreLaunchPhaseView == null) {
-            o_2.k("communityPreLaunchPhaseView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
             throw null;
         }
         ((CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView).updateImageSlider();
         CommunityPreLaunchPhaseView communityPreLaunchPhaseView2 = this.communityPreLaunchPhaseView;
         if (communityPreLaunchPhaseView2 == null) {
-            o_2.k("communityPreLaunchPhaseView");
+            Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
             throw null;
         }
         ((CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView2).updateTeaserImage();

@@ -1,15 +1,14 @@
 package app.community.prelaunch;
 
-import kotlin.functions.a_2;
 
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
- * Stateless function object shared through INSTANCE; invoke always returns l0_2.a.
+ * Stateless function object shared through INSTANCE; invoke always returns Unit.INSTANCE.
  */
-public final class DefaultProvider extends p_2 implements a_2 {
+public final class DefaultProvider extends Lambda implements em.a_2 {
   public static final DefaultProvider INSTANCE = new DefaultProvider();
 
   public DefaultProvider() {
@@ -18,6 +17,6 @@ public final class DefaultProvider extends p_2 implements a_2 {
 
   @Override
   public final Object invoke() {
-    return l0_2.a;
+    return Unit.INSTANCE;
   }
 }

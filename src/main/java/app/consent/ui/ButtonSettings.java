@@ -18,10 +18,10 @@ public final class ButtonSettings {
 	public final Typeface font;
 
 	public ButtonSettings(String label, Integer backgroundColor, int cornerRadius, Integer textColor, float textSizeInSp, boolean isAllCaps, ButtonType type, Typeface font) {
-		// backgroundColor and textColor are not passed to fm.o_2.f and may be null; equals and
+		// backgroundColor and textColor are not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter and may be null; equals and
 		// hashCode accept null for both.
-		fm.o_2.f(label, "label");
-		fm.o_2.f(font, "font");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "font");
 		this.label = label;
 		this.backgroundColor = backgroundColor;
 		this.cornerRadius = cornerRadius;
@@ -40,16 +40,16 @@ public final class ButtonSettings {
 		if(!(other instanceof ButtonSettings)) {
 			return false;
 		}
-		if(!fm.o_2.a(this.label, ((ButtonSettings)other).label)) {
+		if(!kotlin.jvm.internal.Intrinsics.areEqual(this.label, ((ButtonSettings)other).label)) {
 			return false;
 		}
-		if(!fm.o_2.a(this.backgroundColor, ((ButtonSettings)other).backgroundColor)) {
+		if(!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundColor, ((ButtonSettings)other).backgroundColor)) {
 			return false;
 		}
 		if(this.cornerRadius != ((ButtonSettings)other).cornerRadius) {
 			return false;
 		}
-		if(!fm.o_2.a(this.textColor, ((ButtonSettings)other).textColor)) {
+		if(!kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, ((ButtonSettings)other).textColor)) {
 			return false;
 		}
 		// Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f. This matches
@@ -63,7 +63,7 @@ public final class ButtonSettings {
 		if(this.type != ((ButtonSettings)other).type) {
 			return false;
 		}
-		return fm.o_2.a(this.font, ((ButtonSettings)other).font) ? true : false;
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.font, ((ButtonSettings)other).font) ? true : false;
 	}
 
 	@Override

@@ -18,10 +18,10 @@ public final class ButtonSettingsFactory {
 	 * theme.b fonts, and allCaps falls back to false.
 	 */
 	public static ButtonSettings createButtonSettings(q6.h_2 button, w8.l_2 theme, q7.a_2 labels) {
-		fm.o_2.f(button, "button");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
 		ButtonType.Companion.getClass();
 		q6.i_2 sourceType = button.a;
-		fm.o_2.f(sourceType, "type");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "type");
 		ButtonType type;
 		// Both switches must cover the same four source values. Any other value throws ql.o_2, so
 		// a new constant needs a case in each switch.
@@ -97,11 +97,11 @@ public final class ButtonSettingsFactory {
 	 * and MANAGE_SETTINGS to MORE. Only this path can yield OK.
 	 */
 	public static ButtonSettings createPredefinedButtonSettings(q7.b0_2 predefinedUIButton, w8.l_2 theme) {
-		fm.o_2.f(predefinedUIButton, "predefinedUIButton");
-		fm.o_2.f(theme, "theme");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predefinedUIButton, "predefinedUIButton");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
 		ButtonType.Companion.getClass();
 		q7.j_2 sourceType = predefinedUIButton.c;
-		fm.o_2.f(sourceType, "type");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "type");
 		ButtonType type;
 		switch(sourceType) {
 			case ACCEPT_ALL: {

@@ -21,7 +21,7 @@ import app.components.ClickableItemView;
 /**
  * One listener class serves many views. classId is fixed at construction and picks the branch.
  * Every branch invokes the same callback exactly once. Branches differ only in the static field
- * read and the label passed to fm.o_2.f.
+ * read and the label passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
  */
 public final class ClickListener implements View.OnClickListener {
 	public final int classId;
@@ -42,49 +42,49 @@ public final class ClickListener implements View.OnClickListener {
 				// The local is never read. Deleting the line would also drop that class
 				// initialisation.
 				int ignored = UCButton.L;
-				fm.o_2.f(callback, "$onClick");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClick");
 				callback.invoke();
 				return;
 			}
 			case 1: {
 				int ignored = MoeCellCardView.UNSET;
-				fm.o_2.f(callback, "$onClicked");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClicked");
 				callback.invoke();
 				return;
 			}
 			case 2: {
 				int ignored = PackDetailsDialog.DEFAULT_THEME;
-				fm.o_2.f(callback, "$onClick");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClick");
 				callback.invoke();
 				return;
 			}
 			case 3: {
 				int ignored = MSISDNSelectionMoeInputForm.DEFAULT_FLAG;
-				fm.o_2.f(callback, "$iconActionListener");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$iconActionListener");
 				callback.invoke();
 				return;
 			}
 			case 4: {
 				int ignored = MoeInputForm.DEFAULT_VALUE;
-				fm.o_2.f(callback, "$actionListener");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$actionListener");
 				callback.invoke();
 				return;
 			}
 			case 5: {
 				int ignored = MyPlanComponentView.DEFAULT_VALUE;
-				fm.o_2.f(callback, "$onClicked");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClicked");
 				callback.invoke();
 				return;
 			}
 			case 6: {
 				int ignored = SpacerViewHolder.viewType;
-				fm.o_2.f(callback, "$communitySettingListener");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$communitySettingListener");
 				callback.invoke();
 				return;
 			}
 			case 7: {
 				int ignored = PlaceholderViewHolder.viewType;
-				fm.o_2.f(callback, "$communityInvitationOnClick");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$communityInvitationOnClick");
 				callback.invoke();
 				return;
 			}
@@ -92,55 +92,55 @@ public final class ClickListener implements View.OnClickListener {
 				// Cases 7 to 10 all touch PlaceholderViewHolder, and 11 to 12
 				// CommunityTeaserViewHolder. Only the label string tells them apart.
 				int ignored = PlaceholderViewHolder.viewType;
-				fm.o_2.f(callback, "$communitySendFriendRequestListener");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$communitySendFriendRequestListener");
 				callback.invoke();
 				return;
 			}
 			case 9: {
 				int ignored = PlaceholderViewHolder.viewType;
-				fm.o_2.f(callback, "$communityBonusOnClick");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$communityBonusOnClick");
 				callback.invoke();
 				return;
 			}
 			case 10: {
 				int ignored = PlaceholderViewHolder.viewType;
-				fm.o_2.f(callback, "$evreLioOnClick");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$evreLioOnClick");
 				callback.invoke();
 				return;
 			}
 			case 11: {
 				int ignored = CommunityTeaserViewHolder.viewType;
-				fm.o_2.f(callback, "$inviteFriendsTeaserOnClick");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$inviteFriendsTeaserOnClick");
 				callback.invoke();
 				return;
 			}
 			case 12: {
 				int ignored = CommunityTeaserViewHolder.viewType;
-				fm.o_2.f(callback, "$bonusProgramTeaserOnClick");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$bonusProgramTeaserOnClick");
 				callback.invoke();
 				return;
 			}
 			case 13: {
 				int ignored = InvitationsHeaderViewHolder.VIEW_TYPE_HEADER;
-				fm.o_2.f(callback, "$openContactPermissionDialog");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$openContactPermissionDialog");
 				callback.invoke();
 				return;
 			}
 			case 14: {
 				int ignored = InvitationsPlaceholderViewHolder.VIEW_TYPE;
-				fm.o_2.f(callback, "$itemInviteConnectionListener");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$itemInviteConnectionListener");
 				callback.invoke();
 				return;
 			}
 			case 15: {
 				int ignored = HeaderTypeHolder.VIEW_TYPE;
-				fm.o_2.f(callback, "$evreLioAddContactListener");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$evreLioAddContactListener");
 				callback.invoke();
 				return;
 			}
 			case 16: {
 				int ignored = SuspendPackView.DEFAULT_DEF_STYLE_ATTR;
-				fm.o_2.f(callback, "$clicked");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$clicked");
 				callback.invoke();
 				return;
 			}
@@ -148,7 +148,7 @@ public final class ClickListener implements View.OnClickListener {
 			// therefore still invokes the callback instead of doing nothing.
 			default: {
 				int ignored = ClickableItemView.DEFAULT_VALUE;
-				fm.o_2.f(callback, "$onClicked");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClicked");
 				callback.invoke();
 				return;
 			}

@@ -14,7 +14,7 @@ import app.consent.ui.l_2;
  * Ids 0 and 1 return a drawable, and 2 returns the copy image view. Id 3 returns the label text
  * view, and any other id the value text view. All views are looked up inside view.
  */
-public final class ControllerViewProvider extends fm.p_2 implements em.a_2 {
+public final class ControllerViewProvider extends kotlin.jvm.internal.Lambda implements em.a_2 {
 	public final int classId;
 	public final l_2 view;
 
@@ -32,14 +32,14 @@ public final class ControllerViewProvider extends fm.p_2 implements em.a_2 {
 			case 0: {
 				m8.a_2 instance = m8.a_2.a;
 				Context context = view.getContext();
-				fm.o_2.e(context, "getContext(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				instance.getClass();
 				return f.a_2.a(context, R.drawable.uc_ic_check_circle_outline);
 			}
 			default: {
 				m8.a_2 instance = m8.a_2.a;
 				Context context = view.getContext();
-				fm.o_2.e(context, "getContext(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				instance.getClass();
 				return f.a_2.a(context, R.drawable.uc_ic_copy);
 			}

@@ -1,8 +1,8 @@
 package app.consent.ui;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-public final class ToggleChangeLambda extends fm.p_2 implements em.l_2 {
+public final class ToggleChangeLambda extends kotlin.jvm.internal.Lambda implements em.l_2 {
 	public static final ToggleChangeLambda INSTANCE = new ToggleChangeLambda();
 
 	public ToggleChangeLambda() {
@@ -12,7 +12,7 @@ public final class ToggleChangeLambda extends fm.p_2 implements em.l_2 {
 	@Override
 	public final Object invoke(Object value) {
 		boolean isChecked = ((Boolean) value).booleanValue();
-		l0_2 result = l0_2.a;
+		Unit result = Unit.INSTANCE;
 		return result;
 	}
 }

@@ -1,8 +1,8 @@
 package app.consent.ui;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
-public final class ToggleListenerLambda extends fm.p_2 implements em.l_2 {
+public final class ToggleListenerLambda extends kotlin.jvm.internal.Lambda implements em.l_2 {
 	public static final ToggleListenerLambda INSTANCE = new ToggleListenerLambda();
 
 	public ToggleListenerLambda() {
@@ -12,7 +12,7 @@ public final class ToggleListenerLambda extends fm.p_2 implements em.l_2 {
 	@Override
 	public final Object invoke(Object value) {
 		boolean enabled = ((Boolean) value).booleanValue();
-		l0_2 result = l0_2.a;
+		Unit result = Unit.INSTANCE;
 		return result;
 	}
 }

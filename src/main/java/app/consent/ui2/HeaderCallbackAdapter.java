@@ -6,18 +6,16 @@ import app.consent.ui.ButtonType;
 import app.language.HtmlLinkType;
 import app.secondlayer.LayerController;
 
-import kotlin.functions.Function1;
 
 import fm.FunctionReferenceImpl;
-import fm.Intrinsics;
 
 import app.core.types.Unit;
 
 /**
- * Wraps one of two member references behind Function1. kind picks both the reference metadata and
+ * Wraps one of two member references behind kotlin.jvm.functions.Function1. kind picks both the reference metadata and
  * the branch that invoke runs.
  */
-public final class HeaderCallbackAdapter extends FunctionReferenceImpl implements Function1 {
+public final class HeaderCallbackAdapter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
   public final int kind;
 
@@ -41,7 +39,7 @@ public final class HeaderCallbackAdapter extends FunctionReferenceImpl implement
     switch (this.kind) {
       case 0: {
         HtmlLinkType p = (HtmlLinkType) p0;
-        Intrinsics.checkNotNullParameter(p, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p0");
 
         LinksHolder linksHolder = (LinksHolder) this.receiver;
         linksHolder.getClass();
@@ -70,7 +68,7 @@ public final class HeaderCallbackAdapter extends FunctionReferenceImpl implement
       default: {
         String p02 = (String) p0;
 
-        Intrinsics.checkNotNullParameter(p02, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
 
         UCSecondLayerHeader.o((UCSecondLayerHeader) this.receiver, p02);
 

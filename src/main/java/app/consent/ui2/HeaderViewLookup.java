@@ -12,15 +12,12 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.Function0;
 
-import fm.Intrinsics;
-import fm.Lambda;
 
 /**
  * Lazily finds one child view of the header. index selects which view invoke returns.
  */
-public final class HeaderViewLookup extends Lambda implements Function0 {
+public final class HeaderViewLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final int index;
 
@@ -47,7 +44,7 @@ public final class HeaderViewLookup extends Lambda implements Function0 {
         // Views inside the stub need inflatedStubView to be set first; an earlier read is reported
         // through throwUninitializedPropertyAccessException.
         if (stubView == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
         } else {
           imageView = (UCImageView) stubView.findViewById(R.id.ucHeaderBackButton);
         }
@@ -62,7 +59,7 @@ public final class HeaderViewLookup extends Lambda implements Function0 {
       case 5: {
         View stubView = header.inflatedStubView;
         if (stubView == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
         } else {
           imageView = (UCImageView) stubView.findViewById(R.id.ucHeaderLanguageIcon);
         }
@@ -71,7 +68,7 @@ public final class HeaderViewLookup extends Lambda implements Function0 {
       default: {
         View stubView = header.inflatedStubView;
         if (stubView == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
         } else {
           imageView = (UCImageView) stubView.findViewById(R.id.ucHeaderLogo);
         }
@@ -122,7 +119,7 @@ public final class HeaderViewLookup extends Lambda implements Function0 {
       case 6: {
         stubView = header.inflatedStubView;
         if (stubView == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inflatedStubView");
           // Reached only if the helper returns instead of throwing.
           return null;
         }

@@ -4,7 +4,6 @@ import app.language.LayerSettings;
 import app.consent5.LayerDisplayMode;
 import app.secondlayer.SecondLayerViewModel;
 
-import fm.Intrinsics;
 
 import app.core.types.Lazy;
 import app.core.types.LazyKt;
@@ -25,9 +24,9 @@ public final class LinksHolder {
   public final Lazy fallbackLink;
 
   public LinksHolder(LayerSettings settings, LayerDisplayMode linksSettings, SecondLayerViewModel viewModel) {
-    Intrinsics.checkNotNullParameter(settings, "settings");
-    Intrinsics.checkNotNullParameter(linksSettings, "linksSettings");
-    Intrinsics.checkNotNullParameter(viewModel, "parentViewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linksSettings, "linksSettings");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "parentViewModel");
     this.settings = settings;
     this.linksSettings = linksSettings;
     this.parentViewModel = viewModel;

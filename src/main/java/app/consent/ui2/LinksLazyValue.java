@@ -1,6 +1,5 @@
 package app.consent.ui2;
 
-import fm.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +17,11 @@ import qm.b0_2;
 
 import app.secondlayer.LayerController;
 
-import kotlin.functions.Function0;
 
 /**
  * Index 0 computes the visible links; any other index computes the logo source.
  */
-public final class LinksLazyValue extends Lambda implements Function0 {
+public final class LinksLazyValue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int value;
 
   public final LinksHolder owner;

@@ -12,13 +12,12 @@ import d5.i_2;
 
 import app.ui.theme.ThemeData;
 
-import fm.Intrinsics;
 
 public final class ThemeTypefaceApplier implements d5.f_2 {
   public final ThemeData theme;
 
   public ThemeTypefaceApplier(ThemeData theme) {
-    Intrinsics.checkNotNullParameter(theme, "theme");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
     this.theme = theme;
   }
 
@@ -36,7 +35,7 @@ public final class ThemeTypefaceApplier implements d5.f_2 {
       return;
     }
     ThemeData theme = this.theme;
-    Intrinsics.checkNotNullParameter(theme, "theme");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
     Typeface boldTypeface2 = theme.fonts.typeface;
     // Style 1 is Typeface.BOLD, so the theme's single typeface is drawn bold here; c sets the same
     // typeface with no style.
@@ -51,7 +50,7 @@ public final class ThemeTypefaceApplier implements d5.f_2 {
       return;
     }
     ThemeData theme = this.theme;
-    Intrinsics.checkNotNullParameter(theme, "theme");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
     Typeface regularTypeface = theme.fonts.typeface;
     textView2.setTypeface(regularTypeface);
   }

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.HeaderConsentsModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTypeConsentsViewHolder extends ConsentsBaseViewHolder {
     public final int viewType;
@@ -29,7 +29,7 @@ public final class MultiTypeConsentsViewHolder extends ConsentsBaseViewHolder {
         switch (this.viewType) {
             case 1:
                 CustomConsentsTextModel customConsentsTextModel = (CustomConsentsTextModel) consentsBaseModel;
-                o_2.f(customConsentsTextModel, "customConsentsTextModel");
+                Intrinsics.checkNotNullParameter(customConsentsTextModel, "customConsentsTextModel");
                 // The text view is looked up on every bind. If the layout has no such view, bind
                 // does nothing.
                 MoeTextView moeTextView = (MoeTextView) this.itemView.findViewById(R.id.ctv_consents_custom_text);
@@ -46,7 +46,7 @@ public final class MultiTypeConsentsViewHolder extends ConsentsBaseViewHolder {
                 HeaderConsentsModel headerConsentsModel = (HeaderConsentsModel) consentsBaseModel;
                 break;
             case 0:
-                o_2.f((ConsentsDeviderModel) consentsBaseModel, "consentsModel");
+                Intrinsics.checkNotNullParameter((ConsentsDeviderModel) consentsBaseModel, "consentsModel");
                 break;
         }
     }

@@ -4,7 +4,6 @@ import dagger.Provides;
 
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 
-import fm.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -25,7 +24,7 @@ public final class SubscriptionsModuleCompanion {
      */
     @Provides
     public final SubscriptionsApi provideSubscriptionsApi(Retrofit retrofit) {
-        Intrinsics.f(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return retrofit.create(SubscriptionsApi.class);
     }
 }

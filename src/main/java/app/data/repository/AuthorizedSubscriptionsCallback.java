@@ -12,7 +12,6 @@ import y.ErrorResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import fm.Intrinsics;
 
 /**
  * AuthorizedSubscriptionsCallback - handles the authorized subscriptions, collects the
@@ -42,7 +41,7 @@ public final class AuthorizedSubscriptionsCallback extends Box7CallHandler {
 
     @Override
     public void onUnknownFailure(ErrorResult box7Result) {
-        Intrinsics.checkNotNullParameter(box7Result, "box7Result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7Result, "box7Result");
         this.delegate.onUnknownFailure(box7Result);
     }
 
@@ -68,7 +67,7 @@ public final class AuthorizedSubscriptionsCallback extends Box7CallHandler {
 
     @Override
     public void onNonFatalFailure(ErrorResult box7Result) {
-        Intrinsics.checkNotNullParameter(box7Result, "box7Result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7Result, "box7Result");
         this.delegate.onNonFatalFailure(box7Result);
     }
 
@@ -79,7 +78,7 @@ public final class AuthorizedSubscriptionsCallback extends Box7CallHandler {
 
     @Override
     public void onServerError(ErrorResult serverError) {
-        Intrinsics.checkNotNullParameter(serverError, "box7Result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverError, "box7Result");
         this.delegate.onServerError(serverError);
     }
 

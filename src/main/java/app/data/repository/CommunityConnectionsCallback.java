@@ -7,7 +7,6 @@ import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 
 import org.joda.time.DateTime;
 
-import fm.Intrinsics;
 
 /**
  * CommunityConnectionsCallback - stores the received community connections and the time
@@ -64,21 +63,21 @@ public final class CommunityConnectionsCallback extends CallbackAdapter {
             case 0:
                 super.onResult(model, loadDate, errorModel);
                 DateTime now = DateTime.now();
-                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 this.owner.lastFetchTime = now;
                 this.owner.cachedConnections = model;
                 break;
             case 1:
                 super.onResult(model, loadDate, errorModel);
                 DateTime now2 = DateTime.now();
-                Intrinsics.checkNotNullExpressionValue(now2, "now(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now2, "now(...)");
                 this.owner.lastFetchTime = now2;
                 this.owner.cachedConnections = model;
                 break;
             default:
                 super.onResult(model, loadDate, errorModel);
                 DateTime now3 = DateTime.now();
-                Intrinsics.checkNotNullExpressionValue(now3, "now(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now3, "now(...)");
                 this.owner.lastFetchTime = now3;
                 this.owner.cachedConnections = model;
                 break;

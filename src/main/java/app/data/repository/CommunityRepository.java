@@ -11,7 +11,6 @@ import factories.ConnectionsTransformer;
 
 import org.joda.time.DateTime;
 
-import fm.Intrinsics;
 
 /**
  * CommunityRepository - loads and caches community connections and removes friends
@@ -36,10 +35,10 @@ public final class CommunityRepository implements AccountRepository3 {
     }
 
     public CommunityRepository(MultiLoginApi multiLoginApi, CommunityApi communityApi, ConnectionsTransformer transformer, UserModel userModel) {
-        Intrinsics.checkNotNullParameter(multiLoginApi, "multiLoginApi");
-        Intrinsics.checkNotNullParameter(communityApi, "communityApi");
-        Intrinsics.checkNotNullParameter(transformer, "transformer");
-        Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiLoginApi, "multiLoginApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityApi, "communityApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformer, "transformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.multiLoginApi = multiLoginApi;
         this.communityApi = communityApi;
         this.transformer = transformer;
@@ -47,7 +46,7 @@ public final class CommunityRepository implements AccountRepository3 {
     }
 
     public void removeFriend(DateTime dateTime, String relationshipId, ServiceErrorHandler callback) {
-        Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
         // The response is stored as the new cachedConnections through variant 0, which also resets
         // the cache window.
         this.communityApi.removeFriendUsingDELETE("2", "whatsappsim", "my_customer_id", relationshipId, "b2p-apps").enqueue(new CommunityConnectionsCallback(callback, this, 0));
@@ -67,8 +66,8 @@ public final class CommunityRepository implements AccountRepository3 {
     }
 
     public void removeSubscription(String delSubscriptionId, String relationType, final FriendRequestCallback callback) {
-        Intrinsics.checkNotNullParameter(delSubscriptionId, "delSubscriptionId");
-        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delSubscriptionId, "delSubscriptionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relationType, "relationType");
         MultiLoginApi multiLoginApi = this.multiLoginApi;
         // The subscription id comes from userModel, not from the caller, and the cache of
         // connections is left untouched.

@@ -14,7 +14,6 @@ import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import fm.Intrinsics;
 
 /**
  * CustomerRepository - backend data source using Retrofit API clients.
@@ -29,12 +28,12 @@ public final class CustomerRepository implements FieldSetter {
 
     public CustomerRepository(UserSessionCache box7Cache, CustomersApi customersApi, SubscriptionsApi subscriptionsApi,
                               SchedulerProvider dispatcherProvider, Localizer localizer, UserModel userModel) {
-        Intrinsics.checkNotNullParameter(box7Cache, "box7Cache");
-        Intrinsics.checkNotNullParameter(customersApi, "customersApi");
-        Intrinsics.checkNotNullParameter(subscriptionsApi, "subscriptionsApi");
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7Cache, "box7Cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customersApi, "customersApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionsApi, "subscriptionsApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.box7Cache = box7Cache;
         this.customersApi = customersApi;
         this.subscriptionsApi = subscriptionsApi;
@@ -53,7 +52,7 @@ public final class CustomerRepository implements FieldSetter {
      * uses subscriptionIdList at index.
      */
     public void fetchCustomer(final Box7CallHandler box7Callback) {
-        Intrinsics.checkNotNullParameter(box7Callback, "box7Callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7Callback, "box7Callback");
         Call authorizedSubscriptionsCall;
         CallbackAdapter authorizedSubscriptionsCallback;
         ArrayList<String> subscriptionIdList = this.userModel.getSubscriptionIdList();
@@ -79,7 +78,7 @@ public final class CustomerRepository implements FieldSetter {
             }
             it.next();
             Object obj = subscriptionIdList.get(idxSubscription);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             // The chosen id is stored on userModel and read back for the request, so it stays in
             // the model after the call.
             this.userModel.setSubscriptionType_ID((String) obj);
@@ -90,7 +89,7 @@ public final class CustomerRepository implements FieldSetter {
     }
 
     public void maintainCustomer(CustomerModel customerModel, String customerId, final Box7CallHandler callback) {
-        Intrinsics.checkNotNullParameter(customerModel, "customerModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerModel, "customerModel");
         // A null customerId is sent as the fixed "my_customer_id", the same string used by
         // CommunityRepository's requests.
         boolean customerIdMissing = customerId == null;

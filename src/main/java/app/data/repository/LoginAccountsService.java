@@ -5,7 +5,6 @@ import app.domain.config.CallbackAdapter;
 import de.symetix.mappecc.client.android.common.restclient.apis.LoginAccountsApi;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 
-import fm.Intrinsics;
 
 /**
  * LoginAccountsService - login account API client.
@@ -14,7 +13,7 @@ public final class LoginAccountsService implements NavItemRepository {
     public final LoginAccountsApi loginAccountsApi;
 
     public LoginAccountsService(LoginAccountsApi loginAccountsApi) {
-        Intrinsics.checkNotNullParameter(loginAccountsApi, "loginAccountsApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAccountsApi, "loginAccountsApi");
         this.loginAccountsApi = loginAccountsApi;
     }
 

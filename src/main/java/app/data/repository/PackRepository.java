@@ -10,7 +10,6 @@ import de.symetix.mappecc.client.android.common.restclient.models.SubstitutePack
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceCallback;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import fm.Intrinsics;
 
 /**
  * PackRepository - backend data source for pack bookings using Retrofit API clients.
@@ -21,9 +20,9 @@ public final class PackRepository implements DefaultHeaders {
     public final UserModel userModel;
 
     public PackRepository(PacksApi packsApi, UserSessionCache box7Cache, UserModel userModel) {
-        Intrinsics.checkNotNullParameter(packsApi, "packsApi");
-        Intrinsics.checkNotNullParameter(box7Cache, "box7Cache");
-        Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packsApi, "packsApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7Cache, "box7Cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.packsApi = packsApi;
         this.box7Cache = box7Cache;
         this.userModel = userModel;

@@ -2,7 +2,6 @@ package app.data.repository;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.PostboxEntriesApi;
 
-import fm.Intrinsics;
 
 /**
  * PostboxEntriesService - Postbox (message inbox) client.
@@ -11,10 +10,10 @@ public final class PostboxEntriesService implements PostboxEntriesRepository {
     public final PostboxEntriesApi postboxEntriesApi;
 
     /**
-     * Holds only the postbox API, which goes through the Intrinsics check before it is stored.
+     * Holds only the postbox API, which goes through the kotlin.jvm.internal.Intrinsics check before it is stored.
      */
     public PostboxEntriesService(PostboxEntriesApi postboxEntriesApi) {
-        Intrinsics.checkNotNullParameter(postboxEntriesApi, "postboxEntriesApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postboxEntriesApi, "postboxEntriesApi");
         this.postboxEntriesApi = postboxEntriesApi;
     }
 }

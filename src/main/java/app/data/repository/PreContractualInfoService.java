@@ -6,7 +6,6 @@ import de.symetix.mappecc.client.android.common.restclient.models.CreatePreContr
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import fm.Intrinsics;
 
 /**
  * PreContractualInfoService - Pre-contractual info API client.
@@ -17,9 +16,9 @@ public final class PreContractualInfoService implements PreContractualInfoClient
     public final Localizer localizer;
 
     public PreContractualInfoService(PreContractualInfoApi preContractualInfoApi, UserModel userModel, Localizer localizer) {
-        Intrinsics.checkNotNullParameter(preContractualInfoApi, "preContractualInfoApi");
-        Intrinsics.checkNotNullParameter(userModel, "userModel");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preContractualInfoApi, "preContractualInfoApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.preContractualInfoApi = preContractualInfoApi;
         this.userModel = userModel;
         this.localizer = localizer;
@@ -32,7 +31,7 @@ public final class PreContractualInfoService implements PreContractualInfoClient
      */
     public static CreatePreContractualInfoModel buildPreContractualInfo(DrataNoInformationModel drataNoInformationModel) {
         CreatePreContractualInfoModel frontendOrderId = new CreatePreContractualInfoModel().eMail(drataNoInformationModel.getEmail()).ids(rl.s_2.b(drataNoInformationModel.getPackServiceItemCode())).frontendOrderId(drataNoInformationModel.getFrontendOrderId());
-        Intrinsics.checkNotNullExpressionValue(frontendOrderId, "frontendOrderId(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frontendOrderId, "frontendOrderId(...)");
         return frontendOrderId;
     }
 }

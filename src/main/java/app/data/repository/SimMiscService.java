@@ -3,7 +3,6 @@ package app.data.repository;
 import app.support2.TelephonyHelper;
 import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
 
-import fm.Intrinsics;
 
 /**
  * SimMiscService - holds the misc API and the SIM utilities.
@@ -17,11 +16,11 @@ public final class SimMiscService implements AppComponent {
     public boolean initialized;
 
     /**
-     * Both collaborators go through the Intrinsics check before they are stored.
+     * Both collaborators go through the kotlin.jvm.internal.Intrinsics check before they are stored.
      */
     public SimMiscService(MiscApi miscApi, TelephonyHelper simUtils) {
-        Intrinsics.checkNotNullParameter(miscApi, "miscApi");
-        Intrinsics.checkNotNullParameter(simUtils, "simUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(miscApi, "miscApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simUtils, "simUtils");
         this.miscApi = miscApi;
         this.simUtils = simUtils;
     }

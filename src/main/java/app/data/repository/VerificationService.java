@@ -2,7 +2,6 @@ package app.data.repository;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.VerificationApi;
 
-import fm.Intrinsics;
 
 /**
  * VerificationService - verification API client.
@@ -25,7 +24,7 @@ public final class VerificationService implements VerificationMarker {
     }
 
     public VerificationService(VerificationApi verificationApi) {
-        Intrinsics.checkNotNullParameter(verificationApi, "verificationApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationApi, "verificationApi");
         this.verificationApi = verificationApi;
     }
 }

@@ -10,7 +10,6 @@ import app.ui4.AppUtils;
 
 import scopes.CloseHelper;
 
-import runtime.Intrinsics;
 import runtime.ValueHolder;
 
 import java.io.File;
@@ -26,7 +25,7 @@ public final class PdfDownloader implements ErrorReporter {
     public final PdfOpener callExternalApps;
 
     public PdfDownloader(PdfOpener pdfOpener) {
-        Intrinsics.checkNotNullParameter(pdfOpener, "callExternalAppsUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfOpener, "callExternalAppsUtils");
         this.callExternalApps = pdfOpener;
     }
 
@@ -37,9 +36,9 @@ public final class PdfDownloader implements ErrorReporter {
      */
     public final void savePdf(String fileName, String base64, ScanCallback scanCallback) {
         try {
-            Intrinsics.checkNotNullParameter(fileName, "fileName");
-            Intrinsics.checkNotNullParameter(base64, "base64");
-            Intrinsics.checkNotNullParameter(scanCallback, "pdfOpenCallback");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base64, "base64");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanCallback, "pdfOpenCallback");
             FileSaver fileSaver = new FileSaver();
             PdfOpenState pdfOpenState = new PdfOpenState(scanCallback, this);
             // The file name travels to the coroutine inside a mutable holder, not as a plain
@@ -48,7 +47,7 @@ public final class PdfDownloader implements ErrorReporter {
             fileNameHolder.value = fileName;
             Context context = B2PApplication.appContext;
             String downloadsDir = Environment.DIRECTORY_DOWNLOADS;
-            Intrinsics.checkNotNullExpressionValue(downloadsDir, "DIRECTORY_DOWNLOADS");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadsDir, "DIRECTORY_DOWNLOADS");
             // The path is the files directory, a separator, then "Download", for example
             // <filesDir>/Download.
             String downloadsPath = androidx.activity.b_2.m(context.getFilesDir().getAbsolutePath(), File.separator, downloadsDir);

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsA
 import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * used to save objects in the active session which are commonly used
@@ -35,7 +35,7 @@ public final class UserSessionCache {
      * userModel is final, so every later store or clear consults the flag of this same user.
      */
     public UserSessionCache(UserModel userModel) {
-        o_2.f(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.userModel = userModel;
     }
 

@@ -2,7 +2,6 @@ package app.domain.session;
 
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
 
-import fm.Intrinsics;
 
 /**
  * The constructor rejects a null loader, so factory is never null.
@@ -12,7 +11,7 @@ public final class LocalizationFactoryHolder {
     public final LocalizationLoader factory;
 
     public LocalizationFactoryHolder(LocalizationLoader factory) {
-        Intrinsics.f(factory, "factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
     }
 }

@@ -16,7 +16,6 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateListener;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateResult;
 import de.symetix.mappecc.client.android.common.network.moe.ServiceHolder;
 
-import fm.Intrinsics;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -46,7 +45,7 @@ public final class LocalizationUpdater {
         logger.debug(" entered.... The MOE updater we currently use is %s", this.config);
         logger.debug(": Now downloading resources for language=%s, version=%s", languageCode, currentVersion);
         // languageCode is required; currentVersion and locale may be null or empty.
-        Intrinsics.c(languageCode);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(languageCode);
         MoeUpdater updater = this.config;
         String brand = updater.brand;
         // An empty brand would leave a double slash in the URL, so it is refused before any
@@ -116,14 +115,14 @@ public final class LocalizationUpdater {
         } else if (200 <= response.statusCode && 300 > response.statusCode) {
             String str4 = response.versionAfterUpdate;
             if (str4 == null) {
-                Intrinsics.k("versionAfterUpdate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("versionAfterUpdate");
                 // A 2xx response without a version ends in an exception; throw null raises
                 // NullPointerException.
                 throw null;
             } else if (!StringUtils.isBlank(str4)) {
                 LinkedHashMap updateKeys = response.updates;
                 LocalizationFactoryHolder localizationFactoryHolder2 = this.factory;
-                Intrinsics.f(updateKeys, "updates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateKeys, "updates");
                 MultiPurposeHolder multiPurposeHolder = localizationFactoryHolder2.factory.loadLocalization(languageCode);
                 ServiceHolder authtoken = (ServiceHolder) multiPurposeHolder.secondary;
                 Object storeCallback = multiPurposeHolder.tertiary;

@@ -12,7 +12,6 @@ import app.support2.TestFlags;
 
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
 
-import fm.Intrinsics;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -32,9 +31,9 @@ public final class MoeHttpClient {
     public final Context context;
 
     public MoeHttpClient(NetworkPreferences networkPreferences, LocalizationLoader localizationManagerFactory, Context context) {
-        Intrinsics.f(networkPreferences, "networkPreferences");
-        Intrinsics.f(localizationManagerFactory, "localizationManagerFactory");
-        Intrinsics.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkPreferences, "networkPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizationManagerFactory, "localizationManagerFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         factory = localizationManagerFactory;
         this.context = context;
         LoggingInterceptor log = new LoggingInterceptor(new ActionDispatcher(11, "MOECalls"), LogSink.getDefault());

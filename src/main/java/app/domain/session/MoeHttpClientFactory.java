@@ -8,18 +8,17 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
 
-import pl.Provider;
 
 /**
  * Each get() builds a new MoeHttpClient, and with it a new OkHttpClient, from the three providers.
  */
 public final class MoeHttpClientFactory implements Factory {
 
-    public final Provider networkPreferencesProvider;
-    public final Provider factoryProvider;
-    public final Provider contextProvider;
+    public final javax.inject.Provider networkPreferencesProvider;
+    public final javax.inject.Provider factoryProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public MoeHttpClientFactory(Provider networkPreferencesProvider, Provider factoryProvider, Factory contextProvider) {
+    public MoeHttpClientFactory(javax.inject.Provider networkPreferencesProvider, javax.inject.Provider factoryProvider, Factory contextProvider) {
         this.networkPreferencesProvider = networkPreferencesProvider;
         this.factoryProvider = factoryProvider;
         this.contextProvider = contextProvider;

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes non-fatal service errors by a code found in the error message: 2001 shows a dialog, 2005
@@ -65,7 +65,7 @@ public abstract class ServiceErrorHandler extends Box7CallHandler {
         // Without a view, the 2001 case does nothing at all, not even logging.
         if (this.view != null) {
             this.view.showContent();
-            o_2.f(this.localizer, "localizer");
+            Intrinsics.checkNotNullParameter(this.localizer, "localizer");
             B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
             b2PDialogBuilder.setTitleResource(R.string.popup_error_community_inactive_header);
             b2PDialogBuilder.setMessageFromResource(R.string.popup_error_community_inactive_text);

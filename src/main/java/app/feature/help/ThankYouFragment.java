@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoices.ClickDispatcher;
 
@@ -39,7 +39,7 @@ public final class ThankYouFragment extends BasePresenterFragment<ThankYouPresen
         // Throws if the presenter has no view yet, so showResult must have attached one first.
         ThankYouView thankYouView = ((ThankYouPresenter) this.presenter).view;
         if (thankYouView == null) {
-            o_2.k("thankYouView");
+            Intrinsics.throwUninitializedPropertyAccessException("thankYouView");
             throw null;
         }
         // Any ThankYouView other than this fragment fails this cast.

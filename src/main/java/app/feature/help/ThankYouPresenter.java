@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class ThankYouPresenter implements ScreenContract {
 
     public ThankYouPresenter(TrackingHelper trackingHelper) {
         // The helper is only null-checked, never stored.
-        o_2.f(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ThankYouPresenter implements ScreenContract {
     public final void showResult(Object obj) {
         // This is where the view gets attached; anything other than a ThankYouView fails the cast.
         ThankYouView view = (ThankYouView) obj;
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -22,7 +22,6 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.StoreHolder;
 
-import fm.Intrinsics;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -75,7 +74,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         if (homeScreenView != null) {
             return homeScreenView;
         }
-        Intrinsics.k("homeScreenView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenView");
         throw null;
     }
 
@@ -84,7 +83,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         if (userModel != null) {
             return userModel;
         }
-        Intrinsics.k("userModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userModel");
         throw null;
     }
 
@@ -93,7 +92,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         if (baseView != null) {
             return baseView;
         }
-        Intrinsics.k("b2pView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b2pView");
         throw null;
     }
 
@@ -124,7 +123,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         // the same activity sees false unless the extra is set again.
         if (((HomeScreenActivity) getHomeScreenView()).getIntent() != null && ((HomeScreenActivity) getHomeScreenView()).getIntent().getExtras() != null) {
             Bundle extras = ((HomeScreenActivity) getHomeScreenView()).getIntent().getExtras();
-            Intrinsics.checkNotNull(extras);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(extras);
             z2 = extras.getBoolean("EXTRA_OFFLINEMODE_TRIGGERED", false);
             ((HomeScreenActivity) getHomeScreenView()).getIntent().removeExtra("EXTRA_OFFLINEMODE_TRIGGERED");
         }
@@ -154,7 +153,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
                     moeUpdateManager.startMoeUpdate(new MoeUpdateCallback(this, z, j));
                     return;
                 } else {
-                    Intrinsics.k("moeUpdateManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moeUpdateManager");
                     throw null;
                 }
             }
@@ -164,7 +163,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
             onMoeUpdateComplete(j, z);
             return;
         }
-        Intrinsics.k("timeoutPreferences");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeoutPreferences");
         throw null;
     }
 
@@ -199,7 +198,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
                     }
                 }
             } else {
-                Intrinsics.k("cache");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cache");
                 throw null;
             }
         }
@@ -211,7 +210,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
             new EmailVerifiedPredicate((AuthorizedSubscriptionRepository) subscriptionsAuthorizedRepository, subscriptionRefresher, subscriptionRefresher);
             return;
         }
-        Intrinsics.k("subscriptionsAuthorizedRepository");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionsAuthorizedRepository");
         throw null;
     }
 
@@ -236,7 +235,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
                 // through CallbackAdapter.
                 emailVerificationRepository2.emailVerificationApi.verifyEmailTokenUsingPOST("2", "whatsappsim", "my_customer_id", emailTokenVerificationModel, "b2p-apps").enqueue(new CallbackAdapter(modelCallback));
             } else {
-                Intrinsics.k("emailVerificationRepository");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emailVerificationRepository");
                 throw null;
             }
         } else {

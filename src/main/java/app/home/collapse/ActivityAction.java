@@ -3,7 +3,7 @@ package app.home.collapse;
 import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ActionListener;
 
@@ -21,12 +21,12 @@ public final class ActivityAction implements ActionListener, Runnable2 {
         switch (index) {
             case 0:
                 HomeScreenActivity homeScreenActivity = this.activity;
-                o_2.f(homeScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreenActivity, "this$0");
                 ((AccountSessionPresenter) homeScreenActivity.activityPresenter).refresh();
                 return;
             default:
                 HomeScreenActivity homeScreenActivity2 = this.activity;
-                o_2.f(homeScreenActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreenActivity2, "this$0");
                 ((AccountSessionPresenter) homeScreenActivity2.activityPresenter).refresh();
                 return;
         }
@@ -48,22 +48,22 @@ public final class ActivityAction implements ActionListener, Runnable2 {
         switch (index) {
             case 0:
                 AppBaseActivity appBaseActivity = this.activity;
-                o_2.f(appBaseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appBaseActivity, "this$0");
                 appBaseActivity.hideSpinner();
                 return;
             case 1:
                 AppBaseActivity appBaseActivity2 = this.activity;
-                o_2.f(appBaseActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(appBaseActivity2, "this$0");
                 appBaseActivity2.hideSpinner();
                 return;
             case 2:
                 AppBaseActivity appBaseActivity3 = this.activity;
-                o_2.f(appBaseActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(appBaseActivity3, "this$0");
                 appBaseActivity3.hideSpinner();
                 return;
             default:
                 AppBaseActivity appBaseActivity4 = this.activity;
-                o_2.f(appBaseActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(appBaseActivity4, "this$0");
                 appBaseActivity4.hideSpinner();
                 return;
         }

@@ -2,7 +2,7 @@ package app.home.collapse;
 
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callback for SubscriptionRefresher. Every index ends in onFinished, which reloads. Index
@@ -24,37 +24,37 @@ public final class DialogActionCallback implements B2PDialogCallback {
         switch (index) {
             case 0:
                 SubscriptionRefresher subscriptionRefresher = this.presenter;
-                o_2.f(subscriptionRefresher, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionRefresher, "this$0");
                 subscriptionRefresher.onFinished();
                 return;
             case 1:
                 SubscriptionRefresher subscriptionRefresher2 = this.presenter;
-                o_2.f(subscriptionRefresher2, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionRefresher2, "this$0");
                 subscriptionRefresher2.onFinished();
                 return;
             case 2:
                 SubscriptionRefresher subscriptionRefresher3 = this.presenter;
-                o_2.f(subscriptionRefresher3, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionRefresher3, "this$0");
                 subscriptionRefresher3.onFinished();
                 return;
             case 3:
                 SubscriptionRefresher subscriptionRefresher4 = this.presenter;
-                o_2.f(subscriptionRefresher4, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionRefresher4, "this$0");
                 subscriptionRefresher4.onFinished();
                 return;
             case 4:
                 SubscriptionRefresher subscriptionRefresher5 = this.presenter;
-                o_2.f(subscriptionRefresher5, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionRefresher5, "this$0");
                 subscriptionRefresher5.onFinished();
                 return;
             case 5:
                 SubscriptionRefresher subscriptionRefresher6 = this.presenter;
-                o_2.f(subscriptionRefresher6, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionRefresher6, "this$0");
                 subscriptionRefresher6.onFinished();
                 return;
             default:
                 SubscriptionRefresher subscriptionRefresher7 = this.presenter;
-                o_2.f(subscriptionRefresher7, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionRefresher7, "this$0");
                 subscriptionRefresher7.onFinished();
                 return;
         }

@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.status.StatusIcon;
 
@@ -183,7 +183,7 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
      * view. That view must be a HomeScreenActivity or the cast throws.
      */
     public final void setPhoneNumber(String phoneNumber) {
-        o_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         if (phoneNumberView != null) {
             phoneNumberView.setText(phoneNumber);
         }

@@ -3,7 +3,7 @@ package app.home.collapse;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateListener;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateResult;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qn.a_2;
 import qn.c_2;
@@ -32,7 +32,7 @@ public final class MoeUpdateCallback implements MoeUpdateListener {
         presenter.getUserModel().setForceUpdate(false);
         // A missing preferences object throws here, before anything is stored.
         if (presenter.timeoutPreferences == null) {
-            o_2.k("timeoutPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("timeoutPreferences");
             throw null;
         }
         // Stored as decimal milliseconds in a string; for example, 123456 ms is saved as "123456".

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.home.collapse.HomeScreenListener;
 
-import fm.Intrinsics;
 
 /**
  * One listener class serves several offline buttons. Which button it serves is selected by kind.
@@ -33,12 +32,12 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                     // instead of reaching the callback.
                     HomeScreenOfflineView offlineView = ((HomeScreenOfflinePresenter) this.owner.presenter).view;
                     if (offlineView == null) {
-                        Intrinsics.k("homeScreenOfflineView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenOfflineView");
                         throw null;
                     }
                     HomeScreenListener callback = ((OfflineHomeScreenFragment) offlineView).homeScreenActivityCallback;
                     if (callback == null) {
-                        Intrinsics.k("homeScreenActivityCallback");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                         throw null;
                     }
                     callback.onOfflineActionClicked();
@@ -48,12 +47,12 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                 {
                     HomeScreenOfflineView offlineView = ((HomeScreenOfflinePresenter) this.owner.presenter).view;
                     if (offlineView == null) {
-                        Intrinsics.k("homeScreenOfflineView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenOfflineView");
                         throw null;
                     }
                     HomeScreenListener callback = ((OfflineHomeScreenFragment) offlineView).homeScreenActivityCallback;
                     if (callback == null) {
-                        Intrinsics.k("homeScreenActivityCallback");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                         throw null;
                     }
                     callback.onOfflineActionClicked();

@@ -7,7 +7,6 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 
 import app.analytics.ScreenName;
 
-import fm.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -29,7 +28,7 @@ public final class HomeScreenOfflinePresenter implements ScreenContract {
      * The tracker must be a PerformanceTracker2, or hideLoading throws ClassCastException.
      */
     public HomeScreenOfflinePresenter(PerformanceTracker performanceTracker) {
-        Intrinsics.f(performanceTracker, "performanceTimingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(performanceTracker, "performanceTimingManager");
         this.performanceTiming = performanceTracker;
     }
 
@@ -50,7 +49,7 @@ public final class HomeScreenOfflinePresenter implements ScreenContract {
     @Override
     public void showResult(Object result) {
         HomeScreenOfflineView view = (HomeScreenOfflineView) result;
-        Intrinsics.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

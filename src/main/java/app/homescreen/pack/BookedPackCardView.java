@@ -22,7 +22,6 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterV
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import checks.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public abstract class BookedPackCardView extends LinearLayout {
      */
     public BookedPackCardView(Context context, AttributeSet attrs, int styleRes) {
         super(context, attrs, styleRes);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, getLayoutId(), this);
         B2PApplication.injector.inject(this);
         findViews();
@@ -287,15 +286,15 @@ public abstract class BookedPackCardView extends LinearLayout {
      */
     public void findViews() {
         View titleView = getRootView().findViewById(R.id.tv_pack_booking_pack_detail_title);
-        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.packDetailTitleView = (TextView) titleView;
 
         View iconView = getRootView().findViewById(R.id.miv_icon);
-        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.packIconView = (MoeImageView) iconView;
 
         View container = getRootView().findViewById(R.id.counter_container);
-        Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
         setPackContainer((LinearLayout) container);
     }
 
@@ -307,7 +306,7 @@ public abstract class BookedPackCardView extends LinearLayout {
         if (contract != null) {
             return contract;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("bookedPackPresenter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bookedPackPresenter");
         throw null;
     }
 
@@ -316,7 +315,7 @@ public abstract class BookedPackCardView extends LinearLayout {
         if (localizer != null) {
             return localizer;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("localizer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localizer");
         throw null;
     }
 
@@ -325,7 +324,7 @@ public abstract class BookedPackCardView extends LinearLayout {
         if (linearLayout != null) {
             return linearLayout;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("packContainer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("packContainer");
         throw null;
     }
 
@@ -334,7 +333,7 @@ public abstract class BookedPackCardView extends LinearLayout {
         if (dimensionUtils != null) {
             return dimensionUtils;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
         throw null;
     }
 
@@ -343,23 +342,23 @@ public abstract class BookedPackCardView extends LinearLayout {
         if (userModel != null) {
             return userModel;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("userModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userModel");
         throw null;
     }
 
     public void setPackDetailTitle(String title, boolean isPostpaid) {
-        Intrinsics.checkNotNullParameter(title, "packDetailTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "packDetailTitle");
         TextView textView = this.packDetailTitleView;
         if (textView != null) {
             textView.setText(title);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("packDetailTitleTextView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("packDetailTitleTextView");
             throw null;
         }
     }
 
     public final void setBookedPackPresenter(BookedPackContract presenter) {
-        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.bookedPackPresenter = presenter;
     }
 
@@ -368,33 +367,33 @@ public abstract class BookedPackCardView extends LinearLayout {
      * has not set the icon view.
      */
     public void setImageView(String icon) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
         MoeImageView imageView = this.packIconView;
         if (imageView != null) {
             imageView.loadImageByKey(icon, null);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("packIconImageView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("packIconImageView");
             throw null;
         }
     }
 
     public final void setLocalizer(Localizer localizer) {
-        Intrinsics.checkNotNullParameter(localizer, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "<set-?>");
         this.localizer = localizer;
     }
 
     public final void setPackContainer(LinearLayout linearLayout) {
-        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.packContainer = linearLayout;
     }
 
     public final void setUiUtils(DimensionUtils dimensionUtils) {
-        Intrinsics.checkNotNullParameter(dimensionUtils, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dimensionUtils, "<set-?>");
         this.uiUtils = dimensionUtils;
     }
 
     public final void setUserModel(UserModel userModel) {
-        Intrinsics.checkNotNullParameter(userModel, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "<set-?>");
         this.userModel = userModel;
     }
 

@@ -2,7 +2,6 @@ package app.homescreen.pack;
 
 import android.view.View;
 
-import checks.Intrinsics;
 
 import trace.AppLogger;
 
@@ -25,7 +24,7 @@ public final class BookedPackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (this.clickAction != 0) {
             BookedPackCardView view = this.owner;
-            Intrinsics.checkNotNullParameter(view, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "this$0");
             AppLogger.AnalyticsTracker.log("entered...");
             // Throws if the card was never bound, because the presenter is only set in bindPack.
             BookedPackPresenter presenter = (BookedPackPresenter) view.getBookedPackPresenter();
@@ -33,7 +32,7 @@ public final class BookedPackClickListener implements View.OnClickListener {
             return;
         }
         BookedPackCardView view2 = this.owner;
-        Intrinsics.checkNotNullParameter(view2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "this$0");
         AppLogger.AnalyticsTracker.log("entered...");
         BookedPackPresenter presenter2 = (BookedPackPresenter) view2.getBookedPackPresenter();
         presenter2.openDirectDebitChoice();

@@ -12,7 +12,6 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import checks.Intrinsics;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public final class BookedPackPresenter implements BookedPackContract {
         BookedPackCardView view = this.view;
         view.getClass();
         // Throws before any intent is built if the pack has no model.
-        Intrinsics.checkNotNullParameter(packModel, "pack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packModel, "pack");
         AppLogger.AnalyticsTracker.log("entered...");
         Intent intent = new Intent(view.getContext(), DirectDebitPaymentChoiceActivity.class);
         // PackModel goes in as an intent extra, so it must stay Parcelable or Serializable for
