@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupCo
 import app.analytics.AnalyticsEvent;
 import app.data.repository.ConfigRepository;
 import app.data.repository.TopupSource;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.tracking.UserTrackingImpl;
 

@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 
 /**
  * A one-argument function whose body is chosen by tag. Owner and value are cast per tag, so they
@@ -434,7 +435,7 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                         obj2 = consentService.j();
                     } catch (Throwable th) {
                         int failureFlag = s_2.u;
-                        obj2 = h6_2.n(th);
+                        obj2 = ResultKt.createFailure(th);
                     }
 
                     if (!(obj2 instanceof r_2)) {

@@ -12,7 +12,7 @@ import analytics.LoginClient;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.consent5.AsyncWorker;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.CoExWebBridge;
 import app.login.melmevan.BiometricUtils;
@@ -549,7 +549,7 @@ public final class CoExLoginPresenter implements ScreenContract {
             }
             simpleName = simpleName2;
         }
-        logger.info(androidx.activity.b_2.m(simpleName, " :: ", okio.a_2.n("CIAM Base Url : ", this.coExLoginClient.loginUrl())));
+        logger.info(androidx.activity.b_2.m(simpleName, " :: ", "CIAM Base Url : " + this.coExLoginClient.loginUrl()));
         if (this.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.AUTOMATIC) {
             this.cookieJar.clearPersistentMelmeVanCookie();
             this.loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
@@ -595,7 +595,7 @@ public final class CoExLoginPresenter implements ScreenContract {
             String simpleName6 = superclass3 != null ? superclass3.getSimpleName() : null;
             simpleName5 = simpleName6 == null ? "TAG" : simpleName6;
         }
-        logger3.info(androidx.activity.b_2.m(simpleName5, " :: ", okio.a_2.n("Inside passPiranhaCookieToForgerock  legacySessionCookie : ", piranhaCookieToForgerock.length() > 0 ? "present" : "empty")));
+        logger3.info(androidx.activity.b_2.m(simpleName5, " :: ", "Inside passPiranhaCookieToForgerock  legacySessionCookie : " + (piranhaCookieToForgerock.length() > 0 ? "present" : "empty")));
         // The cookie is set only for a non-empty value, so an empty JWT never overwrites one
         // already in the CookieManager. It is scoped to the CIAM base URL with Secure, HttpOnly
         // and path=/.
@@ -609,7 +609,7 @@ public final class CoExLoginPresenter implements ScreenContract {
                 simpleName7 = simpleName8 == null ? "TAG" : simpleName8;
             }
             // Only "<redacted>" is logged, never the cookie string itself.
-            logger4.info(androidx.activity.b_2.m(simpleName7, " :: ", okio.a_2.n("Inside passPiranhaCookieToForgerock sessionJWTCookies : ", "<redacted>")));
+            logger4.info(androidx.activity.b_2.m(simpleName7, " :: ", "Inside passPiranhaCookieToForgerock sessionJWTCookies : " + "<redacted>"));
             String loginUrl2 = this.coExLoginClient.loginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concatStrings, "cookie");
@@ -625,7 +625,7 @@ public final class CoExLoginPresenter implements ScreenContract {
             String simpleName10 = superclass5 != null ? superclass5.getSimpleName() : null;
             simpleName9 = simpleName10 == null ? "TAG" : simpleName10;
         }
-        logger5.info(androidx.activity.b_2.m(simpleName9, " :: ", okio.a_2.n("Inside passPiranhaCookieToForgerock HLSessionCookies : ", piranhaCookieToForgerock2.length() > 0 ? "present" : "empty")));
+        logger5.info(androidx.activity.b_2.m(simpleName9, " :: ", "Inside passPiranhaCookieToForgerock HLSessionCookies : " + (piranhaCookieToForgerock2.length() > 0 ? "present" : "empty")));
         if (piranhaCookieToForgerock2.length() > 0) {
             String concatStrings2 = androidx.activity.b_2.B("hl-session-jwt=", piranhaCookieToForgerock2, "; Secure; HttpOnly; path=/");
             Logger logger6 = AppLogger.AnalyticsTracker;
@@ -635,7 +635,7 @@ public final class CoExLoginPresenter implements ScreenContract {
                 String simpleName12 = superclass6 != null ? superclass6.getSimpleName() : null;
                 simpleName11 = simpleName12 == null ? "TAG" : simpleName12;
             }
-            logger6.info(androidx.activity.b_2.m(simpleName11, " :: ", okio.a_2.n("Inside passPiranhaCookieToForgerock HlSessionJWTCookies : ", "<redacted>")));
+            logger6.info(androidx.activity.b_2.m(simpleName11, " :: ", "Inside passPiranhaCookieToForgerock HlSessionJWTCookies : " + "<redacted>"));
             String loginUrl4 = this.coExLoginClient.loginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl4, "getCIAMBaseUrl(...)");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concatStrings2, "cookie");

@@ -73,7 +73,7 @@ public final class CoExLoginRunnable implements Runnable {
             case 2:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
-                qn.c_2.a.c(okio.a_2.n("CoExLoginActivity :: ", "Biometric Button clicked : method name ".concat(str)));
+                qn.c_2.a.c("CoExLoginActivity :: " + ("Biometric Button clicked : method name ".concat(str)));
                 // A repeat of the last callback name clears callbackTriggered and stops, so that
                 // JavaScript callback is not called again here.
                 if (Intrinsics.areEqual(str, coExLoginActivity.lastCallbackName)) {

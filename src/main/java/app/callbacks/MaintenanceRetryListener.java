@@ -3,7 +3,7 @@ package app.callbacks;
 import android.webkit.WebView;
 
 import app.analytics.AnalyticsEvent;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.popup.MaintenanceListener;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;

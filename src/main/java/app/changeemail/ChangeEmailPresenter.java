@@ -42,7 +42,7 @@ import app.coroutines.UseCaseCallback;
 
 import app.dialog.DialogIconType;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 

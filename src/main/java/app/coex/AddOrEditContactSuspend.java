@@ -9,7 +9,7 @@ import app.logging.AppLogger;
 import app.logging.Logger;
 import app.support2.MsisdnUtils;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactModel;
 
@@ -46,7 +46,7 @@ public final class AddOrEditContactSuspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
 
         CoExCommunityContactModel coExCommunityContactModel = this.contactModel;
 

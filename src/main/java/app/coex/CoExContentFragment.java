@@ -20,7 +20,7 @@ import collect.EmptyInjectorMap;
 import collect.InjectorMapFactory;
 import app.consent5.AsyncWorker;
 import contract.StartIntentContract;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.ui.error.CoExErrorFragment;
 import logging.AppLogger;
 import logging.Logger;

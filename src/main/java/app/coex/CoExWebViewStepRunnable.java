@@ -100,7 +100,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                                     .getPackageInfo("com.google.android.gms", 0).versionName;
                             logger.log("GooglePlayServicesVersion:: " + versionName);
                         } catch (PackageManager.NameNotFoundException e) {
-                            AppLogger.AnalyticsTracker.log(okio.a_2.n("GooglePlayServicesVersion Exception:: ", e.getLocalizedMessage()));
+                            AppLogger.AnalyticsTracker.log("GooglePlayServicesVersion Exception:: " + e.getLocalizedMessage());
                             versionName = null;
                         }
                         String currentVersionMessage = "CurrentGooglePlayServicesVersion =" + versionName;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import app.logging.AppLogger;
 import app.logging.Logger;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class SendMappedContactsSuspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
 
         CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
 
@@ -61,7 +61,7 @@ public final class SendMappedContactsSuspend
         final String json = gson.toJson(list);
         final String msg = "javascript:MAPPED_CONTACTS('" + json + "')";
         String tag = "TAG";
-        String message = okio.a_2.n("mappedContacts: ", json);
+        String message = "mappedContacts: " + json;
 
         Logger logger = AppLogger.AnalyticsTracker;
         String str = CoExContentFragment.class.getSimpleName();

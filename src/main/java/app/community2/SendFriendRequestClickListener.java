@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import app.analytics.AnalyticsEvent;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.msisdn.MsisdnAction;
 import app.status.StatusIcon;
 import app.support2.PermissionHelper;

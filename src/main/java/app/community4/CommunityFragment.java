@@ -20,7 +20,7 @@ import app.community5.CommunityHeaderAdapter;
 import app.community5.CommunityTeaserAdapter;
 import app.community5.ContactPermissionAdapter;
 import app.community5.SubHeaderAdapter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.permission.ActionDispatcher;

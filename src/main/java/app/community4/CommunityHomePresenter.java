@@ -8,7 +8,7 @@ import app.data.repository.CommunityRepository;
 import app.data.repository.SubscriptionLoader;
 import app.data.storage.CommunityConnectionStorageManager;
 import app.dispatch.SchedulerProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

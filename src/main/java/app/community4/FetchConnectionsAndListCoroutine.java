@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Passes both the connections model and the contact list to SaveConnections on the presenter's IO
@@ -44,7 +45,7 @@ public final class FetchConnectionsAndListCoroutine extends SuspendLambda implem
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     CommunityHomePresenter presenter = this.presenter;
     // The IO dispatcher is taken from the presenter when the body runs, not when the coroutine is
     // built.

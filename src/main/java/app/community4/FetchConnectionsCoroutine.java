@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Passes the connections model to LoadActiveConnections on the presenter's IO dispatcher and
@@ -39,7 +40,7 @@ public final class FetchConnectionsCoroutine extends SuspendLambda implements Fu
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     CommunityHomePresenter presenter = this.presenter;
     // The dispatcher is read from the presenter when this body runs, not when the coroutine is
     // built.

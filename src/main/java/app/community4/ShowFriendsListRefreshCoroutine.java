@@ -1,6 +1,6 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
@@ -41,7 +41,7 @@ public final class ShowFriendsListRefreshCoroutine extends SuspendLambda impleme
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     // Each read of the content view throws if the presenter never received one.
     CommunityHomeView communityHomeView = this.presenter.communityContentView;
     if (communityHomeView == null) {

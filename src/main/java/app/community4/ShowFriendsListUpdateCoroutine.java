@@ -1,6 +1,6 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
@@ -41,7 +41,7 @@ public final class ShowFriendsListUpdateCoroutine extends SuspendLambda implemen
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     // The content view is read before each call, and both reads throw if it was never set.
     CommunityHomeView communityHomeView = this.presenter.communityContentView;
     if (communityHomeView == null) {

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Passes the connections model to CommunityService on the presenter's IO dispatcher and returns
@@ -38,7 +39,7 @@ public final class UpdateConnectionCoroutine extends SuspendLambda implements Fu
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     CommunityHomePresenter presenter = this.presenter;
     // The IO dispatcher is read from the presenter's dispatcherProvider each time the body runs.
     return h6_2.A(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), new CommunityService(presenter, this.model, null));

@@ -6,7 +6,7 @@ import app.consents.ConsentsSectionBuilder;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.ConsentsService;
 import app.data.repository.ConsentsService2;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -1,6 +1,6 @@
 package app.consent5;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 import enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum ButtonType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ButtonType() {
     }

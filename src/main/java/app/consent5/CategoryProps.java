@@ -61,6 +61,6 @@ public final class CategoryProps {
         stringBuilder.append(", checked=");
         stringBuilder.append(this.checked);
         stringBuilder.append(", services=");
-        return okio.a_2.h(stringBuilder, this.services, ')');
+        return stringBuilder.append(this.services).append(')').toString();
     }
 }

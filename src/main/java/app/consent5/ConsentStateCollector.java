@@ -1,6 +1,6 @@
 package app.consent5;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import continuations.Continuation;
 import app.core.types.Unit;
@@ -33,7 +33,7 @@ public final class ConsentStateCollector extends ContinuationImpl implements kot
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         ConsentUiConstants consentUiConstants = ConsentController.Companion;
         // This body never suspends; it returns whatever getTcfData returns.
         return ((TcfService) this.owner.getTcfService()).getTcfData();

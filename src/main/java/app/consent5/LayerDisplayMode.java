@@ -1,6 +1,6 @@
 package app.consent5;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 import enums.EntryList;
 
@@ -13,5 +13,5 @@ public enum LayerDisplayMode {
     /**
      * Built once from values() at class initialization, so entries follow declaration order.
      */
-    private static final EntryList $ENTRIES = h6_2.p(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 
 import java.util.Arrays;
@@ -305,7 +305,7 @@ implements kotlin.jvm.functions.Function0 {
                                 activeThumbValue, inactiveThumbValue, disabledThumbValue);
                     } catch (Throwable error) {
                         int marker = ResultState.marker;
-                        toggleResult = h6_2.n(error);
+                        toggleResult = ResultKt.createFailure(error);
                     }
                     // A captured failure becomes a null toggle theme rather than an error.
                     ToggleTheme toggleTheme = (ToggleTheme) (toggleResult instanceof Failure ? null : toggleResult);

@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import app.consent2.ConsentPresenter;
 import app.consent2.ConsentView;
 import app.data.repository.ConsentsService;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.mappers.ConsentModelMapper;
 import app.tracking.UserTrackingImpl;

@@ -1,6 +1,6 @@
 package app.consents2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
 
@@ -35,7 +35,7 @@ public final class ActivityCallContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         ((AppBaseActivity) this.viewModel.getConsentsRemoteView()).showContent();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.consents2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ClearStateContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Completes in one step and returns Unit.INSTANCE.
         this.viewModel.showErrorAndClose();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.consents2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
@@ -36,7 +36,7 @@ public final class GenericErrorContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         LoginResultState type = ((ResultWrapper.GenericError) this.wrapper).getType();
         // dispatches on the ordinal of the login result state
         switch (type.ordinal()) {

@@ -2,7 +2,7 @@ package app.consents2;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
 
@@ -40,7 +40,7 @@ public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = (ConsentsRemoteActivity) this.viewModel.getConsentsRemoteView();
         String url = this.url;
         // The work is posted through runOnUiThread because WebView must be used from the UI

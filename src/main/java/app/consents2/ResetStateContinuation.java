@@ -1,6 +1,6 @@
 package app.consents2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ResetStateContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs once per start and returns Unit.INSTANCE without ever suspending.
         this.viewModel.showErrorAndClose();
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class CurrencyFormatter {
                                          String currency,
                                          BigDecimal amount) {
         // Every space becomes a non-breaking space, so the number and the symbol stay on one line.
-        String currencySymbol = ((MoeLocalizer) localizer).localize(null, okio.a_2.n("properties_currency_", currency), " " + currency.trim()).replace(" ", "\u00A0");
+        String currencySymbol = ((MoeLocalizer) localizer).localize(null, "properties_currency_" + currency, " " + currency.trim()).replace(" ", "\u00A0");
         NumberFormat nf = NumberFormat.getInstance();
         // Minimum and maximum are both set, which fixes the digit count. For example, decimals 2
         // formats 3 as "3.00".

@@ -3,7 +3,7 @@ package app.di;
 import app.community.connections.CommunityApi2;
 import app.data.repository.AccountRepository3;
 import app.dispatch.SchedulerProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.services.CommunityBlockMemberPresenter;
 import app.services.CommunityBlockMemberPresenter2;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.ContractRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import app.support2.ErrorMessageMapper;
 import app.topup.view.TopUpOverviewView;

@@ -8,7 +8,7 @@ import app.community.connections.CommunityConnectionRepository;
 import app.data.repository.AccountRepository3;
 import app.data.repository.ActivityRepository;
 import app.dispatch.SchedulerProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.PreferenceStore;

@@ -6,7 +6,7 @@ import app.community.leave.LeaveCommunityPresenter;
 import app.community.leave.LeaveCommunityPresenterImpl;
 import app.data.repository.AccountRepository3;
 import app.dispatch.SchedulerProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.CommunityRepository;

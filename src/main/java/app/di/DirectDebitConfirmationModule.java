@@ -10,7 +10,7 @@ import app.continuation.SettingsRepository;
 import app.directdebit2.DirectDebitConfirmationFragment;
 import app.directdebit2.DirectDebitConfirmationView;
 import app.directdebit2.DirectDebitPresenter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.region.RegionCheckerHolder;
 

@@ -5,7 +5,7 @@ import app.data.repository.ContractRepository;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.PackInfoProvider;
 import app.data.repository.PreContractualInfoClient;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.peldevik.PeldeVikConfirmFragment;

@@ -10,7 +10,7 @@ import app.community.leave.LeaveCommunityView;
 import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.dispatch.SchedulerProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewView;
 
 import app.data.repository.ActivityRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.NetworkState;

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordRe
 import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishPresenter;
 
 import app.data.repository.AccountService;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;

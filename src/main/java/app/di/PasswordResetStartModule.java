@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 
 import app.data.repository.LoginAccountsService;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.NetworkState;
 import app.support2.SessionProvider;

@@ -8,7 +8,7 @@ import app.feature.help.ThankYouFragment;
 import app.feature.help.ThankYouPresenter;
 import app.feature.help.ThankYouView;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 /**
  * Thank-you screen wiring. The presenter needs only tracking.

@@ -6,7 +6,7 @@ import dagger.Provides;
 
 import app.data.repository.BillingRepository2;
 import app.data.repository.ConfigRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.repository.ContractRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.vas.VasInfoFragment;
 import app.vas.VasInfoPresenter;

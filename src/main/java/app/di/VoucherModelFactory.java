@@ -1,6 +1,6 @@
 package app.di;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialPresenter;

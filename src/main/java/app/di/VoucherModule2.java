@@ -1,6 +1,6 @@
 package app.di;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import dagger.Provides;
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialPresenter;
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialPresenterImpl;

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import privacy.AnalyticsSettingsPresenter;
 import privacy.PrivacySettingsView;

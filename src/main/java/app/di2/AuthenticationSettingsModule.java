@@ -9,7 +9,7 @@ import app.support2.NetworkState;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.network5.LoginService;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.login.melmevan.BiometricUtils;
 import app.login.melmevan.MelmeVanPresenter;

@@ -5,7 +5,7 @@ import dagger.Provides;
 import cynenia.CameraView;
 import cynenia.CyneNiaContract;
 import cynenia.CyneNiaPresenter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**

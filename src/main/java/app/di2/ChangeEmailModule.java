@@ -8,7 +8,7 @@ import app.changeemail.ChangeEmailPresenter;
 import app.changeemail.ViewMarker;
 import app.data.repository.BillingRepository;
 import app.data.repository.EmailVerificationRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;

@@ -9,7 +9,7 @@ import analytics.LoginClient;
 import app.cache.UserSessionManager;
 import app.data.repository.BillingRepository;
 import app.data.repository.LoginAccountsService;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;

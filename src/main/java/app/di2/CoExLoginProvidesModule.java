@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import analytics.LoginClient;
 import app.callbacks.CoExLoginPresenter;
 import app.callbacks.PresenterCallbackContract;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.LoginStateManager;

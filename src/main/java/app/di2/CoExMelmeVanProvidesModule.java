@@ -10,7 +10,7 @@ import app.login.melmevan.BiometricUtils;
 import app.login.melmevan.MelmeVanPersistentSetupPresenter;
 import app.login.melmevan.PersistentSetupContract;
 import app.network.tracking.LoginStateManager;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;

@@ -8,7 +8,7 @@ import app.data.repository.AccountRepository3;
 import app.data.repository.AuthorizedSubscriptionRepository;
 import app.network.tracking.StoreHolder;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**

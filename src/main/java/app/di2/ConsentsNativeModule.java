@@ -7,7 +7,7 @@ import app.consent2.ConsentPresenter;
 import app.consent2.ConsentView;
 import app.data.repository.ConsentsService;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
 
 public abstract class ConsentsNativeModule {

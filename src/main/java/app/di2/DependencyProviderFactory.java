@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import app.community.connections.CommunityView;
 import app.data.repository.AccountRepository3;
 import app.data.repository.AuthorizedSubscriptionRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

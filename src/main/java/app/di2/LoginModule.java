@@ -15,7 +15,7 @@ import app.progress.ConnectionProvider;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.domain.settings.MainThreadNotifier;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.ErrorMessageMapper;
 import app.support2.TelephonyHelper;

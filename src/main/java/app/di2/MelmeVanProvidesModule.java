@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.LoginPresenter;
 
 import app.data.repository.DeviceInfoProvider;
 import app.data.repository.EmailVerificationRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;

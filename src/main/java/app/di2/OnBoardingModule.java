@@ -3,7 +3,7 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.onboarding2.OnBoardingPresenter;
 import app.onboarding2.OnBoardingView;

@@ -25,7 +25,7 @@ import app.community.terms.CommunityAcceptNewTermsView;
 import app.data.repository.AccountRepository3;
 import app.data.repository.ConfigRepository;
 import app.domain.common.PreferencesStore;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.inject.AppModule;

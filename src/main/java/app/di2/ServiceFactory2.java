@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import analytics.LoginClient;
 import app.callbacks.PresenterCallbackContract;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.inject.CoExLogoutManagerFactory;
 import app.inject.MultiProviderFactory;

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.Provides;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.voucher2.VoucherPromotionPresenter;
 import app.voucher2.VoucherPromotionView;

@@ -17,7 +17,7 @@ import app.data.repository.ResponseHandler;
 import app.data.repository.SetupUseCase;
 import app.data.repository.TopupRepository;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 

@@ -1,16 +1,18 @@
 package app.disclaimer;
 
-import androidx.recyclerview.widget.p2_2;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import accountusage.AccountUsageViewModel;
 
 /**
  * Base for holders that fill a row from an AccountUsageViewModel.
  */
-public abstract class BaseItemHolder extends p2_2 {
+public abstract class BaseItemHolder extends RecyclerView.ViewHolder {
     public abstract void bind(AccountUsageViewModel accountUsageViewModel);
 
-    protected BaseItemHolder() {
-        super(null);
+    protected BaseItemHolder(View itemView) {
+        super(itemView);
     }
 }

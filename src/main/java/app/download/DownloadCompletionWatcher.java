@@ -80,7 +80,7 @@ public final class DownloadCompletionWatcher implements Runnable {
                         if (Build.VERSION.SDK_INT < 23) {
                             pdfOpener.openCachedPdf(substring);
                         } else {
-                            pdfOpener.openPdfFile(new File(okio.a_2.g(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()), File.separator, substring)));
+                            pdfOpener.openPdfFile(new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()).append(File.separator).append(substring).toString()));
                         }
                     }
                 }

@@ -92,7 +92,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", okio.a_2.n("Main Url : ", mainUrl)));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
         qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
         qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", description: " + (description == null ? "NA" : description) + ", errorCode: " + errorCode));
@@ -111,7 +111,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         qn.c_2.a.d(getTag().concat(" :: onReceivedHttpError: ------------------ start -----------------"));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", okio.a_2.n("Main Url : ", mainUrl)));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
         qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // The decoded URL is used only for logging. The check below uses the raw request URL.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
@@ -195,7 +195,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", okio.a_2.n("Main Url : ", mainUrl)));
+        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
         qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // String.valueOf turns a null request URL into the text "null", not null.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));

@@ -1,6 +1,6 @@
 package app.errorhandling;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import de.symetix.mappecc.client.android.common.base.B2PViewCallback;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
@@ -34,7 +34,7 @@ public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.Susp
   @Override
   public final Object invokeSuspend(Object result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     qn.a_2 logger = qn.c_2.a;
     // Logged before the cast, so the error is recorded even when it is not a LoginError.
     logger.c("Login Error " + this.error);

@@ -1,6 +1,6 @@
 package app.errorhandling;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import app.domain.config.ErrorAction;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +28,7 @@ public final class UseCaseActionHandler extends kotlin.coroutines.jvm.internal.S
   @Override
   public final Object invokeSuspend(Object result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     ErrorAction action = this.presenter.behaviourOnGenericError;
     // A null behaviourOnGenericError throws NullPointerException here. Any constant other than the
     // three listed shows nothing.

@@ -13,7 +13,7 @@ import app.support2.DimensionUtils;
 import app.support2.MsisdnUtils;
 import app.support2.NetworkState;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
@@ -85,7 +85,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
 
         HomeScreenPresenter presenter = this.presenter;
         HomeScreenListener homeScreenListener = ((HomeScreenPostpaidFragment) presenter.getContentView()).homeScreenActivityCallback;

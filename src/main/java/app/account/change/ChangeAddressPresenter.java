@@ -24,7 +24,7 @@ import app.domain.config.ErrorAction;
 import app.domain.config.UserSessionCache;
 import app.callback2.SwitchCallback;
 import app.dialog.DialogIconType;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.ActivityRepository;
 import app.data.repository.AddressRepository;

@@ -18,7 +18,7 @@ import analytics.LoginClient;
 import app.packages.ChangeDetailsCallback;
 import app.domain.config.ErrorAction;
 import app.progress.ConnectionProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.coroutines.UseCaseCallback;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import accountusage.AccountUsageViewModel;
 
@@ -25,23 +23,23 @@ import kotlin.collections.EmptyList;
 /**
  * RecyclerView adapter for account usage rows. Each item's layout id also serves as its view type.
  */
-public final class AccountUsageAdapter extends n1_2 {
+public final class AccountUsageAdapter extends RecyclerView.Adapter {
     public List items = EmptyList.INSTANCE;
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int e(int i) {
-        // The view type is the model's layout id, so m() can switch on it and inflate that same
+    public final int getItemViewType(int i) {
+        // The view type is the model's layout id, so onCreateViewHolder() can switch on it and inflate that same
         // layout.
         return ((AccountUsageViewModel) items.get(i)).getLayoutId();
     }
 
     @Override
-    public final void l(p2_2 p2_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder p2_2, int i) {
         BaseItemHolder baseItemHolder = (BaseItemHolder) p2_2;
         AccountUsageViewModel accountUsageViewModel = (AccountUsageViewModel) items.get(i);
         Intrinsics.checkNotNullParameter(accountUsageViewModel, "accountUsageViewModel");
@@ -50,7 +48,7 @@ public final class AccountUsageAdapter extends n1_2 {
     }
 
     @Override
-    public final p2_2 m(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         View itemView;

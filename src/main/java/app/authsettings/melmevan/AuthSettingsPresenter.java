@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;

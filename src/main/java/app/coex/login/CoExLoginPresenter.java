@@ -4,7 +4,7 @@ import analytics.LoginClient;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.logging.AppLogger;
 import app.logging.Logger;
 import app.support2.NetworkState;

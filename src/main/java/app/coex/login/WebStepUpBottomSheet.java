@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.d1_2;
 
 import app.consent5.AsyncWorker;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 

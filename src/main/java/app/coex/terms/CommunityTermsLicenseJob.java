@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that takes a scope and a continuation. create builds a new instance for each run,
@@ -37,7 +38,7 @@ public final class CommunityTermsLicenseJob extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(obj);
+    ResultKt.throwOnFailure(obj);
     CommunityTermsPresenter2 communityTermsPresenter2 = this.presenter;
     // Hands AwaitConnectionLambda to the IO dispatcher of the presenter's dispatcherProvider and
     // returns that result directly.

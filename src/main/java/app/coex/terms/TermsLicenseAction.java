@@ -143,7 +143,7 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
             Localizer headlineLocalizer = transformer.getLocalizer();
             // Every field is read from a key built from a prefix and the tariff id. Empty values
             // for headline, text and dialog text fall back to their DEFAULT resources.
-            String headlineKey = okio.a_2.e(TariffKeys.HEADLINE_KEY, id);
+            String headlineKey = TariffKeys.HEADLINE_KEY + id;
             String headline = ((MoeLocalizer) headlineLocalizer).getString(null, headlineKey, null);
             Intrinsics.checkNotNullExpressionValue(headline, "getString(...)");
             if (headline.length() == 0) {
@@ -152,7 +152,7 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
               Intrinsics.checkNotNullExpressionValue(headline, "getString(...)");
             }
             // The tariff icon is passed as its key, or null when no value exists for that key.
-            String iconKey = okio.a_2.e(TariffKeys.ICON_KEY, id);
+            String iconKey = TariffKeys.ICON_KEY + id;
             String icon = ((MoeLocalizer) transformer.getLocalizer()).getString(null, iconKey, null);
             Intrinsics.checkNotNullExpressionValue(icon, "getString(...)");
             // The icon has no fallback. An empty value passes null to setTariffIcon instead of the
@@ -161,7 +161,7 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
               iconKey = null;
             }
             Localizer textLocalizer = transformer.getLocalizer();
-            String textKey = okio.a_2.e(TariffKeys.TEXT_KEY, id);
+            String textKey = TariffKeys.TEXT_KEY + id;
             String text = ((MoeLocalizer) textLocalizer).getString(null, textKey, null);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             if (text.length() == 0) {
@@ -180,11 +180,11 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
               }
             }
             Localizer dialogTitleLocalizer = transformer.getLocalizer();
-            String dialogTitleKey = okio.a_2.e(TariffKeys.DIALOG_TITLE_KEY, id);
+            String dialogTitleKey = TariffKeys.DIALOG_TITLE_KEY + id;
             String dialogTitle = ((MoeLocalizer) dialogTitleLocalizer).getString(null, dialogTitleKey, null);
             Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(...)");
             Localizer dialogTextLocalizer = transformer.getLocalizer();
-            String dialogTextKey = okio.a_2.e(TariffKeys.DIALOG_TEXT_KEY, id);
+            String dialogTextKey = TariffKeys.DIALOG_TEXT_KEY + id;
             String dialogText = ((MoeLocalizer) dialogTextLocalizer).getString(null, dialogTextKey, null);
             Intrinsics.checkNotNullExpressionValue(dialogText, "getString(...)");
             if (dialogText.length() == 0) {
@@ -194,14 +194,14 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
             }
             Localizer linkTextLocalizer = transformer.getLocalizer();
             String linkTextPrefix = TariffKeys.DIALOG_LINK_TEXT_KEY;
-            String linkTextKey = okio.a_2.e(linkTextPrefix, id);
+            String linkTextKey = linkTextPrefix + id;
             String dialogLinkText = ((MoeLocalizer) linkTextLocalizer).getString(null, linkTextKey, null);
             Intrinsics.checkNotNullExpressionValue(dialogLinkText, "getString(...)");
             // Custom link text is kept only when its URL is also set. An empty text or an empty
             // URL gives the default link text.
             if (dialogLinkText.length() != 0) {
               Localizer linkUrlLocalizer = transformer.getLocalizer();
-              String linkUrlKey = okio.a_2.e(TariffKeys.DIALOG_LINK_URL_KEY, id);
+              String linkUrlKey = TariffKeys.DIALOG_LINK_URL_KEY + id;
               String linkUrl = ((MoeLocalizer) linkUrlLocalizer).getString(null, linkUrlKey, null);
               Intrinsics.checkNotNullExpressionValue(linkUrl, "getString(...)");
               if (linkUrl.length() == 0) {
@@ -215,11 +215,11 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
               Intrinsics.checkNotNullExpressionValue(dialogLinkText, "getString(...)");
             }
             Localizer linkUrlLocalizer = transformer.getLocalizer();
-            String linkUrlKey = okio.a_2.e(TariffKeys.DIALOG_LINK_URL_KEY, id);
+            String linkUrlKey = TariffKeys.DIALOG_LINK_URL_KEY + id;
             String dialogLinkUrl = ((MoeLocalizer) linkUrlLocalizer).getString(null, linkUrlKey, null);
             Intrinsics.checkNotNullExpressionValue(dialogLinkUrl, "getString(...)");
             Localizer storedLinkTextLocalizer = transformer.getLocalizer();
-            String storedLinkTextKey = okio.a_2.e(linkTextPrefix, id);
+            String storedLinkTextKey = linkTextPrefix + id;
             String storedLinkText = ((MoeLocalizer) storedLinkTextLocalizer).getString(null, storedLinkTextKey, null);
             Intrinsics.checkNotNullExpressionValue(storedLinkText, "getString(...)");
             // Mirrors the link text rule, so the text and URL are either both custom or both

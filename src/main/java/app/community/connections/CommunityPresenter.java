@@ -17,7 +17,7 @@ import app.analytics.ScreenName;
 
 import app.callbacks.PresenterCallback;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import app.tracking.UserTrackingImpl;
 

@@ -3,7 +3,6 @@ package app.community.invitations;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
@@ -12,7 +11,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.List;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.permission.ActionDispatcher;
@@ -158,7 +157,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         OutgoingEmptyStateAdapter outgoingEmptyStateAdapter = incomingHintAdapter;
         // If the layout has no rv_community_invitations view, recyclerView stays null and nothing
         // is attached. The adapters are still built, so later updates do not throw.
-        androidx.recyclerview.widget.h_2 combinedAdapter = new androidx.recyclerview.widget.h_2(new n1_2[] {invitationsHeaderAdapter2, outgoingInvitationsAdapter2, outgoingInvitesEmptyAdapter2, incomingInvitationsAdapter2, outgoingEmptyStateAdapter});
+        androidx.recyclerview.widget.ConcatAdapter combinedAdapter = new androidx.recyclerview.widget.ConcatAdapter(new RecyclerView.Adapter[] {invitationsHeaderAdapter2, outgoingInvitationsAdapter2, outgoingInvitesEmptyAdapter2, incomingInvitationsAdapter2, outgoingEmptyStateAdapter});
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(combinedAdapter);

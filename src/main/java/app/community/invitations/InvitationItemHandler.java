@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionMo
 
 import app.analytics.AnalyticsEvent;
 import app.callback.CallbackRunner;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.status.StatusIcon;
 import app.tracking.UserTrackingImpl;
 

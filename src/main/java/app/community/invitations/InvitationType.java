@@ -1,8 +1,8 @@
 package app.community.invitations;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
-import xl.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which side of a request respondToRequest acts on, received or sent.
@@ -11,6 +11,6 @@ public enum InvitationType {
     INCOMING,
     OUTGOING;
 
-    private static final a_2 $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

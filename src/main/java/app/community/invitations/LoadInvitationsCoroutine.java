@@ -7,6 +7,7 @@ import app.coroutine.CloseHelper;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body. It passes the presenter's dispatcher, wrapped by CloseHelper, and a new
@@ -35,7 +36,7 @@ public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         CommunityInvitationsPresenter2 communityInvitationsPresenter2 = presenter;
         return h6_2.A(CloseHelper.create(communityInvitationsPresenter2.dispatcherProvider.getDispatcher()), new ReceivedConnectionsSync(communityInvitationsPresenter2, null));
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.a_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that hands a SentConnectionsSync to the IO dispatcher taken from the presenter's
@@ -36,7 +37,7 @@ public final class LoadInvitationsCoroutine2 extends SuspendLambda implements em
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Whatever that sync run yields is returned as this coroutine's own result.
         return h6_2.A(CloseHelper.getDispatcher(this.presenter.dispatcherProvider.getIoDispatcher()), new SentConnectionsSync(this.presenter, null));
     }

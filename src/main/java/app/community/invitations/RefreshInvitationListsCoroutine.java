@@ -1,6 +1,6 @@
 package app.community.invitations;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class RefreshInvitationListsCoroutine extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         ((CommunityInvitationsFragment) this.presenter.getView()).setIncomingList(list);
         CommunityInvitationsView view = this.presenter.getView();
         // An empty list sets hasIncomingHints to false through the inversion in

@@ -1,6 +1,6 @@
 package app.community.invitations;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class UpdateInvitationsCoroutine extends SuspendLambda implements e
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         ((CommunityInvitationsFragment) this.presenter.getView()).setOutgoingList(this.invitations);
         ((CommunityInvitationsFragment) this.presenter.getView()).updateOutgoingEmptyState(true, false);
         ((CommunityInvitationsFragment) this.presenter.getView()).setIncomingList(EmptyList.INSTANCE);

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import app.analytics.AnalyticsEvent;
 import app.status.StatusIcon;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.tracking.UserTrackingImpl;
 
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import scopes.CloseHelper;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend block, per the arity 2 passed to super. It hands a scope on the IO
@@ -36,7 +37,7 @@ public final class LeaveCommunityCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         LeaveCommunityPresenterImpl leaveCommunityPresenterImpl = this.presenter;
         // Returns h6_2.A's result directly and never returns COROUTINE_SUSPENDED itself.
         return h6_2.A(CloseHelper.createScope(leaveCommunityPresenterImpl.dispatcherProvider.getIoDispatcher()), new RefreshJob(leaveCommunityPresenterImpl, null));

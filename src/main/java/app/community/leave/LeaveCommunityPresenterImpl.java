@@ -11,7 +11,7 @@ import app.data.repository.CommunityRepository;
 import app.support2.DimensionUtils;
 import app.dispatch.SchedulerProvider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;

@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ButtonType {
 	ACCEPT_ALL,
@@ -12,6 +12,6 @@ public enum ButtonType {
 	/**
 	 * Built from values(), which lists the constants in declaration order.
 	 */
-	private static final xl.a_2 $ENTRIES = h6_2.p(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final ButtonTypeCompanion Companion = new ButtonTypeCompanion(0);
 }

@@ -1,6 +1,6 @@
 package app.coroutine.intrinsics;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,5 +12,5 @@ public enum CoroutineState {
     /**
      * ENTRIES is computed once from values(), when the class loads.
      */
-    private static final EnumEntries<CoroutineState> ENTRIES = h6_2.p(values());
+    private static final EnumEntries<CoroutineState> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

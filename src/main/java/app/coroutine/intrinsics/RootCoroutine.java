@@ -4,6 +4,7 @@ import com.google.android.gms.internal.measurement.h6_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Used when the completion's context is EmptyCoroutineContext. invokeSuspend hands the result back
@@ -16,7 +17,7 @@ public final class RootCoroutine extends RestrictedContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

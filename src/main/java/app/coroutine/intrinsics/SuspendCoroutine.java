@@ -1,6 +1,6 @@
 package app.coroutine.intrinsics;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +17,7 @@ public final class SuspendCoroutine extends ContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

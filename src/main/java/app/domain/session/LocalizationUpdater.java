@@ -56,11 +56,11 @@ public final class LocalizationUpdater {
         // without a known version the complete resources are requested
         String versionPath = (currentVersion == null || currentVersion.length() == 0)
                 ? "/resources"
-                : okio.a_2.n("/resourceUpdates/", currentVersion);
+                : "/resourceUpdates/" + currentVersion;
         String body = "";
         String localePath;
         if (locale != null && locale.length() != 0) {
-            localePath = okio.a_2.n("/", locale);
+            localePath = "/" + locale;
         } else {
             localePath = "";
         }

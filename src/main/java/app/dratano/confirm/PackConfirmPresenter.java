@@ -16,7 +16,7 @@ import app.data.repository.ContractRepository;
 import app.data.repository.PackRepository;
 import app.dialog.DialogIconType;
 import dispatch.DeferredActionRunnable;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.ErrorMessageMapper;

@@ -3,7 +3,7 @@ package app.feature.help;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
