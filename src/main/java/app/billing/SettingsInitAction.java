@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.consent5.ValueNotifier;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.core.ConsentStorage;
 import services.BillingService;
 

@@ -1,6 +1,6 @@
 package app.coex;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 import qn.AppLogger;
 import qn.Logger;
 

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Passes both the connections model and the contact list to SaveConnections on the presenter's IO
  * dispatcher and returns that call's result.
  */
-public final class FetchConnectionsAndListCoroutine extends SuspendLambda implements Function2 {
+public final class FetchConnectionsAndListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public FetchConnectionsAndListCoroutine(CommunityHomePresenter presenter, CommunityConnectionsModel model, List contacts, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;

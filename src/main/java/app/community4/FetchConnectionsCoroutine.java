@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Passes the connections model to LoadActiveConnections on the presenter's IO dispatcher and
  * returns what that call yields.
  */
-public final class FetchConnectionsCoroutine extends SuspendLambda implements Function2 {
+public final class FetchConnectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public FetchConnectionsCoroutine(CommunityHomePresenter presenter, CommunityConnectionsModel model, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;

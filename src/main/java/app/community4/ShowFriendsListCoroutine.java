@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the loaded contacts. It sets the content state first and then fills the list, and since it
  * updates views it needs the main thread.
  */
-public final class ShowFriendsListCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFriendsListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public ShowFriendsListCoroutine(CommunityHomePresenter presenter, List contacts, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowFriendsListRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFriendsListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Refresh variant of the contacts display. It shows content and then fills the list with the
    * given contacts, and it touches views, so it needs the main thread.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Update variant of the contacts display. It switches to content and then hands the contacts to
  * the fragment's list, and the view calls need the main thread.
  */
-public final class ShowFriendsListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFriendsListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public ShowFriendsListUpdateCoroutine(CommunityHomePresenter presenter, List contacts, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;

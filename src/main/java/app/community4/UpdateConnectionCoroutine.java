@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Passes the connections model to CommunityService on the presenter's IO dispatcher and returns
  * that call's result.
  */
-public final class UpdateConnectionCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public UpdateConnectionCoroutine(CommunityHomePresenter presenter, CommunityConnectionsModel model, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;

@@ -1,7 +1,7 @@
 package app.community5;
 
 import runtime.LambdaBase;
-import app.core.types.Unit;
+import kotlin.Unit;
 
 /**
  * Default bonusClick for CommunityHeaderAdapter. It does nothing and returns Unit; arity 0.

@@ -13,7 +13,7 @@ import collections.MapFactory;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
-import app.core.types.Unit;
+import kotlin.Unit;
 import errors.ConsentError;
 import errors.ConsentFailure;
 import app.support.TypedHolder;

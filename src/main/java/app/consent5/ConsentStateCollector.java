@@ -3,7 +3,7 @@ package app.consent5;
 import kotlin.ResultKt;
 
 import continuations.Continuation;
-import app.core.types.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import app.coroutine.DispatcherHolder;
 import app.coroutine.intrinsics.CoroutineState;

@@ -2,7 +2,7 @@ package app.consent5;
 
 import app.callback.ResultHandler;
 import app.core.types.InvalidPostpaidStateException;
-import app.core.types.Unit;
+import kotlin.Unit;
 import keys.StorageKeys;
 import layout.PresentationStyle;
 import consent.ConsentManager;

@@ -2,7 +2,7 @@ package app.consent5;
 
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.ui4.AppUtils;
 import decisions.UserDecision;
 import runtime.LambdaBase;

@@ -1,7 +1,7 @@
 package app.consent5;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
-import app.core.types.Unit;
+import kotlin.Unit;
 import runtime.LambdaBase;
 
 import java.util.ArrayList;

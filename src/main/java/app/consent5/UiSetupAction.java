@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import app.core.types.Failure;
 import app.core.types.ResultState;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.language.AriaLabels;
 import app.language.ConsentSettings;
 import app.language.CustomizationColors;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import app.coroutine.intrinsics.CoroutineState;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that runs the wrapped action once and completes with Unit. It never suspends.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionCoroutine(Function0 action, Continuation continuation) {

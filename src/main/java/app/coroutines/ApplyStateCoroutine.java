@@ -23,7 +23,7 @@ import result.ErrorResult;
 /**
  * Coroutine body that hands a stored error result and payload to the source's call handler.
  */
-public final class ApplyStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkCachedSource viewModel;
     public final ErrorResult effect;

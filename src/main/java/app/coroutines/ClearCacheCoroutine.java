@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only resets the source's call handler. LoadStateCoroutine launches it when
  * calls are suppressed and nothing can be delivered.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkCachedSource viewModel;
 

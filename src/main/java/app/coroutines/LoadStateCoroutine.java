@@ -32,7 +32,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import scope.ScopeFactory;
 
-public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkCachedSource viewModel;
 

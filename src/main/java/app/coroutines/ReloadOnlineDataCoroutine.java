@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a new reload of the source, using the view its call handler holds at
  * that moment.
  */
-public final class ReloadOnlineDataCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadOnlineDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkCachedSource viewModel;
 

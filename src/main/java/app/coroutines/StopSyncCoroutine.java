@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the source's call handler and returns. Its body matches
  * ClearCacheCoroutine.
  */
-public final class StopSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StopSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkCachedSource viewModel;
 

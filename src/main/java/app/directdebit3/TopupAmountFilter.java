@@ -2,7 +2,7 @@ package app.directdebit3;
 
 import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
 import de.pritevel.Box7Client.model.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordCurrentModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

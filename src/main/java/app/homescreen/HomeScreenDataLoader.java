@@ -42,8 +42,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import okio.a_2;
-
 import org.joda.time.DateTime;
 
 /**
@@ -51,7 +49,7 @@ import org.joda.time.DateTime;
  * and email verification. Any step that switches to offline mode sets offlineShown, which skips
  * the later offline-sensitive steps.
  */
-public final class HomeScreenDataLoader extends SuspendLambda implements Function2 {
+public final class HomeScreenDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeScreenPresenter presenter;
     public final ResultWrapper packsResult;
@@ -227,7 +225,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                     tariffVariationCode = null;
                 }
 
-                String planNameKey = a_2.n("planName_postpaid_", tariffVariationCode);
+                String planNameKey = "planName_postpaid_" + tariffVariationCode;
                 String tariffName = ((MoeLocalizer) localizer).getStringForKey(null, planNameKey, null);
                 // without a localized plan name the tariff's frontend name is shown
                 if (tariffName == null || tariffName.length() == 0) {

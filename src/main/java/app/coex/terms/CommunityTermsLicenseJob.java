@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body that takes a scope and a continuation. create builds a new instance for each run,
  * so runs don't share continuation state.
  */
-public final class CommunityTermsLicenseJob extends SuspendLambda implements Function2 {
+public final class CommunityTermsLicenseJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CommunityTermsPresenter2 presenter;
 
   public CommunityTermsLicenseJob(CommunityTermsPresenter2 communityTermsPresenter2, Continuation continuation) {

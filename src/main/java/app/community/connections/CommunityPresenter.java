@@ -32,7 +32,7 @@ import app.community3.CommunityTermsPresenter;
 import app.community.entrypage.CommunityEntryPageFragment;
 
 import app.core.types.Pair;
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import app.network.tracking.StoreHolder;
 
@@ -169,7 +169,7 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
             }
             // This is set on every branch once subscriptions are present, including the ones that
             // only show a dialog.
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             ((BaseActivity)this.communityView).showAlertDialog(new CommunityDialogCallback(this, 1));

@@ -9,7 +9,7 @@ import app.secondlayer.LayerController;
 
 import fm.FunctionReferenceImpl;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one of two member references behind kotlin.jvm.functions.Function1. kind picks both the reference metadata and
