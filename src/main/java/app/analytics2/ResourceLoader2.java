@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Status;
 
 import fetch.FetchParams;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import tasks.FetchTask;
 import time.Clock;
 
@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import app.data.repository.ResponseHandler;
+import invoice.overview.ResponseCallback;
 
 /**
  * Tries the container's sources in list order. Source 0 schedules a container load, 1 reads a disk
@@ -146,6 +148,6 @@ public final class ResourceLoader2 {
     AppSettings settings = AppSettings.getInstance();
     FetchParams fetchParams = new FetchParams(containerName, variant, option, settings.mode == 2 && containerName.equals(settings.containerId), AppSettings.getInstance().flags);
     request.params = fetchParams;
-    fetchSource(request, DesugarCollections.unmodifiableList(sources), 0, callbackResponse, remoteCallback);
+    fetchSource(request, Collections.unmodifiableList(sources), 0, callbackResponse, remoteCallback);
   }
 }

@@ -1,24 +1,22 @@
 package app.billing;
 
 import app.consent5.ValueNotifier;
-import app.core.types.Unit;
-import app.storage.continuation.ConsentStorage;
-import runtime.Intrinsics;
-import kotlin.functions.Function0;
+import kotlin.Unit;
+import app.core.ConsentStorage;
 import services.BillingService;
 
 /**
  * Runs the switch lambda once the orchestrator's notifier holds a value, either right away or by
  * registering it as a listener.
  */
-public final class SettingsInitAction implements Function0 {
+public final class SettingsInitAction implements kotlin.jvm.functions.Function0 {
 
     public final BillingService billingService;
     public final ConsentStorage settingsOrchestrator;
 
     public SettingsInitAction(BillingService billingService, ConsentStorage settingsOrchestrator) {
-        Intrinsics.checkNotNullParameter(billingService, "billingService");
-        Intrinsics.checkNotNullParameter(settingsOrchestrator, "settingsOrchestrator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingService, "billingService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsOrchestrator, "settingsOrchestrator");
         this.billingService = billingService;
         this.settingsOrchestrator = settingsOrchestrator;
     }

@@ -1,7 +1,7 @@
 package app.caldador;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel;
 
 import app.analytics.AnalyticsEvent;

@@ -28,7 +28,7 @@ import app.menu.CoExBottomMenuItem;
 import app.support2.PermissionHelper;
 import app.popup.PermissionDialog;
 import popupbridge.PopupBridgeConnector;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import text.StringSplitKt;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;

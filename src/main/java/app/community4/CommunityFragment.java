@@ -21,7 +21,7 @@ import app.community5.CommunityTeaserAdapter;
 import app.community5.ContactPermissionAdapter;
 import app.community5.SubHeaderAdapter;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.permission.ActionDispatcher;
 import app.services.BlockMemberClickListener;

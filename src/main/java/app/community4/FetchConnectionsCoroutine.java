@@ -12,12 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Passes the connections model to LoadActiveConnections on the presenter's IO dispatcher and
  * returns what that call yields.
  */
-public final class FetchConnectionsCoroutine extends SuspendLambda implements Function2 {
+public final class FetchConnectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public FetchConnectionsCoroutine(CommunityHomePresenter presenter, CommunityConnectionsModel model, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;
@@ -39,7 +40,7 @@ public final class FetchConnectionsCoroutine extends SuspendLambda implements Fu
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     CommunityHomePresenter presenter = this.presenter;
     // The dispatcher is read from the presenter when this body runs, not when the coroutine is
     // built.

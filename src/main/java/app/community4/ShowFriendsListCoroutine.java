@@ -1,6 +1,6 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the loaded contacts. It sets the content state first and then fills the list, and since it
  * updates views it needs the main thread.
  */
-public final class ShowFriendsListCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFriendsListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public ShowFriendsListCoroutine(CommunityHomePresenter presenter, List contacts, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;
@@ -41,7 +41,7 @@ public final class ShowFriendsListCoroutine extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     // The content view is read twice, and either read throws if it was never set.
     CommunityHomeView communityHomeView = this.presenter.communityContentView;
     if (communityHomeView == null) {

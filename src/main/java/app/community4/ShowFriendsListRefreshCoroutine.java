@@ -1,6 +1,6 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowFriendsListRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFriendsListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Refresh variant of the contacts display. It shows content and then fills the list with the
    * given contacts, and it touches views, so it needs the main thread.
@@ -41,7 +41,7 @@ public final class ShowFriendsListRefreshCoroutine extends SuspendLambda impleme
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     // Each read of the content view throws if the presenter never received one.
     CommunityHomeView communityHomeView = this.presenter.communityContentView;
     if (communityHomeView == null) {

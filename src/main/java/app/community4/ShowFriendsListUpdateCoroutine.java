@@ -1,6 +1,6 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Update variant of the contacts display. It switches to content and then hands the contacts to
  * the fragment's list, and the view calls need the main thread.
  */
-public final class ShowFriendsListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFriendsListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public ShowFriendsListUpdateCoroutine(CommunityHomePresenter presenter, List contacts, Continuation continuation) {
     super(2, continuation);
     this.presenter = presenter;
@@ -41,7 +41,7 @@ public final class ShowFriendsListUpdateCoroutine extends SuspendLambda implemen
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(result);
+    ResultKt.throwOnFailure(result);
     // The content view is read before each call, and both reads throw if it was never set.
     CommunityHomeView communityHomeView = this.presenter.communityContentView;
     if (communityHomeView == null) {

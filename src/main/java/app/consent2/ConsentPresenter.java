@@ -9,7 +9,7 @@ import app.data.repository.ConsentsService2;
 import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.mappers.ConsentModelMapper;
 import ui.cookie.CookieCardAdapter;
 

@@ -1,16 +1,15 @@
 package app.consent5;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import continuations.Continuation;
-import app.core.types.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import app.coroutine.DispatcherHolder;
-import kotlin.functions.Function2;
 import app.coroutine.intrinsics.CoroutineState;
 import consent.tcf.TcfService;
 
-public final class ConsentStateCollector extends ContinuationImpl implements Function2 {
+public final class ConsentStateCollector extends ContinuationImpl implements kotlin.jvm.functions.Function2 {
     public final ConsentController owner;
 
     public ConsentStateCollector(ConsentController consentController, Continuation continuation) {
@@ -34,7 +33,7 @@ public final class ConsentStateCollector extends ContinuationImpl implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         ConsentUiConstants consentUiConstants = ConsentController.Companion;
         // This body never suspends; it returns whatever getTcfData returns.
         return ((TcfService) this.owner.getTcfService()).getTcfData();

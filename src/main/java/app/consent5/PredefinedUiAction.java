@@ -2,12 +2,12 @@ package app.consent5;
 
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.ui4.AppUtils;
 import decisions.UserDecision;
-import kotlin.functions.Function0;
 import runtime.LambdaBase;
-import uisetup.InteractionType;
+import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
+import app.settings3.BannerConfig;
 
 /**
  * classId 0 reports the current consents as a no-interaction response. 1 reports whether the
@@ -15,7 +15,7 @@ import uisetup.InteractionType;
  */
 public final class PredefinedUiAction
 extends LambdaBase
-implements Function0 {
+implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final ConsentBanner banner;
 

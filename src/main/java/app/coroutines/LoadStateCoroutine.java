@@ -28,11 +28,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import launcher.CoroutineLauncher;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import scope.ScopeFactory;
 
-public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkCachedSource viewModel;
 

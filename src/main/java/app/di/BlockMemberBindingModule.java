@@ -4,7 +4,7 @@ import app.community.connections.CommunityApi2;
 import app.data.repository.AccountRepository3;
 import app.dispatch.SchedulerProvider;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.services.CommunityBlockMemberFragment;
 import app.services.CommunityBlockMemberPresenter;
 import app.services.CommunityBlockMemberView;

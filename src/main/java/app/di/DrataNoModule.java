@@ -7,7 +7,7 @@ import app.data.repository.PackInfoProvider;
 import app.data.repository.PreContractualInfoClient;
 import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.peldevik.DrataNoPresenter;
 import app.peldevik.DrataNoView;

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordRe
 
 import app.data.repository.AccountService;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.progress.ConnectionProvider;

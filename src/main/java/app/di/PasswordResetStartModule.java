@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordRes
 
 import app.data.repository.LoginAccountsService;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.NetworkState;
 import app.support2.SessionProvider;
 import app.support2.TelephonyHelper;

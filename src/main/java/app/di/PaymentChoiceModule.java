@@ -10,7 +10,7 @@ import app.data.repository.PackInfoProvider;
 import app.data.repository.PreContractualInfoClient;
 import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.support2.ErrorMessageMapper;
 import app.support2.HotlineHelper;

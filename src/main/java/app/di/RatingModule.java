@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.rating2.RatingFragment;
 import app.rating2.RatingPresenter;

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Provides;
 
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import privacy.AnalyticsSettingsPresenter;
 import privacy.PrivacySettingsView;
 import de.symetix.mappecc.client.android.common.base.BaseView;

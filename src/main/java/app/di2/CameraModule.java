@@ -6,7 +6,7 @@ import cynenia.CameraView;
 import cynenia.CyneNiaContract;
 import cynenia.CyneNiaPresenter;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * CameraActivityModule keeps the one shared instance in its static factory field.
@@ -26,9 +26,9 @@ public final class CameraModule {
      */
     @Provides
     public final CyneNiaContract provideCameraPresenter(CameraView cameraView, Localizer localizer, TrackingHelper trackingHelper) {
-        fm.o_2.f(cameraView, "cameraView");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraView, "cameraView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         return new CyneNiaPresenter(cameraView, localizer, trackingHelper);
     }
 }

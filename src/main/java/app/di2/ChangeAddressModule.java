@@ -10,7 +10,7 @@ import app.data.repository.BillingRepository;
 import app.data.repository.CustomerRepository;
 import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;

@@ -11,7 +11,7 @@ import app.data.repository.BillingRepository;
 import app.data.repository.LoginAccountsService;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;
 import app.network5.ApiClientFactory;
 import app.network.tracking.LoginStateManager;

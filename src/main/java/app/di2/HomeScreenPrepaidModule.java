@@ -5,8 +5,8 @@ import dagger.Provides;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.EmailVerificationRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.StoreHolder;
 import app.support2.NetworkState;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -28,7 +28,7 @@ public abstract class HomeScreenPrepaidModule {
     public abstract BaseView bindIB2pView(HomeScreenPrepaidActivity homeScreenPrepaidActivity);
 
     /**
-     * Static, with no fm.o_2.f calls, unlike HomeScreenModule. Parameter order differs from the
+     * Static, with no kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls, unlike HomeScreenModule. Parameter order differs from the
      * postpaid provider. The constructor call must follow PrepaidHomeScreenPresenter's own order,
      * and the types alone will not catch a swap of same-typed arguments.
      */

@@ -19,11 +19,11 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.ErrorMessageMapper;
 import app.support2.TelephonyHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import login3.DataProvider;
 import app.domain.config.UserSessionCache;
 import app.data.repository.ServiceFactory;
-import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 
 import okhttp3.Cache;
 

@@ -4,7 +4,7 @@ import dagger.Provides;
 
 import multilogin.MultiLoginContract;
 import multilogin.MultiLoginPresenter;
-import multilogin.MultiLoginView;
+import multilogin2.MultiLoginView;
 
 /**
  * MultiLoginActivityModule.factory holds the shared instance, and ProviderSwitchFactory id 5 calls
@@ -24,7 +24,7 @@ public final class MultiLoginModule {
      */
     @Provides
     public final MultiLoginContract provideMultiLoginPresenter(MultiLoginView multiLoginActivityView) {
-        fm.o_2.f(multiLoginActivityView, "multiLoginActivityView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiLoginActivityView, "multiLoginActivityView");
         return new MultiLoginPresenter(multiLoginActivityView);
     }
 }

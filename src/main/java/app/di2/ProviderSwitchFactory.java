@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import app.community.detail.CommunityActiveConnectionDetailView;
 import app.config.Box7ClientConfig;
 import app.belrolin.BelroLinView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.inject.AppModule;
 import app.inject.BillingsModule;
@@ -29,7 +29,7 @@ import app.network5.ApiClientFactory;
 import app.network.tracking.PreferenceStore;
 import app.region.RegionCheckerHolder;
 import security.crypto.CipherService;
-import multilogin.MultiLoginView;
+import multilogin2.MultiLoginView;
 import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.config.ConfigModel;
@@ -49,9 +49,9 @@ public final class ProviderSwitchFactory implements Factory {
      * The single upstream dependency. Each branch casts its get() result to the type its provides
      * method needs, so pairing an id with the wrong provider fails with ClassCastException.
      */
-    public final pl.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ProviderSwitchFactory(pl.a_2 provider, int id) {
+    public ProviderSwitchFactory(javax.inject.Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

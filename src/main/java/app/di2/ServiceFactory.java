@@ -27,7 +27,7 @@ import app.data.repository.ConfigRepository;
 import app.domain.common.PreferencesStore;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.inject.AppModule;
 import app.inject.IhModule;
 import app.inject.ScopedAppModule;
@@ -56,9 +56,9 @@ public final class ServiceFactory implements Factory{
      * Their roles depend on switchId: for id 2 the first is the view, and for id 12 it is the
      * ConfigModel. Providers that don't match the id fail with ClassCastException inside get().
      */
-    public final pl.a_2 firstProvider, secondProvider;
+    public final javax.inject.Provider firstProvider, secondProvider;
 
-    public ServiceFactory(pl.a_2 firstProvider,pl.a_2 secondProvider,int switchId) {
+    public ServiceFactory(javax.inject.Provider firstProvider,javax.inject.Provider secondProvider,int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

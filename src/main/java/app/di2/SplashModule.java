@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.splash.SplashPresenter;

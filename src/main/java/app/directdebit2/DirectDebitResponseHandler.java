@@ -6,17 +6,17 @@ import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.AccountModel;
+import de.pritevel.Box7Client.model.AccountModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.text.StringUtils;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -203,7 +203,7 @@ public final class DirectDebitResponseHandler extends Box7CallHandler {
                     }
                 }
                 // The dimensions handed to tracking are read-only.
-                java.util.Map customDimensions = DesugarCollections.unmodifiableMap(map);
+                java.util.Map customDimensions = Collections.unmodifiableMap(map);
                 boolean success = result.isSuccess();
                 ((UserTrackingImpl) presenter.trackingHelper).trackResult(event, customDimensions, errorModel2, success);
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.HomeScreenListener;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.HorizontalPackCardView;
@@ -13,7 +13,7 @@ import app.support2.DimensionUtils;
 import app.support2.MsisdnUtils;
 import app.support2.NetworkState;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
@@ -42,8 +42,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import okio.a_2;
-
 import org.joda.time.DateTime;
 
 /**
@@ -51,7 +49,7 @@ import org.joda.time.DateTime;
  * and email verification. Any step that switches to offline mode sets offlineShown, which skips
  * the later offline-sensitive steps.
  */
-public final class HomeScreenDataLoader extends SuspendLambda implements Function2 {
+public final class HomeScreenDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeScreenPresenter presenter;
     public final ResultWrapper packsResult;
@@ -85,7 +83,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
 
         HomeScreenPresenter presenter = this.presenter;
         HomeScreenListener homeScreenListener = ((HomeScreenPostpaidFragment) presenter.getContentView()).homeScreenActivityCallback;
@@ -227,7 +225,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                     tariffVariationCode = null;
                 }
 
-                String planNameKey = a_2.n("planName_postpaid_", tariffVariationCode);
+                String planNameKey = "planName_postpaid_" + tariffVariationCode;
                 String tariffName = ((MoeLocalizer) localizer).getStringForKey(null, planNameKey, null);
                 // without a localized plan name the tariff's frontend name is shown
                 if (tariffName == null || tariffName.length() == 0) {

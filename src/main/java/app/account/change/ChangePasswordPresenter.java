@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
+import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -21,7 +21,7 @@ import app.progress.ConnectionProvider;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.coroutines.UseCaseCallback;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;
 import app.data.repository.BillingRepository2;
 import app.data.repository.CustomerRepository;

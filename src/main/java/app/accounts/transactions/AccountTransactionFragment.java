@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.t2_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.cookie.CookieCardAdapter;
 
@@ -48,14 +47,14 @@ public final class AccountTransactionFragment extends BasePresenterFragment<Acco
 
     @Override
     public final void initViews(View rootView) {
-        o_2.f(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         // The layout must contain rv_account_transaction_content. Otherwise findViewById returns
         // null and the next call throws.
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_account_transaction_content);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        t2_2 itemAnimator = new q_2();
-        itemAnimator.g = false;
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
     }
 }

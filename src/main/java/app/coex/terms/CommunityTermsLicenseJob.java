@@ -11,12 +11,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that takes a scope and a continuation. create builds a new instance for each run,
  * so runs don't share continuation state.
  */
-public final class CommunityTermsLicenseJob extends SuspendLambda implements Function2 {
+public final class CommunityTermsLicenseJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CommunityTermsPresenter2 presenter;
 
   public CommunityTermsLicenseJob(CommunityTermsPresenter2 communityTermsPresenter2, Continuation continuation) {
@@ -37,7 +38,7 @@ public final class CommunityTermsLicenseJob extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-    h6_2.M(obj);
+    ResultKt.throwOnFailure(obj);
     CommunityTermsPresenter2 communityTermsPresenter2 = this.presenter;
     // Hands AwaitConnectionLambda to the IO dispatcher of the presenter's dispatcherProvider and
     // returns that result directly.

@@ -3,9 +3,8 @@ package app.data.repository;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 import de.symetix.mappecc.client.android.common.restclient.apis.LoginAccountsApi;
-import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
+import de.pritevel.Box7Client.model.LoginAccountModel;
 
-import fm.Intrinsics;
 
 /**
  * LoginAccountsService - login account API client.
@@ -14,7 +13,7 @@ public final class LoginAccountsService implements NavItemRepository {
     public final LoginAccountsApi loginAccountsApi;
 
     public LoginAccountsService(LoginAccountsApi loginAccountsApi) {
-        Intrinsics.checkNotNullParameter(loginAccountsApi, "loginAccountsApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginAccountsApi, "loginAccountsApi");
         this.loginAccountsApi = loginAccountsApi;
     }
 

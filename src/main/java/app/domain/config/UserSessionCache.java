@@ -3,14 +3,14 @@ package app.domain.config;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMyTariffPageModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * used to save objects in the active session which are commonly used
@@ -35,7 +35,7 @@ public final class UserSessionCache {
      * userModel is final, so every later store or clear consults the flag of this same user.
      */
     public UserSessionCache(UserModel userModel) {
-        o_2.f(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.userModel = userModel;
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MultiPackInfo;
+import de.pritevel.Box7Client.model.PackCancelInfoModel;
+import de.pritevel.Box7Client.model.PackSubTextConfigurationModel;
+import de.pritevel.Box7Client.model.ProductBandwidthModel;
 
 /**
  * PackModel
