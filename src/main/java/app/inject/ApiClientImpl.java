@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.config.Box7ClientConfig;
 import app.network.endpoint.EndpointHolder;
 import app.network5.ApiClientFactory;

@@ -2,7 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.moe.MoeStore;
 import app.dispatch.SchedulerProvider;
 import app.usage.UsageRepository;

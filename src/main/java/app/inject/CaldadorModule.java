@@ -4,8 +4,8 @@ import app.caldador.CaldaDorBuilder;
 import app.caldador.CaldadorPresenter;
 import app.caldador.TopupSyncManager;
 import app.data.repository.ConfigRepository;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import dagger.Provides;
 

@@ -28,15 +28,15 @@ public final class CoExLogoutModule {
      */
     @Provides
     public final CoExLogoutManager createCoExLogoutManager(PreferenceStore preferences, ApiClientFactory box7RestApiLib, UserSessionCache cache, ModelStore userStorageService, UserModel userModel, LoginClient coExLoginClient, Cache dc, Context context, LoginStateManager loginPreferences) {
-        fm.o_2.f(preferences, "preferences");
-        fm.o_2.f(box7RestApiLib, "box7RestApiLib");
-        fm.o_2.f(cache, "box7Cache");
-        fm.o_2.f(userStorageService, "ib2PModelStorageManager");
-        fm.o_2.f(userModel, "userModel");
-        fm.o_2.f(coExLoginClient, "coExLoginClient");
-        fm.o_2.f(dc, "cache");
-        fm.o_2.f(context, "context");
-        fm.o_2.f(loginPreferences, "loginPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box7RestApiLib, "box7RestApiLib");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "box7Cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userStorageService, "ib2PModelStorageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLoginClient, "coExLoginClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dc, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginPreferences, "loginPreferences");
         return new SessionManager(preferences, box7RestApiLib, cache, userStorageService, userModel, coExLoginClient, dc, context, loginPreferences);
     }
 }

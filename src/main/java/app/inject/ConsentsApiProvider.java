@@ -22,7 +22,7 @@ public final class ConsentsApiProvider {
      */
     @Provides
     public final ConsentsApi createConsentsApi(Retrofit retrofit) {
-        fm.o_2.f(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Retrofit creates a new implementation on each call.
         return retrofit.create(ConsentsApi.class);
     }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import app.consents.auth.AuthRepository;
 import app.consents.auth.AuthRepositoryImpl;
 import app.session.Session;
-import consents.ConsentDependencies;
+import app.deps.ConsentDependencies;
 
 public abstract class ConsentsModule {
     /**

@@ -10,7 +10,7 @@ import app.network5.TimeoutInterceptor;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 

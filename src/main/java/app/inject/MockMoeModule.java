@@ -2,7 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.internal.util.MultiPurposeHolder;
 import app.logging.AppLogger;
 import app.logging.Logger;

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.pack.PackHelper;
 
 import dagger.Provides;

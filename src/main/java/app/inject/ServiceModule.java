@@ -2,7 +2,7 @@ package app.inject;
 
 import dagger.Provides;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.ActivityRepository;
 import app.network.tracking.LoginStateManager;
 import bonus.dialogue.BonusDialoguePresenter;

@@ -5,7 +5,7 @@ import app.domain.analytics.ErrorReporter;
 import android.app.Application;
 
 import box7.Box7ClientConfig;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import dagger.android.AndroidInjector;
@@ -88,7 +88,7 @@ import maps.InjectorMapFactory;
 import okhttp3.Cache;
 
 import app.permission3.SensorInitializer;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.NetworkState;

@@ -25,7 +25,7 @@ import forwarding.AppLinksContract4;
 import app.ui2.CoExUrlRouter;
 import app.ui2.FactoryHolder;
 import app.ui2.UrlUtils;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import okhttp3.Cache;
 import app.permission3.SensorInitializer;
@@ -35,7 +35,7 @@ import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 

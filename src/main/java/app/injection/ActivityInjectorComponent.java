@@ -12,7 +12,7 @@ import collections.MapBuilder;
 import collections.MapBuilders;
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
@@ -23,7 +23,7 @@ import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import time.TimeProvider;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

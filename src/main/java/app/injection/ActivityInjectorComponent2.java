@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.domain.analytics.ErrorReporter;
 import clientconfig.Box7ClientConfig;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
@@ -75,7 +75,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import device.DeviceInfo;
 import app.feature.coex.FeedbackFragment;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.rating2.RatingFragment;
 import app.permission3.SensorInitializer;
 import app.network.tracking.LoginStateManager;

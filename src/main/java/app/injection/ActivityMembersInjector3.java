@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import app.di.LoginNoIccidModule;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
-import app.loginnoiccid.LoginForNoIccidActivity;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
 import app.loginnoiccid.ProfileUseCase;
 
 /**

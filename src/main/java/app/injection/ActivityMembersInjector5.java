@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import dispatch.ThankYouModule;
-import app.domain.session.Localizer;
+import app.di.ThankYouModule;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.feature.help.ThankYouFragment;
 import app.feature.help.ThankYouPresenter;

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import fragments.FragmentPresenter;
 import fragments.InjectedFragment;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import modules.FragmentPresenterModule;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 /**

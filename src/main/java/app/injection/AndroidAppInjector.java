@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
-import de.symetix.mappecc.client.android.common.base.SessionManager;
+import ocr.SessionManager;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgePaymentMethodView;
@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.component.bonusbadge.UpcomingBon
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.common.component.checkbox.MoeCheckBoxForm;
-import de.symetix.mappecc.client.android.common.component.consent.ConsentItemModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ConsentItemModel;
 import de.symetix.mappecc.client.android.common.component.consent.EditConsentItemModelView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.community.entrypage.CommunityEntryPageFragment;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.domain.common.UserPreferences;
 

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.domain.config.UserSessionCache;
-import repository.AccountRepository;
-import app.data.repository.AccountTransactionRepository;
+import app.data.repository.AccountRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import app.data.repository.ConfigRepository;
 import repository.MiscSettingsRepository;
 import app.data.repository.PackInfoProvider;
@@ -14,9 +14,9 @@ import app.support2.TelephonyHelper;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.UsagesApi;
+import de.symetix.mappecc.usage.remote.api.UsagesApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 /** Factory class for providing repositories built on the REST APIs. */

@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.dispatch.SchedulerProvider;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import repository.MiscRepository;
 import repository.SubscriptionManagementRepository;
 import repository.SubscriptionOptionsRepository;
-import repository.ThirdPartyRepository;
-import repository.TopupRepository;
+import app.data.repository.ThirdPartyRepository;
+import app.data.repository.TopupRepository;
 import app.domain.config.UserSessionCache;
 import store.ModelStore;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.ThirdPartyApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

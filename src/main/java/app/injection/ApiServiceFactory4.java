@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.CustomersApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.SubscriptionsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.UsagesApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
+import de.symetix.mappecc.usage.remote.api.UsagesApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.dispatch.SchedulerProvider;
 import store.ModelStore;
 import app.domain.config.UserSessionCache;

@@ -16,12 +16,12 @@ import de.symetix.mappecc.client.common.domain.models.SettingsModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.config.ConfigModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 import jc.Box7ClientConfig;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
 import deeplink.DeepLinkHandler;

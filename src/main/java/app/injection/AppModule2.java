@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.Reusable;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.stub.DefaultImplementation;
 import de.symetix.mappecc.client.android.common.base.NavigationItems;
 import de.symetix.mappecc.client.android.common.base.SettingsHolder;

@@ -18,7 +18,7 @@ import deeplink.DeepLinkHandler;
 
 import java.io.File;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;

@@ -10,7 +10,7 @@ import dagger.Provides;
 import dagger.Reusable;
 
 import app.dispatch.SchedulerProvider;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import clientconfig.Box7ClientConfig;
 import deeplink.DeepLinkHandler;
 import de.symetix.mappecc.client.android.common.base.NavigationItems;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Preconditions;
 
-import modules.ApiModule;
+import app.inject.ApiModule;
 import modules.CommonModule;
 import app.inject.HeModule;
 import app.inject.MoeModule;

@@ -12,7 +12,7 @@ import campaign.CampaignActivityPresenter;
 import campaign.CampaignBottomSheet;
 import config.Box7ClientConfig;
 import factory.ServiceFactory;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.permission3.SensorInitializer;
 import app.ui2.CoExUrlRouter;
@@ -25,7 +25,7 @@ import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import time.TimeProvider;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -13,14 +13,14 @@ import dagger.internal.InstanceFactory;
 
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.di2.LoginServiceFactory;
 import app.di2.ProviderSwitchFactory;
 import app.melmevan.MelmeVanFragment;
 import app.melmevan.MelmeVanScreenPresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;

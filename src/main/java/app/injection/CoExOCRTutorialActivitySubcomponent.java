@@ -90,7 +90,7 @@ import factories.PresenterFactory;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 
@@ -107,7 +107,7 @@ import app.domain.config.UserSessionCache;
 
 import time.TimeProvider;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 /**

@@ -17,7 +17,7 @@ import app.coex.CoExWebViewView;
 
 import app.ui.error.CoExErrorFragment;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.domain.settings.ActivityConfigProvider;
@@ -90,7 +90,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import okhttp3.Cache;
 

@@ -88,7 +88,7 @@ import app.permission2.AccessPhoneContactFragment;
 import app.community.multilogin.EvreLioConfirmPasswordFragment;
 
 import app.domain.analytics.ErrorReporter;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import app.domain.config.ActivityConfig;
 
@@ -100,7 +100,7 @@ import app.domain.common.UserPreferences;
 import app.support2.UserRepository;
 import app.domain.config.UserSessionCache;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
@@ -112,7 +112,7 @@ import app.services.CommunityBlockMemberFragment;
 
 import app.community2.SendFriendRequestFragment;
 
-import mj.CustomerRepository;
+import app.data.repository.CustomerRepository;
 
 import peltato.ConnectMemberFragment;
 

@@ -84,7 +84,7 @@ import app.domain.analytics.ErrorReporter;
 
 import app.di2.ProviderSwitchFactory;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 
@@ -94,7 +94,7 @@ import app.domain.config.UserSessionCache;
 
 import time.TimeProvider;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.domain.settings.ActivityConfigProvider;

@@ -13,7 +13,7 @@ import app.data.repository.PaymentRepository;
 import app.di.DirectDebitModule;
 import app.directdebit3.DirectDebitMethodFragment;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.events.DefaultEventBus;
 import app.support2.HotlineHelper;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -5,12 +5,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.coex.terms.CommunityTermsFragment;
-import app.data.community.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import app.data.repository.AccountRepository3;
 import app.di.ConnectionBindingModule;
 import app.dispatch.SchedulerProvider;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.PermissionHelper;
 

@@ -8,7 +8,7 @@ import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import app.di.ChatPresenterModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import telvira.NoActionFragment;
 import telvira.TelviRaDeepLinkPresenter;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
 import client.Box7ClientConfig;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.di2.DirectDebitPaymentChoiceModule;
@@ -19,7 +19,7 @@ import app.permission3.SensorInitializer;
 import app.data.repository.BillingRepository2;
 import app.data.repository.ContractRepository;
 import app.data.repository.PackInfoProvider;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.HotlineHelper;

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 import app.di.MelmeVanModule;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanFragment;
-import app.melmevan.MelmeVanPresenter;
+import app.login.melmevan.MelmeVanPresenter;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.LoginStateManager;
 import app.ui2.UrlUtils;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 
 import app.evrelio.EvreLioFragment;
-import dispatch.EvreLioModule;
+import app.di.EvreLioModule;
 
 /**
  * Members injector for EvreLioFragment, shared by four component and subcomponent

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import community.multilogin.addcontract.AddContractFragment;
 import contract.ContractRepository;
 import app.domain.settings.MainThreadNotifier;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import module.PresenterModule;
 import app.domain.common.UserPreferences;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import app.data.repository.SimCardRepository;
 import app.di.BelroLinModule;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

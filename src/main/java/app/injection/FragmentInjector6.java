@@ -4,7 +4,7 @@ import app.domain.settings.MainThreadNotifier;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.di.SubscriptionBindingModule;
 import app.domain.common.UserPreferences;
 import app.community.prelaunch.CommunityPreLaunchPhaseFragment;

@@ -1,12 +1,12 @@
 package app.injection;
 
-import account.AccountRepository;
+import app.data.repository.AccountRepository;
 import community.notifications.CommunityAnnouncementsFragment;
 import bindings.ModelModule;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.domain.common.UserPreferences;
 

@@ -6,7 +6,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import pack.FragmentPresenter;
 import app.domain.settings.MainThreadNotifier;

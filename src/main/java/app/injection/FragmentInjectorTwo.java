@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import presenters.RatingPresenterFactory;
 import app.rating2.RatingFragment;
 import app.network.tracking.LoginStateManager;

@@ -1,10 +1,10 @@
 package app.injection;
 
 import app.data.repository.AccountRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 import app.di.HomeScreenModelFactory;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.homescreen2.HomeScreenFragment;
 import app.homescreen2.PrepaidTariffTransformerImpl;

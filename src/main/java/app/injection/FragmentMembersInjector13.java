@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import config.AppConfig;
 import dagger.android.AndroidInjector;
@@ -10,8 +10,8 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import app.domain.session.Localizer;
-import repository.BillingRepository;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import app.data.repository.BillingRepository;
 import app.data.repository.ConfigRepository;
 import session.UserSession;
 import settings.SimSwapNotifier;

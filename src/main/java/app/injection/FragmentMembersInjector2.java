@@ -5,11 +5,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.accounts.transactions.AccountTransactionFragment;
-import app.data.repository.AccountTransactionRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
 import app.di.SubscriptionStateModule;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

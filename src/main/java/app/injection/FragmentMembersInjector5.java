@@ -5,13 +5,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.data.repository.ContractRepository;
 import app.dratano.confirm.PackConfirmFragment;
 import app.dratano.confirm.PackConfirmPresenter;
 import app.support2.ErrorMessageMapper;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

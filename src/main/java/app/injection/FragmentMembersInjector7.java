@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.di.ChatNotifierModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.VerificationMarker;
 import app.domain.config.UserSessionCache;
 import app.domain.settings.MainThreadNotifier;

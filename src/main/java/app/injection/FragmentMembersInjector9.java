@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import modules.PasswordResetModule;
 import feature.passwordreset.empty.EmptyFragment;
 import feature.passwordreset.empty.EmptyPasswordResetPresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 
 /**

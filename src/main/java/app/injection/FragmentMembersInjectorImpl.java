@@ -4,14 +4,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.community.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import app.community.leave.LeaveCommunityFragment;
 import app.data.repository.AccountRepository;
 import app.dispatch.SchedulerProvider;
 import app.di.LeaveCommunityModule;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

@@ -18,11 +18,11 @@ public final class HttpMessageLogger implements HttpLoggingInterceptor.Logger {
     public final void log(final String message) {
         switch (this.variant) {
             case 0:
-                fm.o_2.f(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 qn.c_2.a.c(message);
                 return;
             default:
-                fm.o_2.f(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 qn.c_2.a.c(message);
                 return;
         }

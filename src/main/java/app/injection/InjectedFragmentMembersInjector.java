@@ -3,7 +3,7 @@ package app.injection;
 import app.accountoverview.AccountOverviewFragment;
 import app.di.DefaultStateModule;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;

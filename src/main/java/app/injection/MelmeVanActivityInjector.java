@@ -86,7 +86,7 @@ import app.login.melmevan.MelmeVanSheet;
 import app.login.melmevan.NotRegisteredBottomSheet;
 import app.login.melmevan.PersistentSetupFragment;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 
@@ -104,7 +104,7 @@ import session.UserSession;
 
 import time.TimeProvider;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.ui2.CoExUrlRouter;

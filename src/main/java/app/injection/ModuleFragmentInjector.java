@@ -5,7 +5,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.community.multilogin.EvreLioConfirmPasswordFragment;
-import app.modules.ConfirmPasswordModule;
+import app.di.ConfirmPasswordModule;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 
 /**

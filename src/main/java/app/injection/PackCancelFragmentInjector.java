@@ -8,7 +8,7 @@ import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.di.PackCancelModule;
 import pack.PackService;
 import settings.AppSettings;

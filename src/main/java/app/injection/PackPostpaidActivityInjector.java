@@ -75,7 +75,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.zalmetix.ZalmeTixFragment;
 import okhttp3.Cache;
@@ -89,7 +89,7 @@ import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import target.FragmentTarget;
 import time.TimeProvider;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;

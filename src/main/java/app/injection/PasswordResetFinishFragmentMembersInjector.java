@@ -2,9 +2,9 @@ package app.injection;
 
 import app.data.repository.PasswordResetRepository;
 import app.di.PasswordResetFinishModule;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.data.repository.LoginAccountsService;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.domain.analytics.ErrorReporter;
@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.di.PasswordResetStartModule;
 

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.Direc
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.di.PaymentChoiceModule;
 import app.data.repository.BillingRepository2;
@@ -23,7 +23,7 @@ import app.domain.settings.MainThreadNotifier;
 import app.support2.DimensionUtils;
 import app.support2.ErrorMessageMapper;
 import app.support2.HotlineHelper;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import customer.usecase.ForbiddenUseCaseFilter;
 

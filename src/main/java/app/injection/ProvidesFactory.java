@@ -19,7 +19,7 @@ import app.inject.ApiModule;
 import app.inject.MoeModule;
 import providers.Provider;
 import serviceconfig.ServiceConfig;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import store.ModelStore;
 
 /**

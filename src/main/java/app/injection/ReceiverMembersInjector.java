@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import bottomsheet.WebBottomSheetContract;
 import app.feature.bottomsheet.WebBottomSheetFragment;
-import bindings.WebBottomSheetBindingModule;
+import app.di.WebBottomSheetBindingModule;
 
 /**
  * Sets the presenter, localizer and permissionUtils of a WebBottomSheetFragment from the graph

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.inject.ApiFactory;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.common.restclient.apis.EmailVerificationApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.PacksApi;

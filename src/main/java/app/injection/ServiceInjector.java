@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 import app.di2.MelmeVanBindsModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;
 import app.login.melmevan.BiometricUtils;
 import app.login.melmevan.MelmeVanPresenter;

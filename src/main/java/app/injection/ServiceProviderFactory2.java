@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import app.dispatch.SchedulerProvider;
 import app.provider.ValueProvider;
 import factories.YieldFactory;
-import de.symetix.mappecc.client.android.common.restclient.apis.BillingsApi;
+import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.MultiLoginApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;

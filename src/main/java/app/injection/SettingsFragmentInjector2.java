@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 
 import app.data.repository.ContractRepository;
 import app.di.VasInfoModule;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.vas.VasInfoFragment;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.ObjectProvider;
+import app.injection.ObjectProvider;
 
 public final class SwitchingProvider11 implements ObjectProvider {
   public final int index;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceService;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
-import app.community.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import security.crypto.CipherService;
 import app.support2.NetworkState;
 import app.repository.storage.ServiceConfig;

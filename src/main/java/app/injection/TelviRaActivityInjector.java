@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.di2.TelviRaModule;
 import app.data.repository.ActivityRepository;

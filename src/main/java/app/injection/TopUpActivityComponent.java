@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
 import clientconfig.Box7ClientConfig;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import externalpayment.ExternalPaymentBottomSheet;
@@ -17,7 +17,7 @@ import maps.InjectorMap;
 import maps.InjectorMapBuilder;
 import repository.ServiceFactory;
 import app.di2.TopUpModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.NetworkState;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import app.domain.common.UserPreferences;
 import app.di.TopUpChoiceModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragment;

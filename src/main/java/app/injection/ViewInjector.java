@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import dispatch.StepUpModule;
+import app.di.StepUpModule;
 import app.coex.login.WebStepUpBottomSheet;
 import app.ui2.UrlUtils;
 

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.di.VoucherModelFactory;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import dagger.android.AndroidInjector;
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialDialog;
 

@@ -75,7 +75,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.domain.analytics.ErrorReporter;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 
@@ -96,7 +96,7 @@ import app.domain.config.UserSessionCache;
 
 import time.TimeProvider;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.ui2.CoExUrlRouter;

@@ -6,8 +6,8 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.di2.VoucherPromotionBindsModule;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.injection.map.EmptyInjectorMap;
 import app.injection.map.InjectorMapBuilder;
 import app.injection.map.InjectorMapFactory;

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.zalmetix.ZalmeTixFragment;
 import app.zalmetix.ZalmeTixPresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.TelephonyHelper;
 

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.BillingRepository2;
 import app.data.repository.InvoiceOverviewModelRepository;

@@ -6,7 +6,7 @@ import app.currency.CurrencyFormatter;
 import app.support2.DateFormats;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
-import de.symetix.mappecc.client.android.common.restclient.models.InvoiceDataModel;
+import de.pritevel.Box7Client.model.InvoiceDataModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import invoice.overview.InvoiceOverviewListener;
 import ui.invoice.InvoiceItem;

@@ -2,12 +2,12 @@ package app.invoices;
 
 import android.view.View;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DateFormats;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.BillingDocumentPartModel;
+import de.pritevel.Box7Client.model.BillingDocumentPartModel;
 import de.symetix.mappecc.client.android.common.restclient.models.HWOnlyProduct;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import invoice.overview.InvoiceOverviewListener;

@@ -3,7 +3,7 @@ package app.invoices;
 import android.view.View;
 
 import app.ui.click.DebouncedClickListener;
-import de.symetix.mappecc.client.android.common.restclient.models.BillingDocumentPartModel;
+import de.pritevel.Box7Client.model.BillingDocumentPartModel;
 import invoice.overview.InvoiceOverviewActivity;
 import invoice.overview.InvoiceOverviewListener;
 

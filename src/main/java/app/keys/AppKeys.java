@@ -3,8 +3,8 @@ package app.keys;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
 import app.codec.Codec;
-import app.codec.Defaults;
-import app.domain.session.Localizer;
+import app.community2.Defaults;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.logging.AppLogger;
 import app.network.tracking.PreferenceStore;
 

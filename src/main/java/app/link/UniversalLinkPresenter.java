@@ -3,10 +3,10 @@ package app.link;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Collections;
 import java.util.Iterator;

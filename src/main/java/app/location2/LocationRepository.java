@@ -1,6 +1,6 @@
 package app.location2;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonParser;
 import storage.StorageHolder;
 
@@ -10,8 +10,8 @@ public final class LocationRepository implements LocationSource {
 
   public LocationRepository(StorageHolder locationCache, JsonParser jsonParser) {
     // Both arguments are checked, but only locationCache is kept on the instance.
-    o_2.f(locationCache, "locationCache");
-    o_2.f(jsonParser, "jsonParser");
+    Intrinsics.checkNotNullParameter(locationCache, "locationCache");
+    Intrinsics.checkNotNullParameter(jsonParser, "jsonParser");
     this.locationCache = locationCache;
   }
 }

@@ -1,6 +1,6 @@
 package app.logging;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.a_2;
 import app.logging.b_2;
 
@@ -11,7 +11,7 @@ public final class LoggingService implements a_2 {
 
 	public LoggingService(l7.a_2 store, f7.b_2 logger) {
 		// Only logger goes through o_2.f before assignment; store does not.
-		o_2.f(logger, "logger");
+		Intrinsics.checkNotNullParameter(logger, "logger");
 		this.store = store;
 		this.logger = logger;
 	}

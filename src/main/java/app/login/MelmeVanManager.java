@@ -3,7 +3,7 @@ package app.login;
 import j$.util.DesugarCollections;
 
 import app.analytics.AnalyticsEvent;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.network.tracking.LoginStateManager;
 import app.network5.LoginService;
 import app.tracking.UserTrackingImpl;

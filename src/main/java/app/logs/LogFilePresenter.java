@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 
 import f3.h_2;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import html.Strings;
 
@@ -32,7 +32,7 @@ public final class LogFilePresenter implements ActivityPresenter {
     public final LogFileView view;
 
     public LogFilePresenter(LogFileView logFileView) {
-        o_2.f(logFileView, "logFileView");
+        Intrinsics.checkNotNullParameter(logFileView, "logFileView");
         this.view = logFileView;
     }
 
@@ -72,7 +72,7 @@ public final class LogFilePresenter implements ActivityPresenter {
         LogFileActivity logFileActivity = (LogFileActivity) this.view;
         WebView webView = logFileActivity.webView;
         if (webView == null) {
-            o_2.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         // The client is installed before loading, so the start and finish callbacks fire for this
@@ -81,7 +81,7 @@ public final class LogFilePresenter implements ActivityPresenter {
         LogFilePresenter logFilePresenter = (LogFilePresenter) logFileActivity.activityPresenter;
         ArrayList<File> files = logFileActivity.files;
         if (files == null) {
-            o_2.k("files");
+            Intrinsics.throwUninitializedPropertyAccessException("files");
             throw null;
         }
         logFilePresenter.getClass();
@@ -102,7 +102,7 @@ public final class LogFilePresenter implements ActivityPresenter {
                             // Each line is escaped so log text containing <, > or & shows
                             // literally instead of being parsed as markup.
                             String escaped = Html.escapeHtml(line);
-                            o_2.e(escaped, "escapeHtml(...)");
+                            Intrinsics.checkNotNullExpressionValue(escaped, "escapeHtml(...)");
                             builder.append(Strings.toHtmlLine(escaped));
                         }
                     } catch (IOException e) {
@@ -113,7 +113,7 @@ public final class LogFilePresenter implements ActivityPresenter {
             }
             builder.append("</body></html>");
             String string = builder.toString();
-            o_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             html = string;
         }
         WebView webView2 = logFileActivity.webView;
@@ -121,7 +121,7 @@ public final class LogFilePresenter implements ActivityPresenter {
             // Null base and history URLs; the page comes from the string alone.
             webView2.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         } else {
-            o_2.k("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }

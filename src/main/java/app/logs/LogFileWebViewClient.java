@@ -8,7 +8,7 @@ import app.download.MainUrlWebViewClient;
 import de.symetix.mappecc.client.android.common.base.BiometricCallbacks;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties WebView page events to the log screen: the dialog is dismissed when a page starts and
@@ -25,8 +25,8 @@ public final class LogFileWebViewClient extends MainUrlWebViewClient {
 
     @Override  // android.webkit.WebViewClient
     public void onPageFinished(WebView view, String url) {
-        o_2.f(view, "view");
-        o_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Content is shown before the superclass handles the finish.
         this.activity.showContent();
         super.onPageFinished(view, url);

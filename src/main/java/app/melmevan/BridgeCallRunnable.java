@@ -2,7 +2,7 @@ package app.melmevan;
 
 import android.webkit.WebView;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.logging.Logger;
 import app.login.melmevan.BiometricUtils;

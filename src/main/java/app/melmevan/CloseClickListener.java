@@ -5,8 +5,8 @@ import android.view.View;
 import app.analytics.AnalyticsEvent;
 import app.collect.EmptyInjectorMap;
 import app.collect.InjectorMapFactory;
-import app.domain.common.TrackingHelper;
-import app.internal.Intrinsics;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one button of the no-internet dialog, with the button chosen by action.

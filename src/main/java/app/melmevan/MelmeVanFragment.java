@@ -11,10 +11,10 @@ import app.analytics.AnalyticsEvent;
 import campaign.CoExWebClient;
 import app.collections.MapFactory;
 import app.consent5.AsyncWorker;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.CoExWebBridge;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Pair;
 import app.core.types.Unit;
 import app.logging.AppLogger;
@@ -22,7 +22,7 @@ import app.logging.Logger;
 import app.network.tracking.UserType;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
-import app.web.UrlUtils;
+import app.ui2.UrlUtils;
 
 import analytics.LoginClient;
 

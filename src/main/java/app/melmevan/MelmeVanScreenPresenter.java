@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 import analytics.LoginClient;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.MelmeVanSelection;
 import app.network.tracking.LoginStateManager;

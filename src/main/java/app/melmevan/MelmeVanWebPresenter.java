@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActiv
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j5.EmptyInjectorMap;
 import j5.InjectorMapFactory;
@@ -21,8 +21,8 @@ import java.util.Map;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.MelmeVanSelection;
 import app.network.tracking.LoginStateManager;

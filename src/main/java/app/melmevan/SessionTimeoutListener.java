@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.logging.Logger;
 import app.support2.DateFormats;

@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.activity.ExpressionHelpers;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.text.StringSplitKt;
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFormActionModeCallback implements ActionMode.Callback {
     public final MoeInputForm form;
@@ -20,7 +20,7 @@ public final class InputFormActionModeCallback implements ActionMode.Callback {
      */
     @Override // android.view.ActionMode.Callback
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
-        o_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class InputFormActionModeCallback implements ActionMode.Callback {
      */
     @Override // android.view.ActionMode.Callback
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        o_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return MoeInputForm.prepareMenu(this.form, menu);
     }
 
@@ -43,7 +43,7 @@ public final class InputFormActionModeCallback implements ActionMode.Callback {
 
     @Override // android.view.ActionMode.Callback
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        o_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return MoeInputForm.prepareMenu(this.form, menu);
     }
 }

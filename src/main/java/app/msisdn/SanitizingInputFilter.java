@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strips emoji-like characters from typed or pasted text, and always returns a new sequence even
@@ -15,7 +15,7 @@ public final class SanitizingInputFilter implements InputFilter {
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         int inputFlags = MoeInputForm.inputFlags;
-        o_2.c(source);
+        Intrinsics.checkNotNull(source);
         StringBuilder builder = new StringBuilder();
         int length = source.length();
         // Example: "a", then an emoji surrogate pair, then "b" yields "ab", since both halves of

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows at most one header row, switched by the visible flag.
@@ -27,7 +27,7 @@ public final class HeaderAdapter extends n1_2 {
 
     @Override // androidx.recyclerview.widget.n1_2
     public final p2_2 m(RecyclerView recyclerView, int viewType) {
-        o_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new HeaderHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_header, recyclerView, false, "inflate(...)"));
     }
 }

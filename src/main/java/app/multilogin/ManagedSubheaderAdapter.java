@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hasItems decides whether the row exists at all. visible only hides or shows the info icon and
@@ -41,7 +41,7 @@ public final class ManagedSubheaderAdapter extends n1_2 {
 
     @Override // androidx.recyclerview.widget.n1_2
     public final p2_2 m(RecyclerView recyclerView, int viewType) {
-        o_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ManagedSubheaderHolder(b_2.c(recyclerView, R.layout.item_community_multi_login_managed_subheader, recyclerView, false, "inflate(...)"));
     }
 }

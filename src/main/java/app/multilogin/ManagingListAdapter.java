@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class ManagingListAdapter extends n1_2 {
     public final void l(p2_2 holder, int position) {
         ManagingListHolder managingListHolder = (ManagingListHolder) holder;
         ManagingSubscriptionModel managingSubscriptionModel = (ManagingSubscriptionModel) this.subscriptions.get(position);
-        o_2.f(managingSubscriptionModel, "managingSubscription");
+        Intrinsics.checkNotNullParameter(managingSubscriptionModel, "managingSubscription");
         // The title view may be absent; in that case the row is left blank.
         MoeTextView moeTextView = (MoeTextView) managingListHolder.a.findViewById(R.ResourceIds.id_Title);
         if (moeTextView != null) {
@@ -46,7 +46,7 @@ public final class ManagingListAdapter extends n1_2 {
 
     @Override // androidx.recyclerview.widget.n1_2
     public final p2_2 m(RecyclerView recyclerView, int viewType) {
-        o_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ManagingListHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_managing_list, recyclerView, false, "inflate(...)"));
     }
 }

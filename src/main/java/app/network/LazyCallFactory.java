@@ -2,7 +2,7 @@ package app.network;
 
 import dagger.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.network.fetch.RestClient;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resolver.NetworkResolver;
 
@@ -14,8 +14,8 @@ public final class NetworkClientHolder {
      * Both arguments go through o_2.f before any field is assigned.
      */
     public NetworkClientHolder(RestClient restClient, NetworkResolver networkResolver) {
-        o_2.f(restClient, "restClient");
-        o_2.f(networkResolver, "networkResolver");
+        Intrinsics.checkNotNullParameter(restClient, "restClient");
+        Intrinsics.checkNotNullParameter(networkResolver, "networkResolver");
         this.restClient = restClient;
         this.networkResolver = networkResolver;
     }

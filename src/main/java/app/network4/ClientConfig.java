@@ -1,6 +1,6 @@
 package app.network4;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkResolver;
 import app.network.fetch.RestClient;
 
@@ -13,9 +13,9 @@ public final class ClientConfig {
   public ClientConfig(RestClient restClient, NetworkResolver networkResolver, String appId) {
     // Arguments are checked in the order resolver, client, id, which is not parameter order, and
     // all before any field is set.
-    o_2.f(networkResolver, "networkResolver");
-    o_2.f(restClient, "restClient");
-    o_2.f(appId, "appId");
+    Intrinsics.checkNotNullParameter(networkResolver, "networkResolver");
+    Intrinsics.checkNotNullParameter(restClient, "restClient");
+    Intrinsics.checkNotNullParameter(appId, "appId");
     this.networkResolver = networkResolver;
     this.restClient = restClient;
     this.appId = appId;

@@ -12,7 +12,7 @@ import app.relogin.UrlEndpointHolder;
 
 import app.domain.common.UserPreferences;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.permission.ActionDispatcher;
 

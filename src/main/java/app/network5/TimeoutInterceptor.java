@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import config.Timeout;
 

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import app.analytics.ScreenName;
 import app.consent5.AsyncWorker;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.CoExWebBridge;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;

@@ -6,7 +6,7 @@ import app.tracking.UserTrackingImpl;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 
-import pager.PageChangeListener;
+import app.secondlayer.PageChangeListener;
 
 /**
  * Tracks each selected onboarding page and fades the controls during the last swipes.

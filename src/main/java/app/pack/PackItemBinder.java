@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 
 import java.util.List;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HtmlUtils;
 
 /**

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ClickActionListener;
 
@@ -33,18 +33,18 @@ public final class PackOverviewView extends LinearLayout implements PackOverview
 
         // The card is looked up first but cast only at the end, where it gets its click listener.
         View findViewById = findViewById(R.id.family_item_layout);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 
         View findViewById2 = findViewById(R.id.tv_pack_overview_title);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         titleView = (MoeTextView) findViewById2;
 
         View findViewById3 = findViewById(R.id.tv_pack_overview_description);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         descriptionView = (MoeTextView) findViewById3;
 
         View findViewById4 = findViewById(R.id.iv_pack_overview_icon);
-        Intrinsics.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         iconView = (MoeImageView) findViewById4;
 
         CardView cardView = (CardView) findViewById;

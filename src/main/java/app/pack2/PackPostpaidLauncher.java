@@ -7,7 +7,7 @@ import android.os.Bundle;
 import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackPostpaidLauncher {
     public PackPostpaidLauncher(int i) {
@@ -19,7 +19,7 @@ public final class PackPostpaidLauncher {
      * stored as false here.
      */
     public static void openPackPostpaid(Context context, PackgroupModel packGroup) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Bundle bundle = new Bundle();
         bundle.putSerializable("arg_pack_data", packGroup);
         bundle.putSerializable("pack_book_confirm", Boolean.FALSE);

@@ -12,11 +12,11 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.analytics.ScreenName;
 import app.bookablepack.BookablePackFragment;
 import app.comparators.SortingComparator;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.zalmetix.ZalmeTixFragment;
 import app.dratano.confirm.PackConfirmFragment;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +47,7 @@ public final class PackPostpaidPresenter implements ScreenContract {
     public PackModel pack;
 
     public PackPostpaidPresenter(Localizer localizer) {
-        Intrinsics.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.localizer = localizer;
     }
 
@@ -70,7 +70,7 @@ public final class PackPostpaidPresenter implements ScreenContract {
                 packPostpaidActivity.pushFragment(drataNoConfirmFragment);
                 return;
             }
-            Intrinsics.k("packPostpaidActivityView");
+            Intrinsics.throwUninitializedPropertyAccessException("packPostpaidActivityView");
             throw null;
         }
         List<PackModel> bookablePacks = new ArrayList<>();
@@ -80,7 +80,7 @@ public final class PackPostpaidPresenter implements ScreenContract {
         if (!(packgroupModel == null || packgroupModel.getPacks() == null)) {
             // The bookable pack IDs come from this localizer setting.
             String bookablePacksSetting = ((MoeLocalizer) this.localizer).getString(R.string.screen_option_booking_pack_postpaid_bookablePacks);
-            Intrinsics.e(bookablePacksSetting, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(bookablePacksSetting, "getString(...)");
             String[] array = (String[]) ((Collection<?>) new k_2(",").c(bookablePacksSetting)).toArray(new String[0]);
             List<String> bookableIds = t_2.e(Arrays.copyOf(array, array.length));
             PackgroupModel packgroupModel2 = this.packGroup;
@@ -124,14 +124,14 @@ public final class PackPostpaidPresenter implements ScreenContract {
                 packPostpaidActivity2.pushFragment(bookablePackFragment);
                 return;
             }
-            Intrinsics.k("packPostpaidActivityView");
+            Intrinsics.throwUninitializedPropertyAccessException("packPostpaidActivityView");
             throw null;
         }
         PackPostpaidView view3 = this.view;
         if (view3 != null) {
             ((PackPostpaidActivity) view3).pushFragment(new ZalmeTixFragment());
         } else {
-            Intrinsics.k("packPostpaidActivityView");
+            Intrinsics.throwUninitializedPropertyAccessException("packPostpaidActivityView");
             throw null;
         }
     }

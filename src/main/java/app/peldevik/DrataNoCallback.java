@@ -22,7 +22,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.showingrule.rule.BookingsRatingRule;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;

@@ -16,13 +16,13 @@ import dispatch.DeferredActionRunnable;
 import app.support2.ErrorMessageMapper;
 import app.support2.HotlineHelper;
 import app.expandable.PackDetailsRowView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import app.network.tracking.LoginStateManager;
 import maps.InjectorMapFactory;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.UserSessionCache;
-import repository.BillingRepository;
+import app.data.repository.BillingRepository;
 import app.data.repository.ContractRepository;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.PackInfoProvider;
@@ -32,7 +32,7 @@ import app.data.repository.PreContractualInfoService;
 import app.data.repository.UsageRepository;
 import result.ErrorResult;
 import app.support.TypedHolder;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import customer.usecase.ForbiddenUseCaseFilter;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -43,13 +43,13 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Interac
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTrackerImpl;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.Objects;
 
@@ -173,7 +173,7 @@ public final class DrataNoPresenter implements ScreenContract {
         // which also gets the requested id list.
         SwitchCallback switchCallback = new SwitchCallback(this, baseView, list, 14);
         PreContractualInfoService preContractualInfoService = (PreContractualInfoService) this.preContractualInfoService;
-        Intrinsics.f(list, "packsIdList");
+        Intrinsics.checkNotNullParameter(list, "packsIdList");
         preContractualInfoService.preContractualInfoApi.searchPreContractualInformationUsingGET("2", "whatsappsim", list, "b2p-apps").enqueue(new CallbackAdapter(switchCallback));
     }
 
@@ -265,7 +265,7 @@ public final class DrataNoPresenter implements ScreenContract {
             String valueStr = i < detailsStringList.size() ? detailsStringList.get(i) : "";
             PeldeVikConfirmFragment peldeVikConfirmFragment5 = (PeldeVikConfirmFragment) this.view;
             Context context3 = peldeVikConfirmFragment5.getContext();
-            Intrinsics.f(context3, "context");
+            Intrinsics.checkNotNullParameter(context3, "context");
             PackDetailsRowView packDetailsRowView = new PackDetailsRowView(context3);
             packDetailsRowView.setTitle(header);
             packDetailsRowView.setDescription(valueStr);

@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.common.base.ReadyCheck;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ProminentItemModel;
+import de.pritevel.Box7Client.model.ProminentItemModel;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
 
 import java.util.Map;
@@ -104,19 +104,19 @@ public void onAction() {
     switch (kind) {
     case 3: {
         LoginPresenter presenter2 = (LoginPresenter) target;
-        fm.o_2.f(presenter2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter2, "this$0");
         presenter2.login(false, false);
         return;
     }
     case 12: {
         campaign.CampaignBottomSheet fragment2 = (campaign.CampaignBottomSheet) target;
-        fm.o_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         fragment2.getWebView().reload();
         return;
     }
     default: {
         app.coex2.CoExOcrTutorialPresenter presenter = (app.coex2.CoExOcrTutorialPresenter) target;
-        fm.o_2.f(presenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.showOcrInputSheet();
         return;
     }
@@ -156,7 +156,7 @@ public Object b(a4_2 container) {
 @Override
 public void onChanged(Object u) {
     em.l_2 k = (em.l_2) this.target;
-    fm.o_2.f(k, "$tmp0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "$tmp0");
     k.invoke(u);
 }
 
@@ -171,13 +171,13 @@ public void onButtonClick() {
     switch (kind) {
     case 4: {
         BackNavigationCallback callback = (BackNavigationCallback) target;
-        fm.o_2.f(callback, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "this$0");
         ((NavigationHost) callback.host).navigateBack();
         return;
     }
     case 5: {
         dialogcallback.DialogActionCallback callback = (LoginAccountCallback) target;
-        fm.o_2.f(callback, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "this$0");
         callback.activity.proceed();
         return;
     }
@@ -186,12 +186,12 @@ public void onButtonClick() {
         return;
     case 14: {
         community.notifications.CommunityAnnouncementsPresenterImpl presenter = (community.notifications.CommunityAnnouncementsPresenterImpl) target;
-        fm.o_2.f(presenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
         community.notifications.CommunityAnnouncementsView view = presenter.view;
         // If k returns, throw null raises a NullPointerException, so the step never runs without a
         // view.
         if (view == null) {
-            fm.o_2.k("communityAnnouncementsView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityAnnouncementsView");
             throw null;
         }
         ((BasePresenterFragment) view).showNextStep();
@@ -200,10 +200,10 @@ public void onButtonClick() {
     case 15: {
         app.services.CommunityBlockMemberFragment fragment = (app.services.CommunityBlockMemberFragment) target;
         int u = app.services.CommunityBlockMemberFragment.DEF_VALUE;
-        fm.o_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         community3.CommunityBlockAdapter blockAdapter = fragment.headerAdapter;
         if (blockAdapter == null) {
-            fm.o_2.k("communityBlockHeaderAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockHeaderAdapter");
             throw null;
         }
         // Set before the row is refreshed so that the rebound header already sees it.
@@ -214,7 +214,7 @@ public void onButtonClick() {
     }
     case 16: {
         app.community.blockdetail.CommunityBlockDetailPresenter presenter2 = (app.community.blockdetail.CommunityBlockDetailPresenter) target;
-        fm.o_2.f(presenter2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter2, "this$0");
         presenter2.closeWithResult(true);
         return;
     }
@@ -224,10 +224,10 @@ public void onButtonClick() {
     case 18: {
         app.community4.CommunityFragment fragment3 = (app.community4.CommunityFragment) target;
         int defValue = app.community4.CommunityFragment.DEF_VALUE;
-        fm.o_2.f(fragment3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
         PermissionHelper permissionHelper = fragment3.permissionHelper;
         if (permissionHelper == null) {
-            fm.o_2.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         permissionHelper.requestPermission();
@@ -236,10 +236,10 @@ public void onButtonClick() {
     case 19: {
         app.community.invitations.CommunityInvitationsFragment communityInvitationsFragment = (app.community.invitations.CommunityInvitationsFragment) target;
         int defValue = app.community.invitations.CommunityInvitationsFragment.DEF_VALUE;
-        fm.o_2.f(communityInvitationsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityInvitationsFragment, "this$0");
         PermissionHelper permissionHelper2 = communityInvitationsFragment.permissionUtils;
         if (permissionHelper2 == null) {
-            fm.o_2.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         permissionHelper2.requestPermission();
@@ -248,10 +248,10 @@ public void onButtonClick() {
     case 20: {
         community.multilogin.addcontract.AddContractPresenterImpl presenter = (community.multilogin.addcontract.AddContractPresenterImpl) target;
         int p = community.multilogin.addcontract.AddContractPresenterImpl.INITIAL_LIMIT;
-        fm.o_2.f(presenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
         community.multilogin.addcontract.AddContractView view = presenter.view;
         if (view == null) {
-            fm.o_2.k("evreLioAddContractView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
             throw null;
         }
         ((BasePresenterFragment) view).showNextStep();
@@ -260,10 +260,10 @@ public void onButtonClick() {
     case 21: {
         app.community.multilogin.EvreLioConfirmPasswordPresenterImpl evreLioConfirmPasswordPresenterImpl = (app.community.multilogin.EvreLioConfirmPasswordPresenterImpl) target;
         int state = app.community.multilogin.EvreLioConfirmPasswordPresenterImpl.INITIAL_STATE;
-        fm.o_2.f(evreLioConfirmPasswordPresenterImpl, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evreLioConfirmPasswordPresenterImpl, "this$0");
         app.community.multilogin.EvreLioConfirmPasswordView view = evreLioConfirmPasswordPresenterImpl.view;
         if (view == null) {
-            fm.o_2.k("evreLioConfirmPasswordView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("evreLioConfirmPasswordView");
             throw null;
         }
         ((BasePresenterFragment) view).showNextStep();
@@ -271,17 +271,17 @@ public void onButtonClick() {
     }
     case 22: {
         app.coex.terms.CommunityTermsPresenter2 presenter = (app.coex.terms.CommunityTermsPresenter2) target;
-        fm.o_2.f(presenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.deleteCommunity();
         return;
     }
     case 23: {
         app.community2.SendFriendRequestFragment fragment4 = (app.community2.SendFriendRequestFragment) target;
         int y = app.community2.SendFriendRequestFragment.NO_FLAGS;
-        fm.o_2.f(fragment4, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment4, "this$0");
         PermissionHelper permissionHelper_2 = fragment4.contactsHelper;
         if (permissionHelper_2 == null) {
-            fm.o_2.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         permissionHelper_2.requestPermission();
@@ -290,10 +290,10 @@ public void onButtonClick() {
     case 24: {
         app.permission2.AccessPhoneContactFragment accessPhoneContactFragment = (app.permission2.AccessPhoneContactFragment) target;
         int state = app.permission2.AccessPhoneContactFragment.INITIAL_STATE;
-        fm.o_2.f(accessPhoneContactFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessPhoneContactFragment, "this$0");
         PermissionHelper permissionHelper_3 = accessPhoneContactFragment.permissionUtils;
         if (permissionHelper_3 == null) {
-            fm.o_2.k("permissionUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
             throw null;
         }
         permissionHelper_3.requestPermission();
@@ -301,7 +301,7 @@ public void onButtonClick() {
     }
     case 25: {
         terms.CommunityTermsPresenter communityTermsPresenter = (terms.CommunityTermsPresenter) target;
-        fm.o_2.f(communityTermsPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityTermsPresenter, "this$0");
         int unset = BuildVersion.UNSET;
         // Before API 23 permissions are granted at install time.
         boolean granted = Build.VERSION.SDK_INT < 23 || communityTermsPresenter.permissionUtils.isGranted();
@@ -369,20 +369,20 @@ public void onButtonClick() {
     case 7: {
         LogFileActivity logFileActivity = (LogFileActivity) target;
         int n = LogFileActivity.DEF_VALUE;
-        fm.o_2.f(logFileActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logFileActivity, "this$0");
         LogTree tracker = AppLogger.AnalyticsTracker;
         boolean bl = false;
         // Logged on every back press, whether or not the web view can go back.
         tracker.logEvent("BackPressedClicked");
         WebView webView = logFileActivity.webView;
         if (webView == null) {
-            fm.o_2.k("webView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         if (webView.canGoBack()) {
             WebView webView2 = logFileActivity.webView;
             if (webView2 == null) {
-                fm.o_2.k("webView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView2.goBack();

@@ -73,7 +73,7 @@ public final class AccessPhoneContactFragment extends BasePresenterFragment<Acce
 
     @Override
     public void bindPresenter(AccessPhoneContactPresenter accessPhoneContactPresenter) {
-        Intrinsics.f(accessPhoneContactPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(accessPhoneContactPresenter, "presenter");
         super.bindPresenter(accessPhoneContactPresenter);
     }
 
@@ -135,7 +135,7 @@ public final class AccessPhoneContactFragment extends BasePresenterFragment<Acce
 
     @Override
     public void bindViews(View rootView) {
-        Intrinsics.f(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         this.contactShareButton = (MoeButton) rootView.findViewById(R.id.btnContactShare);
         this.skipButton = (MoeTextView) rootView.findViewById(R.id.btnSkip);
         this.closeIcon = (ImageView) rootView.findViewById(R.id.communityCloseIcon);

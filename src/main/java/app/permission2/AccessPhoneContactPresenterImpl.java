@@ -1,7 +1,7 @@
 package app.permission2;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.common.UserPreferences;
 import app.support2.PermissionHelper;
 
@@ -25,9 +25,9 @@ public final class AccessPhoneContactPresenterImpl implements AccessPhoneContact
     public final UserPreferences userPreferences;
 
     public AccessPhoneContactPresenterImpl(PermissionHelper permissionUtils, UserPreferences userPreferences, Localizer localizer) {
-        Intrinsics.f(permissionUtils, "permissionUtils");
-        Intrinsics.f(userPreferences, "userPreferences");
-        Intrinsics.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.permissionUtils = permissionUtils;
         this.userPreferences = userPreferences;
         this.localizer = localizer;

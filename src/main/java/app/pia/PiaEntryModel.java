@@ -1,6 +1,6 @@
 package app.pia;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,11 +15,11 @@ public final class PiaEntryModel implements Serializable {
     public final String url;
 
     public PiaEntryModel(String id, String caption, String description, String buttonLabel, String url) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(caption, "caption");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(buttonLabel, "buttonLabel");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         this.id = id;
         this.caption = caption;
@@ -40,15 +40,15 @@ public final class PiaEntryModel implements Serializable {
             return false;
         } else {
             PiaEntryModel that = (PiaEntryModel)other;
-            if (!Intrinsics.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Intrinsics.a(this.caption, that.caption)) {
+            } else if (!Intrinsics.areEqual(this.caption, that.caption)) {
                 return false;
-            } else if (!Intrinsics.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!Intrinsics.a(this.buttonLabel, that.buttonLabel)) {
+            } else if (!Intrinsics.areEqual(this.buttonLabel, that.buttonLabel)) {
                 return false;
-            } else if (!Intrinsics.a(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
             } else {
                 return true;

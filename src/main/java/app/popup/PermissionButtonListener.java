@@ -13,7 +13,7 @@ import app.support2.PermissionHelper;
 
 import de.symetix.mappecc.client.common.domain.models.coex.phonebook_actions.ContactActions;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -33,8 +33,8 @@ public final class PermissionButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 CallbackRunner state = owner.state;
                 // state is assigned after the dialog is already shown; while it is null the
                 // permission step is skipped but the dialog still closes.
@@ -42,16 +42,16 @@ public final class PermissionButtonListener implements View.OnClickListener {
                 if (state != null) {
                     ContactActions action = (ContactActions) state.p1;
                     CoExContentFragment fragment = (CoExContentFragment) state.p2;
-                    Intrinsics.f(action, "$action");
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(action, "$action");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // With no specific action, the runtime permission is requested again instead
                     // of opening the settings screen.
-                    if (Intrinsics.a(action, ContactActions.NoContactAction.INSTANCE)) {
+                    if (Intrinsics.areEqual(action, ContactActions.NoContactAction.INSTANCE)) {
                         fragment.getPermissionHelper().requestPermission();
                     } else {
                         PermissionHelper helper;
                         ActivityResultLauncher launcher;
-                        if (Intrinsics.a(action, ContactActions.SelectContact.INSTANCE)) {
+                        if (Intrinsics.areEqual(action, ContactActions.SelectContact.INSTANCE)) {
                             helper = fragment.getPermissionHelper();
                             launcher = fragment.selectContactLauncher;
                         } else {
@@ -75,8 +75,8 @@ public final class PermissionButtonListener implements View.OnClickListener {
                 new Timer().schedule(new DismissTask(1, dialog), 500L);
                 break;
             default:
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 new Timer().schedule(new DismissTask(2, dialog), 500L);
                 break;
         }

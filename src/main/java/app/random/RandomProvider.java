@@ -1,6 +1,6 @@
 package app.random;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.concurrent.ThreadLocalRandom;
 
@@ -19,7 +19,7 @@ public final class RandomProvider extends AbstractRandom {
     public final Random getRandom() {
         // Per-thread instance; don't hand it to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        o_2.e(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

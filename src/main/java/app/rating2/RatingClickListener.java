@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.component.ratingbar.RatingBarFor
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler of the rating screen: action 0 submits the rating, any other action cancels it.

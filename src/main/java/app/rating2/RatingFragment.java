@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import androidx.activity.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating screen view. bindViews looks up its views and wires the submit and cancel listeners.

@@ -2,19 +2,19 @@ package app.rating2;
 
 import app.analytics.ScreenName;
 import app.keys.AppKeys;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.PreferenceStore;
 import app.network.tracking.UserType;
 import app.rating.DaysSinceRatingRule;
 import app.feature.help.ThankYouFragment;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.showingrule.rule.RatingAfterDaysRule;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;

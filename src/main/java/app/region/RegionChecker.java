@@ -1,6 +1,6 @@
 package app.region;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import hn.r_2;
 

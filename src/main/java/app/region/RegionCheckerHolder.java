@@ -1,6 +1,6 @@
 package app.region;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 public final class RegionCheckerHolder {
     public final RegionChecker regionChecker;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ym.CompositeDecoder;
 
@@ -40,7 +40,7 @@ public abstract class AbstractCollectionSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decodeImpl(decoder);
     }
 
@@ -48,7 +48,7 @@ public abstract class AbstractCollectionSerializer implements KSerializer {
      * Empty input produces toResult of an empty builder.
      */
     public final Object decodeImpl(Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Object builder = emptyBuilder();
         // Decoded indices are offset by the elements already in the builder.
         int startIndex = builderSize(builder);

@@ -2,7 +2,7 @@ package app.serialization;
 
 import java.util.Arrays;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable float array used while decoding float arrays.
@@ -17,7 +17,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
      * kept.
      */
     public FloatArrayBuilder(float[] bufferWithData) {
-        Intrinsics.f(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         this.position = bufferWithData.length;
         ensureCapacity(10);
@@ -41,7 +41,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
                 requiredCapacity = newSize;
             }
             float[] bufferCopy = Arrays.copyOf(buffer, requiredCapacity);
-            Intrinsics.e(bufferCopy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(bufferCopy, "copyOf(...)");
             this.buffer = bufferCopy;
         }
     }
@@ -49,7 +49,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
     @Override
     public Object buildArray() {
         float[] stored = Arrays.copyOf(buffer, this.position);
-        Intrinsics.e(stored, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(stored, "copyOf(...)");
         return stored;
     }
 }

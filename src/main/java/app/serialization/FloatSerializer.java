@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton serializer with the serial name "kotlin.Float".
@@ -16,7 +16,7 @@ public final class FloatSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Float.valueOf(decoder.E());
     }
 
@@ -35,7 +35,7 @@ public final class FloatSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         float value = ((Number) obj).floatValue();
-        Intrinsics.f(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.t(value);
     }
 }

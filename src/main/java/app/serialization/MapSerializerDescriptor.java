@@ -2,7 +2,7 @@ package app.serialization;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map descriptor whose serial name depends only on kind.
@@ -12,8 +12,8 @@ public final class MapSerializerDescriptor extends MapLikeDescriptor {
     // Kind 1 describes a LinkedHashMap, every other kind a HashMap.
     public MapSerializerDescriptor(SerialDescriptor keyDescriptor, SerialDescriptor valueDescriptor, int kind) {
         // Both descriptors must be non-null.
-        Intrinsics.f(keyDescriptor, "keyDesc");
-        Intrinsics.f(valueDescriptor, "valueDesc");
+        Intrinsics.checkNotNullParameter(keyDescriptor, "keyDesc");
+        Intrinsics.checkNotNullParameter(valueDescriptor, "valueDesc");
         super(kind != 1 ? "kotlin.collections.HashMap" : "kotlin.collections.LinkedHashMap", keyDescriptor, valueDescriptor);
     }
 }

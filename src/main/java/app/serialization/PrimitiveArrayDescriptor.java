@@ -2,7 +2,7 @@ package app.serialization;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-like descriptor for primitive arrays.
@@ -11,7 +11,7 @@ public final class PrimitiveArrayDescriptor extends ListLikeDescriptor {
     public final String arrayName;
 
     public PrimitiveArrayDescriptor(SerialDescriptor primitive) {
-        Intrinsics.f(primitive, "primitive");
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
         super(primitive);
         // The name is fixed at construction from the element descriptor: its b() value with
         // "Array" appended, so "X" gives "XArray".

@@ -3,8 +3,8 @@ package app.services;
 import android.content.Intent;
 
 import app.analytics.AnalyticsEvent;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
 import app.support2.MsisdnUtils;
 import app.tracking.UserTrackingImpl;

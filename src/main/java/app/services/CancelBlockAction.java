@@ -24,11 +24,11 @@ public final class CancelBlockAction implements ActionListener {
         // Both branches are identical, so the value of kind has no effect.
         switch (i) {
             case 0:
-                fm.o_2.f(communityBlockMemberPresenter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityBlockMemberPresenter2, "this$0");
                 ((UserTrackingImpl) communityBlockMemberPresenter2.trackingHelper).trackEvent(AnalyticsEvent.CANCEL_BLOCK_FRIEND);
                 return;
             default:
-                fm.o_2.f(communityBlockMemberPresenter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityBlockMemberPresenter2, "this$0");
                 ((UserTrackingImpl) communityBlockMemberPresenter2.trackingHelper).trackEvent(AnalyticsEvent.CANCEL_BLOCK_FRIEND);
                 return;
         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.community5.CommunityAdapter;
 import app.dialogs.DialogCallback;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.status.StatusIcon;
 import app.swipe.SwipeActionCallback;

@@ -5,9 +5,9 @@ import app.contacts.ContactManager;
 import app.data.repository.CommunityRepository;
 import app.data.repository.CommunityRepositoryImpl;
 import app.dispatch.SchedulerProvider;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.MsisdnUtils;
 
 import com.google.android.gms.internal.measurement.h6_2;
@@ -46,11 +46,11 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
     }
 
     public CommunityBlockMemberPresenter2(CommunityRepository communityRepository, Localizer localizer, ContactManager contactManager, SchedulerProvider schedulerProvider, TrackingHelper trackingHelper) {
-        fm.o_2.f(communityRepository, "communityRepository");
-        fm.o_2.f(localizer, "localizer");
-        fm.o_2.f(contactManager, "contactManager");
-        fm.o_2.f(schedulerProvider, "dispatcherProvider");
-        fm.o_2.f(trackingHelper, "trackingHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         this.communityRepository = communityRepository;
         this.localizer = localizer;
         this.contactManager = contactManager;
@@ -64,13 +64,13 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
      * number.
      */
     public final void blockFriend(String msisdn) {
-        fm.o_2.f(msisdn, "msisdn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         String str = MsisdnUtils.toGermanDialFormat(msisdn);
         CommunityBlockMemberView communityBlockMemberView = this.communityBlockMemberView;
         if (communityBlockMemberView != null) {
             ((BasePresenterFragment) communityBlockMemberView).showLoading();
             TheRequestModelNeededToBlockFriendRequest msisdn2 = new TheRequestModelNeededToBlockFriendRequest().msisdn(str);
-            fm.o_2.c(msisdn2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(msisdn2);
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 ConnectionsCallback callback = new ConnectionsCallback(this, msisdn, communityBlockMemberView2, this.localizer, 0);
@@ -78,11 +78,11 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
                         .enqueue(new CallbackAdapter(callback));
                 return;
             } else {
-                fm.o_2.k("communityBlockMemberView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                 throw null;
             }
         }
-        fm.o_2.k("communityBlockMemberView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
         throw null;
     }
 
@@ -95,18 +95,18 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
         if (communityBlockMemberView != null) {
             ((BasePresenterFragment) communityBlockMemberView).showLoading();
             DateTime now = DateTime.now();
-            fm.o_2.e(now, "now(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now(...)");
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 CommunityCallback callback = new CommunityCallback(this, communityBlockMemberView2, this.localizer);
                 ((CommunityRepositoryImpl) this.communityRepository).getConnections(now, callback);
                 return;
             } else {
-                fm.o_2.k("communityBlockMemberView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                 throw null;
             }
         }
-        fm.o_2.k("communityBlockMemberView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
         throw null;
     }
 
@@ -118,7 +118,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
     @Override
     public void attachView(Object view) {
         CommunityBlockMemberView communityBlockMemberView = (CommunityBlockMemberView) view;
-        fm.o_2.f(communityBlockMemberView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityBlockMemberView, "view");
         this.communityBlockMemberView = communityBlockMemberView;
     }
 
@@ -130,7 +130,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
     @Override
     public Map getTrackingParams() {
         c0_2 map = j5.p_2.g("screen_name", "blockFriends");
-        fm.o_2.e(map, "of(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         return map;
     }
 
@@ -140,7 +140,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
         if (communityBlockMemberView != null) {
             ((CommunityBlockMemberFragment) communityBlockMemberView).setupRecycler();
         } else {
-            fm.o_2.k("communityBlockMemberView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
             throw null;
         }
     }
@@ -200,7 +200,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
             if (communityBlockMemberView != null) {
                 ((CommunityBlockMemberFragment) communityBlockMemberView).clearContacts();
             } else {
-                fm.o_2.k("communityBlockMemberView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                 throw null;
             }
         }
@@ -208,7 +208,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
         if (communityBlockMemberView2 != null) {
             ((BasePresenterFragment) communityBlockMemberView2).showContent();
         } else {
-            fm.o_2.k("communityBlockMemberView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
             throw null;
         }
     }
@@ -218,23 +218,23 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
      * path, which shows content only when nothing remains blocked.
      */
     public final void unblockFriend(String relationshipId) {
-        fm.o_2.f(relationshipId, "relationshipId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
         CommunityBlockMemberView communityBlockMemberView = this.communityBlockMemberView;
         if (communityBlockMemberView != null) {
             ((BasePresenterFragment) communityBlockMemberView).showLoading();
             DateTime now = DateTime.now();
-            fm.o_2.e(now, "now(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now(...)");
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 ConnectionsCallback callback = new ConnectionsCallback(this, relationshipId, communityBlockMemberView2, this.localizer, 1);
                 ((CommunityRepositoryImpl) this.communityRepository).unblockFriend(now, relationshipId, callback);
                 return;
             } else {
-                fm.o_2.k("communityBlockMemberView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                 throw null;
             }
         }
-        fm.o_2.k("communityBlockMemberView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import app.community.leave.LeaveCommunityPresenterImpl;
 import app.community.leave.LeaveCommunityView;
 import app.data.repository.CommunityRepositoryImpl;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 import app.result.ErrorResult;
 import app.ui.invitations.InvitationsHeaderAdapter;
@@ -57,7 +57,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
         ScreenContract screenContract = this.presenter;
         switch (i) {
             case 1:
-                fm.o_2.f(errorResult, "box7Result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 ((CommunityInvitationsPresenter2) screenContract).refreshView();
                 return;
             default:
@@ -105,7 +105,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                         CommunityAcceptedTermsView communityAcceptedTermsView2 = communityAcceptedTermsPresenterImpl.communityAcceptedTermsView;
                         if (communityAcceptedTermsView2 != null) {
                             String termsAndConditions = termsAndConditionsModel.getTermsAndConditions();
-                            fm.o_2.e(termsAndConditions, "getTermsAndConditions(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termsAndConditions, "getTermsAndConditions(...)");
                             int marker = StringUtils.marker;
                             // the terms arrive Base64 encoded
                             byte[] decoded = Base64.decode(termsAndConditions, Base64.DEFAULT);
@@ -120,11 +120,11 @@ public final class CommunityCallback extends ServiceErrorHandler {
                                 // clickable in default_color through the fragment's click handler.
                                 LinkifyHelper.applyLinks(textView, HtmlUtils.htmlToSpanned(text), R.color.default_color, communityAcceptedTermsFragment.linkClickHandler);
                             } else {
-                                fm.o_2.k("communityTermsTextView");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityTermsTextView");
                                 throw null;
                             }
                         } else {
-                            fm.o_2.k("communityAcceptedTermsView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityAcceptedTermsView");
                             throw null;
                         }
                     }
@@ -138,14 +138,14 @@ public final class CommunityCallback extends ServiceErrorHandler {
                             view.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            fm.o_2.k("termsOfUseButtonWeb");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfUseButtonWeb");
                             throw null;
                         }
                     }
-                    fm.o_2.k("communityAcceptedTermsView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityAcceptedTermsView");
                     throw null;
                 }
-                fm.o_2.k("communityAcceptedTermsView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityAcceptedTermsView");
                 throw null;
         }
     }
@@ -166,7 +166,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 ((BasePresenterFragment) communityInvitationsPresenter2.getView()).showContent();
                 InvitationsHeaderAdapter headerAdapter = ((CommunityInvitationsFragment) communityInvitationsPresenter2.getView()).communityInvitationsHeaderAdapter;
                 if (headerAdapter == null) {
-                    fm.o_2.k("communityInvitationsHeaderAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsHeaderAdapter");
                     throw null;
                 }
                 headerAdapter.contactsLoaded = true;
@@ -177,10 +177,10 @@ public final class CommunityCallback extends ServiceErrorHandler {
                     qn.c_2.a.c(communityConnectionsModel.toString());
                     if (communityConnectionsModel.getConnections() != null) {
                         List<SentModel> sent = communityConnectionsModel.getConnections().getSent();
-                        fm.o_2.e(sent, "getSent(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sent, "getSent(...)");
                         communityInvitationsPresenter2.sentInvitations = sent;
                         List<ReceivedModel> received = communityConnectionsModel.getConnections().getReceived();
-                        fm.o_2.e(received, "getReceived(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(received, "getReceived(...)");
                         communityInvitationsPresenter2.receivedInvitations = received;
                     }
                     communityInvitationsPresenter2.communityConnections = communityConnectionsModel;

@@ -1,6 +1,6 @@
 package app.services;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 
 import com.google.android.gms.internal.measurement.h6_2;
@@ -73,7 +73,7 @@ public final class ConnectionsCallback extends ServiceErrorHandler {
                     ((CommunityBlockMemberFragment) communityBlockMemberView).showSuccessDialog();
                     return;
                 } else {
-                    fm.o_2.k("communityBlockMemberView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                     throw null;
                 }
             // Unblock path. A null model keeps the previously stored connections. Unlike
@@ -119,11 +119,11 @@ public final class ConnectionsCallback extends ServiceErrorHandler {
                         ((CommunityBlockMemberFragment) communityBlockMemberView3).clearContacts();
                         return;
                     } else {
-                        fm.o_2.k("communityBlockMemberView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                         throw null;
                     }
                 }
-                fm.o_2.k("communityBlockMemberView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                 throw null;
         }
     }

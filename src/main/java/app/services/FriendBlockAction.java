@@ -30,20 +30,20 @@ public final class FriendBlockAction implements ActionListener {
         // tracking, so target must then hold a relationship id, not an msisdn.
         switch (i) {
             case 0:
-                fm.o_2.f(communityBlockMemberPresenter2, "this$0");
-                fm.o_2.f(str, "$msisdn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityBlockMemberPresenter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$msisdn");
                 ((UserTrackingImpl) communityBlockMemberPresenter2.trackingHelper).trackEvent(AnalyticsEvent.CONFIRM_BLOCK_FRIEND);
                 communityBlockMemberPresenter2.blockFriend(str);
                 return;
             case 1:
-                fm.o_2.f(communityBlockMemberPresenter2, "this$0");
-                fm.o_2.f(str, "$msisdn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityBlockMemberPresenter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$msisdn");
                 ((UserTrackingImpl) communityBlockMemberPresenter2.trackingHelper).trackEvent(AnalyticsEvent.CONFIRM_BLOCK_FRIEND);
                 communityBlockMemberPresenter2.blockFriend(str);
                 return;
             default:
-                fm.o_2.f(communityBlockMemberPresenter2, "this$0");
-                fm.o_2.f(str, "$relationshipId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityBlockMemberPresenter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$relationshipId");
                 communityBlockMemberPresenter2.unblockFriend(str);
                 return;
         }

@@ -49,10 +49,10 @@ public final class ShowBlockedListCoroutine extends wl.i_2 implements em.p_2 {
                 ((CommunityBlockMemberFragment) communityBlockMemberView2).showContacts(this.blockedList);
                 return l0_2.a;
             }
-            fm.o_2.k("communityBlockMemberView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
             throw null;
         }
-        fm.o_2.k("communityBlockMemberView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
         throw null;
     }
 }

@@ -41,7 +41,7 @@ public final class UpdateBlockedListCoroutine extends wl.i_2 implements em.p_2 {
             ((CommunityBlockMemberFragment) communityBlockMemberView).showContacts(this.blockedList);
             return l0_2.a;
         }
-        fm.o_2.k("communityBlockMemberView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
         throw null;
     }
 }

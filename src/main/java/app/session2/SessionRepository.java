@@ -1,7 +1,7 @@
 package app.session2;
 
 import config.ApiConfig;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonParser;
 
 /**
@@ -11,7 +11,7 @@ public final class SessionRepository {
     public final ApiConfig apiConfig;
 
     public SessionRepository(ApiConfig apiConfig, JsonParser json) {
-        o_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.apiConfig = apiConfig;
     }
 }

@@ -5,7 +5,7 @@ import com.usercentrics.sdk.v2.settings.data.ServiceConsentTemplate;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService;
 import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ConsentServiceSource;
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import app.analytics.ScreenName;
 import app.consent5.AsyncWorker;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.endpoint.Box7Endpoint;
 import app.endpoint.MoeEndpoint;
 import app.endpoint.PiranhaEndpoint;

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.DialogClickListener;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.dialog.DialogIconType;
 import text.StringUtils;
 import logging.AppLogger;

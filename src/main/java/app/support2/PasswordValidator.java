@@ -3,7 +3,7 @@ package app.support2;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.logging.AppLogger;
 import app.logging.Logger;
 import kotlin.Pair;

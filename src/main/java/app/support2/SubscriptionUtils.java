@@ -3,7 +3,7 @@ package app.support2;
 import de.symetix.mappecc.client.android.common.restclient.models.MobileProduct;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMobileProduct;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel;
-import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionTypeModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 
 import java.util.Iterator;

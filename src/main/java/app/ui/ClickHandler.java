@@ -25,7 +25,7 @@ import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragm
 
 import dialog.action.ActionListener;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import selrovik.TeaserModel;
 
@@ -69,7 +69,7 @@ public final class ClickHandler extends DebouncedClickListener {
         } else if (i == 2) {
             // Mode 2 requires a non-null view. It does nothing when the item has no data or no
             // URL.
-            o_2.f(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ItemPostboxDataModel data = ((ItemPostboxModel) target).data;
             if (data != null) {
                 String url = data.url;

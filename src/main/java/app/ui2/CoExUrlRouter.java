@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
 
@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 
 import jc.Box7ClientConfig;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import om.v_2;
 
@@ -28,9 +28,9 @@ public final class CoExUrlRouter {
     public final String flowValue;
     public final String modalFragment;
     public CoExUrlRouter(final Box7ClientConfig box7ClientConfig, final Localizer localizer, final UrlUtils coExUrlUtils) {
-        Intrinsics.f((Object)box7ClientConfig, "box7ClientConfig");
-        Intrinsics.f((Object)localizer, "localizer");
-        Intrinsics.f((Object)coExUrlUtils, "coExUrlUtils");
+        Intrinsics.checkNotNullParameter((Object)box7ClientConfig, "box7ClientConfig");
+        Intrinsics.checkNotNullParameter((Object)localizer, "localizer");
+        Intrinsics.checkNotNullParameter((Object)coExUrlUtils, "coExUrlUtils");
         this.box7ClientConfig = box7ClientConfig;
         this.localizer = localizer;
         this.coExUrlUtils = coExUrlUtils;
@@ -45,7 +45,7 @@ public final class CoExUrlRouter {
      * r_2.o of that entry. Returns -1 when nothing matches, including for an empty list.
      */
     public final int indexOfMatchingPrefix(final String s, final ArrayList list) {
-        Intrinsics.f((Object)s, "url");
+        Intrinsics.checkNotNullParameter((Object)s, "url");
         final int size = list.size();
         int n = -1;
         int n2 = 0;
@@ -56,7 +56,7 @@ public final class CoExUrlRouter {
             final int n3 = n2 + 1;
             // The base URL is read again on each pass rather than once before the loop.
             final String string = this.box7ClientConfig.baseUrl.asString();
-            Intrinsics.e((Object)string, "asString(...)");
+            Intrinsics.checkNotNullExpressionValue((Object)string, "asString(...)");
             final int n4 = n;
             if (v_2.q(s, string + r_2.o((String)list.get(n2)), false)) {
                 return n2;
@@ -71,7 +71,7 @@ public final class CoExUrlRouter {
      * A URL with no fragment, or no "w" in it, is never external.
      */
     public final boolean isExternalUrl(final String s) {
-        Intrinsics.f((Object)s, "url");
+        Intrinsics.checkNotNullParameter((Object)s, "url");
         final String fragment = Uri.parse((String)s).getFragment();
         boolean b = false;
         if (fragment != null) {
@@ -90,7 +90,7 @@ public final class CoExUrlRouter {
                 }
             }
             helper.c(tag + " :: " + s2);
-            b = Intrinsics.a(w, this.externalValue);
+            b = Intrinsics.areEqual(w, this.externalValue);
         }
         return b;
     }
@@ -100,7 +100,7 @@ public final class CoExUrlRouter {
      * modal fragment "w=internal&p=modal" gives false, as does a missing parameter.
      */
     public final boolean isNewPageUrl(final String s) {
-        Intrinsics.f((Object)s, "url");
+        Intrinsics.checkNotNullParameter((Object)s, "url");
         final String fragment = Uri.parse((String)s).getFragment();
         boolean b = false;
         if (fragment != null) {
@@ -120,7 +120,7 @@ public final class CoExUrlRouter {
                 }
             }
             helper.c(tag + " :: " + s2);
-            b = (Intrinsics.a(value, this.internalValue) && Intrinsics.a(value2, this.flowValue));
+            b = (Intrinsics.areEqual(value, this.internalValue) && Intrinsics.areEqual(value2, this.flowValue));
             // The full URL is logged only when it matches.
             if (b) {
                 final String s3 = "isNewPageUrl : ".concat(s);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,8 +19,8 @@ public final class FileExtensions {
 
     // With no extensions given, matches only file names without an extension.
     public static boolean matchesExtension(String fileName, List extensions) {
-        Intrinsics.f(fileName, "fileName");
-        Intrinsics.f(extensions, "extensions");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(extensions, "extensions");
         Collection collection = (Collection) extensions;
         int ignored = fn.b_2.a;
         boolean empty = collection.isEmpty();

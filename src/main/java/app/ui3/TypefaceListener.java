@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.graphics.Typeface;
 
-import callbacks.CallbackHolder;
+import app.consent5.CallbackHolder;
 import callbacks.ChangeListener;
 
 import com.google.android.material.chip.Chip;

@@ -27,10 +27,10 @@ import kotlin.functions.Function1;
 import kotlin.functions.Function2;
 
 import app.consent.core.CoExLoginView;
-import app.consent.core.ConsentStorage;
+import app.core.ConsentStorage;
 import app.consent.ui.ButtonType;
 
-import app.language.ConsentService;
+import app.consent5.ConsentService;
 
 import java.net.URLDecoder;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ import coroutines.ViewModelFactoryB;
 import coroutines.ActivityInjector;
 import coroutines.FirstProvider;
 import coroutines.MoreSelectionHolder;
-import coroutines.AppComponent;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import coroutines.EventLoop;
 import coroutines.JobSupport;
 import coroutines.SourceProviderTwo;
@@ -99,7 +99,7 @@ import app.domain.common.DecrementOnError;
 
 import app.dispatch.Schedulers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ButtonCustomization;
 import app.ui.theme.ColorPalette;

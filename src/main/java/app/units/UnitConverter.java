@@ -1,6 +1,6 @@
 package app.units;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance also serves as DataUnit.Companion. The methods are static, so that instance holds

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.f0_2;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DimensionUtils;
 import app.support2.HtmlUtils;
 import app.ui.click.ClickActionListener;
@@ -15,10 +15,10 @@ import app.ui.click.ClickActionListener;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
+import de.symetix.mappecc.client.android.model.VasModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card showing a pack title, an HTML description and an icon.

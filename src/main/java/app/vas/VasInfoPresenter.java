@@ -6,16 +6,16 @@ import app.analytics.ScreenName;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.ContractRepository;
 import app.data.repository.PackRepository;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
+import de.symetix.mappecc.client.android.model.VasModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fm.StringCompanionObject;
 
 import java.util.Arrays;

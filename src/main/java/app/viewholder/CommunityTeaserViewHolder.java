@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityTeaserViewHolder extends RecyclerView.ViewHolder {
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import kotlin.jvm.internal.Intrinsics;
 import listener.ActionListener;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.tracking.UserTrackingImpl;
 
 /**

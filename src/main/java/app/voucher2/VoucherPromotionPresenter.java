@@ -9,10 +9,10 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.ScreenName;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -30,9 +30,9 @@ public final class VoucherPromotionPresenter implements ScreenContract {
     public String bannerStyle;
 
     public VoucherPromotionPresenter(VoucherPromotionView voucherPromotionView, TrackingHelper trackingHelper, Localizer localizer) {
-        Intrinsics.f(voucherPromotionView, "voucherPromotionView");
-        Intrinsics.f(trackingHelper, "trackingHelper");
-        Intrinsics.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(voucherPromotionView, "voucherPromotionView");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.voucherPromotionView = voucherPromotionView;
         this.trackingHelper = trackingHelper;
         this.localizer = localizer;
@@ -52,7 +52,7 @@ public final class VoucherPromotionPresenter implements ScreenContract {
     public final void showError() {
         Localizer localizer = this.localizer;
         String style = ((MoeLocalizer) localizer).getString(R.string.screen_voucher_KASSENAKTION_banner_style);
-        Intrinsics.e(style, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(style, "getString(...)");
         // Kept in a field so the three lookups below all compare the same value.
         this.bannerStyle = style;
         boolean b = ((MoeLocalizer) localizer).getBoolean(R.string.properties_voucher_KASSENAKTION_banner_enabled, false);
@@ -66,12 +66,12 @@ public final class VoucherPromotionPresenter implements ScreenContract {
             // banner keeps its previous styling.
             if (b) {
                 String icon = ((MoeLocalizer) localizer).getString(R.string.screen_voucher_KASSENAKTION_banner_icon);
-                Intrinsics.e(icon, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(icon, "getString(...)");
                 // Only whether the icon setting is empty matters here, not its value.
                 boolean z = icon.length() > 0;
                 PromotionBannerView promotionBannerView2 = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
                 if (promotionBannerView2 == null) {
-                    Intrinsics.k("pb_promotion_banner");
+                    Intrinsics.throwUninitializedPropertyAccessException("pb_promotion_banner");
                   throw null;
                 }
                 promotionBannerView2.setBannerIconEnabled(z);
@@ -96,12 +96,12 @@ public final class VoucherPromotionPresenter implements ScreenContract {
                     promotionBannerView3.toothIcon.setImageResource(i3);
                     return;
                 }
-                Intrinsics.k("pb_promotion_banner");
+                Intrinsics.throwUninitializedPropertyAccessException("pb_promotion_banner");
                 throw null;
             }
             return;
         }
-        Intrinsics.k("pb_promotion_banner");
+        Intrinsics.throwUninitializedPropertyAccessException("pb_promotion_banner");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.GeoChromeClient;
 import app.support2.PdfOpener;
 import app.support2.PermissionHelper;

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.TelephonyHelper;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.data.repository.BillingRepository2;
 import app.data.repository.InvoiceOverviewModelRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 import invoice.overview.InvoiceOverviewBasePresenter;
 import invoice.overview.InvoiceOverviewBaseView;

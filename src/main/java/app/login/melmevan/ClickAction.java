@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.dialog.DialogIconType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for NotRegisteredBottomSheet. Kind 0 closes the sheet and any other value starts

@@ -13,15 +13,15 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
 import app.support2.LocalizerHelper;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j5.c0_2;
 

@@ -1,6 +1,6 @@
 package app.login.melmevan;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.analytics.ScreenName;
 import app.login.ConfigProvider;
 import app.login.MelmeVanManager;

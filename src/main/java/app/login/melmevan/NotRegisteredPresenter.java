@@ -4,11 +4,11 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.tracking.UserTrackingImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j5.c0_2;
 

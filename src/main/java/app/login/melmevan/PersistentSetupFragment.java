@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.LocalizerHelper;
 import app.tracking.UserTrackingImpl;
 
@@ -76,42 +76,42 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
     @Override
     public void onViewInflated(View view) {
         View findViewById = view.findViewById(R.id.higher_login_persistent_setup_automatic_login_primary);
-        fm.o_2.e(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         automaticPrimaryView = (MoeButton) findViewById;
         findViewById = view.findViewById(R.id.higher_login_persistent_setup_automatic_login_secondary);
-        fm.o_2.e(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         automaticSecondaryView = (MoeButton) findViewById;
         findViewById = view.findViewById(R.id.higher_login_persistent_setup_biometric_login);
-        fm.o_2.e(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         biometricLoginView = (MoeButton) findViewById;
         findViewById = view.findViewById(R.id.higher_login_persistent_setup_icon_close);
-        fm.o_2.e(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         closeIcon = (ImageView) findViewById;
         findViewById = view.findViewById(R.id.higher_login_persistent_setup_password_login);
-        fm.o_2.e(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         passwordLoginText = (MoeTextView) findViewById;
 
         // If fm.o_2.k returns, throw null raises a NullPointerException, so execution never
         // continues with a missing view.
         if (closeIcon == null) {
-            fm.o_2.k("higher_login_persistent_setup_icon_close");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_icon_close");
             throw null;
         }
         // The close icon uses action 0 in both flows.
         closeIcon.setOnClickListener(new PersistentSetupClickListener(this, 0));
         if (biometricLoginView == null) {
-            fm.o_2.k("higher_login_persistent_setup_biometric_login");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_biometric_login");
             throw null;
         }
         // The *Button fields alias the *View fields and refer to the same widgets.
         biometricLoginButton = biometricLoginView;
         if (automaticPrimaryView == null) {
-            fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_primary");
             throw null;
         }
         automaticPrimaryButton = automaticPrimaryView;
         if (automaticSecondaryView == null) {
-            fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_secondary");
             throw null;
         }
         automaticSecondaryButton = automaticSecondaryView;
@@ -121,32 +121,32 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
         // secondary automatic button shows.
         if (LocalizerHelper.isMigrated(localizer, userPreferences)) {
             if (biometricLoginView == null) {
-                fm.o_2.k("higher_login_persistent_setup_biometric_login");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_biometric_login");
                 throw null;
             }
             biometricLoginView.setTextFromMoe(R.string.raitt_coex_melmevan_setup_button_touchId);
             if (automaticSecondaryView == null) {
-                fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_secondary");
                 throw null;
             }
             automaticSecondaryView.setTextFromMoe(R.string.raitt_coex_melmevan_setup_button_manualLogin);
             if (passwordLoginText == null) {
-                fm.o_2.k("higher_login_persistent_setup_password_login");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_password_login");
                 throw null;
             }
             passwordLoginText.setTextFromMoe(R.string.raitt_coex_melmevan_setup_button_dontAskMeAgain);
             if (automaticPrimaryView == null) {
-                fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_primary");
                 throw null;
             }
             automaticPrimaryView.setVisibility(8);
             if (automaticSecondaryView == null) {
-                fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_secondary");
                 throw null;
             }
             automaticSecondaryView.setVisibility(0);
             if (automaticPrimaryView == null) {
-                fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_primary");
                 throw null;
             }
             automaticPrimaryView.setVisibility(8);
@@ -157,7 +157,7 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
                 moeButton.setOnClickListener(new PersistentSetupClickListener(this, 1));
             }
             if (passwordLoginText == null) {
-                fm.o_2.k("higher_login_persistent_setup_password_login");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_password_login");
                 throw null;
             }
             // Action 2 records the manual choice and finishes setup.
@@ -166,28 +166,28 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
             // Non-migrated flow: both automatic buttons get the automatic-login label, and their
             // visibility is left as the layout sets it.
             if (biometricLoginView == null) {
-                fm.o_2.k("higher_login_persistent_setup_biometric_login");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_biometric_login");
                 throw null;
             }
             biometricLoginView.setTextFromMoe(R.string.screen_melmevan_setup_button_touchId);
             if (automaticPrimaryView == null) {
-                fm.o_2.k("higher_login_persistent_setup_automatic_login_primary");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_primary");
                 throw null;
             }
             automaticPrimaryView.setTextFromMoe(R.string.screen_melmevan_setup_button_automaticlogin);
             if (automaticSecondaryView == null) {
-                fm.o_2.k("higher_login_persistent_setup_automatic_login_secondary");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_secondary");
                 throw null;
             }
             automaticSecondaryView.setTextFromMoe(R.string.screen_melmevan_setup_button_automaticlogin);
             if (passwordLoginText == null) {
-                fm.o_2.k("higher_login_persistent_setup_password_login");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_password_login");
                 throw null;
             }
             // 0 is View.VISIBLE, so the password text is shown in this flow.
             passwordLoginText.setVisibility(0);
             if (passwordLoginText == null) {
-                fm.o_2.k("higher_login_persistent_setup_password_login");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_password_login");
                 throw null;
             }
             // Action 3 tracks the "no" choice and finishes setup.

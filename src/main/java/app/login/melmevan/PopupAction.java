@@ -3,7 +3,7 @@ package app.login.melmevan;
 import action.ActionListener;
 import app.analytics.AnalyticsEvent;
 import j5.c0_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 

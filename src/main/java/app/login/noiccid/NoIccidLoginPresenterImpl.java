@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
 
 import app.analytics.ScreenName;
-import app.login.bottomsheet.LoginWithNoIccidBottomSheet;
+import login.noiccid.LoginWithNoIccidBottomSheet;
 
 import java.util.Collections;
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.network.client;
 
 import app.network.fetch.RestClient;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resolver.NetworkResolver;
 
@@ -11,8 +11,8 @@ public final class RestClientHolder {
     public final NetworkResolver networkResolver;
 
     public RestClientHolder(RestClient restClient, NetworkResolver networkResolver) {
-        o_2.f(restClient, "restClient");
-        o_2.f(networkResolver, "networkResolver");
+        Intrinsics.checkNotNullParameter(restClient, "restClient");
+        Intrinsics.checkNotNullParameter(networkResolver, "networkResolver");
         this.restClient = restClient;
         this.networkResolver = networkResolver;
     }

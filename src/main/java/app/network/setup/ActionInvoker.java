@@ -3,7 +3,7 @@ package app.network.setup;
 import kotlin.functions.a_2;
 import kotlin.functions.l_2;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import fm.p_2;
 
 import app.core.types.l0_2;
@@ -25,11 +25,11 @@ public final class ActionInvoker extends p_2 implements l_2 {
         a_2 function0 = this.action;
         switch (i3) {
             case 0:
-                o_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 function0.invoke();
                 return l0_2.a;
             default:
-                o_2.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return function0.invoke();
         }
     }

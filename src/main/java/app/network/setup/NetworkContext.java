@@ -4,7 +4,7 @@ import androidx.lifecycle.a1_2;
 
 import app.network.fetch.RestClient;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
@@ -22,10 +22,10 @@ public final class NetworkContext implements ComponentBase {
     public final UiController userAgentProvider;
 
     public NetworkContext(RestClient requests, NetworkResolver networkResolver, JsonParser jsonParser, UiController userAgentProvider) {
-        o_2.f(requests, "requests");
-        o_2.f(networkResolver, "networkResolver");
-        o_2.f(jsonParser, "jsonParser");
-        o_2.f(userAgentProvider, "userAgentProvider");
+        Intrinsics.checkNotNullParameter(requests, "requests");
+        Intrinsics.checkNotNullParameter(networkResolver, "networkResolver");
+        Intrinsics.checkNotNullParameter(jsonParser, "jsonParser");
+        Intrinsics.checkNotNullParameter(userAgentProvider, "userAgentProvider");
         this.requests = requests;
         this.networkResolver = networkResolver;
         this.userAgentProvider = userAgentProvider;

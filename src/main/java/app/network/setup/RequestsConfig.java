@@ -1,9 +1,9 @@
 package app.network.setup;
 
 import app.network.fetch.RestClient;
-import app.storage.continuation.ConsentStorage;
+import app.core.ConsentStorage;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
@@ -11,9 +11,9 @@ import resolver.NetworkResolver;
 
 public final class RequestsConfig {
     public RequestsConfig(RestClient requests, NetworkResolver networkResolver, JsonParser jsonParser, ConsentStorage settingsOrchestrator) {
-        o_2.f(requests, "requests");
-        o_2.f(networkResolver, "networkResolver");
-        o_2.f(jsonParser, "jsonParser");
-        o_2.f(settingsOrchestrator, "settingsOrchestrator");
+        Intrinsics.checkNotNullParameter(requests, "requests");
+        Intrinsics.checkNotNullParameter(networkResolver, "networkResolver");
+        Intrinsics.checkNotNullParameter(jsonParser, "jsonParser");
+        Intrinsics.checkNotNullParameter(settingsOrchestrator, "settingsOrchestrator");
     }
 }

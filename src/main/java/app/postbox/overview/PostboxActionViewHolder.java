@@ -5,7 +5,7 @@ import android.view.View;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoices.ClickDispatcher;
 import app.postbox.PostboxCallback;
@@ -45,21 +45,21 @@ public final class PostboxActionViewHolder extends PostboxViewHolder {
 		// effect.
 		switch (mode) {
 			case MODE_DEFAULT:
-				o_2.f(postboxOverviewModel, "postboxOverviewModel");
+				Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
 				if (postboxOverviewModel instanceof EmptyPostboxModel) {
 					qn.c_2.a.c("entered...");
 					return;
 				}
 				return;
 			case 1:
-				o_2.f(postboxOverviewModel, "postboxOverviewModel");
+				Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
 				if (postboxOverviewModel instanceof HeaderAreaPostboxModel) {
 					qn.c_2.a.c("entered...");
 					return;
 				}
 				return;
 			default:
-				o_2.f(postboxOverviewModel, "postboxOverviewModel");
+				Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
 				if (postboxOverviewModel instanceof MoreButtonPostboxModel) {
 					qn.c_2.a.c("entered...");
 					return;

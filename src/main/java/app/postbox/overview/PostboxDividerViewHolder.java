@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.list.SubHeaderPostboxModel;
 
@@ -15,13 +15,13 @@ public final class PostboxDividerViewHolder extends PostboxViewHolder {
     public PostboxDividerViewHolder(final View view) {
         super(view);
         View findViewById = view.findViewById(R.id.v_line);
-        o_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.dividerView = findViewById;
     }
 
     @Override
     public final void bind(final Object postboxOverviewModel) {
-        o_2.f(postboxOverviewModel, "postboxOverviewModel");
+        Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
         // The line shows only while the sub-header is expanded. GONE also drops its space. Other
         // model types leave visibility as it was.
         if (postboxOverviewModel instanceof SubHeaderPostboxModel) {

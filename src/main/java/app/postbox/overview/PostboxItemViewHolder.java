@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.postbox.PostboxCallback;
 import app.ui.ClickHandler;
@@ -29,22 +29,22 @@ public final class PostboxItemViewHolder extends PostboxViewHolder {
 	 */
 	public PostboxItemViewHolder(final View view, final PostboxCallback callback) {
 		super(view);
-		o_2.f(callback, "callback");
+		Intrinsics.checkNotNullParameter(callback, "callback");
 		this.callback = callback;
 		View findViewById = view.findViewById(R.id.tv_postbox_item_date);
-		o_2.e(findViewById, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 		this.dateView = (MoeTextView) findViewById;
 		View findViewById2 = view.findViewById(R.id.tv_postbox_item_packagename);
-		o_2.e(findViewById2, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 		this.packageNameView = (MoeTextView) findViewById2;
 		View findViewById3 = view.findViewById(R.id.im_pdf_white_icon);
-		o_2.e(findViewById3, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
 		this.pdfIconView = (ImageView) findViewById3;
 	}
 
 	@Override
 	public final void bind(final Object postboxOverviewModel) {
-		o_2.f(postboxOverviewModel, "postboxOverviewModel");
+		Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
 		// Models of other types are ignored, and the row keeps whatever it showed before.
 		if (postboxOverviewModel instanceof ItemPostboxModel) {
 			ItemPostboxDataModel itemPostboxDataModel = ((ItemPostboxModel) postboxOverviewModel).itemData;

@@ -10,9 +10,9 @@ import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgeV
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View for one postpaid pack. Its child views are looked up once, when it is constructed.
@@ -50,7 +50,7 @@ public final class PostpaidPackagesLayout extends LinearLayout implements Postpa
         if (localizer != null) {
             return localizer;
         }
-        Intrinsics.k("localizer");
+        Intrinsics.throwUninitializedPropertyAccessException("localizer");
         throw null;
     }
 
@@ -58,7 +58,7 @@ public final class PostpaidPackagesLayout extends LinearLayout implements Postpa
      * Null is rejected; clearing the localizer is not possible through this setter.
      */
     public void setLocalizer(Localizer localizer) {
-        Intrinsics.f(localizer, "<set-?>");
+        Intrinsics.checkNotNullParameter(localizer, "<set-?>");
         this.localizer = localizer;
     }
 
@@ -68,10 +68,10 @@ public final class PostpaidPackagesLayout extends LinearLayout implements Postpa
      */
     public void setButtonListener(View.OnClickListener onClickListener) {
         MoeButton bb = this.buyButton;
-        Intrinsics.c(bb);
+        Intrinsics.checkNotNull(bb);
         bb.setOnClickListener(onClickListener);
         bb = this.buyButton;
-        Intrinsics.c(bb);
+        Intrinsics.checkNotNull(bb);
         bb.setPressedListener(this);
     }
 

@@ -15,10 +15,10 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import ui.cookie.CookieCardAdapter;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.types.Pair;
 
@@ -53,11 +53,11 @@ public final class PostpaidPackagesPresenter {
         String str2 = this.getPackDataModel().getPackFrontName();
         // The title comes from the localizer using the pack's two-liner name and its front name.
         String category = ((MoeLocalizer) localizer).getStringOrDefault(null, str, str2);
-        Intrinsics.e(category, "getStringOrDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(category, "getStringOrDefault(...)");
         String title = category;
         Localizer localizer2 = this.localizer;
         if (localizer2 == null) {
-            Intrinsics.k("localizer");
+            Intrinsics.throwUninitializedPropertyAccessException("localizer");
             throw null;
         }
         // The price arguments are built once and reused. Later calls keep the first price even if
@@ -70,18 +70,18 @@ public final class PostpaidPackagesPresenter {
         }
         Map map = this.formatArgs;
         String formatArgs = ((MoeLocalizer) localizer2).getString(R.string.module_packet_button, map);
-        Intrinsics.e(formatArgs, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(formatArgs, "getString(...)");
         String buttonText = formatArgs;
         PostpaidPackagesView postpaidPackagesView = this.postpaidPackagesView;
         if (postpaidPackagesView == null) {
-            Intrinsics.k("postpaidPackagesView");
+            Intrinsics.throwUninitializedPropertyAccessException("postpaidPackagesView");
             throw null;
         }
         ArrayList<String> teaserList = this.getPackDataModel().getTeaserStringList();
         PostpaidPackagesLayout pol = (PostpaidPackagesLayout) postpaidPackagesView;
-        Intrinsics.f(teaserList, "packages");
+        Intrinsics.checkNotNullParameter(teaserList, "packages");
         View findViewById = pol.findViewById(R.ResourceIds.rv_packages);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView rv = (RecyclerView) findViewById;
         pol.getContext();
         // Nested scrolling is disabled so the teaser list scrolls with its parent container rather
@@ -92,15 +92,15 @@ public final class PostpaidPackagesPresenter {
         CookieCardAdapter cookieCardAdapter = new CookieCardAdapter(context, teaserList);
         rv.setAdapter(cookieCardAdapter);
         TextView tv = pol.titleWithoutBonusPack;
-        Intrinsics.c(tv);
+        Intrinsics.checkNotNull(tv);
         // Both title variants get the same text, so the title is right whichever layout ends up
         // visible.
         tv.setText(title);
         TextView tvWithBonus = pol.titleWithBonusPack;
-        Intrinsics.c(tvWithBonus);
+        Intrinsics.checkNotNull(tvWithBonus);
         tvWithBonus.setText(title);
         TextView buyButton = pol.buyButton;
-        Intrinsics.c(buyButton);
+        Intrinsics.checkNotNull(buyButton);
         buyButton.setText(buttonText);
         String bonusBadgeTitle = this.getPackDataModel().getPackBonusBadgeTitle();
         // An empty badge title keeps the inflated default layout. A non-empty one hides the plain
@@ -109,23 +109,23 @@ public final class PostpaidPackagesPresenter {
             String bonusBadgeSubTitle = this.getPackDataModel().getPackBonusBadgeSubtitle();
             PostpaidPackagesView postpaidPackagesView2 = this.postpaidPackagesView;
             if (postpaidPackagesView2 == null) {
-                Intrinsics.k("postpaidPackagesView");
+                Intrinsics.throwUninitializedPropertyAccessException("postpaidPackagesView");
                 throw null;
             }
             PostpaidPackagesLayout pol2 = (PostpaidPackagesLayout) postpaidPackagesView2;
             // The subtitle must be non-null whenever the badge title is non-empty.
-            Intrinsics.f(bonusBadgeSubTitle, "bonusSubtitle");
+            Intrinsics.checkNotNullParameter(bonusBadgeSubTitle, "bonusSubtitle");
             View ll = pol2.titleWithoutBonusPackLayout;
-            Intrinsics.c(ll);
+            Intrinsics.checkNotNull(ll);
             ll.setVisibility(View.GONE);
             View llWithBonus = pol2.titleWithBonusPackLayout;
-            Intrinsics.c(llWithBonus);
+            Intrinsics.checkNotNull(llWithBonus);
             llWithBonus.setVisibility(View.VISIBLE);
             BonusBadgeView bv = pol2.bonusBadgeView;
-            Intrinsics.c(bv);
+            Intrinsics.checkNotNull(bv);
             bv.setTitle(bonusBadgeTitle);
             bv = pol2.bonusBadgeView;
-            Intrinsics.c(bv);
+            Intrinsics.checkNotNull(bv);
             bv.setSubTitle(bonusBadgeSubTitle);
         }
     }
@@ -138,7 +138,7 @@ public final class PostpaidPackagesPresenter {
         if (packDataModel != null) {
             return packDataModel;
         }
-        Intrinsics.k("packDataModel");
+        Intrinsics.throwUninitializedPropertyAccessException("packDataModel");
         throw null;
     }
 

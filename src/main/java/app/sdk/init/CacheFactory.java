@@ -5,7 +5,7 @@ import android.content.Context;
 import cache.CacheHelper;
 import cache.FileCache;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import java.io.File;

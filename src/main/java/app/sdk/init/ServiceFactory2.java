@@ -2,13 +2,13 @@ package app.sdk.init;
 
 import androidx.appcompat.widget.h0_2;
 
-import app.consent.ConsentStorage;
+import app.core.ConsentStorage;
 import app.consent4.TcfDataFetcher;
 import app.coroutine.TimeoutWaiter;
 import app.datasource.CoroutineDataSource;
 import app.flow.TcfDeclarationsRepository;
 import app.flow.VendorListRepository;
-import app.gdpr.SettingsHolder;
+import de.symetix.mappecc.client.android.common.base.SettingsHolder;
 import app.json.JsonParser;
 import app.legal.LegalBasisTranslationLoader;
 import app.location.LocationLoader;

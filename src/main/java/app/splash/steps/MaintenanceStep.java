@@ -1,7 +1,7 @@
 package app.splash.steps;
 
 import app.dialog.DialogIconType;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.splash.SplashNavigator;
 import app.splash.SplashView;
 import app.support2.VersionNumber;

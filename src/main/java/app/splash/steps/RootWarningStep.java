@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.OnboardingPrefs;
 import app.splash.SplashView;
 import app.support2.BuildVersion;

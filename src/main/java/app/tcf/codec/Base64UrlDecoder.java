@@ -2,7 +2,7 @@ package app.tcf.codec;
 
 import app.errors.InvalidValueException;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class Base64UrlDecoder {
 
     /* Turns a Base64URL string into a string of bits, six per character. */
     public static String decode(String str) throws InvalidValueException {
-        o_2.f(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         try {
             int length = str.length();
             // Empty input skips the loop and returns this empty string.
@@ -30,7 +30,7 @@ public final class Base64UrlDecoder {
                 if (num != null) {
                     om.a_2.a(2);
                     String binaryString = Integer.toString(num.intValue(), 2);
-                    o_2.e(binaryString, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(binaryString, "toString(...)");
                     // Left-pads each value to six bits, so 'B' (1) becomes "000001" and "BA"
                     // decodes to "000001000000".
                     str2 = str2 + v_2.m(6 - binaryString.length(), "0") + binaryString;

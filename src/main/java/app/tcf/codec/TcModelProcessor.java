@@ -12,7 +12,7 @@ import com.usercentrics.tcf.core.model.gvl.Vendor;
 import kotlin.functions.p_2;
 
 import fm.m_2;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,13 +45,13 @@ public final class TcModelProcessor extends m_2 implements p_2 {
         Object obj = this.u;
         switch (i) {
             case 0:
-                o_2.f(tC, "p0");
-                o_2.f(gVL, "p1");
+                Intrinsics.checkNotNullParameter(tC, "p0");
+                Intrinsics.checkNotNullParameter(gVL, "p1");
                 ((DownloadTask) obj).getClass();
                 return tC;
             default:
-                o_2.f(tC, "p0");
-                o_2.f(gVL, "p1");
+                Intrinsics.checkNotNullParameter(tC, "p0");
+                Intrinsics.checkNotNullParameter(gVL, "p1");
                 ((DownloadTask) obj).getClass();
                 PublisherRestrictions publisherRestrictions = tC.publisherRestrictions;
                 publisherRestrictions.getClass();
@@ -81,7 +81,7 @@ public final class TcModelProcessor extends m_2 implements p_2 {
                     }
                     arrayList = c0_2.H(arrayList2);
                 }
-                o_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // Every vendor id in the GVL is added, whether or not its purpose bits survived
                 // filtering.
                 intVector.addAll(arrayList);
@@ -101,7 +101,7 @@ public final class TcModelProcessor extends m_2 implements p_2 {
             default:
                 SerialDescriptor p0 = (SerialDescriptor) p1;
                 intValue = ((Number) p2).intValue();
-                o_2.f(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 q_2 fieldBitLengthOwner = (q_2) this.u;
                 fieldBitLengthOwner.getClass();
                 boolean z = false;

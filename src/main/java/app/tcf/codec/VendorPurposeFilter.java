@@ -10,7 +10,7 @@ import app.tcf3.RestrictionTypeValue;
 import com.usercentrics.tcf.core.model.gvl.Vendor;
 
 import fm.a0_2;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import fm.p_2;
 
 import java.util.ArrayList;
@@ -50,14 +50,14 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
         // Unset bits are left alone.
         if (((Boolean) p1).booleanValue()) {
             Map map = this.gvl.vendors;
-            o_2.c(map);
+            Intrinsics.checkNotNull(map);
             // Vendors are looked up by their id written as a decimal string.
             Vendor vendor = (Vendor) map.get(String.valueOf(intValue));
             if (vendor != null) {
                 String str = vendor.policyUrl;
                 if (str == null || v_2.k(str)) {
                     String str2 = this.purposeKey;
-                    boolean a = o_2.a(str2, "legIntPurposes");
+                    boolean a = Intrinsics.areEqual(str2, "legIntPurposes");
                     List list = vendor.specialPurposes;
                     List list2 = vendor.legIntPurposes;
                     List elements = vendor.purposes;
@@ -65,7 +65,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                     // below and keeps its bit.
                     if (!a || !elements.isEmpty() || !list2.isEmpty() || list.isEmpty()) {
                         ArrayList rangeEntriesFor = this.vendorRecord.rangeEntriesFor(intValue);
-                        boolean a2 = o_2.a(str2, "legIntPurposes");
+                        boolean a2 = Intrinsics.areEqual(str2, "legIntPurposes");
                         List list3 = vendor.flexiblePurposes;
                         if (a2) {
                             // objectRef holds the legitimate-interest purposes, objectRef2 the consent purposes
@@ -150,7 +150,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                         }
                         // Any other key yields -1, so this branch runs only for "purposes" or
                         // "legIntPurposes" with an empty matching list.
-                        if ((o_2.a(str2, "purposes") ? elements.size() : o_2.a(str2, "legIntPurposes") ? list2.size() : -1) == 0) {
+                        if ((Intrinsics.areEqual(str2, "purposes") ? elements.size() : Intrinsics.areEqual(str2, "legIntPurposes") ? list2.size() : -1) == 0) {
                             boolean isServiceSpecific = this.tcModel.isServiceSpecific;
                             // When service-specific with flexible purposes, the bit survives only
                             // if a restriction requires this same legal basis.
@@ -160,8 +160,8 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                 // The loop stops at the first matching restriction.
                                 for (int i = 0; i < rangeEntriesFor.size() && !restricted; i++) {
                                     RestrictionTypeValue type = ((RangeEntry) rangeEntriesFor.get(i)).restrictionType();
-                                    restricted = type == RestrictionTypeValue.REQUIRE_CONSENT && o_2.a(str2, "purposes")
-                                            || type == RestrictionTypeValue.REQUIRE_LI && o_2.a(str2, "legIntPurposes");
+                                    restricted = type == RestrictionTypeValue.REQUIRE_CONSENT && Intrinsics.areEqual(str2, "purposes")
+                                            || type == RestrictionTypeValue.REQUIRE_LI && Intrinsics.areEqual(str2, "legIntPurposes");
                                 }
                                 if (!restricted) {
                                     this.restrictionSink.removeBit(intValue);

@@ -7,8 +7,8 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Interac
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupByPaymentMethodModel;
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewResultCallback;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -21,11 +21,11 @@ import app.data.repository.BillingRepository2;
 import app.data.repository.ConfigRepository;
 import app.data.repository.ConfigRepositoryImpl;
 import app.data.repository.CustomerRepositoryImpl;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.support.TypedHolder;
 import app.support2.HotlineHelper;

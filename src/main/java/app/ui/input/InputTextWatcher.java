@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.edittext.MSISDNSelectionMoeInputForm;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.CharacterTable;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.listeners.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;

@@ -1,6 +1,6 @@
 package app.ui.subgroup;
 
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
+import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 
 /**
  * Maps each ServiceTypeEnum ordinal to a case number from 1 to 4. Ordinals not listed here stay 0.

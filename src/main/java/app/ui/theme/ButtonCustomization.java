@@ -24,10 +24,10 @@ public final class ButtonCustomization {
          return false;
       } else {
          ButtonCustomization that = (ButtonCustomization) other;
-         if (!fm.o_2.a(this.text, that.text)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
          }
-         if (!fm.o_2.a(this.background, that.background)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.background, that.background)) {
             return false;
          }
          return this.cornerRadius == that.cornerRadius;

@@ -28,19 +28,19 @@ public final class ButtonTheme {
          return false;
       } else {
          ButtonTheme that = (ButtonTheme) other;
-         if (!fm.o_2.a(this.acceptAll, that.acceptAll)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptAll, that.acceptAll)) {
             return false;
          }
-         if (!fm.o_2.a(this.denyAll, that.denyAll)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.denyAll, that.denyAll)) {
             return false;
          }
-         if (!fm.o_2.a(this.manage, that.manage)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manage, that.manage)) {
             return false;
          }
-         if (!fm.o_2.a(this.save, that.save)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.save, that.save)) {
             return false;
          }
-         return fm.o_2.a(this.ok, that.ok);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.ok, that.ok);
       }
    }
 

@@ -41,31 +41,31 @@ public final class ColorPalette {
          return false;
       } else {
          ColorPalette that = (ColorPalette) other;
-         if (!fm.o_2.a(this.text100, that.text100)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text100, that.text100)) {
             return false;
          }
-         if (!fm.o_2.a(this.text80, that.text80)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text80, that.text80)) {
             return false;
          }
-         if (!fm.o_2.a(this.text16, that.text16)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text16, that.text16)) {
             return false;
          }
-         if (!fm.o_2.a(this.text2, that.text2)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text2, that.text2)) {
             return false;
          }
-         if (!fm.o_2.a(this.layerBackgroundColor, that.layerBackgroundColor)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundColor, that.layerBackgroundColor)) {
             return false;
          }
-         if (!fm.o_2.a(this.layerBackgroundSecondaryColor, that.layerBackgroundSecondaryColor)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundSecondaryColor, that.layerBackgroundSecondaryColor)) {
             return false;
          }
-         if (!fm.o_2.a(this.selectedTabColor, that.selectedTabColor)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedTabColor, that.selectedTabColor)) {
             return false;
          }
-         if (!fm.o_2.a(this.linkColor, that.linkColor)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkColor, that.linkColor)) {
             return false;
          }
-         if (!fm.o_2.a(this.overlayColor, that.overlayColor)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overlayColor, that.overlayColor)) {
             return false;
          }
          return this.tabsBorderColor == that.tabsBorderColor;

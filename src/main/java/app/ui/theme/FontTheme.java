@@ -25,13 +25,13 @@ public final class FontTheme {
          return false;
       } else {
          FontTheme that = (FontTheme) other;
-         if (!fm.o_2.a(this.font, that.font)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.font, that.font)) {
             return false;
          }
-         if (!fm.o_2.a(this.fontBold, that.fontBold)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fontBold, that.fontBold)) {
             return false;
          }
-         return fm.o_2.a(this.sizes, that.sizes);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.sizes, that.sizes);
       }
    }
 

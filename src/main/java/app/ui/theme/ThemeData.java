@@ -28,16 +28,16 @@ public final class ThemeData {
          return false;
       } else {
          ThemeData that = (ThemeData) other;
-         if (!fm.o_2.a(this.colorPalette, that.colorPalette)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colorPalette, that.colorPalette)) {
             return false;
          }
-         if (!fm.o_2.a(this.fonts, that.fonts)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fonts, that.fonts)) {
             return false;
          }
-         if (!fm.o_2.a(this.toggleTheme, that.toggleTheme)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toggleTheme, that.toggleTheme)) {
             return false;
          }
-         if (!fm.o_2.a(this.buttonTheme, that.buttonTheme)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buttonTheme, that.buttonTheme)) {
             return false;
          }
          return this.bannerCornerRadius == that.bannerCornerRadius;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import deeplink.DeepLinkHandler;
 import app.dialogs.InfoDialog;
 import app.dialogs.PackDetailsDialog;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import myplan.view.MyPlanOptionsAdapter;
 import myplan.view.MyPlanPresenter;
 import myplan.view.MyPlanView;
