@@ -20,9 +20,9 @@ public final class ApiFactory implements Factory<Object> {
 
     public final ApiModule module;
 
-    public final pl.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiFactory(ApiModule module, pl.a_2 provider, int id) {
+    public ApiFactory(ApiModule module, javax.inject.Provider provider, int id) {
         this.id = id;
         this.module = module;
         this.provider = provider;

@@ -21,29 +21,29 @@ import okhttp3.Cache;
 public final class CoExLogoutManagerFactory implements Factory<CoExLogoutManager> {
     public final CoExLogoutModule module;
 
-    public final pl.a_2 preferencesProvider;
+    public final javax.inject.Provider preferencesProvider;
 
-    public final pl.a_2 apiProvider;
+    public final javax.inject.Provider apiProvider;
 
-    public final pl.a_2 cacheProvider;
+    public final javax.inject.Provider cacheProvider;
 
-    public final pl.a_2 storageProvider;
+    public final javax.inject.Provider storageProvider;
 
-    public final pl.a_2 userProvider;
+    public final javax.inject.Provider userProvider;
 
-    public final pl.a_2 loginClientProvider;
+    public final javax.inject.Provider loginClientProvider;
 
-    public final pl.a_2 diskCacheProvider;
+    public final javax.inject.Provider diskCacheProvider;
 
-    public final pl.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public final pl.a_2 loginPrefsProvider;
+    public final javax.inject.Provider loginPrefsProvider;
 
     /**
      * apiProvider, loginClientProvider and contextProvider take narrower types here than their
      * fields: a CreateApiClientFactory, a ProviderSwitchFactory and a Factory.
      */
-    public CoExLogoutManagerFactory(CoExLogoutModule module, pl.a_2 preferencesProvider, CreateApiClientFactory apiProvider, pl.a_2 cacheProvider, pl.a_2 storageProvider, pl.a_2 userProvider, ProviderSwitchFactory loginClientProvider, pl.a_2 diskCacheProvider, Factory contextProvider, pl.a_2 loginPrefsProvider) {
+    public CoExLogoutManagerFactory(CoExLogoutModule module, javax.inject.Provider preferencesProvider, CreateApiClientFactory apiProvider, javax.inject.Provider cacheProvider, javax.inject.Provider storageProvider, javax.inject.Provider userProvider, ProviderSwitchFactory loginClientProvider, javax.inject.Provider diskCacheProvider, Factory contextProvider, javax.inject.Provider loginPrefsProvider) {
 
         this.module = module;
         this.preferencesProvider = preferencesProvider;

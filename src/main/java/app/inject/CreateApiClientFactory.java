@@ -24,32 +24,32 @@ import okhttp3.OkHttpClient;
 public final class CreateApiClientFactory implements Factory<ApiClientFactory> {
     public final ApiModule module;
 
-    public final pl.a_2 configProvider;
+    public final javax.inject.Provider configProvider;
 
-    public final pl.a_2 authProvider;
+    public final javax.inject.Provider authProvider;
 
-    public final pl.a_2 httpClientProvider;
+    public final javax.inject.Provider httpClientProvider;
 
-    public final pl.a_2 boxClientProvider;
+    public final javax.inject.Provider boxClientProvider;
 
-    public final pl.a_2 sessionProvider;
+    public final javax.inject.Provider sessionProvider;
 
-    public final pl.a_2 settingsProvider;
+    public final javax.inject.Provider settingsProvider;
 
-    public final pl.a_2 cacheProvider;
+    public final javax.inject.Provider cacheProvider;
 
-    public final pl.a_2 storeProvider;
+    public final javax.inject.Provider storeProvider;
 
-    public final pl.a_2 userModelProvider;
+    public final javax.inject.Provider userModelProvider;
 
-    public final pl.a_2 loginConfigProvider;
+    public final javax.inject.Provider loginConfigProvider;
 
     /**
      * Providers must line up with createApiClient's parameters. authProvider supplies the
      * EndpointHolder and boxClientProvider the TimeoutInterceptor, despite what their names
      * suggest.
      */
-    public CreateApiClientFactory(ApiModule module, pl.a_2 configProvider, pl.a_2 authProvider, pl.a_2 httpClientProvider, pl.a_2 boxClientProvider, pl.a_2 sessionProvider, pl.a_2 settingsProvider, pl.a_2 cacheProvider, pl.a_2 storeProvider, pl.a_2 userModelProvider, pl.a_2 loginConfigProvider) {
+    public CreateApiClientFactory(ApiModule module, javax.inject.Provider configProvider, javax.inject.Provider authProvider, javax.inject.Provider httpClientProvider, javax.inject.Provider boxClientProvider, javax.inject.Provider sessionProvider, javax.inject.Provider settingsProvider, javax.inject.Provider cacheProvider, javax.inject.Provider storeProvider, javax.inject.Provider userModelProvider, javax.inject.Provider loginConfigProvider) {
 
         this.module = module;
         this.configProvider = configProvider;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.google.common.collect.ImmutableMap;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -70,9 +72,6 @@ import app.accounts.transactions.AccountTransactionFragment;
 import app.accountusage.AccountUsageFragment;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import j5.c0_2;
-import j5.o_2;
-import j5.p_2;
 
 /**
  * Injector for one AccountActivity. It fills the activity's fields from the app-wide component and
@@ -163,74 +162,74 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
    public DispatchingAndroidInjector<Object> createActivityInjector() {
       // The argument 60 equals the number of registrations that follow: 57 activities, then 3
       // fragments.
-      o_2 builder = p_2.a(60);
-      builder.c(SplashActivity.class, component.splashActivitySubcomponentFactoryProvider);
-      builder.c(LoginActivity.class, component.loginActivitySubcomponentFactoryProvider);
-      builder.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivitySubcomponentFactoryProvider);
-      builder.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivitySubcomponentFactoryProvider);
-      builder.c(ChangePasswordActivity.class, component.changePasswordActivitySubcomponentFactoryProvider);
-      builder.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivitySubcomponentFactoryProvider);
-      builder.c(ConsentsNativeActivity.class, component.consentsNativeActivitySubcomponentFactoryProvider);
-      builder.c(ConsentsRemoteActivity.class, component.consentsRemoteActivitySubcomponentFactoryProvider);
-      builder.c(ChangeAddressActivity.class, component.changeAddressActivitySubcomponentFactoryProvider);
-      builder.c(ChangeEmailActivity.class, component.changeEmailActivitySubcomponentFactoryProvider);
-      builder.c(BarrierActivity.class, component.barrierActivitySubcomponentFactoryProvider);
-      builder.c(AnalyticsActivity.class, component.analyticsActivitySubcomponentFactoryProvider);
-      builder.c(AlternativePayerActivity.class, component.alternativePayerActivitySubcomponentFactoryProvider);
-      builder.c(ImprintActivity.class, component.imprintActivitySubcomponentFactoryProvider);
-      builder.c(LicenseActivity.class, component.licenseActivitySubcomponentFactoryProvider);
-      builder.c(WebcontainerActivity.class, component.webcontainerActivitySubcomponentFactoryProvider);
-      builder.c(OnBoardingActivity.class, component.onBoardingActivitySubcomponentFactoryProvider);
-      builder.c(PasswordResetActivity.class, component.passwordResetActivitySubcomponentFactoryProvider);
-      builder.c(PackActivity.class, component.packActivitySubcomponentFactoryProvider);
-      builder.c(RatingActivity.class, component.ratingActivitySubcomponentFactoryProvider);
-      builder.c(AccountActivity.class, component.accountActivitySubcomponentFactoryProvider);
-      builder.c(HelpActivity.class, component.helpActivitySubcomponentFactoryProvider);
-      builder.c(BottomSheetActivity.class, component.bottomSheetActivitySubcomponentFactoryProvider);
-      builder.c(CameraActivity.class, component.cameraActivitySubcomponentFactoryProvider);
-      builder.c(AccountOverviewActivity.class, component.accountOverviewActivitySubcomponentFactoryProvider);
-      builder.c(TelviRaActivity.class, component.telviRaActivitySubcomponentFactoryProvider);
-      builder.c(TopUpActivity.class, component.topUpActivitySubcomponentFactoryProvider);
-      builder.c(DirectDebitActivity.class, component.directDebitActivitySubcomponentFactoryProvider);
-      builder.c(DirectDebitSettingsActivity.class, component.directDebitSettingsActivitySubcomponentFactoryProvider);
-      builder.c(DirectDebitMethodActivity.class, component.directDebitMethodActivitySubcomponentFactoryProvider);
-      builder.c(MelmeVanActivity.class, component.melmeVanActivitySubcomponentFactoryProvider);
-      builder.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider);
-      builder.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider);
-      builder.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivitySubcomponentFactoryProvider);
-      builder.c(MyPlanActivity.class, component.myPlanActivitySubcomponentFactoryProvider);
-      builder.c(PackPostpaidActivity.class, component.packPostpaidActivitySubcomponentFactoryProvider);
-      builder.c(AppLinksForwardActivity.class, component.appLinksForwardActivitySubcomponentFactoryProvider);
-      builder.c(VoucherPromotionActivity.class, component.voucherPromotionActivitySubcomponentFactoryProvider);
-      builder.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivitySubcomponentFactoryProvider);
-      builder.c(PostboxActivity.class, component.postboxActivitySubcomponentFactoryProvider);
-      builder.c(CommunityActivity.class, component.communityActivitySubcomponentFactoryProvider);
-      builder.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivitySubcomponentFactoryProvider);
-      builder.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivitySubcomponentFactoryProvider);
-      builder.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider);
-      builder.c(MoreActivity.class, component.moreActivitySubcomponentFactoryProvider);
-      builder.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivitySubcomponentFactoryProvider);
-      builder.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivitySubcomponentFactoryProvider);
-      builder.c(MultiLoginActivity.class, component.multiLoginActivitySubcomponentFactoryProvider);
-      builder.c(BelroLinActivity.class, component.belroLinActivitySubcomponentFactoryProvider);
-      builder.c(CoExLoginActivity.class, component.coExLoginActivitySubcomponentFactoryProvider);
-      builder.c(LogFileActivity.class, component.logFileActivitySubcomponentFactoryProvider);
-      builder.c(CoExWebViewActivity.class, component.coExWebViewActivitySubcomponentFactoryProvider);
-      builder.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivitySubcomponentFactoryProvider);
-      builder.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivitySubcomponentFactoryProvider);
-      builder.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivitySubcomponentFactoryProvider);
-      builder.c(CoExCampaignActivity.class, component.coExCampaignActivitySubcomponentFactoryProvider);
-      builder.c(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivitySubcomponentFactoryProvider);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(60);
+      builder.put(SplashActivity.class, component.splashActivitySubcomponentFactoryProvider);
+      builder.put(LoginActivity.class, component.loginActivitySubcomponentFactoryProvider);
+      builder.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivitySubcomponentFactoryProvider);
+      builder.put(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivitySubcomponentFactoryProvider);
+      builder.put(ChangePasswordActivity.class, component.changePasswordActivitySubcomponentFactoryProvider);
+      builder.put(PublicInfoAreaActivity.class, component.publicInfoAreaActivitySubcomponentFactoryProvider);
+      builder.put(ConsentsNativeActivity.class, component.consentsNativeActivitySubcomponentFactoryProvider);
+      builder.put(ConsentsRemoteActivity.class, component.consentsRemoteActivitySubcomponentFactoryProvider);
+      builder.put(ChangeAddressActivity.class, component.changeAddressActivitySubcomponentFactoryProvider);
+      builder.put(ChangeEmailActivity.class, component.changeEmailActivitySubcomponentFactoryProvider);
+      builder.put(BarrierActivity.class, component.barrierActivitySubcomponentFactoryProvider);
+      builder.put(AnalyticsActivity.class, component.analyticsActivitySubcomponentFactoryProvider);
+      builder.put(AlternativePayerActivity.class, component.alternativePayerActivitySubcomponentFactoryProvider);
+      builder.put(ImprintActivity.class, component.imprintActivitySubcomponentFactoryProvider);
+      builder.put(LicenseActivity.class, component.licenseActivitySubcomponentFactoryProvider);
+      builder.put(WebcontainerActivity.class, component.webcontainerActivitySubcomponentFactoryProvider);
+      builder.put(OnBoardingActivity.class, component.onBoardingActivitySubcomponentFactoryProvider);
+      builder.put(PasswordResetActivity.class, component.passwordResetActivitySubcomponentFactoryProvider);
+      builder.put(PackActivity.class, component.packActivitySubcomponentFactoryProvider);
+      builder.put(RatingActivity.class, component.ratingActivitySubcomponentFactoryProvider);
+      builder.put(AccountActivity.class, component.accountActivitySubcomponentFactoryProvider);
+      builder.put(HelpActivity.class, component.helpActivitySubcomponentFactoryProvider);
+      builder.put(BottomSheetActivity.class, component.bottomSheetActivitySubcomponentFactoryProvider);
+      builder.put(CameraActivity.class, component.cameraActivitySubcomponentFactoryProvider);
+      builder.put(AccountOverviewActivity.class, component.accountOverviewActivitySubcomponentFactoryProvider);
+      builder.put(TelviRaActivity.class, component.telviRaActivitySubcomponentFactoryProvider);
+      builder.put(TopUpActivity.class, component.topUpActivitySubcomponentFactoryProvider);
+      builder.put(DirectDebitActivity.class, component.directDebitActivitySubcomponentFactoryProvider);
+      builder.put(DirectDebitSettingsActivity.class, component.directDebitSettingsActivitySubcomponentFactoryProvider);
+      builder.put(DirectDebitMethodActivity.class, component.directDebitMethodActivitySubcomponentFactoryProvider);
+      builder.put(MelmeVanActivity.class, component.melmeVanActivitySubcomponentFactoryProvider);
+      builder.put(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider);
+      builder.put(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider);
+      builder.put(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivitySubcomponentFactoryProvider);
+      builder.put(MyPlanActivity.class, component.myPlanActivitySubcomponentFactoryProvider);
+      builder.put(PackPostpaidActivity.class, component.packPostpaidActivitySubcomponentFactoryProvider);
+      builder.put(AppLinksForwardActivity.class, component.appLinksForwardActivitySubcomponentFactoryProvider);
+      builder.put(VoucherPromotionActivity.class, component.voucherPromotionActivitySubcomponentFactoryProvider);
+      builder.put(AuthenticationSettingsActivity.class, component.authenticationSettingsActivitySubcomponentFactoryProvider);
+      builder.put(PostboxActivity.class, component.postboxActivitySubcomponentFactoryProvider);
+      builder.put(CommunityActivity.class, component.communityActivitySubcomponentFactoryProvider);
+      builder.put(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivitySubcomponentFactoryProvider);
+      builder.put(LoginForNoIccidActivity.class, component.loginForNoIccidActivitySubcomponentFactoryProvider);
+      builder.put(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider);
+      builder.put(MoreActivity.class, component.moreActivitySubcomponentFactoryProvider);
+      builder.put(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivitySubcomponentFactoryProvider);
+      builder.put(EvreLioTutorialActivity.class, component.evreLioTutorialActivitySubcomponentFactoryProvider);
+      builder.put(MultiLoginActivity.class, component.multiLoginActivitySubcomponentFactoryProvider);
+      builder.put(BelroLinActivity.class, component.belroLinActivitySubcomponentFactoryProvider);
+      builder.put(CoExLoginActivity.class, component.coExLoginActivitySubcomponentFactoryProvider);
+      builder.put(LogFileActivity.class, component.logFileActivitySubcomponentFactoryProvider);
+      builder.put(CoExWebViewActivity.class, component.coExWebViewActivitySubcomponentFactoryProvider);
+      builder.put(CoExOnBoardingActivity.class, component.coExOnBoardingActivitySubcomponentFactoryProvider);
+      builder.put(CoExMelmeVanActivity.class, component.coExMelmeVanActivitySubcomponentFactoryProvider);
+      builder.put(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivitySubcomponentFactoryProvider);
+      builder.put(CoExCampaignActivity.class, component.coExCampaignActivitySubcomponentFactoryProvider);
+      builder.put(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivitySubcomponentFactoryProvider);
       // The three fragment entries use this injector's own providers rather than factories from
       // component. That ties their injection to this AccountActivity injector.
-      builder.c(AccountOverviewFragment.class, fragmentInjectorProvider);
+      builder.put(AccountOverviewFragment.class, fragmentInjectorProvider);
       // This fragment is bound to serviceInjectorProvider, the instance created with id 1.
-      builder.c(AccountTransactionFragment.class, serviceInjectorProvider);
+      builder.put(AccountTransactionFragment.class, serviceInjectorProvider);
       // This fragment is bound to receiverInjectorProvider, the instance created with id 2.
-      builder.c(AccountUsageFragment.class, receiverInjectorProvider);
+      builder.put(AccountUsageFragment.class, receiverInjectorProvider);
       // newInstance takes the class-keyed map first and the string-keyed map second. Injecting an
       // object whose class appears in neither map makes the resulting injector throw
       // IllegalArgumentException.
-      return DispatchingAndroidInjector_Factory.newInstance(builder.a(), c0_2.z);
+      return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
    }
 }

@@ -55,7 +55,7 @@ public final class ActivityInjector2 implements AndroidInjector {
      */
     public int switchId;
     public dagger.internal.Factory activityFactory;
-    public pl.a_2 activityProvider;
+    public javax.inject.Provider activityProvider;
     /**
      * Holds the unwrapped factory: DependencyProviderFactory for login and SettingsFactory for app
      * links.
@@ -65,7 +65,7 @@ public final class ActivityInjector2 implements AndroidInjector {
      * Wrapped in DoubleCheck, so the presenter is built on the first get() during inject. Every
      * later inject on this injector then gets that same instance.
      */
-    public pl.a_2 presenterProvider;
+    public javax.inject.Provider presenterProvider;
 
     /**
      * Reached only from the AppComponentImpl branches (switchId 2 or 3), and both cases build the

@@ -63,12 +63,12 @@ public final class ActivityInjector3 implements AndroidInjector {
      * Wrapped in DoubleCheck, so the first get() builds the presenter and later get() calls return
      * the same one. Repeated inject calls on one injector therefore share one presenter.
      */
-    public pl.a_2 childInjectorProvider;
+    public javax.inject.Provider childInjectorProvider;
     /**
      * The presenter factory receives this provider, so the presenter is bound to the constructor's
      * activity, not to the object later passed to inject. Pass the same activity to both.
      */
-    public pl.a_2 activityProvider;
+    public javax.inject.Provider activityProvider;
     // 0 and 1 belong to DaggerAppComponent, 2 and 3 to AppComponentImpl;
     // even values inject CoExOnBoardingActivity, odd values LogFileActivity.
     public int componentId;
@@ -128,7 +128,7 @@ public final class ActivityInjector3 implements AndroidInjector {
         switch (this.componentId) {
             case 0: {
                 this.activityFactory = InstanceFactory.create(coExOnBoardingActivity);
-                final pl.a_2 provider = DoubleCheck.provider(this.activityFactory);
+                final javax.inject.Provider provider = DoubleCheck.provider(this.activityFactory);
                 this.activityProvider = provider;
                 final DaggerAppComponent daggerAppComponent = (DaggerAppComponent)this.component;
                 // DaggerAppComponent supplies UrlUtils from its own provider; the AppComponentImpl
@@ -139,7 +139,7 @@ public final class ActivityInjector3 implements AndroidInjector {
             // Reached for id 2; the cast below throws if component is a DaggerAppComponent.
             default: {
                 this.activityFactory = InstanceFactory.create(coExOnBoardingActivity);
-                final pl.a_2 provider = DoubleCheck.provider(this.activityFactory);
+                final javax.inject.Provider provider = DoubleCheck.provider(this.activityFactory);
                 this.activityProvider = provider;
                 final AppComponentImpl appComponent = (AppComponentImpl)this.component;
                 this.childInjectorProvider = DoubleCheck.provider(new ScreenDependenciesFactory(provider, appComponent.multiProviderFactory, appComponent.box7ConfigProvider, appComponent.localizer, FactoryHolder.FACTORY, 0));
@@ -156,7 +156,7 @@ public final class ActivityInjector3 implements AndroidInjector {
         switch (this.componentId) {
             case 1: {
                 this.activityFactory = InstanceFactory.create(logFileActivity);
-                final pl.a_2 provider = DoubleCheck.provider(this.activityFactory);
+                final javax.inject.Provider provider = DoubleCheck.provider(this.activityFactory);
                 this.activityProvider = provider;
                 // Whatever this returns is later cast to LogFilePresenter by
                 // injectLogFileActivity.
@@ -165,7 +165,7 @@ public final class ActivityInjector3 implements AndroidInjector {
             }
             default: {
                 this.activityFactory = InstanceFactory.create(logFileActivity);
-                final pl.a_2 provider = DoubleCheck.provider(this.activityFactory);
+                final javax.inject.Provider provider = DoubleCheck.provider(this.activityFactory);
                 this.activityProvider = provider;
                 this.childInjectorProvider = okio.a_2.k(provider, 3);
                 return;

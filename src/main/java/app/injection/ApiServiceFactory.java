@@ -26,12 +26,12 @@ public final class ApiServiceFactory implements Factory {
 
     public final RepositoryModule apiModule;
 
-    public final pl.a_2 apiProvider;
+    public final javax.inject.Provider apiProvider;
 
-    public final pl.a_2 userProvider;
+    public final javax.inject.Provider userProvider;
 
-    public ApiServiceFactory(RepositoryModule apiModule, pl.a_2 apiProvider,
-            pl.a_2 userProvider, int providerId) {
+    public ApiServiceFactory(RepositoryModule apiModule, javax.inject.Provider apiProvider,
+            javax.inject.Provider userProvider, int providerId) {
         this.providerId = providerId;
         this.apiModule = apiModule;
         this.apiProvider = apiProvider;

@@ -25,12 +25,12 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * ThirdPartyRepository.
  */
 public final class ApiServiceFactory3 implements Factory{
-   public final pl.a_2 userProvider;
-   public final pl.a_2 cacheProvider;
-   public final pl.a_2 tokenProvider;
-   public final pl.a_2 apiProvider;
+   public final javax.inject.Provider userProvider;
+   public final javax.inject.Provider cacheProvider;
+   public final javax.inject.Provider tokenProvider;
+   public final javax.inject.Provider apiProvider;
    public final RepositoryModule module;
-   public final pl.a_2 configProvider;
+   public final javax.inject.Provider configProvider;
    public final int variant;
 
    /**
@@ -38,8 +38,8 @@ public final class ApiServiceFactory3 implements Factory{
     * tokenProvider must give a ModelStore for variants 0 and 3 but a SchedulerProvider otherwise.
     * A mismatch only shows as ClassCastException on get().
     */
-   public ApiServiceFactory3(final RepositoryModule module2, final pl.a_2 configProvider, final pl.a_2 apiProvider, final pl.a_2 tokenProvider,
-                                    final pl.a_2 cacheProvider, final pl.a_2 userProvider, final int variant) {
+   public ApiServiceFactory3(final RepositoryModule module2, final javax.inject.Provider configProvider, final javax.inject.Provider apiProvider, final javax.inject.Provider tokenProvider,
+                                    final javax.inject.Provider cacheProvider, final javax.inject.Provider userProvider, final int variant) {
       this.variant = variant;
       this.module = module2;
       this.configProvider = configProvider;

@@ -19,12 +19,12 @@ import app.domain.config.UserSessionCache;
  */
 public final class ApiServiceFactory4 implements Factory {
     // The provided types depend on switchId, see get()
-    public final pl.a_2 arg0Provider;
-    public final pl.a_2 arg1Provider;
-    public final pl.a_2 arg2Provider;
-    public final pl.a_2 arg3Provider;
-    public final pl.a_2 arg4Provider;
-    public final pl.a_2 arg5Provider;
+    public final javax.inject.Provider arg0Provider;
+    public final javax.inject.Provider arg1Provider;
+    public final javax.inject.Provider arg2Provider;
+    public final javax.inject.Provider arg3Provider;
+    public final javax.inject.Provider arg4Provider;
+    public final javax.inject.Provider arg5Provider;
     public final int switchId;
     public final RepositoryModule module;
 
@@ -60,12 +60,12 @@ public final class ApiServiceFactory4 implements Factory {
     }
 
     public ApiServiceFactory4(RepositoryModule module,
-                              pl.a_2 a0,
-                              pl.a_2 a1,
-                              pl.a_2 a2,
-                              pl.a_2 a3,
-                              pl.a_2 a4,
-                              pl.a_2 a5,
+                              javax.inject.Provider a0,
+                              javax.inject.Provider a1,
+                              javax.inject.Provider a2,
+                              javax.inject.Provider a3,
+                              javax.inject.Provider a4,
+                              javax.inject.Provider a5,
                               int switchId) {
         this.switchId = switchId;
         this.module = module;

@@ -100,73 +100,73 @@ public final class AppInjectorComponent implements AndroidInjector {
 	public final DispatchingAndroidInjector dispatchingInjector() {
 		// The argument 58 equals the number of .c entries added below. Keep the two in step when
 		// an entry is added or removed.
-		j5.o_2 injectorMapBuilder = j5.p_2.a(58);
+		com.google.common.collect.ImmutableMap.Builder injectorMapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
 		// Keys are concrete classes, and dagger.android looks an instance up by its exact class. A
 		// subclass of a listed type therefore needs its own entry.
-		injectorMapBuilder.c(SplashActivity.class, component.splashActivityProvider);
-		injectorMapBuilder.c(LoginActivity.class, component.loginActivityProvider);
-		injectorMapBuilder.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
-		injectorMapBuilder.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
-		injectorMapBuilder.c(ChangePasswordActivity.class, component.changePasswordActivityProvider);
-		injectorMapBuilder.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
-		injectorMapBuilder.c(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
-		injectorMapBuilder.c(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
-		injectorMapBuilder.c(ChangeAddressActivity.class, component.changeAddressActivityProvider);
-		injectorMapBuilder.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
-		injectorMapBuilder.c(PostboxActivity.class, component.postboxActivityProvider);
-		injectorMapBuilder.c(ChangeEmailActivity.class, component.changeEmailActivityProvider);
-		injectorMapBuilder.c(BarrierActivity.class, component.barrierActivityProvider);
-		injectorMapBuilder.c(AnalyticsActivity.class, component.analyticsActivityProvider);
-		injectorMapBuilder.c(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
-		injectorMapBuilder.c(ImprintActivity.class, component.imprintActivityProvider);
-		injectorMapBuilder.c(LicenseActivity.class, component.licenseActivityProvider);
-		injectorMapBuilder.c(WebcontainerActivity.class, component.webcontainerActivityProvider);
-		injectorMapBuilder.c(OnBoardingActivity.class, component.onBoardingActivityProvider);
-		injectorMapBuilder.c(PasswordResetActivity.class, component.passwordResetActivityProvider);
-		injectorMapBuilder.c(PackActivity.class, component.packActivityProvider);
-		injectorMapBuilder.c(RatingActivity.class, component.ratingActivityProvider);
-		injectorMapBuilder.c(AccountActivity.class, component.accountActivityProvider);
-		injectorMapBuilder.c(HelpActivity.class, component.helpActivityProvider);
-		injectorMapBuilder.c(BottomSheetActivity.class, component.bottomSheetActivityProvider);
-		injectorMapBuilder.c(CameraActivity.class, component.cameraActivityProvider);
-		injectorMapBuilder.c(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
-		injectorMapBuilder.c(TelviRaActivity.class, component.telviRaActivityProvider);
-		injectorMapBuilder.c(TopUpActivity.class, component.topUpActivityProvider);
-		injectorMapBuilder.c(DirectDebitActivity.class, component.directDebitActivityProvider);
-		injectorMapBuilder.c(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
-		injectorMapBuilder.c(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
-		injectorMapBuilder.c(MelmeVanActivity.class, component.melmeVanActivityProvider);
-		injectorMapBuilder.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
-		injectorMapBuilder.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
-		injectorMapBuilder.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
-		injectorMapBuilder.c(MyPlanActivity.class, component.myPlanActivityProvider);
-		injectorMapBuilder.c(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
-		injectorMapBuilder.c(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
-		injectorMapBuilder.c(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
-		injectorMapBuilder.c(CommunityActivity.class, component.communityActivityProvider);
-		injectorMapBuilder.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
-		injectorMapBuilder.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
-		injectorMapBuilder.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
-		injectorMapBuilder.c(MoreActivity.class, component.moreActivityProvider);
-		injectorMapBuilder.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
-		injectorMapBuilder.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
-		injectorMapBuilder.c(MultiLoginActivity.class, component.multiLoginActivityProvider);
-		injectorMapBuilder.c(BelroLinActivity.class, component.belroLinActivityProvider);
-		injectorMapBuilder.c(CoExLoginActivity.class, component.coExLoginActivityProvider);
-		injectorMapBuilder.c(LogFileActivity.class, component.logFileActivityProvider);
-		injectorMapBuilder.c(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
-		injectorMapBuilder.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
-		injectorMapBuilder.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
-		injectorMapBuilder.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
-		injectorMapBuilder.c(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
-		injectorMapBuilder.c(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
+		injectorMapBuilder.put(SplashActivity.class, component.splashActivityProvider);
+		injectorMapBuilder.put(LoginActivity.class, component.loginActivityProvider);
+		injectorMapBuilder.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
+		injectorMapBuilder.put(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
+		injectorMapBuilder.put(ChangePasswordActivity.class, component.changePasswordActivityProvider);
+		injectorMapBuilder.put(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
+		injectorMapBuilder.put(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
+		injectorMapBuilder.put(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
+		injectorMapBuilder.put(ChangeAddressActivity.class, component.changeAddressActivityProvider);
+		injectorMapBuilder.put(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
+		injectorMapBuilder.put(PostboxActivity.class, component.postboxActivityProvider);
+		injectorMapBuilder.put(ChangeEmailActivity.class, component.changeEmailActivityProvider);
+		injectorMapBuilder.put(BarrierActivity.class, component.barrierActivityProvider);
+		injectorMapBuilder.put(AnalyticsActivity.class, component.analyticsActivityProvider);
+		injectorMapBuilder.put(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
+		injectorMapBuilder.put(ImprintActivity.class, component.imprintActivityProvider);
+		injectorMapBuilder.put(LicenseActivity.class, component.licenseActivityProvider);
+		injectorMapBuilder.put(WebcontainerActivity.class, component.webcontainerActivityProvider);
+		injectorMapBuilder.put(OnBoardingActivity.class, component.onBoardingActivityProvider);
+		injectorMapBuilder.put(PasswordResetActivity.class, component.passwordResetActivityProvider);
+		injectorMapBuilder.put(PackActivity.class, component.packActivityProvider);
+		injectorMapBuilder.put(RatingActivity.class, component.ratingActivityProvider);
+		injectorMapBuilder.put(AccountActivity.class, component.accountActivityProvider);
+		injectorMapBuilder.put(HelpActivity.class, component.helpActivityProvider);
+		injectorMapBuilder.put(BottomSheetActivity.class, component.bottomSheetActivityProvider);
+		injectorMapBuilder.put(CameraActivity.class, component.cameraActivityProvider);
+		injectorMapBuilder.put(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
+		injectorMapBuilder.put(TelviRaActivity.class, component.telviRaActivityProvider);
+		injectorMapBuilder.put(TopUpActivity.class, component.topUpActivityProvider);
+		injectorMapBuilder.put(DirectDebitActivity.class, component.directDebitActivityProvider);
+		injectorMapBuilder.put(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
+		injectorMapBuilder.put(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
+		injectorMapBuilder.put(MelmeVanActivity.class, component.melmeVanActivityProvider);
+		injectorMapBuilder.put(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
+		injectorMapBuilder.put(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
+		injectorMapBuilder.put(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
+		injectorMapBuilder.put(MyPlanActivity.class, component.myPlanActivityProvider);
+		injectorMapBuilder.put(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
+		injectorMapBuilder.put(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
+		injectorMapBuilder.put(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
+		injectorMapBuilder.put(CommunityActivity.class, component.communityActivityProvider);
+		injectorMapBuilder.put(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
+		injectorMapBuilder.put(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
+		injectorMapBuilder.put(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
+		injectorMapBuilder.put(MoreActivity.class, component.moreActivityProvider);
+		injectorMapBuilder.put(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
+		injectorMapBuilder.put(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
+		injectorMapBuilder.put(MultiLoginActivity.class, component.multiLoginActivityProvider);
+		injectorMapBuilder.put(BelroLinActivity.class, component.belroLinActivityProvider);
+		injectorMapBuilder.put(CoExLoginActivity.class, component.coExLoginActivityProvider);
+		injectorMapBuilder.put(LogFileActivity.class, component.logFileActivityProvider);
+		injectorMapBuilder.put(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
+		injectorMapBuilder.put(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
+		injectorMapBuilder.put(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
+		injectorMapBuilder.put(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
+		injectorMapBuilder.put(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
+		injectorMapBuilder.put(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
 		// This is the only entry whose value is this subcomponent's own provider rather than a
 		// field of the app component, and the only fragment key. A DirectDebitMethodFragment
 		// hosted by this activity is injected through it.
-		injectorMapBuilder.c(DirectDebitMethodFragment.class, activityInjector);
+		injectorMapBuilder.put(DirectDebitMethodFragment.class, activityInjector);
 		// newInstance takes the class-keyed map first. The second argument supplies the
 		// string-keyed map that dagger.android also consults.
-		return DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.a(), j5.c0_2.z);
+		return DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), com.google.common.collect.ImmutableMap.of());
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.google.common.collect.ImmutableMap;
+
 import app.feature.bottomsheet.WebBottomSheetFragment;
 
 import dagger.android.AndroidInjector;
@@ -70,9 +72,6 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 
 import app.support2.NetworkState;
 
-import j5.c0_2;
-import j5.o_2;
-import j5.p_2;
 
 import java.util.Map;
 
@@ -187,7 +186,7 @@ public final class BottomSheetActivitySubcomponent implements AndroidInjector<Bo
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     // Class-keyed factories come from the map built below. A new dispatcher is created on every
     // call.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), (Map) c0_2.z);
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), (Map) ImmutableMap.of());
   }
 
   // Injector factories keyed by the class they inject, including the bottom sheet's web fragment.
@@ -196,72 +195,72 @@ public final class BottomSheetActivitySubcomponent implements AndroidInjector<Bo
       ) {
     // 58 equals the number of entries added below: 57 activities plus WebBottomSheetFragment. Keep
     // it equal when adding or removing an entry.
-    o_2 builder = p_2.a(58);
-    builder.c(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider);
-    builder.c(LoginActivity.class, appComponentImpl.loginActivitySubcomponentFactoryProvider);
-    builder.c(HomeScreenPrepaidActivity.class, appComponentImpl.homeScreenPrepaidActivitySubcomponentFactoryProvider);
-    builder.c(HomeScreenPostpaidActivity.class, appComponentImpl.homeScreenPostpaidActivitySubcomponentFactoryProvider);
-    builder.c(ChangePasswordActivity.class, appComponentImpl.changePasswordActivitySubcomponentFactoryProvider);
-    builder.c(PublicInfoAreaActivity.class, appComponentImpl.publicInfoAreaActivitySubcomponentFactoryProvider);
-    builder.c(ConsentsNativeActivity.class, appComponentImpl.consentsNativeActivitySubcomponentFactoryProvider);
-    builder.c(ConsentsRemoteActivity.class, appComponentImpl.consentsRemoteActivitySubcomponentFactoryProvider);
-    builder.c(ChangeAddressActivity.class, appComponentImpl.changeAddressActivitySubcomponentFactoryProvider);
-    builder.c(ChangeEmailActivity.class, appComponentImpl.changeEmailActivitySubcomponentFactoryProvider);
-    builder.c(BarrierActivity.class, appComponentImpl.barrierActivitySubcomponentFactoryProvider);
-    builder.c(AnalyticsActivity.class, appComponentImpl.analyticsActivitySubcomponentFactoryProvider);
-    builder.c(AlternativePayerActivity.class, appComponentImpl.alternativePayerActivitySubcomponentFactoryProvider);
-    builder.c(ImprintActivity.class, appComponentImpl.imprintActivitySubcomponentFactoryProvider);
-    builder.c(LicenseActivity.class, appComponentImpl.licenseActivitySubcomponentFactoryProvider);
-    builder.c(WebcontainerActivity.class, appComponentImpl.webcontainerActivitySubcomponentFactoryProvider);
-    builder.c(OnBoardingActivity.class, appComponentImpl.onBoardingActivitySubcomponentFactoryProvider);
-    builder.c(PasswordResetActivity.class, appComponentImpl.passwordResetActivitySubcomponentFactoryProvider);
-    builder.c(PackActivity.class, appComponentImpl.packActivitySubcomponentFactoryProvider);
-    builder.c(RatingActivity.class, appComponentImpl.ratingActivitySubcomponentFactoryProvider);
-    builder.c(AccountActivity.class, appComponentImpl.accountActivitySubcomponentFactoryProvider);
-    builder.c(HelpActivity.class, appComponentImpl.helpActivitySubcomponentFactoryProvider);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
+    builder.put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider);
+    builder.put(LoginActivity.class, appComponentImpl.loginActivitySubcomponentFactoryProvider);
+    builder.put(HomeScreenPrepaidActivity.class, appComponentImpl.homeScreenPrepaidActivitySubcomponentFactoryProvider);
+    builder.put(HomeScreenPostpaidActivity.class, appComponentImpl.homeScreenPostpaidActivitySubcomponentFactoryProvider);
+    builder.put(ChangePasswordActivity.class, appComponentImpl.changePasswordActivitySubcomponentFactoryProvider);
+    builder.put(PublicInfoAreaActivity.class, appComponentImpl.publicInfoAreaActivitySubcomponentFactoryProvider);
+    builder.put(ConsentsNativeActivity.class, appComponentImpl.consentsNativeActivitySubcomponentFactoryProvider);
+    builder.put(ConsentsRemoteActivity.class, appComponentImpl.consentsRemoteActivitySubcomponentFactoryProvider);
+    builder.put(ChangeAddressActivity.class, appComponentImpl.changeAddressActivitySubcomponentFactoryProvider);
+    builder.put(ChangeEmailActivity.class, appComponentImpl.changeEmailActivitySubcomponentFactoryProvider);
+    builder.put(BarrierActivity.class, appComponentImpl.barrierActivitySubcomponentFactoryProvider);
+    builder.put(AnalyticsActivity.class, appComponentImpl.analyticsActivitySubcomponentFactoryProvider);
+    builder.put(AlternativePayerActivity.class, appComponentImpl.alternativePayerActivitySubcomponentFactoryProvider);
+    builder.put(ImprintActivity.class, appComponentImpl.imprintActivitySubcomponentFactoryProvider);
+    builder.put(LicenseActivity.class, appComponentImpl.licenseActivitySubcomponentFactoryProvider);
+    builder.put(WebcontainerActivity.class, appComponentImpl.webcontainerActivitySubcomponentFactoryProvider);
+    builder.put(OnBoardingActivity.class, appComponentImpl.onBoardingActivitySubcomponentFactoryProvider);
+    builder.put(PasswordResetActivity.class, appComponentImpl.passwordResetActivitySubcomponentFactoryProvider);
+    builder.put(PackActivity.class, appComponentImpl.packActivitySubcomponentFactoryProvider);
+    builder.put(RatingActivity.class, appComponentImpl.ratingActivitySubcomponentFactoryProvider);
+    builder.put(AccountActivity.class, appComponentImpl.accountActivitySubcomponentFactoryProvider);
+    builder.put(HelpActivity.class, appComponentImpl.helpActivitySubcomponentFactoryProvider);
     // BottomSheetActivity maps to the app component's factory provider, not to this subcomponent.
     // A nested lookup therefore creates a new subcomponent.
-    builder.c(BottomSheetActivity.class, appComponentImpl.bottomSheetActivitySubcomponentFactoryProvider);
-    builder.c(CameraActivity.class, appComponentImpl.cameraActivitySubcomponentFactoryProvider);
-    builder.c(AccountOverviewActivity.class, appComponentImpl.accountOverviewActivitySubcomponentFactoryProvider);
-    builder.c(TelviRaActivity.class, appComponentImpl.telviRaActivitySubcomponentFactoryProvider);
-    builder.c(TopUpActivity.class, appComponentImpl.topUpActivitySubcomponentFactoryProvider);
-    builder.c(DirectDebitActivity.class, appComponentImpl.directDebitActivitySubcomponentFactoryProvider);
-    builder.c(DirectDebitSettingsActivity.class, appComponentImpl.directDebitSettingsActivitySubcomponentFactoryProvider);
-    builder.c(DirectDebitMethodActivity.class, appComponentImpl.directDebitMethodActivitySubcomponentFactoryProvider);
-    builder.c(MelmeVanActivity.class, appComponentImpl.melmeVanActivitySubcomponentFactoryProvider);
-    builder.c(InvoiceOverviewPrepaidActivity.class, appComponentImpl.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider);
-    builder.c(InvoiceOverviewPostpaidActivity.class, appComponentImpl.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider);
-    builder.c(DirectDebitPaymentChoiceActivity.class, appComponentImpl.directDebitPaymentChoiceActivitySubcomponentFactoryProvider);
-    builder.c(MyPlanActivity.class, appComponentImpl.myPlanActivitySubcomponentFactoryProvider);
-    builder.c(PackPostpaidActivity.class, appComponentImpl.packPostpaidActivitySubcomponentFactoryProvider);
+    builder.put(BottomSheetActivity.class, appComponentImpl.bottomSheetActivitySubcomponentFactoryProvider);
+    builder.put(CameraActivity.class, appComponentImpl.cameraActivitySubcomponentFactoryProvider);
+    builder.put(AccountOverviewActivity.class, appComponentImpl.accountOverviewActivitySubcomponentFactoryProvider);
+    builder.put(TelviRaActivity.class, appComponentImpl.telviRaActivitySubcomponentFactoryProvider);
+    builder.put(TopUpActivity.class, appComponentImpl.topUpActivitySubcomponentFactoryProvider);
+    builder.put(DirectDebitActivity.class, appComponentImpl.directDebitActivitySubcomponentFactoryProvider);
+    builder.put(DirectDebitSettingsActivity.class, appComponentImpl.directDebitSettingsActivitySubcomponentFactoryProvider);
+    builder.put(DirectDebitMethodActivity.class, appComponentImpl.directDebitMethodActivitySubcomponentFactoryProvider);
+    builder.put(MelmeVanActivity.class, appComponentImpl.melmeVanActivitySubcomponentFactoryProvider);
+    builder.put(InvoiceOverviewPrepaidActivity.class, appComponentImpl.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider);
+    builder.put(InvoiceOverviewPostpaidActivity.class, appComponentImpl.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider);
+    builder.put(DirectDebitPaymentChoiceActivity.class, appComponentImpl.directDebitPaymentChoiceActivitySubcomponentFactoryProvider);
+    builder.put(MyPlanActivity.class, appComponentImpl.myPlanActivitySubcomponentFactoryProvider);
+    builder.put(PackPostpaidActivity.class, appComponentImpl.packPostpaidActivitySubcomponentFactoryProvider);
     // AppLinksForwardActivity is served by the deepLinkResolver factory provider; the key and
     // provider names differ.
-    builder.c(AppLinksForwardActivity.class, appComponentImpl.deepLinkResolverActivitySubcomponentFactoryProvider);
-    builder.c(VoucherPromotionActivity.class, appComponentImpl.voucherPromotionActivitySubcomponentFactoryProvider);
-    builder.c(AuthenticationSettingsActivity.class, appComponentImpl.authenticationSettingsActivitySubcomponentFactoryProvider);
-    builder.c(PostboxActivity.class, appComponentImpl.postboxActivitySubcomponentFactoryProvider);
-    builder.c(CommunityActivity.class, appComponentImpl.communityActivitySubcomponentFactoryProvider);
-    builder.c(CommunityActiveConnectionDetailActivity.class, appComponentImpl.communityActiveConnectionDetailActivitySubcomponentFactoryProvider);
-    builder.c(LoginForNoIccidActivity.class, appComponentImpl.loginForNoIccidActivitySubcomponentFactoryProvider);
-    builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponentImpl.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider);
-    builder.c(MoreActivity.class, appComponentImpl.moreActivitySubcomponentFactoryProvider);
-    builder.c(CommunityUnblockDetailActivity.class, appComponentImpl.communityUnblockDetailActivitySubcomponentFactoryProvider);
-    builder.c(EvreLioTutorialActivity.class, appComponentImpl.evreLioTutorialActivitySubcomponentFactoryProvider);
-    builder.c(MultiLoginActivity.class, appComponentImpl.multiLoginActivitySubcomponentFactoryProvider);
-    builder.c(BelroLinActivity.class, appComponentImpl.belroLinActivitySubcomponentFactoryProvider);
-    builder.c(CoExLoginActivity.class, appComponentImpl.coExLoginActivitySubcomponentFactoryProvider);
-    builder.c(LogFileActivity.class, appComponentImpl.logFileActivitySubcomponentFactoryProvider);
-    builder.c(CoExWebViewActivity.class, appComponentImpl.coExWebViewActivitySubcomponentFactoryProvider);
-    builder.c(CoExOnBoardingActivity.class, appComponentImpl.coExOnBoardingActivitySubcomponentFactoryProvider);
-    builder.c(CoExMelmeVanActivity.class, appComponentImpl.coExMelmeVanActivitySubcomponentFactoryProvider);
-    builder.c(CoExStepUpAuthActivity.class, appComponentImpl.coExStepUpAuthActivitySubcomponentFactoryProvider);
-    builder.c(CoExCampaignActivity.class, appComponentImpl.coExCampaignActivitySubcomponentFactoryProvider);
-    builder.c(CoExOCRTutorialActivity.class, appComponentImpl.coExOCRTutorialActivitySubcomponentFactoryProvider);
+    builder.put(AppLinksForwardActivity.class, appComponentImpl.deepLinkResolverActivitySubcomponentFactoryProvider);
+    builder.put(VoucherPromotionActivity.class, appComponentImpl.voucherPromotionActivitySubcomponentFactoryProvider);
+    builder.put(AuthenticationSettingsActivity.class, appComponentImpl.authenticationSettingsActivitySubcomponentFactoryProvider);
+    builder.put(PostboxActivity.class, appComponentImpl.postboxActivitySubcomponentFactoryProvider);
+    builder.put(CommunityActivity.class, appComponentImpl.communityActivitySubcomponentFactoryProvider);
+    builder.put(CommunityActiveConnectionDetailActivity.class, appComponentImpl.communityActiveConnectionDetailActivitySubcomponentFactoryProvider);
+    builder.put(LoginForNoIccidActivity.class, appComponentImpl.loginForNoIccidActivitySubcomponentFactoryProvider);
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponentImpl.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider);
+    builder.put(MoreActivity.class, appComponentImpl.moreActivitySubcomponentFactoryProvider);
+    builder.put(CommunityUnblockDetailActivity.class, appComponentImpl.communityUnblockDetailActivitySubcomponentFactoryProvider);
+    builder.put(EvreLioTutorialActivity.class, appComponentImpl.evreLioTutorialActivitySubcomponentFactoryProvider);
+    builder.put(MultiLoginActivity.class, appComponentImpl.multiLoginActivitySubcomponentFactoryProvider);
+    builder.put(BelroLinActivity.class, appComponentImpl.belroLinActivitySubcomponentFactoryProvider);
+    builder.put(CoExLoginActivity.class, appComponentImpl.coExLoginActivitySubcomponentFactoryProvider);
+    builder.put(LogFileActivity.class, appComponentImpl.logFileActivitySubcomponentFactoryProvider);
+    builder.put(CoExWebViewActivity.class, appComponentImpl.coExWebViewActivitySubcomponentFactoryProvider);
+    builder.put(CoExOnBoardingActivity.class, appComponentImpl.coExOnBoardingActivitySubcomponentFactoryProvider);
+    builder.put(CoExMelmeVanActivity.class, appComponentImpl.coExMelmeVanActivitySubcomponentFactoryProvider);
+    builder.put(CoExStepUpAuthActivity.class, appComponentImpl.coExStepUpAuthActivitySubcomponentFactoryProvider);
+    builder.put(CoExCampaignActivity.class, appComponentImpl.coExCampaignActivitySubcomponentFactoryProvider);
+    builder.put(CoExOCRTutorialActivity.class, appComponentImpl.coExOCRTutorialActivitySubcomponentFactoryProvider);
     // This is the only entry taken from this subcomponent rather than from appComponentImpl.
     // Because of it, the bottom sheet's web fragment is injected through this activity's
     // subcomponent. It relies on switchingProvider already being set in initialize.
-    builder.c(WebBottomSheetFragment.class, switchingProvider);
-    return builder.a();
+    builder.put(WebBottomSheetFragment.class, switchingProvider);
+    return builder.build();
   }
 }

@@ -95,105 +95,105 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
     @Override
     public void inject(BottomSheetActivity instance) {
         // map of injector factories keyed by the class they inject
-        j5.o_2 builder = j5.p_2.a(58);
-        builder.c(SplashActivity.class, appComponent.splashProvider);
-        builder.c(LoginActivity.class, appComponent.loginActivityProvider);
-        builder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
-        builder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
-        builder.c(ChangePasswordActivity.class,
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
+        builder.put(SplashActivity.class, appComponent.splashProvider);
+        builder.put(LoginActivity.class, appComponent.loginActivityProvider);
+        builder.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
+        builder.put(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
+        builder.put(ChangePasswordActivity.class,
                 appComponent.changePasswordActivityProvider);
-        builder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaProvider);
-        builder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
-        builder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
-        builder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
-        builder.c(AuthenticationSettingsActivity.class,
+        builder.put(PublicInfoAreaActivity.class, appComponent.publicInfoAreaProvider);
+        builder.put(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
+        builder.put(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
+        builder.put(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
+        builder.put(AuthenticationSettingsActivity.class,
                 appComponent.authenticationSettingsActivityProvider);
-        builder.c(PostboxActivity.class, appComponent.postboxActivityProvider);
-        builder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
-        builder.c(BarrierActivity.class, appComponent.barrierActivityProvider);
-        builder.c(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
-        builder.c(AlternativePayerActivity.class,
+        builder.put(PostboxActivity.class, appComponent.postboxActivityProvider);
+        builder.put(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
+        builder.put(BarrierActivity.class, appComponent.barrierActivityProvider);
+        builder.put(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
+        builder.put(AlternativePayerActivity.class,
                 appComponent.alternativePayerActivityProvider);
-        builder.c(ImprintActivity.class, appComponent.imprintActivityProvider);
-        builder.c(LicenseActivity.class, appComponent.licenseActivityProvider);
-        builder.c(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
-        builder.c(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
-        builder.c(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
-        builder.c(PackActivity.class, appComponent.packActivityProvider);
-        builder.c(RatingActivity.class, appComponent.ratingActivityProvider);
-        builder.c(AccountActivity.class, appComponent.accountActivityProvider);
-        builder.c(HelpActivity.class, appComponent.helpActivityProvider);
+        builder.put(ImprintActivity.class, appComponent.imprintActivityProvider);
+        builder.put(LicenseActivity.class, appComponent.licenseActivityProvider);
+        builder.put(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
+        builder.put(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
+        builder.put(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
+        builder.put(PackActivity.class, appComponent.packActivityProvider);
+        builder.put(RatingActivity.class, appComponent.ratingActivityProvider);
+        builder.put(AccountActivity.class, appComponent.accountActivityProvider);
+        builder.put(HelpActivity.class, appComponent.helpActivityProvider);
         // BottomSheetActivity itself is registered as well, under the tab bar provider, not under
         // this subcomponent.
-        builder.c(BottomSheetActivity.class, appComponent.tabBarActivityProvider);
-        builder.c(CameraActivity.class, appComponent.cameraActivityProvider);
-        builder.c(AccountOverviewActivity.class,
+        builder.put(BottomSheetActivity.class, appComponent.tabBarActivityProvider);
+        builder.put(CameraActivity.class, appComponent.cameraActivityProvider);
+        builder.put(AccountOverviewActivity.class,
                 appComponent.accountOverviewActivityProvider);
-        builder.c(TelviRaActivity.class, appComponent.telviRaActivityProvider);
-        builder.c(TopUpActivity.class, appComponent.topUpActivityProvider);
-        builder.c(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
-        builder.c(DirectDebitSettingsActivity.class,
+        builder.put(TelviRaActivity.class, appComponent.telviRaActivityProvider);
+        builder.put(TopUpActivity.class, appComponent.topUpActivityProvider);
+        builder.put(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
+        builder.put(DirectDebitSettingsActivity.class,
                 appComponent.directDebitSettingsActivityProvider);
-        builder.c(DirectDebitMethodActivity.class,
+        builder.put(DirectDebitMethodActivity.class,
                 appComponent.directDebitMethodActivityProvider);
-        builder.c(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
-        builder.c(InvoiceOverviewPrepaidActivity.class,
+        builder.put(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class,
                 appComponent.invoiceOverviewPrepaidActivityProvider);
-        builder.c(InvoiceOverviewPostpaidActivity.class,
+        builder.put(InvoiceOverviewPostpaidActivity.class,
                 appComponent.invoiceOverviewPostpaidActivityProvider);
-        builder.c(DirectDebitPaymentChoiceActivity.class,
+        builder.put(DirectDebitPaymentChoiceActivity.class,
                 appComponent.directDebitPaymentChoiceActivityProvider);
-        builder.c(MyPlanActivity.class,
+        builder.put(MyPlanActivity.class,
                 appComponent.myPlanActivityProvider);
-        builder.c(PackPostpaidActivity.class,
+        builder.put(PackPostpaidActivity.class,
                 appComponent.packPostpaidActivityProvider);
-        builder.c(AppLinksForwardActivity.class,
+        builder.put(AppLinksForwardActivity.class,
                 appComponent.appLinksForwardActivityProvider);
-        builder.c(VoucherPromotionActivity.class,
+        builder.put(VoucherPromotionActivity.class,
                 appComponent.voucherPromotionActivityProvider);
-        builder.c(CommunityActivity.class,
+        builder.put(CommunityActivity.class,
                 appComponent.communityActivityProvider);
-        builder.c(CommunityActiveConnectionDetailActivity.class,
+        builder.put(CommunityActiveConnectionDetailActivity.class,
                 appComponent.communityActiveConnectionDetailActivityProvider);
-        builder.c(LoginForNoIccidActivity.class,
+        builder.put(LoginForNoIccidActivity.class,
                 appComponent.loginForNoIccidActivityProvider);
-        builder.c(CommunityAcceptNewTermsConditionsActivity.class,
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class,
                 appComponent.communityAcceptNewTermsConditionsActivityProvider);
-        builder.c(MoreActivity.class,
+        builder.put(MoreActivity.class,
                 appComponent.moreActivityProvider);
-        builder.c(CommunityUnblockDetailActivity.class,
+        builder.put(CommunityUnblockDetailActivity.class,
                 appComponent.communityUnblockDetailActivityProvider);
-        builder.c(EvreLioTutorialActivity.class,
+        builder.put(EvreLioTutorialActivity.class,
                 appComponent.evreLioTutorialActivityProvider);
-        builder.c(MultiLoginActivity.class,
+        builder.put(MultiLoginActivity.class,
                 appComponent.multiLoginActivityProvider);
-        builder.c(BelroLinActivity.class,
+        builder.put(BelroLinActivity.class,
                 appComponent.belroLinActivityProvider);
-        builder.c(CoExLoginActivity.class,
+        builder.put(CoExLoginActivity.class,
                 appComponent.coExLoginActivityProvider);
-        builder.c(LogFileActivity.class,
+        builder.put(LogFileActivity.class,
                 appComponent.logFileActivityProvider);
-        builder.c(CoExWebViewActivity.class,
+        builder.put(CoExWebViewActivity.class,
                 appComponent.coExWebViewActivityProvider);
-        builder.c(CoExOnBoardingActivity.class,
+        builder.put(CoExOnBoardingActivity.class,
                 appComponent.coExOnBoardingActivityProvider);
-        builder.c(CoExMelmeVanActivity.class,
+        builder.put(CoExMelmeVanActivity.class,
                 appComponent.coExMelmeVanActivityProvider);
-        builder.c(CoExStepUpAuthActivity.class,
+        builder.put(CoExStepUpAuthActivity.class,
                 appComponent.coExStepUpAuthActivityProvider);
-        builder.c(CoExCampaignActivity.class,
+        builder.put(CoExCampaignActivity.class,
                 appComponent.coExCampaignActivityProvider);
-        builder.c(CoExOCRTutorialActivity.class,
+        builder.put(CoExOCRTutorialActivity.class,
                 appComponent.coExOCRTutorialActivityProvider);
         // This is the only fragment entry. It is also the only one served by this subcomponent's
         // own factory rather than an AppComponent provider, so WebBottomSheetFragment is injected
         // from this activity's graph.
-        builder.c(
+        builder.put(
                 WebBottomSheetFragment.class, fragmentInjectorFactory);
         // The map and the dispatching injector are built anew on every inject call and are not
         // kept in a field of this class.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
-                DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z));
+                DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of()));
         // Assigned directly rather than through FieldInjector, like dataStore, languageHelper,
         // localeManager and telephonyHelper below.
         instance.resourceProvider = appComponent.localizerProvider.get();

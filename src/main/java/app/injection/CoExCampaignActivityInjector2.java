@@ -103,8 +103,8 @@ import okhttp3.Cache;
 public final class CoExCampaignActivityInjector2 implements AndroidInjector{
    public final AppComponentImpl component;
    public Factory activityFactory;
-   public pl.a_2 activityProvider;
-   public pl.a_2 injectorProvider;
+   public javax.inject.Provider activityProvider;
+   public javax.inject.Provider injectorProvider;
    public final CoExCampaignActivityInjector2 self;
    public InjectedProvider factory;
 
@@ -123,7 +123,7 @@ public final class CoExCampaignActivityInjector2 implements AndroidInjector{
       this.activityFactory = activityInstance;
 
       // DoubleCheck memoises the first get(), so activityProvider always yields this one activity.
-      final pl.a_2 tmp = DoubleCheck.provider(this.activityFactory);
+      final javax.inject.Provider tmp = DoubleCheck.provider(this.activityFactory);
       this.activityProvider = tmp;
       // Also memoised, so the presenter is built lazily on first get() and then shared for the
       // life of this injector. ServiceFactory with 0 must produce a CampaignActivityPresenter,
@@ -136,77 +136,77 @@ public final class CoExCampaignActivityInjector2 implements AndroidInjector{
       final CoExCampaignActivity que = (CoExCampaignActivity)instance;
 
       // activity class -> injector factory provider, sized for all 58 entries
-      final j5.o_2 builder = j5.p_2.a(58);
+      final com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
       // Every entry except the last comes from the component, so this activity can dispatch to the
       // same injectors the component knows. A class without an entry cannot be injected through
       // this map.
-      builder.c(SplashActivity.class, component.splashActivityInjectorProvider);
-      builder.c(LoginActivity.class, component.loginActivityInjectorProvider);
-      builder.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityInjectorProvider);
-      builder.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityInjectorProvider);
-      builder.c(ChangePasswordActivity.class, component.changePasswordActivityInjectorProvider);
-      builder.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivityInjectorProvider);
-      builder.c(ConsentsNativeActivity.class, component.consentsNativeActivityInjectorProvider);
-      builder.c(ConsentsRemoteActivity.class, component.consentsRemoteActivityInjectorProvider);
-      builder.c(ChangeAddressActivity.class, component.changeAddressActivityInjectorProvider);
-      builder.c(ChangeEmailActivity.class, component.changeEmailActivityInjectorProvider);
-      builder.c(BarrierActivity.class, component.barrierActivityInjectorProvider);
-      builder.c(AnalyticsActivity.class, component.analyticsActivityInjectorProvider);
-      builder.c(AlternativePayerActivity.class, component.alternativePayerActivityInjectorProvider);
-      builder.c(ImprintActivity.class, component.imprintActivityInjectorProvider);
-      builder.c(LicenseActivity.class, component.licenseActivityInjectorProvider);
-      builder.c(WebcontainerActivity.class, component.webcontainerActivityInjectorProvider);
-      builder.c(OnBoardingActivity.class, component.onBoardingActivityInjectorProvider);
-      builder.c(PasswordResetActivity.class, component.passwordResetActivityInjectorProvider);
-      builder.c(PackActivity.class, component.packActivityInjectorProvider);
-      builder.c(RatingActivity.class, component.ratingActivityInjectorProvider);
-      builder.c(AccountActivity.class, component.accountActivityInjectorProvider);
-      builder.c(HelpActivity.class, component.helpActivityInjectorProvider);
-      builder.c(BottomSheetActivity.class, component.bottomSheetActivityInjectorProvider);
-      builder.c(CameraActivity.class, component.cameraActivityInjectorProvider);
-      builder.c(AccountOverviewActivity.class, component.accountOverviewActivityInjectorProvider);
-      builder.c(TelviRaActivity.class, component.telviRaActivityInjectorProvider);
-      builder.c(TopUpActivity.class, component.topUpActivityInjectorProvider);
-      builder.c(DirectDebitActivity.class, component.directDebitActivityInjectorProvider);
-      builder.c(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityInjectorProvider);
-      builder.c(DirectDebitMethodActivity.class, component.directDebitMethodActivityInjectorProvider);
-      builder.c(MelmeVanActivity.class, component.melmeVanActivityInjectorProvider);
-      builder.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityInjectorProvider);
-      builder.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityInjectorProvider);
-      builder.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityInjectorProvider);
-      builder.c(MyPlanActivity.class, component.myPlanActivityInjectorProvider);
-      builder.c(PackPostpaidActivity.class, component.packPostpaidActivityInjectorProvider);
-      builder.c(AppLinksForwardActivity.class, component.appLinksForwardActivityInjectorProvider);
-      builder.c(VoucherPromotionActivity.class, component.voucherPromotionActivityInjectorProvider);
-      builder.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityInjectorProvider);
-      builder.c(PostboxActivity.class, component.postboxActivityInjectorProvider);
-      builder.c(CommunityActivity.class, component.communityActivityInjectorProvider);
-      builder.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityInjectorProvider);
-      builder.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivityInjectorProvider);
-      builder.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityInjectorProvider);
-      builder.c(MoreActivity.class, component.moreActivityInjectorProvider);
-      builder.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityInjectorProvider);
-      builder.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivityInjectorProvider);
-      builder.c(MultiLoginActivity.class, component.multiLoginActivityInjectorProvider);
-      builder.c(BelroLinActivity.class, component.belroLinActivityInjectorProvider);
-      builder.c(CoExLoginActivity.class, component.coExLoginActivityInjectorProvider);
-      builder.c(LogFileActivity.class, component.logFileActivityInjectorProvider);
-      builder.c(CoExWebViewActivity.class, component.coExWebViewActivityInjectorProvider);
-      builder.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivityInjectorProvider);
-      builder.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivityInjectorProvider);
-      builder.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityInjectorProvider);
-      builder.c(CoExCampaignActivity.class, component.coExCampaignActivityInjectorProvider);
-      builder.c(CoExOCRTutorialActivity.class, component.coExOcrTutorialActivityInjectorProvider);
+      builder.put(SplashActivity.class, component.splashActivityInjectorProvider);
+      builder.put(LoginActivity.class, component.loginActivityInjectorProvider);
+      builder.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityInjectorProvider);
+      builder.put(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityInjectorProvider);
+      builder.put(ChangePasswordActivity.class, component.changePasswordActivityInjectorProvider);
+      builder.put(PublicInfoAreaActivity.class, component.publicInfoAreaActivityInjectorProvider);
+      builder.put(ConsentsNativeActivity.class, component.consentsNativeActivityInjectorProvider);
+      builder.put(ConsentsRemoteActivity.class, component.consentsRemoteActivityInjectorProvider);
+      builder.put(ChangeAddressActivity.class, component.changeAddressActivityInjectorProvider);
+      builder.put(ChangeEmailActivity.class, component.changeEmailActivityInjectorProvider);
+      builder.put(BarrierActivity.class, component.barrierActivityInjectorProvider);
+      builder.put(AnalyticsActivity.class, component.analyticsActivityInjectorProvider);
+      builder.put(AlternativePayerActivity.class, component.alternativePayerActivityInjectorProvider);
+      builder.put(ImprintActivity.class, component.imprintActivityInjectorProvider);
+      builder.put(LicenseActivity.class, component.licenseActivityInjectorProvider);
+      builder.put(WebcontainerActivity.class, component.webcontainerActivityInjectorProvider);
+      builder.put(OnBoardingActivity.class, component.onBoardingActivityInjectorProvider);
+      builder.put(PasswordResetActivity.class, component.passwordResetActivityInjectorProvider);
+      builder.put(PackActivity.class, component.packActivityInjectorProvider);
+      builder.put(RatingActivity.class, component.ratingActivityInjectorProvider);
+      builder.put(AccountActivity.class, component.accountActivityInjectorProvider);
+      builder.put(HelpActivity.class, component.helpActivityInjectorProvider);
+      builder.put(BottomSheetActivity.class, component.bottomSheetActivityInjectorProvider);
+      builder.put(CameraActivity.class, component.cameraActivityInjectorProvider);
+      builder.put(AccountOverviewActivity.class, component.accountOverviewActivityInjectorProvider);
+      builder.put(TelviRaActivity.class, component.telviRaActivityInjectorProvider);
+      builder.put(TopUpActivity.class, component.topUpActivityInjectorProvider);
+      builder.put(DirectDebitActivity.class, component.directDebitActivityInjectorProvider);
+      builder.put(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityInjectorProvider);
+      builder.put(DirectDebitMethodActivity.class, component.directDebitMethodActivityInjectorProvider);
+      builder.put(MelmeVanActivity.class, component.melmeVanActivityInjectorProvider);
+      builder.put(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityInjectorProvider);
+      builder.put(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityInjectorProvider);
+      builder.put(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityInjectorProvider);
+      builder.put(MyPlanActivity.class, component.myPlanActivityInjectorProvider);
+      builder.put(PackPostpaidActivity.class, component.packPostpaidActivityInjectorProvider);
+      builder.put(AppLinksForwardActivity.class, component.appLinksForwardActivityInjectorProvider);
+      builder.put(VoucherPromotionActivity.class, component.voucherPromotionActivityInjectorProvider);
+      builder.put(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityInjectorProvider);
+      builder.put(PostboxActivity.class, component.postboxActivityInjectorProvider);
+      builder.put(CommunityActivity.class, component.communityActivityInjectorProvider);
+      builder.put(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityInjectorProvider);
+      builder.put(LoginForNoIccidActivity.class, component.loginForNoIccidActivityInjectorProvider);
+      builder.put(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityInjectorProvider);
+      builder.put(MoreActivity.class, component.moreActivityInjectorProvider);
+      builder.put(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityInjectorProvider);
+      builder.put(EvreLioTutorialActivity.class, component.evreLioTutorialActivityInjectorProvider);
+      builder.put(MultiLoginActivity.class, component.multiLoginActivityInjectorProvider);
+      builder.put(BelroLinActivity.class, component.belroLinActivityInjectorProvider);
+      builder.put(CoExLoginActivity.class, component.coExLoginActivityInjectorProvider);
+      builder.put(LogFileActivity.class, component.logFileActivityInjectorProvider);
+      builder.put(CoExWebViewActivity.class, component.coExWebViewActivityInjectorProvider);
+      builder.put(CoExOnBoardingActivity.class, component.coExOnBoardingActivityInjectorProvider);
+      builder.put(CoExMelmeVanActivity.class, component.coExMelmeVanActivityInjectorProvider);
+      builder.put(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityInjectorProvider);
+      builder.put(CoExCampaignActivity.class, component.coExCampaignActivityInjectorProvider);
+      builder.put(CoExOCRTutorialActivity.class, component.coExOcrTutorialActivityInjectorProvider);
       // This is the only entry taken from this injector. CampaignBottomSheet resolves through
       // factory, which was built with this instance rather than with the component.
-      builder.c(CampaignBottomSheet.class, this.factory);
+      builder.put(CampaignBottomSheet.class, this.factory);
 
       // The superclass member is set first, matching Dagger's order of injecting supertype fields
       // before subtype fields.
       DaggerAppCompatActivity_MembersInjector
               .injectAndroidInjector(que,
-                      DispatchingAndroidInjector_Factory.newInstance(builder.a(),
-                      j5.c0_2.z));
+                      DispatchingAndroidInjector_Factory.newInstance(builder.build(),
+                      com.google.common.collect.ImmutableMap.of()));
 
       // The casts fix what each component field must supply, regardless of its name: deviceInfo a
       // UserSessionCache, httpInterceptor a UserPreferences, sessionInfo a LoginStateManager,

@@ -128,7 +128,7 @@ public final class CoExWebViewActivityComponent implements AndroidInjector {
      * DoubleCheck memoizes this provider, so every get() returns the same activity that was passed
      * to the constructor.
      */
-    public pl.a_2 viewProvider;
+    public javax.inject.Provider viewProvider;
 
     public CoExWebViewActivityComponent(DaggerAppComponent appComponent, CoExWebViewActivity activity) {
         this.appComponent = appComponent;
@@ -144,77 +144,77 @@ public final class CoExWebViewActivityComponent implements AndroidInjector {
     public final DispatchingAndroidInjector dispatchingInjector() {
         // 59 equals the number of registrations that follow: 57 activities plus 2 fragments.
         // Change it together with the list.
-        j5.o_2 builder = j5.p_2.a(59);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(59);
         Class<SplashActivity> splashActivityClass = SplashActivity.class;
         DaggerAppComponent appComponent = this.appComponent;
         // Every activity entry points at the app component's own factory provider, so an activity
         // resolves the same way no matter which component's injector dispatches it.
-        builder.c(splashActivityClass, appComponent.splashActivityInjectorFactoryProvider);
-        builder.c(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
-        builder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityInjectorFactoryProvider);
-        builder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityInjectorFactoryProvider);
-        builder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityInjectorFactoryProvider);
-        builder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityInjectorFactoryProvider);
-        builder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityInjectorFactoryProvider);
-        builder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityInjectorFactoryProvider);
-        builder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorFactoryProvider);
-        builder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityInjectorFactoryProvider);
-        builder.c(PostboxActivity.class, appComponent.postboxActivityInjectorFactoryProvider);
-        builder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityInjectorFactoryProvider);
-        builder.c(BarrierActivity.class, appComponent.barrierActivityInjectorFactoryProvider);
-        builder.c(AnalyticsActivity.class, appComponent.analyticsActivityInjectorFactoryProvider);
-        builder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityInjectorFactoryProvider);
-        builder.c(ImprintActivity.class, appComponent.imprintActivityInjectorFactoryProvider);
-        builder.c(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
-        builder.c(WebcontainerActivity.class, appComponent.webcontainerActivityInjectorFactoryProvider);
-        builder.c(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorFactoryProvider);
-        builder.c(PasswordResetActivity.class, appComponent.passwordResetActivityInjectorFactoryProvider);
-        builder.c(PackActivity.class, appComponent.packActivityInjectorFactoryProvider);
-        builder.c(RatingActivity.class, appComponent.ratingActivityInjectorFactoryProvider);
-        builder.c(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
-        builder.c(HelpActivity.class, appComponent.helpActivityInjectorFactoryProvider);
-        builder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityInjectorFactoryProvider);
-        builder.c(CameraActivity.class, appComponent.cameraActivityInjectorFactoryProvider);
-        builder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityInjectorFactoryProvider);
-        builder.c(TelviRaActivity.class, appComponent.telviRaActivityInjectorFactoryProvider);
-        builder.c(TopUpActivity.class, appComponent.topUpActivityInjectorFactoryProvider);
-        builder.c(DirectDebitActivity.class, appComponent.directDebitActivityInjectorFactoryProvider);
-        builder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityInjectorFactoryProvider);
-        builder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityInjectorFactoryProvider);
-        builder.c(MelmeVanActivity.class, appComponent.melmeVanActivityInjectorFactoryProvider);
-        builder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityInjectorFactoryProvider);
-        builder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityInjectorFactoryProvider);
-        builder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityInjectorFactoryProvider);
-        builder.c(MyPlanActivity.class, appComponent.myPlanActivityInjectorFactoryProvider);
-        builder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityInjectorFactoryProvider);
-        builder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityInjectorFactoryProvider);
-        builder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityInjectorFactoryProvider);
-        builder.c(CommunityActivity.class, appComponent.communityActivityInjectorFactoryProvider);
-        builder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityInjectorFactoryProvider);
-        builder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityInjectorFactoryProvider);
-        builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityInjectorFactoryProvider);
-        builder.c(MoreActivity.class, appComponent.moreActivityInjectorFactoryProvider);
-        builder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityInjectorFactoryProvider);
-        builder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityInjectorFactoryProvider);
-        builder.c(MultiLoginActivity.class, appComponent.multiLoginActivityInjectorFactoryProvider);
-        builder.c(BelroLinActivity.class, appComponent.belroLinActivityInjectorFactoryProvider);
-        builder.c(CoExLoginActivity.class, appComponent.coExLoginActivityInjectorFactoryProvider);
-        builder.c(LogFileActivity.class, appComponent.logFileActivityInjectorFactoryProvider);
+        builder.put(splashActivityClass, appComponent.splashActivityInjectorFactoryProvider);
+        builder.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+        builder.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityInjectorFactoryProvider);
+        builder.put(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityInjectorFactoryProvider);
+        builder.put(ChangePasswordActivity.class, appComponent.changePasswordActivityInjectorFactoryProvider);
+        builder.put(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityInjectorFactoryProvider);
+        builder.put(ConsentsNativeActivity.class, appComponent.consentsNativeActivityInjectorFactoryProvider);
+        builder.put(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityInjectorFactoryProvider);
+        builder.put(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorFactoryProvider);
+        builder.put(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityInjectorFactoryProvider);
+        builder.put(PostboxActivity.class, appComponent.postboxActivityInjectorFactoryProvider);
+        builder.put(ChangeEmailActivity.class, appComponent.changeEmailActivityInjectorFactoryProvider);
+        builder.put(BarrierActivity.class, appComponent.barrierActivityInjectorFactoryProvider);
+        builder.put(AnalyticsActivity.class, appComponent.analyticsActivityInjectorFactoryProvider);
+        builder.put(AlternativePayerActivity.class, appComponent.alternativePayerActivityInjectorFactoryProvider);
+        builder.put(ImprintActivity.class, appComponent.imprintActivityInjectorFactoryProvider);
+        builder.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+        builder.put(WebcontainerActivity.class, appComponent.webcontainerActivityInjectorFactoryProvider);
+        builder.put(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorFactoryProvider);
+        builder.put(PasswordResetActivity.class, appComponent.passwordResetActivityInjectorFactoryProvider);
+        builder.put(PackActivity.class, appComponent.packActivityInjectorFactoryProvider);
+        builder.put(RatingActivity.class, appComponent.ratingActivityInjectorFactoryProvider);
+        builder.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+        builder.put(HelpActivity.class, appComponent.helpActivityInjectorFactoryProvider);
+        builder.put(BottomSheetActivity.class, appComponent.bottomSheetActivityInjectorFactoryProvider);
+        builder.put(CameraActivity.class, appComponent.cameraActivityInjectorFactoryProvider);
+        builder.put(AccountOverviewActivity.class, appComponent.accountOverviewActivityInjectorFactoryProvider);
+        builder.put(TelviRaActivity.class, appComponent.telviRaActivityInjectorFactoryProvider);
+        builder.put(TopUpActivity.class, appComponent.topUpActivityInjectorFactoryProvider);
+        builder.put(DirectDebitActivity.class, appComponent.directDebitActivityInjectorFactoryProvider);
+        builder.put(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityInjectorFactoryProvider);
+        builder.put(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityInjectorFactoryProvider);
+        builder.put(MelmeVanActivity.class, appComponent.melmeVanActivityInjectorFactoryProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityInjectorFactoryProvider);
+        builder.put(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityInjectorFactoryProvider);
+        builder.put(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityInjectorFactoryProvider);
+        builder.put(MyPlanActivity.class, appComponent.myPlanActivityInjectorFactoryProvider);
+        builder.put(PackPostpaidActivity.class, appComponent.packPostpaidActivityInjectorFactoryProvider);
+        builder.put(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityInjectorFactoryProvider);
+        builder.put(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityInjectorFactoryProvider);
+        builder.put(CommunityActivity.class, appComponent.communityActivityInjectorFactoryProvider);
+        builder.put(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityInjectorFactoryProvider);
+        builder.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityInjectorFactoryProvider);
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityInjectorFactoryProvider);
+        builder.put(MoreActivity.class, appComponent.moreActivityInjectorFactoryProvider);
+        builder.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityInjectorFactoryProvider);
+        builder.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityInjectorFactoryProvider);
+        builder.put(MultiLoginActivity.class, appComponent.multiLoginActivityInjectorFactoryProvider);
+        builder.put(BelroLinActivity.class, appComponent.belroLinActivityInjectorFactoryProvider);
+        builder.put(CoExLoginActivity.class, appComponent.coExLoginActivityInjectorFactoryProvider);
+        builder.put(LogFileActivity.class, appComponent.logFileActivityInjectorFactoryProvider);
         // CoExWebViewActivity is also mapped to the app component's factory, not to this
         // component.
-        builder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityInjectorFactoryProvider);
-        builder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityInjectorFactoryProvider);
-        builder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityInjectorFactoryProvider);
-        builder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityInjectorFactoryProvider);
-        builder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityInjectorFactoryProvider);
-        builder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityInjectorFactoryProvider);
+        builder.put(CoExWebViewActivity.class, appComponent.coExWebViewActivityInjectorFactoryProvider);
+        builder.put(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityInjectorFactoryProvider);
+        builder.put(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityInjectorFactoryProvider);
+        builder.put(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityInjectorFactoryProvider);
+        builder.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityInjectorFactoryProvider);
+        builder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityInjectorFactoryProvider);
         // Only these two entries are local. Removing either leaves that fragment with no injector
         // factory in this map.
-        builder.c(CoExContentFragment.class, contentFragmentInjectorFactoryProvider);
-        builder.c(CoExErrorFragment.class, errorFragmentInjectorFactoryProvider);
+        builder.put(CoExContentFragment.class, contentFragmentInjectorFactoryProvider);
+        builder.put(CoExErrorFragment.class, errorFragmentInjectorFactoryProvider);
         // A new DispatchingAndroidInjector is built on every call. inject() calls this once per
         // injection.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of());
     }
 
     @Override

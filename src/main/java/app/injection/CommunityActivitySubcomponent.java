@@ -169,13 +169,13 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 	 * Double-checked, so every get() on this subcomponent returns the activity that was passed to
 	 * the constructor.
 	 */
-	public pl.a_2 activityProvider;
+	public javax.inject.Provider activityProvider;
 
 	/**
 	 * Double-checked, so one presenter instance is shared by every inject call made on this
 	 * subcomponent.
 	 */
-	public pl.a_2 presenterProvider;
+	public javax.inject.Provider presenterProvider;
 
 	public CommunityActivitySubcomponent(AppComponentImpl appComponent, CommunityActivity activity)
 	{
@@ -221,12 +221,12 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 		// The activity handed to the constructor is fixed here. A later inject(activity) with a
 		// different instance still gives the presenter this one.
 		this.activityProvider = DoubleCheck.provider(this.activityInstanceFactory = InstanceFactory.create(activity));
-		pl.a_2 localizationLoaderProvider = this.appComponent.localizationLoaderProvider;
+		javax.inject.Provider localizationLoaderProvider = this.appComponent.localizationLoaderProvider;
 		AppComponentImpl appComponentImpl = this.appComponent;
 		// This inner factory is built from app-level providers only. It becomes the fifth argument
 		// of the presenter factory below.
 		DependencyProviderFactory create = DependencyProviderFactory.create(localizationLoaderProvider, appComponentImpl.jsonSerializer, appComponentImpl.sessionProvider, appComponentImpl.timeProvider, appComponentImpl.userModel, appComponentImpl.configProvider, appComponentImpl.httpInterceptor);
-		pl.a_2 activityProvider = this.activityProvider;
+		javax.inject.Provider activityProvider = this.activityProvider;
 		AppComponentImpl appComponentImpl2 = this.appComponent;
 		// Wrapped in DoubleCheck so the presenter graph is built lazily, on the first get(), and
 		// then reused.
@@ -296,84 +296,84 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 	{
 		// The 73 equals the number of registrations that follow: 57 activities plus 16 fragments.
 		// Change it together with the list.
-		j5.o_2 injectorMapBuilder = j5.p_2.a(73);
-		injectorMapBuilder.c(SplashActivity.class, appComponent.injectBaseActivity);
-		injectorMapBuilder.c(LoginActivity.class, appComponent.injectSimSwapReceiver);
-		injectorMapBuilder.c(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
-		injectorMapBuilder.c(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
-		injectorMapBuilder.c(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
-		injectorMapBuilder.c(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
-		injectorMapBuilder.c(ConsentsNativeActivity.class, appComponent.injectMoeButton);
-		injectorMapBuilder.c(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
-		injectorMapBuilder.c(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
-		injectorMapBuilder.c(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
-		injectorMapBuilder.c(BarrierActivity.class, appComponent.injectConsentItemModel);
-		injectorMapBuilder.c(AnalyticsActivity.class, appComponent.injectB2pDialog);
-		injectorMapBuilder.c(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
-		injectorMapBuilder.c(ImprintActivity.class, appComponent.injectExpandableView);
-		injectorMapBuilder.c(LicenseActivity.class, appComponent.injectMoeRadioButton);
-		injectorMapBuilder.c(WebcontainerActivity.class, appComponent.injectMoeTextView);
-		injectorMapBuilder.c(OnBoardingActivity.class, appComponent.injectPerformanceRule);
-		injectorMapBuilder.c(PasswordResetActivity.class, appComponent.injectMoeImageView);
-		injectorMapBuilder.c(PackActivity.class, appComponent.injectShowingRule);
-		injectorMapBuilder.c(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
-		injectorMapBuilder.c(AccountActivity.class, appComponent.injectDetailConsentsModel);
-		injectorMapBuilder.c(HelpActivity.class, appComponent.injectEditConsentsModel);
-		injectorMapBuilder.c(BottomSheetActivity.class, appComponent.injectConsentRule);
-		injectorMapBuilder.c(CameraActivity.class, appComponent.injectAnalyticsDialog);
-		injectorMapBuilder.c(AccountOverviewActivity.class, appComponent.injectCounterView);
-		injectorMapBuilder.c(TelviRaActivity.class, appComponent.injectInAppInfoView);
-		injectorMapBuilder.c(TopUpActivity.class, appComponent.injectOnBoardingTabView);
-		injectorMapBuilder.c(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
-		injectorMapBuilder.c(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
-		injectorMapBuilder.c(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
-		injectorMapBuilder.c(MelmeVanActivity.class, appComponent.injectMessageHelper);
-		injectorMapBuilder.c(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
-		injectorMapBuilder.c(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
-		injectorMapBuilder.c(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
-		injectorMapBuilder.c(MyPlanActivity.class, appComponent.injectCoExNavigation);
-		injectorMapBuilder.c(PackPostpaidActivity.class, appComponent.injectCoExInput);
-		injectorMapBuilder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardProvider);
-		injectorMapBuilder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionProvider);
-		injectorMapBuilder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsProvider);
-		injectorMapBuilder.c(PostboxActivity.class, appComponent.postboxProvider);
+		com.google.common.collect.ImmutableMap.Builder injectorMapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(73);
+		injectorMapBuilder.put(SplashActivity.class, appComponent.injectBaseActivity);
+		injectorMapBuilder.put(LoginActivity.class, appComponent.injectSimSwapReceiver);
+		injectorMapBuilder.put(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
+		injectorMapBuilder.put(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
+		injectorMapBuilder.put(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
+		injectorMapBuilder.put(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
+		injectorMapBuilder.put(ConsentsNativeActivity.class, appComponent.injectMoeButton);
+		injectorMapBuilder.put(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
+		injectorMapBuilder.put(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
+		injectorMapBuilder.put(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
+		injectorMapBuilder.put(BarrierActivity.class, appComponent.injectConsentItemModel);
+		injectorMapBuilder.put(AnalyticsActivity.class, appComponent.injectB2pDialog);
+		injectorMapBuilder.put(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
+		injectorMapBuilder.put(ImprintActivity.class, appComponent.injectExpandableView);
+		injectorMapBuilder.put(LicenseActivity.class, appComponent.injectMoeRadioButton);
+		injectorMapBuilder.put(WebcontainerActivity.class, appComponent.injectMoeTextView);
+		injectorMapBuilder.put(OnBoardingActivity.class, appComponent.injectPerformanceRule);
+		injectorMapBuilder.put(PasswordResetActivity.class, appComponent.injectMoeImageView);
+		injectorMapBuilder.put(PackActivity.class, appComponent.injectShowingRule);
+		injectorMapBuilder.put(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
+		injectorMapBuilder.put(AccountActivity.class, appComponent.injectDetailConsentsModel);
+		injectorMapBuilder.put(HelpActivity.class, appComponent.injectEditConsentsModel);
+		injectorMapBuilder.put(BottomSheetActivity.class, appComponent.injectConsentRule);
+		injectorMapBuilder.put(CameraActivity.class, appComponent.injectAnalyticsDialog);
+		injectorMapBuilder.put(AccountOverviewActivity.class, appComponent.injectCounterView);
+		injectorMapBuilder.put(TelviRaActivity.class, appComponent.injectInAppInfoView);
+		injectorMapBuilder.put(TopUpActivity.class, appComponent.injectOnBoardingTabView);
+		injectorMapBuilder.put(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
+		injectorMapBuilder.put(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
+		injectorMapBuilder.put(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
+		injectorMapBuilder.put(MelmeVanActivity.class, appComponent.injectMessageHelper);
+		injectorMapBuilder.put(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
+		injectorMapBuilder.put(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
+		injectorMapBuilder.put(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
+		injectorMapBuilder.put(MyPlanActivity.class, appComponent.injectCoExNavigation);
+		injectorMapBuilder.put(PackPostpaidActivity.class, appComponent.injectCoExInput);
+		injectorMapBuilder.put(AppLinksForwardActivity.class, appComponent.appLinksForwardProvider);
+		injectorMapBuilder.put(VoucherPromotionActivity.class, appComponent.voucherPromotionProvider);
+		injectorMapBuilder.put(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsProvider);
+		injectorMapBuilder.put(PostboxActivity.class, appComponent.postboxProvider);
 		// CommunityActivity itself is registered through the app component's provider, not through
 		// this subcomponent.
-		injectorMapBuilder.c(CommunityActivity.class, appComponent.communityProvider);
-		injectorMapBuilder.c(CommunityActiveConnectionDetailActivity.class, appComponent.activeConnectionDetailProvider);
-		injectorMapBuilder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidProvider);
-		injectorMapBuilder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.acceptNewTermsProvider);
-		injectorMapBuilder.c(MoreActivity.class, appComponent.moreProvider);
-		injectorMapBuilder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailProvider);
-		injectorMapBuilder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialProvider);
-		injectorMapBuilder.c(MultiLoginActivity.class, appComponent.multiLoginProvider);
-		injectorMapBuilder.c(BelroLinActivity.class, appComponent.belroLinProvider);
-		injectorMapBuilder.c(CoExLoginActivity.class, appComponent.createApiService);
-		injectorMapBuilder.c(LogFileActivity.class, appComponent.logFileProvider);
-		injectorMapBuilder.c(CoExWebViewActivity.class, appComponent.createDispatchingInjector);
-		injectorMapBuilder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingProvider);
-		injectorMapBuilder.c(CoExMelmeVanActivity.class, appComponent.createSessionManager);
-		injectorMapBuilder.c(CoExStepUpAuthActivity.class, appComponent.stepUpAuthProvider);
-		injectorMapBuilder.c(CoExCampaignActivity.class, appComponent.campaignProvider);
-		injectorMapBuilder.c(CoExOCRTutorialActivity.class, appComponent.ocrTutorialProvider);
+		injectorMapBuilder.put(CommunityActivity.class, appComponent.communityProvider);
+		injectorMapBuilder.put(CommunityActiveConnectionDetailActivity.class, appComponent.activeConnectionDetailProvider);
+		injectorMapBuilder.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidProvider);
+		injectorMapBuilder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.acceptNewTermsProvider);
+		injectorMapBuilder.put(MoreActivity.class, appComponent.moreProvider);
+		injectorMapBuilder.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailProvider);
+		injectorMapBuilder.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialProvider);
+		injectorMapBuilder.put(MultiLoginActivity.class, appComponent.multiLoginProvider);
+		injectorMapBuilder.put(BelroLinActivity.class, appComponent.belroLinProvider);
+		injectorMapBuilder.put(CoExLoginActivity.class, appComponent.createApiService);
+		injectorMapBuilder.put(LogFileActivity.class, appComponent.logFileProvider);
+		injectorMapBuilder.put(CoExWebViewActivity.class, appComponent.createDispatchingInjector);
+		injectorMapBuilder.put(CoExOnBoardingActivity.class, appComponent.coExOnBoardingProvider);
+		injectorMapBuilder.put(CoExMelmeVanActivity.class, appComponent.createSessionManager);
+		injectorMapBuilder.put(CoExStepUpAuthActivity.class, appComponent.stepUpAuthProvider);
+		injectorMapBuilder.put(CoExCampaignActivity.class, appComponent.campaignProvider);
+		injectorMapBuilder.put(CoExOCRTutorialActivity.class, appComponent.ocrTutorialProvider);
 		// From here on the keys are fragments, each served by this subcomponent. The indices run 7
 		// to 15 and then 0 to 6, the same order in which initialize creates them.
-		injectorMapBuilder.c(CommunitySettingFragment.class, this.switchingProvider7);
-		injectorMapBuilder.c(CommunityFragment.class, this.switchingProvider8);
-		injectorMapBuilder.c(AccessPhoneContactFragment.class, this.switchingProvider9);
-		injectorMapBuilder.c(ConnectMemberFragment.class, this.switchingProvider10);
-		injectorMapBuilder.c(TermsFragment.class, this.switchingProvider11);
-		injectorMapBuilder.c(CommunityAnnouncementsFragment.class, this.switchingProvider12);
-		injectorMapBuilder.c(LeaveCommunityFragment.class, this.switchingProvider13);
-		injectorMapBuilder.c(SendFriendRequestFragment.class, this.switchingProvider14);
-		injectorMapBuilder.c(CommunityInvitationsFragment.class, this.switchingProvider15);
-		injectorMapBuilder.c(CommunityBlockMemberFragment.class, this.switchingProvider0);
-		injectorMapBuilder.c(CommunityAcceptedTermsFragment.class, this.switchingProvider1);
-		injectorMapBuilder.c(EvreLioFragment.class, this.switchingProvider2);
-		injectorMapBuilder.c(AddContractFragment.class, this.switchingProvider3);
-		injectorMapBuilder.c(CommunityPreLaunchPhaseFragment.class, this.switchingProvider4);
-		injectorMapBuilder.c(CommunityEntryPageFragment.class, this.switchingProvider5);
-		injectorMapBuilder.c(EvreLioConfirmPasswordFragment.class, this.switchingProvider6);
-		return DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.a(), j5.c0_2.z);
+		injectorMapBuilder.put(CommunitySettingFragment.class, this.switchingProvider7);
+		injectorMapBuilder.put(CommunityFragment.class, this.switchingProvider8);
+		injectorMapBuilder.put(AccessPhoneContactFragment.class, this.switchingProvider9);
+		injectorMapBuilder.put(ConnectMemberFragment.class, this.switchingProvider10);
+		injectorMapBuilder.put(TermsFragment.class, this.switchingProvider11);
+		injectorMapBuilder.put(CommunityAnnouncementsFragment.class, this.switchingProvider12);
+		injectorMapBuilder.put(LeaveCommunityFragment.class, this.switchingProvider13);
+		injectorMapBuilder.put(SendFriendRequestFragment.class, this.switchingProvider14);
+		injectorMapBuilder.put(CommunityInvitationsFragment.class, this.switchingProvider15);
+		injectorMapBuilder.put(CommunityBlockMemberFragment.class, this.switchingProvider0);
+		injectorMapBuilder.put(CommunityAcceptedTermsFragment.class, this.switchingProvider1);
+		injectorMapBuilder.put(EvreLioFragment.class, this.switchingProvider2);
+		injectorMapBuilder.put(AddContractFragment.class, this.switchingProvider3);
+		injectorMapBuilder.put(CommunityPreLaunchPhaseFragment.class, this.switchingProvider4);
+		injectorMapBuilder.put(CommunityEntryPageFragment.class, this.switchingProvider5);
+		injectorMapBuilder.put(EvreLioConfirmPasswordFragment.class, this.switchingProvider6);
+		return DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), com.google.common.collect.ImmutableMap.of());
 	}
 }

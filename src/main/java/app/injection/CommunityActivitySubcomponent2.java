@@ -174,8 +174,8 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
     public InjectorProvider termsFragmentInjectorProvider;
     public InjectorProvider evreLioConfirmPasswordFragmentInjectorProvider;
     public Factory activityInstanceFactory;
-    public pl.a_2 activityProvider;
-    public pl.a_2 communityPresenterProvider;
+    public javax.inject.Provider activityProvider;
+    public javax.inject.Provider communityPresenterProvider;
 
     /**
      * activity is the instance being injected; it is captured in an instance factory so the
@@ -216,15 +216,15 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
                 appComponent.trackingHelperProvider);
         // The fields are read once here, so reassigning them later would not change what the
         // presenter factory holds.
-        pl.a_2 activityProvider = this.activityProvider;
-        pl.a_2 communityRepositoryProvider = appComponent.communityRepositoryProvider;
-        pl.a_2 communityInvitationRepositoryProvider = appComponent.communityInvitationRepositoryProvider;
-        pl.a_2 schedulerProvider = appComponent.schedulerProvider;
-        pl.a_2 errorReporterProvider = appComponent.errorReporterProvider;
-        pl.a_2 localizerProvider = appComponent.localizerProvider;
+        javax.inject.Provider activityProvider = this.activityProvider;
+        javax.inject.Provider communityRepositoryProvider = appComponent.communityRepositoryProvider;
+        javax.inject.Provider communityInvitationRepositoryProvider = appComponent.communityInvitationRepositoryProvider;
+        javax.inject.Provider schedulerProvider = appComponent.schedulerProvider;
+        javax.inject.Provider errorReporterProvider = appComponent.errorReporterProvider;
+        javax.inject.Provider localizerProvider = appComponent.localizerProvider;
         // DoubleCheck creates the presenter on the first get() and reuses it for the life of this
         // subcomponent, so repeated inject calls share one presenter. Most arguments share the
-        // pl.a_2 type, so a swapped order would still compile; keep it matching the
+        // javax.inject.Provider type, so a swapped order would still compile; keep it matching the
         // DependencyProviderFactory constructor.
         communityPresenterProvider = DoubleCheck.provider(new DependencyProviderFactory(activityProvider,
                 communityRepositoryProvider, communityInvitationRepositoryProvider, schedulerProvider,
@@ -250,87 +250,87 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         // 74 matches the entries added below: 57 activity classes and 17 fragment classes. Change
         // it together with the list.
-        j5.o_2 mapBuilder = j5.p_2.a(74);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(74);
         Class<SplashActivity> splashActivityClass = SplashActivity.class;
         DaggerAppComponent appComponent = this.appComponent;
-        mapBuilder.c(splashActivityClass, appComponent.splashActivityInjectorProvider);
-        mapBuilder.c(LoginActivity.class, appComponent.loginActivityInjectorProvider);
-        mapBuilder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityInjectorProvider);
-        mapBuilder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityInjectorProvider);
-        mapBuilder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityInjectorProvider);
-        mapBuilder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityInjectorProvider);
-        mapBuilder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityInjectorProvider);
-        mapBuilder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityInjectorProvider);
-        mapBuilder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorProvider);
-        mapBuilder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityInjectorProvider);
-        mapBuilder.c(PostboxActivity.class, appComponent.postboxActivityInjectorProvider);
-        mapBuilder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityInjectorProvider);
-        mapBuilder.c(BarrierActivity.class, appComponent.barrierActivityInjectorProvider);
-        mapBuilder.c(AnalyticsActivity.class, appComponent.analyticsActivityInjectorProvider);
-        mapBuilder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityInjectorProvider);
-        mapBuilder.c(ImprintActivity.class, appComponent.imprintActivityInjectorProvider);
-        mapBuilder.c(LicenseActivity.class, appComponent.licenseActivityInjectorProvider);
-        mapBuilder.c(WebcontainerActivity.class, appComponent.webcontainerActivityInjectorProvider);
-        mapBuilder.c(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorProvider);
-        mapBuilder.c(PasswordResetActivity.class, appComponent.passwordResetActivityInjectorProvider);
-        mapBuilder.c(PackActivity.class, appComponent.packActivityInjectorProvider);
-        mapBuilder.c(RatingActivity.class, appComponent.ratingActivityInjectorProvider);
-        mapBuilder.c(AccountActivity.class, appComponent.accountActivityInjectorProvider);
-        mapBuilder.c(HelpActivity.class, appComponent.helpActivityInjectorProvider);
-        mapBuilder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityInjectorProvider);
-        mapBuilder.c(CameraActivity.class, appComponent.cameraActivityInjectorProvider);
-        mapBuilder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityInjectorProvider);
-        mapBuilder.c(TelviRaActivity.class, appComponent.telviRaActivityInjectorProvider);
-        mapBuilder.c(TopUpActivity.class, appComponent.topUpActivityInjectorProvider);
-        mapBuilder.c(DirectDebitActivity.class, appComponent.directDebitActivityInjectorProvider);
-        mapBuilder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityInjectorProvider);
-        mapBuilder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityInjectorProvider);
-        mapBuilder.c(MelmeVanActivity.class, appComponent.melmeVanActivityInjectorProvider);
-        mapBuilder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityInjectorProvider);
-        mapBuilder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityInjectorProvider);
-        mapBuilder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityInjectorProvider);
-        mapBuilder.c(MyPlanActivity.class, appComponent.myPlanActivityInjectorProvider);
-        mapBuilder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityInjectorProvider);
-        mapBuilder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityInjectorProvider);
-        mapBuilder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityInjectorProvider);
-        mapBuilder.c(CommunityActivity.class, appComponent.communityActivityInjectorProvider);
-        mapBuilder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityInjectorProvider);
-        mapBuilder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityInjectorProvider);
-        mapBuilder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityInjectorProvider);
-        mapBuilder.c(MoreActivity.class, appComponent.moreActivityInjectorProvider);
-        mapBuilder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityInjectorProvider);
-        mapBuilder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityInjectorProvider);
-        mapBuilder.c(MultiLoginActivity.class, appComponent.multiLoginActivityInjectorProvider);
-        mapBuilder.c(BelroLinActivity.class, appComponent.belroLinActivityInjectorProvider);
-        mapBuilder.c(CoExLoginActivity.class, appComponent.coExLoginActivityInjectorProvider);
-        mapBuilder.c(LogFileActivity.class, appComponent.logFileActivityInjectorProvider);
-        mapBuilder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityInjectorProvider);
-        mapBuilder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityInjectorProvider);
-        mapBuilder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityInjectorProvider);
-        mapBuilder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityInjectorProvider);
-        mapBuilder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityInjectorProvider);
-        mapBuilder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityInjectorProvider);
+        mapBuilder.put(splashActivityClass, appComponent.splashActivityInjectorProvider);
+        mapBuilder.put(LoginActivity.class, appComponent.loginActivityInjectorProvider);
+        mapBuilder.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityInjectorProvider);
+        mapBuilder.put(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityInjectorProvider);
+        mapBuilder.put(ChangePasswordActivity.class, appComponent.changePasswordActivityInjectorProvider);
+        mapBuilder.put(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityInjectorProvider);
+        mapBuilder.put(ConsentsNativeActivity.class, appComponent.consentsNativeActivityInjectorProvider);
+        mapBuilder.put(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityInjectorProvider);
+        mapBuilder.put(ChangeAddressActivity.class, appComponent.changeAddressActivityInjectorProvider);
+        mapBuilder.put(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityInjectorProvider);
+        mapBuilder.put(PostboxActivity.class, appComponent.postboxActivityInjectorProvider);
+        mapBuilder.put(ChangeEmailActivity.class, appComponent.changeEmailActivityInjectorProvider);
+        mapBuilder.put(BarrierActivity.class, appComponent.barrierActivityInjectorProvider);
+        mapBuilder.put(AnalyticsActivity.class, appComponent.analyticsActivityInjectorProvider);
+        mapBuilder.put(AlternativePayerActivity.class, appComponent.alternativePayerActivityInjectorProvider);
+        mapBuilder.put(ImprintActivity.class, appComponent.imprintActivityInjectorProvider);
+        mapBuilder.put(LicenseActivity.class, appComponent.licenseActivityInjectorProvider);
+        mapBuilder.put(WebcontainerActivity.class, appComponent.webcontainerActivityInjectorProvider);
+        mapBuilder.put(OnBoardingActivity.class, appComponent.onBoardingActivityInjectorProvider);
+        mapBuilder.put(PasswordResetActivity.class, appComponent.passwordResetActivityInjectorProvider);
+        mapBuilder.put(PackActivity.class, appComponent.packActivityInjectorProvider);
+        mapBuilder.put(RatingActivity.class, appComponent.ratingActivityInjectorProvider);
+        mapBuilder.put(AccountActivity.class, appComponent.accountActivityInjectorProvider);
+        mapBuilder.put(HelpActivity.class, appComponent.helpActivityInjectorProvider);
+        mapBuilder.put(BottomSheetActivity.class, appComponent.bottomSheetActivityInjectorProvider);
+        mapBuilder.put(CameraActivity.class, appComponent.cameraActivityInjectorProvider);
+        mapBuilder.put(AccountOverviewActivity.class, appComponent.accountOverviewActivityInjectorProvider);
+        mapBuilder.put(TelviRaActivity.class, appComponent.telviRaActivityInjectorProvider);
+        mapBuilder.put(TopUpActivity.class, appComponent.topUpActivityInjectorProvider);
+        mapBuilder.put(DirectDebitActivity.class, appComponent.directDebitActivityInjectorProvider);
+        mapBuilder.put(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityInjectorProvider);
+        mapBuilder.put(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityInjectorProvider);
+        mapBuilder.put(MelmeVanActivity.class, appComponent.melmeVanActivityInjectorProvider);
+        mapBuilder.put(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityInjectorProvider);
+        mapBuilder.put(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityInjectorProvider);
+        mapBuilder.put(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityInjectorProvider);
+        mapBuilder.put(MyPlanActivity.class, appComponent.myPlanActivityInjectorProvider);
+        mapBuilder.put(PackPostpaidActivity.class, appComponent.packPostpaidActivityInjectorProvider);
+        mapBuilder.put(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityInjectorProvider);
+        mapBuilder.put(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityInjectorProvider);
+        mapBuilder.put(CommunityActivity.class, appComponent.communityActivityInjectorProvider);
+        mapBuilder.put(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityInjectorProvider);
+        mapBuilder.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityInjectorProvider);
+        mapBuilder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityInjectorProvider);
+        mapBuilder.put(MoreActivity.class, appComponent.moreActivityInjectorProvider);
+        mapBuilder.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityInjectorProvider);
+        mapBuilder.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityInjectorProvider);
+        mapBuilder.put(MultiLoginActivity.class, appComponent.multiLoginActivityInjectorProvider);
+        mapBuilder.put(BelroLinActivity.class, appComponent.belroLinActivityInjectorProvider);
+        mapBuilder.put(CoExLoginActivity.class, appComponent.coExLoginActivityInjectorProvider);
+        mapBuilder.put(LogFileActivity.class, appComponent.logFileActivityInjectorProvider);
+        mapBuilder.put(CoExWebViewActivity.class, appComponent.coExWebViewActivityInjectorProvider);
+        mapBuilder.put(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityInjectorProvider);
+        mapBuilder.put(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityInjectorProvider);
+        mapBuilder.put(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityInjectorProvider);
+        mapBuilder.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityInjectorProvider);
+        mapBuilder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityInjectorProvider);
         // From here on the providers belong to this subcomponent. A fragment class missing from
         // this list cannot be injected through the injector built here; DispatchingAndroidInjector
         // throws IllegalArgumentException for an unbound class.
-        mapBuilder.c(ConnectMemberFragment.class, this.connectMemberFragmentInjectorProvider);
-        mapBuilder.c(CommunityFragment.class, communityFragmentInjectorProvider);
-        mapBuilder.c(CommunityEntryPageFragment.class, communityEntryPageFragmentInjectorProvider);
-        mapBuilder.c(CommunityPreLaunchPhaseFragment.class, communityPreLaunchPhaseFragmentInjectorProvider);
-        mapBuilder.c(CommunityTutorialFragment.class, communityTutorialFragmentInjectorProvider);
-        mapBuilder.c(CommunityAnnouncementsFragment.class, communityAnnouncementsFragmentInjectorProvider);
-        mapBuilder.c(LeaveCommunityFragment.class, leaveCommunityFragmentInjectorProvider);
-        mapBuilder.c(SendFriendRequestFragment.class, sendFriendRequestFragmentInjectorProvider);
-        mapBuilder.c(CommunityInvitationsFragment.class, communityInvitationsFragmentInjectorProvider);
-        mapBuilder.c(AddContractFragment.class, addContractFragmentInjectorProvider);
-        mapBuilder.c(CommunityAcceptedTermsFragment.class, communityAcceptedTermsFragmentInjectorProvider);
-        mapBuilder.c(EvreLioFragment.class, evreLioFragmentInjectorProvider);
-        mapBuilder.c(CommunitySettingFragment.class, communitySettingFragmentInjectorProvider);
-        mapBuilder.c(AccessPhoneContactFragment.class, accessPhoneContactFragmentInjectorProvider);
-        mapBuilder.c(CommunityBlockMemberFragment.class, communityBlockMemberFragmentInjectorProvider);
-        mapBuilder.c(TermsFragment.class, termsFragmentInjectorProvider);
-        mapBuilder.c(EvreLioConfirmPasswordFragment.class, evreLioConfirmPasswordFragmentInjectorProvider);
-        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.a(), j5.c0_2.z);
+        mapBuilder.put(ConnectMemberFragment.class, this.connectMemberFragmentInjectorProvider);
+        mapBuilder.put(CommunityFragment.class, communityFragmentInjectorProvider);
+        mapBuilder.put(CommunityEntryPageFragment.class, communityEntryPageFragmentInjectorProvider);
+        mapBuilder.put(CommunityPreLaunchPhaseFragment.class, communityPreLaunchPhaseFragmentInjectorProvider);
+        mapBuilder.put(CommunityTutorialFragment.class, communityTutorialFragmentInjectorProvider);
+        mapBuilder.put(CommunityAnnouncementsFragment.class, communityAnnouncementsFragmentInjectorProvider);
+        mapBuilder.put(LeaveCommunityFragment.class, leaveCommunityFragmentInjectorProvider);
+        mapBuilder.put(SendFriendRequestFragment.class, sendFriendRequestFragmentInjectorProvider);
+        mapBuilder.put(CommunityInvitationsFragment.class, communityInvitationsFragmentInjectorProvider);
+        mapBuilder.put(AddContractFragment.class, addContractFragmentInjectorProvider);
+        mapBuilder.put(CommunityAcceptedTermsFragment.class, communityAcceptedTermsFragmentInjectorProvider);
+        mapBuilder.put(EvreLioFragment.class, evreLioFragmentInjectorProvider);
+        mapBuilder.put(CommunitySettingFragment.class, communitySettingFragmentInjectorProvider);
+        mapBuilder.put(AccessPhoneContactFragment.class, accessPhoneContactFragmentInjectorProvider);
+        mapBuilder.put(CommunityBlockMemberFragment.class, communityBlockMemberFragmentInjectorProvider);
+        mapBuilder.put(TermsFragment.class, termsFragmentInjectorProvider);
+        mapBuilder.put(EvreLioConfirmPasswordFragment.class, evreLioConfirmPasswordFragmentInjectorProvider);
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), com.google.common.collect.ImmutableMap.of());
     }
 
     /**

@@ -108,12 +108,12 @@ public final class CommunityTermsInjector implements AndroidInjector {
   /**
    * Memoized over instanceFactory, so every get() returns that same activity.
    */
-  public pl.a_2 activityProvider;
+  public javax.inject.Provider activityProvider;
 
   /**
    * Memoized, so the presenter built through ServiceFactory is created at most once per injector.
    */
-  public pl.a_2 injectorProvider;
+  public javax.inject.Provider injectorProvider;
   /**
    * Bound to CommunityTermsFragment in dispatchingInjector, so that fragment is the one entry
    * served by this injector instead of appComponent.
@@ -145,71 +145,71 @@ public final class CommunityTermsInjector implements AndroidInjector {
    */
   public final DispatchingAndroidInjector dispatchingInjector() {
     // 58 equals the number of c(...) registrations that follow.
-    j5.o_2 builder = j5.p_2.a(58);
-    builder.c(SplashActivity.class, appComponent.splashActivityProvider);
-    builder.c(LoginActivity.class, appComponent.loginActivityProvider);
-    builder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
-    builder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
-    builder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
-    builder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
-    builder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
-    builder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
-    builder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
-    builder.c(
+    com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
+    builder.put(SplashActivity.class, appComponent.splashActivityProvider);
+    builder.put(LoginActivity.class, appComponent.loginActivityProvider);
+    builder.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
+    builder.put(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
+    builder.put(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
+    builder.put(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
+    builder.put(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
+    builder.put(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
+    builder.put(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
+    builder.put(
         AuthenticationSettingsActivity.class,
         appComponent.authenticationSettingsActivityProvider);
-    builder.c(PostboxActivity.class, appComponent.postboxActivityProvider);
-    builder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
-    builder.c(BarrierActivity.class, appComponent.barrierActivityProvider);
-    builder.c(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
-    builder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
-    builder.c(ImprintActivity.class, appComponent.imprintActivityProvider);
-    builder.c(LicenseActivity.class, appComponent.licenseActivityProvider);
-    builder.c(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
-    builder.c(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
-    builder.c(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
-    builder.c(PackActivity.class, appComponent.packActivityProvider);
-    builder.c(RatingActivity.class, appComponent.ratingActivityProvider);
-    builder.c(AccountActivity.class, appComponent.accountActivityProvider);
-    builder.c(HelpActivity.class, appComponent.helpActivityProvider);
-    builder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
-    builder.c(CameraActivity.class, appComponent.cameraActivityProvider);
-    builder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
-    builder.c(TelviRaActivity.class, appComponent.telviRaActivityProvider);
-    builder.c(TopUpActivity.class, appComponent.topUpActivityProvider);
-    builder.c(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
-    builder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
-    builder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
-    builder.c(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
-    builder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
-    builder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
-    builder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
-    builder.c(MyPlanActivity.class, appComponent.myPlanActivityProvider);
-    builder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
-    builder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
-    builder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
-    builder.c(CommunityActivity.class, appComponent.communityActivityProvider);
-    builder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
-    builder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
-    builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
-    builder.c(MoreActivity.class, appComponent.moreActivityProvider);
-    builder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
-    builder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
-    builder.c(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
-    builder.c(BelroLinActivity.class, appComponent.belroLinActivityProvider);
-    builder.c(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
-    builder.c(LogFileActivity.class, appComponent.logFileActivityProvider);
-    builder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
-    builder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
-    builder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
-    builder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
-    builder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
-    builder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
+    builder.put(PostboxActivity.class, appComponent.postboxActivityProvider);
+    builder.put(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
+    builder.put(BarrierActivity.class, appComponent.barrierActivityProvider);
+    builder.put(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
+    builder.put(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
+    builder.put(ImprintActivity.class, appComponent.imprintActivityProvider);
+    builder.put(LicenseActivity.class, appComponent.licenseActivityProvider);
+    builder.put(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
+    builder.put(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
+    builder.put(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
+    builder.put(PackActivity.class, appComponent.packActivityProvider);
+    builder.put(RatingActivity.class, appComponent.ratingActivityProvider);
+    builder.put(AccountActivity.class, appComponent.accountActivityProvider);
+    builder.put(HelpActivity.class, appComponent.helpActivityProvider);
+    builder.put(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
+    builder.put(CameraActivity.class, appComponent.cameraActivityProvider);
+    builder.put(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
+    builder.put(TelviRaActivity.class, appComponent.telviRaActivityProvider);
+    builder.put(TopUpActivity.class, appComponent.topUpActivityProvider);
+    builder.put(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
+    builder.put(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
+    builder.put(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
+    builder.put(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
+    builder.put(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
+    builder.put(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
+    builder.put(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
+    builder.put(MyPlanActivity.class, appComponent.myPlanActivityProvider);
+    builder.put(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
+    builder.put(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
+    builder.put(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
+    builder.put(CommunityActivity.class, appComponent.communityActivityProvider);
+    builder.put(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
+    builder.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
+    builder.put(MoreActivity.class, appComponent.moreActivityProvider);
+    builder.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
+    builder.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
+    builder.put(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
+    builder.put(BelroLinActivity.class, appComponent.belroLinActivityProvider);
+    builder.put(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
+    builder.put(LogFileActivity.class, appComponent.logFileActivityProvider);
+    builder.put(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
+    builder.put(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
+    builder.put(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
+    builder.put(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
+    builder.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
+    builder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
     // The only entry not taken from appComponent. Fragment injection for this class goes through
     // this injector's own graph.
-    builder.c(CommunityTermsFragment.class, this.injectedProvider);
+    builder.put(CommunityTermsFragment.class, this.injectedProvider);
 
-    return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of());
   }
 
   @SuppressWarnings("unchecked")

@@ -115,7 +115,7 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
      */
     public InjectedProvider switchingProvider;
     public dagger.internal.Factory activityInstance;
-    public pl.a_2 injectorProvider;
+    public javax.inject.Provider injectorProvider;
 
 
     // --- Constructor ---
@@ -158,75 +158,75 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
      */
     private void injectCommunityUnblockDetailActivity(CommunityUnblockDetailActivity instance) {
         // Injector factories for every activity known to the app component
-        j5.o_2 mapBuilder = j5.p_2.a(58);
-        mapBuilder.c(SplashActivity.class, appComponent.injectBaseActivity);
-        mapBuilder.c(LoginActivity.class, appComponent.injectSimSwapReceiver);
-        mapBuilder.c(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
-        mapBuilder.c(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
-        mapBuilder.c(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
-        mapBuilder.c(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
-        mapBuilder.c(ConsentsNativeActivity.class, appComponent.injectMoeButton);
-        mapBuilder.c(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
-        mapBuilder.c(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
-        mapBuilder.c(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
-        mapBuilder.c(BarrierActivity.class, appComponent.injectConsentItemModel);
-        mapBuilder.c(AnalyticsActivity.class, appComponent.injectB2pDialog);
-        mapBuilder.c(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
-        mapBuilder.c(ImprintActivity.class, appComponent.injectExpandableView);
-        mapBuilder.c(LicenseActivity.class, appComponent.injectMoeRadioButton);
-        mapBuilder.c(WebcontainerActivity.class, appComponent.injectMoeTextView);
-        mapBuilder.c(OnBoardingActivity.class, appComponent.injectPerformanceRule);
-        mapBuilder.c(PasswordResetActivity.class, appComponent.injectMoeImageView);
-        mapBuilder.c(PackActivity.class, appComponent.injectShowingRule);
-        mapBuilder.c(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
-        mapBuilder.c(AccountActivity.class, appComponent.injectDetailConsentsModel);
-        mapBuilder.c(HelpActivity.class, appComponent.injectEditConsentsModel);
-        mapBuilder.c(BottomSheetActivity.class, appComponent.injectConsentRule);
-        mapBuilder.c(CameraActivity.class, appComponent.injectAnalyticsDialog);
-        mapBuilder.c(AccountOverviewActivity.class, appComponent.injectCounterView);
-        mapBuilder.c(TelviRaActivity.class, appComponent.injectInAppInfoView);
-        mapBuilder.c(TopUpActivity.class, appComponent.injectOnBoardingTabView);
-        mapBuilder.c(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
-        mapBuilder.c(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
-        mapBuilder.c(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
-        mapBuilder.c(MelmeVanActivity.class, appComponent.injectMessageHelper);
-        mapBuilder.c(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
-        mapBuilder.c(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
-        mapBuilder.c(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
-        mapBuilder.c(MyPlanActivity.class, appComponent.injectCoExNavigation);
-        mapBuilder.c(PackPostpaidActivity.class, appComponent.injectCoExInput);
-        mapBuilder.c(AppLinksForwardActivity.class, appComponent.injectZiModel);
-        mapBuilder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionProvider);
-        mapBuilder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsProvider);
-        mapBuilder.c(PostboxActivity.class, appComponent.postboxProvider);
-        mapBuilder.c(CommunityActivity.class, appComponent.communityProvider);
-        mapBuilder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailProvider);
-        mapBuilder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidProvider);
-        mapBuilder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsProvider);
-        mapBuilder.c(MoreActivity.class, appComponent.moreProvider);
-        mapBuilder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailProvider);
-        mapBuilder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialProvider);
-        mapBuilder.c(MultiLoginActivity.class, appComponent.multiLoginProvider);
-        mapBuilder.c(BelroLinActivity.class, appComponent.belroLinProvider);
-        mapBuilder.c(CoExLoginActivity.class, appComponent.coExLoginProvider);
-        mapBuilder.c(LogFileActivity.class, appComponent.logFileProvider);
-        mapBuilder.c(CoExWebViewActivity.class, appComponent.coExWebViewProvider);
-        mapBuilder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingProvider);
-        mapBuilder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanProvider);
-        mapBuilder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthProvider);
-        mapBuilder.c(CoExCampaignActivity.class, appComponent.coExCampaignProvider);
-        mapBuilder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialProvider);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
+        mapBuilder.put(SplashActivity.class, appComponent.injectBaseActivity);
+        mapBuilder.put(LoginActivity.class, appComponent.injectSimSwapReceiver);
+        mapBuilder.put(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
+        mapBuilder.put(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
+        mapBuilder.put(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
+        mapBuilder.put(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
+        mapBuilder.put(ConsentsNativeActivity.class, appComponent.injectMoeButton);
+        mapBuilder.put(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
+        mapBuilder.put(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
+        mapBuilder.put(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
+        mapBuilder.put(BarrierActivity.class, appComponent.injectConsentItemModel);
+        mapBuilder.put(AnalyticsActivity.class, appComponent.injectB2pDialog);
+        mapBuilder.put(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
+        mapBuilder.put(ImprintActivity.class, appComponent.injectExpandableView);
+        mapBuilder.put(LicenseActivity.class, appComponent.injectMoeRadioButton);
+        mapBuilder.put(WebcontainerActivity.class, appComponent.injectMoeTextView);
+        mapBuilder.put(OnBoardingActivity.class, appComponent.injectPerformanceRule);
+        mapBuilder.put(PasswordResetActivity.class, appComponent.injectMoeImageView);
+        mapBuilder.put(PackActivity.class, appComponent.injectShowingRule);
+        mapBuilder.put(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
+        mapBuilder.put(AccountActivity.class, appComponent.injectDetailConsentsModel);
+        mapBuilder.put(HelpActivity.class, appComponent.injectEditConsentsModel);
+        mapBuilder.put(BottomSheetActivity.class, appComponent.injectConsentRule);
+        mapBuilder.put(CameraActivity.class, appComponent.injectAnalyticsDialog);
+        mapBuilder.put(AccountOverviewActivity.class, appComponent.injectCounterView);
+        mapBuilder.put(TelviRaActivity.class, appComponent.injectInAppInfoView);
+        mapBuilder.put(TopUpActivity.class, appComponent.injectOnBoardingTabView);
+        mapBuilder.put(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
+        mapBuilder.put(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
+        mapBuilder.put(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
+        mapBuilder.put(MelmeVanActivity.class, appComponent.injectMessageHelper);
+        mapBuilder.put(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
+        mapBuilder.put(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
+        mapBuilder.put(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
+        mapBuilder.put(MyPlanActivity.class, appComponent.injectCoExNavigation);
+        mapBuilder.put(PackPostpaidActivity.class, appComponent.injectCoExInput);
+        mapBuilder.put(AppLinksForwardActivity.class, appComponent.injectZiModel);
+        mapBuilder.put(VoucherPromotionActivity.class, appComponent.voucherPromotionProvider);
+        mapBuilder.put(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsProvider);
+        mapBuilder.put(PostboxActivity.class, appComponent.postboxProvider);
+        mapBuilder.put(CommunityActivity.class, appComponent.communityProvider);
+        mapBuilder.put(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailProvider);
+        mapBuilder.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidProvider);
+        mapBuilder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsProvider);
+        mapBuilder.put(MoreActivity.class, appComponent.moreProvider);
+        mapBuilder.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailProvider);
+        mapBuilder.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialProvider);
+        mapBuilder.put(MultiLoginActivity.class, appComponent.multiLoginProvider);
+        mapBuilder.put(BelroLinActivity.class, appComponent.belroLinProvider);
+        mapBuilder.put(CoExLoginActivity.class, appComponent.coExLoginProvider);
+        mapBuilder.put(LogFileActivity.class, appComponent.logFileProvider);
+        mapBuilder.put(CoExWebViewActivity.class, appComponent.coExWebViewProvider);
+        mapBuilder.put(CoExOnBoardingActivity.class, appComponent.coExOnBoardingProvider);
+        mapBuilder.put(CoExMelmeVanActivity.class, appComponent.coExMelmeVanProvider);
+        mapBuilder.put(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthProvider);
+        mapBuilder.put(CoExCampaignActivity.class, appComponent.coExCampaignProvider);
+        mapBuilder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialProvider);
         // Binds CommunityBlockDetailBottomSheet to switchingProvider, so that sheet is resolved
         // through this activity's own injector.
-        mapBuilder.c(CommunityBlockDetailBottomSheet.class, switchingProvider);
+        mapBuilder.put(CommunityBlockDetailBottomSheet.class, switchingProvider);
         // DispatchingAndroidInjector looks up factories by the class being injected. A class
         // absent from this map throws IllegalArgumentException when something asks this activity
         // to inject it.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                 instance,
                 DispatchingAndroidInjector_Factory.newInstance(
-                        mapBuilder.a(),
-                        j5.c0_2.z
+                        mapBuilder.build(),
+                        com.google.common.collect.ImmutableMap.of()
                 )
         );
 

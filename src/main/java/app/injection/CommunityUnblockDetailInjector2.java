@@ -122,7 +122,7 @@ public final class CommunityUnblockDetailInjector2 implements AndroidInjector<Co
      * Holds the presenter provider. Because it is wrapped in DoubleCheck, every inject call on
      * this instance hands out the same presenter.
      */
-    public pl.a_2 injectorProvider;
+    public javax.inject.Provider injectorProvider;
     public Factory<CommunityUnblockDetailActivity> activityFactory;
 
     public CommunityUnblockDetailInjector2(DaggerAppComponent component, CommunityUnblockDetailActivity activity) {
@@ -140,71 +140,71 @@ public final class CommunityUnblockDetailInjector2 implements AndroidInjector<Co
     @Override
     public void inject(CommunityUnblockDetailActivity activity) {
         // Maps each activity and fragment class to the provider of its injector factory.
-        j5.o_2 builder = j5.p_2.a(58);
-        builder.c(SplashActivity.class, component.splashActivityProvider);
-        builder.c(LoginActivity.class, component.loginActivityProvider);
-        builder.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
-        builder.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
-        builder.c(ChangePasswordActivity.class, component.changePasswordActivityProvider);
-        builder.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
-        builder.c(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
-        builder.c(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
-        builder.c(ChangeAddressActivity.class, component.changeAddressActivityProvider);
-        builder.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
-        builder.c(PostboxActivity.class, component.postboxActivityProvider);
-        builder.c(ChangeEmailActivity.class, component.changeEmailActivityProvider);
-        builder.c(BarrierActivity.class, component.barrierActivityProvider);
-        builder.c(AnalyticsActivity.class, component.analyticsActivityProvider);
-        builder.c(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
-        builder.c(ImprintActivity.class, component.imprintActivityProvider);
-        builder.c(LicenseActivity.class, component.licenseActivityProvider);
-        builder.c(WebcontainerActivity.class, component.webcontainerActivityProvider);
-        builder.c(OnBoardingActivity.class, component.onBoardingActivityProvider);
-        builder.c(PasswordResetActivity.class, component.passwordResetActivityProvider);
-        builder.c(PackActivity.class, component.packActivityProvider);
-        builder.c(RatingActivity.class, component.ratingActivityProvider);
-        builder.c(AccountActivity.class, component.accountActivityProvider);
-        builder.c(HelpActivity.class, component.helpActivityProvider);
-        builder.c(BottomSheetActivity.class, component.bottomSheetActivityProvider);
-        builder.c(CameraActivity.class, component.cameraActivityProvider);
-        builder.c(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
-        builder.c(TelviRaActivity.class, component.telviRaActivityProvider);
-        builder.c(TopUpActivity.class, component.topUpActivityProvider);
-        builder.c(DirectDebitActivity.class, component.directDebitActivityProvider);
-        builder.c(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
-        builder.c(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
-        builder.c(MelmeVanActivity.class, component.melmeVanActivityProvider);
-        builder.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
-        builder.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
-        builder.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
-        builder.c(MyPlanActivity.class, component.myPlanActivityProvider);
-        builder.c(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
-        builder.c(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
-        builder.c(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
-        builder.c(CommunityActivity.class, component.communityActivityProvider);
-        builder.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
-        builder.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
-        builder.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
-        builder.c(MoreActivity.class, component.moreActivityProvider);
-        builder.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
-        builder.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
-        builder.c(MultiLoginActivity.class, component.multiLoginActivityProvider);
-        builder.c(BelroLinActivity.class, component.belroLinActivityProvider);
-        builder.c(CoExLoginActivity.class, component.coExLoginActivityProvider);
-        builder.c(LogFileActivity.class, component.logFileActivityProvider);
-        builder.c(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
-        builder.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
-        builder.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
-        builder.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
-        builder.c(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
-        builder.c(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
+        builder.put(SplashActivity.class, component.splashActivityProvider);
+        builder.put(LoginActivity.class, component.loginActivityProvider);
+        builder.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
+        builder.put(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
+        builder.put(ChangePasswordActivity.class, component.changePasswordActivityProvider);
+        builder.put(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
+        builder.put(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
+        builder.put(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
+        builder.put(ChangeAddressActivity.class, component.changeAddressActivityProvider);
+        builder.put(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
+        builder.put(PostboxActivity.class, component.postboxActivityProvider);
+        builder.put(ChangeEmailActivity.class, component.changeEmailActivityProvider);
+        builder.put(BarrierActivity.class, component.barrierActivityProvider);
+        builder.put(AnalyticsActivity.class, component.analyticsActivityProvider);
+        builder.put(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
+        builder.put(ImprintActivity.class, component.imprintActivityProvider);
+        builder.put(LicenseActivity.class, component.licenseActivityProvider);
+        builder.put(WebcontainerActivity.class, component.webcontainerActivityProvider);
+        builder.put(OnBoardingActivity.class, component.onBoardingActivityProvider);
+        builder.put(PasswordResetActivity.class, component.passwordResetActivityProvider);
+        builder.put(PackActivity.class, component.packActivityProvider);
+        builder.put(RatingActivity.class, component.ratingActivityProvider);
+        builder.put(AccountActivity.class, component.accountActivityProvider);
+        builder.put(HelpActivity.class, component.helpActivityProvider);
+        builder.put(BottomSheetActivity.class, component.bottomSheetActivityProvider);
+        builder.put(CameraActivity.class, component.cameraActivityProvider);
+        builder.put(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
+        builder.put(TelviRaActivity.class, component.telviRaActivityProvider);
+        builder.put(TopUpActivity.class, component.topUpActivityProvider);
+        builder.put(DirectDebitActivity.class, component.directDebitActivityProvider);
+        builder.put(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
+        builder.put(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
+        builder.put(MelmeVanActivity.class, component.melmeVanActivityProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
+        builder.put(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
+        builder.put(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
+        builder.put(MyPlanActivity.class, component.myPlanActivityProvider);
+        builder.put(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
+        builder.put(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
+        builder.put(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
+        builder.put(CommunityActivity.class, component.communityActivityProvider);
+        builder.put(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
+        builder.put(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
+        builder.put(MoreActivity.class, component.moreActivityProvider);
+        builder.put(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
+        builder.put(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
+        builder.put(MultiLoginActivity.class, component.multiLoginActivityProvider);
+        builder.put(BelroLinActivity.class, component.belroLinActivityProvider);
+        builder.put(CoExLoginActivity.class, component.coExLoginActivityProvider);
+        builder.put(LogFileActivity.class, component.logFileActivityProvider);
+        builder.put(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
+        builder.put(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
+        builder.put(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
+        builder.put(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
+        builder.put(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
+        builder.put(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
         // This is the only entry taken from this injector instead of the component, which ties the
         // sheet to this activity's presenter scope.
-        builder.c(CommunityBlockDetailBottomSheet.class, this.injectorFactory);
+        builder.put(CommunityBlockDetailBottomSheet.class, this.injectorFactory);
         // A new dispatching injector is built from this map on every inject call and stored on the
         // activity for injecting its children.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
-                DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z));
+                DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of()));
         activity.localizer = (Localizer) component.localizerProvider.get();
         FieldInjector.injectEventTracker(activity, (TrackingHelper) component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(activity, DaggerAppComponent.getAuthRepository(component));

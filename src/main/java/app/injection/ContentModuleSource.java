@@ -1,14 +1,13 @@
 package app.injection;
 
+import com.google.common.collect.ImmutableMap;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
-import j5.c0_2;
-import j5.o_2;
-import j5.p_2;
 
 import app.di2.DirectDebitSettingsModule;
 import app.domain.analytics.ErrorReporter;
@@ -145,72 +144,72 @@ public final class ContentModuleSource implements AndroidInjector {
   public DispatchingAndroidInjector<Object> createActivityInjector() {
     // 58 equals the number of registrations below (lines for SplashActivity through
     // DirectDebitSettingsFragment). Keep the two in step when adding or removing an entry.
-    o_2 builder = p_2.a(58);
-    builder.c(SplashActivity.class, appComponent.injectBaseActivity);
-    builder.c(LoginActivity.class, appComponent.injectSimSwapReceiver);
-    builder.c(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
-    builder.c(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
-    builder.c(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
-    builder.c(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
-    builder.c(ConsentsNativeActivity.class, appComponent.injectMoeButton);
-    builder.c(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
-    builder.c(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
-    builder.c(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
-    builder.c(BarrierActivity.class, appComponent.injectConsentItemModel);
-    builder.c(AnalyticsActivity.class, appComponent.injectB2pDialog);
-    builder.c(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
-    builder.c(ImprintActivity.class, appComponent.injectExpandableView);
-    builder.c(LicenseActivity.class, appComponent.injectMoeRadioButton);
-    builder.c(WebcontainerActivity.class, appComponent.injectMoeTextView);
-    builder.c(OnBoardingActivity.class, appComponent.injectPerformanceRule);
-    builder.c(PasswordResetActivity.class, appComponent.injectMoeImageView);
-    builder.c(PackActivity.class, appComponent.injectShowingRule);
-    builder.c(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
-    builder.c(AccountActivity.class, appComponent.injectDetailConsentsModel);
-    builder.c(HelpActivity.class, appComponent.injectEditConsentsModel);
-    builder.c(BottomSheetActivity.class, appComponent.injectConsentRule);
-    builder.c(CameraActivity.class, appComponent.injectAnalyticsDialog);
-    builder.c(AccountOverviewActivity.class, appComponent.injectCounterView);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
+    builder.put(SplashActivity.class, appComponent.injectBaseActivity);
+    builder.put(LoginActivity.class, appComponent.injectSimSwapReceiver);
+    builder.put(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
+    builder.put(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
+    builder.put(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
+    builder.put(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
+    builder.put(ConsentsNativeActivity.class, appComponent.injectMoeButton);
+    builder.put(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
+    builder.put(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
+    builder.put(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
+    builder.put(BarrierActivity.class, appComponent.injectConsentItemModel);
+    builder.put(AnalyticsActivity.class, appComponent.injectB2pDialog);
+    builder.put(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
+    builder.put(ImprintActivity.class, appComponent.injectExpandableView);
+    builder.put(LicenseActivity.class, appComponent.injectMoeRadioButton);
+    builder.put(WebcontainerActivity.class, appComponent.injectMoeTextView);
+    builder.put(OnBoardingActivity.class, appComponent.injectPerformanceRule);
+    builder.put(PasswordResetActivity.class, appComponent.injectMoeImageView);
+    builder.put(PackActivity.class, appComponent.injectShowingRule);
+    builder.put(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
+    builder.put(AccountActivity.class, appComponent.injectDetailConsentsModel);
+    builder.put(HelpActivity.class, appComponent.injectEditConsentsModel);
+    builder.put(BottomSheetActivity.class, appComponent.injectConsentRule);
+    builder.put(CameraActivity.class, appComponent.injectAnalyticsDialog);
+    builder.put(AccountOverviewActivity.class, appComponent.injectCounterView);
     // Unlike most entries, this one uses a factory provider; its factory builds a
     // TelviRaSubcomponent per activity.
-    builder.c(TelviRaActivity.class, appComponent.telviRaActivityInjectorFactoryProvider);
-    builder.c(TopUpActivity.class, appComponent.injectOnBoardingTabView);
-    builder.c(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
-    builder.c(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
-    builder.c(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
-    builder.c(MelmeVanActivity.class, appComponent.injectMessageHelper);
-    builder.c(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
-    builder.c(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
-    builder.c(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
+    builder.put(TelviRaActivity.class, appComponent.telviRaActivityInjectorFactoryProvider);
+    builder.put(TopUpActivity.class, appComponent.injectOnBoardingTabView);
+    builder.put(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
+    builder.put(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
+    builder.put(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
+    builder.put(MelmeVanActivity.class, appComponent.injectMessageHelper);
+    builder.put(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
+    builder.put(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
+    builder.put(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
     // Same pattern as TelviRaActivity: a factory provider whose factory builds a
     // MyPlanActivityInjector per activity.
-    builder.c(MyPlanActivity.class, appComponent.myPlanActivityInjectorFactoryProvider);
-    builder.c(PackPostpaidActivity.class, appComponent.injectCoExInput);
-    builder.c(AppLinksForwardActivity.class, appComponent.injectZiModel);
-    builder.c(VoucherPromotionActivity.class, appComponent.injectVoucherPromotion);
-    builder.c(AuthenticationSettingsActivity.class, appComponent.injectAuthenticationSettings);
-    builder.c(PostboxActivity.class, appComponent.injectPostbox);
-    builder.c(CommunityActivity.class, appComponent.injectCommunity);
-    builder.c(CommunityActiveConnectionDetailActivity.class, appComponent.injectCommunityActiveConnectionDetail);
-    builder.c(LoginForNoIccidActivity.class, appComponent.injectLoginForNoIccid);
-    builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.injectCommunityAcceptNewTerms);
-    builder.c(MoreActivity.class, appComponent.injectMore);
-    builder.c(CommunityUnblockDetailActivity.class, appComponent.injectCommunityUnblockDetail);
-    builder.c(EvreLioTutorialActivity.class, appComponent.injectEvreLioTutorial);
-    builder.c(MultiLoginActivity.class, appComponent.injectMultiLogin);
-    builder.c(BelroLinActivity.class, appComponent.injectBelroLin);
-    builder.c(CoExLoginActivity.class, appComponent.injectCoExLogin);
-    builder.c(LogFileActivity.class, appComponent.injectLogFile);
-    builder.c(CoExWebViewActivity.class, appComponent.injectCoExWebView);
-    builder.c(CoExOnBoardingActivity.class, appComponent.injectCoExOnBoarding);
-    builder.c(CoExMelmeVanActivity.class, appComponent.injectCoExMelmeVan);
-    builder.c(CoExStepUpAuthActivity.class, appComponent.injectCoExStepUpAuth);
-    builder.c(CoExCampaignActivity.class, appComponent.injectCoExCampaign);
-    builder.c(CoExOCRTutorialActivity.class, appComponent.injectCoExOcrTutorial);
+    builder.put(MyPlanActivity.class, appComponent.myPlanActivityInjectorFactoryProvider);
+    builder.put(PackPostpaidActivity.class, appComponent.injectCoExInput);
+    builder.put(AppLinksForwardActivity.class, appComponent.injectZiModel);
+    builder.put(VoucherPromotionActivity.class, appComponent.injectVoucherPromotion);
+    builder.put(AuthenticationSettingsActivity.class, appComponent.injectAuthenticationSettings);
+    builder.put(PostboxActivity.class, appComponent.injectPostbox);
+    builder.put(CommunityActivity.class, appComponent.injectCommunity);
+    builder.put(CommunityActiveConnectionDetailActivity.class, appComponent.injectCommunityActiveConnectionDetail);
+    builder.put(LoginForNoIccidActivity.class, appComponent.injectLoginForNoIccid);
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.injectCommunityAcceptNewTerms);
+    builder.put(MoreActivity.class, appComponent.injectMore);
+    builder.put(CommunityUnblockDetailActivity.class, appComponent.injectCommunityUnblockDetail);
+    builder.put(EvreLioTutorialActivity.class, appComponent.injectEvreLioTutorial);
+    builder.put(MultiLoginActivity.class, appComponent.injectMultiLogin);
+    builder.put(BelroLinActivity.class, appComponent.injectBelroLin);
+    builder.put(CoExLoginActivity.class, appComponent.injectCoExLogin);
+    builder.put(LogFileActivity.class, appComponent.injectLogFile);
+    builder.put(CoExWebViewActivity.class, appComponent.injectCoExWebView);
+    builder.put(CoExOnBoardingActivity.class, appComponent.injectCoExOnBoarding);
+    builder.put(CoExMelmeVanActivity.class, appComponent.injectCoExMelmeVan);
+    builder.put(CoExStepUpAuthActivity.class, appComponent.injectCoExStepUpAuth);
+    builder.put(CoExCampaignActivity.class, appComponent.injectCoExCampaign);
+    builder.put(CoExOCRTutorialActivity.class, appComponent.injectCoExOcrTutorial);
     // The only value taken from this instance rather than appComponent, so
     // DirectDebitSettingsFragment is injected through this activity's own factory.
-    builder.c(DirectDebitSettingsFragment.class, switchingProvider);
-    return DispatchingAndroidInjector_Factory.newInstance(builder.a(), c0_2.z);
+    builder.put(DirectDebitSettingsFragment.class, switchingProvider);
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 
   // Fills every dependency of one DirectDebitSettingsActivity. Calling it twice on the same

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Provider over 27 subcomponent factories, chosen by the id fixed at construction.
  */
-public final class FactorySwitch implements pl.a_2 {
+public final class FactorySwitch implements javax.inject.Provider {
 
     // --- Fields ---
     public final int id;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.google.common.collect.ImmutableMap;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -71,9 +73,6 @@ import app.homescreen.HomeScreenPostpaidFragment;
 import app.domain.session.MoeHttpClient;
 import app.di2.HomeScreenPostpaidModule;
 import app.homescreen.offline.OfflineHomeScreenFragment;
-import j5.c0_2;
-import j5.o_2;
-import j5.p_2;
 
 /**
  * Injects one HomeScreenPostpaidActivity. App-wide dependencies come from appComponent. The two
@@ -112,75 +111,75 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
     // The 59 matches the entries added below: 57 activities taken from the app component plus 2
     // fragments taken from this subcomponent. Keep the number in step when adding or removing an
     // entry.
-    o_2 injectorMap = p_2.a(59);
-    injectorMap.c(SplashActivity.class, appComponent.splashActivityProvider);
-    injectorMap.c(LoginActivity.class, appComponent.loginActivityProvider);
-    injectorMap.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
-    injectorMap.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
-    injectorMap.c(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
-    injectorMap.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
-    injectorMap.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
-    injectorMap.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
-    injectorMap.c(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
-    injectorMap.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityProvider);
-    injectorMap.c(PostboxActivity.class, appComponent.postboxActivityProvider);
-    injectorMap.c(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
-    injectorMap.c(BarrierActivity.class, appComponent.barrierActivityProvider);
-    injectorMap.c(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
-    injectorMap.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
-    injectorMap.c(ImprintActivity.class, appComponent.imprintActivityProvider);
-    injectorMap.c(LicenseActivity.class, appComponent.licenseActivityProvider);
-    injectorMap.c(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
-    injectorMap.c(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
-    injectorMap.c(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
-    injectorMap.c(PackActivity.class, appComponent.packActivityProvider);
-    injectorMap.c(RatingActivity.class, appComponent.ratingActivityProvider);
-    injectorMap.c(AccountActivity.class, appComponent.accountActivityProvider);
-    injectorMap.c(HelpActivity.class, appComponent.helpActivityProvider);
-    injectorMap.c(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
-    injectorMap.c(CameraActivity.class, appComponent.cameraActivityProvider);
-    injectorMap.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
-    injectorMap.c(TelviRaActivity.class, appComponent.telviRaActivityProvider);
-    injectorMap.c(TopUpActivity.class, appComponent.topUpActivityProvider);
-    injectorMap.c(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
-    injectorMap.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
-    injectorMap.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
-    injectorMap.c(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
-    injectorMap.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
-    injectorMap.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
-    injectorMap.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
-    injectorMap.c(MyPlanActivity.class, appComponent.myPlanActivityProvider);
-    injectorMap.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
-    injectorMap.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
-    injectorMap.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
-    injectorMap.c(CommunityActivity.class, appComponent.communityActivityProvider);
-    injectorMap.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
-    injectorMap.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
-    injectorMap.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
-    injectorMap.c(MoreActivity.class, appComponent.moreActivityProvider);
-    injectorMap.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
-    injectorMap.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
-    injectorMap.c(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
-    injectorMap.c(BelroLinActivity.class, appComponent.belroLinActivityProvider);
-    injectorMap.c(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
-    injectorMap.c(LogFileActivity.class, appComponent.logFileActivityProvider);
-    injectorMap.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
-    injectorMap.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
-    injectorMap.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
-    injectorMap.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
-    injectorMap.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
-    injectorMap.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
+    ImmutableMap.Builder injectorMap = ImmutableMap.builderWithExpectedSize(59);
+    injectorMap.put(SplashActivity.class, appComponent.splashActivityProvider);
+    injectorMap.put(LoginActivity.class, appComponent.loginActivityProvider);
+    injectorMap.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
+    injectorMap.put(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
+    injectorMap.put(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
+    injectorMap.put(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
+    injectorMap.put(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
+    injectorMap.put(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
+    injectorMap.put(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
+    injectorMap.put(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityProvider);
+    injectorMap.put(PostboxActivity.class, appComponent.postboxActivityProvider);
+    injectorMap.put(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
+    injectorMap.put(BarrierActivity.class, appComponent.barrierActivityProvider);
+    injectorMap.put(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
+    injectorMap.put(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
+    injectorMap.put(ImprintActivity.class, appComponent.imprintActivityProvider);
+    injectorMap.put(LicenseActivity.class, appComponent.licenseActivityProvider);
+    injectorMap.put(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
+    injectorMap.put(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
+    injectorMap.put(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
+    injectorMap.put(PackActivity.class, appComponent.packActivityProvider);
+    injectorMap.put(RatingActivity.class, appComponent.ratingActivityProvider);
+    injectorMap.put(AccountActivity.class, appComponent.accountActivityProvider);
+    injectorMap.put(HelpActivity.class, appComponent.helpActivityProvider);
+    injectorMap.put(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
+    injectorMap.put(CameraActivity.class, appComponent.cameraActivityProvider);
+    injectorMap.put(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
+    injectorMap.put(TelviRaActivity.class, appComponent.telviRaActivityProvider);
+    injectorMap.put(TopUpActivity.class, appComponent.topUpActivityProvider);
+    injectorMap.put(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
+    injectorMap.put(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
+    injectorMap.put(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
+    injectorMap.put(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
+    injectorMap.put(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
+    injectorMap.put(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
+    injectorMap.put(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
+    injectorMap.put(MyPlanActivity.class, appComponent.myPlanActivityProvider);
+    injectorMap.put(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
+    injectorMap.put(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
+    injectorMap.put(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
+    injectorMap.put(CommunityActivity.class, appComponent.communityActivityProvider);
+    injectorMap.put(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
+    injectorMap.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
+    injectorMap.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
+    injectorMap.put(MoreActivity.class, appComponent.moreActivityProvider);
+    injectorMap.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
+    injectorMap.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
+    injectorMap.put(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
+    injectorMap.put(BelroLinActivity.class, appComponent.belroLinActivityProvider);
+    injectorMap.put(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
+    injectorMap.put(LogFileActivity.class, appComponent.logFileActivityProvider);
+    injectorMap.put(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
+    injectorMap.put(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
+    injectorMap.put(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
+    injectorMap.put(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
+    injectorMap.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
+    injectorMap.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
     // The two fragments are mapped to providers built with this subcomponent, not to app component
     // providers. Their injectors therefore come from the subcomponent of the activity that hosts
     // them.
-    injectorMap.c(HomeScreenPostpaidFragment.class, fragmentInjectorBuilder);
+    injectorMap.put(HomeScreenPostpaidFragment.class, fragmentInjectorBuilder);
     // OfflineHomeScreenFragment uses serviceInjectorBuilder, the provider created with index 1.
     // Despite its name, this field serves a fragment here.
-    injectorMap.c(OfflineHomeScreenFragment.class, serviceInjectorBuilder);
+    injectorMap.put(OfflineHomeScreenFragment.class, serviceInjectorBuilder);
     // A new map and a new dispatcher are built on every call, so each injected activity gets its
     // own dispatcher. The dispatcher throws IllegalArgumentException when asked to inject a class
     // that has no entry.
-    return DispatchingAndroidInjector_Factory.newInstance(injectorMap.a(), c0_2.z);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap.build(), ImmutableMap.of());
   }
 
   /**

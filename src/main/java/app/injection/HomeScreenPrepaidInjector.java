@@ -123,74 +123,74 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
         // Map from injectable class to the provider of its injector factory.
-        j5.o_2 injectorMap = j5.p_2.a(60);
-        injectorMap.c(SplashActivity.class, component.splashActivitySubcomponentFactoryProvider);
-        injectorMap.c(LoginActivity.class, component.loginActivitySubcomponentFactoryProvider);
-        injectorMap.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivitySubcomponentFactoryProvider);
-        injectorMap.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivitySubcomponentFactoryProvider);
-        injectorMap.c(ChangePasswordActivity.class, component.changePasswordActivitySubcomponentFactoryProvider);
-        injectorMap.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivitySubcomponentFactoryProvider);
-        injectorMap.c(ConsentsNativeActivity.class, component.consentsNativeActivitySubcomponentFactoryProvider);
-        injectorMap.c(ConsentsRemoteActivity.class, component.consentsRemoteActivitySubcomponentFactoryProvider);
-        injectorMap.c(ChangeAddressActivity.class, component.changeAddressActivitySubcomponentFactoryProvider);
-        injectorMap.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivitySubcomponentFactoryProvider);
-        injectorMap.c(PostboxActivity.class, component.postboxActivitySubcomponentFactoryProvider);
-        injectorMap.c(ChangeEmailActivity.class, component.changeEmailActivitySubcomponentFactoryProvider);
-        injectorMap.c(BarrierActivity.class, component.barrierActivitySubcomponentFactoryProvider);
-        injectorMap.c(AnalyticsActivity.class, component.analyticsActivitySubcomponentFactoryProvider);
-        injectorMap.c(AlternativePayerActivity.class, component.alternativePayerActivitySubcomponentFactoryProvider);
-        injectorMap.c(ImprintActivity.class, component.imprintActivitySubcomponentFactoryProvider);
-        injectorMap.c(LicenseActivity.class, component.licenseActivitySubcomponentFactoryProvider);
-        injectorMap.c(WebcontainerActivity.class, component.webcomponentActivitySubcomponentFactoryProvider);
-        injectorMap.c(OnBoardingActivity.class, component.onBoardingActivitySubcomponentFactoryProvider);
-        injectorMap.c(PasswordResetActivity.class, component.passwordResetActivitySubcomponentFactoryProvider);
-        injectorMap.c(PackActivity.class, component.packActivitySubcomponentFactoryProvider);
-        injectorMap.c(RatingActivity.class, component.ratingActivitySubcomponentFactoryProvider);
-        injectorMap.c(AccountActivity.class, component.accountActivitySubcomponentFactoryProvider);
-        injectorMap.c(HelpActivity.class, component.helpActivitySubcomponentFactoryProvider);
-        injectorMap.c(BottomSheetActivity.class, component.bottomSheetActivitySubcomponentFactoryProvider);
-        injectorMap.c(CameraActivity.class, component.cameraActivitySubcomponentFactoryProvider);
-        injectorMap.c(AccountOverviewActivity.class, component.accountOverviewActivitySubcomponentFactoryProvider);
-        injectorMap.c(TelviRaActivity.class, component.telviRaActivitySubcomponentFactoryProvider);
-        injectorMap.c(TopUpActivity.class, component.topUpFragmentSubcomponentFactoryProvider);
-        injectorMap.c(DirectDebitActivity.class, component.directDebitFragmentSubcomponentFactoryProvider);
-        injectorMap.c(DirectDebitSettingsActivity.class, component.directdebitsettingsFragmentSubcomponentFactoryProvider);
-        injectorMap.c(DirectDebitMethodActivity.class, component.directdebitmethodFragmentSubcomponentFactoryProvider);
-        injectorMap.c(MelmeVanActivity.class, component.melmeVanActivitySubcomponentFactoryProvider);
-        injectorMap.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider);
-        injectorMap.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider);
-        injectorMap.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivitySubcomponentFactoryProvider);
-        injectorMap.c(MyPlanActivity.class, component.myPlanActivitySubcomponentFactoryProvider);
-        injectorMap.c(PackPostpaidActivity.class, component.packPostpaidActivitySubcomponentFactoryProvider);
-        injectorMap.c(AppLinksForwardActivity.class, component.appLinksForwardActivitySubcomponentFactoryProvider);
-        injectorMap.c(VoucherPromotionActivity.class, component.voucherPromotionActivitySubcomponentFactoryProvider);
-        injectorMap.c(CommunityActivity.class, component.communityActivitySubcomponentFactoryProvider);
-        injectorMap.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivitySubcomponentFactoryProvider);
-        injectorMap.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivitySubcomponentFactoryProvider);
-        injectorMap.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider);
-        injectorMap.c(MoreActivity.class, component.moreActivitySubcomponentFactoryProvider);
-        injectorMap.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivitySubcomponentFactoryProvider);
-        injectorMap.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivitySubcomponentFactoryProvider);
-        injectorMap.c(MultiLoginActivity.class, component.multiLoginActivitySubcomponentFactoryProvider);
-        injectorMap.c(BelroLinActivity.class, component.belroLinActivitySubcomponentFactoryProvider);
-        injectorMap.c(CoExLoginActivity.class, component.coExLoginActivitySubcomponentFactoryProvider);
-        injectorMap.c(LogFileActivity.class, component.logFileActivitySubcomponentFactoryProvider);
-        injectorMap.c(CoExWebViewActivity.class, component.coExWebViewActivitySubcomponentFactoryProvider);
-        injectorMap.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivitySubcomponentFactoryProvider);
-        injectorMap.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivitySubcomponentFactoryProvider);
-        injectorMap.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivitySubcomponentFactoryProvider);
-        injectorMap.c(CoExCampaignActivity.class, component.coExCampaignActivitySubcomponentFactoryProvider);
-        injectorMap.c(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivitySubcomponentFactoryProvider);
+        com.google.common.collect.ImmutableMap.Builder injectorMap = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
+        injectorMap.put(SplashActivity.class, component.splashActivitySubcomponentFactoryProvider);
+        injectorMap.put(LoginActivity.class, component.loginActivitySubcomponentFactoryProvider);
+        injectorMap.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivitySubcomponentFactoryProvider);
+        injectorMap.put(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivitySubcomponentFactoryProvider);
+        injectorMap.put(ChangePasswordActivity.class, component.changePasswordActivitySubcomponentFactoryProvider);
+        injectorMap.put(PublicInfoAreaActivity.class, component.publicInfoAreaActivitySubcomponentFactoryProvider);
+        injectorMap.put(ConsentsNativeActivity.class, component.consentsNativeActivitySubcomponentFactoryProvider);
+        injectorMap.put(ConsentsRemoteActivity.class, component.consentsRemoteActivitySubcomponentFactoryProvider);
+        injectorMap.put(ChangeAddressActivity.class, component.changeAddressActivitySubcomponentFactoryProvider);
+        injectorMap.put(AuthenticationSettingsActivity.class, component.authenticationSettingsActivitySubcomponentFactoryProvider);
+        injectorMap.put(PostboxActivity.class, component.postboxActivitySubcomponentFactoryProvider);
+        injectorMap.put(ChangeEmailActivity.class, component.changeEmailActivitySubcomponentFactoryProvider);
+        injectorMap.put(BarrierActivity.class, component.barrierActivitySubcomponentFactoryProvider);
+        injectorMap.put(AnalyticsActivity.class, component.analyticsActivitySubcomponentFactoryProvider);
+        injectorMap.put(AlternativePayerActivity.class, component.alternativePayerActivitySubcomponentFactoryProvider);
+        injectorMap.put(ImprintActivity.class, component.imprintActivitySubcomponentFactoryProvider);
+        injectorMap.put(LicenseActivity.class, component.licenseActivitySubcomponentFactoryProvider);
+        injectorMap.put(WebcontainerActivity.class, component.webcomponentActivitySubcomponentFactoryProvider);
+        injectorMap.put(OnBoardingActivity.class, component.onBoardingActivitySubcomponentFactoryProvider);
+        injectorMap.put(PasswordResetActivity.class, component.passwordResetActivitySubcomponentFactoryProvider);
+        injectorMap.put(PackActivity.class, component.packActivitySubcomponentFactoryProvider);
+        injectorMap.put(RatingActivity.class, component.ratingActivitySubcomponentFactoryProvider);
+        injectorMap.put(AccountActivity.class, component.accountActivitySubcomponentFactoryProvider);
+        injectorMap.put(HelpActivity.class, component.helpActivitySubcomponentFactoryProvider);
+        injectorMap.put(BottomSheetActivity.class, component.bottomSheetActivitySubcomponentFactoryProvider);
+        injectorMap.put(CameraActivity.class, component.cameraActivitySubcomponentFactoryProvider);
+        injectorMap.put(AccountOverviewActivity.class, component.accountOverviewActivitySubcomponentFactoryProvider);
+        injectorMap.put(TelviRaActivity.class, component.telviRaActivitySubcomponentFactoryProvider);
+        injectorMap.put(TopUpActivity.class, component.topUpFragmentSubcomponentFactoryProvider);
+        injectorMap.put(DirectDebitActivity.class, component.directDebitFragmentSubcomponentFactoryProvider);
+        injectorMap.put(DirectDebitSettingsActivity.class, component.directdebitsettingsFragmentSubcomponentFactoryProvider);
+        injectorMap.put(DirectDebitMethodActivity.class, component.directdebitmethodFragmentSubcomponentFactoryProvider);
+        injectorMap.put(MelmeVanActivity.class, component.melmeVanActivitySubcomponentFactoryProvider);
+        injectorMap.put(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider);
+        injectorMap.put(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider);
+        injectorMap.put(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivitySubcomponentFactoryProvider);
+        injectorMap.put(MyPlanActivity.class, component.myPlanActivitySubcomponentFactoryProvider);
+        injectorMap.put(PackPostpaidActivity.class, component.packPostpaidActivitySubcomponentFactoryProvider);
+        injectorMap.put(AppLinksForwardActivity.class, component.appLinksForwardActivitySubcomponentFactoryProvider);
+        injectorMap.put(VoucherPromotionActivity.class, component.voucherPromotionActivitySubcomponentFactoryProvider);
+        injectorMap.put(CommunityActivity.class, component.communityActivitySubcomponentFactoryProvider);
+        injectorMap.put(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivitySubcomponentFactoryProvider);
+        injectorMap.put(LoginForNoIccidActivity.class, component.loginForNoIccidActivitySubcomponentFactoryProvider);
+        injectorMap.put(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider);
+        injectorMap.put(MoreActivity.class, component.moreActivitySubcomponentFactoryProvider);
+        injectorMap.put(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivitySubcomponentFactoryProvider);
+        injectorMap.put(EvreLioTutorialActivity.class, component.evreLioTutorialActivitySubcomponentFactoryProvider);
+        injectorMap.put(MultiLoginActivity.class, component.multiLoginActivitySubcomponentFactoryProvider);
+        injectorMap.put(BelroLinActivity.class, component.belroLinActivitySubcomponentFactoryProvider);
+        injectorMap.put(CoExLoginActivity.class, component.coExLoginActivitySubcomponentFactoryProvider);
+        injectorMap.put(LogFileActivity.class, component.logFileActivitySubcomponentFactoryProvider);
+        injectorMap.put(CoExWebViewActivity.class, component.coExWebViewActivitySubcomponentFactoryProvider);
+        injectorMap.put(CoExOnBoardingActivity.class, component.coExOnBoardingActivitySubcomponentFactoryProvider);
+        injectorMap.put(CoExMelmeVanActivity.class, component.coExMelmeVanActivitySubcomponentFactoryProvider);
+        injectorMap.put(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivitySubcomponentFactoryProvider);
+        injectorMap.put(CoExCampaignActivity.class, component.coExCampaignActivitySubcomponentFactoryProvider);
+        injectorMap.put(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivitySubcomponentFactoryProvider);
         // The key each provider goes under decides which index serves which fragment type: 0
         // serves HomeScreenFragment, 1 BaseFragment and 2 OfflineHomeScreenFragment. A change to a
         // key here must match the index used in the constructor.
-        injectorMap.c(HomeScreenFragment.class, firstBuilderProvider);
-        injectorMap.c(BaseFragment.class, secondBuilderProvider);
-        injectorMap.c(OfflineHomeScreenFragment.class, thirdBuilderProvider);
+        injectorMap.put(HomeScreenFragment.class, firstBuilderProvider);
+        injectorMap.put(BaseFragment.class, secondBuilderProvider);
+        injectorMap.put(OfflineHomeScreenFragment.class, thirdBuilderProvider);
         // The first argument is the class-keyed map built above. DispatchingAndroidInjector looks
         // up the exact runtime class, so a subclass of a listed type gets no injector from its
         // parent's entry.
-        return DispatchingAndroidInjector_Factory.newInstance(injectorMap.a(), j5.c0_2.z);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorMap.build(), com.google.common.collect.ImmutableMap.of());
     }
 
     /**

@@ -19,11 +19,11 @@ public final class HttpMessageLogger implements HttpLoggingInterceptor.Logger {
         switch (this.variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-                qn.c_2.a.c(message);
+                timber.log.Timber.d(message);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-                qn.c_2.a.c(message);
+                timber.log.Timber.d(message);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dispatch.ActivityInjectorFactory;
 
 // One provider class serving several bindings; classId selects which one.
-public final class InjectedProvider implements pl.a_2 {
+public final class InjectedProvider implements javax.inject.Provider {
   public final int classId;
   public final AndroidInjector injector;
 

@@ -104,8 +104,8 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
     public final LoginForNoIccidActivity activity;
     public InjectedProvider fragmentFactory;
     public Factory activityProvider;
-    public pl.a_2 activityHolder;
-    public pl.a_2 lazyTracker;
+    public javax.inject.Provider activityHolder;
+    public javax.inject.Provider lazyTracker;
 
     /**
      * The assignment order matters. activityHolder wraps activityProvider, and lazyTracker is
@@ -134,72 +134,72 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
     public final void inject(Object instance) {
         LoginForNoIccidActivity target = (LoginForNoIccidActivity) instance;
         // Injector factories keyed by the class they inject
-        j5.o_2 injectors = j5.p_2.a(58);
+        com.google.common.collect.ImmutableMap.Builder injectors = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
         // The 58 passed when the map is created equals the number of registrations in this list.
         // Keep the two equal when an entry is added or removed.
-        injectors.c(SplashActivity.class, component.splashActivityProvider);
-        injectors.c(LoginActivity.class, component.loginActivityProvider);
-        injectors.c(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
-        injectors.c(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
-        injectors.c(ChangePasswordActivity.class, component.changePasswordActivityProvider);
-        injectors.c(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
-        injectors.c(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
-        injectors.c(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
-        injectors.c(ChangeAddressActivity.class, component.changeAddressActivityProvider);
-        injectors.c(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
-        injectors.c(PostboxActivity.class, component.postboxActivityProvider);
-        injectors.c(ChangeEmailActivity.class, component.changeEmailActivityProvider);
-        injectors.c(BarrierActivity.class, component.barrierActivityProvider);
-        injectors.c(AnalyticsActivity.class, component.analyticsActivityProvider);
-        injectors.c(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
-        injectors.c(ImprintActivity.class, component.imprintActivityProvider);
-        injectors.c(LicenseActivity.class, component.licenseActivityProvider);
-        injectors.c(WebcontainerActivity.class, component.webcontainerActivityProvider);
-        injectors.c(OnBoardingActivity.class, component.onBoardingActivityProvider);
-        injectors.c(PasswordResetActivity.class, component.passwordResetActivityProvider);
-        injectors.c(PackActivity.class, component.packActivityProvider);
-        injectors.c(RatingActivity.class, component.ratingActivityProvider);
-        injectors.c(AccountActivity.class, component.accountActivityProvider);
-        injectors.c(HelpActivity.class, component.helpActivityProvider);
-        injectors.c(BottomSheetActivity.class, component.bottomSheetActivityProvider);
-        injectors.c(CameraActivity.class, component.cameraActivityProvider);
-        injectors.c(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
-        injectors.c(TelviRaActivity.class, component.telviRaActivityProvider);
-        injectors.c(TopUpActivity.class, component.topUpActivityProvider);
-        injectors.c(DirectDebitActivity.class, component.directDebitActivityProvider);
-        injectors.c(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
-        injectors.c(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
-        injectors.c(MelmeVanActivity.class, component.melmeVanActivityProvider);
-        injectors.c(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
-        injectors.c(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
-        injectors.c(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
-        injectors.c(MyPlanActivity.class, component.myPlanActivityProvider);
-        injectors.c(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
-        injectors.c(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
-        injectors.c(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
-        injectors.c(CommunityActivity.class, component.communityActivityProvider);
-        injectors.c(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
-        injectors.c(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
-        injectors.c(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
-        injectors.c(MoreActivity.class, component.moreActivityProvider);
-        injectors.c(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
-        injectors.c(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
-        injectors.c(MultiLoginActivity.class, component.multiLoginActivityProvider);
-        injectors.c(BelroLinActivity.class, component.belroLinActivityProvider);
-        injectors.c(CoExLoginActivity.class, component.coExLoginActivityProvider);
-        injectors.c(LogFileActivity.class, component.logFileActivityProvider);
-        injectors.c(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
-        injectors.c(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
-        injectors.c(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
-        injectors.c(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
-        injectors.c(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
-        injectors.c(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
+        injectors.put(SplashActivity.class, component.splashActivityProvider);
+        injectors.put(LoginActivity.class, component.loginActivityProvider);
+        injectors.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
+        injectors.put(HomeScreenPostpaidActivity.class, component.homeScreenPostpaidActivityProvider);
+        injectors.put(ChangePasswordActivity.class, component.changePasswordActivityProvider);
+        injectors.put(PublicInfoAreaActivity.class, component.publicInfoAreaActivityProvider);
+        injectors.put(ConsentsNativeActivity.class, component.consentsNativeActivityProvider);
+        injectors.put(ConsentsRemoteActivity.class, component.consentsRemoteActivityProvider);
+        injectors.put(ChangeAddressActivity.class, component.changeAddressActivityProvider);
+        injectors.put(AuthenticationSettingsActivity.class, component.authenticationSettingsActivityProvider);
+        injectors.put(PostboxActivity.class, component.postboxActivityProvider);
+        injectors.put(ChangeEmailActivity.class, component.changeEmailActivityProvider);
+        injectors.put(BarrierActivity.class, component.barrierActivityProvider);
+        injectors.put(AnalyticsActivity.class, component.analyticsActivityProvider);
+        injectors.put(AlternativePayerActivity.class, component.alternativePayerActivityProvider);
+        injectors.put(ImprintActivity.class, component.imprintActivityProvider);
+        injectors.put(LicenseActivity.class, component.licenseActivityProvider);
+        injectors.put(WebcontainerActivity.class, component.webcontainerActivityProvider);
+        injectors.put(OnBoardingActivity.class, component.onBoardingActivityProvider);
+        injectors.put(PasswordResetActivity.class, component.passwordResetActivityProvider);
+        injectors.put(PackActivity.class, component.packActivityProvider);
+        injectors.put(RatingActivity.class, component.ratingActivityProvider);
+        injectors.put(AccountActivity.class, component.accountActivityProvider);
+        injectors.put(HelpActivity.class, component.helpActivityProvider);
+        injectors.put(BottomSheetActivity.class, component.bottomSheetActivityProvider);
+        injectors.put(CameraActivity.class, component.cameraActivityProvider);
+        injectors.put(AccountOverviewActivity.class, component.accountOverviewActivityProvider);
+        injectors.put(TelviRaActivity.class, component.telviRaActivityProvider);
+        injectors.put(TopUpActivity.class, component.topUpActivityProvider);
+        injectors.put(DirectDebitActivity.class, component.directDebitActivityProvider);
+        injectors.put(DirectDebitSettingsActivity.class, component.directDebitSettingsActivityProvider);
+        injectors.put(DirectDebitMethodActivity.class, component.directDebitMethodActivityProvider);
+        injectors.put(MelmeVanActivity.class, component.melmeVanActivityProvider);
+        injectors.put(InvoiceOverviewPrepaidActivity.class, component.invoiceOverviewPrepaidActivityProvider);
+        injectors.put(InvoiceOverviewPostpaidActivity.class, component.invoiceOverviewPostpaidActivityProvider);
+        injectors.put(DirectDebitPaymentChoiceActivity.class, component.directDebitPaymentChoiceActivityProvider);
+        injectors.put(MyPlanActivity.class, component.myPlanActivityProvider);
+        injectors.put(PackPostpaidActivity.class, component.packPostpaidActivityProvider);
+        injectors.put(AppLinksForwardActivity.class, component.appLinksForwardActivityProvider);
+        injectors.put(VoucherPromotionActivity.class, component.voucherPromotionActivityProvider);
+        injectors.put(CommunityActivity.class, component.communityActivityProvider);
+        injectors.put(CommunityActiveConnectionDetailActivity.class, component.communityActiveConnectionDetailActivityProvider);
+        injectors.put(LoginForNoIccidActivity.class, component.loginForNoIccidActivityProvider);
+        injectors.put(CommunityAcceptNewTermsConditionsActivity.class, component.communityAcceptNewTermsConditionsActivityProvider);
+        injectors.put(MoreActivity.class, component.moreActivityProvider);
+        injectors.put(CommunityUnblockDetailActivity.class, component.communityUnblockDetailActivityProvider);
+        injectors.put(EvreLioTutorialActivity.class, component.evreLioTutorialActivityProvider);
+        injectors.put(MultiLoginActivity.class, component.multiLoginActivityProvider);
+        injectors.put(BelroLinActivity.class, component.belroLinActivityProvider);
+        injectors.put(CoExLoginActivity.class, component.coExLoginActivityProvider);
+        injectors.put(LogFileActivity.class, component.logFileActivityProvider);
+        injectors.put(CoExWebViewActivity.class, component.coExWebViewActivityProvider);
+        injectors.put(CoExOnBoardingActivity.class, component.coExOnBoardingActivityProvider);
+        injectors.put(CoExMelmeVanActivity.class, component.coExMelmeVanActivityProvider);
+        injectors.put(CoExStepUpAuthActivity.class, component.coExStepUpAuthActivityProvider);
+        injectors.put(CoExCampaignActivity.class, component.coExCampaignActivityProvider);
+        injectors.put(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
         // This is the only entry served by this injector's own fragmentFactory. Every other entry
         // comes from a component-wide provider.
-        injectors.c(FragmentHostActivity.class, this.fragmentFactory);
+        injectors.put(FragmentHostActivity.class, this.fragmentFactory);
         // The dispatching injector is assigned before any other field. It is rebuilt from the map
         // on every call to inject.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, DispatchingAndroidInjector_Factory.newInstance(injectors.a(), j5.c0_2.z));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, DispatchingAndroidInjector_Factory.newInstance(injectors.build(), com.google.common.collect.ImmutableMap.of()));
         // Each get() is a separate lookup, so whether two fields share an instance depends on how
         // each provider is scoped.
         target.resourceProvider = (Localizer)this.component.localizerProvider.get();

@@ -110,8 +110,8 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
      * In inject this provider is bound under ScreenKey rather than an activity class.
      */
     public InjectedProvider switchingProvider;
-    public pl.a_2 activityScoped;
-    public pl.a_2 injectorProvider;
+    public javax.inject.Provider activityScoped;
+    public javax.inject.Provider injectorProvider;
     public Factory activityFactory;
 
     /**

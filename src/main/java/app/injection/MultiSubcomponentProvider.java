@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class MultiSubcomponentProvider implements pl.a_2 {
+public final class MultiSubcomponentProvider implements javax.inject.Provider {
     public final int switchId;
     public final AccountActivityInjector component;
 

@@ -61,11 +61,11 @@ public final class MyPlanActivityInjector implements AndroidInjector {
      * Set once in initialize and memoized by DoubleCheck. Each of these therefore yields a single
      * instance per injector, shared by every presenter this injector creates.
      */
-    public pl.a_2 activityMembersProvider;
-    public pl.a_2 cacheProvider;
-    public pl.a_2 cookieProvider;
-    public pl.a_2 moeProvider;
-    public pl.a_2 activityProvider;
+    public javax.inject.Provider activityMembersProvider;
+    public javax.inject.Provider cacheProvider;
+    public javax.inject.Provider cookieProvider;
+    public javax.inject.Provider moeProvider;
+    public javax.inject.Provider activityProvider;
 
     /**
      * Holds the activity passed to the constructor, and activityProvider wraps it.

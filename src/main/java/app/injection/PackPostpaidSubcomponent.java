@@ -80,7 +80,7 @@ public final class PackPostpaidSubcomponent implements AndroidInjector {
 
     public dagger.internal.Factory activityFactory;
 
-    public pl.a_2 activityProvider;
+    public javax.inject.Provider activityProvider;
 
     public ProviderSwitch switchingProvider0;
 
@@ -132,77 +132,77 @@ public final class PackPostpaidSubcomponent implements AndroidInjector {
     public final DispatchingAndroidInjector createInjectorMap() {
         // 60 equals the number of entries added below: 57 activity classes plus 3 fragment
         // classes.
-        j5.o_2 injectorMap = j5.p_2.a(60);
+        com.google.common.collect.ImmutableMap.Builder injectorMap = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
         // Lookup is by the class key on the left. The paired parent field is what serves that
         // class, whatever its name suggests, so match by the key when editing.
-        injectorMap.c(SplashActivity.class, appComponent.injectBaseActivity);
-        injectorMap.c(LoginActivity.class, appComponent.injectSimSwapReceiver);
-        injectorMap.c(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
-        injectorMap.c(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
-        injectorMap.c(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
-        injectorMap.c(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
-        injectorMap.c(ConsentsNativeActivity.class, appComponent.injectMoeButton);
-        injectorMap.c(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
-        injectorMap.c(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
-        injectorMap.c(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
-        injectorMap.c(BarrierActivity.class, appComponent.injectConsentItemModel);
-        injectorMap.c(AnalyticsActivity.class, appComponent.injectB2pDialog);
-        injectorMap.c(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
-        injectorMap.c(ImprintActivity.class, appComponent.injectExpandableView);
-        injectorMap.c(LicenseActivity.class, appComponent.injectMoeRadioButton);
-        injectorMap.c(WebcontainerActivity.class, appComponent.injectMoeTextView);
-        injectorMap.c(OnBoardingActivity.class, appComponent.injectPerformanceRule);
-        injectorMap.c(PasswordResetActivity.class, appComponent.injectMoeImageView);
-        injectorMap.c(PackActivity.class, appComponent.injectShowingRule);
-        injectorMap.c(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
-        injectorMap.c(AccountActivity.class, appComponent.injectDetailConsentsModel);
-        injectorMap.c(HelpActivity.class, appComponent.injectEditConsentsModel);
-        injectorMap.c(BottomSheetActivity.class, appComponent.injectConsentRule);
-        injectorMap.c(CameraActivity.class, appComponent.injectAnalyticsDialog);
-        injectorMap.c(AccountOverviewActivity.class, appComponent.injectCounterView);
-        injectorMap.c(TelviRaActivity.class, appComponent.injectInAppInfoView);
-        injectorMap.c(TopUpActivity.class, appComponent.injectOnBoardingTabView);
-        injectorMap.c(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
-        injectorMap.c(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
-        injectorMap.c(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
-        injectorMap.c(MelmeVanActivity.class, appComponent.injectMessageHelper);
-        injectorMap.c(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
-        injectorMap.c(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
-        injectorMap.c(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
-        injectorMap.c(MyPlanActivity.class, appComponent.injectCoExNavigation);
-        injectorMap.c(PackPostpaidActivity.class, appComponent.injectCoExInput);
-        injectorMap.c(AppLinksForwardActivity.class, appComponent.injectAppLinksForward);
-        injectorMap.c(VoucherPromotionActivity.class, appComponent.injectVoucherPromotion);
-        injectorMap.c(AuthenticationSettingsActivity.class, appComponent.injectAuthSettings);
-        injectorMap.c(PostboxActivity.class, appComponent.injectPostbox);
-        injectorMap.c(CommunityActivity.class, appComponent.injectCommunity);
-        injectorMap.c(CommunityActiveConnectionDetailActivity.class, appComponent.injectCommunityActiveConnectionDetail);
-        injectorMap.c(LoginForNoIccidActivity.class, appComponent.injectLoginForNoIccid);
-        injectorMap.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.injectCommunityAcceptNewTerms);
-        injectorMap.c(MoreActivity.class, appComponent.injectMore);
-        injectorMap.c(CommunityUnblockDetailActivity.class, appComponent.injectCommunityUnblockDetail);
-        injectorMap.c(EvreLioTutorialActivity.class, appComponent.injectEvreLioTutorial);
-        injectorMap.c(MultiLoginActivity.class, appComponent.injectMultiLogin);
-        injectorMap.c(BelroLinActivity.class, appComponent.injectBelroLin);
-        injectorMap.c(CoExLoginActivity.class, appComponent.createApiService);
-        injectorMap.c(LogFileActivity.class, appComponent.injectLogFile);
-        injectorMap.c(CoExWebViewActivity.class, appComponent.createDispatchingInjector);
-        injectorMap.c(CoExOnBoardingActivity.class, appComponent.injectCoExOnBoarding);
-        injectorMap.c(CoExMelmeVanActivity.class, appComponent.createSessionManager);
-        injectorMap.c(CoExStepUpAuthActivity.class, appComponent.injectCoExStepUpAuth);
-        injectorMap.c(CoExCampaignActivity.class, appComponent.injectCoExCampaign);
-        injectorMap.c(CoExOCRTutorialActivity.class, appComponent.injectCoExOcrTutorial);
+        injectorMap.put(SplashActivity.class, appComponent.injectBaseActivity);
+        injectorMap.put(LoginActivity.class, appComponent.injectSimSwapReceiver);
+        injectorMap.put(HomeScreenPrepaidActivity.class, appComponent.injectBottomNavigationBar);
+        injectorMap.put(HomeScreenPostpaidActivity.class, appComponent.injectBonusPaymentView);
+        injectorMap.put(ChangePasswordActivity.class, appComponent.injectBonusBadgeView);
+        injectorMap.put(PublicInfoAreaActivity.class, appComponent.injectUpcomingBonusView);
+        injectorMap.put(ConsentsNativeActivity.class, appComponent.injectMoeButton);
+        injectorMap.put(ConsentsRemoteActivity.class, appComponent.injectMoeCellCardView);
+        injectorMap.put(ChangeAddressActivity.class, appComponent.injectMoeCheckBoxForm);
+        injectorMap.put(ChangeEmailActivity.class, appComponent.injectEditConsentItemView);
+        injectorMap.put(BarrierActivity.class, appComponent.injectConsentItemModel);
+        injectorMap.put(AnalyticsActivity.class, appComponent.injectB2pDialog);
+        injectorMap.put(AlternativePayerActivity.class, appComponent.injectMoeInputForm);
+        injectorMap.put(ImprintActivity.class, appComponent.injectExpandableView);
+        injectorMap.put(LicenseActivity.class, appComponent.injectMoeRadioButton);
+        injectorMap.put(WebcontainerActivity.class, appComponent.injectMoeTextView);
+        injectorMap.put(OnBoardingActivity.class, appComponent.injectPerformanceRule);
+        injectorMap.put(PasswordResetActivity.class, appComponent.injectMoeImageView);
+        injectorMap.put(PackActivity.class, appComponent.injectShowingRule);
+        injectorMap.put(RatingActivity.class, appComponent.injectCoExBottomNavigationBar);
+        injectorMap.put(AccountActivity.class, appComponent.injectDetailConsentsModel);
+        injectorMap.put(HelpActivity.class, appComponent.injectEditConsentsModel);
+        injectorMap.put(BottomSheetActivity.class, appComponent.injectConsentRule);
+        injectorMap.put(CameraActivity.class, appComponent.injectAnalyticsDialog);
+        injectorMap.put(AccountOverviewActivity.class, appComponent.injectCounterView);
+        injectorMap.put(TelviRaActivity.class, appComponent.injectInAppInfoView);
+        injectorMap.put(TopUpActivity.class, appComponent.injectOnBoardingTabView);
+        injectorMap.put(DirectDebitActivity.class, appComponent.injectPeldeVikPackages);
+        injectorMap.put(DirectDebitSettingsActivity.class, appComponent.injectPackUnbook);
+        injectorMap.put(DirectDebitMethodActivity.class, appComponent.injectCustomerHelper);
+        injectorMap.put(MelmeVanActivity.class, appComponent.injectMessageHelper);
+        injectorMap.put(InvoiceOverviewPrepaidActivity.class, appComponent.injectFeedbackModel);
+        injectorMap.put(InvoiceOverviewPostpaidActivity.class, appComponent.injectCommunityModel);
+        injectorMap.put(DirectDebitPaymentChoiceActivity.class, appComponent.injectMoeUploadModel);
+        injectorMap.put(MyPlanActivity.class, appComponent.injectCoExNavigation);
+        injectorMap.put(PackPostpaidActivity.class, appComponent.injectCoExInput);
+        injectorMap.put(AppLinksForwardActivity.class, appComponent.injectAppLinksForward);
+        injectorMap.put(VoucherPromotionActivity.class, appComponent.injectVoucherPromotion);
+        injectorMap.put(AuthenticationSettingsActivity.class, appComponent.injectAuthSettings);
+        injectorMap.put(PostboxActivity.class, appComponent.injectPostbox);
+        injectorMap.put(CommunityActivity.class, appComponent.injectCommunity);
+        injectorMap.put(CommunityActiveConnectionDetailActivity.class, appComponent.injectCommunityActiveConnectionDetail);
+        injectorMap.put(LoginForNoIccidActivity.class, appComponent.injectLoginForNoIccid);
+        injectorMap.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.injectCommunityAcceptNewTerms);
+        injectorMap.put(MoreActivity.class, appComponent.injectMore);
+        injectorMap.put(CommunityUnblockDetailActivity.class, appComponent.injectCommunityUnblockDetail);
+        injectorMap.put(EvreLioTutorialActivity.class, appComponent.injectEvreLioTutorial);
+        injectorMap.put(MultiLoginActivity.class, appComponent.injectMultiLogin);
+        injectorMap.put(BelroLinActivity.class, appComponent.injectBelroLin);
+        injectorMap.put(CoExLoginActivity.class, appComponent.createApiService);
+        injectorMap.put(LogFileActivity.class, appComponent.injectLogFile);
+        injectorMap.put(CoExWebViewActivity.class, appComponent.createDispatchingInjector);
+        injectorMap.put(CoExOnBoardingActivity.class, appComponent.injectCoExOnBoarding);
+        injectorMap.put(CoExMelmeVanActivity.class, appComponent.createSessionManager);
+        injectorMap.put(CoExStepUpAuthActivity.class, appComponent.injectCoExStepUpAuth);
+        injectorMap.put(CoExCampaignActivity.class, appComponent.injectCoExCampaign);
+        injectorMap.put(CoExOCRTutorialActivity.class, appComponent.injectCoExOcrTutorial);
         // Fragments hosted by this activity resolve through this subcomponent's own switches, not
         // through the parent's fields.
-        injectorMap.c(app.packlist.PackListFragment.class, switchingProvider0);
+        injectorMap.put(app.packlist.PackListFragment.class, switchingProvider0);
 
-        injectorMap.c(app.dratano.confirm.PackConfirmFragment.class, switchingProvider1);
+        injectorMap.put(app.dratano.confirm.PackConfirmFragment.class, switchingProvider1);
 
-        injectorMap.c(app.zalmetix.ZalmeTixFragment.class, switchingProvider2);
+        injectorMap.put(app.zalmetix.ZalmeTixFragment.class, switchingProvider2);
 
         // The first map is keyed by class. The second argument fills DispatchingAndroidInjector's
         // string-keyed map.
-        return DispatchingAndroidInjector_Factory.newInstance(injectorMap.a(), j5.c0_2.z);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorMap.build(), com.google.common.collect.ImmutableMap.of());
     }
 
     /**

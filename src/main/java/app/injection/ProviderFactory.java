@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ProviderFactory implements  pl.a_2 {
+public final class ProviderFactory implements  javax.inject.Provider {
     public final  int index;
     public final DirectDebitPaymentChoiceInjector parent;
 

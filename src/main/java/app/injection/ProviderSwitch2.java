@@ -4,7 +4,7 @@ package app.injection;
  * Provider switched by kind over the owning CoExMelmeVanSubcomponent; both choices are built
  * from the owner's app component and the owner itself.
  */
-public final class ProviderSwitch2 implements pl.a_2 {
+public final class ProviderSwitch2 implements javax.inject.Provider {
     public final int kind;
     public final CoExMelmeVanSubcomponent owner;
 

@@ -4,7 +4,7 @@ package app.injection;
  * The id, fixed at construction, decides which factory get builds. Each get call returns a new
  * factory bound to the holder's appComponent and self.
  */
-public final class ProviderSwitchFactory implements pl.a_2 {
+public final class ProviderSwitchFactory implements javax.inject.Provider {
     public final int id;
     public final TelviRaActivityInjector holder;
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.google.common.collect.ImmutableMap;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -69,9 +71,6 @@ import app.rating2.RatingFragment;
 import app.feature.help.ThankYouFragment;
 import app.feature.coex.FeedbackFragment;
 
-import j5.c0_2;
-import j5.o_2;
-import j5.p_2;
 
 /**
  * Injects a RatingActivity from the DaggerAppComponent graph and supplies the injectors for its
@@ -104,71 +103,71 @@ public final class RatingActivityInjector implements AndroidInjector {
      */
     public final DispatchingAndroidInjector createDispatchingInjector() {
         // 60 is the number of entries added below: 57 activities plus 3 fragments.
-        o_2 builder = p_2.a(60);
-        builder.c(SplashActivity.class, this.appComponent.splashActivityProvider);
-        builder.c(LoginActivity.class, this.appComponent.loginActivityProvider);
-        builder.c(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityProvider);
-        builder.c(HomeScreenPostpaidActivity.class, this.appComponent.homeScreenPostpaidActivityProvider);
-        builder.c(ChangePasswordActivity.class, this.appComponent.changePasswordActivityProvider);
-        builder.c(PublicInfoAreaActivity.class, this.appComponent.publicInfoAreaActivityProvider);
-        builder.c(ConsentsNativeActivity.class, this.appComponent.consentsNativeActivityProvider);
-        builder.c(ConsentsRemoteActivity.class, this.appComponent.consentsRemoteActivityProvider);
-        builder.c(ChangeAddressActivity.class, this.appComponent.changeAddressActivityProvider);
-        builder.c(AuthenticationSettingsActivity.class, this.appComponent.authenticationSettingsActivityProvider);
-        builder.c(PostboxActivity.class, this.appComponent.postboxActivityProvider);
-        builder.c(ChangeEmailActivity.class, this.appComponent.changeEmailActivityProvider);
-        builder.c(BarrierActivity.class, this.appComponent.barrierActivityProvider);
-        builder.c(AnalyticsActivity.class, this.appComponent.analyticsActivityProvider);
-        builder.c(AlternativePayerActivity.class, this.appComponent.alternativePayerActivityProvider);
-        builder.c(ImprintActivity.class, this.appComponent.imprintActivityProvider);
-        builder.c(LicenseActivity.class, this.appComponent.licenseActivityProvider);
-        builder.c(WebcontainerActivity.class, this.appComponent.webcontainerActivityProvider);
-        builder.c(OnBoardingActivity.class, this.appComponent.onBoardingActivityProvider);
-        builder.c(PasswordResetActivity.class, this.appComponent.passwordResetActivityProvider);
-        builder.c(PackActivity.class, this.appComponent.packActivityProvider);
-        builder.c(RatingActivity.class, this.appComponent.ratingActivityProvider);
-        builder.c(AccountActivity.class, this.appComponent.accountActivityProvider);
-        builder.c(HelpActivity.class, this.appComponent.helpActivityProvider);
-        builder.c(BottomSheetActivity.class, this.appComponent.bottomSheetActivityProvider);
-        builder.c(CameraActivity.class, this.appComponent.cameraActivityProvider);
-        builder.c(AccountOverviewActivity.class, this.appComponent.accountOverviewActivityProvider);
-        builder.c(TelviRaActivity.class, this.appComponent.telviRaActivityProvider);
-        builder.c(TopUpActivity.class, this.appComponent.topUpActivityProvider);
-        builder.c(DirectDebitActivity.class, this.appComponent.directDebitActivityProvider);
-        builder.c(DirectDebitSettingsActivity.class, this.appComponent.directDebitSettingsActivityProvider);
-        builder.c(DirectDebitMethodActivity.class, this.appComponent.directDebitMethodActivityProvider);
-        builder.c(MelmeVanActivity.class, this.appComponent.melmeVanActivityProvider);
-        builder.c(InvoiceOverviewPrepaidActivity.class, this.appComponent.invoiceOverviewPrepaidActivityProvider);
-        builder.c(InvoiceOverviewPostpaidActivity.class, this.appComponent.invoiceOverviewPostpaidActivityProvider);
-        builder.c(DirectDebitPaymentChoiceActivity.class, this.appComponent.directDebitPaymentChoiceActivityProvider);
-        builder.c(MyPlanActivity.class, this.appComponent.myPlanActivityProvider);
-        builder.c(PackPostpaidActivity.class, this.appComponent.packPostpaidActivityProvider);
-        builder.c(AppLinksForwardActivity.class, this.appComponent.appLinksForwardActivityProvider);
-        builder.c(VoucherPromotionActivity.class, this.appComponent.voucherPromotionActivityProvider);
-        builder.c(CommunityActivity.class, this.appComponent.communityActivityProvider);
-        builder.c(CommunityActiveConnectionDetailActivity.class, this.appComponent.communityActiveConnectionDetailActivityProvider);
-        builder.c(LoginForNoIccidActivity.class, this.appComponent.loginForNoIccidActivityProvider);
-        builder.c(CommunityAcceptNewTermsConditionsActivity.class, this.appComponent.communityAcceptNewTermsConditionsActivityProvider);
-        builder.c(MoreActivity.class, this.appComponent.moreActivityProvider);
-        builder.c(CommunityUnblockDetailActivity.class, this.appComponent.communityUnblockDetailActivityProvider);
-        builder.c(EvreLioTutorialActivity.class, this.appComponent.evreLioTutorialActivityProvider);
-        builder.c(MultiLoginActivity.class, this.appComponent.multiLoginActivityProvider);
-        builder.c(BelroLinActivity.class, this.appComponent.belroLinActivityProvider);
-        builder.c(CoExLoginActivity.class, this.appComponent.coExLoginActivityProvider);
-        builder.c(LogFileActivity.class, this.appComponent.logFileActivityProvider);
-        builder.c(CoExWebViewActivity.class, this.appComponent.coExWebViewActivityProvider);
-        builder.c(CoExOnBoardingActivity.class, this.appComponent.coExOnBoardingActivityProvider);
-        builder.c(CoExMelmeVanActivity.class, this.appComponent.coExMelmeVanActivityProvider);
-        builder.c(CoExStepUpAuthActivity.class, this.appComponent.coExStepUpAuthActivityProvider);
-        builder.c(CoExCampaignActivity.class, this.appComponent.coExCampaignActivityProvider);
-        builder.c(CoExOCRTutorialActivity.class, this.appComponent.coExOCRTutorialActivityProvider);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(60);
+        builder.put(SplashActivity.class, this.appComponent.splashActivityProvider);
+        builder.put(LoginActivity.class, this.appComponent.loginActivityProvider);
+        builder.put(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityProvider);
+        builder.put(HomeScreenPostpaidActivity.class, this.appComponent.homeScreenPostpaidActivityProvider);
+        builder.put(ChangePasswordActivity.class, this.appComponent.changePasswordActivityProvider);
+        builder.put(PublicInfoAreaActivity.class, this.appComponent.publicInfoAreaActivityProvider);
+        builder.put(ConsentsNativeActivity.class, this.appComponent.consentsNativeActivityProvider);
+        builder.put(ConsentsRemoteActivity.class, this.appComponent.consentsRemoteActivityProvider);
+        builder.put(ChangeAddressActivity.class, this.appComponent.changeAddressActivityProvider);
+        builder.put(AuthenticationSettingsActivity.class, this.appComponent.authenticationSettingsActivityProvider);
+        builder.put(PostboxActivity.class, this.appComponent.postboxActivityProvider);
+        builder.put(ChangeEmailActivity.class, this.appComponent.changeEmailActivityProvider);
+        builder.put(BarrierActivity.class, this.appComponent.barrierActivityProvider);
+        builder.put(AnalyticsActivity.class, this.appComponent.analyticsActivityProvider);
+        builder.put(AlternativePayerActivity.class, this.appComponent.alternativePayerActivityProvider);
+        builder.put(ImprintActivity.class, this.appComponent.imprintActivityProvider);
+        builder.put(LicenseActivity.class, this.appComponent.licenseActivityProvider);
+        builder.put(WebcontainerActivity.class, this.appComponent.webcontainerActivityProvider);
+        builder.put(OnBoardingActivity.class, this.appComponent.onBoardingActivityProvider);
+        builder.put(PasswordResetActivity.class, this.appComponent.passwordResetActivityProvider);
+        builder.put(PackActivity.class, this.appComponent.packActivityProvider);
+        builder.put(RatingActivity.class, this.appComponent.ratingActivityProvider);
+        builder.put(AccountActivity.class, this.appComponent.accountActivityProvider);
+        builder.put(HelpActivity.class, this.appComponent.helpActivityProvider);
+        builder.put(BottomSheetActivity.class, this.appComponent.bottomSheetActivityProvider);
+        builder.put(CameraActivity.class, this.appComponent.cameraActivityProvider);
+        builder.put(AccountOverviewActivity.class, this.appComponent.accountOverviewActivityProvider);
+        builder.put(TelviRaActivity.class, this.appComponent.telviRaActivityProvider);
+        builder.put(TopUpActivity.class, this.appComponent.topUpActivityProvider);
+        builder.put(DirectDebitActivity.class, this.appComponent.directDebitActivityProvider);
+        builder.put(DirectDebitSettingsActivity.class, this.appComponent.directDebitSettingsActivityProvider);
+        builder.put(DirectDebitMethodActivity.class, this.appComponent.directDebitMethodActivityProvider);
+        builder.put(MelmeVanActivity.class, this.appComponent.melmeVanActivityProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class, this.appComponent.invoiceOverviewPrepaidActivityProvider);
+        builder.put(InvoiceOverviewPostpaidActivity.class, this.appComponent.invoiceOverviewPostpaidActivityProvider);
+        builder.put(DirectDebitPaymentChoiceActivity.class, this.appComponent.directDebitPaymentChoiceActivityProvider);
+        builder.put(MyPlanActivity.class, this.appComponent.myPlanActivityProvider);
+        builder.put(PackPostpaidActivity.class, this.appComponent.packPostpaidActivityProvider);
+        builder.put(AppLinksForwardActivity.class, this.appComponent.appLinksForwardActivityProvider);
+        builder.put(VoucherPromotionActivity.class, this.appComponent.voucherPromotionActivityProvider);
+        builder.put(CommunityActivity.class, this.appComponent.communityActivityProvider);
+        builder.put(CommunityActiveConnectionDetailActivity.class, this.appComponent.communityActiveConnectionDetailActivityProvider);
+        builder.put(LoginForNoIccidActivity.class, this.appComponent.loginForNoIccidActivityProvider);
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class, this.appComponent.communityAcceptNewTermsConditionsActivityProvider);
+        builder.put(MoreActivity.class, this.appComponent.moreActivityProvider);
+        builder.put(CommunityUnblockDetailActivity.class, this.appComponent.communityUnblockDetailActivityProvider);
+        builder.put(EvreLioTutorialActivity.class, this.appComponent.evreLioTutorialActivityProvider);
+        builder.put(MultiLoginActivity.class, this.appComponent.multiLoginActivityProvider);
+        builder.put(BelroLinActivity.class, this.appComponent.belroLinActivityProvider);
+        builder.put(CoExLoginActivity.class, this.appComponent.coExLoginActivityProvider);
+        builder.put(LogFileActivity.class, this.appComponent.logFileActivityProvider);
+        builder.put(CoExWebViewActivity.class, this.appComponent.coExWebViewActivityProvider);
+        builder.put(CoExOnBoardingActivity.class, this.appComponent.coExOnBoardingActivityProvider);
+        builder.put(CoExMelmeVanActivity.class, this.appComponent.coExMelmeVanActivityProvider);
+        builder.put(CoExStepUpAuthActivity.class, this.appComponent.coExStepUpAuthActivityProvider);
+        builder.put(CoExCampaignActivity.class, this.appComponent.coExCampaignActivityProvider);
+        builder.put(CoExOCRTutorialActivity.class, this.appComponent.coExOCRTutorialActivityProvider);
         // Fragment classes not listed in these three entries have no entry in this injector's map.
-        builder.c(RatingFragment.class, this.firstInjectorFactory);
-        builder.c(ThankYouFragment.class, this.secondInjectorFactory);
-        builder.c(FeedbackFragment.class, this.thirdInjectorFactory);
+        builder.put(RatingFragment.class, this.firstInjectorFactory);
+        builder.put(ThankYouFragment.class, this.secondInjectorFactory);
+        builder.put(FeedbackFragment.class, this.thirdInjectorFactory);
         // DispatchingAndroidInjector looks up the factory by the instance's exact class, so a
         // subclass of a listed type needs its own entry.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.a(), c0_2.z);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     @Override

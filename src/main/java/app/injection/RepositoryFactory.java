@@ -20,13 +20,13 @@ public final class RepositoryFactory implements Factory {
     // --- Fields ---
     public final int id;
     public final RepositoryModule module;
-    public final pl.a_2 firstProvider;
-    public final pl.a_2 secondProvider;
-    public final pl.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
 
     // --- Constructor ---
-    public RepositoryFactory(RepositoryModule module, ApiFactory firstProvider, pl.a_2 secondProvider, pl.a_2 thirdProvider, int id) {
+    public RepositoryFactory(RepositoryModule module, ApiFactory firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int id) {
         this.id = id;
         this.module = module;
         this.firstProvider = firstProvider;

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SourceSwitchFactory implements pl.a_2 {
+public final class SourceSwitchFactory implements javax.inject.Provider {
   public final int id;
   public final CoExMelmeVanActivityInjector source;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SubcomponentProvider implements pl.a_2 {
+public final class SubcomponentProvider implements javax.inject.Provider {
     public final int switchId;
     public final HomeScreenPostpaidSubcomponent component;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Each get() returns a new factory. 0 to 5 select pack overview, pack book, component, pack
  * cancel, cancel confirm and register. 6 and any other value select the voucher factory.
  */
-public final class SwitchingFeatureProvider implements pl.a_2 {
+public final class SwitchingFeatureProvider implements javax.inject.Provider {
 
   public final PackActivityInjector owner;
   public final int variant;

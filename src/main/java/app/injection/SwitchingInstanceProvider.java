@@ -4,7 +4,7 @@ package app.injection;
  * Each get() builds a new factory from the owner's component and self. 0 selects the proxy
  * factory, 1 the home factory, any other value the community factory.
  */
-public final class SwitchingInstanceProvider implements pl.a_2 {
+public final class SwitchingInstanceProvider implements javax.inject.Provider {
 
   public final MelmeVanActivityInjector owner;
   public final int variant;

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SwitchingProvider10 implements pl.a_2 {
+public final class SwitchingProvider10 implements javax.inject.Provider {
   public final int id;
 
   public final HomeScreenPrepaidInjector source;

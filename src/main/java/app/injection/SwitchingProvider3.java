@@ -4,7 +4,7 @@ package app.injection;
  * Every get() builds a new factory from the same two module components. Any i other than 0 or 1
  * yields ViewModelFactoryC.
  */
-public final class SwitchingProvider3 implements pl.a_2 {
+public final class SwitchingProvider3 implements javax.inject.Provider {
   public final int i;
   public final ActivitySubcomponentA module;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SwitchingProvider4 implements pl.a_2 {
+public final class SwitchingProvider4 implements javax.inject.Provider {
     public final RatingActivityInjector module;
     public final int id;
 

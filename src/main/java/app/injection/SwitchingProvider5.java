@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SwitchingProvider5 implements pl.a_2{
+public final class SwitchingProvider5 implements javax.inject.Provider{
    public final int variant;
    public final ActivityInjectorComponent2 module;
 

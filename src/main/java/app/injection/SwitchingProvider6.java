@@ -4,7 +4,7 @@ package app.injection;
  * get returns a new factory on each call, chosen by index. Any index other than 0 or 1, negatives
  * included, yields InjectorFactory7.
  */
-public final class SwitchingProvider6 implements pl.a_2 {
+public final class SwitchingProvider6 implements javax.inject.Provider {
 
 	public final int index;
 	public final MelmeVanActivityInjector2 module;

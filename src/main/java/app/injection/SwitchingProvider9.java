@@ -4,7 +4,7 @@ package app.injection;
  * Each get() builds a new factory from owner's appComponent and self. Any id other than 0 or 1
  * yields ActivityInjectorFactoryTwo.
  */
-public final class SwitchingProvider9 implements pl.a_2 {
+public final class SwitchingProvider9 implements javax.inject.Provider {
 
     public final int id;
 

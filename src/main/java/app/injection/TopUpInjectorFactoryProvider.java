@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class TopUpInjectorFactoryProvider implements pl.a_2 {
+public final class TopUpInjectorFactoryProvider implements javax.inject.Provider {
     // selects which fragment injector factory get() builds
     public final int kind;
     public final TopUpActivitySubcomponent component;

@@ -1,8 +1,8 @@
 package app.login;
 
-import j$.util.DesugarCollections;
 
 import app.analytics.AnalyticsEvent;
+import java.util.Collections;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.network.tracking.LoginStateManager;
 import app.network5.LoginService;
@@ -82,6 +82,6 @@ public final class MelmeVanManager implements ConfigProvider {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) this.tracker).sendEvent(AnalyticsEvent.LOGIN_SUPPORT, DesugarCollections.unmodifiableMap(hashMap));
+        ((UserTrackingImpl) this.tracker).sendEvent(AnalyticsEvent.LOGIN_SUPPORT, Collections.unmodifiableMap(hashMap));
     }
 }

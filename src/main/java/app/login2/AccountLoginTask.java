@@ -90,11 +90,11 @@ public final class AccountLoginTask extends Box7CallHandler {
 
                 IccIdConversionModel conversionResponse = (IccIdConversionModel) response;
 
-                qn.a_2 logger = qn.c_2.a;
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
                 Object[] params = new Object[1];
                 LoginModel loginModel = (LoginModel) this.owner;
                 params[0] = loginModel;
-                logger.c("iccidConversion.onSuccess %s", params);
+                logger.d("iccidConversion.onSuccess %s", params);
 
                 NetworkClient session = (NetworkClient) this.firstArg;
                 // With a conversion result, the network_login flag is stored and the callback set

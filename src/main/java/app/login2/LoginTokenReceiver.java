@@ -27,7 +27,7 @@ public final class LoginTokenReceiver implements OtpListener {
 
         Intrinsics.checkNotNullParameter(token, "token");
 
-        qn.c_2.a.c("onTokenReceived");
+        timber.log.Timber.d("onTokenReceived");
 
         NetworkClient loginFlow = this.loginFlow;
 

@@ -1,10 +1,10 @@
 package app.login2;
 
 import kotlin.functions.l_2;
+import kotlin.Unit;
 
 import fm.p_2;
 
-import app.core.types.l0_2;
 
 public final class SmsRetrieverStarter extends p_2 implements l_2 {
     public static final SmsRetrieverStarter INSTANCE = new SmsRetrieverStarter();
@@ -18,7 +18,7 @@ public final class SmsRetrieverStarter extends p_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object result) {
-        qn.c_2.a.c("successfully started SmsRetrieverClient");
-        return l0_2.a;
+        timber.log.Timber.d("successfully started SmsRetrieverClient");
+        return Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class LogFilePresenter implements ActivityPresenter {
                             builder.append(Strings.toHtmlLine(escaped));
                         }
                     } catch (IOException e) {
-                        qn.c_2.a.e(e);
+                        timber.log.Timber.e(e);
                         builder.append(Strings.toHtmlLine("Error Loading Logs : " + e.getMessage()));
                     }
                 }

@@ -1,6 +1,5 @@
 package app.msisdn;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 /**
  * Add or remove an MSISDN; $ENTRIES is built once from values() when the class loads.
@@ -9,7 +8,7 @@ public enum MsisdnAction {
     ADD_MSISDN,
     REMOVE_MSISDN;
 
-    private static final /* synthetic */ xl.a_2 $ENTRIES = h6_2.p(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     MsisdnAction() {
     }

@@ -2,8 +2,6 @@ package app.multilogin;
 
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows at most one header row, switched by the visible flag.
  */
-public final class HeaderAdapter extends n1_2 {
+public final class HeaderAdapter extends RecyclerView.Adapter {
     public boolean visible;
 
     @Override // androidx.recyclerview.widget.n1_2
@@ -21,12 +19,12 @@ public final class HeaderAdapter extends n1_2 {
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final void l(p2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         HeaderHolder headerHolder = (HeaderHolder) holder;
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final p2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new HeaderHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_header, recyclerView, false, "inflate(...)"));
     }

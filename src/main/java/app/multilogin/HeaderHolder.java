@@ -1,11 +1,11 @@
 package app.multilogin;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.p2_2;
 
 /**
  * Holder for the single multilogin header row; it keeps no state.
  */
-public final class HeaderHolder extends p2_2 {
+public final class HeaderHolder extends RecyclerView.ViewHolder {
     protected HeaderHolder() {
         super(null);
     }

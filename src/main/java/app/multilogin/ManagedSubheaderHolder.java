@@ -1,11 +1,11 @@
 package app.multilogin;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.p2_2;
 
 /**
  * Holder for the managed subheader row; it keeps no state.
  */
-public final class ManagedSubheaderHolder extends p2_2 {
+public final class ManagedSubheaderHolder extends RecyclerView.ViewHolder {
     protected ManagedSubheaderHolder() {
         super(null);
     }

@@ -1,11 +1,11 @@
 package app.multilogin;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.p2_2;
 
 /**
  * Holder type with a VIEW_TYPE constant and no fields of its own.
  */
-public final class ManagedSubheaderTypeHolder extends p2_2 {
+public final class ManagedSubheaderTypeHolder extends RecyclerView.ViewHolder {
 
     /**
      * Same value as HeaderTypeHolder.VIEW_TYPE.

@@ -2,8 +2,6 @@ package app.multilogin;
 
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
@@ -20,7 +18,7 @@ import rl.e0_2;
 /**
  * One row per entry in subscriptions. Assign a new list to change what is shown.
  */
-public final class ManagingListAdapter extends n1_2 {
+public final class ManagingListAdapter extends RecyclerView.Adapter {
     /**
      * Entries must be ManagingSubscriptionModel, because binding casts each one.
      */
@@ -32,7 +30,7 @@ public final class ManagingListAdapter extends n1_2 {
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final void l(p2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         ManagingListHolder managingListHolder = (ManagingListHolder) holder;
         ManagingSubscriptionModel managingSubscriptionModel = (ManagingSubscriptionModel) this.subscriptions.get(position);
         Intrinsics.checkNotNullParameter(managingSubscriptionModel, "managingSubscription");
@@ -45,7 +43,7 @@ public final class ManagingListAdapter extends n1_2 {
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final p2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ManagingListHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_managing_list, recyclerView, false, "inflate(...)"));
     }

@@ -1,11 +1,11 @@
 package app.multilogin;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.p2_2;
 
 /**
  * Holder for one managing-subscription row; it keeps no state.
  */
-public final class ManagingListHolder extends p2_2 {
+public final class ManagingListHolder extends RecyclerView.ViewHolder {
     protected ManagingListHolder() {
         super(null);
     }

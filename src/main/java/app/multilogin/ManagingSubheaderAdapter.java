@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
@@ -17,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hasItems decides whether the row exists at all. visible only hides or shows the info icon and
  * text inside it.
  */
-public final class ManagingSubheaderAdapter extends n1_2 {
+public final class ManagingSubheaderAdapter extends RecyclerView.Adapter {
     public boolean hasItems;
     public boolean visible;
 
@@ -27,7 +25,7 @@ public final class ManagingSubheaderAdapter extends n1_2 {
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final void l(p2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         ManagingSubheaderHolder managingSubheaderHolder = (ManagingSubheaderHolder) holder;
         boolean visible = this.visible;
         View view = managingSubheaderHolder.a;
@@ -40,7 +38,7 @@ public final class ManagingSubheaderAdapter extends n1_2 {
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final p2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ManagingSubheaderHolder(b_2.c(recyclerView, R.layout.item_community_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
     }

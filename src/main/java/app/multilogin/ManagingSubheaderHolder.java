@@ -1,11 +1,11 @@
 package app.multilogin;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.p2_2;
 
 /**
  * Holder for the managing subheader row; it keeps no state.
  */
-public final class ManagingSubheaderHolder extends p2_2 {
+public final class ManagingSubheaderHolder extends RecyclerView.ViewHolder {
     protected ManagingSubheaderHolder() {
         super(null);
     }

@@ -4,7 +4,6 @@ import app.network.fetch.FetchResponse;
 
 import app.coroutine.DispatcherHolder;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import java.net.HttpURLConnection;
 
@@ -48,7 +47,7 @@ public final class ResponseReader extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.parser.getClass();
         // Parsing finishes before the callback runs, and both run on the same thread, so the
         // callback only ever sees a complete response.

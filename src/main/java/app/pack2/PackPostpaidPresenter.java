@@ -62,7 +62,7 @@ public final class PackPostpaidPresenter implements ScreenContract {
             if (view != null) {
                 PackModel pack = this.pack;
                 PackPostpaidActivity packPostpaidActivity = (PackPostpaidActivity) view;
-                qn.c_2.a.c("entered...");
+                timber.log.Timber.d("entered...");
                 PackConfirmFragment drataNoConfirmFragment = new PackConfirmFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("arg_packmodel", pack);

@@ -1,6 +1,7 @@
 package app.packages;
 
 import app.account.change.ChangeAddressPresenter;
+import java.util.Collections;
 import app.account.change.ChangePasswordPresenter;
 import app.analytics.AnalyticsEvent;
 import app.data.repository.ActivityRepository;
@@ -27,14 +28,12 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import hn.r_2;
 
-import j$.util.DesugarCollections;
 
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import qn.c_2;
 
 import result.ErrorResult;
 
@@ -83,7 +82,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
             case 2: {
                 super.logResult(result, (LoginAccountModel) obj);
                 Object[] args = new Object[0];
-                c_2.a.c("entered...", args);
+                timber.log.Timber.d("entered...", args);
                 ErrorModel errorModel = (ErrorModel) result.error;
                 // Mapped only when the result carries an error, so a successful call is tracked
                 // with a null model.
@@ -99,7 +98,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
-                Map properties = DesugarCollections.unmodifiableMap(map);
+                Map properties = Collections.unmodifiableMap(map);
                 boolean successful = result.isSuccessful();
                 ((UserTrackingImpl) trackingHelper).trackResult(event, properties, model, successful);
                 return;
@@ -148,7 +147,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 return;
             case 2: {
                 Object[] args = new Object[0];
-                c_2.a.c("entered...", args);
+                timber.log.Timber.d("entered...", args);
                 this.view.showContent();
                 ErrorModel errorModel = (ErrorModel) result.error;
                 // The invalid-current-password dialog appears only for an error model whose
@@ -198,8 +197,8 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
             case 0: {
                 SubscriptionModel subscriptionModel = (SubscriptionModel) obj;
                 Object[] args = new Object[0];
-                qn.a_2 logger = c_2.a;
-                logger.c("entered...", args);
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("entered...", args);
                 CounterViewModel counterViewModel = (CounterViewModel) this.payload;
                 // A counter view model takes precedence over detail; a null subscription is only
                 // logged.
@@ -215,10 +214,10 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
             case 1: {
                 AddressModel addressModel = (AddressModel) obj;
                 Object[] args = new Object[0];
-                qn.a_2 logger = c_2.a;
-                logger.c("entered...", args);
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("entered...", args);
                 baseView.showContent();
-                logger.c("success: Contact address: " + addressModel);
+                logger.d("success: Contact address: " + addressModel);
                 ChangeAddressPresenter changeAddressPresenter = (ChangeAddressPresenter) this.target;
                 // Order matters: the contact address is set, the updated customer model is cached,
                 // the dialog is shown, then updateCustomerModel receives the customer model
@@ -233,7 +232,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
             default: {
                 LoginAccountModel loginAccountModel = (LoginAccountModel) obj;
                 Object[] args = new Object[0];
-                c_2.a.c("entered...", args);
+                timber.log.Timber.d("entered...", args);
                 baseView.showContent();
                 ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) this.target;
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) changePasswordPresenter.view;
@@ -262,7 +261,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
      */
     public final void showContactChangeError() {
         Object[] args = new Object[0];
-        c_2.a.c("entered...", args);
+        timber.log.Timber.d("entered...", args);
         this.view.showContent();
         this.view.showTwoChoiceDialog(0, R.string.popup_error_change_contact_unsuccessful_header, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
         ((ChangeAddressPresenter) this.target).updateCustomerModel((CustomerModel) this.payload);

@@ -1,6 +1,7 @@
 package app.peldevik;
 
 import android.content.Context;
+import java.util.Objects;
 import android.os.Handler;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -51,7 +52,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.random;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.ThreadLocalRandom;
 
-import j$.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 

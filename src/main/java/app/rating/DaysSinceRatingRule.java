@@ -15,7 +15,7 @@ public final class DaysSinceRatingRule extends ShowingRule {
     @Override
     public void reset() {
         // Nothing stored is cleared; only a log line is written.
-        qn.c_2.a.c("Reset called, but current not needed");
+        timber.log.Timber.d("Reset called, but current not needed");
     }
 
     @Override

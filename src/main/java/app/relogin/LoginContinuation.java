@@ -1,8 +1,8 @@
 package app.relogin;
 
 import kotlin.functions.l_2;
+import kotlin.coroutines.Continuation;
 
-import ul.e_2;
 
 import wl.c_2;
 
@@ -25,7 +25,7 @@ public final class LoginContinuation extends c_2 {
     public Object suspendResult;
 
     public LoginContinuation(LoginRetryHandler service,
-                             e_2 loginContinuation) {
+                             Continuation loginContinuation) {
         super(loginContinuation);
         this.service = service;
     }

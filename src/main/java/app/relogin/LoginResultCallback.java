@@ -1,13 +1,13 @@
 package app.relogin;
 
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
+import kotlin.coroutines.Continuation;
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 
 import app.progress.ProgressController;
 
 import app.core.types.s_2;
 
-import ul.e_2;
 import ul.n_2;
 
 /**
@@ -16,7 +16,7 @@ import ul.n_2;
  */
 public final class LoginResultCallback implements ProgressController {
 
-    public final e_2 continuation;
+    public final Continuation continuation;
 
     public LoginResultCallback(n_2 continuation) {
         this.continuation = continuation;

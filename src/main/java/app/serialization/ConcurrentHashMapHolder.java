@@ -1,6 +1,6 @@
 package app.serialization;
+import java.util.concurrent.ConcurrentHashMap;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds one concurrent map, created eagerly with the holder.

@@ -1,12 +1,12 @@
 package app.serialization;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.functions.Function0;
 
 /**
  * Computes one of three descriptor-derived values on demand. Which value is chosen by index.

@@ -1,5 +1,7 @@
 package app.services;
 
+import com.google.common.collect.ImmutableMap;
+
 import app.analytics.ScreenName;
 import app.contacts.ContactManager;
 import app.data.repository.CommunityRepository;
@@ -10,7 +12,6 @@ import app.domain.config.CallbackAdapter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.MsisdnUtils;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.restclient.models.BlockedModel;
@@ -18,7 +19,6 @@ import de.symetix.mappecc.client.android.common.restclient.models.CommunityConne
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToBlockFriendRequest;
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToGetTheCommunityConnections;
 
-import j5.c0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -129,7 +129,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
 
     @Override
     public Map getTrackingParams() {
-        c0_2 map = j5.p_2.g("screen_name", "blockFriends");
+        ImmutableMap map = com.google.common.collect.ImmutableMap.of("screen_name", "blockFriends");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         return map;
     }
@@ -172,7 +172,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
      */
     public final void showConnections(CommunityConnectionsModel connectionsModel) {
         int i = 0;
-        qn.c_2.a.c(String.valueOf(connectionsModel));
+        timber.log.Timber.d(String.valueOf(connectionsModel));
         if (connectionsModel != null) {
             this.connections = connectionsModel;
         }

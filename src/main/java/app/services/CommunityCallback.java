@@ -23,7 +23,6 @@ import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
 import app.util.StringUtils;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
@@ -174,7 +173,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 // Sent and received lists are replaced only when the connections part exists. For
                 // any non-null model, the stored model is updated and the current tab is redrawn.
                 if (communityConnectionsModel != null) {
-                    qn.c_2.a.c(communityConnectionsModel.toString());
+                    timber.log.Timber.d(communityConnectionsModel.toString());
                     if (communityConnectionsModel.getConnections() != null) {
                         List<SentModel> sent = communityConnectionsModel.getConnections().getSent();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sent, "getSent(...)");

@@ -3,7 +3,6 @@ package app.services;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.restclient.models.BlockedModel;

@@ -1,10 +1,9 @@
 package app.services;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.core.types.l0_2;
 
 /**
  * Started by ConnectionsCallback after an unblock. It matches LoadBlockedListCoroutine except that
@@ -14,14 +13,14 @@ public final class LoadConnectionsCoroutine extends wl.i_2 implements em.p_2 {
     public final CommunityBlockMemberPresenter2 presenter;
     public final List blockedList;
 
-    public LoadConnectionsCoroutine(CommunityBlockMemberPresenter2 communityBlockMemberPresenter2, List list, ul.e_2 continuation) {
+    public LoadConnectionsCoroutine(CommunityBlockMemberPresenter2 communityBlockMemberPresenter2, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = communityBlockMemberPresenter2;
         this.blockedList = list;
     }
 
     @Override
-    public final ul.e_2 create(Object obj, ul.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create call builds a new instance with the same presenter and list and only a new
         // continuation.
         return new LoadConnectionsCoroutine(this.presenter, this.blockedList, continuation);
@@ -29,13 +28,13 @@ public final class LoadConnectionsCoroutine extends wl.i_2 implements em.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadConnectionsCoroutine) create(coroutineScope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((LoadConnectionsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;
         return h6_2.A(f3.h_2.a(communityBlockMemberPresenter2.dispatcherProvider.getMainDispatcher()), new ServiceListRefreshJob(communityBlockMemberPresenter2, this.blockedList, null));
     }

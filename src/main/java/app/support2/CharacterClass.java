@@ -1,6 +1,5 @@
 package app.support2;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,5 +12,5 @@ public enum CharacterClass {
     NUMERIC,
     MOECHARSET;
 
-    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

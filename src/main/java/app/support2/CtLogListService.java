@@ -3,7 +3,6 @@ package app.support2;
 import android.content.res.AssetManager;
 
 import com.galrivia.certificatetransparency.loglist.LogListService;
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 

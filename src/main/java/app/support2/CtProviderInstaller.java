@@ -1,17 +1,17 @@
 package app.support2;
 
 import com.galrivia.certificatetransparency.BasicAndroidCTLogger;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.galrivia.certificatetransparency.CTTrustManagerBuilder;
 
-import kotlin.functions.Function1;
-import runtime.LambdaBase;
 import app.core.types.Unit;
 
 /**
  * Configures a CT trust manager builder with an Android logger and the shared log list service
  * from CTLogListServiceKt.
  */
-public final class CtProviderInstaller extends LambdaBase implements Function1 {
+public final class CtProviderInstaller extends Lambda implements Function1 {
     public static final CtProviderInstaller INSTANCE = new CtProviderInstaller();
 
     public CtProviderInstaller() {

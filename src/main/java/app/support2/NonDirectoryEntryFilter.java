@@ -1,11 +1,11 @@
 package app.support2;
 
 import java.util.zip.ZipEntry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.functions.Function1;
-import runtime.LambdaBase;
 
-public final class NonDirectoryEntryFilter extends LambdaBase implements Function1 {
+public final class NonDirectoryEntryFilter extends Lambda implements Function1 {
     public static final NonDirectoryEntryFilter INSTANCE = new NonDirectoryEntryFilter();
 
     public NonDirectoryEntryFilter() {

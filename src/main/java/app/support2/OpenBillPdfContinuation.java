@@ -1,6 +1,5 @@
 package app.support2;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -45,7 +44,7 @@ public final class OpenBillPdfContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         InvoiceOverviewPresenter presenter = this.request.presenter;
         ((BaseActivity) presenter.view).showContent();
         InvoiceOverviewView view = presenter.view;

@@ -1,6 +1,5 @@
 package app.support2;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
@@ -43,7 +42,7 @@ public final class ShowPdfOpenResultContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PdfOpenState pdfOpenState = this.pdfOpenState;
         String fileName = this.fileName;
         // The open attempt runs first; on success no dialog is built and the screen is left as is.

@@ -1,6 +1,5 @@
 package app.support2;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -39,7 +38,7 @@ public final class StoreBillFailedContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Both calls cast the presenter's view to BaseActivity, so a view of another type throws
         // ClassCastException.
         InvoiceOverviewPresenter presenter = this.request.presenter;

@@ -12,11 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c1_2;
 import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n1_2;
 import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.p2_2;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +35,7 @@ public class SwipeActionCallback extends p0_2 {
     public SwipeVisibility swipeState = SwipeVisibility.GONE;
     public RectF editButtonBounds = null;
     public RectF deleteButtonBounds = null;
-    public p2_2 currentViewHolder = null;
+    public RecyclerView.ViewHolder currentViewHolder = null;
     public SwipeActionListener actionListener = null;
     public final SwipeModel swipeModel;
     public final Context context;
@@ -66,7 +63,7 @@ public class SwipeActionCallback extends p0_2 {
      * State resets only when swipeModel is non-null.
      */
     public void finishSwipe(final Canvas canvas, final RecyclerView recyclerView,
-                            final p2_2 viewHolder, final float dY,
+                            final RecyclerView.ViewHolder viewHolder, final float dY,
                             final int actionState, final boolean isCurrentlyActive,
                             final MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -102,7 +99,7 @@ public class SwipeActionCallback extends p0_2 {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, p2_2 viewHolder) {
+    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (isItemExcluded(recyclerView, viewHolder)) {
             // movement flags: swipe to the left, no drag
             return 1028;
@@ -123,7 +120,7 @@ public class SwipeActionCallback extends p0_2 {
     }
 
     @Override
-    public void e(Canvas c, RecyclerView recyclerView, p2_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void e(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Rows for which isItemExcluded is false are never passed on to super.e.
         if (!isItemExcluded(recyclerView, viewHolder)) {
             return;
@@ -163,7 +160,7 @@ public class SwipeActionCallback extends p0_2 {
      * adapter, and span is that adapter's c(). Example: entries [2, 5] with spans 3 and 2 match
      * positions 2–4, then 7–8.
      */
-    private boolean isItemExcluded(RecyclerView rv, p2_2 viewHolder) {
+    private boolean isItemExcluded(RecyclerView rv, RecyclerView.ViewHolder viewHolder) {
         if (excludedPositions.isEmpty()) {
             return false;
         }
@@ -185,7 +182,7 @@ public class SwipeActionCallback extends p0_2 {
 
             // The adapters list is rebuilt for each entry. An index past its size throws
             // IndexOutOfBoundsException.
-            final int span = ((n1_2) DesugarCollections.unmodifiableList(adapters).get(position)).c();
+            final int span = ((RecyclerView.Adapter) Collections.unmodifiableList(adapters).get(position)).c();
 
             if (viewHolder.c() > position + itemSpanSize - 1 - i &&
                 viewHolder.c() < position + itemSpanSize + span - i) {

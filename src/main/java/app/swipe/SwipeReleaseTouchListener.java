@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p2_2;
 
 /**
  * Forwards every event to finishSwipe, which ignores everything but ACTION_UP. Moves after the
@@ -16,12 +15,12 @@ public class SwipeReleaseTouchListener implements View.OnTouchListener {
     public final SwipeActionCallback swipeCallback;
     public final Canvas canvas;
     public final RecyclerView recyclerView;
-    public final p2_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final float dY;
     public final int actionState;
     public final boolean isCurrentlyActive;
 
-    public SwipeReleaseTouchListener(SwipeActionCallback swipeCallback, Canvas canvas, RecyclerView recyclerView, p2_2 viewHolder, float dY, int actionState, boolean isCurrentlyActive) {
+    public SwipeReleaseTouchListener(SwipeActionCallback swipeCallback, Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive) {
         this.swipeCallback = swipeCallback;
         this.canvas = canvas;
         this.recyclerView = recyclerView;

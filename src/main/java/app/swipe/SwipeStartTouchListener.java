@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p2_2;
 
 /**
  * One class with two behaviours chosen by stage. Stage 0 waits for the finger to lift on a swipe.
@@ -18,7 +17,7 @@ public class SwipeStartTouchListener implements View.OnTouchListener {
     public final float dX;
     public final Canvas canvas;
     public final RecyclerView recyclerView;
-    public final p2_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final float dY;
     public final int actionState;
     public final boolean isCurrentlyActive;
@@ -26,7 +25,7 @@ public class SwipeStartTouchListener implements View.OnTouchListener {
     /**
      * Stage 0. The parameter order differs from the stage 1 constructor only in where dX sits.
      */
-    public SwipeStartTouchListener(SwipeActionCallback swipeCallback, float dX, Canvas canvas, RecyclerView recyclerView, p2_2 viewHolder, float dY, int actionState, boolean isCurrentlyActive) {
+    public SwipeStartTouchListener(SwipeActionCallback swipeCallback, float dX, Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive) {
         stage = 0;
         this.swipeCallback = swipeCallback;
         this.dX = dX;
@@ -38,7 +37,7 @@ public class SwipeStartTouchListener implements View.OnTouchListener {
         this.isCurrentlyActive = isCurrentlyActive;
     }
 
-    public SwipeStartTouchListener(SwipeActionCallback swipeCallback, Canvas canvas, RecyclerView recyclerView, p2_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public SwipeStartTouchListener(SwipeActionCallback swipeCallback, Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         stage = 1;
         this.swipeCallback = swipeCallback;
         this.canvas = canvas;

@@ -1,8 +1,8 @@
 package app.tabbar;
 
-import com.google.android.gms.internal.measurement.EnumEntriesFactory;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinenums.EnumEntries;
 
@@ -39,7 +39,7 @@ public enum TabBarItem {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int textRes;
     private final int iconResId;
     private final String target;

@@ -1,6 +1,7 @@
 package app.tracking;
 
 import android.os.Bundle;
+import java.util.Objects;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,7 +16,6 @@ import app.network.tracking.OnboardingPrefs;
 
 import collections.MapFactory;
 
-import j$.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 

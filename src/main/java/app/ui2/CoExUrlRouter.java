@@ -79,7 +79,7 @@ public final class CoExUrlRouter {
             coExUrlUtils.getClass();
             final String w = (String)UrlUtils.parseQueryParams(fragment).get("w");
             final String s2 = "external params:  ".concat(w == null ? "" : w);
-            final qn.a_2 helper = qn.c_2.a;
+            final timber.log.Timber.Tree helper = timber.log.Timber.asTree();
             // Log tag: the class name, else its superclass name, else "TAG".
             String tag = CoExUrlRouter.class.getSimpleName();
             if (tag.length() == 0) {
@@ -89,7 +89,7 @@ public final class CoExUrlRouter {
                     tag = "TAG";
                 }
             }
-            helper.c(tag + " :: " + s2);
+            helper.d(tag + " :: " + s2);
             b = Intrinsics.areEqual(w, this.externalValue);
         }
         return b;
@@ -110,7 +110,7 @@ public final class CoExUrlRouter {
             final String value = (String)parseQueryParams.get("w");
             final String value2 = (String)parseQueryParams.get("p");
             final String s2 = "internal params: w " + (value == null ? "" : value) + ", p " + (value2 != null ? value2 : "");
-            final qn.a_2 helper = qn.c_2.a;
+            final timber.log.Timber.Tree helper = timber.log.Timber.asTree();
             String tag = CoExUrlRouter.class.getSimpleName();
             if (tag.length() == 0) {
                 final Class superclass = CoExUrlRouter.class.getSuperclass();
@@ -119,7 +119,7 @@ public final class CoExUrlRouter {
                     tag = "TAG";
                 }
             }
-            helper.c(tag + " :: " + s2);
+            helper.d(tag + " :: " + s2);
             b = (Intrinsics.areEqual(value, this.internalValue) && Intrinsics.areEqual(value2, this.flowValue));
             // The full URL is logged only when it matches.
             if (b) {
@@ -132,7 +132,7 @@ public final class CoExUrlRouter {
                         tag2 = "TAG";
                     }
                 }
-                helper.c(tag2 + " :: " + s3);
+                helper.d(tag2 + " :: " + s3);
             }
         }
         return b;

@@ -1,6 +1,9 @@
 package app.ui4;
 
 import android.content.Context;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -14,17 +17,13 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.emoji2.text.z_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.measurement.h6_2;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import com.usercentrics.tcf.core.model.gvl.VendorUrl;
 
 import dagger.MembersInjector;
-import dagger.android.support.R;
 
-import kotlin.functions.Function1;
-import kotlin.functions.Function2;
 
 import app.consent.core.CoExLoginView;
 import app.core.ConsentStorage;

@@ -1,8 +1,7 @@
 package app.units;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntries;
 
-import xl.EnumEntries;
 
 public enum DataUnit {
     UNIT("UNIT"),
@@ -15,7 +14,7 @@ public enum DataUnit {
     TB("TB"),
     UNKNOWN("UNKNOWN");
 
-    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * UnitConverter's methods are static, so this instance holds nothing.
      */

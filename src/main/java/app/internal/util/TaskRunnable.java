@@ -32,7 +32,6 @@ import app.tracking.TrackerHolder;
 import campaign.CampaignBottomSheet;
 import login.ApiCallback;
 
-import com.google.android.gms.internal.measurement.h6_2;
 import com.usercentrics.sdk.UsercentricsOptions;
 
 import app.coex.CoExWebViewCallback;

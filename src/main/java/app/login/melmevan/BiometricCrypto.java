@@ -1,6 +1,7 @@
 package app.login.melmevan;
 
 import android.app.Activity;
+import java.util.Objects;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -14,7 +15,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import j$.util.Objects;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -88,12 +88,12 @@ public final class BiometricCrypto {
         promptInfo = new androidx.biometric.x_2(builder.a, builder.b, builder.c, builder.d);
 
         // A missing key is not an error here. When no entry exists, getKey returns null and a key
-        // is created below. A keystore exception is passed to qn.c_2.b and leaves the static key
+        // is created below. A keystore exception is passed to Timber.e and leaves the static key
         // unchanged.
         try {
             secretKey = loadKey();
         } catch (KeyStoreException | UnrecoverableKeyException | NoSuchAlgorithmException | CertificateException | IOException e) {
-            qn.c_2.b(e);
+            timber.log.Timber.e(e);
         }
 
         // New keys are created only on API N and later. On older versions secretKey can stay null.
@@ -104,7 +104,7 @@ public final class BiometricCrypto {
                 // in encrypt.
                 secretKey = createKey(hn.a_2.f(t4.j_2.d(t4.j_2.c().setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding"))).build());
             } catch (NoSuchProviderException | NoSuchAlgorithmException | InvalidAlgorithmParameterException e) {
-                qn.c_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class BiometricCrypto {
             buildPrompt.r(promptInfo, new j.f_2(cipher));
 
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException e) {
-            qn.c_2.b(e);
+            timber.log.Timber.e(e);
             // Error code 2 means the cipher could not be created or initialised, and no prompt is
             // shown.
             callback.onError(2);

@@ -41,7 +41,7 @@ public final class ClickAction implements View.OnClickListener {
                 NotRegisteredView notRegisteredView = (NotRegisteredView) notRegisteredBottomSheet.presenter;
                 if (notRegisteredView != null) {
                     NotRegisteredPresenter notRegisteredPresenter = (NotRegisteredPresenter) notRegisteredView;
-                    qn.c_2.a.c("entered...");
+                    timber.log.Timber.d("entered...");
                     // The dialog appears only when registering via the app is disabled. When
                     // enabled, this click has no effect.
                     if (!((MoeLocalizer) notRegisteredPresenter.localizer).getBoolean(R.string.properties_eccRegistration_registerViaApp)) {

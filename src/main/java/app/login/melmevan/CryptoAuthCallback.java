@@ -44,7 +44,7 @@ public final class CryptoAuthCallback extends androidx.biometric.u_2 {
             owner.callback.onEncrypted(pwEnc);
         } catch (BadPaddingException | UnsupportedEncodingException | IllegalBlockSizeException e) {
             // Neither onEncrypted nor onError fires on this path.
-            qn.c_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 

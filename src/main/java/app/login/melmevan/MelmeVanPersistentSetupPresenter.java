@@ -1,5 +1,7 @@
 package app.login.melmevan;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.view.View;
 
 import androidx.biometric.BiometricManager;
@@ -23,7 +25,6 @@ import app.tracking.UserTrackingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j5.c0_2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -157,7 +158,7 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
     public final void showCancelWarning() {
         ((UserTrackingImpl) this.trackingHelper).trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_CLOSE);
         AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
-        c0_2 params = j5.p_2.i(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_TYPE.getLabel(), "popup", TrackingParam.POPUP_TITLE.getLabel(), "ask_may_be_later_biometric");
+        ImmutableMap params = com.google.common.collect.ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_TYPE.getLabel(), "popup", TrackingParam.POPUP_TITLE.getLabel(), "ask_may_be_later_biometric");
         Intrinsics.checkNotNullExpressionValue(params, "of(...)");
         ((UserTrackingImpl) this.trackingHelper).sendEvent(analyticsEvent, params);
         PersistentSetupView view = getMelmeVanPersistentSetupView();

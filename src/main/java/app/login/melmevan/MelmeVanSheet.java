@@ -39,7 +39,7 @@ public class MelmeVanSheet extends B2PBottomSheetFragment<MelmeVanView, MelmeVan
 
     @Override
     public final void onViewInflated(View view) {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
 
         // MelmeVanPresenter.showDialog dereferences expiredText, loginButton and biometricIcon,
         // so these IDs must exist in the layout.

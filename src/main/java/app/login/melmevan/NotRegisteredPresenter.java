@@ -1,5 +1,7 @@
 package app.login.melmevan;
 
+import com.google.common.collect.ImmutableMap;
+
 import de.symetix.mappecc.client.android.common.base.BaseView;
 
 import app.analytics.AnalyticsEvent;
@@ -10,7 +12,6 @@ import app.tracking.UserTrackingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j5.c0_2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class NotRegisteredPresenter implements NotRegisteredView {
      */
     public final void trackResult(boolean accepted) {
         AnalyticsEvent analyticsEvent = AnalyticsEvent.CREATE_NEW_ACCOUNT;
-        c0_2 params = j5.p_2.h("result", accepted ? "yes" : "no", "source", "melmeVan");
+        ImmutableMap params = com.google.common.collect.ImmutableMap.of("result", accepted ? "yes" : "no", "source", "melmeVan");
         Intrinsics.checkNotNullExpressionValue(params, "of(...)");
         ((UserTrackingImpl) this.trackingHelper).sendEvent(analyticsEvent, params);
     }

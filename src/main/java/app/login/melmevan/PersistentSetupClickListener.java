@@ -1,5 +1,7 @@
 package app.login.melmevan;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,8 +13,6 @@ import app.support2.LocalizerHelper;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
-import j5.c0_2;
-import j5.p_2;
 
 /**
  * One listener for the setup sheet. action must match the numbers PersistentSetupFragment passes,
@@ -53,7 +53,7 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
                 PersistentSetupContract contract = owner.presenter;
                 if (contract != null) {
                     MelmeVanPersistentSetupPresenter setupPresenter = (MelmeVanPersistentSetupPresenter) contract;
-                    c0_2 params = p_2.i(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
+                    ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
                             TrackingParam.COMPONENT_TYPE.getKey(), "primary button", TrackingParam.COMPONENT_COPY.getKey(),
                             "manualButtonTapped");
                     ((UserTrackingImpl) setupPresenter.userTracking).trackEventWithParams(AnalyticsEvent.USER_INTERACTION, params);
@@ -75,7 +75,7 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
                     MelmeVanPersistentSetupPresenter setupPresenter = (MelmeVanPersistentSetupPresenter) contract;
                     UserTrackingImpl tracking = (UserTrackingImpl) setupPresenter.userTracking;
                     tracking.trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_NO);
-                    c0_2 params = p_2.i(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
+                    ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
                             TrackingParam.COMPONENT_TYPE.getKey(), "primary button", TrackingParam.COMPONENT_COPY.getKey(),
                             "automaticButtonTapped");
                     tracking.trackEventWithParams(AnalyticsEvent.USER_INTERACTION, params);
@@ -108,7 +108,7 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
                 PersistentSetupContract contract = owner.presenter;
                 if (contract != null) {
                     MelmeVanPersistentSetupPresenter setupPresenter = (MelmeVanPersistentSetupPresenter) contract;
-                    c0_2 params = p_2.i(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
+                    ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
                             TrackingParam.COMPONENT_TYPE.getKey(), "primary button", TrackingParam.COMPONENT_COPY.getKey(),
                             "biometricButtonTapped");
                     UserTrackingImpl tracking = (UserTrackingImpl) setupPresenter.userTracking;

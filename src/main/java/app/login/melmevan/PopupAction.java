@@ -1,8 +1,9 @@
 package app.login.melmevan;
 
+import com.google.common.collect.ImmutableMap;
+
 import action.ActionListener;
 import app.analytics.AnalyticsEvent;
-import j5.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
@@ -30,7 +31,7 @@ public final class PopupAction implements ActionListener {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
                 // Records that "ok" was chosen on the popup. The screen name is sent as an empty
                 // string.
-                c0_2 params = j5.p_2.k(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_TYPE.getLabel(), "popup", TrackingParam.COMPONENT_COPY.getLabel(), "start_sent_1", TrackingParam.POPUP_OPTION.getLabel(), "ok", TrackingParam.POPUP_TITLE.getLabel(), "ask_may_be_later_biometric");
+                ImmutableMap params = com.google.common.collect.ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_TYPE.getLabel(), "popup", TrackingParam.COMPONENT_COPY.getLabel(), "start_sent_1", TrackingParam.POPUP_OPTION.getLabel(), "ok", TrackingParam.POPUP_TITLE.getLabel(), "ask_may_be_later_biometric");
                 Intrinsics.checkNotNullExpressionValue(params, "of(...)");
                 ((UserTrackingImpl) melmeVanPersistentSetupPresenter.trackingHelper).sendEvent(analyticsEvent, params);
                 ((PersistentSetupFragment) melmeVanPersistentSetupPresenter.getMelmeVanPersistentSetupView()).dismiss();

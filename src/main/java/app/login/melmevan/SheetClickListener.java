@@ -1,12 +1,12 @@
 package app.login.melmevan;
 
 import android.content.Intent;
+import java.util.Objects;
 import android.text.Editable;
 import android.view.View;
 
 import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
 
-import j$.util.Objects;
 
 /**
  * One listener for all sheet controls. action must match the numbers MelmeVanSheet passes: 0
@@ -27,7 +27,7 @@ public final class SheetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                qn.c_2.a.c("onLoginClicked() entered...", new Object[0]);
+                timber.log.Timber.d("onLoginClicked() entered...", new Object[0]);
                 // With null text the login is skipped and the sheet stays open.
                 if (sheet.passwordInput.getText() != null) {
                     ((MelmeVanHost) sheet.requireActivity()).submitLogin(sheet.passwordInput.getText().toString());
@@ -36,7 +36,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                qn.c_2.a.c("onPasswordClicked() entered...", new Object[0]);
+                timber.log.Timber.d("onPasswordClicked() entered...", new Object[0]);
                 Intent intent = new Intent(sheet.getActivity(), PasswordResetActivity.class);
                 // The receiving activity must read this exact key.
                 intent.putExtra("BUNDLE_IS_FROM_HIGHER_LOGING", true);

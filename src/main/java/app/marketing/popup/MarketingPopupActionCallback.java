@@ -24,7 +24,7 @@ public final class MarketingPopupActionCallback implements DeepLinkCallback {
     public final void onSuccess() {
         // Both outcomes dismiss the popup. The presenter's view must be set and must be a
         // MarketingPopupDialog, or getView or the cast throws.
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
         ((MarketingPopupDialog) presenter.getView()).dismissAllowingStateLoss();
         // Postpaid tariffs get the postpaid action; every other tariff gets the regular one.
         if (presenter.loginPreferences.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)) {
@@ -37,7 +37,7 @@ public final class MarketingPopupActionCallback implements DeepLinkCallback {
     @Override
     public final void onFailure() {
         // On failure the popup is only dismissed, with no action.
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
         ((MarketingPopupDialog) presenter.getView()).dismissAllowingStateLoss();
     }
 }

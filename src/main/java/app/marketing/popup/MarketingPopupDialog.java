@@ -31,7 +31,7 @@ public abstract class MarketingPopupDialog extends B2PFragmentDelegate implement
             // The top of the visible frame is the height taken by the status bar. It is subtracted
             // so the image fits below it.
             int statusBarHeight = rectangle.top;
-            qn.c_2.a.c("statusbarheight: " + statusBarHeight);
+            timber.log.Timber.d("statusbarheight: " + statusBarHeight);
             height = height - statusBarHeight;
 
             // With no drawable, both sizes are null and the layout size is left unchanged.
@@ -51,7 +51,7 @@ public abstract class MarketingPopupDialog extends B2PFragmentDelegate implement
                 float scale = Math.min((width - padding) / imgWidthValue, (height - padding) / imgHeightValue);
                 int newHeight = (int) (imgHeightValue * scale);
                 int newWidth = (int) (imgWidthValue * scale);
-                qn.c_2.a.c("resizing marketing image: screensize: " + height + "x" + width + " imgOldSize: " + imgHeight
+                timber.log.Timber.d("resizing marketing image: screensize: " + height + "x" + width + " imgOldSize: " + imgHeight
                         + "x" + imgWidth + " calcImgSize: " + newHeight + "x" + newWidth + " paddingAround: " + padding);
                 imageView.getLayoutParams().height = newHeight;
                 imageView.getLayoutParams().width = newWidth;
@@ -60,7 +60,7 @@ public abstract class MarketingPopupDialog extends B2PFragmentDelegate implement
 
         } else {
             //if marketing image not available, dismiss popup
-            qn.c_2.a.c("img not found, dismissing popup immediately");
+            timber.log.Timber.d("img not found, dismissing popup immediately");
             // Allowing state loss lets the dismissal go through even after the activity has saved
             // its state.
             dismissAllowingStateLoss();

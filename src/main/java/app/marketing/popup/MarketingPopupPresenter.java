@@ -57,7 +57,7 @@ public abstract class MarketingPopupPresenter {
     }
 
     public final void onButtonClicked() {
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
 
         // The action comes from a localized string chosen by tariff, so an empty configured string
         // means no deep link.
@@ -70,7 +70,7 @@ public abstract class MarketingPopupPresenter {
     }
 
     public final void onBackgroundImageClicked() {
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
 
         int backgroundTextId = loginPreferences.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)
             ? R.string.popup_marketing_background_image_postpaid_action : R.string.popup_marketing_background_image_action;

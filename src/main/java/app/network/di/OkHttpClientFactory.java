@@ -13,25 +13,25 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import pl.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new OkHttpClient from the six providers, with no caching of
  * its own.
  */
 public final class OkHttpClientFactory implements Factory {
-    public final a_2 cacheProvider;
-    public final a_2 loggerProvider;
-    public final a_2 offlineInterceptorProvider;
-    public final a_2 onlineInterceptorProvider;
-    public final a_2 urlEndpointInterceptorProvider;
-    public final a_2 cookieJarProvider;
+    public final Provider cacheProvider;
+    public final Provider loggerProvider;
+    public final Provider offlineInterceptorProvider;
+    public final Provider onlineInterceptorProvider;
+    public final Provider urlEndpointInterceptorProvider;
+    public final Provider cookieJarProvider;
 
     /**
      * The argument order is cache, logger, offline interceptor, online interceptor, URL holder,
      * cookie jar. Swapping two makes the casts in get() fail.
      */
-    public OkHttpClientFactory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public OkHttpClientFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.cacheProvider = provider;
         this.loggerProvider = provider2;
         this.offlineInterceptorProvider = provider3;

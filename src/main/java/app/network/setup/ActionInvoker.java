@@ -1,12 +1,12 @@
 package app.network.setup;
 
 import kotlin.functions.a_2;
+import kotlin.Unit;
 import kotlin.functions.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import fm.p_2;
 
-import app.core.types.l0_2;
 
 public final class ActionInvoker extends p_2 implements l_2 {
     // Selects which of the two invocation behaviours is used
@@ -27,7 +27,7 @@ public final class ActionInvoker extends p_2 implements l_2 {
             case 0:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 function0.invoke();
-                return l0_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return function0.invoke();

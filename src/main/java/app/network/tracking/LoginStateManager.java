@@ -19,7 +19,7 @@ public final class LoginStateManager {
      */
     public final void clear2() {
         Object[] args = new Object[0];
-        qn.c_2.a.c("clear() entered...", args);
+        timber.log.Timber.d("clear() entered...", args);
         this.preferences.putString2("msisdn", "");
         this.preferences.putString2("tariff_type", "");
         this.preferences.putBoolean("network_login", false);
@@ -50,7 +50,7 @@ public final class LoginStateManager {
         } catch (IllegalArgumentException illegalArgumentException) {
             String message = "Saved tariffType doesn't match the given tariffType of " + tariffTypeToCheck + "!";
             Object[] args = new Object[0];
-            qn.c_2.a.n(illegalArgumentException, message, args);
+            timber.log.Timber.e(illegalArgumentException, message, args);
             return false;
         }
     }

@@ -39,7 +39,7 @@ public final class PreferenceStore {
             // If decryption fails, the error is logged and the caller's default is returned.
             defaultValue = ((KeystoreCipher) this.cipher).decrypt(stringRaw.replaceFirst("CRYPT:", ""));
           } catch (DecryptException decryptException) {
-            qn.c_2.a.p(decryptException);
+            timber.log.Timber.e(decryptException);
           } 
         } else if (stringRaw.startsWith("PLAIN:")) {
           defaultValue = stringRaw.replaceFirst("PLAIN:", "");
@@ -56,7 +56,7 @@ public final class PreferenceStore {
         try {
           str = "CRYPT:" + ((KeystoreCipher) this.cipher).encrypt(value);
         } catch (EncryptException encryptException) {
-          qn.c_2.a.p(encryptException);
+          timber.log.Timber.e(encryptException);
           str = null;
         }  
       } else {
@@ -85,7 +85,7 @@ public final class PreferenceStore {
       if (text.equalsIgnoreCase("false"))
         return false; 
       String message = androidx.activity.b_2.B("Something went wrong when parsing the following string ", text, " to boolean");
-      qn.c_2.a.o(message, new Object[0]);
+      timber.log.Timber.e(message, new Object[0]);
       return defaultValue;
     }
 
@@ -102,7 +102,7 @@ public final class PreferenceStore {
       } catch (NumberFormatException numberFormatException) {
         Object[] args = new Object[0];
         String message = androidx.activity.b_2.B("Something went wrong when parsing the following string ", text, " to integer");
-        qn.c_2.a.n(numberFormatException, message, args);
+        timber.log.Timber.e(numberFormatException, message, args);
       } 
       return defaultValue;
     }
@@ -119,7 +119,7 @@ public final class PreferenceStore {
       } catch (NumberFormatException numberFormatException) {
         Object[] args = new Object[0];
         String message = androidx.activity.b_2.B("Something went wrong when parsing the following string ", text, " to long");
-        qn.c_2.a.n(numberFormatException, message, args);
+        timber.log.Timber.e(numberFormatException, message, args);
       } 
       return 0L;
     }

@@ -1,5 +1,7 @@
 package app.passwordreset.finish;
 
+import com.google.common.collect.ImmutableMap;
+
 import app.analytics.AnalyticsEvent;
 import app.domain.config.Box7CallHandler;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -10,7 +12,6 @@ import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordRe
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.dialog.DialogIconType;
 import dialogactions.PresenterDialogAction;
-import j5.p_2;
 import app.mappers.ErrorModelMapper;
 import result.ErrorResult;
 import app.tracking.UserTrackingImpl;
@@ -96,7 +97,7 @@ public final class PasswordResetFinishPresenter extends Box7CallHandler<LoginAcc
       } else {
          error = null;
       }
-      ((UserTrackingImpl) finishPresenter.resourceProvider).trackResult(AnalyticsEvent.SET_PASSWORD, p_2.h("process", "forgot", "remainOnline",
+      ((UserTrackingImpl) finishPresenter.resourceProvider).trackResult(AnalyticsEvent.SET_PASSWORD, ImmutableMap.of("process", "forgot", "remainOnline",
          ((PasswordResetFinishFragment) finishPresenter.viewDelegate).isSaveCredentialsChecked() ? "yes" : "no"), error, result.isInterrupted());
    }
 

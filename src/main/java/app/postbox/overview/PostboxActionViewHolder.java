@@ -47,21 +47,21 @@ public final class PostboxActionViewHolder extends PostboxViewHolder {
 			case MODE_DEFAULT:
 				Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
 				if (postboxOverviewModel instanceof EmptyPostboxModel) {
-					qn.c_2.a.c("entered...");
+					timber.log.Timber.d("entered...");
 					return;
 				}
 				return;
 			case 1:
 				Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
 				if (postboxOverviewModel instanceof HeaderAreaPostboxModel) {
-					qn.c_2.a.c("entered...");
+					timber.log.Timber.d("entered...");
 					return;
 				}
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(postboxOverviewModel, "postboxOverviewModel");
 				if (postboxOverviewModel instanceof MoreButtonPostboxModel) {
-					qn.c_2.a.c("entered...");
+					timber.log.Timber.d("entered...");
 					return;
 				}
 		}

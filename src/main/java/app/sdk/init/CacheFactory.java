@@ -1,16 +1,16 @@
 package app.sdk.init;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import cache.CacheHelper;
 import cache.FileCache;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
 import java.io.File;
 
-import kotlin.functions.Function0;
 
 import storage.ContextHolder;
 
@@ -18,7 +18,7 @@ import storage.ContextHolder;
  * Index 0 builds a FileCache over the app cache directory. Any other index wraps the context in a
  * ContextHolder.
  */
-public final class CacheFactory extends LambdaBase implements Function0 {
+public final class CacheFactory extends Lambda implements Function0 {
     public final int index;
 
     public final Context context;

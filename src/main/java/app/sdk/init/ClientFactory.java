@@ -1,12 +1,12 @@
 package app.sdk.init;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.functions.Function0;
 
 import json.JsonParser;
 
-public final class ClientFactory extends LambdaBase implements Function0 {
+public final class ClientFactory extends Lambda implements Function0 {
 
     public static final app.sdk.init.ClientFactory INSTANCE = new app.sdk.init.ClientFactory();
 

@@ -1,12 +1,12 @@
 package app.sdk.init;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.functions.Function0;
 
 import locator.ClassLocator;
 
-public final class ConfigStoreFactory extends LambdaBase implements Function0 {
+public final class ConfigStoreFactory extends Lambda implements Function0 {
 
     /**
      * Shared lambda. Every invoke returns a new ClassLocator, so any sharing is up to the caller.

@@ -1,8 +1,8 @@
 package app.sdk.init;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.functions.Function0;
 
 import coroutines.DispatchersHolder;
 
@@ -10,7 +10,7 @@ import internal.CoroutineScopeProvider;
 
 import scheduling.CoroutineDispatcherHolder;
 
-public final class CoroutineScopeFactory extends LambdaBase implements Function0 {
+public final class CoroutineScopeFactory extends Lambda implements Function0 {
 
     public static final app.sdk.init.CoroutineScopeFactory INSTANCE = new app.sdk.init.CoroutineScopeFactory();
 

@@ -1,12 +1,12 @@
 package app.sdk.init;
 
 import settings.SettingsDataStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
 
-import kotlin.functions.Function0;
 
-public final class DataStoreFactory extends LambdaBase implements Function0 {
+public final class DataStoreFactory extends Lambda implements Function0 {
 
     public static final app.sdk.init.DataStoreFactory INSTANCE = new app.sdk.init.DataStoreFactory();
 

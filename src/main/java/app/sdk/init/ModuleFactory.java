@@ -1,14 +1,14 @@
 package app.sdk.init;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.support.TypedHolder;
 
 import com.usercentrics.sdk.UsercentricsOptions;
 
-import runtime.LambdaBase;
 
-import kotlin.functions.Function0;
 
 import java.util.List;
 import java.util.Map;
@@ -51,7 +51,7 @@ import app.core.ServiceContainer;
  * Index 0 builds a LoggingService over a ConsentMediator of vendor hooks. Every other index builds
  * an SdkInitializer.
  */
-public final class ModuleFactory extends LambdaBase implements Function0 {
+public final class ModuleFactory extends Lambda implements Function0 {
     public final int index;
 
     public final Context context;

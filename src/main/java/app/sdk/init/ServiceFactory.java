@@ -1,6 +1,8 @@
 package app.sdk.init;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import com.usercentrics.sdk.UsercentricsDomains;
@@ -26,7 +28,6 @@ import events.EventTracker;
 import events.TrackingService;
 import eventsapi.ApiCaller;
 import eventsrepo.EventRepository;
-import kotlin.functions.Function0;
 import gdpr.ConfigRepository;
 import gdpr.GdprSettings;
 import app.consent.geo.GeoRuleResolver;
@@ -57,7 +58,6 @@ import remote.HttpClientWrapper;
 import app.network.setup.NetworkContext;
 import app.network.setup.RequestsConfig;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 import session.ConfigCache;
 import session.ConsentSessionService;
 import app.session2.SessionRepository;
@@ -86,7 +86,7 @@ import vendorlist.VendorListLoader;
  * Each instance builds one dependency, chosen by index when invoke runs. Inputs come from registry
  * fields through getValue(), and each cast requires that field to hold that type.
  */
-public final class ServiceFactory extends LambdaBase implements Function0 {
+public final class ServiceFactory extends Lambda implements Function0 {
     public final int index;
 
     public final SdkServices registry;

@@ -1,10 +1,10 @@
 package app.sdk.init;
 
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.functions.Function0;
 
-public final class SettingsFactory extends LambdaBase implements Function0 {
+public final class SettingsFactory extends Lambda implements Function0 {
 
     public static final app.sdk.init.SettingsFactory INSTANCE = new app.sdk.init.SettingsFactory();
 

@@ -1,6 +1,5 @@
 package app.tcf.codec;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 /**
  * Each constant holds that field's width in bits, such as 36 for created and lastUpdated and 16
@@ -37,7 +36,7 @@ public enum SegmentField {
     singleOrRange(1),
     vendorId(16);
 
-    private static final /* synthetic */ xl.a_2 entries = h6_2.p(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final SegmentFieldLookup Companion = new SegmentFieldLookup(0);
     /**

@@ -1,6 +1,7 @@
 package app.tcf.codec;
 
 import app.tcf.GVL;
+import kotlin.Unit;
 import app.tcf.TcModel;
 import app.tcf3.IntVector;
 import app.tcf3.PublisherRestrictions;
@@ -19,7 +20,6 @@ import java.util.Map;
 
 import om.v_2;
 
-import app.core.types.l0_2;
 
 import rl.c0_2;
 
@@ -140,12 +140,12 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                             }
                             // If nothing is left but special purposes, the bit stays set.
                             if (((List) objectRef2.t).isEmpty() && ((List) objectRef.t).isEmpty() && !list.isEmpty()) {
-                                return l0_2.a;
+                                return Unit.INSTANCE;
                             }
                             // If no legitimate-interest purpose remains, the bit is cleared.
                             if (((List) objectRef.t).isEmpty()) {
                                 this.restrictionSink.removeBit(intValue);
-                                return l0_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // Any other key yields -1, so this branch runs only for "purposes" or
@@ -179,6 +179,6 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                 this.restrictionSink.removeBit(intValue);
             }
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

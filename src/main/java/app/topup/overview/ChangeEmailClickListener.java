@@ -25,7 +25,7 @@ public final class ChangeEmailClickListener implements ActionListener {
                 // Requires the presenter's view to be a TopUpOverviewFragment, or the cast throws.
                 final TopUpOverviewFragment topUpOverviewFragment = (TopUpOverviewFragment) this.presenter.view;
                 Object[] args = new Object[0];
-                qn.c_2.a.c("entered...", args);
+                timber.log.Timber.d("entered...", args);
                 topUpOverviewFragment.getContext().startActivity(new Intent(topUpOverviewFragment.getContext(), ChangeEmailActivity.class));
                 // Finishing after the start removes the current activity from the back stack.
                 topUpOverviewFragment.getActivity().finish();

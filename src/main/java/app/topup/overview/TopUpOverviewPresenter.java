@@ -124,7 +124,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
     @Override
     public final void showError() {
         Object[] args = new Object[0];
-        qn.c_2.a.c("entered...", args);
+        timber.log.Timber.d("entered...", args);
 
         baseView.dismissDialog();
         TopUpOverviewResultCallback callback = new TopUpOverviewResultCallback(this, baseView, ErrorAction.CLOSE_USECASE, 0);
@@ -142,7 +142,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
      */
     public final void submitTopUp() {
         Object[] args = new Object[0];
-        qn.c_2.a.c("entered...", args);
+        timber.log.Timber.d("entered...", args);
         baseView.showMessage(R.string.clientLabel_executing_text);
         PrepaidTopupByPaymentMethodModel request = new PrepaidTopupByPaymentMethodModel();
         request.setAmount(amount);
