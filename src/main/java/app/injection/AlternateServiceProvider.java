@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a FragmentSubcomponentFactory, and any other value yields

@@ -75,7 +75,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import presenter.CustomerSimCardPresenter;
 

@@ -29,7 +29,7 @@ import dagger.internal.InstanceFactory;
 import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;
 import maps.InjectorMapFactory;
-import providers.Provider;
+import javax.inject.Provider;
 import time.TimeProvider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

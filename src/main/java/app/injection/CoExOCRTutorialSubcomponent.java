@@ -12,7 +12,7 @@ import app.di2.ServiceFactory;
 import app.injectormap.EmptyInjectorMap;
 import app.injectormap.InjectorMapBuilder;
 import app.injectormap.InjectorMapFactory;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.support2.NetworkState;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;

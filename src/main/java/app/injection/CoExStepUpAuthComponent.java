@@ -24,7 +24,7 @@ import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import providers.Provider;
+import javax.inject.Provider;
 import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;
 import maps.InjectorMapFactory;

@@ -30,7 +30,7 @@ import app.collect.InjectorMapBuilder;
 import app.collect.InjectorMapFactory;
 import app.time.TimeProvider;
 import app.box7.Box7ClientConfig;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;

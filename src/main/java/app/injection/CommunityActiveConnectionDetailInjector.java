@@ -73,7 +73,7 @@ import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;
 import maps.InjectorMapFactory;
 import presenter.ConnectionDetailPresenter;
-import provider.Provider;
+import javax.inject.Provider;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 

@@ -11,7 +11,7 @@ import app.consents2.ConsentsRemotePresenter;
 import app.di2.ServiceFactory;
 import app.domain.session.MoeHttpClient;
 import app.inject.MultiProviderFactory;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.support2.NetworkState;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.repository.storage.ServiceConfig;
 import de.symetix.mappecc.client.android.common.repository.database.B2PDatabase;
-import providers.Provider;
+import javax.inject.Provider;
 import store.LocalStore;
 
 /**

@@ -1,6 +1,6 @@
 package app.injection;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Picks an injector factory by kind. 0 gives PaymentChoiceInjectorFactory and any other value

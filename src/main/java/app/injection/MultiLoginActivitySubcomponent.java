@@ -87,7 +87,7 @@ import maps.EmptyClassMap;
 import multilogin.MultiLoginPresenter;
 import multilogin2.MultiLoginManagingFragment;
 import okhttp3.Cache;
-import providers.Provider;
+import javax.inject.Provider;
 import app.domain.config.UserSessionCache;
 import app.domain.settings.ActivityConfigProvider;
 import settings.AppSettings;

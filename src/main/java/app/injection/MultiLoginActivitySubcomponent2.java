@@ -87,7 +87,7 @@ import app.network.tracking.LoginStateManager;
 import multilogin.MultiLoginPresenter;
 import multilogin2.MultiLoginManagingFragment;
 import okhttp3.Cache;
-import provider.Provider;
+import javax.inject.Provider;
 import app.domain.analytics.ErrorReporter;
 import app.permission3.SensorInitializer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;

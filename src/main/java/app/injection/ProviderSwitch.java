@@ -1,6 +1,6 @@
 package app.injection;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of three injector factories from the same subcomponent's appComponent

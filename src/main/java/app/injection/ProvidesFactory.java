@@ -17,7 +17,7 @@ import app.endpoint.PiranhaEndpoint;
 import app.endpoint.RaittEndpoint;
 import app.inject.ApiModule;
 import app.inject.MoeModule;
-import providers.Provider;
+import javax.inject.Provider;
 import serviceconfig.ServiceConfig;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import store.ModelStore;

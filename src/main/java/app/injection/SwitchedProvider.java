@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new factory from the component's appComponent and subcomponent. Ids 0 to 5

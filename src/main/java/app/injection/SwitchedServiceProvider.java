@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new factory built from the subcomponent's appComponent and subcomponent. Ids

@@ -9,7 +9,7 @@ import app.data.repository.CommunityRepository;
 import security.crypto.CipherService;
 import app.support2.NetworkState;
 import app.repository.storage.ServiceConfig;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * module must be a DatabaseModule for id 0 and a PerformanceModule for any other id. A mismatch

@@ -1,6 +1,6 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Id 0 returns an InjectorFactory. Every other id returns an ActivitySubcomponentFactory. A new

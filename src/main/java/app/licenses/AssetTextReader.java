@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
-import om.Charsets;
+import kotlin.text.Charsets;
 
 public final class AssetTextReader {
 

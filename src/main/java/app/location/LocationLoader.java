@@ -13,10 +13,10 @@ import devicestorage.StorageKeys;
 
 import jsoncodec.JsonCodec;
 
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
 

@@ -7,7 +7,7 @@ import app.network.tracking.LoginStateManager;
 
 import login.LoginCallback;
 
-import om.StringsKt;
+import kotlin.text.StringsKt;
 
 import qn.AppLogger;
 import qn.Logger;

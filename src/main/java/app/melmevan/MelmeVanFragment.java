@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.d1_2;
 
 import app.analytics.AnalyticsEvent;
 import campaign.CoExWebClient;
-import app.collections.MapFactory;
+import dagger.internal.MapFactory;
 import app.consent5.AsyncWorker;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.CoExWebBridge;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.Pair;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.logging.AppLogger;
 import app.logging.Logger;
 import app.network.tracking.UserType;

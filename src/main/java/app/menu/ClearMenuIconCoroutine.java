@@ -3,11 +3,11 @@ package app.menu;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import app.coroutine.intrinsics.CoroutineState;
 
-import com.google.android.gms.internal.measurement.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class ClearMenuIconCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result stops here, so the icon stays as it was.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MenuItem menuItem = this.menuItem;
         if (menuItem != null) {
             menuItem.setIcon((Drawable) null);

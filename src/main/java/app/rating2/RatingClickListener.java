@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvent;
 import collect.InjectorMapFactory;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.feature.coex.FeedbackFragment;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Computes one of three descriptor-derived values on demand. Which value is chosen by index.
  */
-public final class LazyDescriptorProvider extends fm.Lambda implements Function0 {
+public final class LazyDescriptorProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
 
     public final PluginGeneratedSerialDescriptor descriptor;

@@ -27,13 +27,13 @@ import okhttp3.Request;
 
 import arrays.ArrayUtils;
 import callbacks.FunctionDispatcher;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import io.CloseHelper;
 import logging.AppLogger;
 import sequences.FilteringIterator;
-import sequences.FilteringSequence;
-import sequences.GeneratorSequence;
-import sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.GeneratorSequence;
+import kotlin.sequences.Sequence;
 import sequences.Sequences;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.galrivia.certificatetransparency.CTTrustManagerBuilder;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 /**
  * Configures a CT trust manager builder with an Android logger and the shared log list service

@@ -9,9 +9,9 @@ import java.io.StringWriter;
 import java.io.UncheckedIOException;
 
 import app.escape.Escapers;
-import escaping.Escaper;
+import com.google.common.escape.Escaper;
 import textutils.EscapeUtils;
-import textutils.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 import textutils.StringUtils;
 
 public final class HtmlUtils {

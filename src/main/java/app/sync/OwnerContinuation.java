@@ -2,7 +2,7 @@ package app.sync;
 
 import errors.ErrorDetails;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.SuspendContinuation;
 

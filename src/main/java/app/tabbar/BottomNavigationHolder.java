@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar
 
 import deeplink.DeepLinkHandler;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the navigation items, the deep link handler and the more-menu settings. All three must be

@@ -4,7 +4,7 @@ package app.tabbar;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.enums.EnumEntriesKt;
 
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tab bar entries, each with a label, an icon and a navigation target. Targets repeat: HELP,

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.OnboardingPrefs;
 
-import collections.MapFactory;
+import dagger.internal.MapFactory;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -51,28 +51,28 @@ import app.consent5.UsercentricsConsentUserResponse;
 
 import app.core.types.InvalidPostpaidStateException;
 import app.core.types.CoroutineSuspendConstants;
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import coroutines.ViewModelFactoryA;
-import coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import coroutines.Strings;
-import coroutines.IncompleteStateBox;
+import kotlinx.coroutines.IncompleteStateBox;
 import coroutines.ViewModelFactoryB;
 import coroutines.ActivityInjector;
 import coroutines.FirstProvider;
 import coroutines.MoreSelectionHolder;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
-import coroutines.EventLoop;
-import coroutines.JobSupport;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.JobSupport;
 import coroutines.SourceProviderTwo;
-import coroutines.CoroutineDispatcher;
-import coroutines.StandaloneCoroutine;
-import coroutines.CoroutineStart;
-import coroutines.CompletedWithCancellation;
-import coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletedExceptionally;
 
-import collections.Iterables;
-import collections.Maps;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Maps;
 import collections.ProviderOne;
 
 import futures.Completer;
@@ -83,12 +83,12 @@ import app.callback.ResultHandler;
 
 import coroutines.internal.ThreadContextUtils;
 import coroutines.internal.CommunityBlockMemberScreen;
-import coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import edgeeffect.EdgeEffectApi21;
 import edgeeffect.EdgeEffectApi31;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinecontext.DownloadTask;
 import coroutinecontext.EmptyContext;
 

@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackCon
 import de.symetix.mappecc.client.android.model.VasModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import fm.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.Collections;

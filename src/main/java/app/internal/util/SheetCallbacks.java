@@ -8,7 +8,7 @@ import androidx.appcompat.widget.a4_2;
 import androidx.appcompat.widget.p_2;
 
 import app.collections.FixedMap;
-import app.collections.MapFactory;
+import dagger.internal.MapFactory;
 import app.graphics.InsetsCompat;
 import app.language.ConsentSummary;
 import app.language.StorageInformation;

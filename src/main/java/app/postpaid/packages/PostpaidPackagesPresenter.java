@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.types.Pair;
 
-import rl.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Fills a packages layout from one PackDataModel: title, button text, teaser list and optional

@@ -28,7 +28,7 @@ import mediator.ConsentMediator;
 import base.Pair;
 
 import collections.ArrayHelper;
-import collections.MapFactory;
+import dagger.internal.MapFactory;
 
 import mediation.ConsentVendor;
 

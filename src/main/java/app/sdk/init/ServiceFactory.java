@@ -16,7 +16,7 @@ import consent.core.ConsentManager;
 import app.core.ConsentStorage;
 import app.core.ServiceContainer;
 import consent.cookie.CookieInfoLoader;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import defaults.DomainDefaults;
 import app.deps.ConsentDependencies;
 import app.deps.ServiceDependencies;
