@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.community.blockdetail.CommunityBlockDetailBottomSheet;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 

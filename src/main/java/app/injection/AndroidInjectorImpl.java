@@ -1,6 +1,7 @@
 package app.injection;
 
 import binding.FragmentBindingModule;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import app.domain.settings.MainThreadNotifier;
 

@@ -1,6 +1,8 @@
 package app.injection;
 
 import android.app.Application;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import dagger.internal.Preconditions;
 

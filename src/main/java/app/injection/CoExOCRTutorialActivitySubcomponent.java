@@ -1,6 +1,7 @@
 package app.injection;
 
 import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import app.analytics2.NumberValue;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;

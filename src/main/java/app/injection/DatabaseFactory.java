@@ -1,6 +1,7 @@
 package app.injection;
 
 import android.content.Context;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,7 @@
 package app.injection;
 
 import android.app.Application;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import app.homescreen.HomeScreenPostpaidFragment;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.domain.analytics.ErrorReporter;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import config.Box7ClientConfig;
 import app.dratano.confirm.PackConfirmFragment;
 import dagger.android.AndroidInjector;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import android.content.Context;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import adapters.MoeAdapter;
 import clientconfig.Box7ClientConfig;

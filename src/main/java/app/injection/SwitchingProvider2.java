@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.internal.Factory;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceService;

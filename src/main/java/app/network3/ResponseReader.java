@@ -1,6 +1,7 @@
 package app.network3;
 
 import app.network.fetch.FetchResponse;
+import app.analytics2.ResponseParser;
 
 import app.coroutine.DispatcherHolder;
 

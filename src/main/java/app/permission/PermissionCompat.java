@@ -1,6 +1,7 @@
 package app.permission;
 
 import android.app.Activity;
+import app.community4.PermissionResultCallback;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,7 @@
 package app.login.melmevan;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
+import app.melmevan.MelmeVanView;
 import app.analytics.ScreenName;
 import app.login.ConfigProvider;
 import app.login.MelmeVanManager;

@@ -1,6 +1,7 @@
 package app.login.melmevan;
 
 import android.view.View;
+import app.melmevan.MelmeVanView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;

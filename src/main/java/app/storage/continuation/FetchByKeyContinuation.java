@@ -1,6 +1,7 @@
 package app.storage.continuation;
 
 import app.core.types.CoroutineSuspendConstants;
+import app.core.ConsentStorage;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,7 @@
 package app.storage.continuation;
 
 import app.errors.SuspendedException;
+import app.core.ConsentStorage;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
