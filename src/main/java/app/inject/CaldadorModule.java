@@ -4,7 +4,7 @@ import app.caldador.CaldaDorBuilder;
 import app.caldador.CaldadorPresenter;
 import app.caldador.TopupSyncManager;
 import app.data.repository.ConfigRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import dagger.Provides;

@@ -6,7 +6,7 @@ import app.apiclient.ApiClient;
 import app.cache.UserSessionManager;
 import app.context.ContextHolder;
 import app.data.repository.DataRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

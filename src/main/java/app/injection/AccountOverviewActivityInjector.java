@@ -5,7 +5,7 @@ import app.domain.analytics.ErrorReporter;
 import android.app.Application;
 
 import box7.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import dagger.android.AndroidInjector;

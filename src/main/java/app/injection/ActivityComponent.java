@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.directdebit3.DirectDebitMethodFragment;
 import app.domain.analytics.ErrorReporter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

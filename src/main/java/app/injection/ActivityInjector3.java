@@ -2,7 +2,7 @@ package app.injection;
 
 import app.di2.ScreenDependenciesFactory;
 import app.domain.analytics.ErrorReporter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.domain.analytics.ErrorReporter;
 import clientconfig.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.di.ThankYouModule;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -8,7 +8,7 @@ import fragments.FragmentPresenter;
 import fragments.InjectedFragment;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import modules.FragmentPresenterModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 /**

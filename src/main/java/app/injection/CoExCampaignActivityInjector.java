@@ -78,7 +78,7 @@ import okhttp3.Cache;
 import campaign.CampaignActivityPresenter;
 import campaign.CampaignBottomSheet;
 import app.domain.analytics.ErrorReporter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -25,7 +25,7 @@ import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import time.TimeProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -13,7 +13,7 @@ import dagger.internal.InstanceFactory;
 
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.di2.LoginServiceFactory;

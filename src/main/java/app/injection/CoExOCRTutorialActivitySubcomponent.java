@@ -108,7 +108,7 @@ import app.domain.config.UserSessionCache;
 
 import time.TimeProvider;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 /**

@@ -9,7 +9,7 @@ import dagger.internal.InstanceFactory;
 import app.coex.login.StepUpAuthPresenter;
 import app.coex.login.WebStepUpBottomSheet;
 import app.di2.SettingsFactory;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.domain.analytics.ErrorReporter;

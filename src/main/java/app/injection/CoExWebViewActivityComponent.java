@@ -17,7 +17,7 @@ import app.coex.CoExWebViewView;
 
 import app.ui.error.CoExErrorFragment;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.domain.settings.ActivityConfigProvider;

@@ -17,7 +17,7 @@ import app.coex.CoExWebViewView;
 import collection.EmptyInjectorMap;
 import collection.InjectorMapBuilder;
 import collection.InjectorMapFactory;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import config.AppConfig;
 import data.DataChecker;

@@ -76,7 +76,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import app.community.terms.CommunityAcceptNewTermsPresenter;
 import app.coex.terms.CommunityTermsFragment;
 import app.domain.analytics.ErrorReporter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -16,7 +16,7 @@ import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import community.multilogin.addcontract.AddContractFragment;
 import app.community.multilogin.EvreLioConfirmPasswordFragment;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import jc.Box7ClientConfig;

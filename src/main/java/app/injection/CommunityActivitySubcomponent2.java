@@ -88,7 +88,7 @@ import app.permission2.AccessPhoneContactFragment;
 import app.community.multilogin.EvreLioConfirmPasswordFragment;
 
 import app.domain.analytics.ErrorReporter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import app.domain.config.ActivityConfig;
 

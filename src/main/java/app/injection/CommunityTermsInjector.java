@@ -11,7 +11,7 @@ import app.di2.ServiceFactory;
 import app.community.terms.CommunityAcceptNewTermsPresenter;
 import app.coex.terms.CommunityTermsFragment;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.domain.settings.MainThreadNotifier;

@@ -10,7 +10,7 @@ import app.di2.ProviderSwitchFactory;
 import app.community.blockdetail.CommunityBlockDetailBottomSheet;
 import app.domain.analytics.ErrorReporter;
 import app.network.tracking.LoginStateManager;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;

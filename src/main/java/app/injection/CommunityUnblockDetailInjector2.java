@@ -94,7 +94,7 @@ import app.domain.config.UserSessionCache;
 
 import time.TimeProvider;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.domain.settings.ActivityConfigProvider;

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import app.di2.DirectDebitSettingsModule;
 import app.domain.analytics.ErrorReporter;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

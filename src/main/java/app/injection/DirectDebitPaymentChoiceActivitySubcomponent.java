@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
 import client.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.di2.DirectDebitPaymentChoiceModule;

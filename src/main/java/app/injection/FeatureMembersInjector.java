@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 import app.di.MelmeVanModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanFragment;
 import app.login.melmevan.MelmeVanPresenter;

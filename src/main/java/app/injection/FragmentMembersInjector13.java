@@ -1,6 +1,6 @@
 package app.injection;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import config.AppConfig;
 import dagger.android.AndroidInjector;

@@ -3,7 +3,7 @@ package app.injection;
 import app.login.melmevan.BiometricUtils;
 import app.di.DeBindModule;
 import clientconfig.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.comparators.ContactLookup;
 import dagger.android.AndroidInjector;

@@ -8,7 +8,7 @@ import modules.PackBookModule;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.peldevik.DrataNoPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.domain.settings.MainThreadNotifier;

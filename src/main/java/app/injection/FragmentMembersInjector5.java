@@ -11,7 +11,7 @@ import app.data.repository.ContractRepository;
 import app.dratano.confirm.PackConfirmFragment;
 import app.dratano.confirm.PackConfirmPresenter;
 import app.support2.ErrorMessageMapper;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

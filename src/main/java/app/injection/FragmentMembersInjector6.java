@@ -3,7 +3,7 @@ package app.injection;
 import app.community2.SendFriendRequestFragment;
 import app.data.repository.AccountRepository3;
 import app.di.SendFriendRequestModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;

@@ -9,7 +9,7 @@ import app.community.leave.LeaveCommunityFragment;
 import app.data.repository.AccountRepository;
 import app.dispatch.SchedulerProvider;
 import app.di.LeaveCommunityModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;

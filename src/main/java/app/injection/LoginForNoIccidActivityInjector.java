@@ -2,7 +2,7 @@ package app.injection;
 
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import host.FragmentHostActivity;

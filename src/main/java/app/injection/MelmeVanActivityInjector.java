@@ -104,7 +104,7 @@ import session.UserSession;
 
 import time.TimeProvider;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.ui2.CoExUrlRouter;

@@ -93,7 +93,7 @@ import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import time.TimeProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;

@@ -16,7 +16,7 @@ import maps.InjectorMapBuilder;
 import maps.InjectorMapFactory;
 import more.MoreContentFragment;
 import okhttp3.Cache;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.support2.NetworkState;

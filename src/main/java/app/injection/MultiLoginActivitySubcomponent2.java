@@ -90,7 +90,7 @@ import okhttp3.Cache;
 import javax.inject.Provider;
 import app.domain.analytics.ErrorReporter;
 import app.permission3.SensorInitializer;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import time.TimeProvider;
 import app.ui2.CoExUrlRouter;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import app.data.repository.ActivityRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 import app.di.PackOverviewModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -78,7 +78,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import app.domain.analytics.ErrorReporter;
 import app.domain.settings.ActivityConfig;
 import app.domain.settings.UserModelStore;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSession;
 import jc.Box7ClientConfig;

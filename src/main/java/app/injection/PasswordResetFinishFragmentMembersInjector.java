@@ -2,7 +2,7 @@ package app.injection;
 
 import app.data.repository.PasswordResetRepository;
 import app.di.PasswordResetFinishModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.data.repository.LoginAccountsService;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.domain.analytics.ErrorReporter;

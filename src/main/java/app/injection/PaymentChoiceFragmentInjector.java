@@ -24,7 +24,7 @@ import app.domain.settings.MainThreadNotifier;
 import app.support2.DimensionUtils;
 import app.support2.ErrorMessageMapper;
 import app.support2.HotlineHelper;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import customer.usecase.ForbiddenUseCaseFilter;
 

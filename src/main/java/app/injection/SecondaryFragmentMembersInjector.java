@@ -8,7 +8,7 @@ import app.directdebit2.DirectDebitConfirmationFragment;
 import app.data.repository.CustomerRepository;
 import app.data.repository.TariffRepository;
 import app.data.repository.BillingRepository2;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.domain.common.UserPreferences;

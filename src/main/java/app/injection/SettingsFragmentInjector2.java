@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import app.data.repository.ContractRepository;
 import app.di.VasInfoModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;

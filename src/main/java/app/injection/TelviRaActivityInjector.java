@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.di.VoucherModelFactory;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import dagger.android.AndroidInjector;
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialDialog;
 

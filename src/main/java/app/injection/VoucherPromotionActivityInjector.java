@@ -96,7 +96,7 @@ import app.domain.config.UserSessionCache;
 
 import time.TimeProvider;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.ui2.CoExUrlRouter;

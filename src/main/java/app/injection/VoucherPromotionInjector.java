@@ -6,7 +6,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.di2.VoucherPromotionBindsModule;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.injection.map.EmptyInjectorMap;
 import app.injection.map.InjectorMapBuilder;

@@ -3,7 +3,7 @@ package app.login;
 
 import app.analytics.AnalyticsEvent;
 import java.util.Collections;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.network.tracking.LoginStateManager;
 import app.network5.LoginService;
 import app.tracking.UserTrackingImpl;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.AnalyticsEvent;
 import app.collect.EmptyInjectorMap;
 import app.collect.InjectorMapFactory;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEvent;
 import campaign.CoExWebClient;
 import dagger.internal.MapFactory;
 import app.consent5.AsyncWorker;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.CoExWebBridge;
 import kotlin.jvm.internal.Intrinsics;

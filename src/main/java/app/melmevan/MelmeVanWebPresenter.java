@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.MelmeVanSelection;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import actions.ActionListener;
 
 import app.analytics.AnalyticsEvent;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 

@@ -1,7 +1,7 @@
 package app.onboarding2;
 
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.OnboardingPrefs;
 

@@ -8,7 +8,7 @@ import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
 import app.data.repository.SubscriptionLoaderImpl;
 import app.dialog.DialogIconType;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
 import app.mappers.ErrorModelMapper;

@@ -33,7 +33,7 @@ import app.data.repository.PreContractualInfoService;
 import app.data.repository.UsageRepository;
 import result.ErrorResult;
 import app.support.TypedHolder;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import customer.usecase.ForbiddenUseCaseFilter;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;

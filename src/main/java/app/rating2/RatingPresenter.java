@@ -8,7 +8,7 @@ import app.network.tracking.PreferenceStore;
 import app.network.tracking.UserType;
 import app.rating.DaysSinceRatingRule;
 import app.feature.help.ThankYouFragment;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;

@@ -3,7 +3,7 @@ package app.services;
 import android.content.Intent;
 
 import app.analytics.AnalyticsEvent;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
 import app.support2.MsisdnUtils;

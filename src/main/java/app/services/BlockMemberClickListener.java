@@ -7,7 +7,7 @@ import app.community4.CommunityFragment;
 import app.community4.CommunityHomePresenter;
 import app.community4.CommunityHomeView;
 import app.community4.CommunityView;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
 import app.support2.DialogActionHandler;

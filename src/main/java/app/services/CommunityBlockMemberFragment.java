@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.community5.CommunityAdapter;
 import app.dialogs.DialogCallback;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.status.StatusIcon;

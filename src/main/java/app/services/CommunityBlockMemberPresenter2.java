@@ -7,7 +7,7 @@ import app.contacts.ContactManager;
 import app.data.repository.CommunityRepository;
 import app.data.repository.CommunityRepositoryImpl;
 import app.dispatch.SchedulerProvider;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.MsisdnUtils;

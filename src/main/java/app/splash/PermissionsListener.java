@@ -8,7 +8,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import app.analytics.AnalyticsEvent;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.logging.AppLogger;
 import app.tracking.UserTrackingImpl;
 

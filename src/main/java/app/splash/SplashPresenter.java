@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.analytics.ScreenName;
 import app.consent5.AsyncWorker;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.endpoint.Box7Endpoint;

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.domain.common.PreferencesStore;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.OnboardingPrefs;
 

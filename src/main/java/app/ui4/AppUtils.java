@@ -61,7 +61,7 @@ import coroutines.ViewModelFactoryB;
 import coroutines.ActivityInjector;
 import coroutines.FirstProvider;
 import coroutines.MoreSelectionHolder;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
+import coroutines.AppComponent;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.JobSupport;
 import coroutines.SourceProviderTwo;

@@ -6,7 +6,7 @@ import app.analytics.ScreenName;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.ContractRepository;
 import app.data.repository.PackRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import kotlin.jvm.internal.Intrinsics;
 import listener.ActionListener;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.tracking.UserTrackingImpl;
 
 /**

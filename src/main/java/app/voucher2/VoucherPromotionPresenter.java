@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;

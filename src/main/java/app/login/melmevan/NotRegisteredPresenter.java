@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.tracking.UserTrackingImpl;
 

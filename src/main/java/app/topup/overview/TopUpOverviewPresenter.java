@@ -21,7 +21,7 @@ import app.data.repository.BillingRepository2;
 import app.data.repository.ConfigRepository;
 import app.data.repository.ConfigRepositoryImpl;
 import app.data.repository.CustomerRepositoryImpl;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
 import app.domain.config.UserSessionCache;
