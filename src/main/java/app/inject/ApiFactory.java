@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.network5.ApiClientFactory;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * One factory class serves 22 provisions, and id picks which one. The provider must yield a
@@ -20,9 +20,9 @@ public final class ApiFactory implements Factory<Object> {
 
     public final ApiModule module;
 
-    public final pl.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiFactory(ApiModule module, pl.a_2 provider, int id) {
+    public ApiFactory(ApiModule module, javax.inject.Provider provider, int id) {
         this.id = id;
         this.module = module;
         this.provider = provider;

@@ -88,7 +88,7 @@ import maps.InjectorMapFactory;
 import okhttp3.Cache;
 
 import app.permission3.SensorInitializer;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.NetworkState;

@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import dispatch.ThankYouModule;
-import app.domain.session.Localizer;
+import app.di.ThankYouModule;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.feature.help.ThankYouFragment;
 import app.feature.help.ThankYouPresenter;

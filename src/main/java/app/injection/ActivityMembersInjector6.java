@@ -1,11 +1,12 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import fragments.FragmentPresenter;
 import fragments.InjectedFragment;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import modules.FragmentPresenterModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;

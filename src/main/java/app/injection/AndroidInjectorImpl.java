@@ -1,6 +1,7 @@
 package app.injection;
 
 import binding.FragmentBindingModule;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import app.domain.settings.MainThreadNotifier;
 
@@ -13,7 +14,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.community.entrypage.CommunityEntryPageFragment;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.domain.common.UserPreferences;
 

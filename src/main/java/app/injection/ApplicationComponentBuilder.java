@@ -1,10 +1,12 @@
 package app.injection;
 
 import android.app.Application;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import dagger.internal.Preconditions;
 
-import modules.ApiModule;
+import app.inject.ApiModule;
 import modules.CommonModule;
 import app.inject.HeModule;
 import app.inject.MoeModule;

@@ -20,7 +20,7 @@ import app.di2.LoginServiceFactory;
 import app.di2.ProviderSwitchFactory;
 import app.melmevan.MelmeVanFragment;
 import app.melmevan.MelmeVanScreenPresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;

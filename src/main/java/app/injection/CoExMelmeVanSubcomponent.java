@@ -6,7 +6,7 @@ import app.domain.analytics.ErrorReporter;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.melmevan.MelmeVanFragment;
@@ -29,7 +29,7 @@ import dagger.internal.InstanceFactory;
 import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;
 import maps.InjectorMapFactory;
-import providers.Provider;
+import javax.inject.Provider;
 import time.TimeProvider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

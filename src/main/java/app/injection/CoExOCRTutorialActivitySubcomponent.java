@@ -1,6 +1,7 @@
 package app.injection;
 
 import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
@@ -90,7 +91,7 @@ import factories.PresenterFactory;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 

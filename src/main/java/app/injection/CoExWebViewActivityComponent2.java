@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import app.analytics2.NumberValue;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -21,9 +22,9 @@ import app.domain.common.UserPreferences;
 import config.AppConfig;
 import data.DataChecker;
 import app.ui.error.CoExErrorFragment;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import okhttp3.Cache;
-import provider.ObjectProvider;
+import app.injection.ObjectProvider;
 import app.permission3.SensorInitializer;
 import session.UserSession;
 import settings.ActivityConfig;

@@ -13,7 +13,7 @@ import app.domain.analytics.ErrorReporter;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.NetworkState;
@@ -30,7 +30,7 @@ import app.collect.InjectorMapBuilder;
 import app.collect.InjectorMapFactory;
 import app.time.TimeProvider;
 import app.box7.Box7ClientConfig;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;

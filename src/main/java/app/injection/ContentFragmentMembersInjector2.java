@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import app.di.CoExErrorModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.ui.error.CoExErrorFragment;
 import app.ui2.CoExUrlRouter;

@@ -1,13 +1,14 @@
 package app.injection;
 
 import android.content.Context;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.repository.storage.ServiceConfig;
 import de.symetix.mappecc.client.android.common.repository.database.B2PDatabase;
-import providers.Provider;
+import javax.inject.Provider;
 import store.LocalStore;
 
 /**

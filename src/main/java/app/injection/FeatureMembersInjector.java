@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import app.di.MelmeVanModule;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanFragment;
-import app.melmevan.MelmeVanPresenter;
+import app.login.melmevan.MelmeVanPresenter;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.LoginStateManager;
 import app.ui2.UrlUtils;

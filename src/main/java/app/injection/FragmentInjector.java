@@ -1,13 +1,14 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 
 import app.evrelio.EvreLioFragment;
-import dispatch.EvreLioModule;
+import app.di.EvreLioModule;
 
 /**
  * Members injector for EvreLioFragment, shared by four component and subcomponent

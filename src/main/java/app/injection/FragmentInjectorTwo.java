@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import presenters.RatingPresenterFactory;
 import app.rating2.RatingFragment;
 import app.network.tracking.LoginStateManager;

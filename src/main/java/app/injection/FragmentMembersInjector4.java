@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import modules.PackBookModule;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.peldevik.DrataNoPresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;

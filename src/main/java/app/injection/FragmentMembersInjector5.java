@@ -5,7 +5,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.data.repository.ContractRepository;
 import app.dratano.confirm.PackConfirmFragment;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.di.ChatNotifierModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.VerificationMarker;
 import app.domain.config.UserSessionCache;
 import app.domain.settings.MainThreadNotifier;

@@ -18,12 +18,12 @@ public final class HttpMessageLogger implements HttpLoggingInterceptor.Logger {
     public final void log(final String message) {
         switch (this.variant) {
             case 0:
-                fm.o_2.f(message, "message");
-                qn.c_2.a.c(message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                timber.log.Timber.d(message);
                 return;
             default:
-                fm.o_2.f(message, "message");
-                qn.c_2.a.c(message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                timber.log.Timber.d(message);
                 return;
         }
     }

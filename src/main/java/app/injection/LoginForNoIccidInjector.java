@@ -76,7 +76,7 @@ import app.domain.analytics.ErrorReporter;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.login.noiccid.NoIccidLoginPresenter;
@@ -110,8 +110,8 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
      * In inject this provider is bound under ScreenKey rather than an activity class.
      */
     public InjectedProvider switchingProvider;
-    public pl.a_2 activityScoped;
-    public pl.a_2 injectorProvider;
+    public javax.inject.Provider activityScoped;
+    public javax.inject.Provider injectorProvider;
     public Factory activityFactory;
 
     /**

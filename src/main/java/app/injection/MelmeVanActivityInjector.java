@@ -86,7 +86,7 @@ import app.login.melmevan.MelmeVanSheet;
 import app.login.melmevan.NotRegisteredBottomSheet;
 import app.login.melmevan.PersistentSetupFragment;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 

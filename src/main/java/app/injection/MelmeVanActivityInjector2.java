@@ -1,6 +1,7 @@
 package app.injection;
 
 import android.app.Application;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -80,7 +81,7 @@ import config.AppConfig;
 import app.login.melmevan.MelmeVanSheet;
 import app.login.melmevan.NotRegisteredBottomSheet;
 import app.login.melmevan.PersistentSetupFragment;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.DeviceInfoProvider;
 import app.data.repository.EmailVerificationRepository;
 import app.domain.config.UserSessionCache;

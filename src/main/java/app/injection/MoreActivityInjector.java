@@ -9,7 +9,7 @@ import app.domain.settings.MainThreadNotifier;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -11,7 +12,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.Direc
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.di.PaymentChoiceModule;
 import app.data.repository.BillingRepository2;

@@ -3,7 +3,7 @@ package app.injection;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.di.PeldeVikModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.PermissionHelper;
 

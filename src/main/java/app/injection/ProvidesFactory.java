@@ -1,6 +1,7 @@
 package app.injection;
 
 import android.content.Context;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import adapters.MoeAdapter;
 import clientconfig.Box7ClientConfig;
@@ -17,9 +18,9 @@ import app.endpoint.PiranhaEndpoint;
 import app.endpoint.RaittEndpoint;
 import app.inject.ApiModule;
 import app.inject.MoeModule;
-import providers.Provider;
+import javax.inject.Provider;
 import serviceconfig.ServiceConfig;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import store.ModelStore;
 
 /**

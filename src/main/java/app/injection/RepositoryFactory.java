@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.inject.ApiFactory;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.common.restclient.apis.EmailVerificationApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.PacksApi;
@@ -20,13 +20,13 @@ public final class RepositoryFactory implements Factory {
     // --- Fields ---
     public final int id;
     public final RepositoryModule module;
-    public final pl.a_2 firstProvider;
-    public final pl.a_2 secondProvider;
-    public final pl.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
 
     // --- Constructor ---
-    public RepositoryFactory(RepositoryModule module, ApiFactory firstProvider, pl.a_2 secondProvider, pl.a_2 thirdProvider, int id) {
+    public RepositoryFactory(RepositoryModule module, ApiFactory firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int id) {
         this.id = id;
         this.module = module;
         this.firstProvider = firstProvider;

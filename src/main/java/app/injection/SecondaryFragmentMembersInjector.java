@@ -9,7 +9,7 @@ import app.data.repository.CustomerRepository;
 import app.data.repository.TariffRepository;
 import app.data.repository.BillingRepository2;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.domain.common.UserPreferences;
 import app.di.DirectDebitConfirmationModule;

@@ -8,7 +8,7 @@ import app.data.repository.ContractRepository;
 import app.di.VasInfoModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.vas.VasInfoFragment;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -1,15 +1,16 @@
 package app.injection;
 
 import dagger.internal.Factory;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceService;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
-import app.community.CommunityRepository;
+import app.data.repository.CommunityRepository;
 import security.crypto.CipherService;
 import app.support2.NetworkState;
 import app.repository.storage.ServiceConfig;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * module must be a DatabaseModule for id 0 and a PerformanceModule for any other id. A mismatch

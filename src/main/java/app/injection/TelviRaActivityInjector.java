@@ -1,6 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -11,7 +12,7 @@ import box7.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.di2.TelviRaModule;
 import app.data.repository.ActivityRepository;
@@ -150,76 +151,76 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     // 62 is the exact count of entries added below: 57 activities and 5 fragments. Keep it in step
     // when adding or removing an entry. A new map is built on every call, so each injection gets
     // its own dispatching injector.
-    j5.o_2 builder = j5.p_2.a(62);
-    builder.c(SplashActivity.class, appComponent.splashActivityProvider);
-    builder.c(LoginActivity.class, appComponent.loginActivityProvider);
-    builder.c(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
-    builder.c(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
-    builder.c(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
-    builder.c(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
-    builder.c(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
-    builder.c(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
-    builder.c(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
-    builder.c(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityProvider);
-    builder.c(PostboxActivity.class, appComponent.postboxActivityProvider);
-    builder.c(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
-    builder.c(BarrierActivity.class, appComponent.barrierActivityProvider);
-    builder.c(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
-    builder.c(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
-    builder.c(ImprintActivity.class, appComponent.imprintActivityProvider);
-    builder.c(LicenseActivity.class, appComponent.licenseActivityProvider);
-    builder.c(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
-    builder.c(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
-    builder.c(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
-    builder.c(PackActivity.class, appComponent.packActivityProvider);
-    builder.c(RatingActivity.class, appComponent.ratingActivityProvider);
-    builder.c(AccountActivity.class, appComponent.accountActivityProvider);
-    builder.c(HelpActivity.class, appComponent.helpActivityProvider);
-    builder.c(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
-    builder.c(CameraActivity.class, appComponent.cameraActivityProvider);
-    builder.c(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
+    com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(62);
+    builder.put(SplashActivity.class, appComponent.splashActivityProvider);
+    builder.put(LoginActivity.class, appComponent.loginActivityProvider);
+    builder.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
+    builder.put(HomeScreenPostpaidActivity.class, appComponent.homeScreenPostpaidActivityProvider);
+    builder.put(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
+    builder.put(PublicInfoAreaActivity.class, appComponent.publicInfoAreaActivityProvider);
+    builder.put(ConsentsNativeActivity.class, appComponent.consentsNativeActivityProvider);
+    builder.put(ConsentsRemoteActivity.class, appComponent.consentsRemoteActivityProvider);
+    builder.put(ChangeAddressActivity.class, appComponent.changeAddressActivityProvider);
+    builder.put(AuthenticationSettingsActivity.class, appComponent.authenticationSettingsActivityProvider);
+    builder.put(PostboxActivity.class, appComponent.postboxActivityProvider);
+    builder.put(ChangeEmailActivity.class, appComponent.changeEmailActivityProvider);
+    builder.put(BarrierActivity.class, appComponent.barrierActivityProvider);
+    builder.put(AnalyticsActivity.class, appComponent.analyticsActivityProvider);
+    builder.put(AlternativePayerActivity.class, appComponent.alternativePayerActivityProvider);
+    builder.put(ImprintActivity.class, appComponent.imprintActivityProvider);
+    builder.put(LicenseActivity.class, appComponent.licenseActivityProvider);
+    builder.put(WebcontainerActivity.class, appComponent.webcontainerActivityProvider);
+    builder.put(OnBoardingActivity.class, appComponent.onBoardingActivityProvider);
+    builder.put(PasswordResetActivity.class, appComponent.passwordResetActivityProvider);
+    builder.put(PackActivity.class, appComponent.packActivityProvider);
+    builder.put(RatingActivity.class, appComponent.ratingActivityProvider);
+    builder.put(AccountActivity.class, appComponent.accountActivityProvider);
+    builder.put(HelpActivity.class, appComponent.helpActivityProvider);
+    builder.put(BottomSheetActivity.class, appComponent.bottomSheetActivityProvider);
+    builder.put(CameraActivity.class, appComponent.cameraActivityProvider);
+    builder.put(AccountOverviewActivity.class, appComponent.accountOverviewActivityProvider);
     // TelviRaActivity itself is served by the app-wide provider like every other activity.
     // Only its fragments use this injector's own providers.
-    builder.c(TelviRaActivity.class, appComponent.telviRaActivityProvider);
-    builder.c(TopUpActivity.class, appComponent.topUpActivityProvider);
-    builder.c(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
-    builder.c(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
-    builder.c(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
-    builder.c(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
-    builder.c(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
-    builder.c(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
-    builder.c(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
-    builder.c(MyPlanActivity.class, appComponent.myPlanActivityProvider);
-    builder.c(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
-    builder.c(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
-    builder.c(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
-    builder.c(CommunityActivity.class, appComponent.communityActivityProvider);
-    builder.c(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
-    builder.c(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
-    builder.c(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
-    builder.c(MoreActivity.class, appComponent.moreActivityProvider);
-    builder.c(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
-    builder.c(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
-    builder.c(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
-    builder.c(BelroLinActivity.class, appComponent.belroLinActivityProvider);
-    builder.c(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
-    builder.c(LogFileActivity.class, appComponent.logFileActivityProvider);
-    builder.c(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
-    builder.c(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
-    builder.c(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
-    builder.c(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
-    builder.c(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
-    builder.c(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
+    builder.put(TelviRaActivity.class, appComponent.telviRaActivityProvider);
+    builder.put(TopUpActivity.class, appComponent.topUpActivityProvider);
+    builder.put(DirectDebitActivity.class, appComponent.directDebitActivityProvider);
+    builder.put(DirectDebitSettingsActivity.class, appComponent.directDebitSettingsActivityProvider);
+    builder.put(DirectDebitMethodActivity.class, appComponent.directDebitMethodActivityProvider);
+    builder.put(MelmeVanActivity.class, appComponent.melmeVanActivityProvider);
+    builder.put(InvoiceOverviewPrepaidActivity.class, appComponent.invoiceOverviewPrepaidActivityProvider);
+    builder.put(InvoiceOverviewPostpaidActivity.class, appComponent.invoiceOverviewPostpaidActivityProvider);
+    builder.put(DirectDebitPaymentChoiceActivity.class, appComponent.directDebitPaymentChoiceActivityProvider);
+    builder.put(MyPlanActivity.class, appComponent.myPlanActivityProvider);
+    builder.put(PackPostpaidActivity.class, appComponent.packPostpaidActivityProvider);
+    builder.put(AppLinksForwardActivity.class, appComponent.appLinksForwardActivityProvider);
+    builder.put(VoucherPromotionActivity.class, appComponent.voucherPromotionActivityProvider);
+    builder.put(CommunityActivity.class, appComponent.communityActivityProvider);
+    builder.put(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
+    builder.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
+    builder.put(MoreActivity.class, appComponent.moreActivityProvider);
+    builder.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
+    builder.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
+    builder.put(MultiLoginActivity.class, appComponent.multiLoginActivityProvider);
+    builder.put(BelroLinActivity.class, appComponent.belroLinActivityProvider);
+    builder.put(CoExLoginActivity.class, appComponent.coExLoginActivityProvider);
+    builder.put(LogFileActivity.class, appComponent.logFileActivityProvider);
+    builder.put(CoExWebViewActivity.class, appComponent.coExWebViewActivityProvider);
+    builder.put(CoExOnBoardingActivity.class, appComponent.coExOnBoardingActivityProvider);
+    builder.put(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
+    builder.put(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
+    builder.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
+    builder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
     // The fragment entries point at this injector's providers rather than appComponent, so
     // fragment injection stays bound to this activity's graph.
-    builder.c(ProofOfAgeFragment.class, injectorProvider0);
-    builder.c(UploadProofInfoFragment.class, injectorProvider1);
-    builder.c(UploadProofFormFragment.class, injectorProvider2);
-    builder.c(ChangeAccountOwnerFragment.class, injectorProvider3);
-    builder.c(NoActionFragment.class, injectorProvider4);
+    builder.put(ProofOfAgeFragment.class, injectorProvider0);
+    builder.put(UploadProofInfoFragment.class, injectorProvider1);
+    builder.put(UploadProofFormFragment.class, injectorProvider2);
+    builder.put(ChangeAccountOwnerFragment.class, injectorProvider3);
+    builder.put(NoActionFragment.class, injectorProvider4);
     // The assembled map is handed to Dagger's DispatchingAndroidInjector. A class absent from the
     // map cannot be injected through it.
-    return DispatchingAndroidInjector_Factory.newInstance(builder.a(), j5.c0_2.z);
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of());
   }
 
   /**

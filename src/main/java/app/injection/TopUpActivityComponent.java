@@ -17,7 +17,7 @@ import maps.InjectorMap;
 import maps.InjectorMapBuilder;
 import repository.ServiceFactory;
 import app.di2.TopUpModule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.NetworkState;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import app.di.CommunitySettingModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.events.DefaultEventBus;
 import community.settings.CommunitySettingFragment;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

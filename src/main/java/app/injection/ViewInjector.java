@@ -1,9 +1,10 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
-import dispatch.StepUpModule;
+import app.di.StepUpModule;
 import app.coex.login.WebStepUpBottomSheet;
 import app.ui2.UrlUtils;
 

@@ -75,7 +75,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.domain.analytics.ErrorReporter;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 

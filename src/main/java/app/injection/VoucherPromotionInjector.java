@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.di2.VoucherPromotionBindsModule;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.injection.map.EmptyInjectorMap;
 import app.injection.map.InjectorMapBuilder;
 import app.injection.map.InjectorMapFactory;

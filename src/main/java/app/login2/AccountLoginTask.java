@@ -9,13 +9,13 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.piranha.model.LoginModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceAccumulatedEventModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceMonthlyOverviewModel;
-import de.symetix.mappecc.client.android.common.restclient.models.BalanceMonthlyOverviewRecordModel;
+import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewRecordModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceSingleEventModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionHistoryModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.models.IccIdConversionModel;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
+import de.pritevel.Box7Client.model.ConnectionDetailsModel;
+import de.pritevel.Box7Client.model.ConnectionHistoryModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
+import de.pritevel.Box7Client.model.IccIdConversionModel;
+import de.pritevel.Box7Client.model.MoneyModel;
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.HeadAccountTransactionViewModel;
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.TextAccountTransactionViewModel;
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.TotalAmountAccountTransactionViewModel;
@@ -35,12 +35,12 @@ import app.accounts.transactions.AccountTransactionView;
 import app.accountusage.AccountUsageFragment;
 import app.accountusage.AccountUsagePresenter;
 import app.accountusage.AccountUsageView;
-import app.data.repository.AppComponent;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import app.data.repository.SimMiscService;
 import app.datetime2.FormattedDateTime;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network5.LoginService;
 import app.progress.ProgressController;
 import app.support2.DateFormats;
@@ -90,11 +90,11 @@ public final class AccountLoginTask extends Box7CallHandler {
 
                 IccIdConversionModel conversionResponse = (IccIdConversionModel) response;
 
-                qn.a_2 logger = qn.c_2.a;
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
                 Object[] params = new Object[1];
                 LoginModel loginModel = (LoginModel) this.owner;
                 params[0] = loginModel;
-                logger.c("iccidConversion.onSuccess %s", params);
+                logger.d("iccidConversion.onSuccess %s", params);
 
                 NetworkClient session = (NetworkClient) this.firstArg;
                 // With a conversion result, the network_login flag is stored and the callback set

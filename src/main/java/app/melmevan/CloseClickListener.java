@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent;
 import app.collect.EmptyInjectorMap;
 import app.collect.InjectorMapFactory;
 import app.domain.common.TrackingHelper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 

@@ -2,14 +2,12 @@ package app.multilogin;
 
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +18,7 @@ import rl.e0_2;
 /**
  * One row per entry in subscriptions. Assign a new list to change what is shown.
  */
-public final class ManagingListAdapter extends n1_2 {
+public final class ManagingListAdapter extends RecyclerView.Adapter {
     /**
      * Entries must be ManagingSubscriptionModel, because binding casts each one.
      */
@@ -32,10 +30,10 @@ public final class ManagingListAdapter extends n1_2 {
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final void l(p2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         ManagingListHolder managingListHolder = (ManagingListHolder) holder;
         ManagingSubscriptionModel managingSubscriptionModel = (ManagingSubscriptionModel) this.subscriptions.get(position);
-        o_2.f(managingSubscriptionModel, "managingSubscription");
+        Intrinsics.checkNotNullParameter(managingSubscriptionModel, "managingSubscription");
         // The title view may be absent; in that case the row is left blank.
         MoeTextView moeTextView = (MoeTextView) managingListHolder.a.findViewById(R.ResourceIds.id_Title);
         if (moeTextView != null) {
@@ -45,8 +43,8 @@ public final class ManagingListAdapter extends n1_2 {
     }
 
     @Override // androidx.recyclerview.widget.n1_2
-    public final p2_2 m(RecyclerView recyclerView, int viewType) {
-        o_2.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ManagingListHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_managing_list, recyclerView, false, "inflate(...)"));
     }
 }

@@ -1,17 +1,17 @@
 package app.serialization;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.functions.Function0;
 
 /**
  * Computes one of three descriptor-derived values on demand. Which value is chosen by index.
  */
-public final class LazyDescriptorProvider extends fm.Lambda implements Function0 {
+public final class LazyDescriptorProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
 
     public final PluginGeneratedSerialDescriptor descriptor;

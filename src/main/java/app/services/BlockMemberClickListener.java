@@ -8,7 +8,7 @@ import app.community4.CommunityHomePresenter;
 import app.community4.CommunityHomeView;
 import app.community4.CommunityView;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
 import app.support2.DialogActionHandler;
 import app.support2.MsisdnUtils;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.community5.CommunityAdapter;
 import app.dialogs.DialogCallback;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.status.StatusIcon;
 import app.swipe.SwipeActionCallback;

@@ -15,7 +15,7 @@ import app.community.leave.LeaveCommunityPresenterImpl;
 import app.community.leave.LeaveCommunityView;
 import app.data.repository.CommunityRepositoryImpl;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 import app.result.ErrorResult;
 import app.ui.invitations.InvitationsHeaderAdapter;
@@ -23,7 +23,6 @@ import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
 import app.util.StringUtils;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
@@ -57,7 +56,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
         ScreenContract screenContract = this.presenter;
         switch (i) {
             case 1:
-                fm.o_2.f(errorResult, "box7Result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 ((CommunityInvitationsPresenter2) screenContract).refreshView();
                 return;
             default:
@@ -105,7 +104,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                         CommunityAcceptedTermsView communityAcceptedTermsView2 = communityAcceptedTermsPresenterImpl.communityAcceptedTermsView;
                         if (communityAcceptedTermsView2 != null) {
                             String termsAndConditions = termsAndConditionsModel.getTermsAndConditions();
-                            fm.o_2.e(termsAndConditions, "getTermsAndConditions(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termsAndConditions, "getTermsAndConditions(...)");
                             int marker = StringUtils.marker;
                             // the terms arrive Base64 encoded
                             byte[] decoded = Base64.decode(termsAndConditions, Base64.DEFAULT);
@@ -120,11 +119,11 @@ public final class CommunityCallback extends ServiceErrorHandler {
                                 // clickable in default_color through the fragment's click handler.
                                 LinkifyHelper.applyLinks(textView, HtmlUtils.htmlToSpanned(text), R.color.default_color, communityAcceptedTermsFragment.linkClickHandler);
                             } else {
-                                fm.o_2.k("communityTermsTextView");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityTermsTextView");
                                 throw null;
                             }
                         } else {
-                            fm.o_2.k("communityAcceptedTermsView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityAcceptedTermsView");
                             throw null;
                         }
                     }
@@ -138,14 +137,14 @@ public final class CommunityCallback extends ServiceErrorHandler {
                             view.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            fm.o_2.k("termsOfUseButtonWeb");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("termsOfUseButtonWeb");
                             throw null;
                         }
                     }
-                    fm.o_2.k("communityAcceptedTermsView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityAcceptedTermsView");
                     throw null;
                 }
-                fm.o_2.k("communityAcceptedTermsView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityAcceptedTermsView");
                 throw null;
         }
     }
@@ -166,7 +165,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 ((BasePresenterFragment) communityInvitationsPresenter2.getView()).showContent();
                 InvitationsHeaderAdapter headerAdapter = ((CommunityInvitationsFragment) communityInvitationsPresenter2.getView()).communityInvitationsHeaderAdapter;
                 if (headerAdapter == null) {
-                    fm.o_2.k("communityInvitationsHeaderAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsHeaderAdapter");
                     throw null;
                 }
                 headerAdapter.contactsLoaded = true;
@@ -174,13 +173,13 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 // Sent and received lists are replaced only when the connections part exists. For
                 // any non-null model, the stored model is updated and the current tab is redrawn.
                 if (communityConnectionsModel != null) {
-                    qn.c_2.a.c(communityConnectionsModel.toString());
+                    timber.log.Timber.d(communityConnectionsModel.toString());
                     if (communityConnectionsModel.getConnections() != null) {
                         List<SentModel> sent = communityConnectionsModel.getConnections().getSent();
-                        fm.o_2.e(sent, "getSent(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sent, "getSent(...)");
                         communityInvitationsPresenter2.sentInvitations = sent;
                         List<ReceivedModel> received = communityConnectionsModel.getConnections().getReceived();
-                        fm.o_2.e(received, "getReceived(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(received, "getReceived(...)");
                         communityInvitationsPresenter2.receivedInvitations = received;
                     }
                     communityInvitationsPresenter2.communityConnections = communityConnectionsModel;

@@ -6,7 +6,7 @@ import app.analytics.ScreenName;
 import app.consent5.AsyncWorker;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.endpoint.Box7Endpoint;
 import app.endpoint.MoeEndpoint;
 import app.endpoint.PiranhaEndpoint;

@@ -1,6 +1,7 @@
 package app.tracking;
 
 import android.os.Bundle;
+import java.util.Objects;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -13,9 +14,8 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.OnboardingPrefs;
 
-import collections.MapFactory;
+import dagger.internal.MapFactory;
 
-import j$.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,9 @@
 package app.ui4;
 
 import android.content.Context;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -14,23 +17,19 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.emoji2.text.z_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.measurement.h6_2;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import com.usercentrics.tcf.core.model.gvl.VendorUrl;
 
 import dagger.MembersInjector;
-import dagger.android.support.R;
 
-import kotlin.functions.Function1;
-import kotlin.functions.Function2;
 
 import app.consent.core.CoExLoginView;
-import app.consent.core.ConsentStorage;
+import app.core.ConsentStorage;
 import app.consent.ui.ButtonType;
 
-import app.language.ConsentService;
+import app.consent5.ConsentService;
 
 import java.net.URLDecoder;
 import java.util.Iterator;
@@ -52,28 +51,28 @@ import app.consent5.UsercentricsConsentUserResponse;
 
 import app.core.types.InvalidPostpaidStateException;
 import app.core.types.CoroutineSuspendConstants;
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import coroutines.ViewModelFactoryA;
-import coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import coroutines.Strings;
-import coroutines.IncompleteStateBox;
+import kotlinx.coroutines.IncompleteStateBox;
 import coroutines.ViewModelFactoryB;
 import coroutines.ActivityInjector;
 import coroutines.FirstProvider;
 import coroutines.MoreSelectionHolder;
 import coroutines.AppComponent;
-import coroutines.EventLoop;
-import coroutines.JobSupport;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.JobSupport;
 import coroutines.SourceProviderTwo;
-import coroutines.CoroutineDispatcher;
-import coroutines.StandaloneCoroutine;
-import coroutines.CoroutineStart;
-import coroutines.CompletedWithCancellation;
-import coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletedExceptionally;
 
-import collections.Iterables;
-import collections.Maps;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Maps;
 import collections.ProviderOne;
 
 import futures.Completer;
@@ -84,12 +83,12 @@ import app.callback.ResultHandler;
 
 import coroutines.internal.ThreadContextUtils;
 import coroutines.internal.CommunityBlockMemberScreen;
-import coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import edgeeffect.EdgeEffectApi21;
 import edgeeffect.EdgeEffectApi31;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinecontext.DownloadTask;
 import coroutinecontext.EmptyContext;
 
@@ -99,7 +98,7 @@ import app.domain.common.DecrementOnError;
 
 import app.dispatch.Schedulers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ButtonCustomization;
 import app.ui.theme.ColorPalette;

@@ -7,16 +7,16 @@ import app.coroutines.UseCaseCallback;
 import app.data.repository.ContractRepository;
 import app.data.repository.PackRepository;
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
+import de.symetix.mappecc.client.android.model.VasModel;
 
-import fm.Intrinsics;
-import fm.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 
 import deeplink.DeepLinkHandler;
@@ -57,7 +57,7 @@ public abstract class MarketingPopupPresenter {
     }
 
     public final void onButtonClicked() {
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
 
         // The action comes from a localized string chosen by tariff, so an empty configured string
         // means no deep link.
@@ -70,7 +70,7 @@ public abstract class MarketingPopupPresenter {
     }
 
     public final void onBackgroundImageClicked() {
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
 
         int backgroundTextId = loginPreferences.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)
             ? R.string.popup_marketing_background_image_postpaid_action : R.string.popup_marketing_background_image_action;

@@ -7,8 +7,8 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Interac
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupByPaymentMethodModel;
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewResultCallback;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -25,7 +25,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.support.TypedHolder;
 import app.support2.HotlineHelper;
@@ -124,7 +124,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
     @Override
     public final void showError() {
         Object[] args = new Object[0];
-        qn.c_2.a.c("entered...", args);
+        timber.log.Timber.d("entered...", args);
 
         baseView.dismissDialog();
         TopUpOverviewResultCallback callback = new TopUpOverviewResultCallback(this, baseView, ErrorAction.CLOSE_USECASE, 0);
@@ -142,7 +142,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
      */
     public final void submitTopUp() {
         Object[] args = new Object[0];
-        qn.c_2.a.c("entered...", args);
+        timber.log.Timber.d("entered...", args);
         baseView.showMessage(R.string.clientLabel_executing_text);
         PrepaidTopupByPaymentMethodModel request = new PrepaidTopupByPaymentMethodModel();
         request.setAmount(amount);
