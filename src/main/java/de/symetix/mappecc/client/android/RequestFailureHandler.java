@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton handler for request failures.

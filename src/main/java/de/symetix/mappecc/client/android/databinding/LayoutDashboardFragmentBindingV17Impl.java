@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
 import android.a.o;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -69,7 +69,7 @@ public class LayoutDashboardFragmentBindingV17Impl extends LayoutDashboardFragme
         (android.widget.RelativeLayout) bindings[16], (android.widget.LinearLayout) bindings[13],
         (android.widget.TextView) bindings[15],
         (de.symetix.mappecc.client.android.common.ui.NestedListView) bindings[1],
-        (android.support.v4.view.ViewPager) bindings[6], (android.widget.TextView) bindings[10],
+        (androidx.viewpager.widget.ViewPager) bindings[6], (android.widget.TextView) bindings[10],
         (android.widget.Button) bindings[19], (android.widget.Button) bindings[9],
         (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[20],
         (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8],

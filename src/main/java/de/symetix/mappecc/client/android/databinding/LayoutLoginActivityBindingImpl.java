@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
 import android.a.o;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -73,11 +73,11 @@ public class LayoutLoginActivityBindingImpl extends LayoutLoginActivityBinding {
                 , (android.widget.Button) bindings[20]
                 , (android.widget.ImageView) bindings[9]
                 , (android.widget.ScrollView) bindings[6]
-                , (android.support.v7.widget.SwitchCompat) bindings[16]
-                , (android.support.v7.widget.Toolbar) bindings[5]
+                , (androidx.appcompat.widget.SwitchCompat) bindings[16]
+                , (androidx.appcompat.widget.Toolbar) bindings[5]
                 , (android.widget.TextView) bindings[15]
-                , (android.support.v7.widget.AppCompatEditText) bindings[13]
-                , (android.support.v7.widget.AppCompatEditText) bindings[12]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[13]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.Spinner) bindings[11]
                 , (android.widget.TextView) bindings[19]

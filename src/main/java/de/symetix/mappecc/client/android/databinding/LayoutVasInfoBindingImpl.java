@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class LayoutVasInfoBindingImpl extends LayoutVasInfoBinding  {

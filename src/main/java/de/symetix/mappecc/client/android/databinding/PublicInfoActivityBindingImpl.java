@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import de.symetix.mappecc.client.android.R;
@@ -30,7 +30,7 @@ public class PublicInfoActivityBindingImpl extends PublicInfoActivityBinding  {
         // There are 0 observed fields, so edits to the entries reach the list only after
         // setDataContext or invalidateAll.
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.Toolbar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

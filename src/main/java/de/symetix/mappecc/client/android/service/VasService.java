@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.service;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.model.VasModel;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.base;
 
-import a.j.a.o;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.ILogoutCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
@@ -81,13 +81,13 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
     public boolean isAlreadySavedInstanceState;
 
     public void showDataProtection() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         new AnalyticsDialog(this, this).show();
         trackOpenScreen(TrackingScreen.PRIVACY_PROTECTION, m.d());
     }
 
     public void showImprint() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
 
         showB2PDialog(new B2PDialogBuilder(localizer)
                 .setTitle(R.string.screen_impressum_header)
@@ -101,7 +101,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
     }
 
     public void showLicense() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
 
         showB2PDialog(new B2PDialogBuilder(localizer)
                 .setTitle(R.string.screen_licenceinfo_header)
@@ -114,7 +114,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
 
     public void showTerms(TrackingScreen trackingScreen, B2PDialogButtonCallback acceptCallbck,
             B2PDialogButtonCallback rejectCallback, boolean showReject) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
 
         // Uses the localized terms text, and falls back to the bundled resource when the key is
         // absent.
@@ -185,7 +185,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
 
     @Override
     public void hideProgressDialog() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         synchronized (synchronizedProgressDialog) {
             if (!isDestroyed && !isFinishing()) {
                 if (progressDialogFragment != null) {
@@ -293,7 +293,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
                 // The atomic compare-and-set lets only one caller claim the slot even if two
                 // threads race. A caller that loses is dropped, not queued.
                 if (!dialogIsShown.compareAndSet(false, true)) {
-                    h.a.b_2.d.d("Not showing dialog because running in IsOnlyOneDialogAllowed Mode and another "
+                    timber.log.Timber.d("Not showing dialog because running in IsOnlyOneDialogAllowed Mode and another "
                             + "dialog is already shown!");
                     return;
                 }
@@ -324,7 +324,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
             Intent chooser = Intent.createChooser(intent, new File(uri.getPath()).getName());
             startActivity(chooser);
         } else {
-            h.a.b_2.d.d("Starting ACTION_VIEW Intent for uri=%s", uri.toString());
+            timber.log.Timber.d("Starting ACTION_VIEW Intent for uri=%s", uri.toString());
             startActivity(intent);
         }
     }
@@ -505,19 +505,19 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
 
     @Override
     public void goBack() {
-        h.a.b_2.d.d("entered...");
-        o fragmentManager = getSupportFragmentManager();
-        // At 1 or below the activity finishes. Otherwise f() is called on the fragment manager.
-        if (fragmentManager.b() <= 1) {
+        timber.log.Timber.d("entered...");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // At 1 or below the activity finishes. Otherwise the back stack is popped.
+        if (fragmentManager.getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            fragmentManager.f();
+            fragmentManager.popBackStack();
         }
     }
 
     @Override
     public void goToHomeScreen() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         // The event names HomeScreenActivity before a new instance is started.
         mainThreadBus.post(new KillActivityEvent(HomeScreenActivity.class.getSimpleName()));
         Intent intent = new Intent(this, HomeScreenActivity.class);

@@ -4,9 +4,9 @@ import android.app.Activity
 import app.account.change.PersonalAreaView
 import app.authsettings.melmevan.AuthSettingsPresenter
 import app.dialog.DialogIconType
-import app.domain.common.TrackingHelper
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper
 import app.domain.common.UserPreferences
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.login.ConfigProvider
 import app.login.MelmeVanManager
 import app.logging.AppLogger

@@ -30,7 +30,7 @@ import app.packages.ChangeDetailsCallback;
 import app.directdebit.ChangeBankAccountPresenter;
 import app.errorhandling.LoginErrorInteractor;
 import app.homescreen.pack.BookedPackPresenter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.directdebit3.DirectDebitView;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.peldevik.DrataNoPresenter;

@@ -17,7 +17,7 @@ import jc.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.UserRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.ui2.UrlUtils;
 import app.cache.UserSessionManager;
 import app.login.ConfigProvider;

@@ -8,7 +8,7 @@ import actions.ActionDispatcher;
 import app.analytics.ScreenName;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;
 import app.login.MelmeVanManager;
 import app.network.tracking.LoginStateManager;

@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import java.util.List;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 public final class NavigationItems {
     public final Localizer localizer;

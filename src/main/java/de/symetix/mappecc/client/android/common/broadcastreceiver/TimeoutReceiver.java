@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.eventbus.TimeoutEvent;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ public class TimeoutReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        b_2.d.d("onReceive() entered... ", new Object[0]);
+        Timber.d("onReceive() entered... ", new Object[0]);
         // The system constructs receivers itself, so the bus is injected here, before the post
         // below.
         B2PApplication.component.inject(this);

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.component;
 
 import app.callback.CallbackRunner;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.tabbar.BottomNavigationHolder;
 import app.tabbar.TabBarItem;
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.deeplink;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackModel;

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.deeplink;
 
 import dagger.MembersInjector;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import keys.LocalizationKeys;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import maps.MapFactory;
 

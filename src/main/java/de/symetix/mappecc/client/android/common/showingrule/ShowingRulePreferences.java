@@ -5,10 +5,10 @@ import c.c.b.c.f_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.preferences.Preferences;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.nio.charset.Charset;
 
@@ -96,7 +96,7 @@ public class ShowingRulePreferences {
                                                                      .getResourceEntryName(resId);
         } catch (Exception exception) {
             possiblekey = null;
-            b_2.d.e(exception, "Can not parse from R.string.xxx to String", new Object[0]);
+            Timber.e(exception, "Can not parse from R.string.xxx to String", new Object[0]);
         }
         return possiblekey;
     }

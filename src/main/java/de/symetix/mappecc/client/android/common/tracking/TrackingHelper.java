@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
 import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ public class TrackingHelper {
                 ContainerLoadedCallback.registerCallbacksForContainer(container);
                 containerHolder.setContainerAvailableListener(new ContainerLoadedCallback());
             } else {
-                b_2.d.e("Failure loading container");
+                Timber.e("Failure loading container");
             }
         }, 5000L, TimeUnit.MILLISECONDS);
 
@@ -84,10 +84,10 @@ public class TrackingHelper {
         // The preference is read on every call, so a toggle takes effect with the next event
         // without rebuilding this helper.
         if (userPreferences.isTrackingActive()) {
-            b_2.d.v("sendEvent %s %s", event.getName(), d);
+            Timber.v("sendEvent %s %s", event.getName(), d);
             dataLayer.pushEvent(event.getName(), d);
         } else {
-            b_2.d.d("Tracking is not active");
+            Timber.d("Tracking is not active");
         }
     }
 

@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.common.ui;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;

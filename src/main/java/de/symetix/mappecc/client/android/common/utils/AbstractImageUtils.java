@@ -1,10 +1,10 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 public abstract class AbstractImageUtils {
 
@@ -34,7 +34,7 @@ public abstract class AbstractImageUtils {
 
             return getMoeImageUrlWithMoeValue(moeKey);
         } else {
-            b_2.d.w("Moe Key is null");
+            Timber.w("Moe Key is null");
             return "";
         }
     }
@@ -43,7 +43,7 @@ public abstract class AbstractImageUtils {
         String url = "";
 
         if (g_2.b(moeKey)) {
-            b_2.d.d("getMoeImageUrlPath: not returning moe image url which is empty because of empty moe string value (which is normal)");
+            Timber.d("getMoeImageUrlPath: not returning moe image url which is empty because of empty moe string value (which is normal)");
         } else {
             // Dots become path separators, so "icons.help" becomes MOE_IMAGE_URL_PATH +
             // "icons/help". Surrounding spaces are trimmed after the replace.

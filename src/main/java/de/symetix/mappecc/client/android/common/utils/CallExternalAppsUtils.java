@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,7 +85,7 @@ public class CallExternalAppsUtils {
             context.startActivity(intent);
             return true;
         } else {
-            b_2.d.e("no application found to handle pdf files");
+            Timber.e("no application found to handle pdf files");
             return false;
         }
     }

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.utils;
 
 import de.symetix.mappecc.client.android.common.restclient.model.TimeRangeModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -65,7 +65,7 @@ public class DateUtils {
                 // Formatting errors are swallowed, and the caller gets "".
                 format = date.toString(DateTimeFormat.createFormatterForStyle(pattern).withLocale(Locale.GERMANY));
             } catch (Exception ex) {
-                b_2.d.d(ex, "toLocaleDefaultDateString");
+                Timber.d(ex, "toLocaleDefaultDateString");
             }
         }
 
@@ -83,7 +83,7 @@ public class DateUtils {
         try {
             parsedDate = DateTime.parse(timestamp, RFC1123_DATE_TIME_FORMATTER);
         } catch (Exception e) {
-            b_2.d.e("parsing failed with joda time. Now parsing with SimpleDateFormat");
+            Timber.e("parsing failed with joda time. Now parsing with SimpleDateFormat");
             parsedDate = parseRfc1123DateTime(timestamp);
         }
 
@@ -95,7 +95,7 @@ public class DateUtils {
         try {
             if (dateTime != null) {
                 String datetimeToParse = dateTime.toString();
-                b_2.d.e("%s", datetimeToParse);
+                Timber.e("%s", datetimeToParse);
 
                 // Output is "dd.MM.yyyy HH:mm", zero padded, without seconds.
                 final DateTimeFormatter formatter = new DateTimeFormatterBuilder()
@@ -113,7 +113,7 @@ public class DateUtils {
                 parsedDate = dateTime.toString(formatter);
             }
         } catch (Exception ex) {
-            b_2.d.d(ex, "failed parsing timestamp datetime to locale string timestamp");
+            Timber.d(ex, "failed parsing timestamp datetime to locale string timestamp");
         }
 
         return parsedDate;

@@ -1,11 +1,11 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 /**
  * Tags become "[Class:<tag>][Method:<name>] " so log lines also show the calling method.
  */
-public class DebugLogingLinde extends b_2.a_2 {
+public class DebugLogingLinde extends Timber.DebugTree {
     @Override
     public String createStackElementTag(StackTraceElement element) {
         // Add the method name to the tag

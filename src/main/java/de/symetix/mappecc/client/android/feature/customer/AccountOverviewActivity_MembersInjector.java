@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
-import a.j.a.SupportFragment;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -29,7 +28,7 @@ import javax.inject.Provider;
  * creates the activity. No provider is asked for anything until injectMembers runs.
  */
 public final class AccountOverviewActivity_MembersInjector implements MembersInjector<AccountOverviewActivity> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -66,7 +65,7 @@ public final class AccountOverviewActivity_MembersInjector implements MembersInj
    * share an instance depends on each provider's scope.
    */
   public AccountOverviewActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,
@@ -103,7 +102,7 @@ public final class AccountOverviewActivity_MembersInjector implements MembersInj
    * Returns a new injector over the same sixteen providers without resolving any of them.
    */
   public static MembersInjector<AccountOverviewActivity> create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,

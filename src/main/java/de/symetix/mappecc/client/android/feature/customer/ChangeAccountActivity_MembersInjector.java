@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
-import a.j.a.SupportFragment;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -30,7 +29,7 @@ import javax.inject.Provider;
  * activity and resolves nothing before injectMembers.
  */
 public final class ChangeAccountActivity_MembersInjector implements MembersInjector<ChangeAccountActivity> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -67,7 +66,7 @@ public final class ChangeAccountActivity_MembersInjector implements MembersInjec
    * between activities depends on provider scope.
    */
   public ChangeAccountActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,
@@ -104,7 +103,7 @@ public final class ChangeAccountActivity_MembersInjector implements MembersInjec
    * Builds a new injector over the same sixteen providers; nothing is resolved here.
    */
   public static MembersInjector<ChangeAccountActivity> create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,

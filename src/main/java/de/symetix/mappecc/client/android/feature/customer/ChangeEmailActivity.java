@@ -94,7 +94,7 @@ public class ChangeEmailActivity extends B2PActivity<ChangeEmailPresenter> imple
      * Bound by the view binding as the click handler of bt_change_email.
      */
     public void onChangeEmailClicked(View view) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         presenter.onChangeEmailClicked();
     }
 }

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.model.CustomerBaseModel;
@@ -28,7 +28,7 @@ import de.symetix.mappecc.client.android.common.utils.helper.ForbiddenUseCaseMod
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 /**
  * Presenter for the change-email screen. It loads the customer and subscription models before
@@ -89,7 +89,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     }
 
     public void onEmailChanged() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // The final state below decides: the button ends active only when both texts pass g_2.c
         // and local mail validation. Equality of the two fields is not required here; it is
         // checked on click.
@@ -128,7 +128,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
                 Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
             @Override
             public void onSuccess(Box7Result<EmptyModel> box7Result, EmptyModel result) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
                 box7Cache.clearSubscptionModel();
                 box7Cache.clearCustomerModel();
@@ -166,7 +166,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
 
             @Override
             public void onSuccess(Box7Result<CustomerModel> box7Result, CustomerModel customerModel) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 customerModelRequested = true;
                 setCustomerModel(customerModel);
                 fillUi();
@@ -184,7 +184,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
 
             @Override
             public void onSuccess(Box7Result<SubscriptionModel> box7Result, SubscriptionModel model) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 subscriptionModelRequested = true;
                 fillUi();
             }
@@ -238,7 +238,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
 
                         @Override
                         public void onSuccess(Box7Result<CustomerBaseModel> box7Result, CustomerBaseModel model) {
-                            b_2.d.d("entered...");
+                            Timber.d("entered...");
                             b2pView.hideProgressDialog();
                             // Only the email from the response is copied into the local model
                             // before that same object is written to the cache.

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
-import a.j.a.h_2;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -29,7 +28,7 @@ import javax.inject.Provider;
  * passes the presenter through setPresenterImpl.
  */
 public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
-  public final Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -66,7 +65,7 @@ public final class ChangePasswordActivity_MembersInjector implements MembersInje
   public final Provider<ChangePasswordPresenter> presenterProvider;
 
   public ChangePasswordActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,
@@ -103,7 +102,7 @@ public final class ChangePasswordActivity_MembersInjector implements MembersInje
    * lists must stay aligned.
    */
   public static MembersInjector<ChangePasswordActivity> create(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.IBrandTariffTypePropertyModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISimcardModelRepository;
@@ -27,7 +27,7 @@ import de.symetix.mappecc.client.android.common.utils.MSISDNUtil;
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.Map;
@@ -93,7 +93,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
 
             if (customerModel == null) {
-                b_2.d.e("CustomerModel not loaded!");
+                Timber.e("CustomerModel not loaded!");
                 return;
             }
 
@@ -142,8 +142,8 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
             //shows the users current address
             String street = customerModel.getContactAddress().getStreet() + " " + customerModel.getContactAddress().getHouseNumber();
-            b_2.d.d("street: " + customerModel.getContactAddress().getStreet() + " houseNr: " + customerModel.getContactAddress().getHouseNumber());
-            b_2.d.d("subscriberNumber: " + subscriberNumber);
+            Timber.d("street: " + customerModel.getContactAddress().getStreet() + " houseNr: " + customerModel.getContactAddress().getHouseNumber());
+            Timber.d("subscriberNumber: " + subscriberNumber);
             //zipcode and city
             String city = customerModel.getContactAddress().getZip() + " " + customerModel.getContactAddress().getCity();
             //send address data to the view
@@ -154,7 +154,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
     }
 
     public void refreshBrandProperties() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // Uses the single-argument constructor, unlike the other three requests, which pass
         // LOGOUT_USER.
         Box7Callback<BrandTariffTypePropertyModel> callback = new Box7Callback<BrandTariffTypePropertyModel>(b2pView) {
@@ -180,7 +180,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
 
     public void requestCustomer() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         Box7Callback<CustomerModel> box7Callback = new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
 
             @Override
@@ -204,12 +204,12 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
 
     public void requestSimCardInfo() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         Box7Callback<List<SimcardModel>> callback = new Box7Callback<List<SimcardModel>>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
 
             @Override
             public void onSuccess(Box7Result<List<SimcardModel>> result, List<SimcardModel> simcardModels) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 // This is the last step of the chain, so only this handler hides the progress
                 // dialog and fills the UI.
                 simCardLoaded = true;
@@ -234,14 +234,14 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
 
     public void requestSubscription() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // The dialog is shown once here for the whole chain. Retries of later steps show it again
         // themselves.
         b2pView.showProgressDialog();
         Box7Callback<SubscriptionModel> callback = new Box7Callback<SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
             @Override
             public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel subscriptionModel) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 setSubscriptionModel(subscriptionModel);
                 requestCustomer();
             }

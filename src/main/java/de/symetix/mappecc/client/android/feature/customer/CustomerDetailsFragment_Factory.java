@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
  * its dependencies are assigned afterwards, so none of them can be used inside that constructor.
  */
 public final class CustomerDetailsFragment_Factory implements Factory<CustomerDetailsFragment> {
-    public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<Localizer> localizerProvider;
     public final Provider<ViewSetterFactory> viewSetterFactoryProvider;
     public final Provider<MainThreadBus> busProvider;
     public final Provider<CustomerDetailsFragmentPresenter> presenterProvider;
 
-    public CustomerDetailsFragment_Factory(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+    public CustomerDetailsFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                            Provider<Application> applicationProvider,
                                            Provider<Localizer> localizerProvider,
                                            Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -50,7 +50,7 @@ public final class CustomerDetailsFragment_Factory implements Factory<CustomerDe
                 presenterProvider);
     }
 
-    public static CustomerDetailsFragment provideInstance(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+    public static CustomerDetailsFragment provideInstance(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                                           Provider<Application> applicationProvider,
                                                           Provider<Localizer> localizerProvider,
                                                           Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -68,7 +68,7 @@ public final class CustomerDetailsFragment_Factory implements Factory<CustomerDe
         return instance;
     }
 
-    public static CustomerDetailsFragment_Factory create(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+    public static CustomerDetailsFragment_Factory create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                                          Provider<Application> applicationProvider,
                                                          Provider<Localizer> localizerProvider,
                                                          Provider<ViewSetterFactory> viewSetterFactoryProvider,

@@ -7,7 +7,7 @@ import c.a.a.a.a_2;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills the texts of fragment_notregistered from the localizer whenever update() runs.

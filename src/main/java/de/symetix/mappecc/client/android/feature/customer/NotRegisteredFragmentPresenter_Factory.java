@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer;
 import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import javax.inject.Provider;

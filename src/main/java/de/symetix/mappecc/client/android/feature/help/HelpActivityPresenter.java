@@ -5,7 +5,7 @@ import d.a.a.a.a.a.h.TrackingDefaults;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
 import g.a.a.c.StringHelper;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.help;
 
-import a.j.a.SupportFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -32,7 +32,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class HelpActivity_MembersInjector implements MembersInjector<HelpActivity> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
@@ -69,7 +69,7 @@ public final class HelpActivity_MembersInjector implements MembersInjector<HelpA
   public final Provider<HelpActivityPresenter> presenterProvider;
 
   public HelpActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,
@@ -102,7 +102,7 @@ public final class HelpActivity_MembersInjector implements MembersInjector<HelpA
 
   // Only stores the providers. None of them is asked for a value until injectMembers runs.
   public static MembersInjector<HelpActivity> create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * injector exists.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-    public final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<LocalizationManagerFactory> localizationManagerFactoryProvider;
@@ -51,7 +51,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
      * position, any reordering here must be mirrored in create and in its callers.
      */
     public LoginActivity_MembersInjector(
-            Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<Localizer> localizerProvider,
             Provider<TrackingHelper> trackingHelperProvider, Provider<LogoutManager> logoutManagerProvider,
             Provider<Box7Cache> box7CacheProvider, Provider<MainThreadBus> busAndMainThreadBusProvider, Provider<IPerformanceTimingManager> performanceTimingManagerProvider,
@@ -84,7 +84,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
      * new call.
      */
     public static MembersInjector<LoginActivity> create(
-            Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<Localizer> localizerProvider,
             Provider<TrackingHelper> trackingHelperProvider, Provider<LogoutManager> logoutManagerProvider,
             Provider<Box7Cache> box7CacheProvider, Provider<MainThreadBus> busAndMainThreadBusProvider,

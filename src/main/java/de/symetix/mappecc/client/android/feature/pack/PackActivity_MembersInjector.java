@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack;
 
-import a.j.a.h_2;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -16,7 +15,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -30,7 +29,7 @@ import javax.inject.Provider;
  * providers passed in at construction.
  */
 public final class PackActivity_MembersInjector implements MembersInjector<PackActivity> {
-  public final Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -67,7 +66,7 @@ public final class PackActivity_MembersInjector implements MembersInjector<PackA
    * injectMembers.
    */
   public PackActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,
@@ -102,7 +101,7 @@ public final class PackActivity_MembersInjector implements MembersInjector<PackA
   }
 
   public static MembersInjector<PackActivity> create(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.rating;
 
-import a.j.a.SupportFragment;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -29,7 +28,7 @@ import javax.inject.Provider;
  * from fifteen providers.
  */
 public final class RatingActivity_MembersInjector implements MembersInjector<RatingActivity> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -66,7 +65,7 @@ public final class RatingActivity_MembersInjector implements MembersInjector<Rat
    * Providers are only stored here. Nothing is requested from them until injectMembers runs.
    */
   public RatingActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,
@@ -97,7 +96,7 @@ public final class RatingActivity_MembersInjector implements MembersInjector<Rat
   }
 
   public static MembersInjector<RatingActivity> create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,

@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.reauth;
 
-import a.j.a.FragmentManager;
-import a.j.a.FragmentTransaction;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -22,7 +20,7 @@ import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
 import de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity;
 
 import g.a.a.c.EditableUtils;
-import h.a.Timber;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -144,8 +142,8 @@ public class ReAuthFragment extends B2PFragment<ReAuthFragmentPresenter> impleme
     }
 
     private void closeReauthFragment() {
-        FragmentManager fm = getActivity().getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
+        androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         // Pending transactions are flushed before this removal is queued, so earlier adds or
         // removes land first.
         fm.executePendingTransactions();
@@ -215,8 +213,8 @@ public class ReAuthFragment extends B2PFragment<ReAuthFragmentPresenter> impleme
      */
     @Override
     public void showNotRegisteredFragment(boolean displayTabbar, boolean displayToolbarBackbuttons) {
-        FragmentManager fm = getActivity().getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
+        androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         fm.executePendingTransactions();
         transaction.remove(ReAuthFragment.this);
         transaction.commit();

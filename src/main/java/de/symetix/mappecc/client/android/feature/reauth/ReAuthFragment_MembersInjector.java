@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.reauth;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * construct the fragment itself.
  */
 public final class ReAuthFragment_MembersInjector implements MembersInjector<ReAuthFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -30,7 +30,7 @@ public final class ReAuthFragment_MembersInjector implements MembersInjector<ReA
 
   public final Provider<ReAuthFragmentPresenter> presenterProvider;
 
-  public  ReAuthFragment_MembersInjector(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ReAuthFragmentPresenter> presenterProvider) {
+  public  ReAuthFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ReAuthFragmentPresenter> presenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.applicationProvider = applicationProvider;
     this.localizerProvider = localizerProvider;
@@ -49,7 +49,7 @@ public final class ReAuthFragment_MembersInjector implements MembersInjector<ReA
     injectSetPresenter(instance, presenterProvider.get());
   }
 
-  public static MembersInjector<ReAuthFragment> create(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ReAuthFragmentPresenter> presenterProvider) {
+  public static MembersInjector<ReAuthFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ReAuthFragmentPresenter> presenterProvider) {
     return new ReAuthFragment_MembersInjector(childFragmentInjectorProvider, applicationProvider, localizerProvider, viewSetterFactoryProvider, busProvider, presenterProvider);
   }
 

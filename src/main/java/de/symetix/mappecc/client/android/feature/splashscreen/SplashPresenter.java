@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.IPerfor
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingFlow;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -34,7 +34,7 @@ import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.EndpointM
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class SplashPresenter implements IPresenter {
     }
 
     public void onEndpointDialogDismissed() {
-        b_2.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         afterEndpointSelected();
     }
     //endregion
@@ -218,7 +218,7 @@ public class SplashPresenter implements IPresenter {
     }
 
     public void goToNextScreen() {
-        b_2.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         if (!userPreferences.onBoardingShowed()) {
             splashView.proceedWithOnBoarding();
         } else {
@@ -253,7 +253,7 @@ public class SplashPresenter implements IPresenter {
         List<PermissionDeniedResponse> deniedPermissionResponses = permissionResult.getDeniedPermissionResponses();
         for (int i = 0; i < deniedPermissionResponses.size(); i++) {
             if (deniedPermissionResponses.get(i).getPermissionName().equals(permName)) {
-                b_2.d.d(permName + " " + "denied", new Object[0]);
+                Timber.d(permName + " " + "denied", new Object[0]);
                 return "denied";
             }
         }
@@ -261,19 +261,19 @@ public class SplashPresenter implements IPresenter {
         List<PermissionGrantedResponse> grantedPermissionResponses = permissionResult.getGrantedPermissionResponses();
         for (int i = 0; i < grantedPermissionResponses.size(); i++) {
             if (grantedPermissionResponses.get(i).getPermissionName().equals(permName)) {
-                b_2.d.d(permName + " " + "granted", new Object[0]);
+                Timber.d(permName + " " + "granted", new Object[0]);
                 return "granted";
             }
         }
 
-        b_2.d.d(permName + " " + "notRequested", new Object[0]);
+        Timber.d(permName + " " + "notRequested", new Object[0]);
         return "notRequested";
     }
 
     public void doMoeUpdate() {
-        b_2.d.d("doMoeUpdate() entered...", new Object[0]);
+        Timber.d("doMoeUpdate() entered...", new Object[0]);
         moeUpdateManager.updateMoe(moeUpdateResult -> {
-            b_2.d.d("doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString(), new Object[0]);
+            Timber.d("doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString(), new Object[0]);
             // Set before doNext so that pass builds its dialogs with moeDownloaded true. This
             // happens whatever the result holds, because the result is only logged.
             isMoeUpdateDone.set(true);
@@ -322,7 +322,7 @@ public class SplashPresenter implements IPresenter {
 
             isDialogActive.set(false);
         } else {
-            b_2.d.d("isDialogActive=true, cannot execute again doNext!", new Object[0]);
+            Timber.d("isDialogActive=true, cannot execute again doNext!", new Object[0]);
         }
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.PermissionUtils;

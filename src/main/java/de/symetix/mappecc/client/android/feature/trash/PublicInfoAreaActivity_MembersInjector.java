@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.trash;
 
-import a.j.a.h_2;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -29,7 +28,7 @@ import javax.inject.Provider;
  * the injector is built.
  */
 public final class PublicInfoAreaActivity_MembersInjector implements MembersInjector<PublicInfoAreaActivity> {
-	public final Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider;
+	public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 	public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 	public final Provider<Localizer> localizerProvider;
 	public final Provider<TrackingHelper> trackingHelperProvider;
@@ -51,7 +50,7 @@ public final class PublicInfoAreaActivity_MembersInjector implements MembersInje
 	 * must match create().
 	 */
 	public PublicInfoAreaActivity_MembersInjector(
-			Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider2,
+			Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider2,
 			Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider2,
 			Provider<Localizer> localizerProvider2, Provider<TrackingHelper> trackingHelperProvider2,
 			Provider<LogoutManager> logoutManagerProvider2, Provider<Box7Cache> box7CacheProvider2,
@@ -85,7 +84,7 @@ public final class PublicInfoAreaActivity_MembersInjector implements MembersInje
 	 * and injects the wrong object.
 	 */
 	public static MembersInjector<PublicInfoAreaActivity> create(
-			Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider2,
+			Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider2,
 			Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider2,
 			Provider<Localizer> localizerProvider2, Provider<TrackingHelper> trackingHelperProvider2,
 			Provider<LogoutManager> logoutManagerProvider2, Provider<Box7Cache> box7CacheProvider2,

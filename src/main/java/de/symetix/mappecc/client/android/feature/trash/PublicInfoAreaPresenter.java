@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.callback.CallbackRunner;
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.pia.PiaEntryModel;
 import app.pia.PiaEntryType;
 import app.pia.PublicInfoAreaView;

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.trash;
 
 import dagger.internal.Factory;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import javax.inject.Provider;

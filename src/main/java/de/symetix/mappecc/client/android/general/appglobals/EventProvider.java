@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.appglobals;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import c.a.a_2;
 

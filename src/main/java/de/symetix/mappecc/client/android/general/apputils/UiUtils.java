@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.apputils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.webkit.MimeTypeMap;
 
 import c.a.a_2;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.utils;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.google.common.base.g;
 

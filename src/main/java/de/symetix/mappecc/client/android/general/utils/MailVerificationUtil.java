@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.general.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import android.text.TextUtils;
 import android.util.Patterns;
 

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.general.utils;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;

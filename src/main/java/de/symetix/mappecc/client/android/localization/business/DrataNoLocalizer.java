@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.localization.business;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.common.collect.m;
 

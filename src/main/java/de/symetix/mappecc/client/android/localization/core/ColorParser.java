@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.localization.core;
 
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 public interface ColorParser {
     @ColorInt

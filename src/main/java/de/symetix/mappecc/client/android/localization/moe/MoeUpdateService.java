@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.localization.moe;
 
 import android.content.res.Resources;
 import android.os.AsyncTask;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import c.a.a_2;
 

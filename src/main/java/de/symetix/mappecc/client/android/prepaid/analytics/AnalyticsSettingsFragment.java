@@ -1,9 +1,9 @@
 package de.symetix.mappecc.client.android.prepaid.analytics;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.SwitchCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.Menu;

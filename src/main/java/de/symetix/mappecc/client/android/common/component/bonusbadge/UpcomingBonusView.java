@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import javax.inject.Inject;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;

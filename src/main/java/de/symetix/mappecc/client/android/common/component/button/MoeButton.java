@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 
 import app.support2.TestFlags;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import brand.StyleableAttrs;
 

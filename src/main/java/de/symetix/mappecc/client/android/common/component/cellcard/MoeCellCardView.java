@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.support2.TestFlags;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import brand.StyleableAttrs;
 

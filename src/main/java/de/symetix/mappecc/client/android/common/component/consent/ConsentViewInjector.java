@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.component.consent;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dagger.MembersInjector;
 
 public abstract class ConsentViewInjector implements MembersInjector<EditConsentItemModelView> {

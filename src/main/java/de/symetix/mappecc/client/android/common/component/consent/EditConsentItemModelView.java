@@ -15,7 +15,7 @@ import app.consent2.ConsentTexts;
 import app.consent2.ConsentsCallback;
 import app.consents.markup.ConsentMarkupFormatter;
 import app.consents.ui.EditConsentItemView;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DimensionUtils;
 
 import java.util.List;

@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R
 
 import javax.inject.Inject
 
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 
 import brand.StyleableAttrs
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import widget.ExtendedActionButton;
 

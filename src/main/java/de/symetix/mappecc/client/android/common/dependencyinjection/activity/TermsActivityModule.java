@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.activity;
 import dagger.Binds;
 import dagger.Provides;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.feature.help.term.ITermsView;
 import de.symetix.mappecc.client.android.feature.help.term.TermsActivity;

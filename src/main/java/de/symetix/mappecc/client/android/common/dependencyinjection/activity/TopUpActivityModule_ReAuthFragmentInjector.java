@@ -1,11 +1,11 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.activity;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.PerFragment;
@@ -21,8 +21,8 @@ public abstract class TopUpActivityModule_ReAuthFragmentInjector {
      */
     @Binds
     @IntoMap
-    @FragmentKey(ReAuthFragment.class)
-    public abstract AndroidInjector.Factory<? extends h_2> bindAndroidInjectorFactory(ReAuthFragmentSubcomponent.Builder builder);
+    @ClassKey(ReAuthFragment.class)
+    public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ReAuthFragmentSubcomponent.Builder builder);
 
     /**
      * Each injected ReAuthFragment gets its own subcomponent, so PerFragment bindings are shared

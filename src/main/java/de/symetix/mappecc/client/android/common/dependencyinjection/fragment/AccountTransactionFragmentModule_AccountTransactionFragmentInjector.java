@@ -1,12 +1,12 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.AccountTransactionFragment;
@@ -25,7 +25,7 @@ public abstract class AccountTransactionFragmentModule_AccountTransactionFragmen
    */
   @Binds
   @IntoMap
-  @FragmentKey(AccountTransactionFragment.class)
+  @ClassKey(AccountTransactionFragment.class)
   public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountTransactionFragmentSubcomponent.Builder builder);
 
   @PerFragment

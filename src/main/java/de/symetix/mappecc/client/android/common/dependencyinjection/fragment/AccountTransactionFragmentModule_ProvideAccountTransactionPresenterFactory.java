@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.fragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.AccountTransactionPresenter;

@@ -6,7 +6,7 @@ import dagger.Provides;
 import dagger.android.ContributesAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.network.box7.subscription.IBox7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountUsageFragment;
 import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountUsagePresenter;

@@ -7,7 +7,7 @@ import dagger.android.ContributesAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.IBrandTariffTypePropertyModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISimcardModelRepository;

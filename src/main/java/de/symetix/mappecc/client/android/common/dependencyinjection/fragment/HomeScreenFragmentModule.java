@@ -6,7 +6,7 @@ import dagger.android.ContributesAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenContentFragment;
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenContentPresenter;
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenFragmentView;

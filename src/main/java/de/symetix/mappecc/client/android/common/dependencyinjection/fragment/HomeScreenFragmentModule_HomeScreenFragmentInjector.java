@@ -1,11 +1,11 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.fragment;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenContentFragment;
@@ -21,8 +21,8 @@ public abstract class HomeScreenFragmentModule_HomeScreenFragmentInjector {
    */
   @Binds
   @IntoMap
-  @FragmentKey(HomeScreenContentFragment.class)
-  public abstract AndroidInjector.Factory<? extends h_2> bindAndroidInjectorFactory(HomeScreenContentFragmentSubcomponent.Builder builder);
+  @ClassKey(HomeScreenContentFragment.class)
+  public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeScreenContentFragmentSubcomponent.Builder builder);
 
   /**
    * Scoped bindings inside live as long as this subcomponent.

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenContentPresenter;
 
 import javax.inject.Provider;

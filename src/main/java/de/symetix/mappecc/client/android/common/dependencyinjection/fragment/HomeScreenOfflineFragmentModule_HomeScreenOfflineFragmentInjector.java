@@ -1,11 +1,11 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.fragment;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import de.symetix.mappecc.client.android.feature.homescreen.view.offlinemode.HomeScreenOfflineFragment;
@@ -21,8 +21,8 @@ public abstract class HomeScreenOfflineFragmentModule_HomeScreenOfflineFragmentI
    */
   @Binds
   @IntoMap
-  @FragmentKey(HomeScreenOfflineFragment.class)
-  public abstract AndroidInjector.Factory<? extends h_2> bindAndroidInjectorFactory(HomeScreenOfflineFragmentSubcomponent.Builder builder);
+  @ClassKey(HomeScreenOfflineFragment.class)
+  public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeScreenOfflineFragmentSubcomponent.Builder builder);
 
   /**
    * Scoped bindings inside last for one fragment's injection.

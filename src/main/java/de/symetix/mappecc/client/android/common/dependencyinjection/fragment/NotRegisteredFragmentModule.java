@@ -5,7 +5,7 @@ import dagger.Provides;
 import dagger.android.ContributesAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.feature.customer.INotRegisteredView;
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;

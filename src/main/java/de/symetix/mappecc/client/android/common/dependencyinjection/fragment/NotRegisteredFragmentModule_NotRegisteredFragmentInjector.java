@@ -1,11 +1,11 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.fragment;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
@@ -20,8 +20,8 @@ public abstract class NotRegisteredFragmentModule_NotRegisteredFragmentInjector 
    */
   @Binds
   @IntoMap
-  @FragmentKey(NotRegisteredFragment.class)
-  public abstract AndroidInjector.Factory<? extends h_2> bindAndroidInjectorFactory(NotRegisteredFragmentSubcomponent.Builder builder);
+  @ClassKey(NotRegisteredFragment.class)
+  public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NotRegisteredFragmentSubcomponent.Builder builder);
 
   /**
    * Scoped bindings last as long as this subcomponent.

@@ -4,7 +4,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.marketing.image.MarketingImagePresenter;
 import de.symetix.mappecc.client.android.feature.marketing.text.MarketingTextPresenter;
 

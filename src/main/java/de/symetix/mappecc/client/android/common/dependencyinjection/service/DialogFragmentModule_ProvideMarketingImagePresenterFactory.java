@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.service;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.marketing.image.MarketingImagePresenter;
 
 import javax.inject.Provider;

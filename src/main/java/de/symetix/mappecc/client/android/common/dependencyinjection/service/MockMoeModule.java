@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.network.moe.LocalizationInfo;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizerBatchOperationFactory;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizerImpl;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.moe.database.DatabaseAccessor;
 import de.symetix.mappecc.client.android.common.network.moe.database.sqlite.SQLiteDatabaseAccessor;
 import de.symetix.mappecc.client.android.common.network.moe.database.sqlite.SQLiteDatabaseHelper;

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.network.box7.misc.Box7MiscManage
 import de.symetix.mappecc.client.android.common.network.moe.ImageManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeTaskFactory;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.automatic.AutomaticLoginManager;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.login.chains;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import c.a.Logger;
 

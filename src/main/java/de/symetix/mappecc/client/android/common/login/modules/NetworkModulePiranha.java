@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.modules;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import c.a.Logger;
 

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.IB2PD
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
 import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 /**
  * Sends each Box7 result to exactly one handler, then to onRequestHandled. Handlers show dialogs
@@ -29,7 +29,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
 
     @Override
     public final void onBox7Result(final Box7Result<T> result, final T data) {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         // A canceled callback does nothing at all: no handler, no onRequestHandled, no tracking.
         if (isCanceled()) {
@@ -76,7 +76,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
 
     public void onFlightMode() {
         if (b2pView == null) {
-            b_2.d.e("b2pView is null inside onFlightMode");
+            Timber.e("b2pView is null inside onFlightMode");
             return;
         }
 
@@ -110,7 +110,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
     //region helpers
     private void showServerError() {
         if (b2pView == null) {
-            b_2.d.e("b2pView is null inside showServerError");
+            Timber.e("b2pView is null inside showServerError");
             return;
         }
 
@@ -126,7 +126,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
 
     public void onNoInternet() {
         if (b2pView == null) {
-            b_2.d.e("b2pView is null inside showInternetConnectionError");
+            Timber.e("b2pView is null inside showInternetConnectionError");
             return;
         }
 
@@ -156,28 +156,28 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
     }
 
     public void onUnauthorized() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         if (b2pView == null) {
-            b_2.d.e("Cannot call unauthorized/relogin because b2pview is null from this box7call");
+            Timber.e("Cannot call unauthorized/relogin because b2pview is null from this box7call");
             return;
         }
         b2pView.doActionsForUnauthorized(this);
     }
 
     public void onForbidden() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         if (b2pView != null) {
             b2pView.doActionsForForbidden();
         } else {
-            b_2.d.e("Cannot call forbidden because b2pview is null from this box7call");
+            Timber.e("Cannot call forbidden because b2pview is null from this box7call");
         }
     }
 
     public void onMaintenanceMode() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         final IB2PDialog b2pView = this.b2pView;
         if (b2pView == null) {
-            b_2.d.e("Cannot call maintenance mode because b2pview is null from this box7call");
+            Timber.e("Cannot call maintenance mode because b2pview is null from this box7call");
             return;
         }
 
@@ -189,15 +189,15 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
     }
 
     public void onRequestHandled(final Box7Result<T> result, final T data) {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // nothing to do usually
     }
 
     public void showGenericError() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         if (b2pView == null) {
-            b_2.d.e("b2pView is null inside showGenericError");
+            Timber.e("b2pView is null inside showGenericError");
             return;
         }
 

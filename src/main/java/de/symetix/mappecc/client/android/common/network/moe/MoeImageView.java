@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
 import app.support.TypedHolder;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import logging.AppLogger;
 

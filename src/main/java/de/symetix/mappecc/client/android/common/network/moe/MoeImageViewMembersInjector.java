@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
 import dagger.MembersInjector;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 public abstract class MoeImageViewMembersInjector implements MembersInjector<MoeImageView> {
 

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.utils.security.crypto.ICrypto;
 import de.symetix.mappecc.client.android.common.utils.security.exception.DecryptCryptoException;
 import de.symetix.mappecc.client.android.common.utils.security.exception.EncryptCryptoException;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import org.joda.time.DateTime;
 
@@ -39,7 +39,7 @@ public class B2PModelStorageManager
             storageModelEntity.setModel(iCrypto.encrypt(getStringFromModel(model)));
         } catch (EncryptCryptoException e) {
             // On encryption failure nothing is written and the previous entry remains.
-            b_2.d.wtf(e);
+            Timber.wtf(e);
             return;
         }
         storageModelDatabase.writeStorageModel(storageModelEntity);
@@ -55,7 +55,7 @@ public class B2PModelStorageManager
             return getModelFromString(iCrypto.decrypt(storageModelEntity.getModel()), modelClass);
         } catch (DecryptCryptoException e) {
             // A decryption failure gives the same null as a missing entry.
-            b_2.d.wtf(e);
+            Timber.wtf(e);
         }
         return null;
     }

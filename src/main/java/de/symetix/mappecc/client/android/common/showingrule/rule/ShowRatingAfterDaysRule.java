@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.showingrule.rule;
 
 import de.symetix.mappecc.client.android.R;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +26,7 @@ public class ShowRatingAfterDaysRule extends ShowingRule {
      * Nothing is cleared here. Only setTimeOfLastDismiss changes the stored time.
      */
     @Override public void reset() {
-        b_2.d.d("Reset called, but current not needed", new Object[0]);
+        Timber.d("Reset called, but current not needed", new Object[0]);
     }
 
     /**

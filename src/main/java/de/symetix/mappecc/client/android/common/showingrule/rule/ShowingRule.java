@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import javax.inject.Inject;
 import app.keys.AppKeys;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 
 public abstract class ShowingRule {

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.showingrule.rule;
 
 import dagger.MembersInjector;
 import app.keys.AppKeys;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 
 /**

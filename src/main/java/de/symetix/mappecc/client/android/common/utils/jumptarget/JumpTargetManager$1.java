@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 public class JumpTargetManager$1 extends Box7Callback<SubscriptionModel> {
     public final JumpTargetManager jumpTargetManager;
@@ -21,13 +21,13 @@ public class JumpTargetManager$1 extends Box7Callback<SubscriptionModel> {
     }
 
     public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel subscriptionModel) {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         if(counterViewModel != null && subscriptionModel != null) {
             jumpTargetManager.extractTargetAndProceed(subscriptionModel, counterViewModel, null, b2pView);
         } else if(subscriptionModel != null) {
             jumpTargetManager.extractTargetAndProceed(subscriptionModel, (CounterViewModel)null, targetDestination, b2pView);
         } else {
-            b_2.d.e("SubscriptionModel null");
+            Timber.e("SubscriptionModel null");
         }
 
     }

@@ -6,7 +6,7 @@ import c.b.a.q;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionMod
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class JumpTargetManager {
         if (!target.isEmpty()) {
             getCorrectPackFragment(model, target, b2pView);
         } else {
-            b_2.d.e("Target destination is empty");
+            Timber.e("Target destination is empty");
             b2pView.showGenericError(null);
             b2pView.hideProgressDialog();
         }

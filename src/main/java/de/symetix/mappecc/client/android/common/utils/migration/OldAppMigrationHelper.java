@@ -39,7 +39,7 @@ public class OldAppMigrationHelper {
             result = convertStreamToString(gis);
             gis.close();
         } catch (Exception e) {
-            h.a.b_2.d.v(e, "");
+            timber.log.Timber.v(e, "");
             return null;
         }
         return result;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.d1_2;
 import app.analytics.AnalyticsEvent;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.B2PChromeClient;
 import app.download.CoExWebBridge;
 import app.network.tracking.OnboardingPrefs;

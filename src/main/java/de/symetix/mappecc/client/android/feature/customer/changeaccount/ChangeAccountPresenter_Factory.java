@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer.changeaccount;
 import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.MailVerificationUtil;
 import de.symetix.mappecc.client.android.feature.customer.IChangeAccountView;
 

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer.consents;
 import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.ConsentActionModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ConsentItemModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ConsentModel;

@@ -14,7 +14,7 @@ import c.a.a.a.a_2;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 /**
  * The fill colour depends on the fraction progress/max and is recomputed on every setMax,
@@ -38,7 +38,7 @@ public class ColouringProgressBar extends ProgressBar {
         try {
             return Color.parseColor(colorString);
         } catch (IllegalArgumentException ex) {
-            b_2.d.d(a_2.a("This color string is not valid", colorString), new Object[0]);
+            Timber.d(a_2.a("This color string is not valid", colorString), new Object[0]);
             return defaultColor;
         }
     }

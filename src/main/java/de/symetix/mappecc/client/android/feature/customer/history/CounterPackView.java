@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.model.PackViewModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
 import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
@@ -31,7 +31,7 @@ import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -170,7 +170,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
         packDetailAddDatasnackBtn.setVisibility(View.VISIBLE);
         packDetailAddDatasnackBtn.setText(dataSnackRemark);
         packDetailAddDatasnackBtn.setOnClickListener(v -> {
-            b_2.d.d("entered...", new Object[0]);
+            Timber.d("entered...", new Object[0]);
             counterViewPresenter.onCounterResetButtonClicked();
         });
         packAdapterLinearLayout.setBackgroundResource(R.drawable.accent_ll_highlighted);
@@ -242,13 +242,13 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
 
     @Override
     public void noValidPackFound() {
-        b_2.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         getContext().startActivity(PackActivity.getPackOverviewIntent(getContext()));
     }
 
     @Override
     public void openPeldeVikFragment(DisplayGroupModel rowDisplayGroupModel, PackgroupModel rowPacks) {
-        b_2.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         Bundle bundle = new Bundle();
         // Models travel as Serializable extras. The receiving side must read the same keys, and
         // the boolean extra marks which screen to open.
@@ -263,7 +263,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
 
     @Override
     public void openPeldeVikConfirmFragment(PackModel customerPack) {
-        b_2.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle_pack_model", customerPack);
 

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer.history;
 import dagger.MembersInjector;
 
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 
 import javax.inject.Provider;

@@ -7,7 +7,7 @@ import c.b.a.q;
 import com.google.common.collect.Lists;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ConnectionHistoryModel;
 import de.symetix.mappecc.client.android.feature.customer.history.evn.PrintGroupModel;

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.customer.history;
 
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * update() does nothing, because the rows get their text in getView instead of through the

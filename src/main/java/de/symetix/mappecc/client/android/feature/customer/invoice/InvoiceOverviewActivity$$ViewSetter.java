@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * update() is empty, so this class sets no localized text on this screen.

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.utils.CallExternalAppsUtils;
 import de.symetix.mappecc.client.android.feature.customer.invoice.model.InvoiceOverviewBaseModel;
 
-import h.a.b_2.d;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.List;
@@ -100,7 +100,7 @@ public class InvoiceOverviewActivity extends B2PActivity<InvoiceOverviewPresente
 
     @Override
     public void onInvoiceClicked(String invoiceNumber) {
-        d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         presenter.onInvoiceClicked(invoiceNumber);
     }
 
@@ -119,7 +119,7 @@ public class InvoiceOverviewActivity extends B2PActivity<InvoiceOverviewPresente
             }
             return true;
         } catch (Exception e) {
-            d.e(e, "error creating invoices pdf folder in cache", new Object[0]);
+            Timber.e(e, "error creating invoices pdf folder in cache", new Object[0]);
             return false;
         }
     }
@@ -142,7 +142,7 @@ public class InvoiceOverviewActivity extends B2PActivity<InvoiceOverviewPresente
                     if (temporaryPdf.exists()) {
                         boolean fileDeleted = temporaryPdf.delete();
                         if (!fileDeleted) {
-                            d.d("Deleting file from Cache failed", new Object[0]);
+                            Timber.d("Deleting file from Cache failed", new Object[0]);
                             fileDeletionFailed = true;
                         }
                     }
@@ -150,7 +150,7 @@ public class InvoiceOverviewActivity extends B2PActivity<InvoiceOverviewPresente
                 return fileDeletionFailed;
             }
         } catch (Exception e) {
-            d.d(e, "pdf invoice cache delete failed!", new Object[0]);
+            Timber.d(e, "pdf invoice cache delete failed!", new Object[0]);
         }
         return false;
     }

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
-import a.j.a.h_2;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -31,7 +30,7 @@ import javax.inject.Provider;
  * scoped.
  */
 public final class InvoiceOverviewActivity_MembersInjector implements MembersInjector<InvoiceOverviewActivity> {
-  public final Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
@@ -70,7 +69,7 @@ public final class InvoiceOverviewActivity_MembersInjector implements MembersInj
    * here, in create and in the caller.
    */
   public InvoiceOverviewActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,
@@ -107,7 +106,7 @@ public final class InvoiceOverviewActivity_MembersInjector implements MembersInj
    * This factory forwards to the constructor in the same parameter order.
    */
   public static MembersInjector<InvoiceOverviewActivity> create(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
 import de.symetix.mappecc.client.android.feature.customer.invoice.model.InvoiceOverviewBaseModel;
 import de.symetix.mappecc.client.android.feature.customer.invoice.viewholder.EmptyInvoicesInvoiceOverviewViewHolder;

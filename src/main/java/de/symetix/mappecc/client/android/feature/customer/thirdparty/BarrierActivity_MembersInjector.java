@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer.thirdparty;
 
-import a.j.a.SupportFragment;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -30,7 +29,7 @@ import javax.inject.Provider;
  * provider again.
  */
 public final class BarrierActivity_MembersInjector implements MembersInjector<BarrierActivity> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>>
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
       supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
@@ -64,7 +63,7 @@ public final class BarrierActivity_MembersInjector implements MembersInjector<Ba
   public final Provider<BarrierPresenter> presenterProvider;
 
   public BarrierActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,
@@ -103,7 +102,7 @@ public final class BarrierActivity_MembersInjector implements MembersInjector<Ba
    * provider must be added at the same position in both lists.
    */
   public static MembersInjector<BarrierActivity> create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,

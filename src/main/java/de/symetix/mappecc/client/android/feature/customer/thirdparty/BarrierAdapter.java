@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.List;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.support2.HtmlUtils;
 

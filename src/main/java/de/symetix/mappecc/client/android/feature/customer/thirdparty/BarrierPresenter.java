@@ -14,7 +14,7 @@ import app.dispatch.SchedulerProvider;
 import java.util.Collections;
 import java.util.Map;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.RemoteFetchTask;
 import app.data.repository.ThirdPartyRepository;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  *  Implements reflective setting of texts, see {@link TextViewHtmlAdapter#setHtmlText(TextView, String)}

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7AccountsManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
 import de.symetix.mappecc.client.android.common.restclient.model.AccountHolderModel;
@@ -26,7 +26,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -118,13 +118,13 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     }
 
     public void requestModelsFromBox7() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         b2pView.showProgressDialog();
         // restartRequest repeats the whole load.
         customerModelRepository.get(new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
             @Override
             public void onSuccess(final Box7Result<CustomerModel> result, final CustomerModel customer) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
 
                 setCustomerModel(customer);
@@ -141,7 +141,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
 
     public void createModelsCheckForbiddenUsecasesShowInitialState() {
         if (customerDataModel == null) {
-            b_2.d.e("customerDataModel is null!!");
+            Timber.e("customerDataModel is null!!");
             // Without customer data the screen cannot continue, so after the error it navigates
             // back.
             b2pView.showGenericError(b2pView::goBack);
@@ -171,12 +171,12 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     }
 
     public void notifyForbiddenUsecases(final CustomerDataModel customerDataModel) {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         ForbiddenUseCaseModelHelper forbiddenUseCaseModelHelper = null;
         if (customerDataModel != null) {
             forbiddenUseCaseModelHelper = new ForbiddenUseCaseModelHelper(customerDataModel.getCustomerModel());
         } else {
-            b_2.d.e("customerDataModel is null for forbiddenusecases");
+            Timber.e("customerDataModel is null for forbiddenusecases");
         }
         if (forbiddenUseCaseModelHelper != null) {
             // && binds tighter than ||. Registration checks only the register use case, and a bank
@@ -187,13 +187,13 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
                 // goToCorrectSuccessor.
                 hotlineUtils.showDialogWithCallHotlineButton(b2pView, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_paymentData_text, this::goToCorrectSuccessor);
             } else {
-                b_2.d.e("forbiddenUseCaseModelHelper is null");
+                Timber.e("forbiddenUseCaseModelHelper is null");
             }
         }
     }
 
     public void onAccoundholderChanged(final int selectedPosition) {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         setOwnAccount(selectedPosition == ACCOUNT_HOLDER_CUSTOMER_IS_ACCHOLDER_POS);
         directDebitView.showSepaCheck(isOwnAccount);
         directDebitView.invalidateButtonState();
@@ -204,7 +204,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     }
 
     public void onSepaCheckChanged(final boolean checked) {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         setSepaConfirmation(checked);
         directDebitView.invalidateButtonState();
     }
@@ -226,14 +226,14 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     }
 
     public void onConfirmClicked() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         doValidation();
     }
 
     public void doValidation() {
         // No dialog is shown in this case; it is only logged.
         if (g_2.b(newBankDataDataModel.getIban())) {
-            b_2.d.e("No bank data available!");
+            Timber.e("No bank data available!");
         } else {
             // The IBAN is trimmed once here and passed in that form to both the local checks and
             // the validation request.
@@ -260,7 +260,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     }
 
     public void doFinalValidationSendtoBankaccount(final String iban) {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         b2pView.showProgressDialog();
         // Only the IBAN is sent for validation; the other parameters are null.
         box7AccountsManager.validateBankAccount(null, null, iban, null, null, new Box7Callback<List<BankDataValidationModel>>(b2pView) {
@@ -273,7 +273,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
 
             @Override
             public void onSuccess(final Box7Result<List<BankDataValidationModel>> result, final List<BankDataValidationModel> bankAccount) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
 
                 // An empty or null result, an error code on the first entry, and a non-fatal
@@ -299,7 +299,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
 
             @Override
             public void onNonFatalFailure(final Box7Result<List<BankDataValidationModel>> result) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
 
                 b2pView.showDialog(R.string.popup_error_change_ban_iban_invalid_header,
@@ -310,7 +310,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     }
 
     public void checkAccountHolder() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         if (newBankDataDataModel.getAccountHolder() == null) {
             final AccountHolderModel accountHolderModel = new AccountHolderModel();
             newBankDataDataModel.setAccountHolder(accountHolderModel);

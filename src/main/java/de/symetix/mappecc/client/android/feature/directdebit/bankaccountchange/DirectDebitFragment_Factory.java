@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange;
 
-import a.j.a.ChildFragmentType;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * provider again, so no instance or injected value is shared between calls.
  */
 public final class DirectDebitFragment_Factory implements Factory<DirectDebitFragment> {
-  public final Provider<DispatchingAndroidInjector<ChildFragmentType>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class DirectDebitFragment_Factory implements Factory<DirectDebitFra
   public final Provider<DirectDebitFragmentPresenter> presenterProvider;
 
   public DirectDebitFragment_Factory(
-      Provider<DispatchingAndroidInjector<ChildFragmentType>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitFragmentPresenter> presenterProvider) {
@@ -49,7 +49,7 @@ public final class DirectDebitFragment_Factory implements Factory<DirectDebitFra
   }
 
   public static DirectDebitFragment provideInstance(
-      Provider<DispatchingAndroidInjector<ChildFragmentType>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitFragmentPresenter> presenterProvider) {
@@ -68,7 +68,7 @@ public final class DirectDebitFragment_Factory implements Factory<DirectDebitFra
   }
 
   public static DirectDebitFragment_Factory create(
-      Provider<DispatchingAndroidInjector<ChildFragmentType>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitFragmentPresenter> presenterProvider) {

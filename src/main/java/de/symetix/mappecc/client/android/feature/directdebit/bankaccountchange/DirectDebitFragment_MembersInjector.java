@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange;
 
-import a.j.a.ChildFragmentType;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * constructor out of the process.
  */
 public final class DirectDebitFragment_MembersInjector implements MembersInjector<DirectDebitFragment> {
-  public final Provider<DispatchingAndroidInjector<ChildFragmentType>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class DirectDebitFragment_MembersInjector implements MembersInjecto
   public final Provider<DirectDebitFragmentPresenter> presenterProvider;
 
   public DirectDebitFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<ChildFragmentType>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitFragmentPresenter> presenterProvider) {
@@ -57,7 +57,7 @@ public final class DirectDebitFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<DirectDebitFragment> create(
-      Provider<DispatchingAndroidInjector<ChildFragmentType>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitFragmentPresenter> presenterProvider) {

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7AccountsManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.IPrepaidTopupConfigurationModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
@@ -22,7 +22,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.bank.BankUtils;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -87,7 +87,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
 
     @Override
     public void onCreate() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // The UI is filled only after the top-up configuration request succeeds. Until then the
         // bank data and button text stay unset.
         requestModelsFromBox7();
@@ -99,14 +99,14 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     }
 
     private void requestModelsFromBox7() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // This dialog is hidden in onSuccess. Error handling is left to Box7Callback.
         b2pView.showProgressDialog();
         prepaidTopupConfigurationModelRepository.
                 get(new Box7Callback<PrepaidTopupConfigurationModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
                     @Override
                     public void onSuccess(Box7Result<PrepaidTopupConfigurationModel> result, PrepaidTopupConfigurationModel prepaidTopupConfigurationModel) {
-                        b_2.d.d("entered...");
+                        Timber.d("entered...");
                         b2pView.hideProgressDialog();
                         setPrepaidTopupConfigModel(prepaidTopupConfigurationModel);
                         fillUIValues();
@@ -121,7 +121,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     }
 
     private void fillUIValues() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         fillCustomerBankDataValues();
         // Registration gets the activate label. Every other flow gets the change-and-activate
         // label.
@@ -143,7 +143,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     }
 
     public void onConfirmClicked() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         sendBankData();
     }
 
@@ -152,7 +152,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
      * current customer data model, so that model must hold an account.
      */
     public void sendBankData() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         AccountModel newAccountModel = new AccountModel();
         newAccountModel.setBankData(newBankDataDataModel.getBankDataModel());
@@ -163,7 +163,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
                 new Box7Callback<AccountModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
                     @Override
                     public void onSuccess(Box7Result<AccountModel> result, AccountModel accountModel) {
-                        b_2.d.d("entered...");
+                        Timber.d("entered...");
                         b2pView.hideProgressDialog();
                         // The returned account replaces the customer model's account. The stored
                         // customer data is then cleared.
@@ -193,7 +193,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
                         // object is passed straight to trackCallResult.
                         super.onRequestHandled(result, account);
 
-                        b_2.d.d("entered...");
+                        Timber.d("entered...");
                         // Registration is tracked as REGISTER_DIRECT_DEBIT, every other flow as
                         // CHANGE_BANK_ACCOUNT.
                         TrackingEvent trackingEvent = isRegistration ? TrackingEvent.REGISTER_DIRECT_DEBIT : TrackingEvent.CHANGE_BANK_ACCOUNT;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.confirmation;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Fills in dependencies on a fragment that already exists rather than creating one.
  */
 public final class DirectDebitConfirmationFragment_MembersInjector implements MembersInjector<DirectDebitConfirmationFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -30,7 +30,7 @@ public final class DirectDebitConfirmationFragment_MembersInjector implements Me
   public final Provider<DirectDebitConfirmationFragmentPresenter> presenterProvider;
 
   public DirectDebitConfirmationFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -45,7 +45,7 @@ public final class DirectDebitConfirmationFragment_MembersInjector implements Me
   }
 
   public static MembersInjector<DirectDebitConfirmationFragment> create(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,

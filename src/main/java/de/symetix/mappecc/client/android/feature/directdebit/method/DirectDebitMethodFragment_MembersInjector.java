@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.method;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * objects.
  */
 public final class DirectDebitMethodFragment_MembersInjector implements MembersInjector<DirectDebitMethodFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class DirectDebitMethodFragment_MembersInjector implements MembersI
   public final Provider<DirectDebitMethodFragmentPresenter> presenterProvider;
 
   public DirectDebitMethodFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -60,7 +60,7 @@ public final class DirectDebitMethodFragment_MembersInjector implements MembersI
   }
 
   public static MembersInjector<DirectDebitMethodFragment> create(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,

@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.IPerfor
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingFlow;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
@@ -35,7 +35,7 @@ import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.helper.ForbiddenUseCaseModelHelper;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -140,7 +140,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
     
     @Override
     public void onCreate() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         
         // Only SEPA needs the customer check; a balance booking skips loading the customer.
         if(directDebitPaymentChoiceConfirmFragment.isSepaPaymentMethod()){
@@ -172,7 +172,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
         box7SubscriptionManager.bookPack(substitutePackModel, new Box7Callback<SubscriptionModel>(b2pView) {
             @Override
             public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel body) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 // The booking changed the subscription, so the cached copy is dropped.
                 box7Cache.clearSubscptionModel();
                 b2pView.hideProgressDialog();
@@ -191,7 +191,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
             @Override
             public void onRequestHandled(Box7Result<SubscriptionModel> result, SubscriptionModel body) {
                 super.onRequestHandled(result, body);
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 String bookType = packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase();
                 // value is the price in cents. For 0.29, scaling gives 28.999999999999996, which
                 // rounds to 29; a plain int cast would give 28.
@@ -218,7 +218,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
             // When the server sends an error message, the dialog shows the matching local text.
             // Without an error model or message, the generic error is shown.
             private void showError(Box7Result<SubscriptionModel> result) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
                 ErrorModel errorModel = result.getErrorModel();
                 if (errorModel != null && errorModel.getMessage() != null) {

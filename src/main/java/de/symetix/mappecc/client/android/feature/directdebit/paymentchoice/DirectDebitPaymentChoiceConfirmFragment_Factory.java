@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.paymentchoice;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * fresh fragment and fresh provider lookups come from every get().
  */
 public final class DirectDebitPaymentChoiceConfirmFragment_Factory implements Factory<DirectDebitPaymentChoiceConfirmFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -34,7 +34,7 @@ public final class DirectDebitPaymentChoiceConfirmFragment_Factory implements Fa
   public final Provider<DirectDebitPaymentChoiceConfirmFragmentPresenter> presenterProvider;
 
   public DirectDebitPaymentChoiceConfirmFragment_Factory(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<UiUtils> uiUtilsProvider,
@@ -54,7 +54,7 @@ public final class DirectDebitPaymentChoiceConfirmFragment_Factory implements Fa
   }
 
   public static DirectDebitPaymentChoiceConfirmFragment provideInstance(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<UiUtils> uiUtilsProvider,
@@ -77,7 +77,7 @@ public final class DirectDebitPaymentChoiceConfirmFragment_Factory implements Fa
   }
 
   public static DirectDebitPaymentChoiceConfirmFragment_Factory create(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<UiUtils> uiUtilsProvider,

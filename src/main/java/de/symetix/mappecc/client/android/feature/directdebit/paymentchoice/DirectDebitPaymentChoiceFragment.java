@@ -63,7 +63,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void goToConfirmRecharge(String amount, String balance) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         // Credit path: the confirm fragment is built with sepa set to false and gets no bank
         // details.
         addFragment(R.id.fl_container, preparePaymentChoiceConfirmFragment(amount, balance,
@@ -75,7 +75,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
     public void goToConfirmSepaForNewBooking(String amount, String balance,
                                              String accountNumber, String accountOwner,
                                              String bankIdentifier) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         DirectDebitPaymentChoiceConfirmFragment paymentChoiceConfirmFragment =
                 preparePaymentChoiceConfirmFragment(amount, balance,
                         true);
@@ -87,7 +87,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void goToDirectDebit() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         final Intent iDirectDebitActivity = new Intent(getContext(), DirectDebitActivity.class);
         // These extras start the direct debit screen in the payment-choice flow and in
         // registration mode.
@@ -118,7 +118,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void showError(String title, String text) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
 
         // Dismissing this error dialog always leads back to the home screen.
         b2pActivity.showDialog(title, new SpannableString(text), () -> b2pActivity.goToHomeScreen(), 0, false,
@@ -127,7 +127,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void showReauthFragment(ReAuthSuccessorCallback successor) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         ReAuthFragment reAuthFragment = prepareReAuthFragment();
         reAuthFragment.setSuccessorCallback(successor);
         addFragment(R.id.fl_container, reAuthFragment);

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.ChangePackMode
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.dialog.DialogIconType;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.Logger;
 import app.network.tracking.LoginStateManager;
 import repository.BillingRepository;

@@ -20,7 +20,7 @@ import java.util.Map;
 import app.analytics.AnalyticsEvent;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import app.mappers.ErrorModelMapper;
 import response.ErrorResult;

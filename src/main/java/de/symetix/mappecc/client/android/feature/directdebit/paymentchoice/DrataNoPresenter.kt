@@ -27,7 +27,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R
 import app.support.TypedHolder
 import java.util.Collections
 import java.util.Locale
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import app.network.tracking.LoginStateManager
 import repository.BillingRepository
@@ -42,7 +42,7 @@ import app.status.StatusIcon
 import app.support2.ErrorMessageMapper
 import app.support2.HotlineHelper
 import app.support2.HtmlUtils
-import app.domain.common.TrackingHelper
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper
 import app.domain.config.CallbackAdapter
 import app.domain.config.ErrorAction
 import app.domain.config.UserSessionCache

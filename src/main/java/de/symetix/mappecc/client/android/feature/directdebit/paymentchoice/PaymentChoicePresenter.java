@@ -24,7 +24,7 @@ import app.analytics.ScreenName;
 import app.domain.config.ErrorAction;
 import app.domain.config.UserSessionCache;
 import app.currency.CurrencyFormatter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import logging.Logger;
 import app.data.repository.CustomerRepository;

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.TheResponseModelNeededToB2CAndB2P;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.Logger;
 import app.data.repository.CustomerRepository;
 import result.ErrorResult;

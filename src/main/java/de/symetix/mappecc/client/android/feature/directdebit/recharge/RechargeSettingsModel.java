@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.AmountRangeModel;
 import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationModel;

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupCon
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class RechargeSettingsSendManager {
         bookCounter = 0;
         this.deleteList = deleteList;
         this.updateList = updateList;
-        b_2.d.i("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, this.deleteList.size(), bookCounter, this.updateList.size());
+        Timber.i("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, this.deleteList.size(), bookCounter, this.updateList.size());
         // The counters were just reset to 0, so these checks only test for non-empty lists.
         final boolean neededDelete = this.deleteList.size() > 0 && deleteCounter < this.deleteList.size();
         final boolean neededBook = this.updateList.size() > 0 && bookCounter < this.updateList.size();
@@ -90,19 +90,19 @@ public class RechargeSettingsSendManager {
     }
 
     public void sendDeleteRequest(IB2pView viewGuard) {
-        b_2.d.i("Preparing to send DELETE %d/%d", deleteCounter, deleteList.size());
+        Timber.i("Preparing to send DELETE %d/%d", deleteCounter, deleteList.size());
         // deleteCounter indexes deleteList and is only advanced in handleRequestSuccess.
         if (deleteCounter < deleteList.size()) {
             box7SubscriptionManager.deleteTopupConfigurationMethod(deleteList.get(deleteCounter), new Box7Callback<EmptyModel>(viewGuard) {
                 @Override
                 public void onSuccess(Box7Result<EmptyModel> result, EmptyModel emptyModelModel) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     handleRequestSuccess(REQ_TYPE.DELETE, viewGuard);
                 }
 
                 @Override
                 public void onFailure(Box7Result<EmptyModel> result) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     // Fatal and non-fatal failures both end the sequence, so the remaining items
                     // are not sent.
                     handleRequestFailure(getFailReason(result));
@@ -110,20 +110,20 @@ public class RechargeSettingsSendManager {
 
                 @Override
                 public void onNonFatalFailure(Box7Result<EmptyModel> result) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
 
                 @Override
                 public void restartRequest() {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     // The counter has not advanced, so a restart resends the same item.
                     sendDeleteRequest(viewGuard);
                 }
             });
         }
         else {
-            b_2.d.e("Index out of bounds!");
+            Timber.e("Index out of bounds!");
             // This path gives a failure with a null reason, so the tracked failReason is null.
             handleRequestFailure(null);
         }
@@ -131,39 +131,39 @@ public class RechargeSettingsSendManager {
     }
 
     public void sendBookRequest(IB2pView viewGuard) {
-        b_2.d.i("Preparing to send POST %d/%d", bookCounter, updateList.size());
+        Timber.i("Preparing to send POST %d/%d", bookCounter, updateList.size());
         if (bookCounter < updateList.size()) {
-            b_2.d.i("Now sending POST %s (%d/%d)", updateList.get(bookCounter), bookCounter, updateList.size());
+            Timber.i("Now sending POST %s (%d/%d)", updateList.get(bookCounter), bookCounter, updateList.size());
             box7SubscriptionManager.createTopupConfigurationForMethod(updateList.get(bookCounter),new Box7Callback<PrepaidTopupConfigurationRecordModel>(viewGuard) {
                 @Override
                 public void onSuccess(Box7Result<PrepaidTopupConfigurationRecordModel> result, PrepaidTopupConfigurationRecordModel prepaidTopupConfigurationRecordModel) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     handleRequestSuccess(REQ_TYPE.BOOK, viewGuard);
 
                 }
 
                 @Override
                 public void onFailure(Box7Result<PrepaidTopupConfigurationRecordModel> result) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
 
                 @Override
                 public void onNonFatalFailure(Box7Result<PrepaidTopupConfigurationRecordModel> result) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
 
                 @Override
                 public void restartRequest() {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     // The counter has not advanced, so a restart resends the same item.
                     sendBookRequest(viewGuard);
                 }
             });
         }
         else {
-            b_2.d.wtf("Index out of bounds!");
+            Timber.wtf("Index out of bounds!");
             handleRequestFailure(null);
         }
 

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.directdebit.setting;
 
-import a.j.a.h_2;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -30,7 +29,7 @@ import javax.inject.Provider;
  * the provider's binding, not here.
  */
 public final class DirectDebitSettingsActivity_MembersInjector implements MembersInjector<DirectDebitSettingsActivity> {
-    public final Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
     public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
     public final Provider<Localizer> localizerProvider;
     public final Provider<TrackingHelper> trackingHelperProvider;
@@ -52,7 +51,7 @@ public final class DirectDebitSettingsActivity_MembersInjector implements Member
      * injector never creates any dependency.
      */
     public DirectDebitSettingsActivity_MembersInjector(
-            Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
             Provider<Localizer> localizerProvider,
             Provider<TrackingHelper> trackingHelperProvider,
@@ -91,7 +90,7 @@ public final class DirectDebitSettingsActivity_MembersInjector implements Member
      * provider types are passed straight through, so their positions must stay aligned.
      */
     public static MembersInjector<DirectDebitSettingsActivity> create(
-            Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
             Provider<Localizer> localizerProvider,
             Provider<TrackingHelper> trackingHelperProvider,

@@ -181,12 +181,12 @@ public class DirectDebitSettingsFragment extends B2PFragment<DirectDebitSettings
 
     private void initClickListeners() {
         caldadorCardView.setOnClickListener(v -> {
-            h.a.b_2.d.d("onAutoToUpClicked() entered...");
+            timber.log.Timber.d("onAutoToUpClicked() entered...");
             startActivity(new Intent(context, DirectDebitMethodActivity.class));
         });
 
         changeDataTextView.setOnClickListener(v -> {
-            h.a.b_2.d.d("onChangePaymantClicked() entered...");
+            timber.log.Timber.d("onChangePaymantClicked() entered...");
             Intent intent = new Intent(context, DirectDebitActivity.class);
             // The flag travels as a boolean extra under a plain string key. A rename must be
             // mirrored wherever the extra is read.
@@ -195,7 +195,7 @@ public class DirectDebitSettingsFragment extends B2PFragment<DirectDebitSettings
         });
 
         confirmButton.setOnClickListener(v -> {
-            h.a.b_2.d.d("entered...");
+            timber.log.Timber.d("entered...");
             presenter.onConfirmClicked();
         });
 
@@ -208,7 +208,7 @@ public class DirectDebitSettingsFragment extends B2PFragment<DirectDebitSettings
 
     @Override
     public void showError(String title, String subtitle) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         // Confirming this dialog leaves the screen for the home screen instead of staying on it.
         b2pActivity.showDialog(title,
                 new SpannableString(subtitle),
@@ -252,7 +252,7 @@ public class DirectDebitSettingsFragment extends B2PFragment<DirectDebitSettings
 
     @Override
     public void proceedToDirectDebitRegisterFragment() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         Intent intent = new Intent(context, DirectDebitActivity.class);
         intent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", true);
         intent.putExtra("EXTRA_DIRECT_DEBIT_FROM_CUSTOMER_DETAILS", true);

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.setting;
 
-import a.j.a.SupportFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DirectDebitSettingsFragment_Factory implements Factory<DirectDebitSettingsFragment> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -35,7 +35,7 @@ public final class DirectDebitSettingsFragment_Factory implements Factory<Direct
   public final Provider<DirectDebitSettingsFragmentPresenter> presenterProvider;
 
   public DirectDebitSettingsFragment_Factory(
-      Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitSettingsFragmentPresenter> presenterProvider) {
@@ -53,7 +53,7 @@ public final class DirectDebitSettingsFragment_Factory implements Factory<Direct
   }
 
   public static DirectDebitSettingsFragment provideInstance(
-      Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitSettingsFragmentPresenter> presenterProvider) {
@@ -72,7 +72,7 @@ public final class DirectDebitSettingsFragment_Factory implements Factory<Direct
 
   // Only stores the providers. None of them is asked for a value until get() is called.
   public static DirectDebitSettingsFragment_Factory create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitSettingsFragmentPresenter> presenterProvider) {

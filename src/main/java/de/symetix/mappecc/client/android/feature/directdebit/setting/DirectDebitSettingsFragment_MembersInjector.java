@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.setting;
 
-import a.j.a.SupportFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DirectDebitSettingsFragment_MembersInjector implements MembersInjector<DirectDebitSettingsFragment> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -36,7 +36,7 @@ public final class DirectDebitSettingsFragment_MembersInjector implements Member
   public final Provider<DirectDebitSettingsFragmentPresenter> presenterProvider;
 
   public DirectDebitSettingsFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitSettingsFragmentPresenter> presenterProvider) {
@@ -49,7 +49,7 @@ public final class DirectDebitSettingsFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<DirectDebitSettingsFragment> create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<DirectDebitSettingsFragmentPresenter> presenterProvider) {

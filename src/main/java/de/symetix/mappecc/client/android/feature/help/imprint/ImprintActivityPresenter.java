@@ -5,7 +5,7 @@ import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.help.imprint;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * Every field is assigned directly, so none of them may become private.
  */
 public final class ImprintActivity_MembersInjector implements MembersInjector<ImprintActivity> {
-  public final Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
@@ -61,7 +61,7 @@ public final class ImprintActivity_MembersInjector implements MembersInjector<Im
   public final Provider<ImprintActivityPresenter> imprintActivityPresenterProvider;
 
   public ImprintActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,
@@ -94,7 +94,7 @@ public final class ImprintActivity_MembersInjector implements MembersInjector<Im
   }
 
   public static MembersInjector<ImprintActivity> create(
-      Provider<DispatchingAndroidInjector<h_2>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider, Provider<TrackingHelper> trackingHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<Box7Cache> box7CacheProvider,

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.help.term;
 
-import a.j.a.SupportFragment;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -31,7 +30,7 @@ import javax.inject.Provider;
 public final class TermsActivity_MembersInjector implements MembersInjector<TermsActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
-  public final Provider<DispatchingAndroidInjector<SupportFragment>>
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
       supportFragmentInjectorProvider;
 
   public final Provider<Localizer> localizerProvider;
@@ -67,7 +66,7 @@ public final class TermsActivity_MembersInjector implements MembersInjector<Term
    * create() must pass arguments in this same order.
    */
   public TermsActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,
@@ -137,7 +136,7 @@ public final class TermsActivity_MembersInjector implements MembersInjector<Term
    * The argument order must match the constructor, support injector first.
    */
   public static MembersInjector<TermsActivity> create(
-      Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<Localizer> localizerProvider,
       Provider<TrackingHelper> trackingHelperProvider,

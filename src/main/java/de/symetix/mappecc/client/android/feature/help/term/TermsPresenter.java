@@ -6,12 +6,12 @@ import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -94,7 +94,7 @@ public class TermsPresenter implements IPresenter {
     }
 
     public void onTermsConfirmClicked() {
-        b_2.d.d("onTermsConfirmClicked() entered...");
+        Timber.d("onTermsConfirmClicked() entered...");
 
         // The confirm event is sent before the screen is closed.
         trackingHelper.sendEvent(TrackingEvent.CONFIRM_TERMS, m.d());

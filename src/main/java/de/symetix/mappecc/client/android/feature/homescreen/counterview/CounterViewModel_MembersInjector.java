@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.homescreen.counterview;
 
 import dagger.MembersInjector;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.homescreen.counterview;
 
 import dagger.MembersInjector;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.ActivityRepository;
 

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.domain.common.TrackingHelper;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.tracking.UserTrackingImpl;
 

@@ -35,7 +35,7 @@ import app.data.repository.ActivityRepository;
 
 import app.domain.common.TrackingHelper;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * View for one in-app info item. The presenter exists only after initPresenter, so hasContent and

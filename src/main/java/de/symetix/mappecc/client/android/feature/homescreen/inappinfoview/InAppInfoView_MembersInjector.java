@@ -9,7 +9,7 @@ import app.data.repository.ActivityRepository;
 
 import app.domain.common.TrackingHelper;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Static setters that fill the package-private fields of InAppInfoView. tracker receives a

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.homescreen.view;
 
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Bound to a HomeScreenActivity and a Localizer; update() sets nothing for this activity.

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.homescreen.view;
 
-import a.j.a.o;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -74,9 +74,9 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
     public void closeHomescreenFragments(String... fragmentTags) {
 
         for (int i = 0; i < fragmentTags.length; i++) {
-            if (getSupportFragmentManager().a(fragmentTags[i]) != null) {
+            if (getSupportFragmentManager().findFragmentByTag(fragmentTags[i]) != null) {
                 // pop inclusive
-                getSupportFragmentManager().a(fragmentTags[i], 1);
+                getSupportFragmentManager().popBackStackImmediate(fragmentTags[i], FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
     }
@@ -172,13 +172,13 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
         // The content fragment is deliberately not closed here, so an existing instance can be
         // reused below.
         closeHomescreenFragments(HomeScreenEmptyFragment.TAG, HomeScreenOfflineFragment.TAG);
-        o fragmentManager = getSupportFragmentManager();
-        HomeScreenContentFragment fragment = (HomeScreenContentFragment) getSupportFragmentManager().a(HomeScreenContentFragment.TAG);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        HomeScreenContentFragment fragment = (HomeScreenContentFragment) getSupportFragmentManager().findFragmentByTag(HomeScreenContentFragment.TAG);
 
         if (fragment != null) { // reuse the existing fragment if not disappeared from the backstack else, create a new instance
-            fragmentManager.a(HomeScreenContentFragment.TAG, 0);
+            fragmentManager.popBackStackImmediate(HomeScreenContentFragment.TAG, 0);
             fragment.setData(prepaidMyTariffPageModel, trafficLightDateTime, subscriptionsAuthorized, isHavingOneOrMoreTariffOptionsAssigned);
-            fragmentManager.a().b(fragment).a(fragment).a();
+            fragmentManager.beginTransaction().detach(fragment).attach(fragment).commit();
         } else {
             fragment = new HomeScreenContentFragment();
             fragment.setData(prepaidMyTariffPageModel, trafficLightDateTime, subscriptionsAuthorized, isHavingOneOrMoreTariffOptionsAssigned);
@@ -209,7 +209,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
 
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        h.a.b_2.d.d("marketing image Preloaded failed", new Object[0]);
+                        timber.log.Timber.d("marketing image Preloaded failed", new Object[0]);
                         presenter.setMarketingImagePreloadState(MoePreloadStatus.FAILED);
                         // Returning false lets Glide go on with its normal failure handling.
                         return false;
@@ -217,7 +217,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        h.a.b_2.d.d("marketing image Preloaded successful", new Object[0]);
+                        timber.log.Timber.d("marketing image Preloaded successful", new Object[0]);
                         presenter.setMarketingImagePreloadState(MoePreloadStatus.SUCCESS);
                         // Returning false lets Glide go on with its normal success handling.
                         return false;

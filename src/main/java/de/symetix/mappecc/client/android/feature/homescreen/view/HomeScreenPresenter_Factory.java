@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.IPrepaidMyTariffPageModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import strings.StringUtils;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.marketing.image;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.marketing.AbstractMarketingPresenter;
 
 /**

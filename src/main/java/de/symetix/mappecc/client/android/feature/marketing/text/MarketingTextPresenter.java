@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.marketing.text;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.marketing.AbstractMarketingPresenter;
 
 public final class MarketingTextPresenter extends AbstractMarketingPresenter<MarketingTextView> {

@@ -22,7 +22,7 @@ import fonts.FontCompat;
 
 import javax.inject.Inject;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import brand.StyleableAttrs;
 

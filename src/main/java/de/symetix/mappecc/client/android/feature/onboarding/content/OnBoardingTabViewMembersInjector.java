@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.onboarding.content;
 
 import dagger.MembersInjector;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 public abstract class OnBoardingTabViewMembersInjector implements MembersInjector<OnBoardingTabView> {
     /**

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.onboarding.content;
 
 import dagger.MembersInjector;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 

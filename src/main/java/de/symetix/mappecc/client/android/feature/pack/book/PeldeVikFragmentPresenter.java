@@ -6,7 +6,7 @@ import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.book;
 
-import a.j.a.ChildFragmentComponent;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * again, so nothing is cached here.
  */
 public final class PeldeVikFragment_Factory implements Factory<PeldeVikFragment> {
-  public final Provider<DispatchingAndroidInjector<ChildFragmentComponent>>
+  public final Provider<DispatchingAndroidInjector<Fragment>>
       childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class PeldeVikFragment_Factory implements Factory<PeldeVikFragment>
   public final Provider<PeldeVikFragmentPresenter> presenterProvider;
 
   public PeldeVikFragment_Factory(
-      Provider<DispatchingAndroidInjector<ChildFragmentComponent>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -52,7 +52,7 @@ public final class PeldeVikFragment_Factory implements Factory<PeldeVikFragment>
   }
 
   public static PeldeVikFragment provideInstance(
-      Provider<DispatchingAndroidInjector<ChildFragmentComponent>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -71,7 +71,7 @@ public final class PeldeVikFragment_Factory implements Factory<PeldeVikFragment>
   }
 
   public static PeldeVikFragment_Factory create(
-      Provider<DispatchingAndroidInjector<ChildFragmentComponent>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,

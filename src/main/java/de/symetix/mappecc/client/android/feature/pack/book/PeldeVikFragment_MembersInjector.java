@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.book;
 
-import a.j.a.ChildFragmentComponent;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * PeldeVikFragment_Factory.provideInstance, so a new dependency must be added to both.
  */
 public final class PeldeVikFragment_MembersInjector implements MembersInjector<PeldeVikFragment> {
-  public final Provider<DispatchingAndroidInjector<ChildFragmentComponent>>
+  public final Provider<DispatchingAndroidInjector<Fragment>>
       childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class PeldeVikFragment_MembersInjector implements MembersInjector<P
   public final Provider<PeldeVikFragmentPresenter> presenterProvider;
 
   public PeldeVikFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<ChildFragmentComponent>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -47,7 +47,7 @@ public final class PeldeVikFragment_MembersInjector implements MembersInjector<P
   }
 
   public static MembersInjector<PeldeVikFragment> create(
-      Provider<DispatchingAndroidInjector<ChildFragmentComponent>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,

@@ -23,7 +23,7 @@ import java.util.Map;
 import app.analytics.ScreenName;
 import collections.EmptyInjectorMap;
 import dispatch.ClickDispatcher;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.support2.HtmlUtils;

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.IPerfor
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingFlow;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PartnerPackConnector;
@@ -30,7 +30,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.ErrorUtils;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -147,7 +147,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 new Box7Callback<SubscriptionModel>(b2pView) {
             @Override
             public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel response) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 // The cached subscription is cleared on every success before branching, because
                 // booking changed it. Both the plain and VAS paths then see fresh data.
                 box7Cache.clearSubscptionModel();
@@ -181,7 +181,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             @Override
             public void onRequestHandled(Box7Result<SubscriptionModel> result, SubscriptionModel response) {
                 super.onRequestHandled(result, response);
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 // The value is the pack price in cents, rounded. For example, 4.99 is sent as 499.
                 // Math.round returns a long, which is narrowed to int here.
                 trackingHelper.trackCallResult(TrackingEvent.BOOK_PACK,
@@ -192,7 +192,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             }
 
             private void showError(Box7Result<SubscriptionModel> result) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
                 ErrorModel errorModel = result.getErrorModel();
                 // The error is mapped to a specific text only when both the model and its message
@@ -228,7 +228,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 crmPartnerLink, new Box7Callback<PartnerPackConnector>(b2pView) {
             @Override
             public void onSuccess(Box7Result<PartnerPackConnector> result, PartnerPackConnector response) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 // The connector is read from the result's response body, not from the response
                 // parameter.
                 PartnerPackConnector tmpCrmPartnerLink = result.getResponse().body();
@@ -258,7 +258,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             }
 
             private void showError(Box7Result<PartnerPackConnector> result) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
                 // This is reached only after the pack was booked. It shows a fixed message rather
                 // than mapping the error model, as the booking branch does.
@@ -305,7 +305,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             try {
                 b2pView.startChooserActivity(Uri.parse(url));
             } catch (Exception e) {
-                b_2.d.e("Exception " + e.getMessage());
+                Timber.e("Exception " + e.getMessage());
                 b2pView.showGenericError(b2pView::goBack);
             }
             }, 0, OldDialogICON.SUCCESS

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack.bookconfirm;
 
-import a.j.a.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +8,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  * members one by one. A fragment keeps no constructor dependencies.
  */
 public final class PeldeVikConfirmFragment_Factory implements Factory<PeldeVikConfirmFragment> {
-  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +30,7 @@ public final class PeldeVikConfirmFragment_Factory implements Factory<PeldeVikCo
   public final Provider<PeldeVikConfirmFragmentPresenter> presenterProvider;
 
   public PeldeVikConfirmFragment_Factory(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,
@@ -56,7 +55,7 @@ public final class PeldeVikConfirmFragment_Factory implements Factory<PeldeVikCo
   }
 
   public static PeldeVikConfirmFragment_Factory create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,
@@ -78,7 +77,7 @@ public final class PeldeVikConfirmFragment_Factory implements Factory<PeldeVikCo
   }
 
   public static PeldeVikConfirmFragment provideInstance(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<PeldeVikConfirmFragmentPresenter> presenterProvider) {

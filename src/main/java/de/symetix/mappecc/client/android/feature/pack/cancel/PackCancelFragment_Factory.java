@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack.cancel;
 
-import a.j.a.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +8,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  * one by one. A fragment keeps no constructor dependencies.
  */
 public final class PackCancelFragment_Factory implements Factory<PackCancelFragment> {
-  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +30,7 @@ public final class PackCancelFragment_Factory implements Factory<PackCancelFragm
   public final Provider<PackCancelFragmentPresenter> presenterProvider;
 
   public PackCancelFragment_Factory(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,
@@ -56,7 +55,7 @@ public final class PackCancelFragment_Factory implements Factory<PackCancelFragm
   }
 
   public static PackCancelFragment_Factory create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,
@@ -78,7 +77,7 @@ public final class PackCancelFragment_Factory implements Factory<PackCancelFragm
   }
 
   public static PackCancelFragment provideInstance(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<PackCancelFragmentPresenter> presenterProvider) {

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.pack.detail;
 import c.c.b.b.m;
 
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import lombok.Data;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.family;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;

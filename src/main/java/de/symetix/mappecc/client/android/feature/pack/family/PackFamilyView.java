@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.overview;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Immutable wrapper around one Localizer. PackOverviewObserver passes it into each PackDataModel

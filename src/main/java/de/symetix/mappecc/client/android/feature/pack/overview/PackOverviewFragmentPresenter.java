@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.IMoeUpdateCallback;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
@@ -29,7 +29,7 @@ import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -177,7 +177,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     public void doMoeUpdate() {
         b2pView.showProgressDialog();
         moeUpdateManager.updateMoe(moeUpdateResult -> {
-            b_2.d.d("doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString());
+            Timber.d("doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString());
             // Any result other than MOE_UPDATE_SUCCESS is treated as an error.
             if (IMoeUpdateCallback.MoeUpdateResult.MOE_UPDATE_SUCCESS.equals(moeUpdateResult)) {
                 doSubscriptionsAuthorizedCall();

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 
 import javax.inject.Inject;

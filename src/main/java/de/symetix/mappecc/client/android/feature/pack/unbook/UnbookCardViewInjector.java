@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.pack.unbook;
 
 import dagger.MembersInjector;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 public abstract class UnbookCardViewInjector implements MembersInjector {
     /**

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.vas;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * others are plain field writes.
  */
 public final class VasInfoFragment_MembersInjector implements MembersInjector<VasInfoFragment> {
-    public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
     public final Provider<Application> applicationProvider;
 
@@ -34,7 +34,7 @@ public final class VasInfoFragment_MembersInjector implements MembersInjector<Va
      * Parameter order must match create and the provider fields. Several share generic Provider
      * types, so a swap may still compile.
      */
-    public VasInfoFragment_MembersInjector(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<VasInfoPresenter> presenterProvider) {  
+    public VasInfoFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<VasInfoPresenter> presenterProvider) {  
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.applicationProvider = applicationProvider;
         this.localizerProvider = localizerProvider;
@@ -43,7 +43,7 @@ public final class VasInfoFragment_MembersInjector implements MembersInjector<Va
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<VasInfoFragment> create(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<VasInfoPresenter> presenterProvider) {  
+    public static MembersInjector<VasInfoFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<VasInfoPresenter> presenterProvider) {  
         return new VasInfoFragment_MembersInjector(childFragmentInjectorProvider, applicationProvider, localizerProvider, viewSetterFactoryProvider, busProvider, presenterProvider);
     }
 

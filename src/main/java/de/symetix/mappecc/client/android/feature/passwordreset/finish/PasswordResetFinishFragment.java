@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.dialog.DialogIconType;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.passwordreset.finish.PasswordResetFinishView;
 

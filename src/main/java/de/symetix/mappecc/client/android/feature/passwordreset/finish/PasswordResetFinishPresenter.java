@@ -13,7 +13,7 @@ import j5.p_2;
 
 import java.util.Map;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.progress.ConnectionProvider;
 

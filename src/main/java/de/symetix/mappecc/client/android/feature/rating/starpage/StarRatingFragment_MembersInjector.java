@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.rating.starpage;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,12 +9,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
 public final class StarRatingFragment_MembersInjector implements MembersInjector<StarRatingFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
   
   public final Provider<Application> applicationProvider;
   
@@ -26,7 +26,7 @@ public final class StarRatingFragment_MembersInjector implements MembersInjector
   
   public final Provider<StarRatingPresenter> arg0Provider;
   
-  public StarRatingFragment_MembersInjector(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<StarRatingPresenter> arg0Provider) {
+  public StarRatingFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<StarRatingPresenter> arg0Provider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.applicationProvider = applicationProvider;
     this.localizerProvider = localizerProvider;
@@ -39,7 +39,7 @@ public final class StarRatingFragment_MembersInjector implements MembersInjector
    * Arguments pass straight to the constructor in the same order; the presenter provider comes
    * last and is kept as arg0Provider.
    */
-  public static MembersInjector<StarRatingFragment> create(Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<StarRatingPresenter> presenterProvider) {
+  public static MembersInjector<StarRatingFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<StarRatingPresenter> presenterProvider) {
     return new StarRatingFragment_MembersInjector(childFragmentInjectorProvider, applicationProvider, localizerProvider, viewSetterFactoryProvider, busProvider, presenterProvider);
   }
   

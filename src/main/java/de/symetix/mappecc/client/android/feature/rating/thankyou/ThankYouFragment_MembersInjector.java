@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.rating.thankyou;
 
-import a.j.a.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ public final class ThankYouFragment_MembersInjector implements MembersInjector<T
   /**
    * Providers are stored rather than values; nothing is resolved until injectMembers runs.
    */
-  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +30,7 @@ public final class ThankYouFragment_MembersInjector implements MembersInjector<T
   public final Provider<ThankYouPresenter> presenterProvider;
 
   public ThankYouFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ThankYouPresenter> presenterProvider) {
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ThankYouPresenter> presenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.applicationProvider = applicationProvider;
     this.localizerProvider = localizerProvider;
@@ -44,7 +43,7 @@ public final class ThankYouFragment_MembersInjector implements MembersInjector<T
    * Static factory with the same effect as the constructor.
    */
   public static MembersInjector<ThankYouFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ThankYouPresenter> presenterProvider) {
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ThankYouPresenter> presenterProvider) {
     return new ThankYouFragment_MembersInjector(childFragmentInjectorProvider, applicationProvider, localizerProvider, viewSetterFactoryProvider, busProvider, presenterProvider);
   }
 

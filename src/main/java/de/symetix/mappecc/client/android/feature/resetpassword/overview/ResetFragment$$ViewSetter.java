@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills the texts of the reset-password screen from the localizer instead of from the layout.

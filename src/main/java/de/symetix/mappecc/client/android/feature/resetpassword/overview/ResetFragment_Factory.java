@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.resetpassword.overview;
 
-import a.j.a.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +8,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  * ResetFragment_MembersInjector does for an existing instance.
  */
 public final class ResetFragment_Factory implements Factory<ResetFragment> {
-  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -30,7 +29,7 @@ public final class ResetFragment_Factory implements Factory<ResetFragment> {
 
   public final Provider<ResetFragmentPresenter> presenterProvider;
 
-  public ResetFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+  public ResetFragment_Factory(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<ResetFragmentPresenter> presenterProvider) {
@@ -48,7 +47,7 @@ public final class ResetFragment_Factory implements Factory<ResetFragment> {
   }
 
   public static ResetFragment provideInstance(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<ResetFragmentPresenter> presenterProvider) {
@@ -66,7 +65,7 @@ public final class ResetFragment_Factory implements Factory<ResetFragment> {
   }
 
   public static ResetFragment_Factory create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<ResetFragmentPresenter> presenterProvider) {

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.resetpassword.overview;
 
-import a.j.a.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  * through ResetFragment_Factory.
  */
 public final class ResetFragment_MembersInjector implements MembersInjector<ResetFragment> {
-  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +30,7 @@ public final class ResetFragment_MembersInjector implements MembersInjector<Rese
   public final Provider<ResetFragmentPresenter> presenterProvider;
 
   public ResetFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<ResetFragmentPresenter> presenterProvider) {
@@ -44,7 +43,7 @@ public final class ResetFragment_MembersInjector implements MembersInjector<Rese
   }
 
   public static MembersInjector<ResetFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider,
       Provider<ResetFragmentPresenter> presenterProvider) {

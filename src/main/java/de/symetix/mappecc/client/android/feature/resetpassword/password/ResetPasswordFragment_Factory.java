@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.resetpassword.password;
 
-import a.j.a.SupportFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
  * get() is called.
  */
 public final class ResetPasswordFragment_Factory implements Factory<ResetPasswordFragment> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
   public final Provider<Application> applicationProvider;
   public final Provider<Localizer> localizerProvider;
   public final Provider<ViewSetterFactory> viewSetterFactoryProvider;
   public final Provider<MainThreadBus> busProvider;
   public final Provider<ResetPasswordFragmentPresenter> presenterProvider;
 
-  public ResetPasswordFragment_Factory(Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
+  public ResetPasswordFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.applicationProvider = applicationProvider;
     this.localizerProvider = localizerProvider;
@@ -38,7 +38,7 @@ public final class ResetPasswordFragment_Factory implements Factory<ResetPasswor
    * Builds a new fragment and fills the same fields, in the same order, as
    * ResetPasswordFragment_MembersInjector. Keep both in step when a field is added.
    */
-  public static ResetPasswordFragment provideInstance(Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
+  public static ResetPasswordFragment provideInstance(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
     ResetPasswordFragment instance = new ResetPasswordFragment();
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
     instance.application = applicationProvider.get();
@@ -59,7 +59,7 @@ public final class ResetPasswordFragment_Factory implements Factory<ResetPasswor
   /**
    * The argument order must match the constructor.
    */
-  public static ResetPasswordFragment_Factory create(Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
+  public static ResetPasswordFragment_Factory create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
     return new ResetPasswordFragment_Factory(childFragmentInjectorProvider, applicationProvider, localizerProvider, viewSetterFactoryProvider, busProvider, presenterProvider);
   }
 

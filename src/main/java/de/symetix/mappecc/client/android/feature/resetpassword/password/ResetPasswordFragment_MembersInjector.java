@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.resetpassword.password;
 
-import a.j.a.SupportFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
  * visible to this package.
  */
 public final class ResetPasswordFragment_MembersInjector implements MembersInjector<ResetPasswordFragment> {
-  public final Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
   public final Provider<Application> applicationProvider;
   public final Provider<Localizer> localizerProvider;
   public final Provider<ViewSetterFactory> viewSetterFactoryProvider;
   public final Provider<MainThreadBus> busProvider;
   public final Provider<ResetPasswordFragmentPresenter> presenterProvider;
 
-  public ResetPasswordFragment_MembersInjector(Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
+  public ResetPasswordFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.applicationProvider = applicationProvider;
     this.localizerProvider = localizerProvider;
@@ -45,7 +45,7 @@ public final class ResetPasswordFragment_MembersInjector implements MembersInjec
     instance.setPresenter(presenterProvider.get());
   }
 
-  public static MembersInjector<ResetPasswordFragment> create(Provider<DispatchingAndroidInjector<SupportFragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
+  public static MembersInjector<ResetPasswordFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Application> applicationProvider, Provider<Localizer> localizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<MainThreadBus> busProvider, Provider<ResetPasswordFragmentPresenter> presenterProvider) {
     return new ResetPasswordFragment_MembersInjector(childFragmentInjectorProvider, applicationProvider, localizerProvider, viewSetterFactoryProvider, busProvider, presenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.topup.choice;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class TopUpChoiceFragment_Factory implements Factory<TopUpChoiceFra
      * Each provider is read once per get(), so whether instances are shared depends on how the
      * providers are bound.
      */
-    public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
     public final Provider<Application> applicationProvider;
 
@@ -35,7 +35,7 @@ public final class TopUpChoiceFragment_Factory implements Factory<TopUpChoiceFra
     public final Provider<TopUpChoiceFragmentPresenter> presenterProvider;
 
     public TopUpChoiceFragment_Factory(
-            Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<Application> applicationProvider,
             Provider<Localizer> localizerProvider,
             Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -61,7 +61,7 @@ public final class TopUpChoiceFragment_Factory implements Factory<TopUpChoiceFra
     }
 
     public static TopUpChoiceFragment provideInstance(
-            Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<Application> applicationProvider,
             Provider<Localizer> localizerProvider,
             Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -82,7 +82,7 @@ public final class TopUpChoiceFragment_Factory implements Factory<TopUpChoiceFra
     }
 
     public static TopUpChoiceFragment_Factory create(
-            Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<Application> applicationProvider,
             Provider<Localizer> localizerProvider,
             Provider<ViewSetterFactory> viewSetterFactoryProvider,

@@ -13,7 +13,7 @@ import app.dialog.DialogIconType;
 import error.messages.RechargeErrorCode;
 import app.support2.TextGrouping;
 import app.tracking.UserTrackingImpl;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import app.mappers.ErrorModelMapper;
 import app.data.repository.CustomerRepository;

@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.IPerfor
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingFlow;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
@@ -40,7 +40,7 @@ import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferenc
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -151,7 +151,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
 
     @Override
     public void onCreate() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         b2pView.showProgressDialog();
         customerModelRepository.get(new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
             @Override
@@ -233,7 +233,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
     }
 
     public void onSubmit() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         b2pView.showProgressDialog(R.string.clientLabel_executing_text);
 
         final PrepaidTopupByPaymentMethodModel data = new PrepaidTopupByPaymentMethodModel();
@@ -252,7 +252,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
 
             @Override
             public void onSuccess(Box7Result<PrepaidTopupByPaymentMethodModel> result, PrepaidTopupByPaymentMethodModel object) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
 
                 b2pView.hideProgressDialog();
 
@@ -307,7 +307,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
             }
 
             private void showError(Box7Result<PrepaidTopupByPaymentMethodModel> result) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
 
                 b2pView.hideProgressDialog();
 
@@ -321,7 +321,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
                                 .valueOf(result.getErrorModel().getMessage());
                         message = mceErrorRemote.messageId;
                     } catch (IllegalArgumentException e) {
-                        b_2.d.e(e, result.getErrorModel().getMessage());
+                        Timber.e(e, result.getErrorModel().getMessage());
                     }
                 }
 
@@ -337,7 +337,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
     }
 
     public void onDirectDebit() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // Bank data wins over credit card data: the card status is looked at only when no bank
         // data exists.
         if (customerDataModel != null && customerDataModel.getBankDataModel() != null) {
@@ -382,11 +382,11 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
     }
 
     public void checkDirectDebitStatus() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         // With no customer or account data this method changes nothing on the view.
         if (customerDataModel != null && customerDataModel.getAccountModel() != null) {
-            b_2.d.d("checking....");
+            Timber.d("checking....");
 
             if (customerDataModel.getAccountModel().getPaymentType() != null) {
                 // Payment type is matched case-insensitively; any value other than CREDITCARD

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.topup.overview;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * field by field. Those fields are written directly, so they cannot be private.
  */
 public final class TopUpOverviewFragment_Factory implements Factory<TopUpOverviewFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class TopUpOverviewFragment_Factory implements Factory<TopUpOvervie
   public final Provider<TopUpOverviewFragmentPresenter> presenterProvider;
 
   public TopUpOverviewFragment_Factory(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,
@@ -50,7 +50,7 @@ public final class TopUpOverviewFragment_Factory implements Factory<TopUpOvervie
   }
 
   public static TopUpOverviewFragment_Factory create(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,
@@ -67,7 +67,7 @@ public final class TopUpOverviewFragment_Factory implements Factory<TopUpOvervie
   }
 
   public static TopUpOverviewFragment provideInstance(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.topup.overview;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * than by TopUpOverviewFragment_Factory.
  */
 public final class TopUpOverviewFragment_MembersInjector implements MembersInjector<TopUpOverviewFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class TopUpOverviewFragment_MembersInjector implements MembersInjec
   public final Provider<TopUpOverviewFragmentPresenter> presenterProvider;
 
   public TopUpOverviewFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,
@@ -45,7 +45,7 @@ public final class TopUpOverviewFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<TopUpOverviewFragment> create(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider, Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
       Provider<MainThreadBus> busProvider,

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.topup.voucher;
 
 import dagger.internal.Factory;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.appglobals.ui;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.dagger.base.scope.AppContext;

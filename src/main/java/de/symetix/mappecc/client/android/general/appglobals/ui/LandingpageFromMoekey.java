@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.appglobals.ui;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
 import de.symetix.mappecc.client.android.prepaid.LandingFragment;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.apputils.bankutils;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.a.a.a.a.a.a_2;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.jsondata.formatter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.pritevel.Box7Client.model.AddressModel;
 

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.general.jsondata.helper;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import de.pritevel.Box7Client.model.CounterModel;
 import de.pritevel.Box7Client.model.PackModel;

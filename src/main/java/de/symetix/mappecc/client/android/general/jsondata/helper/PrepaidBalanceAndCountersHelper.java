@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.jsondata.helper;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.b.a.a.d;
 import com.b.a.a.e;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.utils.password;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.common.base.l;
 

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.prepaid.directdebit.utils;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.squareup.otto.Subscribe;
 

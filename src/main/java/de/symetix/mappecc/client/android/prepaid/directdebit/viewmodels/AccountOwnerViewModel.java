@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.prepaid.directdebit.viewmodels;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.b.a.b_2;
 import com.b.a.f;

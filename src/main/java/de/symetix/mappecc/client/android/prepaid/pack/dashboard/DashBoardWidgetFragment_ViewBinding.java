@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.prepaid.pack.dashboard;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.design.widget.TabLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.prepaid.pack.viewmodels;
 
 import android.databinding.BaseObservable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.squareup.otto.Subscribe;
 

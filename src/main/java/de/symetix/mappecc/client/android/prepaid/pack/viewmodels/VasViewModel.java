@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.prepaid.pack.viewmodels;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;

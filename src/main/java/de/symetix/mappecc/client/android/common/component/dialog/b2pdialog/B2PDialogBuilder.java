@@ -36,7 +36,7 @@ import javax.inject.Inject;
 
 import listeners.ActionListener;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import login.MelmeVanCallback;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.login.publicinfo.services;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.models.PublicInfoEntry;

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.utils.preferences.UserPreference
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 public class LoginHelper {
     public final LoginPreferences loginPreferences;
@@ -34,7 +34,7 @@ public class LoginHelper {
         // Username and password are saved only when both pass the check. The tariff type is
         // checked and saved on its own, so it can be stored without credentials.
         if (g_2.d(user) && g_2.d(password)) {
-            b_2.d.d("saveLoginData(): Login successfull with new token received... saving username: " + user, new Object[0]);
+            Timber.d("saveLoginData(): Login successfull with new token received... saving username: " + user, new Object[0]);
             loginPreferences.saveUsername(user);
             loginPreferences.savePassword(password);
         }
@@ -60,18 +60,18 @@ public class LoginHelper {
     }
 
     public void saveUserIccId() {
-        b_2.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         // Slot 1 is rewritten when the stored value is null, empty or differs from the current
         // SIM, so an unchanged value is not written again.
         if(userPreferences.getSimIccid1() == null || userPreferences.getSimIccid1().equals("") || !userPreferences.getSimIccid1().equals(simUtils.getIccidSim1())){
-            b_2.d.d("save iccid for a user preference, slot 1 " + simUtils.getIccidSim1(), new Object[0]);
+            Timber.d("save iccid for a user preference, slot 1 " + simUtils.getIccidSim1(), new Object[0]);
             userPreferences.setSimIccid1(simUtils.getIccidSim1());
         }
         // Slot 2 is handled only on dual-SIM devices, and an empty stored value gets no special
         // case. When a value is stored, a null from getIccidSim2 would throw.
         if(simUtils.isDualSIM()){
             if(userPreferences.getSimIccid2() == null || !simUtils.getIccidSim2().equals(userPreferences.getSimIccid2())){
-                b_2.d.d("save iccid for a user preference, slot 2 " + simUtils.getIccidSim2(), new Object[0]);
+                Timber.d("save iccid for a user preference, slot 2 " + simUtils.getIccidSim2(), new Object[0]);
                 userPreferences.setSimIccid2(simUtils.getIccidSim2());
             }
         }

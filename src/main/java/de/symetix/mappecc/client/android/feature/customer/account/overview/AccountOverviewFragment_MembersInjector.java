@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.account.overview;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class AccountOverviewFragment_MembersInjector
         implements MembersInjector<AccountOverviewFragment> {
-    public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
     public final Provider<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class AccountOverviewFragment_MembersInjector
     public final Provider<AccountOverviewPresenter> presenterProvider;
 
     public AccountOverviewFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<Application> applicationProvider,
             Provider<Localizer> localizerProvider,
             Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -47,7 +47,7 @@ public final class AccountOverviewFragment_MembersInjector
     }
 
     public static MembersInjector<AccountOverviewFragment> create(
-            Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<Application> applicationProvider,
             Provider<Localizer> localizerProvider,
             Provider<ViewSetterFactory> viewSetterFactoryProvider,

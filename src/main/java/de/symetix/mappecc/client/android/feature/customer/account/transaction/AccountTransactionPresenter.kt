@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.R
 import de.symetix.mappecc.client.android.common.base.IPresenter
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewModel

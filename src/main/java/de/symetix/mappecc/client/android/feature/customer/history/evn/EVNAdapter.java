@@ -10,7 +10,7 @@ import android.widget.TextView;
 import c.c.b.b.m;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.common.utils.DateUtils;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;

@@ -3,11 +3,11 @@ package de.symetix.mappecc.client.android.feature.customer.history.evn;
 import c.c.b.b.e_2;
 import c.c.b.f.a_2;
 
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class PrintGroupModel extends ArrayList<UsageRecordModel> {
 
 	public String getPrintGroupName(final String printGroup) {
 		final String label = localizer.getString(getPrefix() + printGroup + getPostfix());
-		b_2.d.v("Label for printgroup %s is %s", printGroup, label);
+		Timber.v("Label for printgroup %s is %s", printGroup, label);
 		return label;
 	}
 

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.help.analytics.activity;
 
-import a.j.a.SupportFragment;
 
 import android.app.Application;
 import android.app.Fragment;
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -34,7 +33,7 @@ public final class AnalyticsActivity_MembersInjector implements MembersInjector<
     /**
      * Support and framework fragments each have their own dispatching injector, and both are set.
      */
-    public final Provider<DispatchingAndroidInjector<SupportFragment>>
+    public final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
             supportFragmentInjectorProvider;
 
     public final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
@@ -71,7 +70,7 @@ public final class AnalyticsActivity_MembersInjector implements MembersInjector<
     public final Provider<AnalyticsPresenter> analyticsPresenterProvider;
 
     public AnalyticsActivity_MembersInjector(
-            Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
             Provider<Localizer> localizerProvider,
             Provider<TrackingHelper> trackingHelperProvider,
@@ -144,7 +143,7 @@ public final class AnalyticsActivity_MembersInjector implements MembersInjector<
      * Only stores the providers. None is queried until injectMembers runs.
      */
     public static MembersInjector<AnalyticsActivity> create(
-            Provider<DispatchingAndroidInjector<SupportFragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
             Provider<Localizer> localizerProvider,
             Provider<TrackingHelper> trackingHelperProvider,

@@ -22,7 +22,7 @@ import alertdialog.DialogController;
 import app.analytics.AnalyticsEvent;
 
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.support2.LinkifyHelper;
 

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.help.analytics.dialog;
 import dagger.MembersInjector;
 
 import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Writes straight into the dialog's fields. Those fields are package-private so this injector can

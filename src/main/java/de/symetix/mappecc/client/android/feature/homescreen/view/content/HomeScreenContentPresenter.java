@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.model.PackViewModel;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
 import de.symetix.mappecc.client.android.common.restclient.model.CurrentBandwidthInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.model.OrderStatus;
@@ -29,7 +29,7 @@ import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormat
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
     }
 
     public void animateOfflineTeaserIfNecessary() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         // The offline teaser appears only for cached data; fresh data leaves the view as it is.
         if (!isOfflineDataFromCache) {
@@ -87,7 +87,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
     }
 
     public void fillUi() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         // The screen stays hidden while its content is filled and is revealed only after every
         // section is set.
@@ -121,7 +121,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         // groups after. Each LinkedHashMap keeps first-seen order. Example: codes A, B, A with
         // only A primary give [A with 2 counters, B with 1].
         for (CounterModel counterModel : counterModels) {
-            b_2.d.d("getPacksFromCounterModels(): " + counterModel.getPack().getFrontendName());
+            Timber.d("getPacksFromCounterModels(): " + counterModel.getPack().getFrontendName());
             String serviceItemCode = counterModel.getPack().getServiceItemCode();
             // This is a substring test on the localized string, so any code contained in it counts
             // as primary. A missing string makes every pack secondary.
@@ -158,7 +158,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
 
     @Override
     public void onViewCreated() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         updateEmailValidated(subscriptionsAuthorized);
         // The tariff page model and its counter info must be non-null here.
@@ -208,7 +208,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
      * Sets whether the displayed data is offline data from the cache.
      */
     public void setIsOfflineDataFromCache(boolean isOfflineDataFromCache) {
-        b_2.d.d("setIsOfflineDataFromCache entered, isOfflineDataFromCache: " + isOfflineDataFromCache);
+        Timber.d("setIsOfflineDataFromCache entered, isOfflineDataFromCache: " + isOfflineDataFromCache);
         this.isOfflineDataFromCache = isOfflineDataFromCache;
     }
 
@@ -217,19 +217,19 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
     }
 
     public void showFeedback() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
         //show at most one of the two dialogs
         if (new MarketingShowingRuleManager(PhoneNumberUtils.getUnformattedPhoneNumber(subscriptionsAuthorized)).shouldShow(localizer) && homeScreenFragmentView
                 .getPreloadedMarketingImageStatus() == MoePreloadStatus.SUCCESS) {
-            b_2.d.d("Requirements for MarketingDialog fulfilled");
+            Timber.d("Requirements for MarketingDialog fulfilled");
             // When the marketing rules pass but that dialog is already open, nothing is shown. The
             // rating dialog is not tried either.
             if (!homeScreenFragmentView.isMarketingDialogVisible()) {
                 showCorrectMarketingScreen();
             }
         } else if (new RatingShowingRuleManager().shouldShow(localizer)) {
-            b_2.d.d("Requirements for RatingDialog fulfilled");
+            Timber.d("Requirements for RatingDialog fulfilled");
             homeScreenFragmentView.showFeedbackScreen();
         }
     }
@@ -239,7 +239,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         // in the order listed.
         String teasersAsString = localizer.getString(HEADER_LIST);
         String[] teasers = g_2.a(teasersAsString, ',');
-        b_2.d.d("infoIds:" + teasersAsString);
+        Timber.d("infoIds:" + teasersAsString);
         for (String item : teasers) {
             homeScreenFragmentView.addHeaderTextTeaser(item);
         }
@@ -248,7 +248,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
     public void updateFooterTextTeaser() {
         String teasersAsString = localizer.getString(FOOTER_LIST);
         String[] teasers = g_2.a(teasersAsString, ',');
-        b_2.d.d("infoIds:" + teasersAsString);
+        Timber.d("infoIds:" + teasersAsString);
         for (String item : teasers) {
             homeScreenFragmentView.addFooterTextTeaser(item);
         }
@@ -308,13 +308,13 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         // The counters must be non-null; an empty list hides the options title and usage
         // disclaimer instead of listing packs.
         if (counters.isEmpty()) {
-            b_2.d.d("no packs booked");
+            Timber.d("no packs booked");
             homeScreenFragmentView.hideOptionsTitle();
             homeScreenFragmentView.hideUsageDisclaimer();
         } else {
             //clear existing pack views to avoid duplicates
             homeScreenFragmentView.clearPacks();
-            b_2.d.d("some packs booked");
+            Timber.d("some packs booked");
 
             List<PackViewModel> packViewModels = getPacksFromCounterModels(counters);
             for (PackViewModel packViewModel : packViewModels) {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.homescreen.view.offlinemode;
 
-import a.j.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Application;
 
@@ -9,13 +9,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;
 
 public final class HomeScreenOfflineFragment_MembersInjector
     implements MembersInjector<HomeScreenOfflineFragment> {
-  public final Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class HomeScreenOfflineFragment_MembersInjector
    * Holds the providers without calling them. Dependencies are resolved only inside injectMembers.
    */
   public HomeScreenOfflineFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,
@@ -49,7 +49,7 @@ public final class HomeScreenOfflineFragment_MembersInjector
    * Mirrors the constructor, so callers pass the six providers in this same order.
    */
   public static MembersInjector<HomeScreenOfflineFragment> create(
-      Provider<DispatchingAndroidInjector<h_2>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Application> applicationProvider,
       Provider<Localizer> localizerProvider,
       Provider<ViewSetterFactory> viewSetterFactoryProvider,

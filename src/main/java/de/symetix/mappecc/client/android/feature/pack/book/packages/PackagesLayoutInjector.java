@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.pack.book.packages;
 
 import dagger.MembersInjector;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Sets the localizer field directly, which works because it is in the same package as

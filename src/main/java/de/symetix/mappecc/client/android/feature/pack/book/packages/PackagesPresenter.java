@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import maps.MapHelper;
 

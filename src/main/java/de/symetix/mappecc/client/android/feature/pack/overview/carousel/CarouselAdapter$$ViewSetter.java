@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.pack.overview.carousel;
 
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * There is nothing to localize in this adapter.

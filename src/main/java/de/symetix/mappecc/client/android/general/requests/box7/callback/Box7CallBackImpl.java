@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.general.requests.box7.callback;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import c.a.a_2;
 

@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.general.requests.box7.client;
 
 import android.content.SharedPreferences;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import c.a.a_2;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.requests.box7.tag;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.common.base.MoreObjects;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.callback;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import c.a.Logger;
 

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.callback;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import c.a.Logger;
 

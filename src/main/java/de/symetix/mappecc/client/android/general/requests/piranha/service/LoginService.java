@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.service;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import c.a.a_2;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.accounthistory.balance.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.prepaid.accounthistory.balance.view;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * One row of the balance history. It is compared by value over date, details, cost and type.

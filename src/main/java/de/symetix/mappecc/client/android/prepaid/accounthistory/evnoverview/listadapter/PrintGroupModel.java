@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.listadapter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.databinding.dashboard.service;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import c.a.a_2;
 

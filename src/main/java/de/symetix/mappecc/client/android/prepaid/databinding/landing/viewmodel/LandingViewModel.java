@@ -5,9 +5,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.content.res.ResourcesCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 
 import com.google.common.collect.m;
@@ -236,7 +236,7 @@ public class LandingViewModel {
         }
         // Also catches the older-platform path, where no drawable was loaded inside the switch.
         if (drawable == null) {
-            drawable = android.support.v4.content.res.ResourcesCompat.getDrawable(context.getResources(), resourceid, null);
+            drawable = androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), resourceid, null);
         }
         return drawable;
     }

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.databinding.navigation.viewmodel;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.widget.TextView;
 
 import butterknife.BindColor;

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionCor
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -35,7 +35,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
 
     @Override
     public void doLogin(final String username, final String password, boolean isAutoLogin, final LoginCallback loginCallback) {
-        b_2.d.d("**** doLogin() entered...", new Object[0]);
+        Timber.d("**** doLogin() entered...", new Object[0]);
         // Get and save iccId
         loginHelper.saveUserIccId();
 
@@ -79,7 +79,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
                                     .a(Integer::parseInt)
                                     .b(0);
                         } catch (NumberFormatException e) {
-                            b_2.d.e("backend creating weird errors", e);
+                            Timber.e("backend creating weird errors", e);
                         }
 
                         // A code of 0 cannot be told apart from a missing header, so both fall

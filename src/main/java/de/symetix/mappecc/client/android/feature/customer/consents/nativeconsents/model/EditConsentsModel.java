@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.ConsentModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.consent2.ConsentTexts;
 import app.consents.markup.ConsentMarkupFormatter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.List;
 

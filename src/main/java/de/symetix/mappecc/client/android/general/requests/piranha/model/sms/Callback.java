@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.model.sms;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.Expose;

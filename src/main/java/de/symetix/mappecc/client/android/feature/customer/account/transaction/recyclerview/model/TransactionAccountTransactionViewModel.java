@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import org.joda.time.DateTime;
 

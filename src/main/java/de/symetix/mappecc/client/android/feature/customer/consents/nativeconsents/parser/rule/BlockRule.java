@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import app.consents.markup.ConsentMarkupRule;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 public final class BlockRule implements ConsentMarkupRule {
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.customer.consents.nativeconsen
 
 import dagger.MembersInjector;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Writes the package-private field directly, so this class has to stay in BlockRule's package.
