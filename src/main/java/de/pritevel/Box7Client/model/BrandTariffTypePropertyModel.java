@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -176,13 +176,13 @@ public class BrandTariffTypePropertyModel implements JSONModelType, Serializable
         if (!isEqual && obj != null && getClass() == obj.getClass())
         {
             BrandTariffTypePropertyModel that = (BrandTariffTypePropertyModel) obj;
-            isEqual = h.a(directDebitRegistrationEnabled, that.directDebitRegistrationEnabled)
-                && h.a(creditCardRegistrationEnabled, that.creditCardRegistrationEnabled)
-                && h.a(thirdPartyBarringsEnabled, that.thirdPartyBarringsEnabled)
-                && h.a(thirdPartyBankAccountOwnerAllowed, that.thirdPartyBankAccountOwnerAllowed)
-                && h.a(monthlyTopupLimitResetType, that.monthlyTopupLimitResetType)
-                && h.a(customerEmailVerificationRequired, that.customerEmailVerificationRequired)
-                && h.a(consentSettingsReminderDelay, that.consentSettingsReminderDelay);
+            isEqual = Objects.equal(directDebitRegistrationEnabled, that.directDebitRegistrationEnabled)
+                && Objects.equal(creditCardRegistrationEnabled, that.creditCardRegistrationEnabled)
+                && Objects.equal(thirdPartyBarringsEnabled, that.thirdPartyBarringsEnabled)
+                && Objects.equal(thirdPartyBankAccountOwnerAllowed, that.thirdPartyBankAccountOwnerAllowed)
+                && Objects.equal(monthlyTopupLimitResetType, that.monthlyTopupLimitResetType)
+                && Objects.equal(customerEmailVerificationRequired, that.customerEmailVerificationRequired)
+                && Objects.equal(consentSettingsReminderDelay, that.consentSettingsReminderDelay);
         }
         return isEqual;
     }

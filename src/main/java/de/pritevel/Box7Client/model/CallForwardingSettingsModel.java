@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -67,10 +67,10 @@ public class CallForwardingSettingsModel implements JSONModelType, Serializable
         if (!isEqual && obj != null && getClass() == obj.getClass())
         {
             CallForwardingSettingsModel that = (CallForwardingSettingsModel) obj;
-            isEqual = h.a(always, that.always)
-                && h.a(ifBusy, that.ifBusy)
-                && h.a(ifUnreachable, that.ifUnreachable)
-                && h.a(ifNotAnswered, that.ifNotAnswered);
+            isEqual = Objects.equal(always, that.always)
+                && Objects.equal(ifBusy, that.ifBusy)
+                && Objects.equal(ifUnreachable, that.ifUnreachable)
+                && Objects.equal(ifNotAnswered, that.ifNotAnswered);
         }
         return isEqual;
     }

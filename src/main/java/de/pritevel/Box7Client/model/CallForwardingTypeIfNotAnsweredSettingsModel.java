@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -227,14 +227,14 @@ public class CallForwardingTypeIfNotAnsweredSettingsModel implements JSONModelTy
         if (!isEqual && obj != null && getClass() == obj.getClass())
         {
             CallForwardingTypeIfNotAnsweredSettingsModel that = (CallForwardingTypeIfNotAnsweredSettingsModel) obj;
-            isEqual = h.a(forwardingType, that.forwardingType)
-                && h.a(state, that.state)
-                && h.a(phoneNumber, that.phoneNumber)
-                && h.a(mailbox, that.mailbox)
-                && h.a(isEditable, that.isEditable)
-                && h.a(secondsAllowed, that.secondsAllowed)
-                && h.a(waitPeriod, that.waitPeriod)
-                && h.a(defaultWaitPeriod, that.defaultWaitPeriod);
+            isEqual = Objects.equal(forwardingType, that.forwardingType)
+                && Objects.equal(state, that.state)
+                && Objects.equal(phoneNumber, that.phoneNumber)
+                && Objects.equal(mailbox, that.mailbox)
+                && Objects.equal(isEditable, that.isEditable)
+                && Objects.equal(secondsAllowed, that.secondsAllowed)
+                && Objects.equal(waitPeriod, that.waitPeriod)
+                && Objects.equal(defaultWaitPeriod, that.defaultWaitPeriod);
         }
         return isEqual;
     }

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -177,11 +177,11 @@ public class CallForwardingTypeSettingsModel implements JSONModelType, Serializa
       return false;
     }
     CallForwardingTypeSettingsModel callForwardingTypeSettings = (CallForwardingTypeSettingsModel) o;
-    return h.a(this.forwardingType, callForwardingTypeSettings.forwardingType) &&
-                h.a(this.state, callForwardingTypeSettings.state) &&
-                h.a(this.phoneNumber, callForwardingTypeSettings.phoneNumber) &&
-                h.a(this.mailbox, callForwardingTypeSettings.mailbox) &&
-                h.a(this.isEditable, callForwardingTypeSettings.isEditable);
+    return Objects.equal(this.forwardingType, callForwardingTypeSettings.forwardingType) &&
+                Objects.equal(this.state, callForwardingTypeSettings.state) &&
+                Objects.equal(this.phoneNumber, callForwardingTypeSettings.phoneNumber) &&
+                Objects.equal(this.mailbox, callForwardingTypeSettings.mailbox) &&
+                Objects.equal(this.isEditable, callForwardingTypeSettings.isEditable);
   }
 
   /**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -52,8 +52,8 @@ public class CallSettingsModel implements JSONModelType, Serializable {
       return false;
     }
     CallSettingsModel callSettings = (CallSettingsModel) o;
-    return h.a(this.forwardingSettings, callSettings.forwardingSettings) &&
-                h.a(this.mailboxSettings, callSettings.mailboxSettings);
+    return Objects.equal(this.forwardingSettings, callSettings.forwardingSettings) &&
+                Objects.equal(this.mailboxSettings, callSettings.mailboxSettings);
   }
 
   /**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -120,7 +120,7 @@ public class CallbackConfiguration implements JSONModelType, Serializable {
       return false;
     }
     CallbackConfiguration callbackConfiguration = (CallbackConfiguration) o;
-    return h.a(this.callbackConfigurationStatusBySubscriptionType, callbackConfiguration.callbackConfigurationStatusBySubscriptionType);
+    return Objects.equal(this.callbackConfigurationStatusBySubscriptionType, callbackConfiguration.callbackConfigurationStatusBySubscriptionType);
   }
 
   @Override

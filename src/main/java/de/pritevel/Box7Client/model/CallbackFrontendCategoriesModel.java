@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -66,7 +66,7 @@ public class CallbackFrontendCategoriesModel implements JSONModelType, Serializa
       return false;
     }
     CallbackFrontendCategoriesModel callbackFrontendCategories = (CallbackFrontendCategoriesModel) o;
-    return h.a(this.frontendCategories, callbackFrontendCategories.frontendCategories);
+    return Objects.equal(this.frontendCategories, callbackFrontendCategories.frontendCategories);
   }
 
   @Override

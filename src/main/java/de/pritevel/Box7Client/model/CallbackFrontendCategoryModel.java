@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -78,8 +78,8 @@ public class CallbackFrontendCategoryModel implements JSONModelType, Serializabl
     CallbackFrontendCategoryModel callbackFrontendCategory = (CallbackFrontendCategoryModel) o;
     // Both fields take part, so two categories with the same categoryId but different frontendName
     // are not equal.
-    return h.a(this.frontendName, callbackFrontendCategory.frontendName) &&
-                h.a(this.categoryId, callbackFrontendCategory.categoryId);
+    return Objects.equal(this.frontendName, callbackFrontendCategory.frontendName) &&
+                Objects.equal(this.categoryId, callbackFrontendCategory.categoryId);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -371,15 +371,15 @@ public class DSLProductModel extends SubscriptionTypeModel implements JSONModelT
         DSLProductModel dslProductModel = (DSLProductModel) o;
         // Must compare the same fields as hashCode below. The inherited part is checked last
         // through super.equals, so a change to the superclass comparison changes this one too.
-        return h.a(tae, dslProductModel.tae) && h.a(contactEmail, dslProductModel.contactEmail)
-                && h.a(contactAddress, dslProductModel.contactAddress)
-                && h.a(contactSMSNumber, dslProductModel.contactSMSNumber)
-                && h.a(contactFaxNumber, dslProductModel.contactFaxNumber)
-                && h.a(dslAddress, dslProductModel.dslAddress)
-                && h.a(voipDetails, dslProductModel.voipDetails)
-                && h.a(uploadBandwidth, dslProductModel.uploadBandwidth)
-                && h.a(downloadBandwidth, dslProductModel.downloadBandwidth)
-                && h.a(preferredCommunicationMedia, dslProductModel.preferredCommunicationMedia) && super.equals(o);
+        return Objects.equal(tae, dslProductModel.tae) && Objects.equal(contactEmail, dslProductModel.contactEmail)
+                && Objects.equal(contactAddress, dslProductModel.contactAddress)
+                && Objects.equal(contactSMSNumber, dslProductModel.contactSMSNumber)
+                && Objects.equal(contactFaxNumber, dslProductModel.contactFaxNumber)
+                && Objects.equal(dslAddress, dslProductModel.dslAddress)
+                && Objects.equal(voipDetails, dslProductModel.voipDetails)
+                && Objects.equal(uploadBandwidth, dslProductModel.uploadBandwidth)
+                && Objects.equal(downloadBandwidth, dslProductModel.downloadBandwidth)
+                && Objects.equal(preferredCommunicationMedia, dslProductModel.preferredCommunicationMedia) && super.equals(o);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -204,11 +204,11 @@ public class DSLUsageBandwidthHistory implements JSONModelType, Serializable {
         }
         DSLUsageBandwidthHistory subscriptionDSLUsageInfoLink = (DSLUsageBandwidthHistory) o;
         // Must list the same fields as hashCode below, or equal objects could hash differently.
-        return h.a(errorStatus, subscriptionDSLUsageInfoLink.errorStatus)
-                && h.a(usageSubscriptionId, subscriptionDSLUsageInfoLink.usageSubscriptionId)
-                && h.a(usageInfo, subscriptionDSLUsageInfoLink.usageInfo)
-                && h.a(bandwidthInfo, subscriptionDSLUsageInfoLink.bandwidthInfo)
-                && h.a(historyInfo, subscriptionDSLUsageInfoLink.historyInfo);
+        return Objects.equal(errorStatus, subscriptionDSLUsageInfoLink.errorStatus)
+                && Objects.equal(usageSubscriptionId, subscriptionDSLUsageInfoLink.usageSubscriptionId)
+                && Objects.equal(usageInfo, subscriptionDSLUsageInfoLink.usageInfo)
+                && Objects.equal(bandwidthInfo, subscriptionDSLUsageInfoLink.bandwidthInfo)
+                && Objects.equal(historyInfo, subscriptionDSLUsageInfoLink.historyInfo);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -463,16 +463,16 @@ public class DSLUsageInfo implements JSONModelType, Serializable {
         DSLUsageInfo dslUsageInfo = (DSLUsageInfo) o;
         // Must compare the same twelve fields that hashCode below hashes, or equal objects could
         // land in different hash buckets.
-        return h.a(unit, dslUsageInfo.unit) && h.a(total, dslUsageInfo.total)
-                && h.a(currentUsage, dslUsageInfo.currentUsage)
-                && h.a(estimatedUsage, dslUsageInfo.estimatedUsage)
-                && h.a(throttleActivatedAt, dslUsageInfo.throttleActivatedAt)
-                && h.a(throttleDeactivatedAt, dslUsageInfo.throttleDeactivatedAt)
-                && h.a(throttleCycleEndAt, dslUsageInfo.throttleCycleEndAt)
-                && h.a(billCycleStartedAt, dslUsageInfo.billCycleStartedAt)
-                && h.a(billCycleEndAt, dslUsageInfo.billCycleEndAt)
-                && h.a(billCycleLeftDays, dslUsageInfo.billCycleLeftDays)
-                && h.a(throttled, dslUsageInfo.throttled) && h.a(fairUse, dslUsageInfo.fairUse);
+        return Objects.equal(unit, dslUsageInfo.unit) && Objects.equal(total, dslUsageInfo.total)
+                && Objects.equal(currentUsage, dslUsageInfo.currentUsage)
+                && Objects.equal(estimatedUsage, dslUsageInfo.estimatedUsage)
+                && Objects.equal(throttleActivatedAt, dslUsageInfo.throttleActivatedAt)
+                && Objects.equal(throttleDeactivatedAt, dslUsageInfo.throttleDeactivatedAt)
+                && Objects.equal(throttleCycleEndAt, dslUsageInfo.throttleCycleEndAt)
+                && Objects.equal(billCycleStartedAt, dslUsageInfo.billCycleStartedAt)
+                && Objects.equal(billCycleEndAt, dslUsageInfo.billCycleEndAt)
+                && Objects.equal(billCycleLeftDays, dslUsageInfo.billCycleLeftDays)
+                && Objects.equal(throttled, dslUsageInfo.throttled) && Objects.equal(fairUse, dslUsageInfo.fairUse);
     }
 
     @Override

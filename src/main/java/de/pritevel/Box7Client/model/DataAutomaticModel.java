@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -176,10 +176,10 @@ step.
 		// Must compare the same four fields that hashCode hashes.
 		return h
 				.a(this.status, rhs.status)
-				&& h.a(this.steps, rhs.steps)
-				&& h.a(this.currentBillCyclePackActivated,
+				&& Objects.equal(this.steps, rhs.steps)
+				&& Objects.equal(this.currentBillCyclePackActivated,
 						rhs.currentBillCyclePackActivated)
-				&& h.a(this.data3GUnlimited, rhs.data3GUnlimited);
+				&& Objects.equal(this.data3GUnlimited, rhs.data3GUnlimited);
 	}
 	/**
 	 * Data Automatic optional tariff status.

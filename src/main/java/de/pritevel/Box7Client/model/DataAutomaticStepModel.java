@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -70,7 +70,7 @@ public class DataAutomaticStepModel implements JSONModelType, Serializable {
 		
 		return h
 				.a(this.volume, rhs.volume)
-				&& h.a(this.amount, rhs.amount);
+				&& Objects.equal(this.amount, rhs.amount);
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -101,7 +101,7 @@ public class DataAutomaticUpdateModel implements JSONModelType, Serializable {
 		}
 		DataAutomaticUpdateModel rhs = ((DataAutomaticUpdateModel) object);
 
-		return h.a(this.status, rhs.status);
+		return Objects.equal(this.status, rhs.status);
 	}
 
 	/**

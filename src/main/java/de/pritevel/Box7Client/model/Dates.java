@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -93,8 +93,8 @@ public class Dates implements JSONModelType, Serializable {
 		return ((((h
 				.a(this.daysLeftInCurrentBillCycle, rhs.daysLeftInCurrentBillCycle)) && (h
 					.a(this.currentBillCycleEndDate, rhs.currentBillCycleEndDate)))
-					&& (h.a(this.statementDate, rhs.statementDate)))
-					&& (h.a(this.paymentDueDate, rhs.paymentDueDate)));
+					&& (Objects.equal(this.statementDate, rhs.statementDate)))
+					&& (Objects.equal(this.paymentDueDate, rhs.paymentDueDate)));
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -62,7 +62,7 @@ public class DeferredResultResponseEntityCustomerModel implements JSONModelType,
 
 		return h
 				.a(this.result, rhs.result)
-				&& h.a(this.setOrExpired, rhs.setOrExpired);
+				&& Objects.equal(this.setOrExpired, rhs.setOrExpired);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -60,8 +60,8 @@ public class DeferredResultResponseEntityIccIdConversionModel implements JSONMod
         }
 
         DeferredResultResponseEntityIccIdConversionModel deferredResultResponseEntityIccIdConversionModel = (DeferredResultResponseEntityIccIdConversionModel) o;
-        return h.a(this.result, deferredResultResponseEntityIccIdConversionModel.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntityIccIdConversionModel.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntityIccIdConversionModel.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntityIccIdConversionModel.setOrExpired);
     }
 
     /**

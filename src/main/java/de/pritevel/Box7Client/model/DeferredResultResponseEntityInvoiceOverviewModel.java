@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -59,8 +59,8 @@ public class DeferredResultResponseEntityInvoiceOverviewModel implements JSONMod
         }
 
         DeferredResultResponseEntityInvoiceOverviewModel deferredResultResponseEntityInvoiceOverviewModel = (DeferredResultResponseEntityInvoiceOverviewModel) o;
-        return h.a(this.result, deferredResultResponseEntityInvoiceOverviewModel.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntityInvoiceOverviewModel.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntityInvoiceOverviewModel.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntityInvoiceOverviewModel.setOrExpired);
     }
 
     /**

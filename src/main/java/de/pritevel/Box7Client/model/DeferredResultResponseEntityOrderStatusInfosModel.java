@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -59,8 +59,8 @@ public class DeferredResultResponseEntityOrderStatusInfosModel implements JSONMo
         }
 
         DeferredResultResponseEntityOrderStatusInfosModel deferredResultResponseEntityOrderStatusInfosModel = (DeferredResultResponseEntityOrderStatusInfosModel) o;
-        return h.a(this.result, deferredResultResponseEntityOrderStatusInfosModel.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntityOrderStatusInfosModel.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntityOrderStatusInfosModel.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntityOrderStatusInfosModel.setOrExpired);
     }
 
     /**

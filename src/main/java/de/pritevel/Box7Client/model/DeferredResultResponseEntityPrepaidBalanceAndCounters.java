@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -58,8 +58,8 @@ public class DeferredResultResponseEntityPrepaidBalanceAndCounters implements JS
         }
 
         DeferredResultResponseEntityPrepaidBalanceAndCounters deferredResultResponseEntityBalanceAndCountersModel = (DeferredResultResponseEntityPrepaidBalanceAndCounters) o;
-        return h.a(this.result, deferredResultResponseEntityBalanceAndCountersModel.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntityBalanceAndCountersModel.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntityBalanceAndCountersModel.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntityBalanceAndCountersModel.setOrExpired);
     }
 
     /**

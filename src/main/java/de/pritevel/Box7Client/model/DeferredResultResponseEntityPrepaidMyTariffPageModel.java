@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -58,8 +58,8 @@ public class DeferredResultResponseEntityPrepaidMyTariffPageModel implements JSO
         }
 
         DeferredResultResponseEntityPrepaidMyTariffPageModel deferredResultResponseEntityMyTariffPageModel = (DeferredResultResponseEntityPrepaidMyTariffPageModel) o;
-        return h.a(this.result, deferredResultResponseEntityMyTariffPageModel.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntityMyTariffPageModel.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntityMyTariffPageModel.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntityMyTariffPageModel.setOrExpired);
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -58,8 +58,8 @@ public class DeferredResultResponseEntityShopFinderShopsModel implements JSONMod
         }
 
         DeferredResultResponseEntityShopFinderShopsModel deferredResultResponseEntityShopFinderShopsModel = (DeferredResultResponseEntityShopFinderShopsModel) o;
-        return h.a(this.result, deferredResultResponseEntityShopFinderShopsModel.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntityShopFinderShopsModel.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntityShopFinderShopsModel.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntityShopFinderShopsModel.setOrExpired);
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -59,8 +59,8 @@ public class DeferredResultResponseEntitySubscriptionModel implements JSONModelT
         }
 
         DeferredResultResponseEntitySubscriptionModel deferredResultResponseEntitySubscriptionModel = (DeferredResultResponseEntitySubscriptionModel) o;
-        return h.a(this.result, deferredResultResponseEntitySubscriptionModel.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntitySubscriptionModel.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntitySubscriptionModel.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntitySubscriptionModel.setOrExpired);
     }
 
     /**

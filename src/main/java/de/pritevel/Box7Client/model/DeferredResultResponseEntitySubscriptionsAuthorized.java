@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -58,8 +58,8 @@ public class DeferredResultResponseEntitySubscriptionsAuthorized implements JSON
         }
 
         DeferredResultResponseEntitySubscriptionsAuthorized deferredResultResponseEntitySubscriptionsAuthorized = (DeferredResultResponseEntitySubscriptionsAuthorized) o;
-        return h.a(this.result, deferredResultResponseEntitySubscriptionsAuthorized.result) &&
-                h.a(this.setOrExpired, deferredResultResponseEntitySubscriptionsAuthorized.setOrExpired);
+        return Objects.equal(this.result, deferredResultResponseEntitySubscriptionsAuthorized.result) &&
+                Objects.equal(this.setOrExpired, deferredResultResponseEntitySubscriptionsAuthorized.setOrExpired);
     }
 
     /**

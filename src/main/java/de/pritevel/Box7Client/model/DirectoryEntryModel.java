@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -109,11 +109,11 @@ public class DirectoryEntryModel implements JSONModelType, Serializable {
             }
             else {
                 DirectoryEntryModel directoryEntry = (DirectoryEntryModel) o;
-                result = h.a(printMedia, directoryEntry.printMedia) && h.a(firstname, directoryEntry.firstname) &&
-                		h.a(lastname, directoryEntry.lastname) && h.a(salutation, directoryEntry.salutation) &&
-                		h.a(published, directoryEntry.published) && h.a(internetMedia, directoryEntry.internetMedia) &&
-                		h.a(voiceOrFixed, directoryEntry.voiceOrFixed) && h.a(electronicMedia, directoryEntry.electronicMedia) &&
-                		h.a(reverseLookup, directoryEntry.reverseLookup) && h.a(infoType, directoryEntry.infoType);
+                result = Objects.equal(printMedia, directoryEntry.printMedia) && Objects.equal(firstname, directoryEntry.firstname) &&
+                		Objects.equal(lastname, directoryEntry.lastname) && Objects.equal(salutation, directoryEntry.salutation) &&
+                		Objects.equal(published, directoryEntry.published) && Objects.equal(internetMedia, directoryEntry.internetMedia) &&
+                		Objects.equal(voiceOrFixed, directoryEntry.voiceOrFixed) && Objects.equal(electronicMedia, directoryEntry.electronicMedia) &&
+                		Objects.equal(reverseLookup, directoryEntry.reverseLookup) && Objects.equal(infoType, directoryEntry.infoType);
             }
         }
         return result;

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -67,7 +67,7 @@ public class DisplayGroupItemModel implements JSONModelType, Serializable {
             }
             else {
                 DisplayGroupItemModel item = (DisplayGroupItemModel) o;
-                result = h.a(id, item.id) && h.a(itemType, item.itemType);
+                result = Objects.equal(id, item.id) && Objects.equal(itemType, item.itemType);
             }
         }
         return result;

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -104,8 +104,8 @@ public class DisplayGroupModel implements JSONModelType, Serializable {
             }
             else {
                 DisplayGroupModel group = (DisplayGroupModel) o;
-                result = h.a(id, group.id) && h.a(frontendName, group.frontendName) && h.a(frontendRank, group.frontendRank) &&
-                		h.a(items, group.items) && h.a(groups, group.groups);
+                result = Objects.equal(id, group.id) && Objects.equal(frontendName, group.frontendName) && Objects.equal(frontendRank, group.frontendRank) &&
+                		Objects.equal(items, group.items) && Objects.equal(groups, group.groups);
             }
         }
         return result;

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -81,8 +81,8 @@ public class DowntimeErrorModel implements JSONModelType, Serializable {
             }
             else {
                 DowntimeErrorModel error = (DowntimeErrorModel) o;
-                result = h.a(startedAt, error.startedAt) && h.a(plannedCompletedAt, error.plannedCompletedAt) && h.a(downtimeType, error.downtimeType)
-                		&& h.a(errorCode, error.errorCode) && h.a(message, error.message);
+                result = Objects.equal(startedAt, error.startedAt) && Objects.equal(plannedCompletedAt, error.plannedCompletedAt) && Objects.equal(downtimeType, error.downtimeType)
+                		&& Objects.equal(errorCode, error.errorCode) && Objects.equal(message, error.message);
             }
         }
         return result;

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -63,7 +63,7 @@ public class EmailValidationRequestModel implements JSONModelType, Serializable 
             }
             else {
                 EmailValidationRequestModel verificationModel = (EmailValidationRequestModel) o;
-                result = h.a(sessionToken, verificationModel.sessionToken) && h.a(emailToken, verificationModel.emailToken);
+                result = Objects.equal(sessionToken, verificationModel.sessionToken) && Objects.equal(emailToken, verificationModel.emailToken);
             }
         }
         return result;

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -65,8 +65,8 @@ public class EmailValidationResponseModel implements JSONModelType, Serializable
             }
             else {
                 EmailValidationResponseModel responseModel = (EmailValidationResponseModel) o;
-                result = h.a(token, responseModel.token) && h.a(email, responseModel.email) &&
-                		h.a(passwordCheckRequired, responseModel.passwordCheckRequired);
+                result = Objects.equal(token, responseModel.token) && Objects.equal(email, responseModel.email) &&
+                		Objects.equal(passwordCheckRequired, responseModel.passwordCheckRequired);
             }
         }
         return result;

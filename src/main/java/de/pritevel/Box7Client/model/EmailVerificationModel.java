@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -56,7 +56,7 @@ public class EmailVerificationModel implements JSONModelType, Serializable {
                 result = false;
             }
             else {
-                result = h.a(baseUrl, ((EmailVerificationModel) o).baseUrl);
+                result = Objects.equal(baseUrl, ((EmailVerificationModel) o).baseUrl);
             }
         }
         return result;

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -96,7 +96,7 @@ public class InvoiceOverviewModel implements JSONModelType, Serializable {
             return false;
         } else {
             InvoiceOverviewModel invoiceOverviewModel = (InvoiceOverviewModel)o;
-            return h.a(this.invoiceDataModels, invoiceOverviewModel.invoiceDataModels) && h.a(this.accountNextStatementDate, invoiceOverviewModel.accountNextStatementDate) && h.a(this.accountNextDueDate, invoiceOverviewModel.accountNextDueDate) && h.a(this.dunningStrategie, invoiceOverviewModel.dunningStrategie) && h.a(this.sumBalanceDue, invoiceOverviewModel.sumBalanceDue) && h.a(this.overDueAmount, invoiceOverviewModel.overDueAmount);
+            return Objects.equal(this.invoiceDataModels, invoiceOverviewModel.invoiceDataModels) && Objects.equal(this.accountNextStatementDate, invoiceOverviewModel.accountNextStatementDate) && Objects.equal(this.accountNextDueDate, invoiceOverviewModel.accountNextDueDate) && Objects.equal(this.dunningStrategie, invoiceOverviewModel.dunningStrategie) && Objects.equal(this.sumBalanceDue, invoiceOverviewModel.sumBalanceDue) && Objects.equal(this.overDueAmount, invoiceOverviewModel.overDueAmount);
         }
     }
 

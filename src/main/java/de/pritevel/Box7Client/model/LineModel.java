@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -46,7 +46,7 @@ public class LineModel implements JSONModelType, Serializable {
             return false;
         } else {
             LineModel lineModel = (LineModel)o;
-            return h.a(this.lineType, lineModel.lineType) && h.a(this.directoryEntry, lineModel.directoryEntry);
+            return Objects.equal(this.lineType, lineModel.lineType) && Objects.equal(this.directoryEntry, lineModel.directoryEntry);
         }
     }
 

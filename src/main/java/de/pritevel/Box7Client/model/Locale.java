@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -160,7 +160,7 @@ public class Locale implements JSONModelType, Serializable {
             return false;
         } else {
             Locale locale = (Locale)o;
-            return h.a(this.language, locale.language) && h.a(this.country, locale.country) && h.a(this.displayCountry, locale.displayCountry) && h.a(this.displayLanguage, locale.displayLanguage) && h.a(this.displayName, locale.displayName) && h.a(this.displayScript, locale.displayScript) && h.a(this.displayVariant, locale.displayVariant) && h.a(this.extensionKeys, locale.extensionKeys) && h.a(this.iso3Country, locale.iso3Country) && h.a(this.iso3Language, locale.iso3Language) && h.a(this.script, locale.script) && h.a(this.unicodeLocaleAttributes, locale.unicodeLocaleAttributes) && h.a(this.unicodeLocaleKeys, locale.unicodeLocaleKeys) && h.a(this.variant, locale.variant);
+            return Objects.equal(this.language, locale.language) && Objects.equal(this.country, locale.country) && Objects.equal(this.displayCountry, locale.displayCountry) && Objects.equal(this.displayLanguage, locale.displayLanguage) && Objects.equal(this.displayName, locale.displayName) && Objects.equal(this.displayScript, locale.displayScript) && Objects.equal(this.displayVariant, locale.displayVariant) && Objects.equal(this.extensionKeys, locale.extensionKeys) && Objects.equal(this.iso3Country, locale.iso3Country) && Objects.equal(this.iso3Language, locale.iso3Language) && Objects.equal(this.script, locale.script) && Objects.equal(this.unicodeLocaleAttributes, locale.unicodeLocaleAttributes) && Objects.equal(this.unicodeLocaleKeys, locale.unicodeLocaleKeys) && Objects.equal(this.variant, locale.variant);
         }
     }
 

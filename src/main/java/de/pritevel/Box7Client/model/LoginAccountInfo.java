@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -54,7 +54,7 @@ public class LoginAccountInfo implements JSONModelType, Serializable {
             return false;
         } else {
             LoginAccountInfo loginAccountInfo = (LoginAccountInfo)o;
-            return h.a(this.mainMsisdn, loginAccountInfo.mainMsisdn) && h.a(this.loginType, loginAccountInfo.loginType) && h.a(this.loginName, loginAccountInfo.loginName);
+            return Objects.equal(this.mainMsisdn, loginAccountInfo.mainMsisdn) && Objects.equal(this.loginType, loginAccountInfo.loginType) && Objects.equal(this.loginName, loginAccountInfo.loginName);
         }
     }
 

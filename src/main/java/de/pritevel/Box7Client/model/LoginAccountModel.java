@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -440,22 +440,22 @@ public class LoginAccountModel implements JSONModelType, Serializable {
             return false;
         }
         LoginAccountModel aLoginAccountModel = (LoginAccountModel) pObject;
-        return h.a(this.errorStatus, aLoginAccountModel.errorStatus) &&
-                h.a(this.activationCode, aLoginAccountModel.activationCode) &&
-                h.a(this.token, aLoginAccountModel.token) &&
-                h.a(this.status, aLoginAccountModel.status) &&
-                h.a(this.sourceBrand, aLoginAccountModel.sourceBrand) &&
-                h.a(this.networkIdentified, aLoginAccountModel.networkIdentified) &&
-                h.a(this.loginName, aLoginAccountModel.loginName) &&
-                h.a(this.password, aLoginAccountModel.password) &&
-                h.a(this.passwordConfirmation, aLoginAccountModel.passwordConfirmation) &&
-                h.a(this.currentPassword, aLoginAccountModel.currentPassword) &&
-                h.a(this.possibleSecondAuthenticationFactors, aLoginAccountModel.possibleSecondAuthenticationFactors) &&
-                h.a(this.secondAuthenticationFactor, aLoginAccountModel.secondAuthenticationFactor) &&
-                h.a(this.useCase, aLoginAccountModel.useCase) &&
-                h.a(this.emailRequired, aLoginAccountModel.emailRequired) &&
-                h.a(this.isCustomerIdOwner, aLoginAccountModel.isCustomerIdOwner) &&
-                h.a(this.email, aLoginAccountModel.email);
+        return Objects.equal(this.errorStatus, aLoginAccountModel.errorStatus) &&
+                Objects.equal(this.activationCode, aLoginAccountModel.activationCode) &&
+                Objects.equal(this.token, aLoginAccountModel.token) &&
+                Objects.equal(this.status, aLoginAccountModel.status) &&
+                Objects.equal(this.sourceBrand, aLoginAccountModel.sourceBrand) &&
+                Objects.equal(this.networkIdentified, aLoginAccountModel.networkIdentified) &&
+                Objects.equal(this.loginName, aLoginAccountModel.loginName) &&
+                Objects.equal(this.password, aLoginAccountModel.password) &&
+                Objects.equal(this.passwordConfirmation, aLoginAccountModel.passwordConfirmation) &&
+                Objects.equal(this.currentPassword, aLoginAccountModel.currentPassword) &&
+                Objects.equal(this.possibleSecondAuthenticationFactors, aLoginAccountModel.possibleSecondAuthenticationFactors) &&
+                Objects.equal(this.secondAuthenticationFactor, aLoginAccountModel.secondAuthenticationFactor) &&
+                Objects.equal(this.useCase, aLoginAccountModel.useCase) &&
+                Objects.equal(this.emailRequired, aLoginAccountModel.emailRequired) &&
+                Objects.equal(this.isCustomerIdOwner, aLoginAccountModel.isCustomerIdOwner) &&
+                Objects.equal(this.email, aLoginAccountModel.email);
     }
 
     /**

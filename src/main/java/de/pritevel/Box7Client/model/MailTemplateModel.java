@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -67,7 +67,7 @@ public class MailTemplateModel implements JSONModelType, Serializable {
             return false;
         }
         MailTemplateModel aMailTemplateModel = (MailTemplateModel) pObject;
-        return h.a(this.content, aMailTemplateModel.content);
+        return Objects.equal(this.content, aMailTemplateModel.content);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -141,10 +141,10 @@ public class MediaConsentModel implements JSONModelType, Serializable {
 
         MediaConsentModel aMediaConsentModel = (MediaConsentModel) pObject;
 
-        return h.a(this.emailChannel, aMediaConsentModel.emailChannel) &&
-                h.a(this.phoneChannel, aMediaConsentModel.phoneChannel) &&
-                h.a(this.mobileChannel, aMediaConsentModel.mobileChannel) &&
-                h.a(this.letterChannel, aMediaConsentModel.letterChannel);
+        return Objects.equal(this.emailChannel, aMediaConsentModel.emailChannel) &&
+                Objects.equal(this.phoneChannel, aMediaConsentModel.phoneChannel) &&
+                Objects.equal(this.mobileChannel, aMediaConsentModel.mobileChannel) &&
+                Objects.equal(this.letterChannel, aMediaConsentModel.letterChannel);
     }
 
 

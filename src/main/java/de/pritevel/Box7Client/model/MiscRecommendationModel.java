@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -126,9 +126,9 @@ public class MiscRecommendationModel implements JSONModelType, Serializable {
 
         MiscRecommendationModel aMiscRecommendationModel = (MiscRecommendationModel) pObject;
 
-        return h.a(this.type, aMiscRecommendationModel.type) &&
-                h.a(this.sourceId, aMiscRecommendationModel.sourceId) &&
-                h.a(this.recommendedId, aMiscRecommendationModel.recommendedId);
+        return Objects.equal(this.type, aMiscRecommendationModel.type) &&
+                Objects.equal(this.sourceId, aMiscRecommendationModel.sourceId) &&
+                Objects.equal(this.recommendedId, aMiscRecommendationModel.recommendedId);
     }
 
 

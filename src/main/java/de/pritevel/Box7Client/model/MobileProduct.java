@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -330,27 +330,27 @@ private UdpStatusEnum udpStatus = null;
     MobileProduct subscriptionMobilePlan = (MobileProduct) o;
     // The superclass fields take part through super.equals. This must stay in step with hashCode,
     // which mixes in super.hashCode.
-    return h.a(this.mulitcardProduct,
+    return Objects.equal(this.mulitcardProduct,
             subscriptionMobilePlan.mulitcardProduct) &&
-            h.a(this.eligibleForMulticard,
+            Objects.equal(this.eligibleForMulticard,
                     subscriptionMobilePlan.eligibleForMulticard)
-        &&  h.a(this.msisdn,
+        &&  Objects.equal(this.msisdn,
         subscriptionMobilePlan.msisdn)
-        &&  h.a(this.phoneNumber,
+        &&  Objects.equal(this.phoneNumber,
         subscriptionMobilePlan.phoneNumber)
-        &&  h.a(this.lines,
+        &&  Objects.equal(this.lines,
         subscriptionMobilePlan.lines)
-        &&  h.a(this.simcardInfos,
+        &&  Objects.equal(this.simcardInfos,
         subscriptionMobilePlan.simcardInfos)
-        &&  h.a(this.homeZoneAddress,
+        &&  Objects.equal(this.homeZoneAddress,
         subscriptionMobilePlan.homeZoneAddress)
-        &&  h.a(this.genionFLN,
+        &&  Objects.equal(this.genionFLN,
         subscriptionMobilePlan.genionFLN)
-        &&  h.a(this.migrationType,
+        &&  Objects.equal(this.migrationType,
         subscriptionMobilePlan.migrationType)
-        &&  h.a(this.udpSimCards,
+        &&  Objects.equal(this.udpSimCards,
         subscriptionMobilePlan.udpSimCards)
-        &&  h.a(this.udpStatus,
+        &&  Objects.equal(this.udpStatus,
         subscriptionMobilePlan.udpStatus) &&
             super.equals(o);
   }

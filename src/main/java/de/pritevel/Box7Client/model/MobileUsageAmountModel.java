@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -96,9 +96,9 @@ private Long estimatedUsage = null;
       return false;
     }
     MobileUsageAmountModel mobileUsageAmountModel = (MobileUsageAmountModel) o;
-    return h.a(this.currentUsage,
+    return Objects.equal(this.currentUsage,
             mobileUsageAmountModel.currentUsage) &&
-            h.a(this.estimatedUsage,
+            Objects.equal(this.estimatedUsage,
                     mobileUsageAmountModel.estimatedUsage);
   }
 

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -103,9 +103,9 @@ private String currency = null;
       return false;
     }
     MoneyModel moneyModel = (MoneyModel) o;
-    return h.a(this.amount,
+    return Objects.equal(this.amount,
             moneyModel.amount) &&
-            h.a(this.currency,
+            Objects.equal(this.currency,
                     moneyModel.currency);
   }
 

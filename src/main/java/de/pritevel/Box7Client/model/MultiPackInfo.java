@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -117,9 +117,9 @@ private List<MultiPackInfoPackStatus> packStatus = new ArrayList<MultiPackInfoPa
       return false;
     }
     MultiPackInfo multiPackInfo = (MultiPackInfo) o;
-    return h.a(this.displayGroups,
+    return Objects.equal(this.displayGroups,
             multiPackInfo.displayGroups) &&
-            h.a(this.packStatus,
+            Objects.equal(this.packStatus,
                     multiPackInfo.packStatus);
   }
 

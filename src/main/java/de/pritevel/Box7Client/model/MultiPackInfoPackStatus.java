@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -167,9 +167,9 @@ private String text = null;
       return false;
     }
     MultiPackInfoPackStatus multiPackInfoPackStatus = (MultiPackInfoPackStatus) o;
-    return h.a(this.status,
+    return Objects.equal(this.status,
             multiPackInfoPackStatus.status) &&
-            h.a(this.text,
+            Objects.equal(this.text,
                     multiPackInfoPackStatus.text);
   }
 

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -205,22 +205,22 @@ public class ResourceTimingModel implements JSONModelType, Serializable
         ResourceTimingModel model = (ResourceTimingModel) other;
         // All sixteen fields take part. A new field must be added here, in hashCode, in toString
         // and in the copy constructor, or equal objects can hash or print differently.
-        return h.a(this.requestId, model.requestId) &&
-                h.a(this.url, model.url) &&
-                h.a(this.method, model.method) &&
-                h.a(this.requestType, model.requestType) &&
-                h.a(this.status, model.status) &&
-                h.a(this.transactionId, model.transactionId) &&
-                h.a(this.startedAt, model.startedAt) &&
-                h.a(this.domainLookupStartedAt, model.domainLookupStartedAt) &&
-                h.a(this.domainLookupFinishedAt, model.domainLookupFinishedAt) &&
-                h.a(this.connectStartedAt, model.connectStartedAt) &&
-                h.a(this.connectFinishedAt, model.connectFinishedAt) &&
-                h.a(this.requestStartedAt, model.requestStartedAt) &&
-                h.a(this.requestFinishedAt, model.requestFinishedAt) &&
-                h.a(this.responseStartedAt, model.responseStartedAt) &&
-                h.a(this.responseFinishedAt, model.responseFinishedAt) &&
-                h.a(this.connectionType, model.connectionType);
+        return Objects.equal(this.requestId, model.requestId) &&
+                Objects.equal(this.url, model.url) &&
+                Objects.equal(this.method, model.method) &&
+                Objects.equal(this.requestType, model.requestType) &&
+                Objects.equal(this.status, model.status) &&
+                Objects.equal(this.transactionId, model.transactionId) &&
+                Objects.equal(this.startedAt, model.startedAt) &&
+                Objects.equal(this.domainLookupStartedAt, model.domainLookupStartedAt) &&
+                Objects.equal(this.domainLookupFinishedAt, model.domainLookupFinishedAt) &&
+                Objects.equal(this.connectStartedAt, model.connectStartedAt) &&
+                Objects.equal(this.connectFinishedAt, model.connectFinishedAt) &&
+                Objects.equal(this.requestStartedAt, model.requestStartedAt) &&
+                Objects.equal(this.requestFinishedAt, model.requestFinishedAt) &&
+                Objects.equal(this.responseStartedAt, model.responseStartedAt) &&
+                Objects.equal(this.responseFinishedAt, model.responseFinishedAt) &&
+                Objects.equal(this.connectionType, model.connectionType);
     }
 
     public DateTime getConnectFinishedAt()

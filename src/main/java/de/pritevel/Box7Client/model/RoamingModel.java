@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -80,7 +80,7 @@ public class RoamingModel implements JSONModelType, Serializable
             return false;
         }
         RoamingModel model = (RoamingModel) other;
-        return h.a(this.roamLikeHomeEnabled, model.roamLikeHomeEnabled) && h.a(this.roamLikeHomeZones, model.roamLikeHomeZones);
+        return Objects.equal(this.roamLikeHomeEnabled, model.roamLikeHomeEnabled) && Objects.equal(this.roamLikeHomeZones, model.roamLikeHomeZones);
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -75,7 +75,7 @@ public class SendEmailVerificationRequestModel implements JSONModelType, Seriali
         }
         SendEmailVerificationRequestModel model = (SendEmailVerificationRequestModel) other;
         // Compares all three fields; hashCode lists the same fields in step with it.
-        return h.a(this.token, model.token) && h.a(this.email, model.email) && h.a(this.synchroniseEmail, model.synchroniseEmail);
+        return Objects.equal(this.token, model.token) && Objects.equal(this.email, model.email) && Objects.equal(this.synchroniseEmail, model.synchroniseEmail);
     }
 
     public String getEmail()

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -52,7 +52,7 @@ public class SendEmailVerificationResponseModel implements JSONModelType, Serial
         {
             return false;
         }
-        return h.a(this.token, ((SendEmailVerificationResponseModel) other).token);
+        return Objects.equal(this.token, ((SendEmailVerificationResponseModel) other).token);
     }
 
     public String getToken()

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -74,9 +74,9 @@ public class ServiceHotlineExtension implements JSONModelType, Serializable
         ServiceHotlineExtension serviceHotlineExtension = (ServiceHotlineExtension) other;
         // All three fields take part. A new field must also go into hashCode, toString and the
         // copy constructor.
-        return h.a(this.hotline, serviceHotlineExtension.hotline) &&
-                h.a(this.hotlineInfo, serviceHotlineExtension.hotlineInfo) &&
-                h.a(this.email, serviceHotlineExtension.email);
+        return Objects.equal(this.hotline, serviceHotlineExtension.hotline) &&
+                Objects.equal(this.hotlineInfo, serviceHotlineExtension.hotlineInfo) &&
+                Objects.equal(this.email, serviceHotlineExtension.email);
     }
 
     public String getEmail()

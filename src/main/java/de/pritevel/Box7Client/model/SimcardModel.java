@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -103,14 +103,14 @@ public class SimcardModel implements JSONModelType, Serializable{
     }
     SimcardModel other = (SimcardModel) o;
     // Must cover the same ten fields as hashCode; add or remove a field in both places together.
-    return h.a(iccid, other.iccid) && h.a(label, other.label)
-        && h.a(multicard, other.multicard)
-        && h.a(replacementPrice, other.replacementPrice)
-        && h.a(activationDate, other.activationDate)
-        && h.a(smsPrimary, other.smsPrimary)
-        && h.a(lbsPrimary, other.lbsPrimary)
-        && h.a(mmsPrimary, other.mmsPrimary) && h.a(puk1, other.puk1)
-        && h.a(pin1, other.pin1);
+    return Objects.equal(iccid, other.iccid) && Objects.equal(label, other.label)
+        && Objects.equal(multicard, other.multicard)
+        && Objects.equal(replacementPrice, other.replacementPrice)
+        && Objects.equal(activationDate, other.activationDate)
+        && Objects.equal(smsPrimary, other.smsPrimary)
+        && Objects.equal(lbsPrimary, other.lbsPrimary)
+        && Objects.equal(mmsPrimary, other.mmsPrimary) && Objects.equal(puk1, other.puk1)
+        && Objects.equal(pin1, other.pin1);
   }
 
   public DateTime getActivationDate() {

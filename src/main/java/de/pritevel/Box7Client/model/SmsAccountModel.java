@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -71,9 +71,9 @@ public class SmsAccountModel implements JSONModelType, Serializable{
     }
     SmsAccountModel other = (SmsAccountModel) o;
     // Compares the same three fields that hashCode uses; keep the two in step when adding a field.
-    return h.a(totalFreeSms, other.totalFreeSms)
-        && h.a(freeSMSRemain, other.freeSMSRemain)
-        && h.a(lastSmsSendDate, other.lastSmsSendDate);
+    return Objects.equal(totalFreeSms, other.totalFreeSms)
+        && Objects.equal(freeSMSRemain, other.freeSMSRemain)
+        && Objects.equal(lastSmsSendDate, other.lastSmsSendDate);
   }
 
   public SmsAccountModel freeSMSRemain(Long freeSMSRemain) {

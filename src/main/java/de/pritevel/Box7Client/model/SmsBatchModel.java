@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -123,15 +123,15 @@ public class SmsBatchModel implements JSONModelType, Serializable{
     }
     SmsBatchModel other = (SmsBatchModel) o;
     // Must cover the same nine fields as hashCode; keep the two in step when adding a field.
-    return h.a(sender, other.sender)
-        && h.a(recipients, other.recipients)
-        && h.a(message, other.message)
-        && h.a(freeSMSRemain, other.freeSMSRemain)
-        && h.a(recipientsDeliveryFailed, other.recipientsDeliveryFailed)
-        && h.a(totalCount, other.totalCount)
-        && h.a(messageCount, other.messageCount)
-        && h.a(invalidRecipientEntries, other.invalidRecipientEntries)
-        && h.a(recipientCount, other.recipientCount);
+    return Objects.equal(sender, other.sender)
+        && Objects.equal(recipients, other.recipients)
+        && Objects.equal(message, other.message)
+        && Objects.equal(freeSMSRemain, other.freeSMSRemain)
+        && Objects.equal(recipientsDeliveryFailed, other.recipientsDeliveryFailed)
+        && Objects.equal(totalCount, other.totalCount)
+        && Objects.equal(messageCount, other.messageCount)
+        && Objects.equal(invalidRecipientEntries, other.invalidRecipientEntries)
+        && Objects.equal(recipientCount, other.recipientCount);
   }
 
   public SmsBatchModel freeSMSRemain(Long freeSMSRemain) {

@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
@@ -79,9 +79,9 @@ public class SohoVerificationModel implements JSONModelType, Serializable{
     }
     SohoVerificationModel other = (SohoVerificationModel) o;
     // Compares the same three fields that hashCode uses; keep the two in step when adding a field.
-    return h.a(comment, other.comment)
-        && h.a(contactMail, other.contactMail)
-        && h.a(verificationTypeId, other.verificationTypeId);
+    return Objects.equal(comment, other.comment)
+        && Objects.equal(contactMail, other.contactMail)
+        && Objects.equal(verificationTypeId, other.verificationTypeId);
   }
 
   public String getComment() {

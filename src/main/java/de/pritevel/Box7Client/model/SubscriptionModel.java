@@ -1,6 +1,6 @@
 package de.pritevel.Box7Client.model;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -197,67 +197,67 @@ public class SubscriptionModel implements JSONModelType, Serializable {
             return false;
         }
         SubscriptionModel model = (SubscriptionModel) o;
-        if (!h.a(errorStatus, model.errorStatus)) {
+        if (!Objects.equal(errorStatus, model.errorStatus)) {
             return false;
         }
-        if (!h.a(id, model.id)) {
+        if (!Objects.equal(id, model.id)) {
             return false;
         }
-        if (!h.a(mySubscription, model.mySubscription)) {
+        if (!Objects.equal(mySubscription, model.mySubscription)) {
             return false;
         }
-        if (!h.a(status, model.status)) {
+        if (!Objects.equal(status, model.status)) {
             return false;
         }
-        if (!h.a(sourceBrand, model.sourceBrand)) {
+        if (!Objects.equal(sourceBrand, model.sourceBrand)) {
             return false;
         }
-        if (!h.a(subscriptionType, model.subscriptionType)) {
+        if (!Objects.equal(subscriptionType, model.subscriptionType)) {
             return false;
         }
-        if (!h.a(subTypeModel, model.subTypeModel)) {
+        if (!Objects.equal(subTypeModel, model.subTypeModel)) {
             return false;
         }
-        if (!h.a(tariffInfo, model.tariffInfo)) {
+        if (!Objects.equal(tariffInfo, model.tariffInfo)) {
             return false;
         }
-        if (!h.a(forbiddenUseCases, model.forbiddenUseCases)) {
+        if (!Objects.equal(forbiddenUseCases, model.forbiddenUseCases)) {
             return false;
         }
-        if (!h.a(usageSource, model.usageSource)) {
+        if (!Objects.equal(usageSource, model.usageSource)) {
             return false;
         }
-        if (!h.a(tariffType, model.tariffType)) {
+        if (!Objects.equal(tariffType, model.tariffType)) {
             return false;
         }
-        if (!h.a(offerInfo, model.offerInfo)) {
+        if (!Objects.equal(offerInfo, model.offerInfo)) {
             return false;
         }
-        if (!h.a(activationDate, model.activationDate)) {
+        if (!Objects.equal(activationDate, model.activationDate)) {
             return false;
         }
-        if (!h.a(deactivationDate, model.deactivationDate)) {
+        if (!Objects.equal(deactivationDate, model.deactivationDate)) {
             return false;
         }
-        if (!h.a(contractPeriod, model.contractPeriod)) {
+        if (!Objects.equal(contractPeriod, model.contractPeriod)) {
             return false;
         }
-        if (!h.a(vvlStatus, model.vvlStatus)) {
+        if (!Objects.equal(vvlStatus, model.vvlStatus)) {
             return false;
         }
-        if (!h.a(contractExtensionDetail, model.contractExtensionDetail)) {
+        if (!Objects.equal(contractExtensionDetail, model.contractExtensionDetail)) {
             return false;
         }
-        if (!h.a(packs, model.packs)) {
+        if (!Objects.equal(packs, model.packs)) {
             return false;
         }
-        if (!h.a(displayGroups, model.displayGroups)) {
+        if (!Objects.equal(displayGroups, model.displayGroups)) {
             return false;
         }
-        if (!h.a(connectionDetailsSettings, model.connectionDetailsSettings)) {
+        if (!Objects.equal(connectionDetailsSettings, model.connectionDetailsSettings)) {
             return false;
         }
-        if (!h.a(orderStatus, model.orderStatus)) {
+        if (!Objects.equal(orderStatus, model.orderStatus)) {
             return false;
         }
         return true;

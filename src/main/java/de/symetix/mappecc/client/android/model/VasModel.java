@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.model;
 
-import com.google.common.base.l;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 
@@ -24,14 +24,14 @@ public class VasModel implements Serializable {
         this.id = id;
         // Every argument except id is passed to l.a with its own name before any field is
         // assigned.
-        l.a(externalUrl, "externalUrl");
-        l.a(buttonText, "buttonText");
-        l.a(headerText, "headerText");
-        l.a(introductionText, "introductionText");
-        l.a(legalInfoButtonText, "legalInfoButtonText");
-        l.a(legalInfoText, "legalInfoText");
-        l.a(partnerPackId, "partnerPackId");
-        l.a(platform, "platform");
+        Preconditions.checkNotNull(externalUrl, "externalUrl");
+        Preconditions.checkNotNull(buttonText, "buttonText");
+        Preconditions.checkNotNull(headerText, "headerText");
+        Preconditions.checkNotNull(introductionText, "introductionText");
+        Preconditions.checkNotNull(legalInfoButtonText, "legalInfoButtonText");
+        Preconditions.checkNotNull(legalInfoText, "legalInfoText");
+        Preconditions.checkNotNull(partnerPackId, "partnerPackId");
+        Preconditions.checkNotNull(platform, "platform");
         this.externalUrl = externalUrl;
         this.buttonText = buttonText;
         this.headerText = headerText;

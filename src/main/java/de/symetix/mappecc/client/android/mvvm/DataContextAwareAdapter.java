@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class DataContextAwareAdapter<M> extends BaseAdapter {
         // Variable id 1 is the item, 2 the parent context. A layout without variable 1 only causes
         // a log entry; the row is still returned.
         if (!binding.setVariable(1, getItem(position))) {
-            a_2.f("Binding %s has no dataContext variable!", binding);
+            Timber.wtf("Binding %s has no dataContext variable!", binding);
         }
 
         boolean hasBoundVar = binding.setVariable(2, parentDataContext);
@@ -81,7 +81,7 @@ public class DataContextAwareAdapter<M> extends BaseAdapter {
             }
         } else {
             if (parentDataContext != null) {
-                a_2.f("Binding %s has no parentData", binding);
+                Timber.wtf("Binding %s has no parentData", binding);
             }
         }
 

@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.e;
 import com.b.a.f;
@@ -482,7 +482,7 @@ public class ActivityFrame extends InjectingActivity
      * only once until a successful relogin resets ishown.
      */
     @Subscribe public void handleReLoginEvent(@NonNull ReLoginEvent event) {
-        a_2.b("Starting to relogin");
+        Timber.d("Starting to relogin");
         isReloginInProgress = true;
         if (!ishown) {
             super.handleRequestFinishedEvent(event);
@@ -494,7 +494,7 @@ public class ActivityFrame extends InjectingActivity
                 .setCancelable(false)
                 .setPositiveButton(localizer.getLocalization(R.string.label_ok_button),
                     (dialog, which) -> {
-                        a_2.b(eventProvider.toString());
+                        Timber.d(eventProvider.toString());
                         // Relogin is retried only while the maximum reauth date is still in the
                         // future. After that the user is logged out.
                         if (userDataProvider.getMaxReauthDate().isAfterNow()) {
@@ -529,7 +529,7 @@ public class ActivityFrame extends InjectingActivity
      * happens while currentFragment is null.
      */
     @Override public void onBackPressed() {
-        a_2.b("backbutton pressed");
+        Timber.d("backbutton pressed");
         if (currentFragment != null) {
             if (currentFragment.isCurrentlyBlocking()) {
                 return;
@@ -672,7 +672,7 @@ public class ActivityFrame extends InjectingActivity
             };
             // show the phone number in the navigation drawer
             this.getPhoneNumberFromSubscription(true, true);
-            a_2.b("is enabled drawer indicator %b", this.drawerToggle.isDrawerIndicatorEnabled());
+            Timber.d("is enabled drawer indicator %b", this.drawerToggle.isDrawerIndicatorEnabled());
             drawer.addDrawerListener(drawerToggle);
             fragmentToolbar.setOverflowIcon(getResources().getDrawable(R.drawable.icon_right));
             fragmentToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.toolbar_nav_icon));
@@ -692,7 +692,7 @@ public class ActivityFrame extends InjectingActivity
         // Must be assigned before switchFragment or any back stack method runs, since they all use
         // it without a null check.
         supportFragmentManager = getSupportFragmentManager();
-        a_2.b("back stack %s", supportFragmentManager.getBackStackEntryCount());
+        Timber.d("back stack %s", supportFragmentManager.getBackStackEntryCount());
         // Priority: password forgotten, then registration, then analytics, then the old landing
         // page, then the configured default start page.
         InjectingFragment startFragment = isPasswordForgotten
@@ -772,7 +772,7 @@ public class ActivityFrame extends InjectingActivity
                 if (currentFragment == LandingpageFromMoekey.getFragment(localizer.getLocalization(R.string.properties_default_startpage))) {
                     break;
                 }
-                a_2.b("startseite button pressed");
+                Timber.d("startseite button pressed");
                 // When returnBackHome had something to pop, the activity stays. With an empty
                 // stack it finishes instead.
                 if (returnBackHome()) {
@@ -914,7 +914,7 @@ public class ActivityFrame extends InjectingActivity
     @Override public boolean switchFragment(@NonNull InjectingFragment newFragment) {
         if (requiresMelmeVan(newFragment)
             && isMelmeVanExpired()) {
-            a_2.c("newFragment=%s needs higher login",
+            Timber.i("newFragment=%s needs higher login",
                 InjectingFragment.getFragmentTag(newFragment.getClass()));
             return switchToReauthFragment(newFragment);
         } else if (newFragment
@@ -992,7 +992,7 @@ public class ActivityFrame extends InjectingActivity
             final Class<?> entryClass = Class.forName(backStackEntry.getName());
             result = switchToFragmentOnStack((Class<? extends InjectingFragment>) entryClass, -1, null);
         } catch (Exception e) {
-            a_2.c(e, "switchToFragmentOnStack backStackEntry=%s", backStackEntry.getName());
+            Timber.i(e, "switchToFragmentOnStack backStackEntry=%s", backStackEntry.getName());
         }
         return result;
     }

@@ -9,7 +9,7 @@ import session.LogoutCallback;
 import app.status.StatusIcon;
 import app.domain.common.TrackingHelper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) analyticsTracker).sendEvent(acceptImprint, params);
                 break;
             }
@@ -118,7 +118,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);
                 break;
             }

@@ -15,7 +15,7 @@ import app.status.StatusIcon;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class CameraPermissionListener implements PermissionListener {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
         // The camera opens only after the interaction event has been sent.
         activity.openCameraForVoucher(callback);
     }
@@ -91,7 +91,7 @@ public final class CameraPermissionListener implements PermissionListener {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
         ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_VIEW, j5.p_2.i(TrackingParam.SCREEN_NAME.getLabel(),
                 "", TrackingParam.COMPONENT_TYPE.getLabel(), "popup", TrackingParam.POPUP_TITLE.getLabel(), "permission_denied"));
 

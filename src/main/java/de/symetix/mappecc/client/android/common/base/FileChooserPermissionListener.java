@@ -14,7 +14,7 @@ import app.analytics.AnalyticsEvent;
 import app.status.StatusIcon;
 import app.tracking.UserTrackingImpl;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
             }
-            ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+            ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
             // The chooser opens only after the interaction event has been sent.
             activity.openFileChooser(fileChooserParams);
         } else {
@@ -83,7 +83,7 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
             }
-            ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+            ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
             B2PDialogBuilder builder = new B2PDialogBuilder(activity.resourceProvider);
             builder.setTitleResource(R.string.popup_permission_error_upload_document_denied_header);
             builder.setMessageFromResource(R.string.popup_permission_error_upload_document_denied_text);

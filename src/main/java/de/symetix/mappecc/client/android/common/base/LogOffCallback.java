@@ -12,7 +12,7 @@ import ocr.SessionManager;
 import session.SessionManagerImpl;
 import app.domain.common.TrackingHelper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public final class LogOffCallback implements ActionListener {
                     if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
-                    Map params = DesugarCollections.unmodifiableMap(map);
+                    Map params = Collections.unmodifiableMap(map);
                     ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);
                     // The dialog is dismissed before logout starts. Kind 10 falls into the default
                     // branches of ActivityActionCallbacks.
@@ -75,7 +75,7 @@ public final class LogOffCallback implements ActionListener {
                     if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
-                    Map params = DesugarCollections.unmodifiableMap(map);
+                    Map params = Collections.unmodifiableMap(map);
                     ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);
                 }
                 break;

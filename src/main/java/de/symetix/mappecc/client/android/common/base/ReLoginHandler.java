@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.base;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

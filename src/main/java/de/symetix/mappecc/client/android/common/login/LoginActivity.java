@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import butterknife.OnItemSelected;
 import butterknife.OnTextChanged;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.b_2;
 import com.b.a.f;
@@ -451,7 +451,7 @@ public class LoginActivity extends InjectingActivity {
                         .setTitle(localizer.getLocalization(R.string.clientError_title))
                         .setMessage(localizer.getLocalization(R.string.clientLogin_error_postpaid_disabled))
                         .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_ok_text), (dialog, which) -> {
-                            a_2.b("handlePiranhaRequestResultEvent.dialog.onClick() entered...");
+                            Timber.d("handlePiranhaRequestResultEvent.dialog.onClick() entered...");
                             getWindow().getDecorView().findViewById(android.R.id.content).setVisibility(View.VISIBLE);
                             getWindow().getDecorView().findViewById(android.R.id.content).invalidate();
                             rootlayout.setVisibility(View.VISIBLE);
@@ -611,7 +611,7 @@ public class LoginActivity extends InjectingActivity {
     @OnClick(R.id.loginbutton_public_login)
     public void loginBtnLoginClick(View view) {
 
-        a_2.b("loginBtnLoginClick() entered...");
+        Timber.d("loginBtnLoginClick() entered...");
         // The module always receives the current field texts before its precondition is checked. A
         // failed check shows the empty-credentials dialog instead of a request.
         plainModule.setPassword(loginTxtPassword.getText().toString());
@@ -657,7 +657,7 @@ public class LoginActivity extends InjectingActivity {
     }
 
     private void onLoginFail(PiranhaRequestResultEvent resultEvent) {
-        a_2.b("onLoginFail() entered...");
+        Timber.d("onLoginFail() entered...");
         switch (resultEvent.loginEvent.getLoginType()) {
             case LOGIN:
                 onPrepaidLoginFailure(resultEvent.loginEvent);
@@ -691,8 +691,8 @@ public class LoginActivity extends InjectingActivity {
 
     private void onPrepaidLoginFailure(LoginEvent loginEvent) {
 
-         a_2.b("onPrepaidLoginFailure(): Callback onFailure");
-        a_2.b("event %s", loginEvent);
+         Timber.d("onPrepaidLoginFailure(): Callback onFailure");
+        Timber.d("event %s", loginEvent);
         // The failure is tracked before the dialog guard, so it is counted even when no dialog can
         // be shown.
         trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, m.a("result",
@@ -740,7 +740,7 @@ public class LoginActivity extends InjectingActivity {
             // raised there do not reach these handlers. The fields are cleared so the typed
             // credentials are not left in the form behind it.
             eventProvider.unregister(this);
-            a_2.c("startActivityForResult");
+            Timber.i("startActivityForResult");
             loginTxtPassword.setText("");
             loginTxtUsername.setText("");
             startActivityForResult(intent, LANDING_FRAGMENT);
@@ -749,7 +749,7 @@ public class LoginActivity extends InjectingActivity {
     }
 
     public void proceed2Main() {
-        a_2.b("proceed2Main() entered...");
+        Timber.d("proceed2Main() entered...");
 
         // The SIM-change check runs again before leaving, for the same order reason as in
         // onPostComponentCreated.

@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import butterknife.OnItemSelected;
 import butterknife.OnTextChanged;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.b_2;
 import com.b.a.f;
@@ -344,7 +344,7 @@ public class LoginActivity10 extends InjectingActivity
                                          .setTitle(localizer.getLocalization(R.string.clientError_title))
                                          .setMessage(localizer.getLocalization(R.string.clientLogin_error_postpaid_disabled))
                                          .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_ok_text), (dialog, which) -> {
-                                             a_2.b("handlePiranhaRequestResultEvent.dialog.onClick() entered...");
+                                             Timber.d("handlePiranhaRequestResultEvent.dialog.onClick() entered...");
                                              // Logs the refused postpaid user out before the form
                                              // is restored.
                                              loginService.doLogOut(false);
@@ -715,7 +715,7 @@ public class LoginActivity10 extends InjectingActivity
 
     public void proceed2Main()
     {
-        a_2.b("proceed2Main() entered...");
+        Timber.d("proceed2Main() entered...");
         // This is the same SIM-change wipe as in onPostComponentCreated, but here the current
         // serials are stored afterwards. The next check then compares against this SIM.
         if(systemUtils.isSimCardChanged(globalDataProvider))
@@ -773,7 +773,7 @@ public class LoginActivity10 extends InjectingActivity
      */
     private void onLoginFail(@NonNull final PiranhaRequestResultEvent event)
     {
-        a_2.b("onLoginFail() entered...");
+        Timber.d("onLoginFail() entered...");
         switch(event.loginEvent.getLoginType())
         {
             // For an automatic login the plain module runs first if its precondition holds. The
@@ -835,8 +835,8 @@ public class LoginActivity10 extends InjectingActivity
      */
     private void onPrepaidLoginFailure(LoginEvent event)
     {
-        a_2.b("onPrepaidLoginFailure(): Callback onFailure");
-        a_2.b("event %s", event);
+        Timber.d("onPrepaidLoginFailure(): Callback onFailure");
+        Timber.d("event %s", event);
         trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, m.a("result", "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", i.c(event.getHeaders()
                                                                                                                                                                                           .get("X-message"))
                                                                                                                                                                                .a("(unknown)")));
@@ -944,7 +944,7 @@ public class LoginActivity10 extends InjectingActivity
         if(intent != null)
         {
             trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, m.a("result", "success", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", ""));
-            a_2.c("startActivityForResult");
+            Timber.i("startActivityForResult");
             // Both fields are emptied before the main screen starts, so the credentials do not
             // stay in the form behind it.
             loginTxtPassword.setText("");

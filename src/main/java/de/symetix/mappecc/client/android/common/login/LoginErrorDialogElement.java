@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login;
 
 import androidx.annotation.StringRes;
 
-import com.google.common.base.h;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -38,7 +38,7 @@ public class LoginErrorDialogElement {
         }
         LoginErrorDialogElement other = (LoginErrorDialogElement) obj;
 
-        return h.a(this.header, other.header) && h.a(this.body, other.body);
+        return Objects.equal(this.header, other.header) && Objects.equal(this.body, other.body);
     }
 
     @StringRes

@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.status.StatusIcon;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evrelio.EvreLioFragment;
 import app.evrelio.EvreLioPresenter;
@@ -58,7 +58,7 @@ public final class CommunityActivity extends CommunityBaseActivity implements Co
     }
 
     public void setPresenter(CommunityPresenter presenter) {
-        o_2.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.activityPresenter = presenter;
     }
 

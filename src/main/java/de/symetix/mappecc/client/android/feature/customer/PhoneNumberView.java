@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a title and a phone number inflated from layout_phonenumber.
@@ -19,25 +19,25 @@ public final class PhoneNumberView extends LinearLayout {
 
     public PhoneNumberView(Context context, AttributeSet set) {
         super(context, set, 0);
-        o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflation must come before the lookups below, otherwise findViewById finds neither text
         // view.
         View.inflate(context, R.layout.layout_phonenumber, this);
         View phoneNumberView = findViewById(R.id.tv_phone_number);
-        o_2.e(phoneNumberView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberView, "findViewById(...)");
         this.phoneNumberText = (MoeTextView) phoneNumberView;
         View titleView = findViewById(R.id.tv_title);
-        o_2.e(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleText = (MoeTextView) titleView;
     }
 
     public void setPhoneNumber(String phoneNumber) {
-        o_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumberText.setText(phoneNumber);
     }
 
     public void setTitleTextView(String title) {
-        o_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.titleText.setText(title);
     }
 }

@@ -1,10 +1,11 @@
 package de.symetix.mappecc.client.android.feature.directdebit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
 
-import runtime.NullChecks;
 
 /**
  * Thin wrapper whose setters write through to the wrapped BankDataModel, so holders of
@@ -18,7 +19,7 @@ public final class BankDataDataModel {
      * A null model is rejected, so the getters never dereference null.
      */
     public BankDataDataModel(BankDataModel bankDataModel) {
-        NullChecks.checkNotNullParameter(bankDataModel, "bankDataModel");
+        Intrinsics.checkNotNullParameter(bankDataModel, "bankDataModel");
         this.bankDataModel = bankDataModel;
     }
 
@@ -39,7 +40,7 @@ public final class BankDataDataModel {
      * and any other fields stay as they were.
      */
     public final void mergeBankDataModels(BankDataValidationModel validationModel) {
-        NullChecks.checkNotNullParameter(validationModel, "validationModel");
+        Intrinsics.checkNotNullParameter(validationModel, "validationModel");
         bankDataModel.setBankRoutingNumber(validationModel.getBankRoutingNumber());
         bankDataModel.setBankAccountNumber(validationModel.getBankAccountNumber());
         bankDataModel.setBankName(validationModel.getBankName());

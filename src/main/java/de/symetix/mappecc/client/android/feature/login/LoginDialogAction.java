@@ -11,7 +11,7 @@ import loginflow.LoginFlowRepository;
 import app.support2.PdfOpener;
 import app.tracking.UserTrackingImpl;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
                 }
                 // Wrapped as unmodifiable so the tracked parameters cannot be changed after this
                 // point.
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) presenter.analytics).sendEvent(AnalyticsEvent.CREATE_NEW_ACCOUNT, params);
                 String registrationUrl = ((MoeLocalizer) ((LoginActivity) presenter.view).localizer).getString(R.string.properties_accountRegistration_bluestack_viaweb_url);
                 if (Pattern.compile("^https?").matcher(registrationUrl).find()) {
@@ -82,7 +82,7 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
                 }
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) presenter.analytics).sendEvent(AnalyticsEvent.CREATE_NEW_ACCOUNT, params);
                 break;
             }

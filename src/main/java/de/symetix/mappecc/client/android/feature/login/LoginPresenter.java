@@ -41,7 +41,6 @@ import app.domain.settings.MainThreadNotifier;
 
 import app.support.TypedHolder;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -229,7 +228,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        Map eventData = DesugarCollections.unmodifiableMap(map);
+        Map eventData = Collections.unmodifiableMap(map);
         ((UserTrackingImpl) analytics).trackEvent(event, eventData);
     }
 

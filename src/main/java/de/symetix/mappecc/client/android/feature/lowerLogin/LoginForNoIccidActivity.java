@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.Dismissible;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import noiccidlogin.LoginForNoIccidCompanion;
 import app.login.noiccid.NoIccidLoginPresenter;
@@ -46,7 +46,7 @@ public final class LoginForNoIccidActivity extends B2PActivity<NoIccidLoginPrese
     }
 
     public void setPresenter(NoIccidLoginPresenter presenter) {
-        o_2.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.activityPresenter = presenter;
     }
 

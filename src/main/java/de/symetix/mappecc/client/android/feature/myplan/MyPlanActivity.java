@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.feature.homescreen.zalmedex.ZalmeDexView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import myplan.MyPlanActivityCallback;
 import myplan.view.MyPlanActivityConstants;
@@ -61,28 +61,28 @@ public final class MyPlanActivity extends B2PActivity<MyPlanPresenter> implement
     @Override
     public final void setupViews() {
         View myPlanComponentView = findViewById(R.id.screen_myplan_myplancomponent);
-        o_2.e(myPlanComponentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(myPlanComponentView, "findViewById(...)");
         this.myPlanComponent = (MyPlanComponentView) myPlanComponentView;
         View contractDataTitleView = findViewById(R.id.screen_myplan_contract_data_title);
-        o_2.e(contractDataTitleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contractDataTitleView, "findViewById(...)");
         this.contractDataTitle = (MoeTextView) contractDataTitleView;
         View zalmeDexView = findViewById(R.id.myplan_notification_teaser);
-        o_2.e(zalmeDexView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(zalmeDexView, "findViewById(...)");
         this.zalmeDex = (ZalmeDexView) zalmeDexView;
         View scrollViewView = findViewById(R.id.sv_myplan);
-        o_2.e(scrollViewView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(scrollViewView, "findViewById(...)");
         this.scrollView = (NestedScrollView) scrollViewView;
         View myOptionsTitleView = findViewById(R.id.screen_myplan_myoptions_title);
-        o_2.e(myOptionsTitleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(myOptionsTitleView, "findViewById(...)");
         this.myOptionsTitle = (MoeTextView) myOptionsTitleView;
         View myOptionsRecyclerViewView = findViewById(R.id.screen_myplan_myoptions_rv);
-        o_2.e(myOptionsRecyclerViewView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(myOptionsRecyclerViewView, "findViewById(...)");
         this.myOptionsRecyclerView = (RecyclerView) myOptionsRecyclerViewView;
         View contractComponentView = findViewById(R.id.screen_myplan_contractComponent);
-        o_2.e(contractComponentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contractComponentView, "findViewById(...)");
         this.contractComponent = (ContractDetailsComponent) contractComponentView;
         View bookOnlineButtonView = findViewById(R.id.screen_myplan_book_option_button_online);
-        o_2.e(bookOnlineButtonView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bookOnlineButtonView, "findViewById(...)");
         this.bookOnlineButton = (MoeButton) bookOnlineButtonView;
     }
 
@@ -101,7 +101,7 @@ public final class MyPlanActivity extends B2PActivity<MyPlanPresenter> implement
             } else {
                 // Reached only if setupViews has not bound scrollView. "throw null" then raises a
                 // NullPointerException, so call this only after setupViews.
-                o_2.k("sv_myplan");
+                Intrinsics.throwUninitializedPropertyAccessException("sv_myplan");
                 throw null;
             }
         }

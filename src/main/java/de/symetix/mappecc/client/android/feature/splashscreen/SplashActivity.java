@@ -24,7 +24,7 @@ import app.domain.common.TrackingHelper;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -178,7 +178,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_SCREEN, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_SCREEN, Collections.unmodifiableMap(map));
 
         final B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
         builder.setTitle(R.string.b2plabel_dialog_advice);
@@ -205,7 +205,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, Collections.unmodifiableMap(map));
         final B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
         builder.setTitle(R.string.popup_question_rooted_device_header);
         builder.setMessage(((MoeLocalizer) resourceProvider).getText(R.string.doc_rooted_device_warning, null));
@@ -229,7 +229,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, Collections.unmodifiableMap(map));
         SpannableString messageText = new SpannableString(
             ((MoeLocalizer) resourceProvider).getText(R.string.popup_client_version_update_text, null));
 
@@ -266,7 +266,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
 
         // continue after permission dialog
         final SplashPresenter splashPresenter = activity.activityPresenter;
@@ -294,7 +294,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
 
         // The acceptance is stored under accepted_root_dialog before the flow moves on, so the
         // write happens even if doNext leaves this screen.
@@ -321,7 +321,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
         ((SplashActivity) ((SplashPresenter) activity.activityPresenter).host).finishAffinity();
     }
 
@@ -343,7 +343,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
         SplashActivity splashActivity = (SplashActivity) ((SplashPresenter) activity.activityPresenter).host;
         // The store address comes from the remote properties, so its format is whatever that
         // property holds.

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.bottomsheet.BottomSheetHelper;
 import app.feature.bottomsheet.OnScrollChangedListener;

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
             if (b_2.d(lKey, lEntry, lMap, lKey) != null) {
                 throw new IllegalArgumentException(b_2.k("duplicate key: ", lKey));
             }
-            Map lMap1 = DesugarCollections.unmodifiableMap(lMap);
+            Map lMap1 = Collections.unmodifiableMap(lMap);
             ((UserTrackingImpl) lTrackingHelper).sendEvent(lCustomEvent, lMap1);
 
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.squareup.otto.Bus;
 import com.squareup.otto.DeadEvent;
@@ -34,16 +34,16 @@ public class EventProvider {
 
 	@Subscribe
 	public void handleDeadEvent(@NonNull final DeadEvent deadEvent) {
-		a_2.a("DeadEvent=%s", deadEvent.event.toString());
+		Timber.v("DeadEvent=%s", deadEvent.event.toString());
 	}
 
 	public void post(@NonNull final AppEvent appEvent) {
-		a_2.b("post: %s", appEvent.getClass().getCanonicalName());
+		Timber.d("post: %s", appEvent.getClass().getCanonicalName());
 		this.bus.post(appEvent);
 	}
 
 	public void postOnMainThread(@NonNull final AppEvent appEvent) {
-		a_2.b("postOnMainThread: %s", appEvent.getClass().getCanonicalName());
+		Timber.d("postOnMainThread: %s", appEvent.getClass().getCanonicalName());
 		final Handler handler = new Handler(Looper.getMainLooper());
 		// Otto's default bus enforces posting on the main thread. Delivery happens later on the
 		// main looper, after this method has returned.
@@ -55,18 +55,18 @@ public class EventProvider {
 		// unknown object. That exception is caught here and never reaches the caller.
 		try {
 			this.bus.register(receiver);
-			a_2.a("register %s", receiver.getClass().getCanonicalName());
+			Timber.v("register %s", receiver.getClass().getCanonicalName());
 		} catch (IllegalArgumentException e) {
-			a_2.a(e, "register %s failed", receiver.getClass().getSimpleName());
+			Timber.v(e, "register %s failed", receiver.getClass().getSimpleName());
 		}
 	}
 
 	public void unregister(@NonNull final Object receiver) {
 		try {
 			this.bus.unregister(receiver);
-			a_2.a("unregister %s", receiver.getClass().getSimpleName());
+			Timber.v("unregister %s", receiver.getClass().getSimpleName());
 		} catch (IllegalArgumentException e) {
-			a_2.a(e, "unregister=%s failed", receiver.getClass().getSimpleName());
+			Timber.v(e, "unregister=%s failed", receiver.getClass().getSimpleName());
 		}
 	}
 

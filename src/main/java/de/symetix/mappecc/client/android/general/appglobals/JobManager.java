@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.a.e;
 import com.b.a.f;
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.dagger.base.scope.AppContext;
 import de.symetix.mappecc.client.android.general.appglobals.job.PersonalAreaTimeoutReceiver;
@@ -65,7 +65,7 @@ public class JobManager {
 
 			return true;
 		} catch (final Exception e) {
-			a_2.c(e, "cancelExistingAlarm");
+			Timber.i(e, "cancelExistingAlarm");
 		}
 
 		return false;
@@ -103,7 +103,7 @@ public class JobManager {
 			// RTC does not wake the device; the alarm fires once the device is awake at or after
 			// the trigger time.
 			alarmManager.set(AlarmManager.RTC, getTriggerTimestampInMillis(now, period), pendingIntent);
-			a_2.b("Alarm %s set for %s", intent, period);
+			Timber.d("Alarm %s set for %s", intent, period);
 		}
 	}
 
@@ -125,10 +125,9 @@ public class JobManager {
 
 	@Override
 	public String toString() {
-		return g.a(this)
-				.a("pendingIntents", pendingIntents)
-				.a("context", context)
-				.a("alarmManager", alarmManager)
+		return MoreObjects.toStringHelper(this).add("pendingIntents", pendingIntents)
+				.add("context", context)
+				.add("alarmManager", alarmManager)
 				.toString();
 	}
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.appglobals;
 
 import androidx.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.squareup.otto.Subscribe;
 
@@ -132,12 +132,12 @@ public class RequestManager {
         boolean before = areRequestsOngoing();
         list.add(tag);
         if (!before) {
-            a_2.c("CallsStarted: %s", tag);
+            Timber.i("CallsStarted: %s", tag);
             // Only the first call's blocking flag reaches the event. A blocking call that joins a
             // running non-blocking one posts nothing new.
             eventProvider.post(new CallsStartedEvent(blocking));
         } else {
-            a_2.c("Adding to ongoing calls: %s", tag);
+            Timber.i("Adding to ongoing calls: %s", tag);
         }
     }
 
@@ -157,11 +157,11 @@ public class RequestManager {
         outputDebugInfo(tag);
         if (list.remove(tag)) {
             if (!areRequestsOngoing()) {
-                a_2.c("CallsCompleted");
+                Timber.i("CallsCompleted");
                 eventProvider.post(new CallsCompletedEvent());
             }
         } else {
-            a_2.f("Could not find call %s in list of ongoing backend calls!", tag);
+            Timber.wtf("Could not find call %s in list of ongoing backend calls!", tag);
         }
     }
 
@@ -185,7 +185,7 @@ public class RequestManager {
     public void handleMoeUpdateFinishedEvent(MoeResourceUpdateFinishedEvent event) {
         // A finish without a matching update is only logged. The flag is still cleared below.
         if (!moeActive) {
-            a_2.f("A MOE update finished but was never registered");
+            Timber.wtf("A MOE update finished but was never registered");
         }
         outputDebugInfo(null);
         moeActive = false;
@@ -258,7 +258,7 @@ public class RequestManager {
         // goes through removeActiveRequest, so CallsCompletedEvent is posted once, when the last
         // source empties.
         if (!activeRequestsPiranha.isEmpty()) {
-            a_2.f("Expected piranha request list to be empty, clearing it...");
+            Timber.wtf("Expected piranha request list to be empty, clearing it...");
             // Walking from the end keeps the indices of the remaining entries valid while
             // removing.
             for (int i = activeRequestsPiranha.size() - 1; i >= 0; i--) {
@@ -350,11 +350,11 @@ public class RequestManager {
         // still started. Because moeActive is a single flag, one finish event clears both.
         boolean before = areRequestsOngoing();
         if (moeActive) {
-            a_2.f("New MOE Update while another is still ongoing?!");
+            Timber.wtf("New MOE Update while another is still ongoing?!");
         }
         moeActive = true;
         if (!before) {
-            a_2.c("CallsStarted: (MOE)");
+            Timber.i("CallsStarted: (MOE)");
             eventProvider.post(new CallsStartedEvent(true));
         }
         moeUpdateService.update();
@@ -367,11 +367,11 @@ public class RequestManager {
     public void updateMoeDelayed() {
         boolean before = areRequestsOngoing();
         if (moeActive) {
-            a_2.f("New MOE Update while another is still ongoing?!");
+            Timber.wtf("New MOE Update while another is still ongoing?!");
         }
         moeActive = true;
         if (!before) {
-            a_2.c("CallsStarted: (MOE)");
+            Timber.i("CallsStarted: (MOE)");
             eventProvider.post(new CallsStartedEvent(true));
         }
         moeUpdateService.updateDelayed();

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.appglobals;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.general.appglobals.events.job.PersonalAreaTimeoutEvent;
 import de.symetix.mappecc.client.android.general.appglobals.events.request.MaintenanceModeEvent;
@@ -51,7 +51,7 @@ public enum ResponseHandlingStrategyBox7 {
                     } catch (Exception ex) {
                         // On failure the exception is only logged. No result event is posted and
                         // the chain stops.
-                        a_2.c(ex, "While trying to parse Silent Migration stuff");
+                        Timber.i(ex, "While trying to parse Silent Migration stuff");
                     }
                     return;
                 }
@@ -64,7 +64,7 @@ public enum ResponseHandlingStrategyBox7 {
                 // 500 or 503. If this step runs before HANDLE_UNAUTHORIZED, a 401 ends here.
                 if ((response.code() > 400) && (response.code() != 403) && (response.code() != 404)) {
                     eventProvider.post(new MaintenanceModeEvent(response.raw(), tag));
-                    a_2.b("Box7 MaintenanceMode is active");
+                    Timber.d("Box7 MaintenanceMode is active");
                     return;
                 }
 
@@ -77,7 +77,7 @@ public enum ResponseHandlingStrategyBox7 {
                 // the next step.
                 if ((response.code() == 404) && (tag != Box7RequestTags.ICCID_CONVERSION)) {
                     eventProvider.post(new Box7RequestResultEvent(response, false, tag));
-                    a_2.b("Box7 404 not in ICCID Conversion");
+                    Timber.d("Box7 404 not in ICCID Conversion");
                     return;
                 }
 
@@ -104,7 +104,7 @@ public enum ResponseHandlingStrategyBox7 {
                         Buffer buffer = new Buffer();
                         call.request().body().writeTo(buffer);
                         String body = buffer.readUtf8();
-                        a_2.b(
+                        Timber.d(
                                 "call with response 401 %s \n body %s \n response %s \n headers %s \n body %s ",
                                 call.request().toString(), body, response, response.headers(), response.body()
                         );

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.appglobals;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.pritevel.Box7Client.model.ErrorModel;
 import de.symetix.mappecc.client.android.general.appglobals.events.request.MaintenanceModeEvent;
@@ -72,7 +72,7 @@ public enum ResponseHandlingStrategyPiranha {
             }
         } catch (IOException e) {
             // On an IOException null is returned, and the LoginEvent carries a null body.
-            a_2.c(e, "Error while parsing ResponseBody");
+            Timber.i(e, "Error while parsing ResponseBody");
         }
 
         return responseBodyString;

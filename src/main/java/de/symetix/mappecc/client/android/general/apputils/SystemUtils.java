@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.telephony.TelephonyManager;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.base.Optional;
 
@@ -48,7 +48,7 @@ public class SystemUtils {
 		this.permissionUtil = permissionUtil;
 		this.ctx = ctx;
 
-		a_2.b("SimInfos %s", this.telephonyUtils); //$NON-NLS-1$
+		Timber.d("SimInfos %s", this.telephonyUtils); //$NON-NLS-1$
 	}
 
 	public UserTimingModel.ConnectionTypeEnum getConnectionType() {
@@ -131,12 +131,12 @@ public class SystemUtils {
 	public @NonNull Optional<String> getTelephonyManagerIdentification() {
 		String line1Number = telephonyManager.getLine1Number();
 		if (g.d(line1Number)) {
-			a_2.a("getTelephonyManagerIdentification: Line1Number: %s", line1Number); //$NON-NLS-1$
+			Timber.v("getTelephonyManagerIdentification: Line1Number: %s", line1Number); //$NON-NLS-1$
 			return Optional.b(line1Number);
 		} else {
 			String simSerialNumber = getSimSerialNumber(DEFAULT_SIM_SERIAL_NUMBER);
 			if (g.d(simSerialNumber)) {
-				a_2.a("getTelephonyManagerIdentification: SimSerialNumber: %s", line1Number); //$NON-NLS-1$
+				Timber.v("getTelephonyManagerIdentification: SimSerialNumber: %s", line1Number); //$NON-NLS-1$
 				return Optional.b(simSerialNumber);
 			}
 		}
@@ -194,9 +194,9 @@ public class SystemUtils {
 		String oldSimSerialnumber2 = globalDataProvider.getSIMSERIAL2().or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
 		String newSimSerialnumber2 = Optional.c(getSecondSimSerial(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER)).or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
 
-		a_2.b("old simserial %s old simserial2 %s", oldSimSerialnumber, oldSimSerialnumber2); //$NON-NLS-1$
-		a_2.b("new simserial %s new simserial2 %s", newSimSerialnumber, newSimSerialnumber2); //$NON-NLS-1$
-		a_2.b("is dual SIM: %s", isDualSIM); //$NON-NLS-1$
+		Timber.d("old simserial %s old simserial2 %s", oldSimSerialnumber, oldSimSerialnumber2); //$NON-NLS-1$
+		Timber.d("new simserial %s new simserial2 %s", newSimSerialnumber, newSimSerialnumber2); //$NON-NLS-1$
+		Timber.d("is dual SIM: %s", isDualSIM); //$NON-NLS-1$
 
 		boolean sim1Changed = false;
 		boolean sim2Changed = false;
@@ -223,7 +223,7 @@ public class SystemUtils {
 			telephonyClass = Class.forName(telephony.getClass().getName());
 			Method[] methods = telephonyClass.getMethods();
 			for (int idx = 0; idx < methods.length; idx++) {
-				a_2.b("\n %s declared by %s", methods[idx], methods[idx].getDeclaringClass()); //$NON-NLS-1$
+				Timber.d("\n %s declared by %s", methods[idx], methods[idx].getDeclaringClass()); //$NON-NLS-1$
 			}
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();

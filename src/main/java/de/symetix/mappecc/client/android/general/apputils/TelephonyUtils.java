@@ -7,7 +7,7 @@ import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import com.google.a.a.a.a.a.a_2;
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.dagger.base.scope.AppContext;
 import de.symetix.mappecc.client.android.general.utils.PermissionUtil;
@@ -241,7 +241,7 @@ public class TelephonyUtils {
     
     @Override
     public String toString() {
-        return g.a(this).toString();
+        return MoreObjects.toStringHelper(this).toString();
     }
     
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import android.webkit.MimeTypeMap;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.HashSet;
@@ -58,7 +58,7 @@ public class UiUtils {
             // "bill.pdf".
             context.startActivity(Intent.createChooser(i, new File(uri.getPath()).getName()));
         } else {
-            a_2.b("Starting ACTION_VIEW Intent for uri=%s", uri.toString());
+            Timber.d("Starting ACTION_VIEW Intent for uri=%s", uri.toString());
             
             context.startActivity(i);
         }

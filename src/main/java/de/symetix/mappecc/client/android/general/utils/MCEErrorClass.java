@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.utils;
 
 import androidx.annotation.StringRes;
 
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -60,7 +60,7 @@ public class MCEErrorClass
         @Override
         public final String toString()
         {
-            return g.a(this).a("messageId", messageId).toString();
+            return MoreObjects.toStringHelper(this).add("messageId", messageId).toString();
         }
     }
 
@@ -82,7 +82,7 @@ public class MCEErrorClass
         @Override
         public final String toString()
         {
-            return g.a(this).a("messageId", messageId).toString();
+            return MoreObjects.toStringHelper(this).add("messageId", messageId).toString();
         }
     }
 
@@ -126,7 +126,7 @@ public class MCEErrorClass
         @Override
         public final String toString()
         {
-            return g.a(this).a("messageId", messageId).toString();
+            return MoreObjects.toStringHelper(this).add("messageId", messageId).toString();
         }
     }
 }

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.utils;
 import android.content.Context;
 import androidx.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
@@ -84,7 +84,7 @@ public class PackErrorUtil
                 }
                 catch (IllegalArgumentException e)
                 {
-                    a_2.c(e, mceErrorMessage);
+                    Timber.i(e, mceErrorMessage);
                 }
                 break;
             // 429 and 500 ignore the message text and use the fixed constants of the chosen flow.

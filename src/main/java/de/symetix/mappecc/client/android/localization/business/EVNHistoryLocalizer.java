@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.localization.business;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -35,7 +35,7 @@ public class EVNHistoryLocalizer {
 
         String result = localizer.getLocalization(localizeKey);
 
-        a_2.a("Label for printgroup %s is %s", printGroup, result);
+        Timber.v("Label for printgroup %s is %s", printGroup, result);
         return result;
     }
 
@@ -47,7 +47,7 @@ public class EVNHistoryLocalizer {
         //show day, month, year and time
         DateTimeFormatter formatter = DateTimeFormat.forPattern("dd.MM.y HH:mm:ss");
 
-        a_2.a("Date time is %s", dateTime.toString());
+        Timber.v("Date time is %s", dateTime.toString());
         return dateTime.toString(formatter);
 
     }

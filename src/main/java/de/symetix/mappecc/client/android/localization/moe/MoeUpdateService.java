@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.squareup.otto.Subscribe;
 
@@ -72,7 +72,7 @@ public class MoeUpdateService {
         final LocalizationManager localizationManager = localizationManagerFactory.create(language);
 
         if (moeResourceUpdateEvent.isSuccess()) {
-            a_2.c("MoeResourceUpdateEvent finished");
+            Timber.i("MoeResourceUpdateEvent finished");
         } else {
             // A 404 starts a full reload: announce it, reset the database, then run MoeTask with
             // only the language, which selects updateAll.
@@ -98,7 +98,7 @@ public class MoeUpdateService {
         } else {
             // With no streaming keys no completion event would ever arrive, so the finish event is
             // posted directly.
-            a_2.b("MoeResourceUpdateFinishedEvent.post(%s, %d)",
+            Timber.d("MoeResourceUpdateFinishedEvent.post(%s, %d)",
                     moeResourceUpdateEvent.isSuccess(),
                     moeResourceUpdateEvent.getStatusCode());
             eventProvider.post(new MoeResourceUpdateFinishedEvent(moeResourceUpdateEvent.isSuccess(),
@@ -108,7 +108,7 @@ public class MoeUpdateService {
 
     @Subscribe
     public void handleMoeStreamingResourceUpdate(@NonNull MoeStreamingResourceUpdateEvent moeStreamingResourceUpdateEvent) {
-        a_2.b("MOE Streaming: %s -> %s",
+        Timber.d("MOE Streaming: %s -> %s",
                 moeStreamingResourceUpdateEvent.getKey(),
                 moeStreamingResourceUpdateEvent.getResource() != null ? g.a(moeStreamingResourceUpdateEvent.getResource(), "...") : null);
         // Only the completion that brings the count to zero posts the finish event, and it carries
@@ -139,10 +139,10 @@ public class MoeUpdateService {
      * Builds a new interceptor on every call, so each updater gets its own.
      */
     public Box7MonitoringInterceptor getLogging() {
-        a_2.f("Timber forest %s", a_2.b());
+        Timber.wtf("Timber forest %s", Timber.d());
 
         // The log handler logs all strings to the tag MOECalls
-        Box7MonitoringInterceptor monitoringInterceptor = new Box7MonitoringInterceptor(s -> a_2.a("MOECalls").v(s), MonitoringHelper.getHandler());
+        Box7MonitoringInterceptor monitoringInterceptor = new Box7MonitoringInterceptor(s -> Timber.tag("MOECalls").v(s), MonitoringHelper.getHandler());
 
         // HTTP traffic logging is disabled
         monitoringInterceptor.setLevel(Box7MonitoringInterceptor.Level.NONE);
@@ -163,17 +163,17 @@ public class MoeUpdateService {
 
     public void updateDelayed() {
         DateTime moeLastUpdateTime = globalDataProvider.getMoeLastUpdate();
-        a_2.b("MoeUpdate after Login: In update delayed");
-        a_2.b("MoeUpdate after Login: Last update was %s", moeLastUpdateTime);
-        a_2.b("MoeUpdate after Login: Now             %s", DateTime.now());
+        Timber.d("MoeUpdate after Login: In update delayed");
+        Timber.d("MoeUpdate after Login: Last update was %s", moeLastUpdateTime);
+        Timber.d("MoeUpdate after Login: Now             %s", DateTime.now());
         // Updates only if the last update began more than one minute ago. Otherwise it reports
         // success with status 304 so listeners still get a finish event.
         if (moeLastUpdateTime.plus(Minutes.minutes(1)).isBeforeNow()) {
-            a_2.b("MoeUpdate after Login: Last update was %s ago", new Duration(moeLastUpdateTime, DateTime.now()));
+            Timber.d("MoeUpdate after Login: Last update was %s ago", new Duration(moeLastUpdateTime, DateTime.now()));
             update();
         } else {
-            a_2.b("MoeUpdate after Login: update was within a Minute ago");
-            a_2.b("MoeUpdate after Login: Time delta is %s", new Duration(moeLastUpdateTime, DateTime.now()));
+            Timber.d("MoeUpdate after Login: update was within a Minute ago");
+            Timber.d("MoeUpdate after Login: Time delta is %s", new Duration(moeLastUpdateTime, DateTime.now()));
             eventProvider.post(new MoeResourceUpdateFinishedEvent(true, 304));
         }
     }
@@ -212,7 +212,7 @@ public class MoeUpdateService {
         @Nullable
         @Override
         protected MoeResourceUpdateEvent doInBackground(String... strings) {
-            a_2.b("The MOE updater we currently use is %s", updater);
+            Timber.d("The MOE updater we currently use is %s", updater);
             boolean success = true;
             String language = strings[0];
             // One argument means a full download through updateAll. A second argument, the
@@ -224,7 +224,7 @@ public class MoeUpdateService {
             Throwable exception;
             MoeUpdaterResult response;
             String resourceKey;
-            a_2.c("Now downloading resources for language=%s, version=%s", language, version);
+            Timber.i("Now downloading resources for language=%s, version=%s", language, version);
             for (Map.Entry<String, MoeUpdaterResult> entry : resources.entrySet()) {
                 resourceKey = entry.getKey();
                 response = entry.getValue();
@@ -243,7 +243,7 @@ public class MoeUpdateService {
                     }
                     // Failures that carry an exception are only logged. The loop continues, and
                     // the overall result becomes unsuccessful.
-                    a_2.c(exception, "Update for key=%s, update=%s failed", resourceKey, updater.toString());
+                    Timber.i(exception, "Update for key=%s, update=%s failed", resourceKey, updater.toString());
                     hasException = true;
                 }
             }
@@ -313,7 +313,7 @@ public class MoeUpdateService {
                         .createOrUpdateLocalization(key, value)
                         .commit();
             } else {
-                a_2.c(response.getException(), "Update for key=%s, update=%s failed", streamingResourceKeyCount, updater.toString());
+                Timber.i(response.getException(), "Update for key=%s, update=%s failed", streamingResourceKeyCount, updater.toString());
             }
 
             // Returned even when the fetch fails, so the completion event is still posted and the

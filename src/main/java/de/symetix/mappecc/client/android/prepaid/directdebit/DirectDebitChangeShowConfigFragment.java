@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.e;
 import com.b.a.f;
@@ -248,14 +248,14 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
 
   /**
    * Falls back to the customer's name only for the own account when the holder or its name is
-   * missing. Otherwise it returns "", and the foreign-account case also calls a_2.f.
+   * missing. Otherwise it returns "", and the foreign-account case also logs it with Timber.wtf.
    */
   private String getDepositor() {
     if (bankDataModel.getAccountHolder() == null || g.c(bankDataModel.getAccountHolder().getAccountHolderName())) {
       if (isOwnAccount) {
         return CustomerModelFormatter.from(customerModel).getCustomerName();
       } else {
-        a_2.f("bankDataModel.getAccountHolder()?.getAccountHolderName() is null or empty, but account owner != customer?!");
+        Timber.wtf("bankDataModel.getAccountHolder()?.getAccountHolderName() is null or empty, but account owner != customer?!");
       }
       return "";
     }

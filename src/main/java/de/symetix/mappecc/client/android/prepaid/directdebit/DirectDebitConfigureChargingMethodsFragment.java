@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.collect.m;
 
@@ -311,7 +311,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
             webtrendsName = "Blue ServicePoint";
         }
 
-        a_2.b(webtrendsName);
+        Timber.d(webtrendsName);
         TextViewAdapters.setNonHtmlText(maximumTopupDescription, maxTopupDescription);
     }
 

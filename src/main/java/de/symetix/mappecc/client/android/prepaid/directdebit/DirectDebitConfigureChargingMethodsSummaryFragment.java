@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.collect.m;
 import com.squareup.otto.Subscribe;
@@ -204,15 +204,15 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	 * checks before starting.
 	 */
 	private void sendBookRequest() {
-		a_2.c("Preparing to send POST %d/%d", bookCounter, bookOptions.size());
+		Timber.i("Preparing to send POST %d/%d", bookCounter, bookOptions.size());
 		if (bookCounter < bookOptions.size()) {
-			a_2.c("Now sending POST %s (%d/%d)",
+			Timber.i("Now sending POST %s (%d/%d)",
 					bookOptions.get(bookCounter), bookCounter, bookOptions.size());
 			requestManager.callBlocking(topupsApi.createTopupConfigurationTypeWithBrand("whatsappsim",
 					userDataProvider.getSubscriptionId(), bookOptions.get(bookCounter)), Box7RequestTags.POSTDIRECTDEBITMETHOD_REQUEST);
 			bookCounter++;
 		} else {
-			a_2.f("Index out of bounds!");
+			Timber.wtf("Index out of bounds!");
 			showGenericErrorDialog(false);
 		}
 	}
@@ -222,15 +222,15 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	 * record.
 	 */
 	private void sendDeleteRequest() {
-		a_2.c("Preparing to send DELETE %d/%d", deleteCounter, deleteOptions.size());
+		Timber.i("Preparing to send DELETE %d/%d", deleteCounter, deleteOptions.size());
 		if (deleteCounter < deleteOptions.size()) {
-			a_2.c("Now sending DELETE %s (%d/%d)",
+			Timber.i("Now sending DELETE %s (%d/%d)",
 					deleteOptions.get(deleteCounter).getType().toString(), deleteCounter, deleteOptions.size());
 			requestManager.callBlocking(topupsApi.deleteTopupConfigurationTypeWithBrand("whatsappsim",
 					userDataProvider.getSubscriptionId(), deleteOptions.get(deleteCounter).getType().toString()), Box7RequestTags.POSTDIRECTDEBITMETHODDELETE_REQUEST);
 			deleteCounter++;
 		} else {
-			a_2.f("Index out of bounds!");
+			Timber.wtf("Index out of bounds!");
 			showGenericErrorDialog(false);
 		}
 	}
@@ -303,7 +303,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 				// Disabled before the first request so a second tap cannot start another chain
 				// while one runs. It is not enabled again in this class.
 				btnSave.setEnabled(false);
-				a_2.c("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, deleteOptions.size(), bookCounter, bookOptions.size());
+				Timber.i("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, deleteOptions.size(), bookCounter, bookOptions.size());
 				if (deleteOptions.size() > 0 && deleteCounter < deleteOptions.size()) {
 					sendDeleteRequest();
 				} else if (bookOptions.size() > 0 && bookCounter < bookOptions.size()) {

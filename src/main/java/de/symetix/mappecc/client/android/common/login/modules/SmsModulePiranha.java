@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.android.gms.d.b.j;
 import com.google.android.gms.h.b_2;
@@ -133,7 +133,7 @@ public class SmsModulePiranha implements LoginModule {
 
     @Override
     public void doWork() {
-        a_2.b("Start work of module %s", getClass().getSimpleName());
+        Timber.d("Start work of module %s", getClass().getSimpleName());
 
         // Registered before the timeout and the requests start, so their result and timeout events
         // reach the handlers here.
@@ -142,7 +142,7 @@ public class SmsModulePiranha implements LoginModule {
         // The timeout length is a localized integer read as whole seconds.
         Period period = Period.seconds(this.localizer.getInteger(R.string.properties_smslogin_timeout_sec));
         this.jobManager.startSMSTimeout(period);
-        a_2.a(this.jobManager.toString());
+        Timber.v(this.jobManager.toString());
 
         if (g.b(this.getSimSerial(1))) {
             this.requestICCIDConversion(getSimSerial(1));
@@ -157,7 +157,7 @@ public class SmsModulePiranha implements LoginModule {
             }
         }
 
-        a_2.b("End work of module %s", getClass().getSimpleName());
+        Timber.d("End work of module %s", getClass().getSimpleName());
     }
 
     @Subscribe
@@ -165,7 +165,7 @@ public class SmsModulePiranha implements LoginModule {
         if (event.matchesApiTag(Box7RequestTags.ICCID_CONVERSION)) {
             if (event.response.isSuccessful()) {
 
-                a_2.b("%s", event.response.body());
+                Timber.d("%s", event.response.body());
                 this.iccIdConversionModel = (IccIdConversionModel) event.response.body();
                 // Closing the gate here stops any later requestICCIDConversion call from sending a
                 // second request.
@@ -196,7 +196,7 @@ public class SmsModulePiranha implements LoginModule {
             // timeout.
             this.eventProvider.unregister(this);
             this.jobManager.cancelSMSTimeout();
-            a_2.d("got Login Event before finish() call");
+            Timber.w("got Login Event before finish() call");
         }
     }
 
@@ -223,7 +223,7 @@ public class SmsModulePiranha implements LoginModule {
 
     @Subscribe
     public void handleSMSTimeoutEvent(@NonNull SMSTimeoutEvent timeoutEvent) {
-        a_2.a(timeoutEvent.toString());
+        Timber.v(timeoutEvent.toString());
         // The timeout is reported as a failed SMS login before the module stops listening.
         this.eventProvider.postOnMainThread(new PiranhaRequestFailedEvent(new TimeoutException(), PiranhaRequestTags.SMS_LOGIN_REQUEST));
         this.jobManager.cancelSMSTimeout();
@@ -232,7 +232,7 @@ public class SmsModulePiranha implements LoginModule {
 
     @Subscribe
     public void handleSMSTokenEvent(@NonNull LoginSMSReceivedEvent loginSMSReceivedEvent) {
-        a_2.b("event %s", loginSMSReceivedEvent.token);
+        Timber.d("event %s", loginSMSReceivedEvent.token);
         this.smsToken = loginSMSReceivedEvent.token;
         this.lockSmsCalls.getAndDecrement();
         this.finish();
@@ -262,7 +262,7 @@ public class SmsModulePiranha implements LoginModule {
             // sent back as JSON together with the MSISDN.
             if (g.b(this.smsToken) && this.smsLoginModel != null) {
                 ((Callback) this.smsLoginModel.getCallbacks().get(0)).getIDTokenInput().setValue(this.smsToken);
-                a_2.a("Model after injection of token %s", this.smsLoginModel.toString());
+                Timber.v("Model after injection of token %s", this.smsLoginModel.toString());
                 this.jobManager.cancelSMSTimeout();
                 this.loginService.doSMSLoginFinish(JSONDataManager.toJson(this.smsLoginModel), this.iccIdConversionModel.getMsisdn());
                 this.eventProvider.unregister(this);
@@ -327,7 +327,7 @@ public class SmsModulePiranha implements LoginModule {
     }
 
     protected void smsLoginFailed() {
-        a_2.b("smsLoginFailed() entered...");
+        Timber.d("smsLoginFailed() entered...");
         this.eventProvider.postOnMainThread(new PiranhaRequestFailedEvent(new InputMismatchException("No SMSToken or callback from the Backend"), PiranhaRequestTags.SMS_LOGIN_REQUEST));
     }
 

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.collect.m;
 import com.squareup.otto.Subscribe;
@@ -100,7 +100,7 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
                                      .setMessage(TextViewAdapters.fromHtml(viewLocalizer.getLocalization(R.string.label_eccRegistration_accountcreated_description)))
                                      .setPositiveButton(viewLocalizer.getLocalization(R.string.label_eccRegistration_accountcreated_useapp_button_text),
                                              (DialogInterface dialog, int which) -> {
-                                                 a_2.b("passwort_detail_success: %s", ((LoginAccountModel) event.response.body())
+                                                 Timber.d("passwort_detail_success: %s", ((LoginAccountModel) event.response.body())
                                                                                         .toString());
                                                  // Logs in with the password field's current text and
                                                  // save=true, which stores the password and turns
@@ -118,7 +118,7 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
                 // loggedIn picks the destination: the landing page after a fresh registration, or
                 // back out of the deep link when setLoggedIn() was called.
                 if (!loggedIn) {
-                    a_2.b("in switch to landingfragment");
+                    Timber.d("in switch to landingfragment");
                     // Unregistering first stops later login results from reaching this fragment
                     // once it is replaced.
                     eventProvider.unregister(this);
@@ -189,7 +189,7 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
             LinkedList<PasswordRules> passwordRulesFailed = passwordChecker.checkPassword(passwordFirstTime);
             if (!passwordRulesFailed.isEmpty()) {
                 showPasswordError(passwordRulesFailed);
-                a_2.b(passwordRulesFailed.toString());
+                Timber.d(passwordRulesFailed.toString());
                 // Returning after the rule dialog keeps showErrorMessage below from opening a
                 // second dialog with an empty message.
                 return;
@@ -219,8 +219,8 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
      * so they stay set even if that login fails.
      */
     private void doLoginandStart(@NonNull String username, String password, boolean save) {
-        a_2.b("Username: %s", username);
-        a_2.b(String.valueOf(save));
+        Timber.d("Username: %s", username);
+        Timber.d(String.valueOf(save));
         if (save) {
             globalDataProvider.setLoginPassword(password);
             globalDataProvider.setAutoLoginEnabled(true);

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -7,7 +9,6 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.util.DisplayMetrics;
 
-import runtime.Checks;
 
 import java.util.Locale;
 
@@ -20,7 +21,7 @@ public final class LocaleUtils {
 	}
 
 	public static final String getCurrentLanguage(Context context) {
-		Checks.requireNonNullParam(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		String defaultLanguage;
 		Locale locale;
 		// LocaleList exists only from API 24, so older devices go straight to Locale.getDefault().
@@ -29,7 +30,7 @@ public final class LocaleUtils {
 				(defaultLanguage = locale.getLanguage()) == null) {
 			defaultLanguage = Locale.getDefault().getLanguage();
 		}
-		Checks.requireNonNull(defaultLanguage);
+		Intrinsics.checkNotNull(defaultLanguage);
 		return defaultLanguage;
 	}
 
@@ -38,7 +39,7 @@ public final class LocaleUtils {
 	 * a separate Resources object, and afterwards the device locale is written back.
 	 */
 	public static final String getLocalizedString(int resId, Context context, String countryCode) {
-		Checks.requireNonNullParam(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Resources resources = context.getResources();
 		Configuration configuration = resources.getConfiguration();
 		Locale deviceLocale = configuration.locale;
@@ -47,7 +48,7 @@ public final class LocaleUtils {
 		DisplayMetrics metrics = new DisplayMetrics();
 		Resources res = new Resources(context.getAssets(), metrics, conf);
 		String string = res.getString(resId);
-		Checks.requireNonNullValue(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
 		//revert locale from device
 		configuration.locale = deviceLocale;

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import api.MoeApiClient;
 
 import com.google.android.gms.internal.measurement.h6_2;
@@ -35,7 +37,6 @@ import okhttp3.OkHttpClient;
 
 import app.network.tracking.OnboardingPrefs;
 
-import runtime.Checks;
 
 import storage.ImageStorage;
 
@@ -98,19 +99,19 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 				if (localObject1 != null)
 				{
 					Object localObject3 = Locale.ROOT;
-					Checks.requireNonNullValue(localObject3, "ROOT");
+					Intrinsics.checkNotNullExpressionValue(localObject3, "ROOT");
 					localObject1 = ((String)localObject1).toLowerCase((Locale)localObject3);
-					Checks.requireNonNullValue(localObject1, "toLowerCase(...)");
+					Intrinsics.checkNotNullExpressionValue(localObject1, "toLowerCase(...)");
 				}
 				else
 				{
 					localObject1 = null;
 				}
 				localObject3 = TariffType.POSTPAID;
-				if (!Checks.areEqual(localObject1, ((TariffType)localObject3).getTarifftype()))
+				if (!Intrinsics.areEqual(localObject1, ((TariffType)localObject3).getTarifftype()))
 				{
 					localObject3 = TariffType.PREPAID;
-					if (Checks.areEqual(localObject1, ((TariffType)localObject3).getTarifftype())) {
+					if (Intrinsics.areEqual(localObject1, ((TariffType)localObject3).getTarifftype())) {
 						localObject2 = ((TariffType)localObject3).getTarifftype();
 					}
 				}
@@ -134,7 +135,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 			{
 				for (Endpoint candidate : Endpoint.values())
 				{
-					if (Checks.areEqual(savedEndpoint, candidate.name()))
+					if (Intrinsics.areEqual(savedEndpoint, candidate.name()))
 					{
 						localEndpoint = candidate;
 						break;

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import config.TimeProvider;
@@ -22,7 +24,6 @@ import app.domain.session.MoeHttpClient;
 
 import app.domain.common.UserPreferences;
 
-import runtime.Checks;
 
 import scheduling.TaskScheduler;
 
@@ -57,13 +58,13 @@ public final class MoeUpdateManager implements MoeUpdatable
                                Context context,
                                UserPreferences userPreferences)
     {
-        Checks.requireNonNullParam(localizationManagerFactory, "localizationManagerFactory");
-        Checks.requireNonNullParam(deviceUtils, "deviceUtils");
-        Checks.requireNonNullParam(moeUpdateUCFactory, "moeUpdateUCFactory");
-        Checks.requireNonNullParam(endpointManager, "endpointManager");
-        Checks.requireNonNullParam(userModel, "userModel");
-        Checks.requireNonNullParam(context, "context");
-        Checks.requireNonNullParam(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(localizationManagerFactory, "localizationManagerFactory");
+        Intrinsics.checkNotNullParameter(deviceUtils, "deviceUtils");
+        Intrinsics.checkNotNullParameter(moeUpdateUCFactory, "moeUpdateUCFactory");
+        Intrinsics.checkNotNullParameter(endpointManager, "endpointManager");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.localizationManager = localizationManagerFactory;
         this.moeUpdateUseCase = moeUpdateUCFactory;
         this.endpointManager = endpointManager;

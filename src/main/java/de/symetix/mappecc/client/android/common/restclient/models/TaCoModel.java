@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.restclient.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;

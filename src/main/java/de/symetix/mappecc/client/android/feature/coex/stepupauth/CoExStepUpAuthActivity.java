@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.tracking.MelmeVanSelection;
 
@@ -99,17 +99,17 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
                 if (1L <= timeout && timeout <= elapsedMinutes && ((StepUpAuthPresenter) this.activityPresenter).loginPreferences.getLoginSelection() == MelmeVanSelection.BIOMETRIC) {
                     logger.c("Biometric kill state :: Loading overview url from background to foreground in main page.......");
                     String overviewUrl = getAccountOverViewUrl();
-                    o_2.e(overviewUrl, "getAccountOverViewUrl(...)");
+                    Intrinsics.checkNotNullExpressionValue(overviewUrl, "getAccountOverViewUrl(...)");
                     openWebViewActivity(overviewUrl, false, true);
                 } else {
                     String overviewUrl2 = getAccountOverViewUrl();
-                    o_2.e(overviewUrl2, "getAccountOverViewUrl(...)");
+                    Intrinsics.checkNotNullExpressionValue(overviewUrl2, "getAccountOverViewUrl(...)");
                     openWebViewActivity(overviewUrl2, false, false);
                 }
             }
         } else {
             String overviewUrl3 = getAccountOverViewUrl();
-            o_2.e(overviewUrl3, "getAccountOverViewUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(overviewUrl3, "getAccountOverViewUrl(...)");
             openWebViewActivity(overviewUrl3, false, false);
         }
         // Every restored path clears the timestamp, so a later restore cannot reuse a stale value.
@@ -132,7 +132,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        o_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // The flag is written before super, so it is saved with the rest of the state and read
         // back in onCreate.
         outState.putBoolean("isRestarted", true);
@@ -146,7 +146,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
     }
 
     public void setPresenter(StepUpAuthPresenter presenter) {
-        o_2.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.activityPresenter = presenter;
     }
 
@@ -168,11 +168,11 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
         Intent intent = new Intent();
         O2Cookiejar o2Cookiejar = this.cookieJar;
         String raittEndpoint = getRaittEndpoint();
-        o_2.e(raittEndpoint, "getRaittEndpoint(...)");
+        Intrinsics.checkNotNullExpressionValue(raittEndpoint, "getRaittEndpoint(...)");
         intent.putExtra("cancelUri", o2Cookiejar.getCookieValue(raittEndpoint, "cancelGoto_uri"));
         O2Cookiejar o2Cookiejar2 = this.cookieJar;
         String raittEndpoint2 = getRaittEndpoint();
-        o_2.e(raittEndpoint2, "getRaittEndpoint(...)");
+        Intrinsics.checkNotNullExpressionValue(raittEndpoint2, "getRaittEndpoint(...)");
         // String.valueOf lets the log line print "null" when the cookie is missing.
         String cancelUri = String.valueOf(o2Cookiejar2.getCookieValue(raittEndpoint2, "cancelGoto_uri"));
         a_2 logger = c_2.a;

@@ -6,7 +6,7 @@ import app.community3.CommunityBaseActivity;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.community.terms.CommunityAcceptNewTermsPresenter;
 import app.community.terms.CommunityAcceptNewTermsView;
@@ -26,7 +26,7 @@ public final class CommunityAcceptNewTermsConditionsActivity extends CommunityBa
     }
 
     public void setPresenter(CommunityAcceptNewTermsPresenter presenter) {
-        o_2.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.activityPresenter = presenter;
     }
 

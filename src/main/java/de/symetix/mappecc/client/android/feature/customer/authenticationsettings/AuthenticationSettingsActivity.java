@@ -27,7 +27,7 @@ import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 

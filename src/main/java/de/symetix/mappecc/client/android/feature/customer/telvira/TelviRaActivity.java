@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.feature.customer.telvira;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import telvira.NoActionFragment;
@@ -10,7 +12,6 @@ import telvira.TelviRaView;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import runtime.NullChecks;
 
 /**
  * Screen with no title resource and no views of its own; content arrives only as pushed fragments.
@@ -47,7 +48,7 @@ public final class TelviRaActivity extends B2PActivity<TelviRaCloseUseCasePresen
      * A null presenter is rejected here rather than failing later on first use.
      */
     public void setPresenter(TelviRaCloseUseCasePresenter presenter) {
-        NullChecks.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.activityPresenter = presenter;
     }
 }

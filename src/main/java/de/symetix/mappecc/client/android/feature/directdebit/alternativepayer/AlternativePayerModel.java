@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.directdebit.alternativepayer;
 
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -38,7 +38,7 @@ public final class AlternativePayerModel implements Serializable {
      * Each mask bit nulls one argument in order: 1 name, 2 email, 4 street, 8 houseNumber, 16 zip,
      * 32 city, 64 salutation. For example, mask 6 nulls email and street.
      */
-    public AlternativePayerModel(String name, String email, String street, String houseNumber, String zip, String city, AccountHolderModel.SalutationEnum salutation, int mask, ConstructorMarker marker) {
+    public AlternativePayerModel(String name, String email, String street, String houseNumber, String zip, String city, AccountHolderModel.SalutationEnum salutation, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : email, (mask & 4) != 0 ? null : street, (mask & 8) != 0 ? null : houseNumber, (mask & 16) != 0 ? null : zip, (mask & 32) != 0 ? null : city, (mask & 64) != 0 ? null : salutation);
     }
 

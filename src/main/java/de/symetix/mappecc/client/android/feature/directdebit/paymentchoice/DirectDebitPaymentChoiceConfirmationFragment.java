@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -125,7 +125,7 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
             if (previousValue == null) {
                 // The map is wrapped read-only before the localizer gets it. Its "amount" key must
                 // match the placeholder in the balance string resource.
-                this.balanceAmount.setText(((MoeLocalizer)host).getFormattedString(R.string.screen_choose_payment_method_balance_amount, DesugarCollections.unmodifiableMap(hashMap)));
+                this.balanceAmount.setText(((MoeLocalizer)host).getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap)));
             }
             else {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
@@ -153,7 +153,7 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
         // set.
         final Object previousValue = androidx.activity.b_2.d(key, entry, hashMap, key);
         if (previousValue == null) {
-            legalPill.setText(((MoeLocalizer)host).getSpannedString(R.string.screen_option_booking_confirm_eecc_legal_hint, DesugarCollections.unmodifiableMap(hashMap)));
+            legalPill.setText(((MoeLocalizer)host).getSpannedString(R.string.screen_option_booking_confirm_eecc_legal_hint, Collections.unmodifiableMap(hashMap)));
         }
         else {
             throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.showingrule.rule.BookingsRatingR
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        Map trackingParams = DesugarCollections.unmodifiableMap(trackingMap);
+        Map trackingParams = Collections.unmodifiableMap(trackingMap);
         boolean isError = errorResult.isError();
         ((UserTrackingImpl) presenter.userTracking).trackEvent(event, trackingParams, errorModel, isError);
         ((PerformanceTracker2) presenter.performanceTracker).finishWithLastResourceStatus();

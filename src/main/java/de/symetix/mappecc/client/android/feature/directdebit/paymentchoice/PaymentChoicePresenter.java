@@ -12,7 +12,6 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import j$.util.DesugarCollections;
 
 import java.math.BigDecimal;
 import java.util.AbstractMap;
@@ -139,7 +138,7 @@ public final class PaymentChoicePresenter implements ScreenContract {
             throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
         }
         ((PaymentChoiceFragment) view).currentCreditText.setText(localizer.getFormattedString(
-                R.string.screen_choose_payment_method_balance_amount, DesugarCollections.unmodifiableMap(replacements)));
+                R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(replacements)));
 
         ((PaymentChoiceFragment) view).setWarningVisible(!haveEnoughBalance(packData.getPackPrice().getAmount(), balance));
         ((PaymentChoiceFragment) view).rootView.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import app.data.repository.CustomerRepository;
 import result.ErrorResult;
 import customer.usecase.ForbiddenUseCaseFilter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.math.BigDecimal;
 import java.util.AbstractMap;
@@ -202,7 +202,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
                     final MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
-                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, DesugarCollections.unmodifiableMap(hashMap));
+                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
                     fragment.balanceAmount.setTextColor(ColorResolver.getColor(fragment.getContext(), R.color.balance_postive));
@@ -223,7 +223,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
                     final MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
-                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, DesugarCollections.unmodifiableMap(hashMap));
+                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
                     fragment.balanceAmount.setTextColor(ColorResolver.getColor(fragment.getContext(), R.color.balance_negative));

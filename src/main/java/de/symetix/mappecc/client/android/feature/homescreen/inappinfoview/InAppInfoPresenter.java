@@ -16,7 +16,7 @@ import app.analytics.AnalyticsEvent;
 
 import hn.r_2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -153,7 +153,7 @@ public final class InAppInfoPresenter {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
             // The event map has the single entry "target" → infoId and cannot be modified.
-            final Map eventMap = DesugarCollections.unmodifiableMap(map);
+            final Map eventMap = Collections.unmodifiableMap(map);
             ((UserTrackingImpl) this.tracker).sendEvent(clickLandingInfoItem, eventMap);
         }
 

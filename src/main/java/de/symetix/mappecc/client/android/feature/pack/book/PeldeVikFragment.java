@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
             throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
         }
         // The tracker receives a read-only view of the single-entry property map.
-        Map unmodifiableProperties = DesugarCollections.unmodifiableMap(properties);
+        Map unmodifiableProperties = Collections.unmodifiableMap(properties);
         ((UserTrackingImpl) tracker).sendEvent(event, unmodifiableProperties);
 
         // Request code 1001 comes back through onActivityResult below, which forwards it to

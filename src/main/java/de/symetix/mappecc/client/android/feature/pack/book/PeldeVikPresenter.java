@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.feature.pack.book.packages.PackItemView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public final class PeldeVikPresenter implements ScreenContract {
             if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
-            return DesugarCollections.unmodifiableMap(map);
+            return Collections.unmodifiableMap(map);
         }
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("optionGroupId", "")};
         HashMap map = new HashMap<>(1);
@@ -197,7 +197,7 @@ public final class PeldeVikPresenter implements ScreenContract {
         if (androidx.activity.b_2.d(key, entry, map, key) != null) {
             throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
         }
-        return DesugarCollections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 
     @Override

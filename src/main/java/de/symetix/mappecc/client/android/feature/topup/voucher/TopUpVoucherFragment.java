@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
         if (b_2.d(lKey, lEntry, lMap, lKey) != null) {
             throw new IllegalArgumentException(b_2.k("duplicate key: ", lKey));
         }
-        Map lRefMap = DesugarCollections.unmodifiableMap(lMap);
+        Map lRefMap = Collections.unmodifiableMap(lMap);
         ((UserTrackingImpl) lCleanLogs).sendEvent(lDangerouslyUnsafe, lRefMap);
         // Request code 1001. The result comes back through onActivityResult, which passes it on to
         // cyneNiaView.

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.utils.password;
 
 import androidx.annotation.NonNull;
 
-import com.google.common.base.l;
+import com.google.common.base.Preconditions;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -18,7 +18,7 @@ public class TEFPasswordChecker {
     private final String msisdn;
 
     public TEFPasswordChecker( String msisdn) {
-        l.a(msisdn);
+        Preconditions.checkNotNull(msisdn);
 
         this.msisdn = msisdn;
     }

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.utils.rootdetection;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.general.utils.rootdetection.core.RootDetection;
 
@@ -27,7 +27,7 @@ public class MAppRootDetection implements RootDetection {
             return Runtime.getRuntime().exec(command).waitFor();
         } catch (Exception e) {
             // Any failure to run or wait yields -1, which counts as not found.
-            a_2.c(e, "Error while getting command exit code");
+            Timber.i(e, "Error while getting command exit code");
             return -1;
         }
     }

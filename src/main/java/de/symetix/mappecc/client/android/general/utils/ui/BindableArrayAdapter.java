@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.io.InvalidObjectException;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class BindableArrayAdapter<T> extends BaseAdapter {
 
     @Override
     public int getCount() {
-        a_2.a("<%s> - getCount() = %d", this.items.size() > 0 ? this.items.get(0).getClass().getSimpleName() : "???", this.items.size());
+        Timber.v("<%s> - getCount() = %d", this.items.size() > 0 ? this.items.get(0).getClass().getSimpleName() : "???", this.items.size());
         return this.items.size();
     }
 
@@ -57,13 +57,13 @@ public class BindableArrayAdapter<T> extends BaseAdapter {
 
     @Override
     public T getItem(final int position) {
-        a_2.a("<%s> - getItem(%d)", this.items.get(0).getClass().getSimpleName(), position);
+        Timber.v("<%s> - getItem(%d)", this.items.get(0).getClass().getSimpleName(), position);
         return this.items.get(position);
     }
 
     @Override
     public long getItemId(final int position) {
-        a_2.a("<%s> - getItemId(%d) = %d", this.items.get(0).getClass().getSimpleName(), position, this.items.get(position).hashCode());
+        Timber.v("<%s> - getItemId(%d) = %d", this.items.get(0).getClass().getSimpleName(), position, this.items.get(position).hashCode());
         // The id is the item's hash code, so equal items share an id.
         return this.items.get(position).hashCode();
     }
@@ -75,7 +75,7 @@ public class BindableArrayAdapter<T> extends BaseAdapter {
     @NonNull
     @Override
     public View getView(final int position, View convertView, @NonNull final ViewGroup parent) {
-        a_2.a("<%s> - getView(%d, null? %s, null? %s)", this.items.get(0)
+        Timber.v("<%s> - getView(%d, null? %s, null? %s)", this.items.get(0)
                                                                   .getClass()
                                                                   .getSimpleName(), position, convertView == null, parent == null);
         if (convertView == null) {
@@ -110,7 +110,7 @@ public class BindableArrayAdapter<T> extends BaseAdapter {
                 try {
                     setter.setValue(foundView, item);
                 } catch (final Throwable t) {
-                    a_2.d(t, "Exception thrown while applying bindings: %s", t.getMessage());
+                    Timber.w(t, "Exception thrown while applying bindings: %s", t.getMessage());
                 }
             } else {
                 throw new InvalidObjectException(String.format("Could not find element - possible incorrect key %s", view.getResources()

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.a.d;
 import com.b.a.a.e;
@@ -303,7 +303,7 @@ public class PackBookerFragment extends InjectingFragment {
 
 		// Starts a Moe update every time the view is created.
 		requestManager.updateMoe();
-		a_2.b("Creating packfragment %s", this);
+		Timber.d("Creating packfragment %s", this);
 		return view;
 	}
 
@@ -316,8 +316,8 @@ public class PackBookerFragment extends InjectingFragment {
 			return;
 		}
 
-		a_2.b("Created packfragment %s", this);
-		a_2.b("backstack %s", ((ActivityFrame) getActivity()).getSupportFragmentManager().getFragments());
+		Timber.d("Created packfragment %s", this);
+		Timber.d("backstack %s", ((ActivityFrame) getActivity()).getSupportFragmentManager().getFragments());
 		// The cast requires the ActivityFrame host to also be a NavigationActivity.
 		setDataContext(viewmodelFactory.create((NavigationActivity) getActivity()));
 

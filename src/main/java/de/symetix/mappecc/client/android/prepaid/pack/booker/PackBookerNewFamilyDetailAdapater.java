@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.pritevel.Box7Client.model.PackModel;
 import de.symetix.mappecc.client.android.R;
@@ -76,7 +76,7 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
         // Listeners are set again on every bind, so a recycled row books the pack it currently
         // shows, not the one it showed before.
         holder.bookButton.setOnClickListener(view1 -> {
-            a_2.b("Booking pressed");
+            Timber.d("Booking pressed");
             root.setPackModel(item);
             root.bookPackage();
         });
@@ -93,7 +93,7 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
             holder.bookButton.setVisibility(View.GONE);
             holder.freebutton.setVisibility(View.VISIBLE);
             holder.freebutton.setOnClickListener(view12 -> {
-                a_2.b("Booking pressed");
+                Timber.d("Booking pressed");
                 root.setPackModel(item);
                 root.bookPackage();
             });
@@ -107,7 +107,7 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
         holder.detailsButton.setOnClickListener(view13 -> {
             // Each tap toggles the detail section between visible and gone.
             if (!(finalHolder.detailHolder.getVisibility() == View.VISIBLE)) {
-                a_2.b("detailsclicked");
+                Timber.d("detailsclicked");
                 finalHolder.detailHolder.setVisibility(View.VISIBLE);
             } else {
                 finalHolder.detailHolder.setVisibility(View.GONE);

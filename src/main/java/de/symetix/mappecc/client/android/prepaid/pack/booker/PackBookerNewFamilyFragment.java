@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.base.i;
 import com.google.common.collect.m;
@@ -172,7 +172,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
 
     private void sendBookPackRequest() {
         serviceItemCode = packModel.getServiceItemCode();
-        a_2.b("sendBookPackRequest serviceItemCode=%s, action=%s", serviceItemCode, packModel.getBookingInfo().getAction());
+        Timber.d("sendBookPackRequest serviceItemCode=%s, action=%s", serviceItemCode, packModel.getBookingInfo().getAction());
         SubstitutePackModel substitutePackModel = new SubstitutePackModel();
         substitutePackModel.setNewServiceItemCode(serviceItemCode);
 

@@ -3,11 +3,11 @@ package de.symetix.mappecc.client.android.general.appglobals.data.user;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.e;
 import com.b.a.f;
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.i;
 import com.squareup.otto.Subscribe;
 
@@ -82,7 +82,7 @@ public class UserDataProvider {
         if (prepaidMobile != null) {
             return i.b(prepaidMobile);
         } else {
-            a_2.f("No Mobile Product?!");
+            Timber.wtf("No Mobile Product?!");
             return i.e();
         }
     }
@@ -288,7 +288,7 @@ public class UserDataProvider {
     public boolean isPrePaid() {
         final boolean result = SubscriptionCoreModel.TariffTypeEnum.PREPAID == getTariffType();
         if (!result) {
-            a_2.f("Not a prepaid customer?!");
+            Timber.wtf("Not a prepaid customer?!");
         }
         return result;
     }
@@ -302,14 +302,14 @@ public class UserDataProvider {
      * unknown name removes any stored type and returns false, so a stale type is not left behind.
      */
     public boolean setTariffType(@NonNull final String tarifftype) {
-        a_2.e("setTariffType(%s)", tarifftype);
+        Timber.e("setTariffType(%s)", tarifftype);
         try {
             final SubscriptionCoreModel.TariffTypeEnum tariffTypeEnum = SubscriptionCoreModel.TariffTypeEnum.valueOf(tarifftype.toUpperCase());
             userDataStorage.putEnum(UserDataStorageNames.PERSISTENT_TRARIFFTYPE_NAME, tariffTypeEnum);
-            a_2.e("Setting tariff type = %s", tariffTypeEnum);
+            Timber.e("Setting tariff type = %s", tariffTypeEnum);
             return true;
         } catch (final Exception e) {
-            a_2.e("Unknown TariffType = %s", tarifftype);
+            Timber.e("Unknown TariffType = %s", tarifftype);
             userDataStorage.removeKey(UserDataStorageNames.PERSISTENT_TRARIFFTYPE_NAME);
             return false;
         }
@@ -321,20 +321,20 @@ public class UserDataProvider {
     @Nullable
     public SubscriptionCoreModel.TariffTypeEnum getTariffType() {
         String tariffTypeName = userDataStorage.getString(UserDataStorageNames.PERSISTENT_TRARIFFTYPE_NAME);
-        a_2.e("we got this %s tarifftype from storage", tariffTypeName);
+        Timber.e("we got this %s tarifftype from storage", tariffTypeName);
         if (tariffTypeName == null) {
-            a_2.f("Will be null!");
+            Timber.wtf("Will be null!");
             tariffTypeName = userDataStorage.getString(UserDataStorageNames.PERSISTENT_TRARIFFTYPE_NAME);
         }
         if (tariffTypeName != null) {
-            a_2.a(tariffTypeName);
+            Timber.v(tariffTypeName);
             if (!tariffTypeName.equals("PREPAID")) {
-                a_2.f("Not Prepaid!");
+                Timber.wtf("Not Prepaid!");
             }
-            a_2.e("we return this tarifftype %s to the caller", SubscriptionCoreModel.TariffTypeEnum.valueOf(tariffTypeName));
+            Timber.e("we return this tarifftype %s to the caller", SubscriptionCoreModel.TariffTypeEnum.valueOf(tariffTypeName));
             return SubscriptionCoreModel.TariffTypeEnum.valueOf(tariffTypeName);
         } else {
-            a_2.f("getTariffType() without a set tariff type!()");
+            Timber.wtf("getTariffType() without a set tariff type!()");
             return null;
         }
     }
@@ -416,7 +416,7 @@ public class UserDataProvider {
         }
 
         if (null == myAccount) {
-            a_2.d("Didn't find myAccount in any of %d accounts of CustomerModel",
+            Timber.w("Didn't find myAccount in any of %d accounts of CustomerModel",
                     accountModels.size());
         }
     }
@@ -487,7 +487,7 @@ public class UserDataProvider {
         if (subscriptionsAuthorized == null
                 || subscriptionsAuthorized.getSubscriptions() == null
                 || subscriptionsAuthorized.getSubscriptions().size() <= 0) {
-            a_2.f("%s didn't retrieve any subscriptions.", SubscriptionsAuthorized.class);
+            Timber.wtf("%s didn't retrieve any subscriptions.", SubscriptionsAuthorized.class);
         } else {
             final Iterator<SubscriptionCoreModel> subscriptionCoreModelIterator =
                     subscriptionsAuthorized.getSubscriptions().iterator();
@@ -516,7 +516,7 @@ public class UserDataProvider {
             }
 
             if (null == mySubscription) {
-                a_2.f("Didn't find mySubscription=true in any of %d subscriptions of SubscriptionsAuthorized",
+                Timber.wtf("Didn't find mySubscription=true in any of %d subscriptions of SubscriptionsAuthorized",
                         subscriptionsAuthorized.getSubscriptions().size());
             }
 
@@ -526,10 +526,9 @@ public class UserDataProvider {
 
     @Override
     public String toString() {
-        return g.a(this)
-                .a("jsonDataManager", jsonDataManager)
-                .a("userDataStorage", userDataStorage).a("eventProvider", eventProvider)
-                .a("requestManager", requestManager)
+        return MoreObjects.toStringHelper(this).add("jsonDataManager", jsonDataManager)
+                .add("userDataStorage", userDataStorage).add("eventProvider", eventProvider)
+                .add("requestManager", requestManager)
                 .toString();
     }
 

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.requests.box7.callback;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -95,10 +95,10 @@ public class Box7CallBackImpl<T> extends CallbackCrashManagerListener implements
         if (throwable instanceof SocketTimeoutException
                 || throwable instanceof SSLException
                 || throwable instanceof UnknownHostException) {
-            a_2.d(throwable, this.box7RequestTag.toString());
+            Timber.w(throwable, this.box7RequestTag.toString());
             this.eventProvider.post(new NetworkTimeoutEvent(this.box7RequestTag));
         } else {
-            a_2.c(throwable, this.box7RequestTag.toString());
+            Timber.i(throwable, this.box7RequestTag.toString());
             this.eventProvider.post(new Box7RequestFailedEvent(throwable, this.box7RequestTag));
         }
     }

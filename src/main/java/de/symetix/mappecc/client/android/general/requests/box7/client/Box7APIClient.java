@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 
 import dagger.Lazy;
 
@@ -32,7 +32,7 @@ public class Box7APIClient extends Box7RestApiLib {
                          @NonNull final Lazy<Box7DataStorage> box7DataStorageLazy) {
         super(box7ClientConfig);
         this.box7DataStorageLazy = box7DataStorageLazy;
-        a_2.a(TAG, box7ClientConfig.toString());
+        Timber.v(TAG, box7ClientConfig.toString());
     }
 
     public ConfigObject getConfig() {
@@ -47,9 +47,8 @@ public class Box7APIClient extends Box7RestApiLib {
 
     @Override
     public String toString() {
-        return g.a(this)
-                .a("box7DataStorageLazy", this.box7DataStorageLazy)
-                .a("config", this.config)
+        return MoreObjects.toStringHelper(this).add("box7DataStorageLazy", this.box7DataStorageLazy)
+                .add("config", this.config)
                 .toString();
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.base.i;
-import com.google.common.base.l;
+import com.google.common.base.Preconditions;
 import com.squareup.otto.Subscribe;
 
 import dagger.Lazy;
@@ -116,8 +116,8 @@ public class LoginService {
 
     public void doSMSLoginStart(final String simNumber) {
         configure();
-        a_2.b("doSMSLogin");
-        a_2.b("SimNummer %s", simNumber);
+        Timber.d("doSMSLogin");
+        Timber.d("SimNummer %s", simNumber);
         eventProvider.register(this);
         if (g.d(simNumber)) {
             requestManager.callBlockingSms(loginClient
@@ -134,7 +134,7 @@ public class LoginService {
     public void doSMSLoginFinish(@NonNull final String smsCode, final String userName) {
         configure(userName);
         eventProvider.register(this);
-        a_2.b("doSMSLogin");
+        Timber.d("doSMSLogin");
         if (g.d(userName)) {
             requestManager.callBlocking(loginClient
                             .doSMSLogin_finish_piranha(userName, smsCode),
@@ -150,7 +150,7 @@ public class LoginService {
     }
 
     public void doNetworkLogin() {
-        a_2.a("doNetworkLogin");
+        Timber.v("doNetworkLogin");
 
         configure(null);
 
@@ -163,7 +163,7 @@ public class LoginService {
     }
 
     public void doOptionalPersistentLogin() {
-        a_2.a("doNetworkLogin");
+        Timber.v("doNetworkLogin");
 
         configure(null);
 
@@ -198,7 +198,7 @@ public class LoginService {
     }
 
     public void doMelmeVan(final String passwd, final Context context) {
-        l.a(g.d(passwd), "Password may not be null or empty");
+        Preconditions.checkArgument(g.d(passwd), "Password may not be null or empty");
         eventProvider.register(this);
         String loginToken = userDataProviderLazy.get().getLoginToken();
 
@@ -214,11 +214,11 @@ public class LoginService {
     }
 
     public void doLogin(@NonNull final String username, final String password, final boolean saveLogin) {
-        l.a(g.b(username), "Username may not be null or empty");
-        l.a(g.b(password), "Password may not be null or empty");
+        Preconditions.checkArgument(g.b(username), "Username may not be null or empty");
+        Preconditions.checkArgument(g.b(password), "Password may not be null or empty");
 
         loginClient = box7APIClient.getLoginClient();
-        a_2.b("%s", new Object[]{box7APIClient.toString()});
+        Timber.d("%s", new Object[]{box7APIClient.toString()});
 
         eventProvider.register(this);
         tmpPass = password;
@@ -333,14 +333,14 @@ public class LoginService {
     }
 
     private boolean handleSMSLoginResponse(@NonNull final LoginEvent event) {
-        a_2.b("handleLoginResponse=%s", event);
+        Timber.d("handleLoginResponse=%s", event);
         final boolean isSuccess = event.isSuccess();
         int responseStatus = 0;
         String responseString = "";
         Headers responseHeader = null;
         final UserDataProvider userDataProvider;
         if (event.isSuccess()) {
-            a_2.a("handleMelmeVanResponse %s", event);
+            Timber.v("handleMelmeVanResponse %s", event);
             userDataProvider = userDataProviderLazy.get();
 
             responseString = event.getResponseBody();
@@ -371,7 +371,7 @@ public class LoginService {
     }
 
     private boolean handleAutoLoginResponse(@NonNull final LoginEvent event) {
-        a_2.a("handleMelmeVanResponse %s", event);
+        Timber.v("handleMelmeVanResponse %s", event);
         final boolean isSuccess = event.isSuccess();
 
         String responseString;
@@ -395,7 +395,7 @@ public class LoginService {
 
 
     private boolean handleLogoutResponse(@NonNull final LoginEvent event) {
-        a_2.a("handleLogoutResponse=%s", event);
+        Timber.v("handleLogoutResponse=%s", event);
         final boolean isSuccess = event.isSuccess();
         if (event.isSuccess()) {
             final UserDataProvider userDataProvider = userDataProviderLazy.get();
@@ -412,7 +412,7 @@ public class LoginService {
     }
 
     private boolean handleMelmeVanResponse(@NonNull final LoginEvent event) {
-        a_2.a("handleMelmeVanResponse=%s", event);
+        Timber.v("handleMelmeVanResponse=%s", event);
         final boolean isSuccess = event.isSuccess();
         int responseStatus = 0;
         String responseString = "";
@@ -429,15 +429,15 @@ public class LoginService {
             final UserDataProvider userDataProvider = userDataProviderLazy.get();
             userDataProvider.saveMelmeVan(DateTime.now().getMillis(), reauthToken);
             userDataProvider.saveNetworkLoginState(false);
-            a_2.b("ReauthToken updated");
+            Timber.d("ReauthToken updated");
         } catch (Exception ex) {
-            a_2.c(ex, "handleMelmeVanResponse");
+            Timber.i(ex, "handleMelmeVanResponse");
         }
         return isSuccess;
     }
 
     private boolean handleLoginResponse(@NonNull final LoginEvent event) {
-        a_2.a("handleLoginResponse=%s", event);
+        Timber.v("handleLoginResponse=%s", event);
         final boolean isSuccess = event.isSuccess();
         int responseStatus = 0;
         String responseString = "";
@@ -456,7 +456,7 @@ public class LoginService {
         tmpPass = null;
 
         if ("release".contains("mock")) {
-            a_2.b("cookies are  " + getBox7APIClient().getO2Cookiejar());
+            Timber.d("cookies are  " + getBox7APIClient().getO2Cookiejar());
         }
         final String tariffType;
 

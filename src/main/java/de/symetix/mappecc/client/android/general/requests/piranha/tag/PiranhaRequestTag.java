@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.tag;
 
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.general.requests.piranha.model.LoginType;
 
@@ -39,8 +39,7 @@ public class PiranhaRequestTag {
 
     @Override
     public String toString() {
-        return g.a(this)
-                .a("loginType", this.loginType)
+        return MoreObjects.toStringHelper(this).add("loginType", this.loginType)
                 .toString();
     }
 }

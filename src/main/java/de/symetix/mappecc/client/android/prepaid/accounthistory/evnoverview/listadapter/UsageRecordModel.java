@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.listadapter;
 
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 
@@ -44,8 +44,7 @@ public class UsageRecordModel {
     @Override
     public String toString() {
         // Only item goes into the string form; id is left out.
-        return g.a(this)
-                .a("item", item)
+        return MoreObjects.toStringHelper(this).add("item", item)
                 .toString();
     }
 }

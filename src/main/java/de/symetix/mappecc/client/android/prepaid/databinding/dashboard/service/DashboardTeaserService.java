@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.prepaid.databinding.dashboard.service;
 
 import androidx.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.collect.Lists;
 
@@ -80,7 +80,7 @@ public class DashboardTeaserService {
         try {
             return DashboardTeaserModel.ButtonType.valueOf(type);
         } catch (final IllegalArgumentException e) {
-            a_2.d(e, "Unknown offer type %s", type);
+            Timber.w(e, "Unknown offer type %s", type);
             return DashboardTeaserModel.ButtonType.info;
         }
     }

@@ -7,7 +7,7 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.services.core.PublicInfoService;
@@ -303,10 +303,10 @@ public class NavigationViewModel implements FragmentManager.OnBackStackChangedLi
             case "de.symetix.mappecc.client.android.prepaid.databinding.landing.LinkAreaFragment":
                 button = btnHelpAndServices;
                 break;
-            // For any other fragment the class is passed to a_2.b. The method then returns, so the
+            // For any other fragment the class is logged with Timber.d. The method then returns, so the
             // current highlight stays and the drawer is not closed.
             default:
-                a_2.b("%s", topFragment.getClass());
+                Timber.d("%s", topFragment.getClass());
                 return;
         }
         updateSelectedButton(button);

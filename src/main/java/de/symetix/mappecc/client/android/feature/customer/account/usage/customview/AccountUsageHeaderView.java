@@ -13,7 +13,7 @@ import app.datetime2.FormattedDateTime;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header with one spinner. The setters find that spinner by id on each call.

@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.feature.customer.account.usage.model;
 
 import app.support2.DateFormats;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 

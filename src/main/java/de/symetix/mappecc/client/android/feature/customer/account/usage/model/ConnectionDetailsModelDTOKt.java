@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.VolumeModel;
 
 import app.currency.CurrencyFormatter;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

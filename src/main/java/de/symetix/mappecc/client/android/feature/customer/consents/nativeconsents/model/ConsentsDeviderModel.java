@@ -2,13 +2,13 @@ package de.symetix.mappecc.client.android.feature.customer.consents.nativeconsen
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentsDeviderModel extends ConsentsBaseModel {
 
     @Override
     public boolean areContentsTheSame(ConsentsBaseModel consentsBaseModel) {
-        o_2.f(consentsBaseModel, "consentsBaseModel");
+        Intrinsics.checkNotNullParameter(consentsBaseModel, "consentsBaseModel");
         // Always false, so a divider row is always treated as changed and rebound.
         return false;
     }

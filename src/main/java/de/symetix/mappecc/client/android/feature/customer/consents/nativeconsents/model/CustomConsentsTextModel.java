@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.consents.markup.ConsentMarkupFormatter;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConsentsTextModel extends ConsentsBaseModel {
 
@@ -14,17 +14,17 @@ public final class CustomConsentsTextModel extends ConsentsBaseModel {
 
     public CustomConsentsTextModel(String text) {
         super();
-        o_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     @Override
     public boolean areContentsTheSame(ConsentsBaseModel consentsBaseModel) {
-        o_2.f(consentsBaseModel, "consentsBaseModel");
+        Intrinsics.checkNotNullParameter(consentsBaseModel, "consentsBaseModel");
         if (this == consentsBaseModel) return true;
-        if (!o_2.a(CustomConsentsTextModel.class, consentsBaseModel.getClass())) return false;
+        if (!Intrinsics.areEqual(CustomConsentsTextModel.class, consentsBaseModel.getClass())) return false;
         // Compares the raw markup strings. Formatting happens only when the text is read.
-        if (!o_2.a(this.text, ((CustomConsentsTextModel) consentsBaseModel).text)) return false;
+        if (!Intrinsics.areEqual(this.text, ((CustomConsentsTextModel) consentsBaseModel).text)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.datetime2.FormattedDateTime;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer.account.transaction.r
 import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotalAmountAccountTransactionViewModel extends AccountTransactionViewModel {
     private final MoneyModel totalAmount;
