@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.appwidgets.AutoResizeTextView;
@@ -40,54 +40,54 @@ public class NavigationDrawerFragment_ViewBinding implements Unbinder {
     View view;
     // Same steps for each clickable view: look it up, store it in the target field, keep it here,
     // attach the listener. The string names the field and method for error messages.
-    view = c_2.a(source, R.id.postpaidnav_tarife, "field 'postpaidnavTarife' and method 'onViewClicked'");
-    target.postpaidnavTarife = c_2.c(view, R.id.postpaidnav_tarife, "field 'postpaidnavTarife'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.postpaidnav_tarife, "field 'postpaidnavTarife' and method 'onViewClicked'");
+    target.postpaidnavTarife = Utils.castView(view, R.id.postpaidnav_tarife, "field 'postpaidnavTarife'", TextView.class);
     tarifeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.postpaid_nav_close_drawer, "field 'close_drawer' and method 'onViewClicked'");
-    target.close_drawer = c_2.c(view, R.id.postpaid_nav_close_drawer, "field 'close_drawer'", Button.class);
+    view = Utils.findRequiredView(source, R.id.postpaid_nav_close_drawer, "field 'close_drawer' and method 'onViewClicked'");
+    target.close_drawer = Utils.castView(view, R.id.postpaid_nav_close_drawer, "field 'close_drawer'", Button.class);
     closeDrawerView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.postpaidnav_optionen, "field 'postpaidnavOptionen' and method 'onViewClicked'");
-    target.postpaidnavOptionen = c_2.c(view, R.id.postpaidnav_optionen, "field 'postpaidnavOptionen'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.postpaidnav_optionen, "field 'postpaidnavOptionen' and method 'onViewClicked'");
+    target.postpaidnavOptionen = Utils.castView(view, R.id.postpaidnav_optionen, "field 'postpaidnavOptionen'", TextView.class);
     optionenView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.postpaidnav_verbraeuche, "field 'postpaidnavVerbraeuche' and method 'onViewClicked'");
-    target.postpaidnavVerbraeuche = c_2.c(view, R.id.postpaidnav_verbraeuche, "field 'postpaidnavVerbraeuche'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.postpaidnav_verbraeuche, "field 'postpaidnavVerbraeuche' and method 'onViewClicked'");
+    target.postpaidnavVerbraeuche = Utils.castView(view, R.id.postpaidnav_verbraeuche, "field 'postpaidnavVerbraeuche'", TextView.class);
     verbraeucheView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.a(source, R.id.postpaidnav_rechung, "field 'postpaidnavRechung' and method 'onViewClicked'");
-    target.postpaidnavRechung = c_2.c(view, R.id.postpaidnav_rechung, "field 'postpaidnavRechung'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.postpaidnav_rechung, "field 'postpaidnavRechung' and method 'onViewClicked'");
+    target.postpaidnavRechung = Utils.castView(view, R.id.postpaidnav_rechung, "field 'postpaidnavRechung'", TextView.class);
     rechungView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // These two get no listener, so no reference is kept for them here.
-    target.postpaidNavName = c_2.b(source, R.id.postpaid_nav_name, "field 'postpaidNavName'", AutoResizeTextView.class);
-    target.postpaidNavPhone = c_2.b(source, R.id.postpaid_nav_phone, "field 'postpaidNavPhone'", AutoResizeTextView.class);
+    target.postpaidNavName = Utils.findRequiredViewAsType(source, R.id.postpaid_nav_name, "field 'postpaidNavName'", AutoResizeTextView.class);
+    target.postpaidNavPhone = Utils.findRequiredViewAsType(source, R.id.postpaid_nav_phone, "field 'postpaidNavPhone'", AutoResizeTextView.class);
   }
 
   /**

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -28,15 +28,15 @@ public class PostPaidMainContentFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.postTxtName = c_2.a(source, R.id.post_txt_name, "field 'postTxtName'", TextView.class);
-        target.postTxtAcc = c_2.b(source, R.id.post_txt_acc, "field 'postTxtAcc'", TextView.class);
-        target.postTxtTariffInfo = c_2.b(source, R.id.post_txt_tariff_info, "field 'postTxtTariffInfo'", TextView.class);
-        target.postTxtSubType = c_2.b(source, R.id.post_txt_sub_type, "field 'postTxtSubType'", TextView.class);
-        target.postTxtBrand = c_2.b(source, R.id.post_txt_brand, "field 'postTxtBrand'", TextView.class);
-        view = c_2.a(source, R.id.logout, "method 'onClick'");
+        target.postTxtName = Utils.findRequiredView(source, R.id.post_txt_name, "field 'postTxtName'", TextView.class);
+        target.postTxtAcc = Utils.findRequiredViewAsType(source, R.id.post_txt_acc, "field 'postTxtAcc'", TextView.class);
+        target.postTxtTariffInfo = Utils.findRequiredViewAsType(source, R.id.post_txt_tariff_info, "field 'postTxtTariffInfo'", TextView.class);
+        target.postTxtSubType = Utils.findRequiredViewAsType(source, R.id.post_txt_sub_type, "field 'postTxtSubType'", TextView.class);
+        target.postTxtBrand = Utils.findRequiredViewAsType(source, R.id.post_txt_brand, "field 'postTxtBrand'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.logout, "method 'onClick'");
         view2131296712 = view;
         // Forwards the clicked view, because onClick picks its action by the view's id.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -33,10 +33,10 @@ public class ActivityFrame_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.navbarPhonenumber = c_2.a(source, R.id.navigation_msisdn_txt, "field 'navbarPhonenumber'", TextView.class);
-        view = c_2.a(source, R.id.toolbar_iconButton, "method 'onClick'");
+        target.navbarPhonenumber = Utils.findRequiredView(source, R.id.navigation_msisdn_txt, "field 'navbarPhonenumber'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_iconButton, "method 'onClick'");
         view2131296970 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The click is forwarded without the view, because ActivityFrame.onClick takes no

@@ -8,8 +8,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -31,21 +31,21 @@ public class DebugFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.loginSpinnerName = c_2.a(source, R.id.login_spinner_name, "field 'loginSpinnerName'", TextView.class);
-        target.loginSpinner = c_2.a(source, R.id.login_spinner, "field 'loginSpinner'", Spinner.class);
-        target.serviceSpinnerName = c_2.a(source, R.id.service_spinner_name, "field 'serviceSpinnerName'", TextView.class);
-        target.serviceSpinner = c_2.a(source, R.id.service_spinner, "field 'serviceSpinner'", Spinner.class);
-        target.labelHeaders = c_2.a(source, R.id.label_headers, "field 'labelHeaders'", TextView.class);
-        target.dbgMboxClientType = c_2.a(source, R.id.dbg_mbox_client_type, "field 'dbgMboxClientType'", EditText.class);
-        target.dbgMboxClientVersion = c_2.a(source, R.id.dbg_mbox_client_version, "field 'dbgMboxClientVersion'", EditText.class);
-        target.dbgMboxBrand = c_2.a(source, R.id.dbg_mbox_brand, "field 'dbgMboxBrand'", EditText.class);
-        target.dbgBox7Clientid = c_2.a(source, R.id.dbg_box7_clientid, "field 'dbgBox7Clientid'", EditText.class);
-        target.dbgAccpLngSpinner = c_2.a(source, R.id.dbg_accp_lng_spinner, "field 'dbgAccpLngSpinner'", Spinner.class);
-        target.dbgBoxServerVersion = c_2.a(source, R.id.dbg_box_server_version, "field 'dbgBoxServerVersion'", TextView.class);
+        target.loginSpinnerName = Utils.findRequiredView(source, R.id.login_spinner_name, "field 'loginSpinnerName'", TextView.class);
+        target.loginSpinner = Utils.findRequiredView(source, R.id.login_spinner, "field 'loginSpinner'", Spinner.class);
+        target.serviceSpinnerName = Utils.findRequiredView(source, R.id.service_spinner_name, "field 'serviceSpinnerName'", TextView.class);
+        target.serviceSpinner = Utils.findRequiredView(source, R.id.service_spinner, "field 'serviceSpinner'", Spinner.class);
+        target.labelHeaders = Utils.findRequiredView(source, R.id.label_headers, "field 'labelHeaders'", TextView.class);
+        target.dbgMboxClientType = Utils.findRequiredView(source, R.id.dbg_mbox_client_type, "field 'dbgMboxClientType'", EditText.class);
+        target.dbgMboxClientVersion = Utils.findRequiredView(source, R.id.dbg_mbox_client_version, "field 'dbgMboxClientVersion'", EditText.class);
+        target.dbgMboxBrand = Utils.findRequiredView(source, R.id.dbg_mbox_brand, "field 'dbgMboxBrand'", EditText.class);
+        target.dbgBox7Clientid = Utils.findRequiredView(source, R.id.dbg_box7_clientid, "field 'dbgBox7Clientid'", EditText.class);
+        target.dbgAccpLngSpinner = Utils.findRequiredView(source, R.id.dbg_accp_lng_spinner, "field 'dbgAccpLngSpinner'", Spinner.class);
+        target.dbgBoxServerVersion = Utils.findRequiredView(source, R.id.dbg_box_server_version, "field 'dbgBoxServerVersion'", TextView.class);
         // The rest button is bound only for its click handler and is not stored on the fragment.
-        view = c_2.a(source, R.id.debug_rest_btn, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.debug_rest_btn, "method 'onClick'");
         view2131296481 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick();

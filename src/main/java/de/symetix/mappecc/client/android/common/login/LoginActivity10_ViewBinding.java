@@ -16,8 +16,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -51,8 +51,8 @@ public class LoginActivity10_ViewBinding implements Unbinder {
         View view;
         // The view is looked up once and used both for the field and for the listener. It is also
         // kept in testNumbersSpinnerView so unbind() can clear that listener.
-        view = c_2.a(source, R.id.old_testNumbersSpinner, "method 'onTestNumberSpinnerChanged'");
-        target.testNumbersSpinner = c_2.c(view, R.id.old_testNumbersSpinner, "field 'testNumbersSpinner'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.old_testNumbersSpinner, "method 'onTestNumberSpinnerChanged'");
+        target.testNumbersSpinner = Utils.castView(view, R.id.old_testNumbersSpinner, "field 'testNumbersSpinner'", Spinner.class);
         testNumbersSpinnerView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -67,9 +67,9 @@ public class LoginActivity10_ViewBinding implements Unbinder {
 
             }
         });
-        target.loginTxtUsername = c_2.a(source, R.id.old_login_txtUsername, "field 'loginTxtUsername'", EditText.class);
-        view = c_2.a(source, R.id.old_login_txtPassword, "method 'onPasswortEnterd'");
-        target.loginTxtPassword = c_2.c(view, R.id.old_login_txtPassword, "field 'loginTxtPassword'", EditText.class);
+        target.loginTxtUsername = Utils.findRequiredView(source, R.id.old_login_txtUsername, "field 'loginTxtUsername'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.old_login_txtPassword, "method 'onPasswortEnterd'");
+        target.loginTxtPassword = Utils.castView(view, R.id.old_login_txtPassword, "field 'loginTxtPassword'", EditText.class);
         passwordView = view;
         // Only afterTextChanged forwards the text. The watcher is stored because
         // removeTextChangedListener in unbind() needs this same instance.
@@ -88,36 +88,36 @@ public class LoginActivity10_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(passwordTextWatcher);
-        target.loginAccountRegistrationText = c_2.a(source, R.id.old_textView11, "field 'loginAccountRegistrationText'", TextView.class);
-        target.autoLoginButton = c_2.a(source, R.id.old_login_tbtn_Autologin, "field 'autoLoginButton'", CheckBox.class);
-        view = c_2.a(source, R.id.old_login_btnLogin, "method 'loginBtnLoginClick'");
-        target.loginBtn = c_2.c(view, R.id.old_login_btnLogin, "field 'loginBtn'", Button.class);
+        target.loginAccountRegistrationText = Utils.findRequiredView(source, R.id.old_textView11, "field 'loginAccountRegistrationText'", TextView.class);
+        target.autoLoginButton = Utils.findRequiredView(source, R.id.old_login_tbtn_Autologin, "field 'autoLoginButton'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.old_login_btnLogin, "method 'loginBtnLoginClick'");
+        target.loginBtn = Utils.castView(view, R.id.old_login_btnLogin, "field 'loginBtn'", Button.class);
         loginButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.loginBtnLoginClick(clickedView);
             }
         });
-        target.fragmentToolbar = c_2.a(source, R.id.old_login_toolbar, "field 'fragmentToolbar'", Toolbar.class);
-        target.autoLoginView = c_2.a(source, R.id.old_login_activity_autoLogin, "field 'autoLoginView'", LinearLayout.class);
-        target.automaticloginfailheader = c_2.a(source, R.id.old_automaticloginfailhint, "field 'automaticloginfailheader'", TextView.class);
-        target.automaticloginfailtext = c_2.a(source, R.id.old_automaticsmsfailhint, "field 'automaticloginfailtext'", TextView.class);
-        target.loginLogo = c_2.a(source, R.id.old_login_logo, "field 'loginLogo'", ImageView.class);
-        target.rootlayout = c_2.a(source, R.id.old_layout_login, "field 'rootlayout'", LinearLayout.class);
+        target.fragmentToolbar = Utils.findRequiredView(source, R.id.old_login_toolbar, "field 'fragmentToolbar'", Toolbar.class);
+        target.autoLoginView = Utils.findRequiredView(source, R.id.old_login_activity_autoLogin, "field 'autoLoginView'", LinearLayout.class);
+        target.automaticloginfailheader = Utils.findRequiredView(source, R.id.old_automaticloginfailhint, "field 'automaticloginfailheader'", TextView.class);
+        target.automaticloginfailtext = Utils.findRequiredView(source, R.id.old_automaticsmsfailhint, "field 'automaticloginfailtext'", TextView.class);
+        target.loginLogo = Utils.findRequiredView(source, R.id.old_login_logo, "field 'loginLogo'", ImageView.class);
+        target.rootlayout = Utils.findRequiredView(source, R.id.old_layout_login, "field 'rootlayout'", LinearLayout.class);
         // The forgotten and register buttons get click handlers but no field on the target, so
         // unbind() only clears their listeners.
-        view = c_2.a(source, R.id.old_login_btnForgotten, "method 'loginBtnForgottenClick'");
+        view = Utils.findRequiredView(source, R.id.old_login_btnForgotten, "method 'loginBtnForgottenClick'");
         forgottenButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.loginBtnForgottenClick(clickedView);
             }
         });
-        view = c_2.a(source, R.id.old_login_btnRegister, "method 'loginBtnRegisterClick'");
+        view = Utils.findRequiredView(source, R.id.old_login_btnRegister, "method 'loginBtnRegisterClick'");
         registerButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.loginBtnRegisterClick(clickedView);
@@ -126,7 +126,7 @@ public class LoginActivity10_ViewBinding implements Unbinder {
 
         // Groups the username, password, auto-login, login, forgotten and register views by a
         // second findViewById lookup, reusing the same ids that are bound individually above.
-        target.blockingUi = c_2.a(new View[]{
+        target.blockingUi = Utils.findRequiredView(new View[]{
             source.findViewById(R.id.old_login_txtUsername),
             source.findViewById(R.id.old_login_txtPassword),
             source.findViewById(R.id.old_login_tbtn_Autologin),

@@ -16,8 +16,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -62,8 +62,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.testNumbersSpinner, "method 'onTestNumberSpinnerChanged'");
-    target.testNumbersSpinner = c_2.c(view, R.id.testNumbersSpinner, "field 'testNumbersSpinner'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.testNumbersSpinner, "method 'onTestNumberSpinnerChanged'");
+    target.testNumbersSpinner = Utils.castView(view, R.id.testNumbersSpinner, "field 'testNumbersSpinner'", Spinner.class);
     view7f090292 = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -75,9 +75,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.loginTxtUsername = c_2.a(source, R.id.login_txtUsername, "field 'loginTxtUsername'", EditText.class);
-    view = c_2.a(source, R.id.login_txtPassword, "method 'onPasswortEnterd'");
-    target.loginTxtPassword = c_2.c(view, R.id.login_txtPassword, "field 'loginTxtPassword'", EditText.class);
+    target.loginTxtUsername = Utils.findRequiredView(source, R.id.login_txtUsername, "field 'loginTxtUsername'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.login_txtPassword, "method 'onPasswortEnterd'");
+    target.loginTxtPassword = Utils.castView(view, R.id.login_txtPassword, "field 'loginTxtPassword'", EditText.class);
     view7f0901c5 = view;
     // The watcher is kept in a field because removeTextChangedListener needs the same instance
     // that was added.
@@ -98,34 +98,34 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0901c5TextWatcher);
-    target.loginAccountRegistrationText = c_2.a(source, R.id.textView11, "field 'loginAccountRegistrationText'", TextView.class);
-    target.autoLoginButton = c_2.a(source, R.id.login_tbtn_Autologin, "field 'autoLoginButton'", SwitchCompat.class);
-    view = c_2.a(source, R.id.login_btnLogin, "method 'loginBtnLoginClick'");
-    target.loginBtn = c_2.c(view, R.id.login_btnLogin, "field 'loginBtn'", Button.class);
+    target.loginAccountRegistrationText = Utils.findRequiredView(source, R.id.textView11, "field 'loginAccountRegistrationText'", TextView.class);
+    target.autoLoginButton = Utils.findRequiredView(source, R.id.login_tbtn_Autologin, "field 'autoLoginButton'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.login_btnLogin, "method 'loginBtnLoginClick'");
+    target.loginBtn = Utils.castView(view, R.id.login_btnLogin, "field 'loginBtn'", Button.class);
     view7f0901bb = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.loginBtnLoginClick(clicked);
       }
     });
-    target.fragmentToolbar = c_2.a(source, R.id.login_toolbar, "field 'fragmentToolbar'", Toolbar.class);
-    target.autoLoginView = c_2.a(source, R.id.login_activity_autoLogin, "field 'autoLoginView'", LinearLayout.class);
-    target.automaticloginfailheader = c_2.a(source, R.id.automaticloginfailhint, "field 'automaticloginfailheader'", TextView.class);
-    target.automaticloginfailtext = c_2.a(source, R.id.automaticsmsfailhint, "field 'automaticloginfailtext'", TextView.class);
-    target.loginLogo = c_2.a(source, R.id.login_logo, "field 'loginLogo'", ImageView.class);
-    target.rootlayout = c_2.a(source, R.id.layout_login, "field 'rootlayout'", LinearLayout.class);
-    view = c_2.a(source, R.id.login_btnForgotten, "method 'loginBtnForgottenClick'");
+    target.fragmentToolbar = Utils.findRequiredView(source, R.id.login_toolbar, "field 'fragmentToolbar'", Toolbar.class);
+    target.autoLoginView = Utils.findRequiredView(source, R.id.login_activity_autoLogin, "field 'autoLoginView'", LinearLayout.class);
+    target.automaticloginfailheader = Utils.findRequiredView(source, R.id.automaticloginfailhint, "field 'automaticloginfailheader'", TextView.class);
+    target.automaticloginfailtext = Utils.findRequiredView(source, R.id.automaticsmsfailhint, "field 'automaticloginfailtext'", TextView.class);
+    target.loginLogo = Utils.findRequiredView(source, R.id.login_logo, "field 'loginLogo'", ImageView.class);
+    target.rootlayout = Utils.findRequiredView(source, R.id.layout_login, "field 'rootlayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_btnForgotten, "method 'loginBtnForgottenClick'");
     view7f0901ba = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.loginBtnForgottenClick(clicked);
       }
     });
-    view = c_2.a(source, R.id.login_btnRegister, "method 'loginBtnRegisterClick'");
+    view = Utils.findRequiredView(source, R.id.login_btnRegister, "method 'loginBtnRegisterClick'");
     view7f0901bc = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.loginBtnRegisterClick(clicked);
@@ -133,7 +133,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     // Collects the username and password fields, the auto-login switch and the login, forgotten
     // and register buttons. These views come from plain findViewById on the same source.
-    target.blockingUi = c_2.a(new View[]{source.findViewById(R.id.login_txtUsername), source.findViewById(R.id.login_txtPassword), source.findViewById(R.id.login_tbtn_Autologin), source.findViewById(R.id.login_btnLogin), source.findViewById(R.id.login_btnForgotten), source.findViewById(R.id.login_btnRegister)});
+    target.blockingUi = Utils.findRequiredView(new View[]{source.findViewById(R.id.login_txtUsername), source.findViewById(R.id.login_txtPassword), source.findViewById(R.id.login_tbtn_Autologin), source.findViewById(R.id.login_btnLogin), source.findViewById(R.id.login_btnForgotten), source.findViewById(R.id.login_btnRegister)});
   }
 
   @Override

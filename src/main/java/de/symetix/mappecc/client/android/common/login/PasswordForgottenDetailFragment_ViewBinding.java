@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickListener;
-import butterknife.a.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -33,23 +33,23 @@ public class PasswordForgottenDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.onetimepassword = ButterKnifeUtils.findRequiredViewAsType(source, R.id.editText_onetimepassword, "field 'onetimepassword'", EditText.class);
-    target.newpassword = ButterKnifeUtils.findRequiredViewAsType(source, R.id.editnewpassword, "field 'newpassword'", EditText.class);
-    target.newpasswordconfirm = ButterKnifeUtils.findRequiredViewAsType(source, R.id.editnewpasswordconfirm, "field 'newpasswordconfirm'", EditText.class);
-    target.newPasswordRequestLabel = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textView53, "field 'newPasswordRequestLabel'", TextView.class);
-    target.autoLoginButton = ButterKnifeUtils.findRequiredViewAsType(source, R.id.login_tbtn_Autologin_pwforgotten, "field 'autoLoginButton'", SwitchCompat.class);
+    target.onetimepassword = Utils.findRequiredViewAsType(source, R.id.editText_onetimepassword, "field 'onetimepassword'", EditText.class);
+    target.newpassword = Utils.findRequiredViewAsType(source, R.id.editnewpassword, "field 'newpassword'", EditText.class);
+    target.newpasswordconfirm = Utils.findRequiredViewAsType(source, R.id.editnewpasswordconfirm, "field 'newpasswordconfirm'", EditText.class);
+    target.newPasswordRequestLabel = Utils.findRequiredViewAsType(source, R.id.textView53, "field 'newPasswordRequestLabel'", TextView.class);
+    target.autoLoginButton = Utils.findRequiredViewAsType(source, R.id.login_tbtn_Autologin_pwforgotten, "field 'autoLoginButton'", SwitchCompat.class);
     // Required lookups fail when the layout lacks the id.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.passwordforgottengoonbtn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.passwordforgottengoonbtn, "method 'onClick'");
     view2131296819 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btnPwdForgottenChgPswdSecurePwHint, "method 'onShowPasswordHintsClick'");
+    view = Utils.findRequiredView(source, R.id.btnPwdForgottenChgPswdSecurePwHint, "method 'onShowPasswordHintsClick'");
     view2131296338 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShowPasswordHintsClick();

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -67,7 +67,7 @@ public class PasswordForgottenStartFragment_ViewBinding implements Unbinder {
     // The button is bound only for its click and gets no fragment field.
     view = Utils.findRequiredView(source, R.id.password_forgotten_btn_aftermisdn, "method 'onClick'");
     view2131296809 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.feature.customer;
 import android.view.View;
 import android.widget.RadioButton;
 
-import b.a.ClickListener;
-import b.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
@@ -33,22 +33,22 @@ public class ChangeAccountActivity_ViewBinding extends B2PActivity_ViewBinding {
 
         this.target = target;
 
-        target.nameInputForm = Utils.findViewAs(source, R.id.if_change_account_name, "field 'nameInputForm'", MoeInputForm.class);
-        target.emailInputForm = Utils.findViewAs(source, R.id.if_change_account_email, "field 'emailInputForm'", MoeInputForm.class);
-        target.streetInputForm = Utils.findViewAs(source, R.id.if_change_account_street, "field 'streetInputForm'", MoeInputForm.class);
-        target.houseNumberInputForm = Utils.findViewAs(source, R.id.if_change_account_house, "field 'houseNumberInputForm'", MoeInputForm.class);
-        target.zipInputForm = Utils.findViewAs(source, R.id.if_change_account_postal, "field 'zipInputForm'", MoeInputForm.class);
-        target.cityInputForm = Utils.findViewAs(source, R.id.if_change_account_city, "field 'cityInputForm'", MoeInputForm.class);
-        target.rootView = Utils.findView(source, R.id.change_customer_account_fragment_root, "field 'rootView'");
-        target.femaleRadioButton = Utils.findViewAs(source, R.id.rb_female, "field 'femaleRadioButton'", RadioButton.class);
-        target.maleRadioButton = Utils.findViewAs(source, R.id.rb_male, "field 'maleRadioButton'", RadioButton.class);
+        target.nameInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_account_name, "field 'nameInputForm'", MoeInputForm.class);
+        target.emailInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_account_email, "field 'emailInputForm'", MoeInputForm.class);
+        target.streetInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_account_street, "field 'streetInputForm'", MoeInputForm.class);
+        target.houseNumberInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_account_house, "field 'houseNumberInputForm'", MoeInputForm.class);
+        target.zipInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_account_postal, "field 'zipInputForm'", MoeInputForm.class);
+        target.cityInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_account_city, "field 'cityInputForm'", MoeInputForm.class);
+        target.rootView = Utils.findRequiredView(source, R.id.change_customer_account_fragment_root, "field 'rootView'");
+        target.femaleRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_female, "field 'femaleRadioButton'", RadioButton.class);
+        target.maleRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_male, "field 'maleRadioButton'", RadioButton.class);
 
         // One lookup serves both the field and the click handler, so the description names both.
-        View view = Utils.findView(source, R.id.bt_change_account, "field 'changeAccountButton' and method 'onChangeAccountClicked'");
+        View view = Utils.findRequiredView(source, R.id.bt_change_account, "field 'changeAccountButton' and method 'onChangeAccountClicked'");
         target.changeAccountButton = Utils.castView(view, R.id.bt_change_account, "field 'changeAccountButton'", MoeButton.class);
         // Kept only so unbind() can still reach the button after target's fields are nulled.
         view7f090032 = view;
-        view.setOnClickListener(new ClickListener(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view){
                 target.onChangeAccountClicked(view);

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.feature.customer;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.ClickListener;
-import b.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
@@ -31,21 +31,21 @@ public class ChangeAddressActivity_ViewBinding extends B2PActivity_ViewBinding {
 
         this.target = target;
 
-        target.titleText = Utils.findViewAs(source, R.id.tv_change_address_title, "field 'titleText'", TextView.class);
-        target.descriptionText = Utils.findViewAs(source, R.id.tv_change_address_description, "field 'descriptionText'", TextView.class);
-        target.streetInputForm = Utils.findViewAs(source, R.id.if_change_address_street, "field 'streetInputForm'", MoeInputForm.class);
-        target.houseNumberInputForm = Utils.findViewAs(source, R.id.if_change_address_house, "field 'houseNumberInputForm'", MoeInputForm.class);
-        target.zipInputForm = Utils.findViewAs(source, R.id.if_change_address_postal, "field 'zipInputForm'", MoeInputForm.class);
-        target.cityInputForm = Utils.findViewAs(source, R.id.if_change_address_city, "field 'cityInputForm'", MoeInputForm.class);
-        target.phonePrefixInputForm = Utils.findViewAs(source, R.id.if_change_address_phone_prefix, "field 'phonePrefixInputForm'", MoeInputForm.class);
-        target.phonePostfixInputForm = Utils.findViewAs(source, R.id.if_change_address_phone_postfix, "field 'phonePostfixInputForm'", MoeInputForm.class);
-        target.rootView = Utils.findView(source, R.id.change_customer_address_fragment_root, "field 'rootView'");
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_change_address_title, "field 'titleText'", TextView.class);
+        target.descriptionText = Utils.findRequiredViewAsType(source, R.id.tv_change_address_description, "field 'descriptionText'", TextView.class);
+        target.streetInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_address_street, "field 'streetInputForm'", MoeInputForm.class);
+        target.houseNumberInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_address_house, "field 'houseNumberInputForm'", MoeInputForm.class);
+        target.zipInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_address_postal, "field 'zipInputForm'", MoeInputForm.class);
+        target.cityInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_address_city, "field 'cityInputForm'", MoeInputForm.class);
+        target.phonePrefixInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_address_phone_prefix, "field 'phonePrefixInputForm'", MoeInputForm.class);
+        target.phonePostfixInputForm = Utils.findRequiredViewAsType(source, R.id.if_change_address_phone_postfix, "field 'phonePostfixInputForm'", MoeInputForm.class);
+        target.rootView = Utils.findRequiredView(source, R.id.change_customer_address_fragment_root, "field 'rootView'");
 
         // No field receives this view, so the description names only the method.
-        View view = Utils.findView(source, R.id.bt_change_address, "method 'onChangeAddressClicked'");
+        View view = Utils.findRequiredView(source, R.id.bt_change_address, "method 'onChangeAddressClicked'");
         // Held only so unbind() can remove the listener.
         view7f090033 = view;
-        view.setOnClickListener(new ClickListener(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View view){
                 target.onChangeAddressClicked(view);

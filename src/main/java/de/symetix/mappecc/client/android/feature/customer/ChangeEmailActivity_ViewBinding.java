@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.feature.customer;
 
 import android.view.View;
 
-import b.a.b_2;
-import b.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
@@ -30,15 +30,15 @@ public class ChangeEmailActivity_ViewBinding extends B2PActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.rootView = c_2.a(source, R.id.ll_email_root, "field 'rootView'");
-    target.changeEmailInputForm = c_2.c(source, R.id.et_change_email, "field 'changeEmailInputForm'", MoeInputForm.class);
-    target.changeEmailConfirmInputForm = c_2.c(source, R.id.et_change_email_confirm, "field 'changeEmailConfirmInputForm'", MoeInputForm.class);
+    target.rootView = Utils.findRequiredView(source, R.id.ll_email_root, "field 'rootView'");
+    target.changeEmailInputForm = Utils.castView(source, R.id.et_change_email, "field 'changeEmailInputForm'", MoeInputForm.class);
+    target.changeEmailConfirmInputForm = Utils.castView(source, R.id.et_change_email_confirm, "field 'changeEmailConfirmInputForm'", MoeInputForm.class);
     // The button view is also kept in changeEmailButtonView. That lets unbind remove its listener
     // after the target reference has been cleared.
-    view = c_2.a(source, R.id.bt_change_email, "field 'changeEmailButton' and method 'onChangeEmailClicked'");
-    target.changeEmailButton = c_2.a(view, R.id.bt_change_email, "field 'changeEmailButton'", MoeButton.class);
+    view = Utils.findRequiredView(source, R.id.bt_change_email, "field 'changeEmailButton' and method 'onChangeEmailClicked'");
+    target.changeEmailButton = Utils.findRequiredView(view, R.id.bt_change_email, "field 'changeEmailButton'", MoeButton.class);
     changeEmailButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onChangeEmailClicked(clickView);

@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.feature.customer;
 
 import android.view.View;
 
-import b.a.b_2;
-import b.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
@@ -29,9 +29,9 @@ public class ChangePasswordActivity_ViewBinding extends B2PActivity_ViewBinding 
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.bt_change_password, "method 'onChangePasswordClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_change_password, "method 'onChangePasswordClicked'");
     view7f090035 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onChangePasswordClicked();

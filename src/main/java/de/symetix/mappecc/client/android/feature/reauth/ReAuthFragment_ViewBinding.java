@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b_2;
-import b.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,28 +32,28 @@ public class ReAuthFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.passwordEditText = c_2.c(source, R.id.et_reauth_password, "field 'passwordEditText'", MoeInputForm.class);
+    target.passwordEditText = Utils.castView(source, R.id.et_reauth_password, "field 'passwordEditText'", MoeInputForm.class);
     // This one view serves both the reAuthButton field and onLoginClicked, which is why it is also
     // kept in view7f090040.
-    view = c_2.a(source, R.id.bt_login_reauth, "field 'reAuthButton' and method 'onLoginClicked'");
-    target.reAuthButton = c_2.a(view, R.id.bt_login_reauth, "field 'reAuthButton'", MoeButton.class);
+    view = Utils.findRequiredView(source, R.id.bt_login_reauth, "field 'reAuthButton' and method 'onLoginClicked'");
+    target.reAuthButton = Utils.findRequiredView(view, R.id.bt_login_reauth, "field 'reAuthButton'", MoeButton.class);
     view7f090040 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onLoginClicked();
       }
     });
-    target.linearLayout = c_2.c(source, R.id.ll_reauth, "field 'linearLayout'", LinearLayout.class);
-    target.progressImageView = c_2.c(source, R.id.iv_reauth_progress, "field 'progressImageView'", ImageView.class);
-    target.headlineText = c_2.c(source, R.id.tv_reauth_headline, "field 'headlineText'", TextView.class);
-    target.sublineText = c_2.c(source, R.id.tv_reauth_subline, "field 'sublineText'", TextView.class);
+    target.linearLayout = Utils.castView(source, R.id.ll_reauth, "field 'linearLayout'", LinearLayout.class);
+    target.progressImageView = Utils.castView(source, R.id.iv_reauth_progress, "field 'progressImageView'", ImageView.class);
+    target.headlineText = Utils.castView(source, R.id.tv_reauth_headline, "field 'headlineText'", TextView.class);
+    target.sublineText = Utils.castView(source, R.id.tv_reauth_subline, "field 'sublineText'", TextView.class);
     // Same pattern as the login button: the view backs forgottenPwdText and onPasswordClicked, and
     // is kept in view7f090046.
-    view = c_2.a(source, R.id.bt_password, "field 'forgottenPwdText' and method 'onPasswordClicked'");
-    target.forgottenPwdText = c_2.a(view, R.id.bt_password, "field 'forgottenPwdText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bt_password, "field 'forgottenPwdText' and method 'onPasswordClicked'");
+    target.forgottenPwdText = Utils.findRequiredView(view, R.id.bt_password, "field 'forgottenPwdText'", TextView.class);
     view7f090046 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onPasswordClicked();

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -26,13 +26,13 @@ public class AnalyticsSettingsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.customerGoogleAnalyticsCheckbox = c_2.a(source, R.id.customerGoogleAnalyticsCheckbox_menu, "field 'customerGoogleAnalyticsCheckbox'", SwitchCompat.class);
-        target.disclaimerpart = c_2.a(source, R.id.customer_contentGa_header_menu, "field 'disclaimerpart'", TextView.class);
-        target.disclaimerpart2 = c_2.a(source, R.id.customer_contentGa_disclaimer2_menu, "field 'disclaimerpart2'", TextView.class);
-        view = c_2.a(source, R.id.customer_contentGa_button_menu, "method 'onClick'");
+        target.customerGoogleAnalyticsCheckbox = Utils.findRequiredView(source, R.id.customerGoogleAnalyticsCheckbox_menu, "field 'customerGoogleAnalyticsCheckbox'", SwitchCompat.class);
+        target.disclaimerpart = Utils.findRequiredView(source, R.id.customer_contentGa_header_menu, "field 'disclaimerpart'", TextView.class);
+        target.disclaimerpart2 = Utils.findRequiredView(source, R.id.customer_contentGa_disclaimer2_menu, "field 'disclaimerpart2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.customer_contentGa_button_menu, "method 'onClick'");
         // Kept so that unbind can remove the click listener again.
         customerGaButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);

@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.ui.FlexibleView;
@@ -32,14 +32,14 @@ public class TopUpByVoucherFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topupcodefield = c_2.a(source, R.id.topupcodefield, "field 'topupcodefield'", EditText.class);
-    target.directDebitRechargeAmounts = c_2.a(source, R.id.directDebitRechargeAmounts, "field 'directDebitRechargeAmounts'", FlexibleView.class);
-    target.directDebitDescription = c_2.a(source, R.id.directDebitDescription, "field 'directDebitDescription'", TextView.class);
-    target.directDebitLayout = c_2.a(source, R.id.directDebitLayout, "field 'directDebitLayout'", LinearLayout.class);
-    target.topupbyvoucher_parent = c_2.a(source, R.id.topupbyvoucher_parent, "field 'topupbyvoucher_parent'", ScrollView.class);
-    view = c_2.a(source, R.id.topupbyvoucher_btn_topupnow, "method 'handleTopUpRequest'");
+    target.topupcodefield = Utils.findRequiredView(source, R.id.topupcodefield, "field 'topupcodefield'", EditText.class);
+    target.directDebitRechargeAmounts = Utils.findRequiredView(source, R.id.directDebitRechargeAmounts, "field 'directDebitRechargeAmounts'", FlexibleView.class);
+    target.directDebitDescription = Utils.findRequiredView(source, R.id.directDebitDescription, "field 'directDebitDescription'", TextView.class);
+    target.directDebitLayout = Utils.findRequiredView(source, R.id.directDebitLayout, "field 'directDebitLayout'", LinearLayout.class);
+    target.topupbyvoucher_parent = Utils.findRequiredView(source, R.id.topupbyvoucher_parent, "field 'topupbyvoucher_parent'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.topupbyvoucher_btn_topupnow, "method 'handleTopUpRequest'");
     view7f0902d4 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.handleTopUpRequest();

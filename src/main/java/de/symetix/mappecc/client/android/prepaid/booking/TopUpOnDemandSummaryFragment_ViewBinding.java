@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -34,16 +34,16 @@ public class TopUpOnDemandSummaryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headline = c_2.a(source, R.id.topup_on_demand_headline, "field 'headline'", TextView.class);
-    target.accountOwner = c_2.a(source, R.id.topup_on_demand_account_owner, "field 'accountOwner'", TextView.class);
-    target.accountNumber = c_2.a(source, R.id.topup_on_demand_account_number, "field 'accountNumber'", TextView.class);
-    target.bankIdentifier = c_2.a(source, R.id.topup_on_demand_bank_identifier, "field 'bankIdentifier'", TextView.class);
+    target.headline = Utils.findRequiredView(source, R.id.topup_on_demand_headline, "field 'headline'", TextView.class);
+    target.accountOwner = Utils.findRequiredView(source, R.id.topup_on_demand_account_owner, "field 'accountOwner'", TextView.class);
+    target.accountNumber = Utils.findRequiredView(source, R.id.topup_on_demand_account_number, "field 'accountNumber'", TextView.class);
+    target.bankIdentifier = Utils.findRequiredView(source, R.id.topup_on_demand_bank_identifier, "field 'bankIdentifier'", TextView.class);
     // The same view serves as both the click source and the directDebitButton field, checked as a
     // Button.
-    view = c_2.a(source, R.id.directDebitButton, "method 'onClick'");
-    target.directDebitButton = c_2.c(view, R.id.directDebitButton, "field 'directDebitButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.directDebitButton, "method 'onClick'");
+    target.directDebitButton = Utils.castView(view, R.id.directDebitButton, "field 'directDebitButton'", Button.class);
     view7f0900e9 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -51,17 +51,17 @@ public class TopUpOnDemandSummaryFragment_ViewBinding implements Unbinder {
     });
     // Bound with plain findViewById, so rootView is null when the layout has no view with this id.
     target.rootView = source.findViewById(R.id.topup_on_demand_summary_root);
-    target.bankdataLayout = c_2.a(source, R.id.prepaid_toup_bank_layout, "field 'bankdataLayout'", LinearLayout.class);
-    target.creditcardLayout = c_2.a(source, R.id.prepaid_toup_creditcard_layout, "field 'creditcardLayout'", LinearLayout.class);
-    target.creditcardHolder = c_2.a(source, R.id.prepaid_toup_creditcard_holder, "field 'creditcardHolder'", TextView.class);
-    target.creditcardCompany = c_2.a(source, R.id.prepaid_toup_creditcard_company, "field 'creditcardCompany'", TextView.class);
-    target.creditcardNumber = c_2.a(source, R.id.prepaid_toup_creditcard_number, "field 'creditcardNumber'", TextView.class);
-    target.creditcardExpirationdate = c_2.a(source, R.id.prepaid_toup_creditcard_expirationdate, "field 'creditcardExpirationdate'", TextView.class);
-    target.creditcardRegisterdate = c_2.a(source, R.id.prepaid_toup_creditcard_registerdate, "field 'creditcardRegisterdate'", TextView.class);
+    target.bankdataLayout = Utils.findRequiredView(source, R.id.prepaid_toup_bank_layout, "field 'bankdataLayout'", LinearLayout.class);
+    target.creditcardLayout = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_layout, "field 'creditcardLayout'", LinearLayout.class);
+    target.creditcardHolder = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_holder, "field 'creditcardHolder'", TextView.class);
+    target.creditcardCompany = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_company, "field 'creditcardCompany'", TextView.class);
+    target.creditcardNumber = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_number, "field 'creditcardNumber'", TextView.class);
+    target.creditcardExpirationdate = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_expirationdate, "field 'creditcardExpirationdate'", TextView.class);
+    target.creditcardRegisterdate = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_registerdate, "field 'creditcardRegisterdate'", TextView.class);
     // The submit view is not stored in a fragment field, only here for unbinding.
-    view = c_2.a(source, R.id.topup_on_demand_submit, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.topup_on_demand_submit, "method 'submit'");
     view7f0902d2 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.submit(p0);

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -27,13 +27,13 @@ public class ChangeCustomerEMailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cdEmailTxtNewMail = c_2.a(source, R.id.cd_email_txtNewMail, "field 'cdEmailTxtNewMail'", EditText.class);
-        target.cdEmailTxtNewMailConfirm = c_2.a(source, R.id.cd_email_txtNewMail_Confirm, "field 'cdEmailTxtNewMailConfirm'", EditText.class);
-        view = c_2.a(source, R.id.cd_email_btnUpdate, "method 'onClick'");
-        target.cdEmailBtnUpdate = c_2.c(view, R.id.cd_email_btnUpdate, "field 'cdEmailBtnUpdate'", Button.class);
+        target.cdEmailTxtNewMail = Utils.findRequiredView(source, R.id.cd_email_txtNewMail, "field 'cdEmailTxtNewMail'", EditText.class);
+        target.cdEmailTxtNewMailConfirm = Utils.findRequiredView(source, R.id.cd_email_txtNewMail_Confirm, "field 'cdEmailTxtNewMailConfirm'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.cd_email_btnUpdate, "method 'onClick'");
+        target.cdEmailBtnUpdate = Utils.castView(view, R.id.cd_email_btnUpdate, "field 'cdEmailBtnUpdate'", Button.class);
         // Keeps the view that receives the click listener, so unbind() can detach that listener.
         updateButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick();

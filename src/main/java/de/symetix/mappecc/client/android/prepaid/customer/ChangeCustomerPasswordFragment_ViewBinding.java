@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -27,17 +27,17 @@ public class ChangeCustomerPasswordFragment_ViewBinding implements
         this.target = target;
 
         View view;
-        target.txtCurrentPassword = c_2.a(source, R.id.cd_customer_password_oldPassword,
+        target.txtCurrentPassword = Utils.findRequiredView(source, R.id.cd_customer_password_oldPassword,
                 "field 'txtCurrentPassword'", TextView.class);
-        target.txtNewPassword = c_2.a(source, R.id.cd_customer_password_newOriginal,
+        target.txtNewPassword = Utils.findRequiredView(source, R.id.cd_customer_password_newOriginal,
                 "field 'txtNewPassword'", TextView.class);
-        target.txtNewPasswordConfirm = c_2.a(source, R.id.cd_customer_password_newConfirmation,
+        target.txtNewPasswordConfirm = Utils.findRequiredView(source, R.id.cd_customer_password_newConfirmation,
                 "field 'txtNewPasswordConfirm'", TextView.class);
-        view = c_2.a(source, R.id.cd_custome_password_btnDoChange, "method 'onUpdateClick'");
+        view = Utils.findRequiredView(source, R.id.cd_custome_password_btnDoChange, "method 'onUpdateClick'");
         // Only the button is kept, so unbind() can remove its click listener and drop the fragment
         // reference.
         doChangeButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onUpdateClick();

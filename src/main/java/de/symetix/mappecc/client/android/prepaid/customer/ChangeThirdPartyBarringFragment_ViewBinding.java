@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -30,28 +30,28 @@ public class ChangeThirdPartyBarringFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.sections = c_2.a(source, R.id.thirdparty_barring_sections, "field 'sections'", ListView.class);
-		view = c_2.a(source, R.id.save_thirdparty, "field 'savebutton' and method 'onButtonPressed'");
+		target.sections = Utils.findRequiredView(source, R.id.thirdparty_barring_sections, "field 'sections'", ListView.class);
+		view = Utils.findRequiredView(source, R.id.save_thirdparty, "field 'savebutton' and method 'onButtonPressed'");
 		// The same view backs both the `savebutton` field and the `onButtonPressed` handler.
-		target.savebutton = c_2.c(view, R.id.save_thirdparty, "field 'savebutton'", Button.class);
+		target.savebutton = Utils.castView(view, R.id.save_thirdparty, "field 'savebutton'", Button.class);
 		saveThirdPartyView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View clickedView) {
 				target.onButtonPressed(clickedView);
 			}
 		});
-		view = c_2.a(source, R.id.third_party_lockbutton, "field 'thirdPartyLockbutton' and method 'onViewClicked'");
-		target.thirdPartyLockbutton = c_2.c(view, R.id.third_party_lockbutton, "field 'thirdPartyLockbutton'", Button.class);
+		view = Utils.findRequiredView(source, R.id.third_party_lockbutton, "field 'thirdPartyLockbutton' and method 'onViewClicked'");
+		target.thirdPartyLockbutton = Utils.castView(view, R.id.third_party_lockbutton, "field 'thirdPartyLockbutton'", Button.class);
 		thirdPartyLockbuttonView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View clickedView) {
 				target.onViewClicked(clickedView);
 			}
 		});
-		view = c_2.a(source, R.id.third_party_unlockbutton, "field 'thirdPartyUnlockbutton' and method 'onViewClicked'");
-		target.thirdPartyUnlockbutton = c_2.c(view, R.id.third_party_unlockbutton, "field 'thirdPartyUnlockbutton'", Button.class);
+		view = Utils.findRequiredView(source, R.id.third_party_unlockbutton, "field 'thirdPartyUnlockbutton' and method 'onViewClicked'");
+		target.thirdPartyUnlockbutton = Utils.castView(view, R.id.third_party_unlockbutton, "field 'thirdPartyUnlockbutton'", Button.class);
 		thirdPartyUnlockbuttonView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View clickedView) {
 				target.onViewClicked(clickedView);
 			}

@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -32,7 +32,7 @@ public class DirectDebitChangeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.directdebit_your_methods, "method 'directdebitYourMethodChanged'");
+    view = Utils.findRequiredView(source, R.id.directdebit_your_methods, "method 'directdebitYourMethodChanged'");
     target.directdebitYourMethods = c_2
       .c(view, R.id.directdebit_your_methods, "field 'directdebitYourMethods'", Spinner.class);
     view7f09013f = view;
@@ -46,11 +46,11 @@ public class DirectDebitChangeFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = c_2.a(source, R.id.btn_change_direct_debit_method, "method 'onChangeDirectDebit'");
+    view = Utils.findRequiredView(source, R.id.btn_change_direct_debit_method, "method 'onChangeDirectDebit'");
     target.btnChangeDirectDebit = c_2
       .c(view, R.id.btn_change_direct_debit_method, "field 'btnChangeDirectDebit'", Button.class);
     view7f09005b = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onChangeDirectDebit();

@@ -10,8 +10,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.ui.FlexibleView;
@@ -40,12 +40,12 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
     // findViewById returns null when the id is absent from source, so rootView can be null and the
     // fragment must allow for that.
     target.rootView = source.findViewById(R.id.configure_charging_methods_root);
-    target.smsSection = c_2.a(source, R.id.directdebit_configure_charging_methods_sms_section, "field 'smsSection'", LinearLayout.class);
+    target.smsSection = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms_section, "field 'smsSection'", LinearLayout.class);
     View view;
-    view = c_2.a(source, R.id.directdebit_configure_charging_methods_sms, "method 'onCheckedChange'");
+    view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms, "method 'onCheckedChange'");
     // The same view instance is both stored in the fragment field and kept in sms_rechargeView, so
     // unbind() can still detach its listener after the fragment field is nulled.
-    target.smsRechargeCheckBox = c_2.c(view, R.id.directdebit_configure_charging_methods_sms, "field 'smsRechargeCheckBox'", CheckBox.class);
+    target.smsRechargeCheckBox = Utils.castView(view, R.id.directdebit_configure_charging_methods_sms, "field 'smsRechargeCheckBox'", CheckBox.class);
     sms_rechargeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -56,11 +56,11 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.smsRechargeBody = c_2.a(source, R.id.directdebit_configure_charging_methods_sms_body, "field 'smsRechargeBody'", LinearLayout.class);
-    target.smsRechargeAmountButtonContainer = c_2.a(source, R.id.directdebit_configure_charging_methods_sms_amount_button_container, "field 'smsRechargeAmountButtonContainer'", FlexibleView.class);
+    target.smsRechargeBody = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms_body, "field 'smsRechargeBody'", LinearLayout.class);
+    target.smsRechargeAmountButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms_amount_button_container, "field 'smsRechargeAmountButtonContainer'", FlexibleView.class);
 
-    view = c_2.a(source, R.id.directdebit_configure_charging_methods_none, "method 'onCheckedChange'");
-    target.noAutomaticRechargeCheckBox = c_2.c(view, R.id.directdebit_configure_charging_methods_none, "field 'noAutomaticRechargeCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_none, "method 'onCheckedChange'");
+    target.noAutomaticRechargeCheckBox = Utils.castView(view, R.id.directdebit_configure_charging_methods_none, "field 'noAutomaticRechargeCheckBox'", CheckBox.class);
     none_automatic_rechargeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -69,9 +69,9 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.thresholdSection = c_2.a(source, R.id.directdebit_configure_charging_methods_threshold_section, "field 'thresholdSection'", LinearLayout.class);
-    view = c_2.a(source, R.id.directdebit_configure_charging_methods_threshold, "method 'onCheckedChange'");
-    target.thresholdRechargeCheckBox = c_2.c(view, R.id.directdebit_configure_charging_methods_threshold, "field 'thresholdRechargeCheckBox'", CheckBox.class);
+    target.thresholdSection = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_section, "field 'thresholdSection'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold, "method 'onCheckedChange'");
+    target.thresholdRechargeCheckBox = Utils.castView(view, R.id.directdebit_configure_charging_methods_threshold, "field 'thresholdRechargeCheckBox'", CheckBox.class);
     threshold_rechargeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -80,14 +80,14 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.thresholdRechargeBody = c_2.a(source, R.id.directdebit_configure_charging_methods_threshold_body, "field 'thresholdRechargeBody'", LinearLayout.class);
-    target.thresholdRechargeThresholdButtonContainer = c_2.a(source, R.id.directdebit_configure_charging_methods_threshold_threshold_buttons_container, "field 'thresholdRechargeThresholdButtonContainer'", FlexibleView.class);
-    target.thresholdRechargeAmountButtonContainer = c_2.a(source, R.id.directdebit_configure_charging_methods_threshold_amount_button_container, "field 'thresholdRechargeAmountButtonContainer'", FlexibleView.class);
+    target.thresholdRechargeBody = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_body, "field 'thresholdRechargeBody'", LinearLayout.class);
+    target.thresholdRechargeThresholdButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_threshold_buttons_container, "field 'thresholdRechargeThresholdButtonContainer'", FlexibleView.class);
+    target.thresholdRechargeAmountButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_amount_button_container, "field 'thresholdRechargeAmountButtonContainer'", FlexibleView.class);
 
-    target.dateSection = c_2.a(source, R.id.directdebit_configure_charging_methods_date_section, "field 'dateSection'", LinearLayout.class);
+    target.dateSection = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_section, "field 'dateSection'", LinearLayout.class);
 
-    view = c_2.a(source, R.id.directdebit_configure_charging_methods_date, "method 'onCheckedChange'");
-    target.dateRechargeCheckBox = c_2.c(view, R.id.directdebit_configure_charging_methods_date, "field 'dateRechargeCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date, "method 'onCheckedChange'");
+    target.dateRechargeCheckBox = Utils.castView(view, R.id.directdebit_configure_charging_methods_date, "field 'dateRechargeCheckBox'", CheckBox.class);
     date_rechargeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -96,22 +96,22 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.dateRechargeBody = c_2.a(source, R.id.directdebit_configure_charging_methods_date_body, "field 'dateRechargeBody'", LinearLayout.class);
-    target.dateRechargeDaySpinner = c_2.a(source, R.id.directdebit_configure_charging_methods_date_spinner, "field 'dateRechargeDaySpinner'", Spinner.class);
-    target.dateRechargeAmountButtonContainer = c_2.a(source, R.id.directdebit_configure_charging_methods_date_amount_button_container, "field 'dateRechargeAmountButtonContainer'", FlexibleView.class);
+    target.dateRechargeBody = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_body, "field 'dateRechargeBody'", LinearLayout.class);
+    target.dateRechargeDaySpinner = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_spinner, "field 'dateRechargeDaySpinner'", Spinner.class);
+    target.dateRechargeAmountButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_amount_button_container, "field 'dateRechargeAmountButtonContainer'", FlexibleView.class);
 
     //Maximum topup Container
-    target.maximumTopupContainer = c_2.a(source, R.id.directdebit_configure_charging_methods_maximum_topup_container, "field 'maximumTopupContainer'", LinearLayout.class);
-    target.maximumTopupDescription = c_2.a(source, R.id.directdebit_register_maximum_Topup_description, "field 'maximumTopupDescription'", TextView.class);
-    target.maximumTopupSpinner = c_2.a(source, R.id.directdebit_configure_charging_methods_maximum_topup, "field 'maximumTopupSpinner'", Spinner.class);
-    target.singletopupdaytext = c_2.a(source, R.id.singletopupdaytext, "field 'singletopupdaytext'", TextView.class);
-    target.multipletopupdaytext = c_2.a(source, R.id.multipletopupdaytext, "field 'multipletopupdaytext'", TextView.class);
+    target.maximumTopupContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_maximum_topup_container, "field 'maximumTopupContainer'", LinearLayout.class);
+    target.maximumTopupDescription = Utils.findRequiredView(source, R.id.directdebit_register_maximum_Topup_description, "field 'maximumTopupDescription'", TextView.class);
+    target.maximumTopupSpinner = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_maximum_topup, "field 'maximumTopupSpinner'", Spinner.class);
+    target.singletopupdaytext = Utils.findRequiredView(source, R.id.singletopupdaytext, "field 'singletopupdaytext'", TextView.class);
+    target.multipletopupdaytext = Utils.findRequiredView(source, R.id.multipletopupdaytext, "field 'multipletopupdaytext'", TextView.class);
 
     // The save view is not stored on the fragment; it is kept only here so its click listener can
     // be removed in unbind().
-    view = c_2.a(source, R.id.directdebit_configure_charging_methods_save, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_save, "method 'submit'");
     submitView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.submit(clickedView);

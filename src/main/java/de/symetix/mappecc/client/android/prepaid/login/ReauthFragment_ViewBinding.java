@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -34,8 +34,8 @@ public class ReauthFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.reauth_passwortInput, "method 'onPasswortEnterd'");
-        target.reauthPasswortInput = c_2.c(view, R.id.reauth_passwortInput, "field 'reauthPasswortInput'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.reauth_passwortInput, "method 'onPasswortEnterd'");
+        target.reauthPasswortInput = Utils.castView(view, R.id.reauth_passwortInput, "field 'reauthPasswortInput'", EditText.class);
         // The view and its watcher are kept because removeTextChangedListener needs the same
         // watcher object that was added.
         view7f09025b = view;
@@ -58,8 +58,8 @@ public class ReauthFragment_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(view7f09025bTextWatcher);
-        view = c_2.a(source, R.id.reauth_debug_timeout, "method 'onDebugTimeoutChanged'");
-        target.reauthDebugTimeout = c_2.c(view, R.id.reauth_debug_timeout, "field 'reauthDebugTimeout'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.reauth_debug_timeout, "method 'onDebugTimeoutChanged'");
+        target.reauthDebugTimeout = Utils.castView(view, R.id.reauth_debug_timeout, "field 'reauthDebugTimeout'", EditText.class);
         view7f09025a = view;
         view7f09025aTextWatcher = new android.text.TextWatcher() {
             @Override
@@ -78,10 +78,10 @@ public class ReauthFragment_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(view7f09025aTextWatcher);
-        view = c_2.a(source, R.id.reauth_reauthButton, "method 'onClick'");
-        target.reauthReauthButton = c_2.c(view, R.id.reauth_reauthButton, "field 'reauthReauthButton'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.reauth_reauthButton, "method 'onClick'");
+        target.reauthReauthButton = Utils.castView(view, R.id.reauth_reauthButton, "field 'reauthReauthButton'", AppCompatButton.class);
         view7f09025c = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
@@ -89,9 +89,9 @@ public class ReauthFragment_ViewBinding implements Unbinder {
         });
         // This button has no field on the target, so only the view is stored, for clearing its
         // listener later.
-        view = c_2.a(source, R.id.rauth_btnForgotten, "method 'loginBtnForgottenClick'");
+        view = Utils.findRequiredView(source, R.id.rauth_btnForgotten, "method 'loginBtnForgottenClick'");
         view7f090259 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.loginBtnForgottenClick(clickedView);

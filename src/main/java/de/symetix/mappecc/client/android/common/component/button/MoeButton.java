@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ui.click.AnimatorColorUpdater;
 import app.ui.click.ClickActionListener;
 
-import com.karumi.dexter.R;
+import de.symetix.mappecc.client.android.R;
 
 import d0.a_2;
 import d0.i_2;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -24,14 +24,14 @@ public class RegistrationFragmentSetPassword_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.inputRegistrationOTP = c_2.a(source, R.id.input_RegistrationOTP, "field 'inputRegistrationOTP'", EditText.class);
-        target.inputRegistrationChgPswdFirstTime = c_2.a(source, R.id.input_RegistrationChgPswdFirstTime, "field 'inputRegistrationChgPswdFirstTime'", EditText.class);
-        target.inputRegistrationChgPswdConfirmation = c_2.a(source, R.id.input_RegistrationChgPswdConfirmation, "field 'inputRegistrationChgPswdConfirmation'", EditText.class);
-        view = c_2.a(source, R.id.btnRegistrationChgPswdAction, "method 'onClick'");
+        target.inputRegistrationOTP = Utils.findRequiredView(source, R.id.input_RegistrationOTP, "field 'inputRegistrationOTP'", EditText.class);
+        target.inputRegistrationChgPswdFirstTime = Utils.findRequiredView(source, R.id.input_RegistrationChgPswdFirstTime, "field 'inputRegistrationChgPswdFirstTime'", EditText.class);
+        target.inputRegistrationChgPswdConfirmation = Utils.findRequiredView(source, R.id.input_RegistrationChgPswdConfirmation, "field 'inputRegistrationChgPswdConfirmation'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnRegistrationChgPswdAction, "method 'onClick'");
         btnRegistrationChgPswdAction = view;
         // The listener passes the clicked view on, and the fragment's onClick acts only when its
         // id is btnRegistrationChgPswdAction.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.help.imprint;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -23,8 +23,8 @@ public class ImprintActivity_ViewBinding extends B2PActivity_ViewBinding {
 
     // The headline id is resolved from the imported whatsappsim R class, while the content id
     // comes from the main R class.
-    target.headlineTextView = c_2.c(source, R.id.tv_help_headline, "field 'headlineTextView'", TextView.class);
-    target.contentTextView = c_2.c(source, de.symetix.mappecc.client.android.R.id.tv_help_content, "field 'contentTextView'", TextView.class);
+    target.headlineTextView = Utils.castView(source, R.id.tv_help_headline, "field 'headlineTextView'", TextView.class);
+    target.contentTextView = Utils.castView(source, de.symetix.mappecc.client.android.R.id.tv_help_content, "field 'contentTextView'", TextView.class);
   }
 
   @Override

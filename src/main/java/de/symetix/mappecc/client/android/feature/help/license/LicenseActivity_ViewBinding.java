@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.help.license;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
@@ -23,11 +23,11 @@ public class LicenseActivity_ViewBinding extends B2PActivity_ViewBinding {
     this.target = target;
 
     target.headlineTextView =
-        ViewBindingUtils.findTypedView(source, R.id.tv_license_headline, "field 'headlineTextView'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_license_headline, "field 'headlineTextView'", TextView.class);
     target.introductionTextView =
-        ViewBindingUtils.findTypedView(source, R.id.tv_license_introduction, "field 'introductionTextView'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_license_introduction, "field 'introductionTextView'", TextView.class);
     target.contentTextView =
-        ViewBindingUtils.findTypedView(source, R.id.tv_license_content, "field 'contentTextView'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_license_content, "field 'contentTextView'", TextView.class);
   }
 
   @Override

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.feature.help.term;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.b_2;
-import b.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
@@ -30,19 +30,19 @@ public class TermsActivity_ViewBinding extends B2PActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.headlineTextView = c_2.c(source, R.id.tv_terms_header, "field 'headlineTextView'", TextView.class);
-        target.contentTextView = c_2.c(source, R.id.tv_terms_content, "field 'contentTextView'", TextView.class);
-        target.invitationTextView = c_2.c(source, R.id.tv_terms_invitation, "field 'invitationTextView'", TextView.class);
-        target.conditionsTextView = c_2.c(source, R.id.tv_terms_conditions, "field 'conditionsTextView'", TextView.class);
-        target.termsText = c_2.c(source, R.id.tv_terms_text, "field 'termsText'", TextView.class);
+        target.headlineTextView = Utils.castView(source, R.id.tv_terms_header, "field 'headlineTextView'", TextView.class);
+        target.contentTextView = Utils.castView(source, R.id.tv_terms_content, "field 'contentTextView'", TextView.class);
+        target.invitationTextView = Utils.castView(source, R.id.tv_terms_invitation, "field 'invitationTextView'", TextView.class);
+        target.conditionsTextView = Utils.castView(source, R.id.tv_terms_conditions, "field 'conditionsTextView'", TextView.class);
+        target.termsText = Utils.castView(source, R.id.tv_terms_text, "field 'termsText'", TextView.class);
         // The confirm view is fetched once and used both for the field and for the listener, so
         // both always refer to the same view.
-        view = c_2.a(source, R.id.bt_terms_confirm, "field 'confirmButton' and method 'onTermsConfirmClicked'");
-        target.confirmButton = c_2.a(view, R.id.bt_terms_confirm, "field 'confirmButton'", MoeButton.class);
+        view = Utils.findRequiredView(source, R.id.bt_terms_confirm, "field 'confirmButton' and method 'onTermsConfirmClicked'");
+        target.confirmButton = Utils.findRequiredView(view, R.id.bt_terms_confirm, "field 'confirmButton'", MoeButton.class);
         // Kept so unbind() can detach the listener. The listener captures target, so the view
         // would otherwise keep the activity reachable.
         this.view7f090050 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onTermsConfirmClicked();

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.a.b_2;
-import b.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,13 +30,13 @@ public class CurrentCreditView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cardView = c_2.c(source, R.id.cv_current_credit, "field 'cardView'", CardView.class);
-    target.currentCreditBalance = c_2.c(source, R.id.tv_current_credit_balance, "field 'currentCreditBalance'", TextView.class);
-    view = c_2.a(source, R.id.bt_current_credit_topup, "field 'currentCreditTopup' and method 'onClick'");
-    target.currentCreditTopup = c_2.a(view, R.id.bt_current_credit_topup, "field 'currentCreditTopup'", MoeButton.class);
+    target.cardView = Utils.castView(source, R.id.cv_current_credit, "field 'cardView'", CardView.class);
+    target.currentCreditBalance = Utils.castView(source, R.id.tv_current_credit_balance, "field 'currentCreditBalance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bt_current_credit_topup, "field 'currentCreditTopup' and method 'onClick'");
+    target.currentCreditTopup = Utils.findRequiredView(view, R.id.bt_current_credit_topup, "field 'currentCreditTopup'", MoeButton.class);
     // The clicked view is kept so unbind can detach its listener.
     view7f090037 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

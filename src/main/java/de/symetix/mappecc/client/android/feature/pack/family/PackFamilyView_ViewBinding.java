@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 
-import b.a.b_2;
-import b.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -34,19 +34,19 @@ public class PackFamilyView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.family_item_layout, "field 'cardView' and method 'onClick'");
-    target.cardView = c_2.a(view, R.id.family_item_layout, "field 'cardView'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.family_item_layout, "field 'cardView' and method 'onClick'");
+    target.cardView = Utils.findRequiredView(view, R.id.family_item_layout, "field 'cardView'", CardView.class);
     // Kept so unbind can clear the click listener set below.
     familyItemLayout = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.nameTextView = c_2.c(source, R.id.tv_family_name, "field 'nameTextView'", TextView.class);
-    target.descrptionTextView = c_2.c(source, R.id.tv_vas_description, "field 'descrptionTextView'", TextView.class);
-    target.iconImageView = c_2.c(source, de.symetix.mappecc.client.android.whatsappsim.R.id.iv_icon, "field 'iconImageView'", ImageView.class);
+    target.nameTextView = Utils.castView(source, R.id.tv_family_name, "field 'nameTextView'", TextView.class);
+    target.descrptionTextView = Utils.castView(source, R.id.tv_vas_description, "field 'descrptionTextView'", TextView.class);
+    target.iconImageView = Utils.castView(source, de.symetix.mappecc.client.android.whatsappsim.R.id.iv_icon, "field 'iconImageView'", ImageView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,12 +27,12 @@ public class PackUnbookView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must exist in the inflated layout. The quoted field name labels the lookup.
-    target.nameTextView = c_2.c(source, R.id.tv_unbook_name, "field 'nameTextView'", TextView.class);
-    target.dateTextView = c_2.c(source, R.id.tv_unbook_date, "field 'dateTextView'", TextView.class);
-    target.teaserTextView = c_2.c(source, R.id.tv_unbook_teaser, "field 'teaserTextView'", TextView.class);
-    target.teaserHeaderTextView = c_2.c(source, R.id.tv_unbook_teaser_header, "field 'teaserHeaderTextView'", TextView.class);
-    target.detailButton = c_2.c(source, R.id.bt_unbook_details, "field 'detailButton'", MoeButton.class);
-    target.content = c_2.b(source, R.id.ll_unbook_content, "field 'content'", CardView.class);
+    target.nameTextView = Utils.castView(source, R.id.tv_unbook_name, "field 'nameTextView'", TextView.class);
+    target.dateTextView = Utils.castView(source, R.id.tv_unbook_date, "field 'dateTextView'", TextView.class);
+    target.teaserTextView = Utils.castView(source, R.id.tv_unbook_teaser, "field 'teaserTextView'", TextView.class);
+    target.teaserHeaderTextView = Utils.castView(source, R.id.tv_unbook_teaser_header, "field 'teaserHeaderTextView'", TextView.class);
+    target.detailButton = Utils.castView(source, R.id.bt_unbook_details, "field 'detailButton'", MoeButton.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.ll_unbook_content, "field 'content'", CardView.class);
   }
 
   @Override

@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.feature.resetpassword.password;
 
 import android.view.View;
 
-import b.a.DebouncingClickListener;
-import b.a.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,24 +23,24 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     public ResetPasswordFragment_ViewBinding(final ResetPasswordFragment target, final View source) {
         this.target = target;
 
-        target.unlockCodeInputForm = ViewUtils.findRequiredViewAsType(source, R.id.if_unlock_code, "field 'unlockCodeInputForm'", MoeInputForm.class);
-        target.newPasswordInputForm = ViewUtils.findRequiredViewAsType(source, R.id.if_new_Password, "field 'newPasswordInputForm'", MoeInputForm.class);
-        target.newPasswordConfirmInputForm = ViewUtils.findRequiredViewAsType(source, R.id.if_new_password_confirm, "field 'newPasswordConfirmInputForm'", MoeInputForm.class);
+        target.unlockCodeInputForm = Utils.findRequiredViewAsType(source, R.id.if_unlock_code, "field 'unlockCodeInputForm'", MoeInputForm.class);
+        target.newPasswordInputForm = Utils.findRequiredViewAsType(source, R.id.if_new_Password, "field 'newPasswordInputForm'", MoeInputForm.class);
+        target.newPasswordConfirmInputForm = Utils.findRequiredViewAsType(source, R.id.if_new_password_confirm, "field 'newPasswordConfirmInputForm'", MoeInputForm.class);
         // The button is looked up once as a plain View. The same reference is then cast for the
         // field and used to hold the click listener.
-        View view = ViewUtils.findRequiredView(source, R.id.bt_save_change_password, "field 'saveChangePasswordButton' and method 'onButtonChangeClicked'");
-        target.saveChangePasswordButton = ViewUtils.castView(view, R.id.bt_save_change_password, "field 'saveChangePasswordButton'", MoeButton.class);
+        View view = Utils.findRequiredView(source, R.id.bt_save_change_password, "field 'saveChangePasswordButton' and method 'onButtonChangeClicked'");
+        target.saveChangePasswordButton = Utils.castView(view, R.id.bt_save_change_password, "field 'saveChangePasswordButton'", MoeButton.class);
         // Kept so that unbind can detach the listener.
         view7f09004d = view;
         // The debouncing listener drops clicks that arrive before it re-enables, so one tap does
         // not start two saves.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onButtonChangeClicked(clickedView);
             }
         });
-        target.saveCredentialsCheckBoxForm = ViewUtils.findRequiredViewAsType(source, R.id.cbf_save_credentials, "field 'saveCredentialsCheckBoxForm'", MoeCheckBoxForm.class);
+        target.saveCredentialsCheckBoxForm = Utils.findRequiredViewAsType(source, R.id.cbf_save_credentials, "field 'saveCredentialsCheckBoxForm'", MoeCheckBoxForm.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,9 +21,9 @@ public class DrariTorView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must exist in layout_deposit_selector with the view type given here.
-        target.depositCardView = c_2.c(source, R.id.ll_deposit, "field 'depositCardView'", LinearLayout.class);
-        target.priceTextView = c_2.c(source, R.id.tv_price, "field 'priceTextView'", TextView.class);
-        target.currencyTextView = c_2.c(source, R.id.tv_currency, "field 'currencyTextView'", TextView.class);
+        target.depositCardView = Utils.castView(source, R.id.ll_deposit, "field 'depositCardView'", LinearLayout.class);
+        target.priceTextView = Utils.castView(source, R.id.tv_price, "field 'priceTextView'", TextView.class);
+        target.currencyTextView = Utils.castView(source, R.id.tv_currency, "field 'currencyTextView'", TextView.class);
     }
 
     @Override

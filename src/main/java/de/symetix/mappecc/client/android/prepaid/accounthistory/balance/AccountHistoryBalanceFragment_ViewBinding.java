@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -30,8 +30,8 @@ public class AccountHistoryBalanceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.accounthistory_balance_select_month_spinner, "method 'setMonthSelectionSpinnerChanged'");
-    target.monthSelectionSpinner = c_2.c(view, R.id.accounthistory_balance_select_month_spinner, "field 'monthSelectionSpinner'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.accounthistory_balance_select_month_spinner, "method 'setMonthSelectionSpinnerChanged'");
+    target.monthSelectionSpinner = Utils.castView(view, R.id.accounthistory_balance_select_month_spinner, "field 'monthSelectionSpinner'", Spinner.class);
     view2131296267 = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -44,7 +44,7 @@ public class AccountHistoryBalanceFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.listView = c_2.a(source, R.id.accounthistory_balance_view_list, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredView(source, R.id.accounthistory_balance_view_list, "field 'listView'", ListView.class);
   }
 
   @Override

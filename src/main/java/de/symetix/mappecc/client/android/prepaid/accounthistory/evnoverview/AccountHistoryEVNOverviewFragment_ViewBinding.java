@@ -10,8 +10,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.DebouncingOnClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -34,14 +34,14 @@ public class AccountHistoryEVNOverviewFragment_ViewBinding implements Unbinder {
     public AccountHistoryEVNOverviewFragment_ViewBinding(AccountHistoryEVNOverviewFragment target, View source) {
         this.target = target;
 
-        target.dataExpandableListView = Utils.a(source, R.id.layout_evn_data_expandablelist, "field 'dataExpandableListView'", ExpandableListView.class);
-        target.voiceExpandableListView = Utils.a(source, R.id.layout_evn_voice_expandablelist, "field 'voiceExpandableListView'", ExpandableListView.class);
-        target.smsMmsExpandableListView = Utils.a(source, R.id.layout_evn_sms_mms_expandablelist, "field 'smsMmsExpandableListView'", ExpandableListView.class);
+        target.dataExpandableListView = Utils.findRequiredView(source, R.id.layout_evn_data_expandablelist, "field 'dataExpandableListView'", ExpandableListView.class);
+        target.voiceExpandableListView = Utils.findRequiredView(source, R.id.layout_evn_voice_expandablelist, "field 'voiceExpandableListView'", ExpandableListView.class);
+        target.smsMmsExpandableListView = Utils.findRequiredView(source, R.id.layout_evn_sms_mms_expandablelist, "field 'smsMmsExpandableListView'", ExpandableListView.class);
         View headerView;
         // Each service header is both a click target and a TextView field on the fragment, and the
         // same view object is stored in both places.
-        headerView = Utils.a(source, R.id.EVNVoiceServiceHeader, "method 'onClickButterknife'");
-        target.evnServiceVoiceHeader = Utils.c(headerView, R.id.EVNVoiceServiceHeader, "field 'evnServiceVoiceHeader'", TextView.class);
+        headerView = Utils.findRequiredView(source, R.id.EVNVoiceServiceHeader, "method 'onClickButterknife'");
+        target.evnServiceVoiceHeader = Utils.castView(headerView, R.id.EVNVoiceServiceHeader, "field 'evnServiceVoiceHeader'", TextView.class);
         voiceHeaderClickable = headerView;
         // All three headers forward to the same onClickButterknife, so the fragment must tell them
         // apart by the clicked view's id.
@@ -51,8 +51,8 @@ public class AccountHistoryEVNOverviewFragment_ViewBinding implements Unbinder {
                 target.onClickButterknife(clickedView);
             }
         });
-        headerView = Utils.a(source, R.id.EVNSMSServiceHeader, "method 'onClickButterknife'");
-        target.evnServiceSmsDataHeader = Utils.c(headerView, R.id.EVNSMSServiceHeader, "field 'evnServiceSmsDataHeader'", TextView.class);
+        headerView = Utils.findRequiredView(source, R.id.EVNSMSServiceHeader, "method 'onClickButterknife'");
+        target.evnServiceSmsDataHeader = Utils.castView(headerView, R.id.EVNSMSServiceHeader, "field 'evnServiceSmsDataHeader'", TextView.class);
         smsHeaderClickable = headerView;
         headerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class AccountHistoryEVNOverviewFragment_ViewBinding implements Unbinder {
                 target.onClickButterknife(clickedView);
             }
         });
-        headerView = Utils.a(source, R.id.EVNDataServiceHeader, "method 'onClickButterknife'");
-        target.evnServiceDataHeader = Utils.c(headerView, R.id.EVNDataServiceHeader, "field 'evnServiceDataHeader'", TextView.class);
+        headerView = Utils.findRequiredView(source, R.id.EVNDataServiceHeader, "method 'onClickButterknife'");
+        target.evnServiceDataHeader = Utils.castView(headerView, R.id.EVNDataServiceHeader, "field 'evnServiceDataHeader'", TextView.class);
         dataHeaderClickable = headerView;
         headerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,17 +69,17 @@ public class AccountHistoryEVNOverviewFragment_ViewBinding implements Unbinder {
                 target.onClickButterknife(clickedView);
             }
         });
-        target.serviceDataSumHeader = Utils.a(source, R.id.subsectionDataHeaderSum, "field 'serviceDataSumHeader'", TextView.class);
-        target.serviceVoiceSumHeader = Utils.a(source, R.id.subsectionVoiceHeaderSum, "field 'serviceVoiceSumHeader'", TextView.class);
-        target.serviceSMSSumHeader = Utils.a(source, R.id.subsectionSMSHeaderSum, "field 'serviceSMSSumHeader'", TextView.class);
-        target.noEvnDisclaimerText = Utils.a(source, R.id.noevnhistorydisclaimer, "field 'noEvnDisclaimerText'", TextView.class);
-        target.evnLayout = Utils.a(source, R.id.evn, "field 'evnLayout'", LinearLayout.class);
-        target.noEvnLayout = Utils.a(source, R.id.noevn, "field 'noEvnLayout'", LinearLayout.class);
-        target.noEvnData = Utils.a(source, R.id.noevndata, "field 'noEvnData'", LinearLayout.class);
-        target.monthSelectionSpinner = Utils.a(source, R.id.layout_evn_monthspinner, "field 'monthSelectionSpinner'", Spinner.class);
-        target.smsindicator = Utils.a(source, R.id.smsindicator, "field 'smsindicator'", ImageButton.class);
-        target.voiceindicator = Utils.a(source, R.id.voiceindicator, "field 'voiceindicator'", ImageButton.class);
-        target.dataindicator = Utils.a(source, R.id.dataindicator, "field 'dataindicator'", ImageButton.class);
+        target.serviceDataSumHeader = Utils.findRequiredView(source, R.id.subsectionDataHeaderSum, "field 'serviceDataSumHeader'", TextView.class);
+        target.serviceVoiceSumHeader = Utils.findRequiredView(source, R.id.subsectionVoiceHeaderSum, "field 'serviceVoiceSumHeader'", TextView.class);
+        target.serviceSMSSumHeader = Utils.findRequiredView(source, R.id.subsectionSMSHeaderSum, "field 'serviceSMSSumHeader'", TextView.class);
+        target.noEvnDisclaimerText = Utils.findRequiredView(source, R.id.noevnhistorydisclaimer, "field 'noEvnDisclaimerText'", TextView.class);
+        target.evnLayout = Utils.findRequiredView(source, R.id.evn, "field 'evnLayout'", LinearLayout.class);
+        target.noEvnLayout = Utils.findRequiredView(source, R.id.noevn, "field 'noEvnLayout'", LinearLayout.class);
+        target.noEvnData = Utils.findRequiredView(source, R.id.noevndata, "field 'noEvnData'", LinearLayout.class);
+        target.monthSelectionSpinner = Utils.findRequiredView(source, R.id.layout_evn_monthspinner, "field 'monthSelectionSpinner'", Spinner.class);
+        target.smsindicator = Utils.findRequiredView(source, R.id.smsindicator, "field 'smsindicator'", ImageButton.class);
+        target.voiceindicator = Utils.findRequiredView(source, R.id.voiceindicator, "field 'voiceindicator'", ImageButton.class);
+        target.dataindicator = Utils.findRequiredView(source, R.id.dataindicator, "field 'dataindicator'", ImageButton.class);
     }
 
     /**

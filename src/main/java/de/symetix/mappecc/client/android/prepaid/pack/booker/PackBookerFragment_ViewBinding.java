@@ -8,8 +8,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -26,25 +26,25 @@ public class PackBookerFragment_ViewBinding implements Unbinder {
     public PackBookerFragment_ViewBinding(final PackBookerFragment target, View source) {
         this.target = target;
 
-        target.listViewPackFamilies = c_2.a(source, R.id.listViewBookablePackFamilies, "field 'listViewPackFamilies'", ListView.class);
-        target.listViewProminentPacks = c_2.a(source, R.id.listViewProminentPacks, "field 'listViewProminentPacks'", ListView.class);
-        View view = c_2.a(source, R.id.btn_cancel_or_change_packs, "method 'onClick'");
-        target.cancelBtn = c_2.c(view, R.id.btn_cancel_or_change_packs, "field 'cancelBtn'", Button.class);
+        target.listViewPackFamilies = Utils.findRequiredView(source, R.id.listViewBookablePackFamilies, "field 'listViewPackFamilies'", ListView.class);
+        target.listViewProminentPacks = Utils.findRequiredView(source, R.id.listViewProminentPacks, "field 'listViewProminentPacks'", ListView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_cancel_or_change_packs, "method 'onClick'");
+        target.cancelBtn = Utils.castView(view, R.id.btn_cancel_or_change_packs, "field 'cancelBtn'", Button.class);
         // The clicked view is kept in its own field so unbind() can still detach its listener
         // after the fragment's fields are nulled.
         cancelBtnView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.bookablePacksTitle = c_2.a(source, R.id.bookable_packs_title, "field 'bookablePacksTitle'", TextView.class);
-        target.prominentPackOptions = c_2.a(source, R.id.prominent_pack_options, "field 'prominentPackOptions'", TextView.class);
-        target.packOptionsHeader = c_2.a(source, R.id.pack_options_header, "field 'packOptionsHeader'", TextView.class);
-        target.bookableOrderPending = c_2.a(source, R.id.bookable_packs_order_pending, "field 'bookableOrderPending'", TextView.class);
-        target.prominentoptionsoptions_header = c_2.b(source, R.id.promintent_packs_title, "field 'prominentoptionsoptions_header'", TextView.class);
-        target.cancle_btn_header = c_2.b(source, R.id.canncelpacks_title, "field 'cancle_btn_header'", TextView.class);
+        target.bookablePacksTitle = Utils.findRequiredView(source, R.id.bookable_packs_title, "field 'bookablePacksTitle'", TextView.class);
+        target.prominentPackOptions = Utils.findRequiredView(source, R.id.prominent_pack_options, "field 'prominentPackOptions'", TextView.class);
+        target.packOptionsHeader = Utils.findRequiredView(source, R.id.pack_options_header, "field 'packOptionsHeader'", TextView.class);
+        target.bookableOrderPending = Utils.findRequiredView(source, R.id.bookable_packs_order_pending, "field 'bookableOrderPending'", TextView.class);
+        target.prominentoptionsoptions_header = Utils.findRequiredViewAsType(source, R.id.promintent_packs_title, "field 'prominentoptionsoptions_header'", TextView.class);
+        target.cancle_btn_header = Utils.findRequiredViewAsType(source, R.id.canncelpacks_title, "field 'cancle_btn_header'", TextView.class);
     }
 
     @Override

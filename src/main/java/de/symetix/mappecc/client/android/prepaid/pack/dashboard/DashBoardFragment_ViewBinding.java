@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.ui.NestedListView;
@@ -40,57 +40,57 @@ public class DashBoardFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.pager = c_2.b(source, R.id.dashbaord_viewpager, "field 'pager'", ViewPager.class);
-        target.mytariff = c_2.b(source, R.id.dashbaord_mytariff_txt, "field 'mytariff'", TextView.class);
-        target.dashboardPackwidgetheader = c_2.b(source, R.id.dashboard_packwidgetheader,
+        target.pager = Utils.findRequiredViewAsType(source, R.id.dashbaord_viewpager, "field 'pager'", ViewPager.class);
+        target.mytariff = Utils.findRequiredViewAsType(source, R.id.dashbaord_mytariff_txt, "field 'mytariff'", TextView.class);
+        target.dashboardPackwidgetheader = Utils.findRequiredViewAsType(source, R.id.dashboard_packwidgetheader,
                 "field 'dashboardPackwidgetheader'", TextView.class);
 
-        target.dashboardMyBalanceLabel = c_2.b(source, R.id.dashboard_my_balance_label, "field 'dashboardMyBalanceLabel'", TextView.class);
-        target.dashboardMybalanceText = c_2.b(source, R.id.dashboard_mybalance_text, "field 'dashboardMybalanceText'", TextView.class);
+        target.dashboardMyBalanceLabel = Utils.findRequiredViewAsType(source, R.id.dashboard_my_balance_label, "field 'dashboardMyBalanceLabel'", TextView.class);
+        target.dashboardMybalanceText = Utils.findRequiredViewAsType(source, R.id.dashboard_mybalance_text, "field 'dashboardMybalanceText'", TextView.class);
 
         // Both the top-up and book-packs buttons route clicks to the same onViewClicked, which has
         // to tell them apart by view id.
-        view = c_2.a(source, R.id.dashboard_button_topup, "field 'dashboardButtonTopup' and method 'onViewClicked'");
-        target.dashboardButtonTopup = c_2.c(view, R.id.dashboard_button_topup, "field 'dashboardButtonTopup'", Button.class);
+        view = Utils.findRequiredView(source, R.id.dashboard_button_topup, "field 'dashboardButtonTopup' and method 'onViewClicked'");
+        target.dashboardButtonTopup = Utils.castView(view, R.id.dashboard_button_topup, "field 'dashboardButtonTopup'", Button.class);
         view2131296454 = view;
         // The anonymous listener captures target, so it keeps the fragment reachable until
         // unbind() removes it.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.labelNoPacksBookedInformation = c_2.b(source, R.id.label_no_packs_booked_information, "field 'labelNoPacksBookedInformation'", TextView.class);
+        target.labelNoPacksBookedInformation = Utils.findRequiredViewAsType(source, R.id.label_no_packs_booked_information, "field 'labelNoPacksBookedInformation'", TextView.class);
 
-        target.labelDrataNoPending = c_2.b(source, R.id.label_pack_booking_pending, "field 'labelDrataNoPending'", TextView.class);
+        target.labelDrataNoPending = Utils.findRequiredViewAsType(source, R.id.label_pack_booking_pending, "field 'labelDrataNoPending'", TextView.class);
 
-        target.dashboardMytariffLabel = c_2.b(source, R.id.dashboard_mytariff_label, "field 'dashboardMytariffLabel'", TextView.class);
+        target.dashboardMytariffLabel = Utils.findRequiredViewAsType(source, R.id.dashboard_mytariff_label, "field 'dashboardMytariffLabel'", TextView.class);
 
-        target.dashbaordBookedoptionslistLabel = c_2.b(source, R.id.dashbaord_bookedoptionslist_label, "field 'dashbaordBookedoptionslistLabel'", TextView.class);
+        target.dashbaordBookedoptionslistLabel = Utils.findRequiredViewAsType(source, R.id.dashbaord_bookedoptionslist_label, "field 'dashbaordBookedoptionslistLabel'", TextView.class);
 
-        view = c_2.a(source, R.id.dashboard_button_bookpacks, "field 'dashboardButtonBookpacks' and method 'onViewClicked'");
-        target.dashboardButtonBookpacks = c_2.c(view, R.id.dashboard_button_bookpacks, "field 'dashboardButtonBookpacks'", Button.class);
+        view = Utils.findRequiredView(source, R.id.dashboard_button_bookpacks, "field 'dashboardButtonBookpacks' and method 'onViewClicked'");
+        target.dashboardButtonBookpacks = Utils.castView(view, R.id.dashboard_button_bookpacks, "field 'dashboardButtonBookpacks'", Button.class);
         view2131296453 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.labelUsageDisclaimer = c_2.b(source, R.id.dashboard_label_usage_disclaimer, "field 'labelUsageDisclaimer'", TextView.class);
+        target.labelUsageDisclaimer = Utils.findRequiredViewAsType(source, R.id.dashboard_label_usage_disclaimer, "field 'labelUsageDisclaimer'", TextView.class);
 
-        target.bookedTariff = c_2.b(source, R.id.booked_tariff, "field 'bookedTariff'", LinearLayout.class);
-        target.hackviewForFocusTop = c_2.b(source, R.id.dashboard_evil_hack_dont_ever_touch,
+        target.bookedTariff = Utils.findRequiredViewAsType(source, R.id.booked_tariff, "field 'bookedTariff'", LinearLayout.class);
+        target.hackviewForFocusTop = Utils.findRequiredViewAsType(source, R.id.dashboard_evil_hack_dont_ever_touch,
                 "field 'hackviewForFocusTop'",
                 LinearLayout.class);
-        target.dashbaordBookedoptionslist = c_2.b(source, R.id.dashbaord_bookedoptionslist,
+        target.dashbaordBookedoptionslist = Utils.findRequiredViewAsType(source, R.id.dashbaord_bookedoptionslist,
                 "field 'dashbaordBookedoptionslist'", NestedListView.class);
-        target.tariffteaserlistview = c_2.b(source, R.id.dashbaord_traiffteaserlist,
+        target.tariffteaserlistview = Utils.findRequiredViewAsType(source, R.id.dashbaord_traiffteaserlist,
                 "field 'tariffteaserlistview'", NestedListView.class);
-        target.balanceExcoriationDate = c_2.b(source, R.id.dashboard_balance_experiation_date,
+        target.balanceExcoriationDate = Utils.findRequiredViewAsType(source, R.id.dashboard_balance_experiation_date,
                 "field 'balanceExcoriationDate'",
                 TextView.class);
     }

@@ -10,8 +10,8 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.appwidgets.DashBoardButton;
@@ -43,47 +43,47 @@ public class DashBoardWidgetFragment_ViewBinding implements Unbinder {
         View view;
         // Each counter button fills a field and also forwards clicks. All three call the same
         // onViewClicked, which receives the clicked view to tell them apart.
-        view = c_2.a(source, R.id.counter_button1, "field 'counter1' and method 'onViewClicked'");
-        target.counter1 = (DashBoardButton) c_2.c(view, R.id.counter_button1, "field 'counter1'", DashBoardButton.class);
+        view = Utils.findRequiredView(source, R.id.counter_button1, "field 'counter1' and method 'onViewClicked'");
+        target.counter1 = (DashBoardButton) Utils.castView(view, R.id.counter_button1, "field 'counter1'", DashBoardButton.class);
         view2131296396 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c_2.a(source, R.id.counter_button2, "field 'counter2' and method 'onViewClicked'");
-        target.counter2 = (DashBoardButton) c_2.c(view, R.id.counter_button2, "field 'counter2'", DashBoardButton.class);
+        view = Utils.findRequiredView(source, R.id.counter_button2, "field 'counter2' and method 'onViewClicked'");
+        target.counter2 = (DashBoardButton) Utils.castView(view, R.id.counter_button2, "field 'counter2'", DashBoardButton.class);
         view2131296397 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c_2.a(source, R.id.counter_button3, "field 'counter3' and method 'onViewClicked'");
-        target.counter3 = (DashBoardButton) c_2.c(view, R.id.counter_button3, "field 'counter3'", DashBoardButton.class);
+        view = Utils.findRequiredView(source, R.id.counter_button3, "field 'counter3' and method 'onViewClicked'");
+        target.counter3 = (DashBoardButton) Utils.castView(view, R.id.counter_button3, "field 'counter3'", DashBoardButton.class);
         view2131296398 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tabLayout = c_2.b(source, R.id.pagertabstrip, "field 'tabLayout'", TabLayout.class);
-        target.dashboardWidgetButtonPrevPack = c_2.b(source, R.id.dashboard_widget_button_prev_pack, "field 'dashboardWidgetButtonPrevPack'", ImageButton.class);
-        target.dashboardWidgetButtonNextPack = c_2.b(source, R.id.dashboard_widget_button_next_pack, "field 'dashboardWidgetButtonNextPack'", ImageButton.class);
-        target.dashboardWidgetOptionText = c_2.b(source, R.id.dashboard_widget_option_text, "field 'dashboardWidgetOptionText'", TextView.class);
-        target.dashboardWidgetOptionName = c_2.b(source, R.id.dashboard_widget_option_name, "field 'dashboardWidgetOptionName'", TextView.class);
-        target.remainingDays = c_2.b(source, R.id.dashboard_widget_remaining_days, "field 'remainingDays'", AutofitTextView.class);
-        target.canncledDate = c_2.b(source, R.id.dashboard_widget_cannceld_date, "field 'canncledDate'", TextView.class);
-        target.buttonrow = c_2.b(source, R.id.button_row, "field 'buttonrow'", TableRow.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.pagertabstrip, "field 'tabLayout'", TabLayout.class);
+        target.dashboardWidgetButtonPrevPack = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_button_prev_pack, "field 'dashboardWidgetButtonPrevPack'", ImageButton.class);
+        target.dashboardWidgetButtonNextPack = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_button_next_pack, "field 'dashboardWidgetButtonNextPack'", ImageButton.class);
+        target.dashboardWidgetOptionText = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_option_text, "field 'dashboardWidgetOptionText'", TextView.class);
+        target.dashboardWidgetOptionName = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_option_name, "field 'dashboardWidgetOptionName'", TextView.class);
+        target.remainingDays = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_remaining_days, "field 'remainingDays'", AutofitTextView.class);
+        target.canncledDate = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_cannceld_date, "field 'canncledDate'", TextView.class);
+        target.buttonrow = Utils.findRequiredViewAsType(source, R.id.button_row, "field 'buttonrow'", TableRow.class);
         // The overlay is stored as a plain View, with no cast to a subtype.
-        target.dashboardWidgetPackgraceOverlay = c_2.a(source, R.id.dashboard_widget_packgrace_overlay, "field 'dashboardWidgetPackgraceOverlay'");
-        target.dashboardWidgetGraceInfoHeader = c_2.b(source, R.id.dashboard_widget_grace_info_header, "field 'dashboardWidgetGraceInfoHeader'", TextView.class);
-        target.dashboardWidgetGraceInfoText = c_2.b(source, R.id.dashboard_widget_grace_info_text, "field 'dashboardWidgetGraceInfoText'", TextView.class);
-        target.dashboardWidgetPackgraceInfoHolder = c_2.b(source, R.id.dashboard_widget_packgrace_info_holder, "field 'dashboardWidgetPackgraceInfoHolder'", LinearLayout.class);
-        target.dashboardWidgetUnitLongtext = c_2.b(source, R.id.dashboard_widget_unit_longtext, "field 'dashboardWidgetUnitLongtext'", TextView.class);
+        target.dashboardWidgetPackgraceOverlay = Utils.findRequiredView(source, R.id.dashboard_widget_packgrace_overlay, "field 'dashboardWidgetPackgraceOverlay'");
+        target.dashboardWidgetGraceInfoHeader = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_grace_info_header, "field 'dashboardWidgetGraceInfoHeader'", TextView.class);
+        target.dashboardWidgetGraceInfoText = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_grace_info_text, "field 'dashboardWidgetGraceInfoText'", TextView.class);
+        target.dashboardWidgetPackgraceInfoHolder = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_packgrace_info_holder, "field 'dashboardWidgetPackgraceInfoHolder'", LinearLayout.class);
+        target.dashboardWidgetUnitLongtext = Utils.findRequiredViewAsType(source, R.id.dashboard_widget_unit_longtext, "field 'dashboardWidgetUnitLongtext'", TextView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -23,11 +23,11 @@ public class PackUnbookerDetailAdapater$ViewHolder_ViewBinding implements Unbind
         this.target = target;
 
         // Every id must exist in the row layout passed as source.
-        target.packName = c_2.a(source, R.id.adapter_pack_unbook_txtpackName, "field 'packName'", TextView.class);
-        target.content = c_2.a(source, R.id.adapter_pack_unbook_content, "field 'content'", LinearLayout.class);
-        target.deactivationDate = c_2.a(source, R.id.adapter_pack_unbook_txtpackDeactivationDateTxt, "field 'deactivationDate'", TextView.class);
-        target.cancelteaser = c_2.a(source, R.id.adapter_pack_unbook_detail_teaser, "field 'cancelteaser'", TextView.class);
-        target.detailButton = c_2.a(source, R.id.adapter_pack_unbook_detailButton, "field 'detailButton'", ImageView.class);
+        target.packName = Utils.findRequiredView(source, R.id.adapter_pack_unbook_txtpackName, "field 'packName'", TextView.class);
+        target.content = Utils.findRequiredView(source, R.id.adapter_pack_unbook_content, "field 'content'", LinearLayout.class);
+        target.deactivationDate = Utils.findRequiredView(source, R.id.adapter_pack_unbook_txtpackDeactivationDateTxt, "field 'deactivationDate'", TextView.class);
+        target.cancelteaser = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_teaser, "field 'cancelteaser'", TextView.class);
+        target.detailButton = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detailButton, "field 'detailButton'", ImageView.class);
     }
 
     @Override

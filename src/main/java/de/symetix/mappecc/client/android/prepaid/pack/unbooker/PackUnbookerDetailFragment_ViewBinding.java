@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -25,14 +25,14 @@ public class PackUnbookerDetailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.detailName = c_2.a(source, R.id.adapter_pack_unbook_detail_Name, "field 'detailName'", TextView.class);
-        target.detailDesc = c_2.a(source, R.id.adapter_pack_unbook_detail_description, "field 'detailDesc'", TextView.class);
-        target.deactivationDateTxt = c_2.a(source, R.id.adapter_pack_unbook_detail_DeactivationDateTxt, "field 'deactivationDateTxt'", TextView.class);
+        target.detailName = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_Name, "field 'detailName'", TextView.class);
+        target.detailDesc = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_description, "field 'detailDesc'", TextView.class);
+        target.deactivationDateTxt = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_DeactivationDateTxt, "field 'deactivationDateTxt'", TextView.class);
         // The button has no field on the fragment, so the view is kept here to clear its listener
         // on unbind.
-        view = c_2.a(source, R.id.adapter_pack_unbook_detail_doUnbookingBtn, "method 'unbookPackage'");
+        view = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_doUnbookingBtn, "method 'unbookPackage'");
         view2131296304 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.unbookPackage();
