@@ -23,9 +23,7 @@ import com.google.common.base.i;
 import com.google.common.collect.m;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.pritevel.Box7Client.model.PrepaidMobile;
-import de.pritevel.Box7Client.model.SubscriptionCoreModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
@@ -60,7 +58,7 @@ import javax.inject.Inject;
 public class PostLandingActivity extends InjectingActivity {
 
     @Inject
-    SubscriptionsApi api;
+    de.symetix.mappecc.contract.remote.apis.SubscriptionsApi api;
 
     PostPaidMainContentFragment postPaidMainContentFragment;
     SubscriptionsAuthorized subscriptionsAuthorized;
@@ -287,10 +285,10 @@ public class PostLandingActivity extends InjectingActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private e<SubscriptionCoreModel> getActiveSubscription() {
+    private e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> getActiveSubscription() {
         // Keeps only subscriptions flagged isMySubscription. subscriptionsAuthorized must be
         // non-null here.
-        f<SubscriptionCoreModel> subscriptionCoreModelFluentIterable = f.a(subscriptionsAuthorized.getSubscriptions()).a((com.b.a.a.e<SubscriptionCoreModel>) SubscriptionCoreModel::isMySubscription);
+        f<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModelFluentIterable = f.a(subscriptionsAuthorized.getSubscriptions()).a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription);
         return subscriptionCoreModelFluentIterable.e();
     }
 

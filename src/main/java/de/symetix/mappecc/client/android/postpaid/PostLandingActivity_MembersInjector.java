@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.postpaid;
 
 import dagger.MembersInjector;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.RequestManager;
@@ -48,7 +47,7 @@ public final class PostLandingActivity_MembersInjector implements MembersInjecto
 
     private final Provider<LoginService> loginServiceProvider;
 
-    private final Provider<SubscriptionsApi> apiProvider;
+    private final Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> apiProvider;
 
     private final Provider<MaintenanceUtil> maintenanceUtilProvider;
 
@@ -60,7 +59,7 @@ public final class PostLandingActivity_MembersInjector implements MembersInjecto
             alertDialogBuilderFactoryProvider, Provider<UiUtils> uiUtilsProvider, Provider<Localizer> localizerProvider,
             Provider<RequestManager> requestManagerProvider, Provider<TrackingHelper> trackingHelperProvider, Provider<ViewSetterFactory>
             viewSetterFactoryProvider, Provider<UserDataProvider> userDataProvider, Provider<GlobalDataProvider> globalDataProvider,
-            Provider<LoginService> loginServiceProvider, Provider<SubscriptionsApi> apiProvider, Provider<MaintenanceUtil> maintenanceUtilProvider) {
+            Provider<LoginService> loginServiceProvider, Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> apiProvider, Provider<MaintenanceUtil> maintenanceUtilProvider) {
         this.eventProvider = eventProvider;
         this.alertDialogBuilderFactoryProvider = alertDialogBuilderFactoryProvider;
         this.uiUtilsProvider = uiUtilsProvider;
@@ -82,7 +81,7 @@ public final class PostLandingActivity_MembersInjector implements MembersInjecto
             alertDialogBuilderFactoryProvider, Provider<UiUtils> uiUtilsProvider, Provider<Localizer> localizerProvider, Provider<RequestManager>
             requestManagerProvider, Provider<TrackingHelper> trackingHelperProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider,
             Provider<UserDataProvider> userDataProvider, Provider<GlobalDataProvider> globalDataProvider, Provider<LoginService> loginServiceProvider,
-            Provider<SubscriptionsApi> apiProvider, Provider<MaintenanceUtil> maintenanceUtilProvider) {
+            Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> apiProvider, Provider<MaintenanceUtil> maintenanceUtilProvider) {
         return new PostLandingActivity_MembersInjector(eventProvider, alertDialogBuilderFactoryProvider, uiUtilsProvider, localizerProvider,
                 requestManagerProvider, trackingHelperProvider, viewSetterFactoryProvider, userDataProvider, globalDataProvider, loginServiceProvider,
                 apiProvider, maintenanceUtilProvider);
@@ -92,7 +91,7 @@ public final class PostLandingActivity_MembersInjector implements MembersInjecto
      * Static single-field setters: each asks its provider once and overwrites the field. They let
      * one field be filled without running the whole injection.
      */
-    public static void injectApi(PostLandingActivity instance, Provider<SubscriptionsApi> apiProvider) {
+    public static void injectApi(PostLandingActivity instance, Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> apiProvider) {
         instance.api = apiProvider.get();
     }
 

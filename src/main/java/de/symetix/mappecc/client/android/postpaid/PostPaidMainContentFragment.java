@@ -17,7 +17,6 @@ import com.b.a.e;
 import com.b.a.f;
 
 import de.pritevel.Box7Client.model.PrepaidMobile;
-import de.pritevel.Box7Client.model.SubscriptionCoreModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
@@ -79,7 +78,7 @@ public class PostPaidMainContentFragment extends Fragment {
     public void setSubscriptionAuthorizedData(SubscriptionsAuthorized authorizedData) {
         // Null data leaves every view unchanged.
         if (authorizedData != null) {
-            e<SubscriptionCoreModel> activeSub = getActiveSubscription(authorizedData);
+            e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSub = getActiveSubscription(authorizedData);
             // String concatenation turns a null name part into the text "null".
             TextViewAdapters.setNonHtmlText(postTxtName, authorizedData.getFirstName() + "\n" + authorizedData.getLastName());
             // The active subscription's sub type model must be a PrepaidMobile, otherwise the cast
@@ -91,7 +90,7 @@ public class PostPaidMainContentFragment extends Fragment {
     }
 
     @NonNull
-    private e<SubscriptionCoreModel> getActiveSubscription(SubscriptionsAuthorized authorizedData) {
-        return f.a(authorizedData.getSubscriptions()).a(SubscriptionCoreModel::isMySubscription).e();
+    private e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> getActiveSubscription(SubscriptionsAuthorized authorizedData) {
+        return f.a(authorizedData.getSubscriptions()).a(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription).e();
     }
 }

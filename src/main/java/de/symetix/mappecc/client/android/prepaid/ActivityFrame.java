@@ -39,7 +39,6 @@ import com.google.common.collect.m;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.PrepaidMobile;
-import de.pritevel.Box7Client.model.SubscriptionCoreModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.RequestFailureHandler;
@@ -172,11 +171,11 @@ public class ActivityFrame extends InjectingActivity
         i<SubscriptionsAuthorized> subscriptionsAuthorizedModel =
             userDataProvider.getSubscriptionsAuthorizedModel(refresh, fromNetwork);
         if (subscriptionsAuthorizedModel.b()) {
-            e<SubscriptionCoreModel> activeSubscription = f
+            e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSubscription = f
                 .a(subscriptionsAuthorizedModel.c().getSubscriptions())
-                .a((com.b.a.a.e<SubscriptionCoreModel>) model -> model.isMySubscription())
-                .a((com.b.a.a.e<SubscriptionCoreModel>) model ->
-                    model.getStatus() == SubscriptionCoreModel.StatusEnum.ACTIVE)
+                .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model -> model.isMySubscription())
+                .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model ->
+                    model.getStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.StatusEnum.ACTIVE)
                 .e();
             if (activeSubscription.c()) {
                 PrepaidMobile subTypeModel =

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.invoice.remote.api;
 
-import de.symetix.mappecc.client.android.common.restclient.models.InvoiceOverviewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,5 +21,5 @@ public interface BillingsApi {
         @Path("brand") String brand,
         @Path("subscriptionId") String subscriptionId,
         @Header("X-Box7-ClientId") String xO2ClientId,
-        Continuation<? super InvoiceOverviewModel> continuation);
+        Continuation<? super de.pritevel.Box7Client.model.InvoiceOverviewModel> continuation);
 }

@@ -10,7 +10,6 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScr
 import app.tracking.UserTrackingImpl;
 import ocr.SessionManager;
 import session.SessionManagerImpl;
-import app.domain.common.TrackingHelper;
 
 import java.util.Collections;
 
@@ -39,7 +38,7 @@ public final class LogOffCallback implements ActionListener {
             case 0:
                 // Without flag, kind 0 skips tracking and logout and only restarts the session.
                 if (flag) {
-                    TrackingHelper analyticsTracker = this.activity.analyticsHolder;
+                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = this.activity.analyticsHolder;
                     AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                     Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "yes")};
                     HashMap map = new HashMap<>(1);
@@ -66,7 +65,7 @@ public final class LogOffCallback implements ActionListener {
                 // Kind 1 only tracks result=no when flag is set; it never dismisses the dialog or
                 // logs out.
                 if (flag) {
-                    TrackingHelper analyticsTracker = activity.analyticsHolder;
+                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = activity.analyticsHolder;
                     AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                     Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "no")};
                     HashMap map = new HashMap<>(1);

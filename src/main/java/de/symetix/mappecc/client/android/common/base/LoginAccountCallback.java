@@ -7,7 +7,6 @@ import app.logging.AppLogger;
 import app.logging.Logger;
 import app.permission.ActionDispatcher;
 
-import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
 
 // ============================================================
 // LoginAccountCallback
@@ -34,7 +33,7 @@ public final class LoginAccountCallback
 
     @Override
     public final void retryCall(Object object) {
-        LoginAccountModel accountModel = (LoginAccountModel) object;
+        de.pritevel.Box7Client.model.LoginAccountModel accountModel = (de.pritevel.Box7Client.model.LoginAccountModel) object;
 
         Logger logger = AppLogger.AnalyticsTracker;
         logger.log("entered...");
@@ -44,7 +43,7 @@ public final class LoginAccountCallback
         view.showContent();
 
         if (accountModel != null) {
-            if (accountModel.getStatus() != LoginAccountModel.StatusEnum.NOT_REGISTERED) {
+            if (accountModel.getStatus() != de.pritevel.Box7Client.model.LoginAccountModel.StatusEnum.NOT_REGISTERED) {
                 presenter.loginWithFlags();
             } else {
                 logger.log("#### start NotRegisteredFragment now...");

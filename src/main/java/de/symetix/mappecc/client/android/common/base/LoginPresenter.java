@@ -14,7 +14,6 @@ import app.login.MelmeVanManager;
 import app.network.tracking.LoginStateManager;
 import app.data.repository.DeviceInfoProvider;
 import app.data.repository.LoginAccountRepository;
-import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.ErrorMessageMapper;
 import app.support2.NetworkState;
@@ -31,7 +30,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
 
     public LoginPresenter(PersonalAreaView melmeVanView, ConfigProvider melmeVanManager,
             NetworkState networkUtils, ErrorMessageMapper errorUtils, LoginStateManager preferences,
-            Localizer localizer, TrackingHelper trackingHelper, UserPreferences userPreferences,
+            Localizer localizer, de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper, UserPreferences userPreferences,
             DeviceInfoProvider loginAccountModelRepository) {
         super(melmeVanView, melmeVanManager, preferences, localizer, errorUtils, networkUtils, trackingHelper, userPreferences);
         this.loginAccountRepository = loginAccountModelRepository;

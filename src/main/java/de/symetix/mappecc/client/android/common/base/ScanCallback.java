@@ -4,9 +4,7 @@ import action.ActionListener;
 import app.analytics.AnalyticsEvent;
 import app.internal.util.TaskRunnable;
 import maps.MapBuilder;
-import maps.ParamMap;
 import scan.ScanRequest;
-import app.domain.common.TrackingHelper;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
@@ -24,7 +22,7 @@ public final class ScanCallback implements ActionListener {
         switch (kind) {
             case 1:
                 {
-                    TrackingHelper tracker = activity.tracker;
+                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
                     AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_SCAN_RETRY;
                     ((UserTrackingImpl) tracker).trackEvent(event);
                     ScanRequest scanRequest = activity.scanRequest;
@@ -33,7 +31,7 @@ public final class ScanCallback implements ActionListener {
                 }
             case 2:
                 {
-                    TrackingHelper tracker = activity.tracker;
+                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
                     AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_SCAN_CANCEL;
                     ((UserTrackingImpl) tracker).trackEvent(event);
                     activity.scanRequest = null;
@@ -48,9 +46,9 @@ public final class ScanCallback implements ActionListener {
             default:
                 {
                     // Track the user choosing "settings" in the permission-denied popup.
-                    TrackingHelper tracker = activity.tracker;
+                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
                     AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
-                    ParamMap params = MapBuilder.of(TrackingParam.SCREEN_NAME.getKey(), "", TrackingParam.COMPONENT_TYPE.getKey(), "popup",
+                    app.analytics2.ParamMap params = MapBuilder.of(TrackingParam.SCREEN_NAME.getKey(), "", TrackingParam.COMPONENT_TYPE.getKey(), "popup",
                             TrackingParam.COMPONENT_COPY.getKey(), "start_sent_0", TrackingParam.POPUP_TITLE.getKey(), "permission_denied",
                             TrackingParam.POPUP_OPTION.getKey(), "settings");
                     ((UserTrackingImpl) tracker).trackEventWithParams(event, params);

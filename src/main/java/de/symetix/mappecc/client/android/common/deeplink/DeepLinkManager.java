@@ -4,8 +4,6 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
 import de.symetix.mappecc.client.android.common.utils.CallExternalAppsUtils;
 import de.symetix.mappecc.client.android.common.utils.jumptarget.IJumpTargetManagerCallback;
@@ -85,13 +83,13 @@ public class DeepLinkManager {
             new JumpTargetManager(localizer,
                     new IJumpTargetManagerCallback() {
                         @Override
-                        public void openPeldeVikConfirmFragment(PackModel packModel) {
+                        public void openPeldeVikConfirmFragment(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
                             deepLinkDestinationTarget.openPeldeVikConfirmFragment(packModel);
                             callback.destinationFound();
                         }
 
                         @Override
-                        public void openPeldeVikFragment(final DisplayGroupModel displayGroupModel, final PackgroupModel packgroupModel) {
+                        public void openPeldeVikFragment(final de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel, final PackgroupModel packgroupModel) {
                             deepLinkDestinationTarget.openPeldeVikFragment(displayGroupModel, packgroupModel);
                             callback.destinationFound();
                         }

@@ -29,7 +29,6 @@ import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.LoginAccountsApi;
 import de.pritevel.Box7Client.model.AuthenticationFactorModel;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -194,7 +193,7 @@ public class PasswordForgottenStartFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.PUTBOX7LOGIN_REQUEST)) {
 
             // Tracks the OTP request, tagged with the method name in lower case.
-            Optional<ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.REQUEST_OTP, event, ImmutableMap.of("method", method.toString().toLowerCase()));
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.REQUEST_OTP, event, ImmutableMap.of("method", method.toString().toLowerCase()));
 
 
             if (event.success) {
@@ -235,7 +234,7 @@ public class PasswordForgottenStartFragment extends InjectingFragment {
 
             } else {
                 if (error.isPresent()) {
-                    ErrorModel errorModel = error.get();
+                    de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = error.get();
                     // 400 is decided by the message text, 403 means a number mismatch, and every
                     // other code gets the generic text.
                     switch (errorModel.getErrorCode()) {

@@ -13,7 +13,6 @@ import com.google.android.gms.tagmanager.TagManager;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
-import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
 import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
 
 import timber.log.Timber;
@@ -141,7 +140,7 @@ public class TrackingHelper {
     private void trackFailureRequest(final TrackingEvent eventName, final Map<String, Object> baseData, final Box7Result result) {
         // Stays "(unknown)" when there is no error model or its message is null.
         String failReason = "(unknown)";
-        final ErrorModel errorModel = result.getErrorModel();
+        final de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = result.getErrorModel();
         if (errorModel != null) {
             final String message = errorModel.getMessage();
             if (message != null) {

@@ -15,7 +15,6 @@ import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.jsondata.formatter.MoneyModelFormatter;
-import de.symetix.mappecc.client.android.general.utils.math.MathUtils;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.math.BigDecimal;
@@ -52,7 +51,7 @@ public final class AmountSelectionHelper {
 
         for(final MoneyModel amount : configuration.getAmountsAllowed()) {
 
-            if(!MathUtils.isBetween(amount.getAmount(), topupAmountMin, topupAmountMax)) {
+            if(!app.util.MathUtils.isBetween(amount.getAmount(), topupAmountMin, topupAmountMax)) {
                 continue;
             }
 

@@ -7,13 +7,12 @@ import c.a.a.a.ViewBinder;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Applies localized strings to the ChangeAccountActivity views each time update runs.
  */
-public class ChangeAccountActivity$$ViewSetter extends ViewSetter {
+public class ChangeAccountActivity$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
     public ChangeAccountActivity$$ViewSetter(Object target, Localizer localizer) {
         super(target, localizer);
     }

@@ -12,8 +12,6 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.component.textview.AdapterTextWatcher;
 import de.symetix.mappecc.client.android.common.model.ChangeAccountModel;
-import de.symetix.mappecc.client.android.common.restclient.model.AccountHolderModel;
-import de.symetix.mappecc.client.android.common.restclient.model.AddressModel;
 import de.symetix.mappecc.client.android.feature.customer.changeaccount.ChangeAccountPresenter;
 import h.a.Logger;
 
@@ -115,14 +113,14 @@ public class ChangeAccountActivity extends B2PActivity<ChangeAccountPresenter> i
         return cityInputForm.getText().toString();
     }
 
-    @Override public AccountHolderModel.SalutationEnum getSalutation() {
+    @Override public de.pritevel.Box7Client.model.AccountHolderModel.SalutationEnum getSalutation() {
         // Only the female button is checked here; any other state, including neither button
         // checked, yields HERR.
-        return femaleRadioButton.isChecked() ? AccountHolderModel.SalutationEnum.FRAU : AccountHolderModel.SalutationEnum.HERR;
+        return femaleRadioButton.isChecked() ? de.pritevel.Box7Client.model.AccountHolderModel.SalutationEnum.FRAU : de.pritevel.Box7Client.model.AccountHolderModel.SalutationEnum.HERR;
     }
 
-    @Override public void createBundleAndFinish(final String name, final String email, final AddressModel addressModel,
-            AccountHolderModel.SalutationEnum salutationEnum) {
+    @Override public void createBundleAndFinish(final String name, final String email, final de.pritevel.Box7Client.model.AddressModel addressModel,
+            de.pritevel.Box7Client.model.AccountHolderModel.SalutationEnum salutationEnum) {
         Intent intent = new Intent();
         Bundle extras = new Bundle();
         // addressModel must not be null; its street, house number, zip and city are copied into

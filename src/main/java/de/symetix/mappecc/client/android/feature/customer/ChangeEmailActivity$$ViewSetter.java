@@ -7,14 +7,13 @@ import c.a.a.a.a_2;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Silences null-check inspections on the casts of the views returned by lookups.
  */
 @SuppressWarnings("ConstantConditions")
-public class ChangeEmailActivity$$ViewSetter extends ViewSetter {
+public class ChangeEmailActivity$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
   public ChangeEmailActivity$$ViewSetter(Object view, Localizer localizer) {
     super(view, localizer);
   }

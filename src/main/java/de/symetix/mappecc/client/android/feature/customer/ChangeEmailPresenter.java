@@ -13,17 +13,13 @@ import de.symetix.mappecc.client.android.common.network.box7.customer.Box7Custom
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.CustomerBaseModel;
-import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.model.EmptyModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.BackNavigationWarningPresenter;
 import de.symetix.mappecc.client.android.common.utils.HotlineUtils;
-import de.symetix.mappecc.client.android.common.utils.MailVerificationUtil;
 import de.symetix.mappecc.client.android.common.utils.helper.ForbiddenUseCaseModelHelper;
 
 import g.a.a.c.g_2;
@@ -42,7 +38,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     public final Box7Cache box7Cache;
     public final Box7CustomerManager box7CustomerManager;
     public final Localizer localizer;
-    public final MailVerificationUtil mailVerificationUtil;
+    public final de.symetix.mappecc.client.android.general.utils.MailVerificationUtil mailVerificationUtil;
 
     public final TrackingHelper trackingHelper;
 
@@ -65,7 +61,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
             Box7Cache box7Cache,
             Box7CustomerManager box7CustomerManager,
             Localizer localizer,
-            MailVerificationUtil mailVerificationUtil,
+            de.symetix.mappecc.client.android.general.utils.MailVerificationUtil mailVerificationUtil,
             TrackingHelper trackingHelper,
             ISubscriptionModelRepository subscriptionModelRepository,
             ICustomerModelRepository customerModelRepository) {
@@ -162,10 +158,10 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     }
 
     public void requestCustomerModel() {
-        customerModelRepository.get(new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+        customerModelRepository.get(new Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
 
             @Override
-            public void onSuccess(Box7Result<CustomerModel> box7Result, CustomerModel customerModel) {
+            public void onSuccess(Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> box7Result, de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
                 Timber.d("entered...");
                 customerModelRequested = true;
                 setCustomerModel(customerModel);
@@ -180,10 +176,10 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     }
 
     public void requestSubscriptionModel() {
-        subscriptionModelRepository.get(new Box7Callback<SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+        subscriptionModelRepository.get(new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
 
             @Override
-            public void onSuccess(Box7Result<SubscriptionModel> box7Result, SubscriptionModel model) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> box7Result, de.pritevel.Box7Client.model.SubscriptionModel model) {
                 Timber.d("entered...");
                 subscriptionModelRequested = true;
                 fillUi();
@@ -232,12 +228,12 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
         } else {
             b2pView.showProgressDialog();
             // The write model carries only the email; the customer id travels separately.
-            CustomerModel customerModel = createWriteData(changeEmailView.getEmailText());
+            de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = createWriteData(changeEmailView.getEmailText());
             box7CustomerManager.updateCustomer(customerModel, this.customerDataModel.getCustomerModel().getCustomerId(),
-                    new Box7Callback<CustomerBaseModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
+                    new Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
 
                         @Override
-                        public void onSuccess(Box7Result<CustomerBaseModel> box7Result, CustomerBaseModel model) {
+                        public void onSuccess(Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel> box7Result, de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel model) {
                             Timber.d("entered...");
                             b2pView.hideProgressDialog();
                             // Only the email from the response is copied into the local model
@@ -255,7 +251,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
                         }
 
                         @Override
-                        public void onRequestHandled(Box7Result<CustomerBaseModel> result, CustomerBaseModel model) {
+                        public void onRequestHandled(Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel> result, de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel model) {
                             super.onRequestHandled(result, model);
                             trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, m.d(), result);
 
@@ -316,7 +312,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     /**
      * A null model clears customerDataModel rather than wrapping null.
      */
-    public void setCustomerModel(CustomerModel customerModel) {
+    public void setCustomerModel(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         if (customerModel != null) {
             customerDataModel = new CustomerDataModel(customerModel, localizer);
         } else {
@@ -333,11 +329,11 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     }
 
     /**
-     * Builds a fresh CustomerModel with only the email set. Any exception from the setter is
+     * Builds a fresh de.symetix.mappecc.client.android.common.restclient.models.CustomerModel with only the email set. Any exception from the setter is
      * rethrown unchecked.
      */
-    public CustomerModel createWriteData(String email) {
-        CustomerModel customerModel = new CustomerModel();
+    public de.symetix.mappecc.client.android.common.restclient.models.CustomerModel createWriteData(String email) {
+        de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = new de.symetix.mappecc.client.android.common.restclient.models.CustomerModel();
 
         try {
             customerModel.setEmail(email);

@@ -2,14 +2,13 @@ package de.symetix.mappecc.client.android.feature.customer;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Sets the titles of the seven option cards from the localizer. The ids must match the ones wired
  * in CustomerDetailsFragment.
  */
-public class CustomerDetailsFragment$$ViewSetter extends ViewSetter {
+public class CustomerDetailsFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public CustomerDetailsFragment$$ViewSetter(final Object view, final Localizer localizer) {
         super(view, localizer);

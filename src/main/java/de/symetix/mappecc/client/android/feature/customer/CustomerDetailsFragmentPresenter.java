@@ -16,12 +16,6 @@ import de.symetix.mappecc.client.android.common.repository.implementation.ISimca
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.BrandTariffTypePropertyModel;
-import de.symetix.mappecc.client.android.common.restclient.model.ContactNumberModel;
-import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidMobile;
-import de.symetix.mappecc.client.android.common.restclient.model.SimcardModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.MSISDNUtil;
 
@@ -52,10 +46,10 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
     public ISubscriptionModelRepository subscriptionModelRepository;
     public IBrandTariffTypePropertyModelRepository brandTariffTypePropertyModelRepository;
 
-    public SubscriptionModel subscriptionModel;
-    public CustomerModel customerModel;
+    public de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel;
     public CustomerDataModel customerDataModel;
-    public SimcardModel simcardModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.SimcardModel simcardModel;
 
     /**
      * Both flags are cleared on every resume and set again by the customer and SIM card callbacks.
@@ -64,7 +58,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
     public boolean customerLoaded = false;
     public boolean simCardLoaded = false;
 
-    public BrandTariffTypePropertyModel brandTariffTypePropertyModel;
+    public de.pritevel.Box7Client.model.BrandTariffTypePropertyModel brandTariffTypePropertyModel;
 
     @Inject
     public CustomerDetailsFragmentPresenter(Box7CustomerManager box7CustomerManager,
@@ -100,7 +94,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
             if (simcardModel != null) {
                 // subscriptionModel was set by the first request in the chain, so it is present by
                 // the time this runs.
-                String subscriberNumber = ((PrepaidMobile) (subscriptionModel.getSubTypeModel())).getMsisdn();
+                String subscriberNumber = ((de.pritevel.Box7Client.model.PrepaidMobile) (subscriptionModel.getSubTypeModel())).getMsisdn();
                 subscriberNumber = MSISDNUtil.getFormattedMSISDN(subscriberNumber);
 
                 String formattedIccid = StringUtil.fourBlockFormatter(simcardModel.getIccid());
@@ -108,7 +102,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
                 customerDetailsView.setUserCredentials(subscriberNumber, formattedIccid, puk);
             }
 
-            ContactNumberModel contactPhoneNumber = customerModel.getContactPhoneNumber();
+            de.pritevel.Box7Client.model.ContactNumberModel contactPhoneNumber = customerModel.getContactPhoneNumber();
             // Stays empty unless the country code, area code and subscriber number are all
             // present. In that case the missing-number text is shown instead.
             String subscriberNumber = "";
@@ -157,9 +151,9 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
         Timber.d("entered...");
         // Uses the single-argument constructor, unlike the other three requests, which pass
         // LOGOUT_USER.
-        Box7Callback<BrandTariffTypePropertyModel> callback = new Box7Callback<BrandTariffTypePropertyModel>(b2pView) {
+        Box7Callback<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel> callback = new Box7Callback<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel>(b2pView) {
             @Override
-            public void onSuccess(Box7Result<BrandTariffTypePropertyModel> result, BrandTariffTypePropertyModel brandTariffTypePropertyModel) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel> result, de.pritevel.Box7Client.model.BrandTariffTypePropertyModel brandTariffTypePropertyModel) {
                 // Stored before the SIM card request starts, because that request's success
                 // handler reads it.
                 setBrandTariffTypePropertyModel(brandTariffTypePropertyModel);
@@ -181,10 +175,10 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
     public void requestCustomer() {
         Timber.d("entered...");
-        Box7Callback<CustomerModel> box7Callback = new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
+        Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> box7Callback = new Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
 
             @Override
-            public void onSuccess(Box7Result<CustomerModel> result, CustomerModel customerModel) {
+            public void onSuccess(Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> result, de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
                 // Set before the model is stored, so a null customer still counts as loaded.
                 customerLoaded = true;
                 setCustomerModel(customerModel);
@@ -205,10 +199,10 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
     public void requestSimCardInfo() {
         Timber.d("entered...");
-        Box7Callback<List<SimcardModel>> callback = new Box7Callback<List<SimcardModel>>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
+        Box7Callback<List<de.symetix.mappecc.client.android.common.restclient.models.SimcardModel>> callback = new Box7Callback<List<de.symetix.mappecc.client.android.common.restclient.models.SimcardModel>>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
 
             @Override
-            public void onSuccess(Box7Result<List<SimcardModel>> result, List<SimcardModel> simcardModels) {
+            public void onSuccess(Box7Result<List<de.symetix.mappecc.client.android.common.restclient.models.SimcardModel>> result, List<de.symetix.mappecc.client.android.common.restclient.models.SimcardModel> simcardModels) {
                 Timber.d("entered...");
                 // This is the last step of the chain, so only this handler hides the progress
                 // dialog and fills the UI.
@@ -238,9 +232,9 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
         // The dialog is shown once here for the whole chain. Retries of later steps show it again
         // themselves.
         b2pView.showProgressDialog();
-        Box7Callback<SubscriptionModel> callback = new Box7Callback<SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
+        Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel> callback = new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
             @Override
-            public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel subscriptionModel) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel) {
                 Timber.d("entered...");
                 setSubscriptionModel(subscriptionModel);
                 requestCustomer();
@@ -353,14 +347,14 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
         return true;
     }
 
-    public CustomerModel getCustomerModel() {
+    public de.symetix.mappecc.client.android.common.restclient.models.CustomerModel getCustomerModel() {
         return customerModel;
     }
 
     /**
      * Keeps customerDataModel in step with customerModel. A null argument clears both.
      */
-    public void setCustomerModel(CustomerModel customerModel) {
+    public void setCustomerModel(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         if (customerModel != null) {
             this.customerModel = customerModel;
             customerDataModel = new CustomerDataModel(this.customerModel, localizer);
@@ -378,7 +372,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
         this.simCardLoaded = simCardLoaded;
     }
 
-    public void setSimcardModel(SimcardModel simcardModel) {
+    public void setSimcardModel(de.symetix.mappecc.client.android.common.restclient.models.SimcardModel simcardModel) {
         this.simcardModel = simcardModel;
     }
 
@@ -395,16 +389,16 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
         this.customerDataModel = customerDataModel;
     }
 
-    public void setBrandTariffTypePropertyModel(BrandTariffTypePropertyModel brandTariffTypePropertyModel) {
+    public void setBrandTariffTypePropertyModel(de.pritevel.Box7Client.model.BrandTariffTypePropertyModel brandTariffTypePropertyModel) {
         this.brandTariffTypePropertyModel = brandTariffTypePropertyModel;
     }
 
-    public SubscriptionModel getSubscriptionModel() {
+    public de.pritevel.Box7Client.model.SubscriptionModel getSubscriptionModel() {
         return subscriptionModel;
     }
 
 
-    public void setSubscriptionModel(SubscriptionModel subscriptionModel) {
+    public void setSubscriptionModel(de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel) {
         this.subscriptionModel = subscriptionModel;
     }
 

@@ -1,8 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.restclient.model.AccountHolderModel;
-import de.symetix.mappecc.client.android.common.restclient.model.AddressModel;
 
 /**
  * View contract for the account change form. The getters return the values currently entered by
@@ -21,13 +19,13 @@ public interface IChangeAccountView extends IB2pView {
 
   String getCity();
 
-  AccountHolderModel.SalutationEnum getSalutation();
+  de.pritevel.Box7Client.model.AccountHolderModel.SalutationEnum getSalutation();
 
   void setButtonActive(boolean active);
 
   /**
    * Receives the values to pass back; the screen finishes after handing them over.
    */
-  void createBundleAndFinish(String email, String phoneNumber, AddressModel address,
-                             AccountHolderModel.SalutationEnum salutation);
+  void createBundleAndFinish(String email, String phoneNumber, de.pritevel.Box7Client.model.AddressModel address,
+                             de.pritevel.Box7Client.model.AccountHolderModel.SalutationEnum salutation);
 }

@@ -6,13 +6,12 @@ import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills the texts of fragment_notregistered from the localizer whenever update() runs.
  */
-public class NotRegisteredFragment$$ViewSetter extends ViewSetter {
+public class NotRegisteredFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public NotRegisteredFragment$$ViewSetter(Object view, Localizer localizer) {
         super(view, localizer);

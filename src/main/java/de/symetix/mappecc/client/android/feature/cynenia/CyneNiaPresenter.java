@@ -14,7 +14,6 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidVoucherModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
@@ -88,7 +87,7 @@ public class CyneNiaPresenter implements ICyneNiaPresenter {
             operationOnGoing = false;
             cyneNiaView.showWrongVoucherDialog();
         }else {
-            PrepaidVoucherModel model = new PrepaidVoucherModel();
+            de.pritevel.Box7Client.model.PrepaidVoucherModel model = new de.pritevel.Box7Client.model.PrepaidVoucherModel();
             model.code(voucher);
             // The timing started here is finished in onRequestHandled.
             performanceTimingManager.startUserInteraction(PerformanceTimingKey.TOP_UP_BY_VOUCHER);
@@ -96,17 +95,17 @@ public class CyneNiaPresenter implements ICyneNiaPresenter {
         }
     }
 
-    public void doTopUpByVoucherRequest(PrepaidVoucherModel voucherModel) {
-        box7SubscriptionManager.topupWithVoucher(voucherModel, new Box7Callback<PrepaidVoucherModel>(parentView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
+    public void doTopUpByVoucherRequest(de.pritevel.Box7Client.model.PrepaidVoucherModel voucherModel) {
+        box7SubscriptionManager.topupWithVoucher(voucherModel, new Box7Callback<de.pritevel.Box7Client.model.PrepaidVoucherModel>(parentView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
             @Override
-            public void onNonFatalFailure(Box7Result<PrepaidVoucherModel> result) {
+            public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.PrepaidVoucherModel> result) {
                 AppLogger.debug("entered...");
                 b2pView.hideProgressDialog();
                 cyneNiaView.showVoucherChargingErrorDialog();
             }
 
             @Override
-            public void onSuccess(Box7Result<PrepaidVoucherModel> result, PrepaidVoucherModel value) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.PrepaidVoucherModel> result, de.pritevel.Box7Client.model.PrepaidVoucherModel value) {
                 AppLogger.debug("entered...");
                 b2pView.hideProgressDialog();
 
@@ -134,7 +133,7 @@ public class CyneNiaPresenter implements ICyneNiaPresenter {
             }
 
             @Override
-            public void onRequestHandled(Box7Result<PrepaidVoucherModel> result, PrepaidVoucherModel value) {
+            public void onRequestHandled(Box7Result<de.pritevel.Box7Client.model.PrepaidVoucherModel> result, de.pritevel.Box7Client.model.PrepaidVoucherModel value) {
                 // This releases the guard and stops the timing begun in onTopUpByVoucher, after
                 // the call result has been tracked.
                 super.onRequestHandled(result, value);

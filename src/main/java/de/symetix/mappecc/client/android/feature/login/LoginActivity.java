@@ -31,7 +31,6 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScr
 import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import deeplink.DeepLinkHandler;
-import drawables.ResourceDrawables;
 import app.domain.settings.StatusEvent;
 import interactor.LoginInteractor;
 import interactor.MsisdnLoginCallback;
@@ -133,7 +132,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
             autoLoginSwitch.setOnCheckedChangeListener(checkedChangeListener);
         }
         if (toolbar != null) {
-            Drawable drawable = ResourceDrawables.getDrawable(this.getApplicationContext(), R.drawable.menu_icon);
+            Drawable drawable = app.drawables.ResourceDrawables.getDrawable(this.getApplicationContext(), R.drawable.menu_icon);
             toolbar.setOverflowIcon(drawable);
         }
     }

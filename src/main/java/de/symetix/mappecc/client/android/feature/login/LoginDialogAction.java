@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.login;
 
 import action.ActionListener;
 import app.analytics.AnalyticsEvent;
-import callbacks.PresenterCallback;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -40,7 +39,7 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
             // Dismisses the dialog and reloads the login flow through the repository.
             case LoginActivity.LOGIN_ROUTE_INDEX: {
                 presenter.baseView.dismissDialog();
-                PresenterCallback callback = new PresenterCallback(12, presenter);
+                app.callbacks.PresenterCallback callback = new app.callbacks.PresenterCallback(12, presenter);
                 ((LoginFlowRepository) presenter.loginFlowRepository).load(callback);
                 break;
             }

@@ -34,7 +34,6 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.dialog.DialogIconType;
 
-import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.domain.settings.MainThreadNotifier;
@@ -66,7 +65,6 @@ import app.data.repository.AuthorizedSubscriptionRepository;
 import repository.DefaultServiceFactory;
 import app.data.repository.RemoteFetchTask;
 import app.data.repository.ServiceFactory;
-import app.data.repository.SubscriptionsAuthorizedRepository;
 
 import app.status.StatusIcon;
 
@@ -95,7 +93,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
     public final LoginStateManager subscriptionStore;
     public final StoreHolder configStore;
     public final MainThreadNotifier eventBus;
-    public final TrackingHelper analytics;
+    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper analytics;
     public final ErrorMessageMapper errorMapper;
     public final TelephonyHelper simSwapChecker;
     public final UserPreferences simInfoStore;
@@ -107,7 +105,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
     public final UserModel user;
     public final MoeUpdateManager mainThreadExecutor;
     public final SettingsModel settings;
-    public final SubscriptionsAuthorizedRepository taskExecutor;
+    public final de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository taskExecutor;
 
     /**
      * Both flags must be true before proceedIfReady fetches authorized subscriptions. pause()
@@ -122,12 +120,12 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
 
     public LoginPresenter(LoginView view, BaseView baseView, ConnectionProvider connectionProvider,
                           LoginStateManager subscriptionStore, StoreHolder configStore,
-                          MainThreadNotifier eventBus, TrackingHelper tracker,
+                          MainThreadNotifier eventBus, de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker,
                           ErrorMessageMapper errorMapper, TelephonyHelper simSwapChecker,
                           UserPreferences simInfoStore, Localizer resourceProvider, DataProvider dataProvider,
                           UserSessionCache userSessionCache, Cache okHttpCache, ServiceFactory serviceFactory,
                           UserModel userModel, MoeUpdateManager moeUpdateManager,
-                          SettingsModel settingsModel, SubscriptionsAuthorizedRepository authorizedRepository) {
+                          SettingsModel settingsModel, de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository authorizedRepository) {
         this.view = view;
         this.baseView = baseView;
         this.networkHandler = connectionProvider;

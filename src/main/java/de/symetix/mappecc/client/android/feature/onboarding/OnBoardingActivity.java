@@ -23,7 +23,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import java.util.ArrayList;
 
 import app.analytics.ScreenName;
-import app.changeemail.CallbackDispatcher;
 import app.invoices.ClickDispatcher;
 import app.onboarding2.OnBoardingPageChangeListener;
 import app.onboarding2.OnBoardingPagerAdapter;
@@ -133,7 +132,7 @@ public class OnBoardingActivity extends B2PActivity<OnBoardingPresenter> impleme
         // Changing layout params alone does not re-measure the views, so a new layout pass is
         // requested.
         this.tabLayout.requestLayout();
-        this.currentFragment = new CallbackDispatcher(21, this);
+        this.currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(21, this);
     }
 
     public final OnBoardingPageView createPage(int iconResId, int titleResId, int textResId, OnBoardingTab onBoardingTab) {

@@ -7,11 +7,10 @@ import c.a.a.a.ViewBinder;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 // CHECKSTYLE IGNORE DesignForExtension &FOR NEXT 1000 LINES
-public class ReAuthFragment$$ViewSetter extends ViewSetter {
+public class ReAuthFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public ReAuthFragment$$ViewSetter(Object target, Localizer localizer) {
         super(target, localizer);

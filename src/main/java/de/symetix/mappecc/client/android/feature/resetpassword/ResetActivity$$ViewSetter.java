@@ -1,9 +1,8 @@
 package de.symetix.mappecc.client.android.feature.resetpassword;
 
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-public class ResetActivity$$ViewSetter extends ViewSetter {
+public class ResetActivity$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public ResetActivity$$ViewSetter(Object parent, Localizer localizer) {
         super(parent, localizer);

@@ -19,7 +19,6 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.common.TrackingHelper;
 
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
@@ -35,7 +34,6 @@ import app.splash.SplashView;
 import app.splash.SplashPresenter;
 import app.splash.SplashNavigator;
 
-import preferences.PreferenceStore;
 
 import app.analytics.AnalyticsEvent;
 import app.dialog.DialogIconType;
@@ -132,7 +130,7 @@ public class SplashActivity
             // check feature availability
             ((MoeLocalizer) resourceProvider).getBoolean(R.string.properties_coex_user_migrated_info_popup_enabled, false)
             // check if it was shown before
-            && !((PreferenceStore) preferences).storage.getBoolean("key_user_migrated_app_info_shown", false)) {
+            && !((app.network.tracking.PreferenceStore) preferences).storage.getBoolean("key_user_migrated_app_info_shown", false)) {
             // The shown flag is written right after showDialog, not on a button press. While that
             // flag stays stored, the popup appears at most once, even if it is dismissed without a
             // choice.
@@ -141,7 +139,7 @@ public class SplashActivity
             builder.setDescription(((MoeLocalizer) resourceProvider).getText(R.string.raitt_popup_user_migrated_info_description, null));
             builder.setOnButtonClickListener(new SplashNavigator(this, 0));
             showDialog(builder);
-            ((PreferenceStore) preferences).storage.putBoolean("key_user_migrated_app_info_shown", true);
+            ((app.network.tracking.PreferenceStore) preferences).storage.putBoolean("key_user_migrated_app_info_shown", true);
         } else {
             openLoginActivity();
         }
@@ -299,7 +297,7 @@ public class SplashActivity
         // The acceptance is stored under accepted_root_dialog before the flow moves on, so the
         // write happens even if doNext leaves this screen.
         final SplashPresenter splashPresenter = activity.activityPresenter;
-        ((PreferenceStore) splashPresenter.preferenceStore).storage.putBoolean("accepted_root_dialog", true);
+        ((app.network.tracking.PreferenceStore) splashPresenter.preferenceStore).storage.putBoolean("accepted_root_dialog", true);
         splashPresenter.doNextActive.set(false);
         splashPresenter.doNext();
     }
@@ -356,7 +354,7 @@ public class SplashActivity
         splashActivity.finishAffinity();
     }
 
-    public static TrackingHelper getTracker(SplashActivity splashActivity) {
+    public static de.symetix.mappecc.client.android.common.tracking.TrackingHelper getTracker(SplashActivity splashActivity) {
         // Exposes the tracker for static callers that only hold the activity.
         return splashActivity.analyticsHolder;
     }

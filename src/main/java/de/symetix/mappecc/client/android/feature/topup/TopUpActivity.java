@@ -16,18 +16,16 @@ import app.domain.settings.StatusEvent;
 import o6.EventSubscriber;
 
 import oj.TopUpHelper;
-import oj.TopUpPresenter;
 
 import pj.TopUpView;
 
 import qn.AppLogger;
 
-import app.coroutines.PresenterCallback;
 
 import app.data.repository.ApiBundle;
 import app.data.repository.RemoteFetchTask;
 
-public class TopUpActivity extends B2PActivity<TopUpPresenter> implements TopUpHelper, TopUpView, Dismissible {
+public class TopUpActivity extends B2PActivity<de.symetix.mappecc.client.android.feature.topup.TopUpPresenter> implements TopUpHelper, TopUpView, Dismissible {
 
     @Override
     public final int getLayoutResId() {
@@ -48,18 +46,18 @@ public class TopUpActivity extends B2PActivity<TopUpPresenter> implements TopUpH
         boolean displayTabbar = getIntent().getBooleanExtra("displayTabbar", true);
 
         String destination = getIntent().getStringExtra("ARG_DESTINATION_AFTER_RECHARGING");
-        TopUpPresenter topUpPresenter = (TopUpPresenter) activityPresenter;
+        de.symetix.mappecc.client.android.feature.topup.TopUpPresenter topUpPresenter = (de.symetix.mappecc.client.android.feature.topup.TopUpPresenter) activityPresenter;
         topUpPresenter.destination = destination;
 
         TopUpHelper view = topUpPresenter.view;
 
         // Only the exact string "voucher" opens the voucher fragment directly. A null or any other
-        // page shows progress and starts a remote fetch whose result goes to PresenterCallback.
+        // page shows progress and starts a remote fetch whose result goes to app.callbacks.PresenterCallback.
         if ("voucher".equals(page)) {
             ((TopUpActivity) view).showVoucherFragment(destination, displayTabbar);
         } else {
             ((BaseActivity) view).showProgress();
-            PresenterCallback command = new PresenterCallback(topUpPresenter, view, 16);
+            app.callbacks.PresenterCallback command = new app.callbacks.PresenterCallback(topUpPresenter, view, 16);
             ApiBundle apiBundle = (ApiBundle) topUpPresenter.apiBundle;
             new RemoteFetchTask(apiBundle, command, apiBundle.localizer, apiBundle.dispatcherProvider, 0);
 
@@ -82,10 +80,10 @@ public class TopUpActivity extends B2PActivity<TopUpPresenter> implements TopUpH
 
     public void setPresenter(ScreenContract screenContract) {
         // Any other ScreenContract implementation throws ClassCastException here.
-        assignPresenter((TopUpPresenter) screenContract);
+        assignPresenter((de.symetix.mappecc.client.android.feature.topup.TopUpPresenter) screenContract);
     }
 
-    public void assignPresenter(TopUpPresenter topUpPresenter) {
+    public void assignPresenter(de.symetix.mappecc.client.android.feature.topup.TopUpPresenter topUpPresenter) {
         this.activityPresenter = topUpPresenter;
     }
 

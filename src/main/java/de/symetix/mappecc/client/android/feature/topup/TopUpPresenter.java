@@ -6,7 +6,6 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.IBrandTariffTypePropertyModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.BrandTariffTypePropertyModel;
 
 import javax.inject.Inject;
 
@@ -35,9 +34,9 @@ public class TopUpPresenter implements IPresenter {
         // The dialog is shown before the request starts. Every callback except restartRequest
         // hides it.
         topupActivityView.showProgressDialog();
-        Box7Callback<BrandTariffTypePropertyModel> topupProperties = new Box7Callback<BrandTariffTypePropertyModel>(topupActivityView) {
+        Box7Callback<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel> topupProperties = new Box7Callback<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel>(topupActivityView) {
             @Override
-            public void onSuccess(Box7Result<BrandTariffTypePropertyModel> result, BrandTariffTypePropertyModel data) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel> result, de.pritevel.Box7Client.model.BrandTariffTypePropertyModel data) {
                 // A successful response without data is handled like a failure: the defaults are
                 // used.
                 if(data != null) {
@@ -59,7 +58,7 @@ public class TopUpPresenter implements IPresenter {
             }
 
             @Override
-            public void onNonFatalFailure(Box7Result<BrandTariffTypePropertyModel> result) {
+            public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel> result) {
                 hideProgressDialogAndLoadDefaults();
             }
 
@@ -72,7 +71,7 @@ public class TopUpPresenter implements IPresenter {
             }
 
             @Override
-            public void onFailure(Box7Result<BrandTariffTypePropertyModel> result) {
+            public void onFailure(Box7Result<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel> result) {
                 hideProgressDialogAndLoadDefaults();
             }
 
@@ -97,7 +96,7 @@ public class TopUpPresenter implements IPresenter {
             }
 
             @Override
-            public void onServerError(Box7Result<BrandTariffTypePropertyModel> result) {
+            public void onServerError(Box7Result<de.pritevel.Box7Client.model.BrandTariffTypePropertyModel> result) {
                 hideProgressDialogAndLoadDefaults();
             }
         };

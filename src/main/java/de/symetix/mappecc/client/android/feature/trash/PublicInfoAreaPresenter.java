@@ -25,7 +25,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.pia.PiaEntryModel;
 import app.pia.PiaEntryType;
 import app.pia.PublicInfoAreaView;
-import app.domain.common.TrackingHelper;
 
 /**
  * Builds the public info area by reading entry ids from the localizer and adding one PiaEntryView
@@ -35,7 +34,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
 
     public final PublicInfoAreaView activityRef;
 
-    public final TrackingHelper trackingHelper;
+    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
     public final Localizer repository;
     public ArrayList entries;
 
@@ -44,7 +43,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
 
     public PublicInfoAreaPresenter(PublicInfoAreaView view,
                                    Localizer repository,
-                                   TrackingHelper trackingHelper) {
+                                   de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper) {
 
         this.activityRef = view;
 

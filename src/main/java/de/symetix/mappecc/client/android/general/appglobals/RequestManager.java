@@ -9,7 +9,6 @@ import com.squareup.otto.Subscribe;
 import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.api.MiscApi;
 import de.pritevel.Box7Client.api.SimCardsApi;
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.client.android.general.appglobals.events.json.JSONDataUpdatedEvent;
 import de.symetix.mappecc.client.android.general.appglobals.events.login.SMSLoginPartOneDoneEvent;
@@ -385,7 +384,7 @@ public class RequestManager {
     public void updateSubscriptionModel() {
         this.callBlocking(
                 this.client
-                        .createService(SubscriptionsApi.class)
+                        .createService(de.symetix.mappecc.contract.remote.apis.SubscriptionsApi.class)
                         .getSubscriptionWithBrand("whatsappsim", Box7RequestTags.SUBSCRIPTION_REQUEST_Update.placeholder),
                 Box7RequestTags.SUBSCRIPTION_REQUEST_Update
         );
@@ -415,7 +414,7 @@ public class RequestManager {
     public void updateSubscriptionsAuthorized() {
         this.callBlocking(
                 this.client
-                        .createService(SubscriptionsApi.class)
+                        .createService(de.symetix.mappecc.contract.remote.apis.SubscriptionsApi.class)
                         .getSubscriptionsAuthorizedWithBrandAsync("whatsappsim"),
                 Box7RequestTags.SUBSAUTHORIZED_REQUEST_Update
         );

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import timber.log.Timber;
 
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.symetix.mappecc.client.android.general.appglobals.events.request.MaintenanceModeEvent;
 import de.symetix.mappecc.client.android.general.jsondata.manager.JSONDataManager;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.LoginEvent;
@@ -60,9 +59,9 @@ public enum ResponseHandlingStrategyPiranha {
         String responseBodyString = null;
         try {
             // When the Content-Type check against "json" fails, the raw body is wrapped as the
-            // message of an ErrorModel and serialized. Subscribers then get JSON either way.
+            // message of an de.symetix.mappecc.client.common.domain.models.ErrorModel and serialized. Subscribers then get JSON either way.
             if (!g.c(response.header("Content-Type"), "json")) {
-                ErrorModel errorModel = new ErrorModel();
+                de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = new de.symetix.mappecc.client.common.domain.models.ErrorModel();
                 errorModel.setMessage(b_2.a(response.body().charStream()));
                 responseBodyString = JSONDataManager.toJson(errorModel);
             } else {

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import de.pritevel.Box7Client.model.CounterModel;
 import de.symetix.mappecc.client.android.R;
 
 /**
@@ -148,7 +147,7 @@ public class ColouringProgressBar extends ProgressBar {
         changeColor();
     }
     
-    public void setCounterModel(@NonNull CounterModel counterModel) {
+    public void setCounterModel(@NonNull de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel) {
         
         // Max is the larger of value and total, so progress never exceeds it (value 120, total 100
         // gives max 120). Max is set first because setProgress reads getMax.

@@ -29,7 +29,6 @@ import c.a.Logger;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
@@ -235,7 +234,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
      * visible again whenever the check passes.
      */
     protected boolean checkRestrictedUseCases(
-            CustomerModel customerModel,
+            de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel,
             @NonNull Activity activity,
             @Nullable View view,
             @StringRes int dialogMessageRes,

@@ -41,7 +41,6 @@ import de.symetix.mappecc.client.android.general.jsondata.helper.ForbiddenUseCas
 import de.symetix.mappecc.client.android.general.requests.box7.event.Box7RequestResultEvent;
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTags;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
-import de.symetix.mappecc.client.android.general.utils.math.MathUtils;
 import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 
 import java.math.BigDecimal;
@@ -147,7 +146,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
         // Only allowed amounts inside the top-up range get a button. Example: range 10 to 50 with
         // allowed amounts 5, 20 and 100 gives a single button for 20.
         for (MoneyModel moneyModel : directDebitConfigModel.getOnDemand().getAmountsAllowed()) {
-            if (MathUtils.isBetween(moneyModel.getAmount(), minOnDemandTopUpValue, maxOnDemandTopUpValue)) {
+            if (app.util.MathUtils.isBetween(moneyModel.getAmount(), minOnDemandTopUpValue, maxOnDemandTopUpValue)) {
                 createDirectDebitTopUpButton(moneyModel);
             }
         }

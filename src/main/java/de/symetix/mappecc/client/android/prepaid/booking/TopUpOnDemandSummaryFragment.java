@@ -24,8 +24,6 @@ import de.pritevel.Box7Client.api.TopupsApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
-import de.pritevel.Box7Client.model.CustomerModel;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
@@ -119,7 +117,7 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
     @Nullable
     private BankDataModel bankDataModel;
     @Nullable
-    private CustomerModel customerModel = null;
+    private de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = null;
     @Nullable
     private AccountModel accountModel = null;
     @Nullable
@@ -179,7 +177,7 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
         isViewAllowed = true;
         // With a network login the customer-based restriction check is skipped entirely.
         if (!userDataProvider.isNetworkLogin()) {
-            Optional<CustomerModel> customerModelOptional = userDataProvider.getCustomerModel();
+            Optional<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> customerModelOptional = userDataProvider.getCustomerModel();
             if (customerModelOptional.isPresent()) {
                 customerModel = customerModelOptional.get();
                 isViewAllowed = checkRestrictedUseCases();
@@ -240,7 +238,7 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITTOPUPMETHOD_REQUEST)) {
             // The tracked value is in cents, rounded from the double, e.g. 12.345 * 100 = 1234.5
             // becomes 1235. A null amount is tracked as an empty string instead.
-            Optional<ErrorModel> errorModelOptionalcontent = trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_DEBIT, event,
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorModelOptionalcontent = trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_DEBIT, event,
                     ImmutableMap.of("value", amount.getAmount() != null ? (int) Math.round(amount.getAmount().doubleValue() * 100.0) : ""));
 
             monitoringHelper.finishMonitoringUserInteraction();
@@ -263,7 +261,7 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
         }
     }
 
-    private void showFailure(Optional<ErrorModel> errorModelOptional) {
+    private void showFailure(Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorModelOptional) {
         int messageId;
         if (errorModelOptional.isPresent()) {
             try {
@@ -314,8 +312,8 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
 
     @Subscribe
     public synchronized void handleJSONDataUpdated(@NonNull final JSONDataUpdatedEvent event) {
-        if (event.matchesDataType(CustomerModel.class)) {
-            customerModel = event.getData(CustomerModel.class);
+        if (event.matchesDataType(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class)) {
+            customerModel = event.getData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class);
             if (!isViewAllowed) {
                 return;
             }

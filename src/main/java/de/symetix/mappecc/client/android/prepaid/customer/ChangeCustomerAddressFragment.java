@@ -20,8 +20,6 @@ import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.pritevel.Box7Client.model.ContactNumberModel;
-import de.pritevel.Box7Client.model.CustomerBaseModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -184,7 +182,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
     }
 
     @NonNull
-    public static ChangeCustomerAddressFragment newInstance(CustomerModel customerModel, SubscriptionModel currentSubscriptionModel, AccountModel accountModel) {
+    public static ChangeCustomerAddressFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel, SubscriptionModel currentSubscriptionModel, AccountModel accountModel) {
         ChangeCustomerAddressFragment fragment = new ChangeCustomerAddressFragment();
 
         fragment.setArguments(customerModel, currentSubscriptionModel, accountModel);
@@ -194,7 +192,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
     private void putCustomerData(AddressModel addressModel) {
         // This local customerModel is the request body and shadows the field. this.customerModel
         // is the one already loaded.
-        CustomerModel customerModel = new CustomerModel();
+        de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = new de.symetix.mappecc.client.android.common.restclient.models.CustomerModel();
 
         ContactNumberModel contactNumberModel = createContactNumberModel();
         if (g.c(contactNumberModel.getSubscriberNumber())) { // not provided / delete number -> put null value
@@ -234,7 +232,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
             if (event.getStatusCode() == 200) {
                 // Only the contact number is taken from the response. The address is updated from
                 // the address response below.
-                CustomerBaseModel responseData = (CustomerBaseModel) event.response.body();
+                de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel responseData = (de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel) event.response.body();
 
                 this.customerModel.setContactPhoneNumber(responseData.getContactPhoneNumber());
             }

@@ -18,8 +18,6 @@ import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.CustomerBaseModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -59,7 +57,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     @Inject UserDataProvider userDataProvider;
 
     @NonNull
-    public static ChangeCustomerEMailFragment newInstance(CustomerModel customerModel,
+    public static ChangeCustomerEMailFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel,
             SubscriptionModel subscriptionModel, AccountModel accountModel) {
         ChangeCustomerEMailFragment changeCustomerEMailFragment = new ChangeCustomerEMailFragment();
         changeCustomerEMailFragment.setArguments(customerModel, subscriptionModel, accountModel);
@@ -96,8 +94,8 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     }
 
     @NonNull
-    private CustomerModel createWriteData(String newEMail) {
-        CustomerModel customerWriteModel = new CustomerModel();
+    private de.symetix.mappecc.client.android.common.restclient.models.CustomerModel createWriteData(String newEMail) {
+        de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerWriteModel = new de.symetix.mappecc.client.android.common.restclient.models.CustomerModel();
 
         try {
             customerWriteModel.setEmail(newEMail);
@@ -148,8 +146,8 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
             if (event.response.code() == 200) {
                 showSuccessMessageForUpdate();
 
-                CustomerBaseModel customerBaseModel =
-                        (CustomerBaseModel) event.response.body();
+                de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel customerBaseModel =
+                        (de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel) event.response.body();
 
 
                 // The local model takes the address returned by the server, and the cached data is
@@ -164,7 +162,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
             trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, m.a());
 
             // Both caches are cleared whether the request succeeded or not.
-            eventProvider.post(new ClearJSONDataCacheEvent(CustomerModel.class));
+            eventProvider.post(new ClearJSONDataCacheEvent(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class));
             eventProvider.post(new ClearJSONDataCacheEvent(SubscriptionModel.class));
 
             if (event.isSuccess()) {
@@ -216,12 +214,12 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
             return;
         }
 
-        CustomerModel customerWriteModel = createWriteData(newEMail);
+        de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerWriteModel = createWriteData(newEMail);
 
         writeData(customerWriteModel);
     }
 
-    private void writeData(CustomerModel customerWriteModel) {
+    private void writeData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerWriteModel) {
         // handleBox7RequestResultEvent matches on the tag passed here, so the two must agree.
         requestManager.callBlocking(customersApi.maintainCustomerWithBrand("whatsappsim", customerModel.getCustomerId(), customerWriteModel), Box7RequestTags.PUTCUSTOMER_REQUEST);
     }

@@ -17,8 +17,6 @@ import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.LoginAccountsApi;
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.CustomerModel;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.pritevel.Box7Client.model.PrepaidMobile;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -78,7 +76,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
     UserDataProvider userDataProvider;
 
     @NonNull
-    public static ChangeCustomerPasswordFragment newInstance(CustomerModel customerModel, SubscriptionModel subscriptionModel, AccountModel accountModel) {
+    public static ChangeCustomerPasswordFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel, SubscriptionModel subscriptionModel, AccountModel accountModel) {
         ChangeCustomerPasswordFragment fragment = new ChangeCustomerPasswordFragment();
         fragment.setArguments(customerModel, subscriptionModel, accountModel);
         return fragment;
@@ -152,7 +150,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
             // handleJSONDataUpdated can retry once the model arrives. If the user data has no
             // model yet, it waits here without sending.
             if (customerModel == null) {
-                i<CustomerModel> optionalCustomerModel = userDataProvider.getCustomerModel();
+                i<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> optionalCustomerModel = userDataProvider.getCustomerModel();
                 eventProvider.register(this);
 
                 if (!optionalCustomerModel.b()) {
@@ -196,7 +194,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
 
             // The result is tracked for every outcome before any dialog. remainOnline is "yes"
             // only when auto-login is enabled.
-            i<ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, event, m.a("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
+            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, event, m.a("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
 
             if (event.success) {
                 // Only HTTP 200 shows the success dialog. Other successful codes show nothing.
@@ -223,8 +221,8 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
      */
     @Subscribe
     public synchronized void handleJSONDataUpdated(@NonNull JSONDataUpdatedEvent event) {
-        if (event.matchesDataType(CustomerModel.class)) {
-            customerModel = (CustomerModel) event.getData(CustomerModel.class);
+        if (event.matchesDataType(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class)) {
+            customerModel = (de.symetix.mappecc.client.android.common.restclient.models.CustomerModel) event.getData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class);
             updatePassword(txtCurrentPassword.getText().toString(), txtNewPassword.getText().toString(), txtNewPasswordConfirm.getText().toString());
             eventProvider.unregister(this);
         }

@@ -17,9 +17,7 @@ import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.ThirdPartyApi;
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
-import de.pritevel.Box7Client.model.ThirdPartyServiceSettingsModel;
 import de.pritevel.Box7Client.model.ThirdPartyServiceTypeModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -39,8 +37,8 @@ import javax.inject.Inject;
  */
 public class ChangeThirdPartyBarringFragment extends CustomerDetailSubFragment {
 
-	ThirdPartyServiceSettingsModel model;
-	ThirdPartyServiceSettingsModel modelChanged;
+	de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel model;
+	de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel modelChanged;
 	@BindView(R.id.third_party_lockbutton)
 	Button thirdPartyLockbutton;
 	@BindView(R.id.third_party_unlockbutton)
@@ -67,7 +65,7 @@ public class ChangeThirdPartyBarringFragment extends CustomerDetailSubFragment {
 
 
 	@NonNull
-	public static ChangeThirdPartyBarringFragment newInstance(CustomerModel customerModel,
+	public static ChangeThirdPartyBarringFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel,
 	                                                          SubscriptionModel subscriptionModel,
 	                                                          AccountModel accountModel) {
 		final ChangeThirdPartyBarringFragment fragment = new ChangeThirdPartyBarringFragment();
@@ -83,9 +81,9 @@ public class ChangeThirdPartyBarringFragment extends CustomerDetailSubFragment {
 				showGenericErrorDialog(false);
 				return;
 			}
-			model = (ThirdPartyServiceSettingsModel) event.getBody();
+			model = (de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel) event.getBody();
 			// keep an untouched copy of the loaded settings to detect changes
-			modelChanged = new ThirdPartyServiceSettingsModel(model);
+			modelChanged = new de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel(model);
 			// The snapshot gets its own list holding copies of each entry. Later edits to
 			// `model`'s entries therefore leave the snapshot unchanged.
 			modelChanged.setServiceTypes(Lists.a());

@@ -25,7 +25,6 @@ import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.BrandTariffTypePropertyModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.PrepaidMobile;
 import de.pritevel.Box7Client.model.SimcardModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -64,7 +63,7 @@ public class CustomerDetailFragment extends InjectingFragment {
      * skips every section whose model is still null, so those views keep their earlier content.
      */
     @Nullable
-    private CustomerModel customerModel = null;
+    private de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = null;
     @Nullable
     private AccountModel accountModel = null;
     @Nullable
@@ -158,7 +157,7 @@ public class CustomerDetailFragment extends InjectingFragment {
         }
         // The customer model is read last because fillUIWithData uses all the models assigned
         // above. Without a customer model, nothing is filled in, not even the SIM or account data.
-        final Optional<CustomerModel> customerModelOptional = userDataProvider.getCustomerModel();
+        final Optional<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> customerModelOptional = userDataProvider.getCustomerModel();
         if (customerModelOptional.isPresent()) {
             customerModel = customerModelOptional.get();
 
@@ -298,8 +297,8 @@ public class CustomerDetailFragment extends InjectingFragment {
      */
     @Subscribe
     public synchronized void handleJSONDataUpdated(@NonNull final JSONDataUpdatedEvent event) {
-        if (event.matchesDataType(CustomerModel.class)) {
-            customerModel = event.getData(CustomerModel.class);
+        if (event.matchesDataType(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class)) {
+            customerModel = event.getData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class);
         } else if (event.matchesDataType(AccountModel.class)) {
             accountModel = event.getData(AccountModel.class);
         } else if (event.matchesDataType(SubscriptionModel.class)) {

@@ -22,7 +22,6 @@ import de.pritevel.Box7Client.api.AccountsApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -77,7 +76,7 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
 
 
     @NonNull
-    public static DirectDebitChangeFragment newInstance(CustomerModel customerModel, SubscriptionModel subscriptionModel, AccountModel account, PrepaidTopupConfigurationModel topupConfigurationModel) {
+    public static DirectDebitChangeFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel, SubscriptionModel subscriptionModel, AccountModel account, PrepaidTopupConfigurationModel topupConfigurationModel) {
         DirectDebitChangeFragment fragment = new DirectDebitChangeFragment();
         fragment.setArguments(customerModel, subscriptionModel, account);
         // getArguments() must be non-null here, so setArguments above has to run first. The key

@@ -25,7 +25,6 @@ import com.squareup.otto.Subscribe;
 import de.pritevel.Box7Client.api.AccountsApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -125,7 +124,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
    */
   @NonNull
   public static DirectDebitChangeShowConfigFragment newInstance(
-    CustomerModel customer,
+    de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer,
     SubscriptionModel subscription,
     AccountModel account,
     BankDataModel bankDataModel,

@@ -22,7 +22,6 @@ import timber.log.Timber;
 import com.google.common.collect.m;
 
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
@@ -168,7 +167,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
      * is recreated. It must therefore be Serializable.
      */
     @NonNull
-    public static DirectDebitConfigureChargingMethodsFragment newInstance(CustomerModel customer, SubscriptionModel subscription,
+    public static DirectDebitConfigureChargingMethodsFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer, SubscriptionModel subscription,
                                                                           AccountModel account, PrepaidTopupConfigurationModel config) {
         DirectDebitConfigureChargingMethodsFragment fragment = new DirectDebitConfigureChargingMethodsFragment();
         fragment.setArguments(customer, subscription, account);

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 
 import com.google.android.material.datepicker.p_2
 
-import resources.ResourceDrawables
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView
@@ -61,9 +60,9 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
             field = value
             titleView.run {
                 if (expanded) {
-                    setCompoundDrawablesWithIntrinsicBounds(field, null, ResourceDrawables.getDrawable(this@ExpandableAndroidView.context, R.drawable.icons_s_navigation_pfeil_unten_small_default), null)
+                    setCompoundDrawablesWithIntrinsicBounds(field, null, app.drawables.ResourceDrawables.getDrawable(this@ExpandableAndroidView.context, R.drawable.icons_s_navigation_pfeil_unten_small_default), null)
                 } else {
-                    setCompoundDrawablesWithIntrinsicBounds(field, null, ResourceDrawables.getDrawable(this@ExpandableAndroidView.context, R.drawable.icons_s_navigation_pfeil_oben_small_default), null)
+                    setCompoundDrawablesWithIntrinsicBounds(field, null, app.drawables.ResourceDrawables.getDrawable(this@ExpandableAndroidView.context, R.drawable.icons_s_navigation_pfeil_oben_small_default), null)
                 }
             }
         }

@@ -5,7 +5,6 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.android.ContributesAndroidInjector;
 
-import de.symetix.mappecc.client.android.feature.customer.account.overview.AccountOverviewFragment;
 import de.symetix.mappecc.client.android.feature.customer.account.overview.AccountOverviewPresenter;
 import de.symetix.mappecc.client.android.feature.customer.account.overview.AccountOverviewView;
 
@@ -24,9 +23,9 @@ public abstract class AccountOverviewFragmentModule {
      * Requests for AccountOverviewView are answered with the fragment being injected.
      */
     @Binds
-    public abstract AccountOverviewView overviewFragmentView(AccountOverviewFragment overviewFragment);
+    public abstract AccountOverviewView overviewFragmentView(app.accountoverview.AccountOverviewFragment overviewFragment);
 
     @PerFragment
     @ContributesAndroidInjector
-    public abstract AccountOverviewFragment overviewFragmentIbjector();
+    public abstract app.accountoverview.AccountOverviewFragment overviewFragmentIbjector();
 }

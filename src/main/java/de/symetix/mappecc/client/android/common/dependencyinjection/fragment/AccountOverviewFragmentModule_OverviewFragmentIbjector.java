@@ -9,10 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import de.symetix.mappecc.client.android.feature.customer.account.overview.AccountOverviewFragment;
 
 /**
- * Declares the per-fragment subcomponent that injects AccountOverviewFragment.
+ * Declares the per-fragment subcomponent that injects app.accountoverview.AccountOverviewFragment.
  */
 @Module(
         subcomponents = AccountOverviewFragmentModule_OverviewFragmentIbjector.AccountOverviewFragmentSubcomponent.class
@@ -20,18 +19,18 @@ import de.symetix.mappecc.client.android.feature.customer.account.overview.Accou
 public abstract class AccountOverviewFragmentModule_OverviewFragmentIbjector {
 
   /**
-   * Puts the subcomponent builder into the injector map under AccountOverviewFragment.class, where
+   * Puts the subcomponent builder into the injector map under app.accountoverview.AccountOverviewFragment.class, where
    * support-fragment injection looks it up by class.
    */
   @Binds
   @IntoMap
-  @ClassKey(AccountOverviewFragment.class)
+  @ClassKey(app.accountoverview.AccountOverviewFragment.class)
   public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountOverviewFragmentSubcomponent.Builder builder);
 
   @PerFragment
   @Subcomponent
-  public interface AccountOverviewFragmentSubcomponent extends AndroidInjector<AccountOverviewFragment> {
+  public interface AccountOverviewFragmentSubcomponent extends AndroidInjector<app.accountoverview.AccountOverviewFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<AccountOverviewFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<app.accountoverview.AccountOverviewFragment> {}
   }
 }

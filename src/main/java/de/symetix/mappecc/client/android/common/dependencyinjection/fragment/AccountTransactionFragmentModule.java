@@ -8,9 +8,7 @@ import dagger.android.ContributesAndroidInjector;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.feature.customer.account.transaction.AccountTransactionFragment;
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.AccountTransactionPresenter;
-import de.symetix.mappecc.client.android.feature.customer.account.transaction.AccountTransactionView;
 
 @Module
 public abstract class AccountTransactionFragmentModule {
@@ -25,12 +23,12 @@ public abstract class AccountTransactionFragmentModule {
     }
 
     /**
-     * Requests for AccountTransactionView are answered with the fragment being injected.
+     * Requests for app.accounts.transactions.AccountTransactionView are answered with the fragment being injected.
      */
     @Binds
-    public abstract AccountTransactionView accountTransactionView(AccountTransactionFragment fragment);
+    public abstract app.accounts.transactions.AccountTransactionView accountTransactionView(app.accounts.transactions.AccountTransactionFragment fragment);
 
     @PerFragment
     @ContributesAndroidInjector
-    public abstract AccountTransactionFragment AccountTransactionFragmentInjector();
+    public abstract app.accounts.transactions.AccountTransactionFragment AccountTransactionFragmentInjector();
 }

@@ -9,10 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import de.symetix.mappecc.client.android.feature.customer.account.transaction.AccountTransactionFragment;
 
 /**
- * Declares the per-fragment subcomponent that injects AccountTransactionFragment.
+ * Declares the per-fragment subcomponent that injects app.accounts.transactions.AccountTransactionFragment.
  */
 @Module(
         subcomponents = AccountTransactionFragmentModule_AccountTransactionFragmentInjector.AccountTransactionFragmentSubcomponent.class
@@ -20,18 +19,18 @@ import de.symetix.mappecc.client.android.feature.customer.account.transaction.Ac
 public abstract class AccountTransactionFragmentModule_AccountTransactionFragmentInjector {
 
   /**
-   * Puts the subcomponent builder into the injector map under AccountTransactionFragment.class, so
+   * Puts the subcomponent builder into the injector map under app.accounts.transactions.AccountTransactionFragment.class, so
    * that fragment can be injected by its class.
    */
   @Binds
   @IntoMap
-  @ClassKey(AccountTransactionFragment.class)
+  @ClassKey(app.accounts.transactions.AccountTransactionFragment.class)
   public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountTransactionFragmentSubcomponent.Builder builder);
 
   @PerFragment
   @Subcomponent
-  public interface AccountTransactionFragmentSubcomponent extends AndroidInjector<AccountTransactionFragment> {
+  public interface AccountTransactionFragmentSubcomponent extends AndroidInjector<app.accounts.transactions.AccountTransactionFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<AccountTransactionFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<app.accounts.transactions.AccountTransactionFragment> {}
   }
 }

@@ -8,9 +8,7 @@ import dagger.android.ContributesAndroidInjector;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.IBox7SubscriptionManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountUsageFragment;
 import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountUsagePresenter;
-import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountUsageView;
 
 @Module
 public abstract class AccountUsageFragmentModule {
@@ -25,12 +23,12 @@ public abstract class AccountUsageFragmentModule {
     }
 
     /**
-     * Requests for AccountUsageView are answered with the fragment being injected.
+     * Requests for app.accountusage.AccountUsageView are answered with the fragment being injected.
      */
     @Binds
-    public abstract AccountUsageView accountUsageView(AccountUsageFragment fragment);
+    public abstract app.accountusage.AccountUsageView accountUsageView(app.accountusage.AccountUsageFragment fragment);
 
     @PerFragment
     @ContributesAndroidInjector
-    public abstract AccountUsageFragment AccountUsageFragmentInjector();
+    public abstract app.accountusage.AccountUsageFragment AccountUsageFragmentInjector();
 }

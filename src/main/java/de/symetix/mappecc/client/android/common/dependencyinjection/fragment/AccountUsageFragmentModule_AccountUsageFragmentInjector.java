@@ -9,10 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountUsageFragment;
 
 /**
- * Declares the per-fragment subcomponent that injects AccountUsageFragment.
+ * Declares the per-fragment subcomponent that injects app.accountusage.AccountUsageFragment.
  */
 @Module(
         subcomponents = AccountUsageFragmentModule_AccountUsageFragmentInjector.AccountUsageFragmentSubcomponent.class
@@ -20,18 +19,18 @@ import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountU
 public abstract class AccountUsageFragmentModule_AccountUsageFragmentInjector {
 
   /**
-   * Puts the subcomponent builder into the injector map under AccountUsageFragment.class, so that
+   * Puts the subcomponent builder into the injector map under app.accountusage.AccountUsageFragment.class, so that
    * fragment can be injected by its class.
    */
   @Binds
   @IntoMap
-  @ClassKey(AccountUsageFragment.class)
+  @ClassKey(app.accountusage.AccountUsageFragment.class)
   public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountUsageFragmentSubcomponent.Builder builder);
 
   @PerFragment
   @Subcomponent
-  public interface AccountUsageFragmentSubcomponent extends AndroidInjector<AccountUsageFragment> {
+  public interface AccountUsageFragmentSubcomponent extends AndroidInjector<app.accountusage.AccountUsageFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<AccountUsageFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<app.accountusage.AccountUsageFragment> {}
   }
 }

@@ -3,13 +3,12 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.service;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.restclient.endpoint.LoginEndpoint;
 
 /**
- * Builds a LoginEndpoint from the module alone on every get(), with no other dependencies and no
+ * Builds a de.pritevel.Box7Client.endpoint.LoginEndpoint from the module alone on every get(), with no other dependencies and no
  * caching.
  */
-public final class Box7APIModule_ProvidesLoginEndpointFactory implements Factory<LoginEndpoint> {
+public final class Box7APIModule_ProvidesLoginEndpointFactory implements Factory<de.pritevel.Box7Client.endpoint.LoginEndpoint> {
 
   public final Box7APIModule module;
 
@@ -21,17 +20,17 @@ public final class Box7APIModule_ProvidesLoginEndpointFactory implements Factory
     return new Box7APIModule_ProvidesLoginEndpointFactory(module);
   }
 
-  public static LoginEndpoint provideInstance(Box7APIModule module) {
+  public static de.pritevel.Box7Client.endpoint.LoginEndpoint provideInstance(Box7APIModule module) {
     return proxyProvidesLoginEndpoint(module);
   }
 
-  public static LoginEndpoint proxyProvidesLoginEndpoint(Box7APIModule instance) {
+  public static de.pritevel.Box7Client.endpoint.LoginEndpoint proxyProvidesLoginEndpoint(Box7APIModule instance) {
     // A null from providesLoginEndpoint throws NullPointerException and is never returned.
     return Preconditions.checkNotNull(instance.providesLoginEndpoint(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public LoginEndpoint get() {
+  public de.pritevel.Box7Client.endpoint.LoginEndpoint get() {
     return provideInstance(module);
   }
 }

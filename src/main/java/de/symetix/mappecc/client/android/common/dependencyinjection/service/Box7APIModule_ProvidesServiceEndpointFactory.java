@@ -3,13 +3,12 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.service;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.restclient.endpoint.ServiceEndpoint;
 
 /**
- * Builds a ServiceEndpoint from the module alone on every get(), with no other dependencies and no
+ * Builds a de.pritevel.Box7Client.endpoint.ServiceEndpoint from the module alone on every get(), with no other dependencies and no
  * caching.
  */
-public final class Box7APIModule_ProvidesServiceEndpointFactory implements Factory<ServiceEndpoint> {
+public final class Box7APIModule_ProvidesServiceEndpointFactory implements Factory<de.pritevel.Box7Client.endpoint.ServiceEndpoint> {
 
   public final Box7APIModule module;
 
@@ -21,17 +20,17 @@ public final class Box7APIModule_ProvidesServiceEndpointFactory implements Facto
     return new Box7APIModule_ProvidesServiceEndpointFactory(module);
   }
 
-  public static ServiceEndpoint provideInstance(Box7APIModule module) {
+  public static de.pritevel.Box7Client.endpoint.ServiceEndpoint provideInstance(Box7APIModule module) {
     return proxyProvidesServiceEndpoint(module);
   }
 
-  public static ServiceEndpoint proxyProvidesServiceEndpoint(Box7APIModule instance) {
+  public static de.pritevel.Box7Client.endpoint.ServiceEndpoint proxyProvidesServiceEndpoint(Box7APIModule instance) {
     // A null from providesServiceEndpoint throws NullPointerException and is never returned.
     return Preconditions.checkNotNull(instance.providesServiceEndpoint(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ServiceEndpoint get() {
+  public de.pritevel.Box7Client.endpoint.ServiceEndpoint get() {
     return provideInstance(module);
   }
 }

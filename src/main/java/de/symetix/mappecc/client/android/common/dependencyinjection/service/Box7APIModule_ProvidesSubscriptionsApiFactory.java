@@ -4,15 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
-import de.symetix.mappecc.client.android.common.restclient.api.SubscriptionsApi;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a SubscriptionsApi through Box7APIModule on each get(); it keeps no
+ * Dagger factory that builds a de.symetix.mappecc.contract.remote.apis.SubscriptionsApi through Box7APIModule on each get(); it keeps no
  * cached instance.
  */
-public final class Box7APIModule_ProvidesSubscriptionsApiFactory implements Factory<SubscriptionsApi> {
+public final class Box7APIModule_ProvidesSubscriptionsApiFactory implements Factory<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> {
   public final Box7APIModule module;
 
   public final Provider<Box7RestApiLib> box7RestApiLibProvider;
@@ -24,13 +23,13 @@ public final class Box7APIModule_ProvidesSubscriptionsApiFactory implements Fact
   }
 
   @Override
-  public SubscriptionsApi get() {
+  public de.symetix.mappecc.contract.remote.apis.SubscriptionsApi get() {
     // A Box7RestApiLib is fetched from the provider on every call, so whether it is shared depends
     // on that provider's binding.
     return proxyProvidesSubscriptionsApi(module, box7RestApiLibProvider.get());
   }
 
-  public static SubscriptionsApi provideInstance(Box7APIModule module,
+  public static de.symetix.mappecc.contract.remote.apis.SubscriptionsApi provideInstance(Box7APIModule module,
       Provider<Box7RestApiLib> box7RestApiLibProvider) {
     // If the module method returns null, this throws a NullPointerException with the given
     // message.
@@ -42,7 +41,7 @@ public final class Box7APIModule_ProvidesSubscriptionsApiFactory implements Fact
     return new Box7APIModule_ProvidesSubscriptionsApiFactory(module, box7RestApiLibProvider);
   }
 
-  public static SubscriptionsApi proxyProvidesSubscriptionsApi(Box7APIModule instance,
+  public static de.symetix.mappecc.contract.remote.apis.SubscriptionsApi proxyProvidesSubscriptionsApi(Box7APIModule instance,
       Box7RestApiLib box7RestApiLib) {
     return Preconditions.checkNotNull(instance.providesSubscriptionsApi(box7RestApiLib), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.service;
 import dagger.Module;
 import dagger.Provides;
 
-import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.feature.marketing.image.MarketingImagePresenter;
 import de.symetix.mappecc.client.android.feature.marketing.text.MarketingTextPresenter;
@@ -15,8 +14,8 @@ import de.symetix.mappecc.client.android.feature.marketing.text.MarketingTextPre
 public class DialogFragmentModule {
 
     @Provides
-    public ImageLoader provideImageLoader() {
-        return new ImageLoader();
+    public app.consent.ui.ImageLoader provideImageLoader() {
+        return new app.consent.ui.ImageLoader();
     }
 
     /**

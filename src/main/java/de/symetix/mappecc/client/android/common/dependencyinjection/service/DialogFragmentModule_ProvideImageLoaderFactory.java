@@ -3,12 +3,11 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.service;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 
 /**
  * Factory that calls DialogFragmentModule.provideImageLoader, giving a new loader on every get().
  */
-public final class DialogFragmentModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
+public final class DialogFragmentModule_ProvideImageLoaderFactory implements Factory<app.consent.ui.ImageLoader> {
   public final DialogFragmentModule module;
 
   public DialogFragmentModule_ProvideImageLoaderFactory(DialogFragmentModule module) {
@@ -16,7 +15,7 @@ public final class DialogFragmentModule_ProvideImageLoaderFactory implements Fac
   }
 
   @Override
-  public ImageLoader get() {
+  public app.consent.ui.ImageLoader get() {
     return proxyProvideImageLoader(module);
   }
 
@@ -24,7 +23,7 @@ public final class DialogFragmentModule_ProvideImageLoaderFactory implements Fac
    * This gives the same result as proxyProvideImageLoader; both throw a NullPointerException if
    * the module returns null.
    */
-  public static ImageLoader provideInstance(DialogFragmentModule module) {
+  public static app.consent.ui.ImageLoader provideInstance(DialogFragmentModule module) {
     return Preconditions.checkNotNull(module.provideImageLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -32,7 +31,7 @@ public final class DialogFragmentModule_ProvideImageLoaderFactory implements Fac
     return new DialogFragmentModule_ProvideImageLoaderFactory(module);
   }
 
-  public static ImageLoader proxyProvideImageLoader(DialogFragmentModule instance) {
+  public static app.consent.ui.ImageLoader proxyProvideImageLoader(DialogFragmentModule instance) {
     return Preconditions.checkNotNull(instance.provideImageLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

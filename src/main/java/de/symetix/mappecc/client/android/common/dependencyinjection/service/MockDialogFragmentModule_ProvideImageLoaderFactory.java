@@ -4,13 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.imageloading.DelegatingImageLoader;
-import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 
-public final class MockDialogFragmentModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
+public final class MockDialogFragmentModule_ProvideImageLoaderFactory implements Factory<app.consent.ui.ImageLoader> {
   public static final MockDialogFragmentModule_ProvideImageLoaderFactory INSTANCE = new MockDialogFragmentModule_ProvideImageLoaderFactory();
 
   @Override
-  public ImageLoader get() {
+  public app.consent.ui.ImageLoader get() {
     return proxyProvideImageLoader();
   }
 
@@ -18,16 +17,16 @@ public final class MockDialogFragmentModule_ProvideImageLoaderFactory implements
     return INSTANCE;
   }
 
-  public static ImageLoader provideInstance() {
+  public static app.consent.ui.ImageLoader provideInstance() {
     return proxyProvideImageLoader();
   }
 
-  public static ImageLoader proxyProvideImageLoader() {
+  public static app.consent.ui.ImageLoader proxyProvideImageLoader() {
     // The static field is read on every get(), so whatever it holds at that moment is handed out
     // and shared by all injectees.
     DelegatingImageLoader delegatingImageLoader = MockDialogFragmentModule.delegatingImageLoader;
     // If the field is still null at injection time, this throws a NullPointerException.
     Preconditions.checkNotNull(delegatingImageLoader, "Cannot return null from a non-@Nullable @Provides method");
-    return (ImageLoader) delegatingImageLoader;
+    return (app.consent.ui.ImageLoader) delegatingImageLoader;
   }
 }

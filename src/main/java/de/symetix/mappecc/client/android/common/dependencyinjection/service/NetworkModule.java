@@ -29,7 +29,6 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.use
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.automated.AutomatedUsernamePasswordLoginManagerImpl;
 import de.symetix.mappecc.client.android.common.repository.database.IB2PModelStorageManager;
 import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.JsonUtil;
@@ -58,7 +57,7 @@ public class NetworkModule {
 
     @Singleton
     @Provides
-    public static LoginHelper provideLoginHelper(LoginClient loginClient,
+    public static LoginHelper provideLoginHelper(analytics.LoginClient loginClient,
                                                  Box7Cache box7Cache,
                                                  LoginPreferences loginPreferences,
                                                  UserPreferences userPreferences,
@@ -77,12 +76,12 @@ public class NetworkModule {
      * moment, so any sharing of the client is decided there.
      */
     @Provides
-    public static LoginClient provideLoginClint(Box7RestApiLib box7RestApiLib) {
+    public static analytics.LoginClient provideLoginClint(Box7RestApiLib box7RestApiLib) {
         return box7RestApiLib.getLoginClient();
     }
 
     @Provides
-    public static CookieLoginManager provideCookieLoginManager(LoginClient loginClient,
+    public static CookieLoginManager provideCookieLoginManager(analytics.LoginClient loginClient,
                                                                LoginPreferences loginPreferences,
                                                                LoginHelper loginHelper) {
         return new CookieLoginManagerImpl(loginClient,
@@ -91,7 +90,7 @@ public class NetworkModule {
     }
 
     @Provides
-    public static NetworkLoginManager provideNetworkLoginManager(LoginClient loginClient,
+    public static NetworkLoginManager provideNetworkLoginManager(analytics.LoginClient loginClient,
                                                                  DeviceUtils deviceUtils,
                                                                  LoginPreferences loginPreferences,
                                                                  LoginHelper loginHelper) {
@@ -106,7 +105,7 @@ public class NetworkModule {
      * gets a newly built MelmeVanManager.
      */
     @Provides
-    public static UsernamePasswordLoginManager provideUsernamePasswordLoginManager(LoginClient loginClient,
+    public static UsernamePasswordLoginManager provideUsernamePasswordLoginManager(analytics.LoginClient loginClient,
                                                                                    LoginHelper loginHelper,
                                                                                    MelmeVanManager melmeVanManager) {
         return new UsernamePasswordLoginManagerImpl(loginClient,
@@ -152,7 +151,7 @@ public class NetworkModule {
      * username/password and logout managers.
      */
     @Provides
-    public static MelmeVanManager provideMelmeVanManager(LoginClient loginClient,
+    public static MelmeVanManager provideMelmeVanManager(analytics.LoginClient loginClient,
                                                                LoginHelper loginHelper,
                                                                LoginPreferences loginPreferences,
                                                                TimeoutPreferences timeoutPreferences,
@@ -176,7 +175,7 @@ public class NetworkModule {
     public SmsLoginManger provideSMSLoginManager(SimUtils simUtils,
                                                  Box7MiscManager box7MiscManager,
                                                  LoginPreferences loginPreferences,
-                                                 LoginClient loginClient,
+                                                 analytics.LoginClient loginClient,
                                                  Localizer localizer,
                                                  Timer timer,
                                                  Box7Cache box7Cache,
@@ -212,7 +211,7 @@ public class NetworkModule {
      * from the one held by any AutomaticLoginManager.
      */
     @Provides
-    public static LogoutManager provideLogoutManager(LoginClient loginClient,
+    public static LogoutManager provideLogoutManager(analytics.LoginClient loginClient,
                                                      LoginHelper loginHelper,
                                                      MelmeVanManager melmeVanManager,
                                                      IB2PModelStorageManager modelStorageManager) {

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.cookie.CookieLoginManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.cookie.CookieLoginManagerImpl;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
 import javax.inject.Provider;
@@ -16,11 +15,11 @@ import javax.inject.Provider;
  * returns a new manager.
  */
 public final class NetworkModule_ProvideCookieLoginManagerFactory implements Factory<CookieLoginManager> {
-    public final Provider<LoginClient> loginClientProvider;
+    public final Provider<analytics.LoginClient> loginClientProvider;
     public final Provider<LoginPreferences> loginPreferencesProvider;
     public final Provider<LoginHelper> loginHelperProvider;
 
-    public NetworkModule_ProvideCookieLoginManagerFactory(Provider<LoginClient> loginClientProvider, Provider<LoginPreferences> loginPreferencesProvider, Provider<LoginHelper> loginHelperProvider) {
+    public NetworkModule_ProvideCookieLoginManagerFactory(Provider<analytics.LoginClient> loginClientProvider, Provider<LoginPreferences> loginPreferencesProvider, Provider<LoginHelper> loginHelperProvider) {
         this.loginClientProvider = loginClientProvider;
         this.loginPreferencesProvider = loginPreferencesProvider;
         this.loginHelperProvider = loginHelperProvider;
@@ -31,11 +30,11 @@ public final class NetworkModule_ProvideCookieLoginManagerFactory implements Fac
         return provideInstance(loginClientProvider, loginPreferencesProvider, loginHelperProvider);
     }
 
-    public static CookieLoginManager provideInstance(Provider<LoginClient> loginClientProvider, Provider<LoginPreferences> loginPreferencesProvider, Provider<LoginHelper> loginHelperProvider) {
+    public static CookieLoginManager provideInstance(Provider<analytics.LoginClient> loginClientProvider, Provider<LoginPreferences> loginPreferencesProvider, Provider<LoginHelper> loginHelperProvider) {
         return proxyProvideCookieLoginManager(loginClientProvider.get(), loginPreferencesProvider.get(), loginHelperProvider.get());
     }
 
-    public static NetworkModule_ProvideCookieLoginManagerFactory create(Provider<LoginClient> loginClientProvider, Provider<LoginPreferences> loginPreferencesProvider, Provider<LoginHelper> loginHelperProvider) {
+    public static NetworkModule_ProvideCookieLoginManagerFactory create(Provider<analytics.LoginClient> loginClientProvider, Provider<LoginPreferences> loginPreferencesProvider, Provider<LoginHelper> loginHelperProvider) {
         return new NetworkModule_ProvideCookieLoginManagerFactory(loginClientProvider, loginPreferencesProvider, loginHelperProvider);
     }
 
@@ -44,7 +43,7 @@ public final class NetworkModule_ProvideCookieLoginManagerFactory implements Fac
      * NetworkModule.provideCookieLoginManager, so edits to that module method do not affect
      * instances built here. The null check below never throws, since new never yields null.
      */
-    public static CookieLoginManager proxyProvideCookieLoginManager(LoginClient loginClient, LoginPreferences loginPreferences, LoginHelper loginHelper) {
+    public static CookieLoginManager proxyProvideCookieLoginManager(analytics.LoginClient loginClient, LoginPreferences loginPreferences, LoginHelper loginHelper) {
         CookieLoginManagerImpl impl = new CookieLoginManagerImpl(loginClient, loginPreferences, loginHelper);
         return (CookieLoginManager) Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }

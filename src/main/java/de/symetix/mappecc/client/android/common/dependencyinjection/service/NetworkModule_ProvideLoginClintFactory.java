@@ -4,15 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the LoginClient held by Box7RestApiLib. Nothing is cached here, so every get() resolves
+ * Supplies the analytics.LoginClient held by Box7RestApiLib. Nothing is cached here, so every get() resolves
  * the provider again.
  */
-public final class NetworkModule_ProvideLoginClintFactory implements Factory<LoginClient> {
+public final class NetworkModule_ProvideLoginClintFactory implements Factory<analytics.LoginClient> {
   public final Provider<Box7RestApiLib> box7RestApiLibProvider;
 
   public NetworkModule_ProvideLoginClintFactory(Provider<Box7RestApiLib> box7RestApiLibProvider) {
@@ -20,7 +19,7 @@ public final class NetworkModule_ProvideLoginClintFactory implements Factory<Log
   }
 
   @Override
-  public LoginClient get() {
+  public analytics.LoginClient get() {
     // If getLoginClient() returns null, this throws a NullPointerException with the message below,
     // so null never reaches an injection site.
     return Preconditions.checkNotNull(
@@ -31,14 +30,14 @@ public final class NetworkModule_ProvideLoginClintFactory implements Factory<Log
     return new NetworkModule_ProvideLoginClintFactory(box7RestApiLibProvider);
   }
 
-  public static LoginClient provideInstance(Provider<Box7RestApiLib> box7RestApiLibProvider) {
+  public static analytics.LoginClient provideInstance(Provider<Box7RestApiLib> box7RestApiLibProvider) {
     return proxyProvideLoginClint(box7RestApiLibProvider.get());
   }
 
   /**
    * Applies the same null rule as get(), for callers that already hold a Box7RestApiLib.
    */
-  public static LoginClient proxyProvideLoginClint(Box7RestApiLib box7RestApiLib) {
+  public static analytics.LoginClient proxyProvideLoginClint(Box7RestApiLib box7RestApiLib) {
     return Preconditions.checkNotNull(
         box7RestApiLib.getLoginClient(), "Cannot return null from a non-@Nullable @Provides method");
   }

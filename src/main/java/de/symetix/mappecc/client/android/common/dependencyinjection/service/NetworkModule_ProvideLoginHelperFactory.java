@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.utils.SimUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  * is kept. Each get() makes a fresh call with six newly resolved dependencies.
  */
 public final class NetworkModule_ProvideLoginHelperFactory implements Factory<LoginHelper> {
-  public final Provider<LoginClient> loginClientProvider;
+  public final Provider<analytics.LoginClient> loginClientProvider;
 
   public final Provider<Box7Cache> box7CacheProvider;
 
@@ -31,7 +30,7 @@ public final class NetworkModule_ProvideLoginHelperFactory implements Factory<Lo
   public final Provider<SimUtils> simUtilsProvider;
 
   public NetworkModule_ProvideLoginHelperFactory(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<Box7Cache> box7CacheProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
       Provider<UserPreferences> userPreferencesProvider,
@@ -62,7 +61,7 @@ public final class NetworkModule_ProvideLoginHelperFactory implements Factory<Lo
   }
 
   public static NetworkModule_ProvideLoginHelperFactory create(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<Box7Cache> box7CacheProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
       Provider<UserPreferences> userPreferencesProvider,
@@ -82,7 +81,7 @@ public final class NetworkModule_ProvideLoginHelperFactory implements Factory<Lo
    * exactly once per call.
    */
   public static LoginHelper provideInstance(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<Box7Cache> box7CacheProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
       Provider<UserPreferences> userPreferencesProvider,
@@ -98,11 +97,11 @@ public final class NetworkModule_ProvideLoginHelperFactory implements Factory<Lo
   }
 
   /**
-   * Proxies {@link NetworkModule#provideLoginHelper(LoginClient, Box7Cache,
+   * Proxies {@link NetworkModule#provideLoginHelper(analytics.LoginClient, Box7Cache,
    * LoginPreferences, UserPreferences, TimeoutPreferences, SimUtils)}.
    */
   public static LoginHelper proxyProvideLoginHelper(
-      LoginClient loginClient,
+      analytics.LoginClient loginClient,
       Box7Cache box7Cache,
       LoginPreferences loginPreferences,
       UserPreferences userPreferences,

@@ -8,7 +8,6 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.mel
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManagerImpl;
 import de.symetix.mappecc.client.android.common.repository.database.IB2PModelStorageManager;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 
 import javax.inject.Provider;
 
@@ -17,7 +16,7 @@ import javax.inject.Provider;
  * parameter order is therefore what these fields, create() and provideInstance() must follow.
  */
 public final class NetworkModule_ProvideLogoutManagerFactory implements Factory<LogoutManager> {
-  public final Provider<LoginClient> loginClientProvider;
+  public final Provider<analytics.LoginClient> loginClientProvider;
 
   public final Provider<LoginHelper> loginHelperProvider;
 
@@ -26,7 +25,7 @@ public final class NetworkModule_ProvideLogoutManagerFactory implements Factory<
   public final Provider<IB2PModelStorageManager> ib2PModelStorageManagerProvider;
 
   public NetworkModule_ProvideLogoutManagerFactory(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<LoginHelper> loginHelperProvider,
       Provider<MelmeVanManager> melmeVanManagerProvider,
       Provider<IB2PModelStorageManager> ib2PModelStorageManagerProvider) {
@@ -50,7 +49,7 @@ public final class NetworkModule_ProvideLogoutManagerFactory implements Factory<
   }
 
   public static NetworkModule_ProvideLogoutManagerFactory create(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<LoginHelper> loginHelperProvider,
       Provider<MelmeVanManager> melmeVanManagerProvider,
       Provider<IB2PModelStorageManager> ib2PModelStorageManagerProvider) {
@@ -65,7 +64,7 @@ public final class NetworkModule_ProvideLogoutManagerFactory implements Factory<
    * Resolves each of the four providers once, then defers to proxyProvideLogoutManager.
    */
   public static LogoutManager provideInstance(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<LoginHelper> loginHelperProvider,
       Provider<MelmeVanManager> melmeVanManagerProvider,
       Provider<IB2PModelStorageManager> ib2PModelStorageManagerProvider) {
@@ -80,7 +79,7 @@ public final class NetworkModule_ProvideLogoutManagerFactory implements Factory<
    * For callers that already hold the dependencies. Uses the same construction and check as get().
    */
   public static LogoutManager proxyProvideLogoutManager(
-      LoginClient loginClient,
+      analytics.LoginClient loginClient,
       LoginHelper loginHelper,
       MelmeVanManager melmeVanManager,
       IB2PModelStorageManager ib2PModelStorageManager) {

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.network.NetworkLoginManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.network.NetworkLoginManagerImpl;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
@@ -17,7 +16,7 @@ import javax.inject.Provider;
  * instance is involved.
  */
 public final class NetworkModule_ProvideNetworkLoginManagerFactory implements Factory<NetworkLoginManager> {
-  public final Provider<LoginClient> loginClientProvider;
+  public final Provider<analytics.LoginClient> loginClientProvider;
 
   public final Provider<DeviceUtils> deviceUtilsProvider;
 
@@ -26,7 +25,7 @@ public final class NetworkModule_ProvideNetworkLoginManagerFactory implements Fa
   public final Provider<LoginHelper> loginHelperProvider;
 
   public NetworkModule_ProvideNetworkLoginManagerFactory(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<DeviceUtils> deviceUtilsProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
       Provider<LoginHelper> loginHelperProvider) {
@@ -50,7 +49,7 @@ public final class NetworkModule_ProvideNetworkLoginManagerFactory implements Fa
   }
 
   public static NetworkModule_ProvideNetworkLoginManagerFactory create(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<DeviceUtils> deviceUtilsProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
       Provider<LoginHelper> loginHelperProvider) {
@@ -62,7 +61,7 @@ public final class NetworkModule_ProvideNetworkLoginManagerFactory implements Fa
    * Gives the same result as get() without a factory instance. Each provider is queried once.
    */
   public static NetworkLoginManager provideInstance(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<DeviceUtils> deviceUtilsProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
       Provider<LoginHelper> loginHelperProvider) {
@@ -78,7 +77,7 @@ public final class NetworkModule_ProvideNetworkLoginManagerFactory implements Fa
    * constructor.
    */
   public static NetworkLoginManager proxyProvideNetworkLoginManager(
-      LoginClient loginClient,
+      analytics.LoginClient loginClient,
       DeviceUtils deviceUtils,
       LoginPreferences loginPreferences,
       LoginHelper loginHelper) {

@@ -9,7 +9,6 @@ import de.symetix.mappecc.client.android.common.network.box7.misc.Box7MiscManage
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.smslogin.SmsLoginManger;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.utils.JsonUtil;
 import de.symetix.mappecc.client.android.common.utils.SimUtils;
 import de.symetix.mappecc.client.android.common.utils.Timer;
@@ -36,7 +35,7 @@ public final class NetworkModule_ProvideSMSLoginManagerFactory implements Factor
 
   public final Provider<LoginPreferences> loginPreferencesProvider;
 
-  public final Provider<LoginClient> loginClientProvider;
+  public final Provider<analytics.LoginClient> loginClientProvider;
 
   public final Provider<Localizer> localizerProvider;
 
@@ -61,7 +60,7 @@ public final class NetworkModule_ProvideSMSLoginManagerFactory implements Factor
       Provider<SimUtils> simUtilsProvider,
       Provider<Box7MiscManager> box7MiscManagerProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<Localizer> localizerProvider,
       Provider<Timer> timerProvider,
       Provider<Box7Cache> box7CacheProvider,
@@ -109,7 +108,7 @@ public final class NetworkModule_ProvideSMSLoginManagerFactory implements Factor
       Provider<SimUtils> simUtilsProvider,
       Provider<Box7MiscManager> box7MiscManagerProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<Localizer> localizerProvider,
       Provider<Timer> timerProvider,
       Provider<Box7Cache> box7CacheProvider,
@@ -141,7 +140,7 @@ public final class NetworkModule_ProvideSMSLoginManagerFactory implements Factor
       Provider<SimUtils> simUtilsProvider,
       Provider<Box7MiscManager> box7MiscManagerProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<Localizer> localizerProvider,
       Provider<Timer> timerProvider,
       Provider<Box7Cache> box7CacheProvider,
@@ -166,7 +165,7 @@ public final class NetworkModule_ProvideSMSLoginManagerFactory implements Factor
 
   /**
    * Proxies {@link NetworkModule#provideSMSLoginManager(SimUtils, Box7MiscManager, LoginPreferences,
-   * LoginClient, Localizer, Timer, Box7Cache, JsonUtil, TimeoutPreferences, MainThreadBus,
+   * analytics.LoginClient, Localizer, Timer, Box7Cache, JsonUtil, TimeoutPreferences, MainThreadBus,
    * LoginHelper)}.
    */
   public static SmsLoginManger proxyProvideSMSLoginManager(
@@ -174,7 +173,7 @@ public final class NetworkModule_ProvideSMSLoginManagerFactory implements Factor
       SimUtils simUtils,
       Box7MiscManager box7MiscManager,
       LoginPreferences loginPreferences,
-      LoginClient loginClient,
+      analytics.LoginClient loginClient,
       Localizer localizer,
       Timer timer,
       Box7Cache box7Cache,

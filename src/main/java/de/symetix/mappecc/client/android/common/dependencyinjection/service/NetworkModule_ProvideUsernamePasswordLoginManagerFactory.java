@@ -7,7 +7,6 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.Log
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.UsernamePasswordLoginManager;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.UsernamePasswordLoginManagerImpl;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 
 import javax.inject.Provider;
 
@@ -16,14 +15,14 @@ import javax.inject.Provider;
  * involved.
  */
 public final class NetworkModule_ProvideUsernamePasswordLoginManagerFactory implements Factory<UsernamePasswordLoginManager> {
-  public final Provider<LoginClient> loginClientProvider;
+  public final Provider<analytics.LoginClient> loginClientProvider;
 
   public final Provider<LoginHelper> loginHelperProvider;
 
   public final Provider<MelmeVanManager> melmeVanManagerProvider;
 
   public NetworkModule_ProvideUsernamePasswordLoginManagerFactory(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<LoginHelper> loginHelperProvider,
       Provider<MelmeVanManager> melmeVanManagerProvider) {
     this.loginClientProvider = loginClientProvider;
@@ -43,7 +42,7 @@ public final class NetworkModule_ProvideUsernamePasswordLoginManagerFactory impl
   }
 
   public static NetworkModule_ProvideUsernamePasswordLoginManagerFactory create(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<LoginHelper> loginHelperProvider,
       Provider<MelmeVanManager> melmeVanManagerProvider) {
     return new NetworkModule_ProvideUsernamePasswordLoginManagerFactory(
@@ -54,7 +53,7 @@ public final class NetworkModule_ProvideUsernamePasswordLoginManagerFactory impl
    * Gives the same result as get() without a factory instance, querying each provider once.
    */
   public static UsernamePasswordLoginManager provideInstance(
-      Provider<LoginClient> loginClientProvider,
+      Provider<analytics.LoginClient> loginClientProvider,
       Provider<LoginHelper> loginHelperProvider,
       Provider<MelmeVanManager> melmeVanManagerProvider) {
     return proxyProvideUsernamePasswordLoginManager(
@@ -66,7 +65,7 @@ public final class NetworkModule_ProvideUsernamePasswordLoginManagerFactory impl
    * constructor.
    */
   public static UsernamePasswordLoginManager proxyProvideUsernamePasswordLoginManager(
-      LoginClient loginClient,
+      analytics.LoginClient loginClient,
       LoginHelper loginHelper,
       MelmeVanManager melmeVanManager) {
     return Preconditions.checkNotNull(

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import c.a.Logger;
 
-import de.symetix.mappecc.client.android.common.login.modules.LoginModule;
 import de.symetix.mappecc.client.android.common.login.modules.LoginModuleFactory;
 
 import java.util.ArrayDeque;
@@ -21,8 +20,8 @@ public class LoginChain implements ILoginChain {
 
     @NonNull
     private final LoginModuleFactory          loginModuleFactory;
-    private final Queue<LoginModule>          modules;
-    private Iterator<LoginModule>             workScheduler;
+    private final Queue<app.di2.LoginModule>          modules;
+    private Iterator<app.di2.LoginModule>             workScheduler;
 
     @Inject
     public LoginChain(@NonNull final LoginModuleFactory loginModuleFactory) {
@@ -31,7 +30,7 @@ public class LoginChain implements ILoginChain {
         init();
         // Preconditions are evaluated here only for the log. next() evaluates them again when the
         // chain actually runs.
-        for (final LoginModule module : modules) {
+        for (final app.di2.LoginModule module : modules) {
             Logger.log("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
         }
     }
@@ -55,7 +54,7 @@ public class LoginChain implements ILoginChain {
         // Throws NoSuchElementException when no module remains. Modules failing their precondition
         // are skipped by recursion, so at most one doWork runs per call, and none if every
         // remaining module fails.
-        final LoginModule module = workScheduler.next();
+        final app.di2.LoginModule module = workScheduler.next();
         if (module.checkPrecondition()) {
             module.doWork();
         } else
@@ -65,7 +64,7 @@ public class LoginChain implements ILoginChain {
     }
 
     @Override
-    public void registerModule(final LoginModule loginModule) {
+    public void registerModule(final app.di2.LoginModule loginModule) {
         modules.offer(loginModule);
     }
 

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import c.a.Logger;
 
-import de.symetix.mappecc.client.android.common.login.modules.LoginModule;
 import de.symetix.mappecc.client.android.common.login.modules.LoginModuleFactory;
 
 import java.util.ArrayDeque;
@@ -21,15 +20,15 @@ public class ReLoginChain implements ILoginChain {
 
     @NonNull
     private final LoginModuleFactory          loginModuleFactory;
-    private final Queue<LoginModule>          modules;
-    private Iterator<LoginModule>             workScheduler;
+    private final Queue<app.di2.LoginModule>          modules;
+    private Iterator<app.di2.LoginModule>             workScheduler;
 
     @Inject
     public ReLoginChain(@NonNull final LoginModuleFactory loginModuleFactory) {
         this.loginModuleFactory = loginModuleFactory;
         modules = new ArrayDeque<>();
         init();
-        for (final LoginModule module : modules) {
+        for (final app.di2.LoginModule module : modules) {
             Logger.log("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
         }
     }
@@ -54,7 +53,7 @@ public class ReLoginChain implements ILoginChain {
     public void next() {
         // At most one module works per call; ineligible ones are skipped, and none runs if all
         // remaining ones fail.
-        final LoginModule module = workScheduler.next();
+        final app.di2.LoginModule module = workScheduler.next();
         if (module.checkPrecondition()) {
             module.doWork();
         } else
@@ -64,7 +63,7 @@ public class ReLoginChain implements ILoginChain {
     }
 
     @Override
-    public void registerModule(final LoginModule loginModule) {
+    public void registerModule(final app.di2.LoginModule loginModule) {
         modules.offer(loginModule);
     }
 

@@ -37,7 +37,6 @@ import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTa
 import de.symetix.mappecc.client.android.general.requests.piranha.event.LoginEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.model.sms.Callback;
-import de.symetix.mappecc.client.android.general.requests.piranha.model.sms.SMSLoginModel;
 import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginService;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
 import de.symetix.mappecc.client.android.general.utils.PermissionUtil;
@@ -74,7 +73,7 @@ public class SmsModulePiranha implements LoginModule {
     @NonNull
     private final Localizer localizer;
 
-    private SMSLoginModel smsLoginModel = null;
+    private de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel smsLoginModel = null;
     private IccIdConversionModel iccIdConversionModel;
     private String smsToken = "";
     /**

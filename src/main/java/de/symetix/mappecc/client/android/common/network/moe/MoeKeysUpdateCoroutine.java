@@ -14,7 +14,6 @@ import app.support2.TestFlags;
 
 import dispatch.LaunchScope;
 
-import endpoint.Endpoint;
 
 import functions.BinaryFunction;
 
@@ -126,14 +125,14 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 			MultiPurposeHolder multiPurposeHolder = moeUpdateManager.localizationManager.loadLocalization(language);
 
 			TimeProvider endpointManager = moeUpdateManager.endpointManager;
-			// The stored value must match an Endpoint constant name exactly, case included; "prod"
+			// The stored value must match an de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint constant name exactly, case included; "prod"
 			// would not match PROD.
 			String savedEndpoint = ((OnboardingPrefs)endpointManager.preferences).store.getString("key_moe_endpoint", "");
 			// a missing or unknown stored endpoint name falls back to production
-			Endpoint localEndpoint = Endpoint.PROD;
+			de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint localEndpoint = de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint.PROD;
 			if (savedEndpoint != null && !savedEndpoint.isEmpty())
 			{
-				for (Endpoint candidate : Endpoint.values())
+				for (de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint candidate : de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint.values())
 				{
 					if (Intrinsics.areEqual(savedEndpoint, candidate.name()))
 					{

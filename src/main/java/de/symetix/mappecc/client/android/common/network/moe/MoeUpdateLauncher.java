@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.common.network.moe;
 
 import contexts.ContextHolder;
 
-import dispatch.DispatcherHolder;
 
 import app.ui4.AppUtils;
 
@@ -27,7 +26,7 @@ public final class MoeUpdateLauncher implements MoeUpdateListener
 
     @Override
     public final void onUpdateResult(MoeUpdateResult moeUpdateResult) {
-        TaskScheduler scheduler = DispatcherHolder.defaultScheduler;
+        TaskScheduler scheduler = app.coroutine.DispatcherHolder.defaultScheduler;
         AppUtils.startCoroutine(CloseHelper.scopeOf(ContextHolder.context),
                 new MoeResultCoroutine(moeUpdateResult, this.manager, this.callback, null));
     }

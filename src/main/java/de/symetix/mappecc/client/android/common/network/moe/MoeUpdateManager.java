@@ -12,7 +12,6 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.support2.UserRepository;
 
-import dispatch.DispatcherHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -82,7 +81,7 @@ public final class MoeUpdateManager implements MoeUpdatable
     {
 	    AppLogger.AnalyticsTracker.log("starting Moe Update...");
 	    MoeUpdateLauncher localMoeUpdateLauncher = new MoeUpdateLauncher(this, moeUpdateListener);
-	    TaskScheduler localScheduler = DispatcherHolder.defaultScheduler;
+	    TaskScheduler localScheduler = app.coroutine.DispatcherHolder.defaultScheduler;
 	    // The scope comes from ContextHolder.context, not from the caller.
 	    AppUtils.startCoroutine(CloseHelper.scopeOf(ContextHolder.context), new CacheResetCoroutine(this,
 			    localMoeUpdateLauncher,null));

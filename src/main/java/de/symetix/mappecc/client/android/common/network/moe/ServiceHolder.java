@@ -1,15 +1,14 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
-import services.ServiceProvider;
 
 /**
- * Holds one ServiceProvider, fixed once constructed.
+ * Holds one app.injection.ServiceProvider, fixed once constructed.
  */
 public final class ServiceHolder {
 
-	public final ServiceProvider provider;
+	public final app.injection.ServiceProvider provider;
 
-	public ServiceHolder(ServiceProvider provider) {
+	public ServiceHolder(app.injection.ServiceProvider provider) {
 		this.provider = provider;
 	}
 }

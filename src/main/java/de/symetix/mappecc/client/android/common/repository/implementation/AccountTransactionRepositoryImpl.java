@@ -5,7 +5,6 @@ import c.a.a.a.CallbackHelper;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.repository.NetworkCacheStorageManager;
-import de.symetix.mappecc.client.android.common.restclient.api.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewModel;
 
 import kotlin.Metadata;
@@ -19,9 +18,9 @@ import org.joda.time.DateTime;
  *
  */
 
-@Metadata(d1 = {"\u0000.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u001e\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\f\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\fH\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\u0000\u00a8\u0006\u000e"}, d2 = {"Lde/symetix/mappecc/client/android/common/repository/implementation/AccountTransactionRepositoryImpl;", "Lde/symetix/mappecc/client/android/common/repository/implementation/AccountTransactionRepository;", "subscriptionsApi", "Lde/symetix/mappecc/client/android/common/restclient/api/SubscriptionsApi;", "box7Cache", "Lde/symetix/mappecc/client/android/common/network/box7/Box7Cache;", "(Lde/symetix/mappecc/client/android/common/restclient/api/SubscriptionsApi;Lde/symetix/mappecc/client/android/common/network/box7/Box7Cache;)V", "get", "", "dateTime", "Lorg/joda/time/DateTime;", "box7Callback", "Lde/symetix/mappecc/client/android/common/network/box7/Box7Callback;", "Lde/symetix/mappecc/client/android/common/restclient/model/BalanceMonthlyOverviewModel;", "app_whatsappsimRelease"}, mv = {1, 1, 15})
+@Metadata(d1 = {"\u0000.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u001e\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\f\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\fH\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\u0000\u00a8\u0006\u000e"}, d2 = {"Lde/symetix/mappecc/client/android/common/repository/implementation/AccountTransactionRepositoryImpl;", "Lde/symetix/mappecc/client/android/common/repository/implementation/AccountTransactionRepository;", "subscriptionsApi", "Lde/symetix/mappecc/client/android/common/restclient/api/de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;", "box7Cache", "Lde/symetix/mappecc/client/android/common/network/box7/Box7Cache;", "(Lde/symetix/mappecc/client/android/common/restclient/api/de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;Lde/symetix/mappecc/client/android/common/network/box7/Box7Cache;)V", "get", "", "dateTime", "Lorg/joda/time/DateTime;", "box7Callback", "Lde/symetix/mappecc/client/android/common/network/box7/Box7Callback;", "Lde/symetix/mappecc/client/android/common/restclient/model/BalanceMonthlyOverviewModel;", "app_whatsappsimRelease"}, mv = {1, 1, 15})
 public final class AccountTransactionRepositoryImpl implements AccountTransactionRepository {
-    public final SubscriptionsApi subscriptionsApi;
+    public final de.symetix.mappecc.contract.remote.apis.SubscriptionsApi subscriptionsApi;
     public final Box7Cache box7Cache;
 
     @Override
@@ -40,7 +39,7 @@ public final class AccountTransactionRepositoryImpl implements AccountTransactio
         };
     }
 
-    public AccountTransactionRepositoryImpl(SubscriptionsApi subscriptionsApi, Box7Cache box7Cache) {
+    public AccountTransactionRepositoryImpl(de.symetix.mappecc.contract.remote.apis.SubscriptionsApi subscriptionsApi, Box7Cache box7Cache) {
         Intrinsics.checkParameterIsNotNull(subscriptionsApi, "subscriptionsApi");
         Intrinsics.checkParameterIsNotNull(box7Cache, "box7Cache");
         this.subscriptionsApi = subscriptionsApi;

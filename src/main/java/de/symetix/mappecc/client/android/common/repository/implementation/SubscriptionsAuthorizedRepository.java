@@ -5,8 +5,6 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7CallbackWrapper;
 import de.symetix.mappecc.client.android.common.repository.NetworkCacheStorageManager;
 import de.symetix.mappecc.client.android.common.repository.database.IB2PModelStorageManager;
-import de.symetix.mappecc.client.android.common.restclient.api.SubscriptionsApi;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.common.utils.model.SubscriptionsAuthorizedUtil;
 
@@ -22,11 +20,11 @@ import org.joda.time.DateTime;
 public class SubscriptionsAuthorizedRepository implements ISubscriptionsAuthorizedRepository {
 
     public final Box7Cache box7Cache;
-    public final SubscriptionsApi subscriptionsApi;
+    public final de.symetix.mappecc.contract.remote.apis.SubscriptionsApi subscriptionsApi;
     public final IB2PModelStorageManager b2PModelStorageManager;
 
     public SubscriptionsAuthorizedRepository(final Box7Cache box7Cache,
-            final SubscriptionsApi subscriptionsApi,
+            final de.symetix.mappecc.contract.remote.apis.SubscriptionsApi subscriptionsApi,
             final IB2PModelStorageManager b2PModelStorageManager) {
         this.box7Cache = box7Cache;
         this.subscriptionsApi = subscriptionsApi;
@@ -41,13 +39,13 @@ public class SubscriptionsAuthorizedRepository implements ISubscriptionsAuthoriz
     }
 
     @Override
-    public void get(Box7Callback<SubscriptionsAuthorized> box7Callback) {
+    public void get(Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized> box7Callback) {
         // Only constructing the manager is needed here; this method does not keep the instance.
         new SubscriptionsAuthorizedRepositoryNetworkCacheStorageManager(box7Callback);
     }
 
     @Override
-    public void getForceNewForUnverifiedEmail(final Box7Callback<SubscriptionsAuthorized> box7Callback) {
+    public void getForceNewForUnverifiedEmail(final Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized> box7Callback) {
         new SubscriptionsAuthorizedRepositoryNetworkCacheStorageManager(box7Callback) {
             @Override
             public boolean isCached() {
@@ -62,12 +60,12 @@ public class SubscriptionsAuthorizedRepository implements ISubscriptionsAuthoriz
                     return super.isCached();
                 }
                 // we always require the EmailVerificationStatusEnum: VERIFIED
-                SubscriptionsAuthorized subscriptionsAuthorized = box7Cache.getSubscriptionsAuthorized();
+                de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized = box7Cache.getSubscriptionsAuthorized();
                 // A missing or non-VERIFIED status counts as a cache miss, just as an empty cache
                 // does.
                 return subscriptionsAuthorized != null
                         && subscriptionsAuthorized.getEmailVerificationStatus() != null
-                        && subscriptionsAuthorized.getEmailVerificationStatus() == SubscriptionsAuthorized.EmailVerificationStatusEnum.VERIFIED;
+                        && subscriptionsAuthorized.getEmailVerificationStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.EmailVerificationStatusEnum.VERIFIED;
             }
 
             @Override
@@ -79,28 +77,28 @@ public class SubscriptionsAuthorizedRepository implements ISubscriptionsAuthoriz
                     return super.isSavedOnDevice();
                 }
                 // we always require the EmailVerificationStatusEnum: VERIFIED
-                SubscriptionsAuthorized subscriptionsAuthorized = b2PModelStorageManager.read(SubscriptionsAuthorized.class);
+                de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized = b2PModelStorageManager.read(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.class);
                 // Same rule as isCached, applied to the copy in device storage.
                 return subscriptionsAuthorized != null
                         && subscriptionsAuthorized.getEmailVerificationStatus() != null
-                        && subscriptionsAuthorized.getEmailVerificationStatus() == SubscriptionsAuthorized.EmailVerificationStatusEnum.VERIFIED;
+                        && subscriptionsAuthorized.getEmailVerificationStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.EmailVerificationStatusEnum.VERIFIED;
             }
         };
     }
 
     @Override
     public DateTime getRequestTimeStamp() {
-        return b2PModelStorageManager.readRequestTimeStamp(SubscriptionsAuthorized.class);
+        return b2PModelStorageManager.readRequestTimeStamp(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.class);
     }
 
-    class SubscriptionsAuthorizedRepositoryNetworkCacheStorageManager extends NetworkCacheStorageManager<SubscriptionsAuthorized> {
+    class SubscriptionsAuthorizedRepositoryNetworkCacheStorageManager extends NetworkCacheStorageManager<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized> {
 
-        public SubscriptionsAuthorizedRepositoryNetworkCacheStorageManager(Box7Callback<SubscriptionsAuthorized> callback) {
+        public SubscriptionsAuthorizedRepositoryNetworkCacheStorageManager(Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized> callback) {
             super(callback);
         }
 
         @Override
-        public void createCall(Box7Callback<SubscriptionsAuthorized> callback) {
+        public void createCall(Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized> callback) {
             // runClear is handed to the response callback as the action that wipes both the cache
             // and the device copy.
             subscriptionsApi.getSubscriptionsAuthorizedWithBrandAsync("whatsappsim")
@@ -112,17 +110,17 @@ public class SubscriptionsAuthorizedRepository implements ISubscriptionsAuthoriz
         public boolean isSavedOnDevice() {
             // A device copy counts only while its request timestamp is still valid for
             // OfflineModeUtil.
-            return b2PModelStorageManager.read(SubscriptionsAuthorized.class) != null
+            return b2PModelStorageManager.read(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.class) != null
                     && OfflineModeUtil.getInstance().isSavedOnDeviceStillValid(getStorageOrCacheTimeStamp());
         }
 
         @Override
         public DateTime getStorageOrCacheTimeStamp() {
-            return b2PModelStorageManager.readRequestTimeStamp(SubscriptionsAuthorized.class);
+            return b2PModelStorageManager.readRequestTimeStamp(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.class);
         }
 
         @Override
-        public void saveInCache(SubscriptionsAuthorized responseModel) {
+        public void saveInCache(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized responseModel) {
             // The subscription id is taken from the same model, so the two cached values stay in
             // step.
             String subscriptionId = SubscriptionsAuthorizedUtil.getSubscriptionId(responseModel);
@@ -131,7 +129,7 @@ public class SubscriptionsAuthorizedRepository implements ISubscriptionsAuthoriz
         }
 
         @Override
-        public void saveSavedOnDevice(SubscriptionsAuthorized responseModel, DateTime requestTimestamp) {
+        public void saveSavedOnDevice(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized responseModel, DateTime requestTimestamp) {
             b2PModelStorageManager.write(responseModel, requestTimestamp);
         }
 
@@ -148,17 +146,17 @@ public class SubscriptionsAuthorizedRepository implements ISubscriptionsAuthoriz
          */
         private void runClear() {
             saveInCache(null);
-            b2PModelStorageManager.delete(SubscriptionsAuthorized.class);
+            b2PModelStorageManager.delete(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.class);
         }
 
         @Override
-        public SubscriptionsAuthorized getFromCache() {
+        public de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized getFromCache() {
             return box7Cache.getSubscriptionsAuthorized();
         }
 
         @Override
-        public SubscriptionsAuthorized getSavedOnDevice() {
-            return b2PModelStorageManager.read(SubscriptionsAuthorized.class);
+        public de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized getSavedOnDevice() {
+            return b2PModelStorageManager.read(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.class);
         }
 
     }

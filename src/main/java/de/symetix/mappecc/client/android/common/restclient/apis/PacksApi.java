@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.common.restclient.apis;
 
-import de.symetix.mappecc.client.android.common.restclient.models.ChangePackModel;
 import de.symetix.mappecc.client.android.common.restclient.models.EmptyModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
@@ -51,7 +50,7 @@ public interface PacksApi {
     @PUT("brands/{brand}/subscriptions/{subscriptionId}/packs")
     @Headers("Content-Type:application/json")
     public Call<EmptyModel> changePackWithBrandUsingPUT(@Header(
-            "X-O2App-ServiceVersion") String xO2App, @Body ChangePackModel changePacks,
+            "X-O2App-ServiceVersion") String xO2App, @Body de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel changePacks,
             @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
             @Header("X-Box7-ClientId") String xBox);
 

@@ -6,10 +6,8 @@ import c.b.a.k;
 import c.b.a.q;
 
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.AccountModel;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.model.CreditCardModel;
-import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
 
 import java.util.HashMap;
@@ -18,7 +16,7 @@ import java.util.Map;
 
 /**
  * This Helper Consolidates the ForbiddenUseCaseModels into one map {forbiddenUseCases}:
- * EVERY given map is merged into it. For a CustomerModel these are the customer's own
+ * EVERY given map is merged into it. For a de.symetix.mappecc.client.android.common.restclient.models.CustomerModel these are the customer's own
  * forbiddenUseCases and those of the first account flagged as 'myAccount'.
  */
 public class ForbiddenUseCaseModelHelper {
@@ -28,9 +26,9 @@ public class ForbiddenUseCaseModelHelper {
     /**
      * Checks the given use cases against the ForbiddenUseCaseModels of the customer.
      *
-     * @param customer CustomerModel
+     * @param customer de.symetix.mappecc.client.android.common.restclient.models.CustomerModel
      */
-    private boolean checkRestrictedUseCases(CustomerModel customer, ForbiddenUseCaseModel.UseCaseEnum... uces) {
+    private boolean checkRestrictedUseCases(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer, ForbiddenUseCaseModel.UseCaseEnum... uces) {
         ForbiddenUseCaseModelHelper forbiddenUseCaseModelHelper = new ForbiddenUseCaseModelHelper(customer);
         if (forbiddenUseCaseModelHelper.hasForbiddenUseCase(uces)) {
             return true;
@@ -65,11 +63,11 @@ public class ForbiddenUseCaseModelHelper {
             : new HashMap<>();
     }
 
-    public ForbiddenUseCaseModelHelper(CustomerModel customerModel) {
+    public ForbiddenUseCaseModelHelper(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         this(customerModel != null ? customerModel.getForbiddenUseCases() : null,
             customerModel != null && customerModel.getAccounts() != null ? q.a(customerModel.getAccounts())
-                .a((e_2<AccountModel>) AccountModel::isMyAccount) // only the account flagged as myAccount
-                .c(AccountModel::getForbiddenUseCases)
+                .a((e_2<de.pritevel.Box7Client.model.AccountModel>) de.pritevel.Box7Client.model.AccountModel::isMyAccount) // only the account flagged as myAccount
+                .c(de.pritevel.Box7Client.model.AccountModel::getForbiddenUseCases)
                 .a((e_2<Map<String, ForbiddenUseCaseModel>>) e -> e != null)
                 .b()
                 .b(null)

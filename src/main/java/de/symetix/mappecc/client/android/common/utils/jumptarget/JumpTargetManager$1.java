@@ -3,12 +3,11 @@ package de.symetix.mappecc.client.android.common.utils.jumptarget;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 
 import timber.log.Timber;
 
-public class JumpTargetManager$1 extends Box7Callback<SubscriptionModel> {
+public class JumpTargetManager$1 extends Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel> {
     public final JumpTargetManager jumpTargetManager;
     public final CounterViewModel counterViewModel;
     public final String targetDestination;
@@ -20,7 +19,7 @@ public class JumpTargetManager$1 extends Box7Callback<SubscriptionModel> {
         this.targetDestination = targetDestination;
     }
 
-    public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel subscriptionModel) {
+    public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel) {
         Timber.d("entered...");
         if(counterViewModel != null && subscriptionModel != null) {
             jumpTargetManager.extractTargetAndProceed(subscriptionModel, counterViewModel, null, b2pView);

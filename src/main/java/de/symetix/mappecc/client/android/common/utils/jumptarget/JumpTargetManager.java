@@ -8,10 +8,7 @@ import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 
@@ -45,7 +42,7 @@ public class JumpTargetManager {
         subscriptionModelRepository.get(new JumpTargetManager$1(this, b2pView, counterViewModel, targetDestination));
     }
 
-    final void extractTargetAndProceed(final SubscriptionModel model, final CounterViewModel counterViewModel, String targetDestination, final IB2pView b2pView) {
+    final void extractTargetAndProceed(final de.pritevel.Box7Client.model.SubscriptionModel model, final CounterViewModel counterViewModel, String targetDestination, final IB2pView b2pView) {
         String target = targetDestination != null ? targetDestination : "";
         if (targetDestination == null) {
             if (counterViewModel != null) {
@@ -67,15 +64,15 @@ public class JumpTargetManager {
         }
     }
 
-    public void getCorrectPackFragment(SubscriptionModel model, String targetDestination, IB2pView b2pView) {
-        List<PackModel> packs = q.a(model.getOfferInfo().getPacks())
-            .a((d_2<PackgroupModel, q<PackModel>>) packgroupModel -> q.a(packgroupModel.getPacks()))
+    public void getCorrectPackFragment(de.pritevel.Box7Client.model.SubscriptionModel model, String targetDestination, IB2pView b2pView) {
+        List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> packs = q.a(model.getOfferInfo().getPacks())
+            .a((d_2<PackgroupModel, q<de.symetix.mappecc.client.android.common.restclient.models.PackModel>>) packgroupModel -> q.a(packgroupModel.getPacks()))
             .a(k.b());
 
         SubscriptionDataModel subscriptionDataModel = new SubscriptionDataModel(model, localizer);
-        Map<DisplayGroupModel, List<PackModel>> displayGroupModelListMap = subscriptionDataModel.getDisplayGroupModelListMap();
+        Map<de.pritevel.Box7Client.model.DisplayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel>> displayGroupModelListMap = subscriptionDataModel.getDisplayGroupModelListMap();
         boolean opened = false;
-        for (DisplayGroupModel displayGroupModel : subscriptionDataModel.getOfferInfoModel().getDisplayGroups()) {
+        for (de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel : subscriptionDataModel.getOfferInfoModel().getDisplayGroups()) {
             if (targetDestination.equals(displayGroupModel.getId())) {
                 PackgroupModel packGroupModel = new PackgroupModel();
                 packGroupModel.setPacks(displayGroupModelListMap.get(displayGroupModel));
@@ -85,7 +82,7 @@ public class JumpTargetManager {
         }
 
         if (!opened)
-            for (PackModel packModel : packs)
+            for (de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel : packs)
                 if (targetDestination.equals(packModel.getServiceItemCode())) {
                     openPeldeVikConfirmFragment(packModel);
                     opened = true;
@@ -97,12 +94,12 @@ public class JumpTargetManager {
         }
     }
 
-    public void openPeldeVikFragment(final DisplayGroupModel displayGroupModel,
+    public void openPeldeVikFragment(final de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel,
                                      final PackgroupModel packgroupModel) {
         jumpTargetManagerCallback.openPeldeVikFragment(displayGroupModel, packgroupModel);
     }
 
-    public void openPeldeVikConfirmFragment(final PackModel packModel) {
+    public void openPeldeVikConfirmFragment(final de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
         jumpTargetManagerCallback.openPeldeVikConfirmFragment(packModel);
     }
 

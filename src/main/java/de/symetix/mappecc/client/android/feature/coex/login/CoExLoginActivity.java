@@ -21,7 +21,6 @@ import app.download.CoExWebBridge;
 import app.download.JsCallback;
 import app.download.JsScripts;
 import connectivity.ConnectionMonitor;
-import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.coex.WebValueCallback;
@@ -69,7 +68,6 @@ import text.StringUtils;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
-import urls.UrlUtils;
 
 import utils.NetworkUtils;
 import app.support2.PermissionHelper;
@@ -241,7 +239,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         // The WebView stays hidden while the initial page loads.
         setWebViewVisible(false);
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: "
-                + a_2.n("CoExLogin WebView: Initial URL: ", UrlUtils.decode(initialUrl)));
+                + a_2.n("CoExLogin WebView: Initial URL: ", app.ui2.UrlUtils.decode(initialUrl)));
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: CoExLogin WebView: Headers: " + tempHeaders);
 
         // Records request timing data for the initial page load
@@ -384,7 +382,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
      * The try-again event is sent before the reload, so it is recorded even if the reload fails.
      */
     public static void reportConnectionErrorAndReload(CoExLoginActivity activity) {
-        TrackingHelper tracker = activity.tracker;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
         c0_2 params = p_2.e(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
@@ -399,7 +397,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         return activity.mRepository;
     }
 
-    public static final TrackingHelper accessTracker(CoExLoginActivity activity) {
+    public static final de.symetix.mappecc.client.android.common.tracking.TrackingHelper accessTracker(CoExLoginActivity activity) {
         return activity.tracker;
     }
 

@@ -39,7 +39,6 @@ import app.melmevan.SessionTimeoutListener;
 
 import app.network.tracking.MelmeVanSelection;
 
-import app.domain.common.TrackingHelper;
 
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
@@ -62,7 +61,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     public static void trackMelmeVanFailedInteraction(CoExMelmeVanActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TrackingHelper tracker = activity.analyticsHolder;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(),
@@ -77,7 +76,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     public static void trackBiometricSetupFailedInteraction(CoExMelmeVanActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TrackingHelper tracker = activity.analyticsHolder;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(),
@@ -92,7 +91,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         activity.showBiometricPersistentPopup();
     }
 
-    public static final TrackingHelper accessTrackingHelper(CoExMelmeVanActivity activity) {
+    public static final de.symetix.mappecc.client.android.common.tracking.TrackingHelper accessTrackingHelper(CoExMelmeVanActivity activity) {
         return activity.analyticsHolder;
     }
 
@@ -251,7 +250,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     @Override
     public final void onConfirm() {
-        TrackingHelper tracker = analyticsHolder;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
         EmptyInjectorMap map = InjectorMapFactory.of(
             TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -280,7 +279,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     }
 
     public final void showBiometricPersistentPopup() {
-        TrackingHelper tracker = analyticsHolder;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_SCREEN;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -379,7 +378,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     }
 
     public final void showMelmeVanFailedScreen() {
-        TrackingHelper tracker = analyticsHolder;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -419,7 +418,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     }
 
     public final void showBiometricSetupFailedScreen() {
-        TrackingHelper tracker = analyticsHolder;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.d1_2;
 
 import app.analytics.AnalyticsEvent;
-import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.B2PChromeClient;
@@ -69,7 +68,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public static void onOverviewClicked(CoExOnBoardingActivity activity) {
-        TrackingHelper tracker = activity.trackingHelper;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
         EmptyInjectorMap injectionMap = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
@@ -80,7 +79,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         activity.closeTutorial();
     }
     public static void onRetryClicked(CoExOnBoardingActivity activity) {
-        TrackingHelper tracker = activity.trackingHelper;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
         EmptyInjectorMap injectionMap = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
@@ -91,7 +90,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         activity.webView.reload();
     }
 
-    public static final TrackingHelper getPresenter(CoExOnBoardingActivity activity) {
+    public static final de.symetix.mappecc.client.android.common.tracking.TrackingHelper getPresenter(CoExOnBoardingActivity activity) {
         return activity.trackingHelper;
     }
 
@@ -136,7 +135,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public final void showErrorPopup() {
-        TrackingHelper tracker = trackingHelper;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.POPUP_SCREEN;
         EmptyInjectorMap injectionMap = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview"

@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
 
 import timber.log.Timber;
 
@@ -158,7 +157,7 @@ public class ColouringProgressBar extends ProgressBar {
         this.midColor = parseColor(mColorMid);
     }
 
-    public void setCounterModel(CounterModel counterModel) {
+    public void setCounterModel(de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel) {
         // The larger of value and total is the max, so the bar never overflows. A value of 120
         // with a total of 100 gives a max of 120 and a full bar.
         int max = counterModel.getValue() >= counterModel.getTotal() ? counterModel.getValue() : counterModel.getTotal();

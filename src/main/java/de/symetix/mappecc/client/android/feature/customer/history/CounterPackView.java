@@ -20,9 +20,6 @@ import de.symetix.mappecc.client.android.common.model.PackViewModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
@@ -219,7 +216,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
     }
 
     @Override
-    public void setUnlimitedPack(boolean unlimited, boolean isShrinkToLeft, CounterModel m,
+    public void setUnlimitedPack(boolean unlimited, boolean isShrinkToLeft, de.symetix.mappecc.client.android.common.restclient.models.CounterModel m,
                                  String packUnitHeaderValue, String packUnitHeaderColor) {
         // Unlimited hides only the bar and the start text. The end text and header keep their
         // previous state.
@@ -247,7 +244,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
     }
 
     @Override
-    public void openPeldeVikFragment(DisplayGroupModel rowDisplayGroupModel, PackgroupModel rowPacks) {
+    public void openPeldeVikFragment(de.pritevel.Box7Client.model.DisplayGroupModel rowDisplayGroupModel, PackgroupModel rowPacks) {
         Timber.d("entered...", new Object[0]);
         Bundle bundle = new Bundle();
         // Models travel as Serializable extras. The receiving side must read the same keys, and
@@ -262,7 +259,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
     }
 
     @Override
-    public void openPeldeVikConfirmFragment(PackModel customerPack) {
+    public void openPeldeVikConfirmFragment(de.symetix.mappecc.client.android.common.restclient.models.PackModel customerPack) {
         Timber.d("entered...", new Object[0]);
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle_pack_model", customerPack);

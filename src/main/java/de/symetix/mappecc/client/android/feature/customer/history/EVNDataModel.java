@@ -8,8 +8,6 @@ import com.google.common.collect.Lists;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.ConnectionDetailsModel;
-import de.symetix.mappecc.client.android.common.restclient.model.ConnectionHistoryModel;
 import de.symetix.mappecc.client.android.feature.customer.history.evn.PrintGroupModel;
 import de.symetix.mappecc.client.android.feature.customer.history.evn.PrintGroupModelAndSize;
 import de.symetix.mappecc.client.android.feature.customer.history.evn.ServiceTypeModel;
@@ -42,20 +40,20 @@ public class EVNDataModel {
     public final Localizer localizer;
     @Getter
     @Setter
-    public ConnectionHistoryModel connectionHistoryModel;
+    public de.pritevel.Box7Client.model.ConnectionHistoryModel connectionHistoryModel;
     @Getter
     public DateTime month = new DateTime();
     @Setter
     public ServiceTypeModel voiceServiceTypeModel, smsServiceTypeModel, dataServiceTypeModel;
     @Getter
     @Setter
-    public List<ConnectionDetailsModel> sortedVoice = new ArrayList<>(), sortedSms = new ArrayList<>(), sortedData = new ArrayList<>();
+    public List<de.pritevel.Box7Client.model.ConnectionDetailsModel> sortedVoice = new ArrayList<>(), sortedSms = new ArrayList<>(), sortedData = new ArrayList<>();
 
     /**
      * The data is built right away, so both fields must be set before this call.
      * connectionHistoryModel must not be null, because it is dereferenced at once.
      */
-    public EVNDataModel(ConnectionHistoryModel connectionHistoryModel, Localizer localizer) {
+    public EVNDataModel(de.pritevel.Box7Client.model.ConnectionHistoryModel connectionHistoryModel, Localizer localizer) {
         this.connectionHistoryModel = connectionHistoryModel;
         this.localizer = localizer;
         fillDataHolderWithData();
@@ -94,26 +92,26 @@ public class EVNDataModel {
                 }
 
                 sortedData.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), dataPrintGroup))
-                        .a((e_2<ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-                        .d(ConnectionDetailsModel::getStartedAt)
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), dataPrintGroup))
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+                        .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
                         .c());
 
                 // Guava returns a reversed view backed by the list, not a copy.
                 sortedData = Lists.reverse(sortedData);
 
                 sortedVoice.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), voicePrintGroup))
-                        .a((e_2<ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-                        .d(ConnectionDetailsModel::getStartedAt)
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), voicePrintGroup))
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+                        .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
                         .c());
 
                 sortedVoice = Lists.reverse(sortedVoice);
 
                 sortedSms.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), smsPrintGroup))
-                        .a((e_2<ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-                        .d(ConnectionDetailsModel::getStartedAt)
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), smsPrintGroup))
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+                        .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
                         .c());
 
                 sortedSms = Lists.reverse(sortedSms);
@@ -143,9 +141,9 @@ public class EVNDataModel {
      * Each print group holds its first 10 usage records and a cost total that starts at
      * BigDecimal.ZERO. Every record needs non-null costs, otherwise summing them throws.
      */
-    private List<PrintGroupModelAndSize> splitByPrintgroup(List<ConnectionDetailsModel> list) {
+    private List<PrintGroupModelAndSize> splitByPrintgroup(List<de.pritevel.Box7Client.model.ConnectionDetailsModel> list) {
         return q.a(list)
-                .b(ConnectionDetailsModel::getPrintGroup)
+                .b(de.pritevel.Box7Client.model.ConnectionDetailsModel::getPrintGroup)
                 .c(entry -> new PrintGroupModel(
                                 q.a(entry.getValue())
                                         .c(UsageRecordModel::new)
@@ -159,8 +157,8 @@ public class EVNDataModel {
                 .c(model -> {
                     // The size is the full count for the group, not the 10 records held at first.
                     // The load-more methods page against this number.
-                    q<ConnectionDetailsModel> sameGroup = q.a(list)
-                            .a((e_2<ConnectionDetailsModel>) model2 -> model2.getPrintGroup().equals(model.getPrintGroupEnum()));
+                    q<de.pritevel.Box7Client.model.ConnectionDetailsModel> sameGroup = q.a(list)
+                            .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model2 -> model2.getPrintGroup().equals(model.getPrintGroupEnum()));
                     // count all records belonging to this print group
                     long count = 0L;
                     while (sameGroup.a.hasNext()) {
@@ -185,7 +183,7 @@ public class EVNDataModel {
                     // appended.
                     int currentpage = model.size();
                     q.a(sortedData)
-                            .a((d_2<ConnectionDetailsModel, q<ConnectionDetailsModel>>) model1 -> q.a(new ConnectionDetailsModel[]{model1}))
+                            .a((d_2<de.pritevel.Box7Client.model.ConnectionDetailsModel, q<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> q.a(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
                             .skip(currentpage).a(10)
                             .a(model2 -> {
                                 model.add(new UsageRecordModel(model2));
@@ -199,7 +197,7 @@ public class EVNDataModel {
                 .a(model -> {
                     int currentpage = model.size();
                     q.a(sortedSms)
-                            .a((d_2<ConnectionDetailsModel, q<ConnectionDetailsModel>>) model1 -> q.a(new ConnectionDetailsModel[]{model1}))
+                            .a((d_2<de.pritevel.Box7Client.model.ConnectionDetailsModel, q<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> q.a(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
                             .skip(currentpage).a(10)
                             .a(model2 -> {
                                 model.add(new UsageRecordModel(model2));
@@ -213,7 +211,7 @@ public class EVNDataModel {
                 .a(model -> {
                     int currentpage = model.size();
                     q.a(sortedVoice)
-                            .a((d_2<ConnectionDetailsModel, q<ConnectionDetailsModel>>) model1 -> q.a(new ConnectionDetailsModel[]{model1}))
+                            .a((d_2<de.pritevel.Box7Client.model.ConnectionDetailsModel, q<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> q.a(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
                             .skip(currentpage).a(10)
                             .a(model2 -> {
                                 model.add(new UsageRecordModel(model2));

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer.history;
 
-import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
 import de.symetix.mappecc.client.android.common.utils.jumptarget.IJumpTargetManagerCallback;
 
 /**
@@ -8,7 +7,7 @@ import de.symetix.mappecc.client.android.common.utils.jumptarget.IJumpTargetMana
  * manager's callbacks.
  */
 public interface ICounterPackView extends IJumpTargetManagerCallback {
-    void setUnlimitedPack(boolean roaming, boolean free, CounterModel counterModel, String title, String expires);
+    void setUnlimitedPack(boolean roaming, boolean free, de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel, String title, String expires);
 
     void setRemainingValue(String left, String type, Integer useup, Integer left2);
 

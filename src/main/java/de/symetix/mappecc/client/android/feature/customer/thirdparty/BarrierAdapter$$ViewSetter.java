@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
@@ -12,7 +11,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
  * is skipped without error. Text is set through setNonHtmlText here, while the adapter passes it
  * through fromHtml.
  */
-public class BarrierAdapter$$ViewSetter extends ViewSetter {
+public class BarrierAdapter$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
   public BarrierAdapter$$ViewSetter(Object pTargetObject, Localizer pLocalizer) {
     super(pTargetObject, pLocalizer);
   }

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer.thirdparty;
 
-import de.symetix.mappecc.client.android.common.restclient.model.ThirdPartyServiceSettingsModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ThirdPartyServiceTypeModel;
 
 import java.util.ArrayList;
@@ -11,12 +10,12 @@ import java.util.ArrayList;
  */
 public class ThirdPartyServiceSettingsDataModel {
 
-    public ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel;
-    public ThirdPartyServiceSettingsModel changedThirdPartyServiceSettingsModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel changedThirdPartyServiceSettingsModel;
 
-    public ThirdPartyServiceSettingsDataModel(ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel) {
+    public ThirdPartyServiceSettingsDataModel(de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel) {
         this.thirdPartyServiceSettingsModel = thirdPartyServiceSettingsModel;
-        changedThirdPartyServiceSettingsModel = new ThirdPartyServiceSettingsModel(thirdPartyServiceSettingsModel);
+        changedThirdPartyServiceSettingsModel = new de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel(thirdPartyServiceSettingsModel);
 
         // Replaces the service type list with a new one, so adding, removing or editing entries in
         // the copy never alters the original list.
@@ -46,11 +45,11 @@ public class ThirdPartyServiceSettingsDataModel {
         }
     }
 
-    public ThirdPartyServiceSettingsModel getThirdPartyServiceSettingsModel() {
+    public de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel getThirdPartyServiceSettingsModel() {
         return thirdPartyServiceSettingsModel;
     }
 
-    public void setThirdPartyServiceSettingsModel(ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel) {
+    public void setThirdPartyServiceSettingsModel(de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel) {
         this.thirdPartyServiceSettingsModel = thirdPartyServiceSettingsModel;
     }
 }

@@ -13,7 +13,6 @@ import app.bankaddress.ChangeBankAddressView;
 
 import app.community.multilogin.InputTextWatcher;
 
-import app.changeemail.CallbackDispatcher;
 
 import app.invoices.ClickDispatcher;
 
@@ -79,7 +78,7 @@ public class AlternativePayerActivity extends B2PActivity<ChangeBankAddressPrese
         zip.b(watcher);
         city.b(watcher);
 
-        currentFragment = new CallbackDispatcher(9, this);
+        currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(9, this);
     }
 
     /**

@@ -4,17 +4,16 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  *  Implements reflective setting of texts, see {@link TextViewHtmlAdapter#setHtmlText(TextView, String)}
  *
  */
-public class DirectDebitFragment$$ViewSetter extends ViewSetter {
+public class DirectDebitFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     /**
-     * The view object and localizer are handed to ViewSetter, which resolves ids against that
+     * The view object and localizer are handed to de.symetix.mappecc.client.android.plugin.ViewSetter, which resolves ids against that
      * view.
      */
     public DirectDebitFragment$$ViewSetter(final Object view, final Localizer localizer) {

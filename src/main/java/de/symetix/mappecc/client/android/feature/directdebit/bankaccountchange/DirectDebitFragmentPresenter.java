@@ -11,11 +11,8 @@ import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7Accoun
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
-import de.symetix.mappecc.client.android.common.restclient.model.AccountHolderModel;
-import de.symetix.mappecc.client.android.common.restclient.model.AddressModel;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataValidationModel;
-import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.BackNavigationWarningPresenter;
@@ -121,9 +118,9 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
         Timber.d("entered...");
         b2pView.showProgressDialog();
         // restartRequest repeats the whole load.
-        customerModelRepository.get(new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+        customerModelRepository.get(new Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
             @Override
-            public void onSuccess(final Box7Result<CustomerModel> result, final CustomerModel customer) {
+            public void onSuccess(final Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> result, final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer) {
                 Timber.d("entered...");
                 b2pView.hideProgressDialog();
 
@@ -312,7 +309,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     public void checkAccountHolder() {
         Timber.d("entered...");
         if (newBankDataDataModel.getAccountHolder() == null) {
-            final AccountHolderModel accountHolderModel = new AccountHolderModel();
+            final de.pritevel.Box7Client.model.AccountHolderModel accountHolderModel = new de.pritevel.Box7Client.model.AccountHolderModel();
             newBankDataDataModel.setAccountHolder(accountHolderModel);
         }
     }
@@ -332,19 +329,19 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
         }
     }
 
-    // One AccountHolderModel instance is set on both the new bank data and the customer's bank
+    // One de.pritevel.Box7Client.model.AccountHolderModel instance is set on both the new bank data and the customer's bank
     // data model. Later changes to it show in both. The holder is always marked as third party,
     // and the mandate is always to be requested.
     public void updateModels(final ChangeAccountModel changeAccountModel) {
         //update NEW Bankdata
-        final AccountHolderModel accHolderModel = new AccountHolderModel();
+        final de.pritevel.Box7Client.model.AccountHolderModel accHolderModel = new de.pritevel.Box7Client.model.AccountHolderModel();
         final BankDataModel bankDataModel = new BankDataModel(customerDataModel.getBankDataModel());
         bankDataModel.setSepaMandateSource(BankDataModel.SepaMandateSourceEnum.TO_BE_REQUESTED);
         bankDataModel.setAccountHolder(accHolderModel);
 
         newBankDataDataModel.setAccountHolder(accHolderModel);
 
-        final AddressModel addressModel = new AddressModel();
+        final de.pritevel.Box7Client.model.AddressModel addressModel = new de.pritevel.Box7Client.model.AddressModel();
         addressModel.setStreet(changeAccountModel.getStreet());
         addressModel.setHouseNumber(changeAccountModel.getHouseNumber());
         addressModel.setZip(changeAccountModel.getZip());
@@ -458,7 +455,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
 
     // A null customer clears the data, so the next initial-state step shows the generic error and
     // leaves.
-    public void setCustomerModel(final CustomerModel customerModel) {
+    public void setCustomerModel(final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         if (customerModel != null) {
             this.customerDataModel = new CustomerDataModel(customerModel, localizer);
         } else {

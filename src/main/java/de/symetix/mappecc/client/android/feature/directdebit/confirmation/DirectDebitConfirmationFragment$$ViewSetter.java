@@ -6,13 +6,12 @@ import c.a.a.a.ViewSetterHelper;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills in the confirmation screen's texts from the localizer.
  */
-public class DirectDebitConfirmationFragment$$ViewSetter extends ViewSetter {
+public class DirectDebitConfirmationFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
     public DirectDebitConfirmationFragment$$ViewSetter(Object object, Localizer localizer) {
         super(object, localizer);
     }

@@ -14,8 +14,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.IPrepaidTopupConfigurationModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
-import de.symetix.mappecc.client.android.common.restclient.model.AccountModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -47,7 +45,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     public CustomerDataModel customerDataModel;
 
     public IDirectDebitConfirmationView directDebitConfirmationView;
-    public PrepaidTopupConfigurationModel prepaidTopupConfigModel;
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigModel;
 
     public final Localizer localizer;
     public final IB2pView b2pView;
@@ -103,9 +101,9 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
         // This dialog is hidden in onSuccess. Error handling is left to Box7Callback.
         b2pView.showProgressDialog();
         prepaidTopupConfigurationModelRepository.
-                get(new Box7Callback<PrepaidTopupConfigurationModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+                get(new Box7Callback<de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
                     @Override
-                    public void onSuccess(Box7Result<PrepaidTopupConfigurationModel> result, PrepaidTopupConfigurationModel prepaidTopupConfigurationModel) {
+                    public void onSuccess(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel> result, de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigurationModel) {
                         Timber.d("entered...");
                         b2pView.hideProgressDialog();
                         setPrepaidTopupConfigModel(prepaidTopupConfigurationModel);
@@ -148,21 +146,21 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     }
 
     /**
-     * Sends a new AccountModel that carries only the bank data. The account id comes from the
+     * Sends a new de.pritevel.Box7Client.model.AccountModel that carries only the bank data. The account id comes from the
      * current customer data model, so that model must hold an account.
      */
     public void sendBankData() {
         Timber.d("entered...");
 
-        AccountModel newAccountModel = new AccountModel();
+        de.pritevel.Box7Client.model.AccountModel newAccountModel = new de.pritevel.Box7Client.model.AccountModel();
         newAccountModel.setBankData(newBankDataDataModel.getBankDataModel());
 
         // Shown before the request and hidden in onSuccess.
         b2pView.showProgressDialog();
         box7AccountsManager.updateAccount(customerDataModel.getAccountModel().getAccountId(), newAccountModel,
-                new Box7Callback<AccountModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
+                new Box7Callback<de.pritevel.Box7Client.model.AccountModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
                     @Override
-                    public void onSuccess(Box7Result<AccountModel> result, AccountModel accountModel) {
+                    public void onSuccess(Box7Result<de.pritevel.Box7Client.model.AccountModel> result, de.pritevel.Box7Client.model.AccountModel accountModel) {
                         Timber.d("entered...");
                         b2pView.hideProgressDialog();
                         // The returned account replaces the customer model's account. The stored
@@ -188,7 +186,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
                     }
 
                     @Override
-                    public void onRequestHandled(Box7Result<AccountModel> result, AccountModel account) {
+                    public void onRequestHandled(Box7Result<de.pritevel.Box7Client.model.AccountModel> result, de.pritevel.Box7Client.model.AccountModel account) {
                         // The call result is tracked here rather than in onSuccess. The result
                         // object is passed straight to trackCallResult.
                         super.onRequestHandled(result, account);
@@ -228,7 +226,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
         isRegistration = registration;
     }
 
-    public void setPrepaidTopupConfigModel(PrepaidTopupConfigurationModel prepaidTopupConfigurationModelModel) {
+    public void setPrepaidTopupConfigModel(de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigurationModelModel) {
         this.prepaidTopupConfigModel = prepaidTopupConfigurationModelModel;
     }
 

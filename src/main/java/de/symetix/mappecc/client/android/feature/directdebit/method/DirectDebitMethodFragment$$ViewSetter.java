@@ -6,13 +6,12 @@ import c.a.a.a.ViewSetterUtils;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Applies the localized texts for the fragment's title, subtitle and confirm button views.
  */
-public class DirectDebitMethodFragment$$ViewSetter extends ViewSetter {
+public class DirectDebitMethodFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
   public DirectDebitMethodFragment$$ViewSetter(Object container, Localizer localizer) {
     super(container, localizer);
   }

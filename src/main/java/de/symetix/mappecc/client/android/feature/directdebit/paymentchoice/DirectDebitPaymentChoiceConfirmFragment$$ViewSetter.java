@@ -6,13 +6,12 @@ import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Applies localized strings to the fragment's static labels.
  */
-public class DirectDebitPaymentChoiceConfirmFragment$$ViewSetter extends ViewSetter {
+public class DirectDebitPaymentChoiceConfirmFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
     
     public DirectDebitPaymentChoiceConfirmFragment$$ViewSetter(Object target, Localizer localizer) {
         super(target,localizer);

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 
@@ -40,7 +39,7 @@ public class DirectDebitPaymentChoiceConfirmFragment
      * Must be set before the presenter is injected. setPresenter hands over the model held at that
      * moment, and a later setPackModel does not reach the presenter.
      */
-    public PackModel packModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel;
     public boolean isSepa;
     public String accountNumber;
     public String accountOwner;
@@ -123,7 +122,7 @@ public class DirectDebitPaymentChoiceConfirmFragment
         uiUtils.renderMoeImage(packImageView,iconName);
     }
     
-    public void setPackModel(PackModel packModel) {
+    public void setPackModel(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
         this.packModel = packModel;
     }
     

@@ -18,12 +18,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PaymentMethodEnum;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubstitutePackModel;
 import de.symetix.mappecc.client.android.common.showingrule.rule.BookedPackSuccessfulShowingRule;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -60,14 +55,14 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
     public final LoginPreferences loginPreferences;
     public final HotlineUtils hotlineUtils;
     public final ForbiddenUseCaseModelHelper forbiddenUseCaseModelHelper;
-    public CustomerModel customerModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel;
     public CustomerDataModel customerDataModel;
     
     /**
      * Must be set before onCreateView, which wraps it in packDataModel. sendRequest reads
      * packDataModel, so it fails if called before onCreateView.
      */
-    public PackModel packModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel;
 
     public PackDataModel packDataModel;
 
@@ -111,12 +106,12 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
         return customerModelRepository;
     }
     
-    public CustomerModel getCustomerModel() { return customerModel; }
+    public de.symetix.mappecc.client.android.common.restclient.models.CustomerModel getCustomerModel() { return customerModel; }
     
     public CustomerDataModel getCustomerDataModel() { return customerDataModel; }
 
     
-    public void setPackModel(PackModel packModel) { this.packModel = packModel; }
+    public void setPackModel(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) { this.packModel = packModel; }
     
     @Override
     public void onCreateView() {
@@ -153,7 +148,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
         b2pView.showProgressDialog(R.string.clientLabel_executing_text);
 
         String serviceItemCode = packDataModel.getPackModel().getServiceItemCode();
-        SubstitutePackModel substitutePackModel = new SubstitutePackModel();
+        de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel substitutePackModel = new de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel();
         substitutePackModel.setNewServiceItemCode(serviceItemCode);
         // The payment method sent always follows the same flag that chose the shown details.
         PaymentMethodEnum paymentMethodEnum = directDebitPaymentChoiceConfirmFragment.isSepaPaymentMethod() ?
@@ -169,9 +164,9 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
                         .addProperty("serviceItemCode", serviceItemCode)
                         .addProperty("bookType", bookType));
         
-        box7SubscriptionManager.bookPack(substitutePackModel, new Box7Callback<SubscriptionModel>(b2pView) {
+        box7SubscriptionManager.bookPack(substitutePackModel, new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView) {
             @Override
-            public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel body) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel body) {
                 Timber.d("entered...");
                 // The booking changed the subscription, so the cached copy is dropped.
                 box7Cache.clearSubscptionModel();
@@ -189,7 +184,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
             }
             
             @Override
-            public void onRequestHandled(Box7Result<SubscriptionModel> result, SubscriptionModel body) {
+            public void onRequestHandled(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel body) {
                 super.onRequestHandled(result, body);
                 Timber.d("entered...");
                 String bookType = packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase();
@@ -206,21 +201,21 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
             }
             
             @Override
-            public void onNonFatalFailure(Box7Result<SubscriptionModel> result) {
+            public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 showError(result);
             }
             
             @Override
-            public void onServerError(Box7Result<SubscriptionModel> result) {
+            public void onServerError(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 showError(result);
             }
 
             // When the server sends an error message, the dialog shows the matching local text.
             // Without an error model or message, the generic error is shown.
-            private void showError(Box7Result<SubscriptionModel> result) {
+            private void showError(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 Timber.d("entered...");
                 b2pView.hideProgressDialog();
-                ErrorModel errorModel = result.getErrorModel();
+                de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = result.getErrorModel();
                 if (errorModel != null && errorModel.getMessage() != null) {
                     int errorMsgResId = errorUtils.getMceErrorMessageResId(result.getErrorCode(), errorModel.getMessage(), false);
                     b2pView.showB2PDialog(createErrorDialog(errorMsgResId));
@@ -269,7 +264,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
     /**
      * customerDataModel always follows customerModel; null clears both.
      */
-    public void setCustomerModel(CustomerModel customerModel) {
+    public void setCustomerModel(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         if (customerModel != null) {
             this.customerModel = customerModel;
             this.setCustomerDataModel(new CustomerDataModel(this.customerModel, localizer));
@@ -299,9 +294,9 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
     public void requestModelsFromBackendCheckForbiddenUsecases() {
         b2pView.showProgressDialog();
         // A generic error closes the use case.
-        customerModelRepository.get(new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+        customerModelRepository.get(new Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
             @Override
-            public void onSuccess(Box7Result<CustomerModel> result, CustomerModel customerModel) {
+            public void onSuccess(Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> result, de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
                 setCustomerModel(customerModel);
                 // Without a customer the check cannot run, so the screen is left.
                 if (customerDataModel != null) {

@@ -6,13 +6,12 @@ import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * This class contains initialization code for views.
  */
-public class DirectDebitPaymentChoiceFragment$$ViewSetter extends ViewSetter {
+public class DirectDebitPaymentChoiceFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
     /**
      * Constructor which has to be called to initialize the class.
      *

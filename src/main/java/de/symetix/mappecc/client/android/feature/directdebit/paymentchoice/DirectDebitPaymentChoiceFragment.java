@@ -13,7 +13,6 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PaymentMethodEnum;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
@@ -35,7 +34,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
     public MoeButton saveButton;
     public RadioButton creditRadioButton;
     public RadioButton sepaRadioButton;
-    public PackModel packModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel;
     public MoeTextView paymentChoiceHintText;
     public LinearLayout paymentChoiceWarningLayout;
     public LegalPilleView legalPilleView;
@@ -238,7 +237,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
         saveButton.setOnClickListener(view -> presenter.onNextButtonClicked());
     }
 
-    public void setPackModel(PackModel packModel) {
+    public void setPackModel(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
         this.packModel = packModel;
     }
 

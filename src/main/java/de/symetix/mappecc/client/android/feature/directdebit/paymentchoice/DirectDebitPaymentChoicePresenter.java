@@ -8,16 +8,13 @@ import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ChangePackModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.Logger;
 import app.network.tracking.LoginStateManager;
-import repository.BillingRepository;
 import app.data.repository.ContractRepository;
-import repository.ContractRepositoryImpl;
 import app.data.repository.PackInfoProvider;
 import repository.PackInfoProviderImpl;
 import app.support2.HotlineHelper;
@@ -37,7 +34,7 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
     public final ForbiddenUseCaseFilter errorDialogs;
     public final PaymentChoiceView view;
     public final BaseView baseView;
-    public final BillingRepository customerUseCase;
+    public final app.data.repository.BillingRepository customerUseCase;
     public final PackInfoProvider balanceUseCase;
     public final ContractRepository changePackUseCase;
     public final UserSessionCache useCaseFactory;
@@ -50,25 +47,25 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
         // The open dialog is dismissed before the change-pack request starts, so it is not left on
         // screen while the request runs.
         this.baseView.dismissDialog();
-        final ChangePackModel changePackModel = new ChangePackModel();
+        final de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel changePackModel = new de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel();
         // packDataModel and its pack model must be set before this is called, or this line throws
         // a NullPointerException.
         changePackModel.setExistingServiceItemCode(this.packDataModel.getPackModel().getServiceItemCode());
-        changePackModel.setPaymentMethod(ChangePackModel.PaymentMethodEnum.BALANCE);
+        changePackModel.setPaymentMethod(de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel.PaymentMethodEnum.BALANCE);
         // Tag 3 marks the balance payment; payWithDirectDebit builds the same callback with 2.
         // Nothing else separates the two requests' callbacks.
         final PaymentChoiceCallback retryCallback = new PaymentChoiceCallback(this, this.baseView, 3);
-        ((ContractRepositoryImpl) changePackUseCase).changePack(changePackModel, retryCallback);
+        ((app.contract.ContractRepositoryImpl) changePackUseCase).changePack(changePackModel, retryCallback);
     }
 
     public final void payWithDirectDebit() {
         this.baseView.dismissDialog();
-        final ChangePackModel changePackModel = new ChangePackModel();
+        final de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel changePackModel = new de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel();
         changePackModel.setExistingServiceItemCode(this.packDataModel.getPackModel().getServiceItemCode());
-        changePackModel.setPaymentMethod(ChangePackModel.PaymentMethodEnum.DIRECT_DEBIT);
+        changePackModel.setPaymentMethod(de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel.PaymentMethodEnum.DIRECT_DEBIT);
         // Tag 2 marks the direct-debit payment; it must stay different from the balance tag 3.
         final PaymentChoiceCallback retryCallback = new PaymentChoiceCallback(this, this.baseView, 2);
-        ((ContractRepositoryImpl) changePackUseCase).changePack(changePackModel, retryCallback);
+        ((app.contract.ContractRepositoryImpl) changePackUseCase).changePack(changePackModel, retryCallback);
     }
 
     public final void showChangeSuccessPopup(final Boolean paymentMethodFlag) {
@@ -143,7 +140,7 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
         }
     }
 
-    public DirectDebitPaymentChoicePresenter(final PaymentChoiceView view, final BaseView baseView, final PackInfoProvider balanceUseCase, final BillingRepository customerUseCase, final ContractRepository changePackUseCase, final Localizer stringProvider, final LoginStateManager router, final HotlineHelper dataUseCase, final ForbiddenUseCaseFilter errorDialogs, final DrataNoInformationModel drataNoInformationModel, final UserSessionCache useCaseFactory) {
+    public DirectDebitPaymentChoicePresenter(final PaymentChoiceView view, final BaseView baseView, final PackInfoProvider balanceUseCase, final app.data.repository.BillingRepository customerUseCase, final ContractRepository changePackUseCase, final Localizer stringProvider, final LoginStateManager router, final HotlineHelper dataUseCase, final ForbiddenUseCaseFilter errorDialogs, final DrataNoInformationModel drataNoInformationModel, final UserSessionCache useCaseFactory) {
         this.view = view;
         this.baseView = baseView;
         this.customerUseCase = customerUseCase;

@@ -30,7 +30,6 @@ import java.util.Locale
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import app.network.tracking.LoginStateManager
-import repository.BillingRepository
 import app.data.repository.ContractRepository
 import app.data.repository.CustomerRepository
 import app.data.repository.PackInfoProvider
@@ -61,7 +60,7 @@ class DrataNoPresenter(
     private val userSessionCache: UserSessionCache,
     private val baseView: BaseView,
     private val errorMessageMapper: ErrorMessageMapper,
-    private val billingRepository: BillingRepository,
+    private val billingRepository: app.data.repository.BillingRepository,
     private val loginStateManager: LoginStateManager,
     private val hotlineHelper: HotlineHelper,
     private val forbiddenUseCaseFilter: ForbiddenUseCaseFilter,

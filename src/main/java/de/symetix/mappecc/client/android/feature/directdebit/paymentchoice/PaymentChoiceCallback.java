@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.directdebit.paymentchoice;
 import android.os.Bundle;
 import android.text.SpannableString;
 
-import app.changeemail.CallbackDispatcher;
 
 import app.data.repository.CustomerRepository;
 import app.data.repository.UsageRepository;
@@ -77,7 +76,7 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                     paymentChoiceFragment.setArguments(extras);
                     directDebitPaymentChoiceActivity2.pushFragment(paymentChoiceFragment);
                 } else {
-                    directDebitPaymentChoiceActivity2.showToast(new CallbackDispatcher(12, directDebitPaymentChoiceActivity2));
+                    directDebitPaymentChoiceActivity2.showToast(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(12, directDebitPaymentChoiceActivity2));
                 }
                 baseView.showContent();
                 return;

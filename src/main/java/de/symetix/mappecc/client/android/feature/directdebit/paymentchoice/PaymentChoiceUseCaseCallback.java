@@ -11,7 +11,6 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.TheResponseModelNeededToB2CAndB2P;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -44,17 +43,17 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
 
     @Override
     public final void onUnknownFailure(final ErrorResult errorResult) {
-        ErrorModel error;
+        de.symetix.mappecc.client.common.domain.models.ErrorModel error;
         String message;
         // Only mode 2 overrides failure handling. It passes the server message on, or an empty
-        // string when the error or its message is null. errorResult.error must be an ErrorModel or
+        // string when the error or its message is null. errorResult.error must be an de.symetix.mappecc.client.common.domain.models.ErrorModel or
         // the cast throws.
         switch (this.mode) {
             case 2: {
-                error = (ErrorModel) errorResult.error;
+                error = (de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error;
                 message = "";
                 if (error != null && error.getMessage() != null) {
-                    message = ((ErrorModel) errorResult.error).getMessage();
+                    message = ((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error).getMessage();
                 }
                 this.presenter.showPreContractualError(message);
                 return;
@@ -92,14 +91,14 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
 
     @Override
     public final void onNonFatalFailure(final ErrorResult errorResult) {
-        ErrorModel error;
+        de.symetix.mappecc.client.common.domain.models.ErrorModel error;
         String message;
         switch (this.mode) {
             case 2: {
-                error = (ErrorModel) errorResult.error;
+                error = (de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error;
                 message = "";
                 if (error != null && error.getMessage() != null) {
-                    message = ((ErrorModel) errorResult.error).getMessage();
+                    message = ((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error).getMessage();
                 }
                 this.presenter.showPreContractualError(message);
                 return;

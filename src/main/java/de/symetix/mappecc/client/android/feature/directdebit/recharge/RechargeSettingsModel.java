@@ -3,11 +3,6 @@ package de.symetix.mappecc.client.android.feature.directdebit.recharge;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.AmountRangeModel;
-import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationRecordCurrentModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationRecordModel;
-import de.symetix.mappecc.client.android.feature.directdebit.method.AmountSelectionHelper;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model.RechargeSettingsAmountValuesModel;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model.RechargeSettingsRadioRowModel;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model.RechargeSettingsRowBaseModel;
@@ -29,7 +24,7 @@ public class RechargeSettingsModel {
     public RechargeSettingsAmountValuesModel smsRechargeSettingsAmountValuesModel;
     public RechargeSettingsAmountValuesModel thresholdRechargeSettingsAmountValuesModel;
     public RechargeSettingsAmountValuesModel maxLimitRechargeSettingsAmountValuesModel;
-    public PrepaidTopupConfigurationModel prepaidTopupConfigurationModel;
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigurationModel;
     /**
      * Lists with at least this many values show as a slider, shorter ones as radio rows. 4 values
      * give radio rows and 5 give a slider.
@@ -59,16 +54,16 @@ public class RechargeSettingsModel {
         return dataDisplayList;
     }
 
-    public static BigDecimal getBigDecimalFromMoneyModel(MoneyModel amount) {
+    public static BigDecimal getBigDecimalFromMoneyModel(de.pritevel.Box7Client.model.MoneyModel amount) {
         return (amount != null) ? amount.getAmount() : null;
     }
 
     /**
      * Order is kept. An entry without an amount yields a null element.
      */
-    public static List<BigDecimal> getBigDecimalFromMoneyModelList(List<MoneyModel> amounts) {
+    public static List<BigDecimal> getBigDecimalFromMoneyModelList(List<de.pritevel.Box7Client.model.MoneyModel> amounts) {
         List<BigDecimal> dataDisplayList = new ArrayList<>();
-        for (MoneyModel amount : amounts) {
+        for (de.pritevel.Box7Client.model.MoneyModel amount : amounts) {
             dataDisplayList.add(amount.getAmount());
         }
         return dataDisplayList;
@@ -79,7 +74,7 @@ public class RechargeSettingsModel {
      * record's default amount is used, which may be null. Returns null when no limit record
      * exists.
      */
-    private MoneyModel getDefaultMaximumTopupValue() {
+    private de.pritevel.Box7Client.model.MoneyModel getDefaultMaximumTopupValue() {
         return (prepaidTopupConfigurationModel.getMonthlyLimit() != null) ?
                 (prepaidTopupConfigurationModel.getMonthlyLimit().getAmount() != null
                         && prepaidTopupConfigurationModel.getMonthlyLimit().getAmount().getAmount() != null) ?
@@ -97,19 +92,19 @@ public class RechargeSettingsModel {
      * and 15.00 do not match. The section must map to a record in getModelForSection. Once an
      * entry is in range, amount or default amount must be present.
      */
-    private MoneyModel getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection sectionKey) {
-        PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(sectionKey);
+    private de.pritevel.Box7Client.model.MoneyModel getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection sectionKey) {
+        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(sectionKey);
         AmountRangeModel limitsRange = record.getTopupRange();
         if (limitsRange != null && limitsRange.getMin() != null && limitsRange.getMax() != null) {
             BigDecimal maxVal = limitsRange.getMax().getAmount();
             BigDecimal minVal = limitsRange.getMin().getAmount();
-            MoneyModel defaultAmount = record.getDefaultAmount();
-            MoneyModel amount = record.getAmount();
+            de.pritevel.Box7Client.model.MoneyModel defaultAmount = record.getDefaultAmount();
+            de.pritevel.Box7Client.model.MoneyModel amount = record.getAmount();
             defaultAmount = amount != null ? amount : defaultAmount;
-            MoneyModel targetAmount = null;
+            de.pritevel.Box7Client.model.MoneyModel targetAmount = null;
 
             boolean foundDefault = false;
-            for (MoneyModel amountAllowed : record.getAmountsAllowed()) {
+            for (de.pritevel.Box7Client.model.MoneyModel amountAllowed : record.getAmountsAllowed()) {
                 if (minVal.compareTo(amountAllowed.getAmount()) <= 0
                         && amountAllowed.getAmount().compareTo(maxVal) <= 0) {
                     if (amountAllowed.getAmount().equals(defaultAmount.getAmount())) {
@@ -133,15 +128,15 @@ public class RechargeSettingsModel {
      * thresholdsAllowed wins, and null means no match. If that list is non-empty, the threshold
      * record and one of the two amounts must be present.
      */
-    private MoneyModel getDefaultThresholdValue() {
-        PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(RechargeSettingsSection.THRESHOLD_VALUE);
-        MoneyModel defaultAmount = record.getDefaultThresholdAmount();
-        MoneyModel thresholdModel = record.getThresholdAmount();
+    private de.pritevel.Box7Client.model.MoneyModel getDefaultThresholdValue() {
+        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(RechargeSettingsSection.THRESHOLD_VALUE);
+        de.pritevel.Box7Client.model.MoneyModel defaultAmount = record.getDefaultThresholdAmount();
+        de.pritevel.Box7Client.model.MoneyModel thresholdModel = record.getThresholdAmount();
         defaultAmount = thresholdModel != null ? thresholdModel : defaultAmount;
-        MoneyModel targetAmount = null;
+        de.pritevel.Box7Client.model.MoneyModel targetAmount = null;
 
         boolean foundDefault = false;
-        for (MoneyModel thresholdAmountsAllowed : record.getThresholdsAllowed()) {
+        for (de.pritevel.Box7Client.model.MoneyModel thresholdAmountsAllowed : record.getThresholdsAllowed()) {
             if (defaultAmount.getAmount().equals(thresholdAmountsAllowed.getAmount())) {
                 targetAmount = thresholdAmountsAllowed;
                 foundDefault = true;
@@ -154,8 +149,8 @@ public class RechargeSettingsModel {
         }
     }
 
-    private List<MoneyModel> getMaximumTopUps() {
-        PrepaidTopupConfigurationRecordCurrentModel monthlyLimit = prepaidTopupConfigurationModel.getMonthlyLimit();
+    private List<de.pritevel.Box7Client.model.MoneyModel> getMaximumTopUps() {
+        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel monthlyLimit = prepaidTopupConfigurationModel.getMonthlyLimit();
         return monthlyLimit != null ? monthlyLimit.getAmountsAllowed() : Collections.emptyList();
     }
 
@@ -182,7 +177,7 @@ public class RechargeSettingsModel {
      * A delete is required only when the section is now off and the server record exists and is
      * active. An absent or inactive record never needs deleting.
      */
-    private boolean mustDelete(PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, boolean isActive) {
+    private boolean mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, boolean isActive) {
         boolean required = true;
         switch (typeEnum) {
             case SMS:
@@ -246,43 +241,43 @@ public class RechargeSettingsModel {
      * and the monthly record only in monthly mode, so switching tabs deletes the record of the tab
      * left behind.
      */
-    public void fillDeleteList(List<PrepaidTopupConfigurationRecordModel> deleteList, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.SMS) && mustDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap.get(RechargeSettingsSection.SMS))) {
-            deleteList.add(getDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.SMS));
+    public void fillDeleteList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
+        if (sectionStatusMap.containsKey(RechargeSettingsSection.SMS) && mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap.get(RechargeSettingsSection.SMS))) {
+            deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS));
         }
         if (sectionStatusMap.containsKey(RechargeSettingsSection.THRESHOLD)) {
-            if (mustDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && isLowCreditSelected)) {
-                deleteList.add(getDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD));
+            if (mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && isLowCreditSelected)) {
+                deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD));
             }
             boolean mustDelete = sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && !isLowCreditSelected;
-            if (mustDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, mustDelete)) {
-                deleteList.add(getDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY));
+            if (mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, mustDelete)) {
+                deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY));
             }
         }
         if (sectionStatusMap.containsKey(RechargeSettingsSection.MAX_LIMIT)
-                && mustDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT,
+                && mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT,
                 sectionStatusMap.get(RechargeSettingsSection.MAX_LIMIT))) {
-            deleteList.add(getDelete(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT));
+            deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT));
         }
 
     }
 
-    public void fillUpdateList(List<PrepaidTopupConfigurationRecordModel> updateList, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
+    public void fillUpdateList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
         if (sectionStatusMap.containsKey(RechargeSettingsSection.SMS)
-                && mustUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap)) {
-            updateList.add(getUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap));
+                && mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap)) {
+            updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap));
         }
         if (sectionStatusMap.containsKey(RechargeSettingsSection.THRESHOLD)) {
-            if (mustUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap)) {
-                updateList.add(getUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap));
+            if (mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap)) {
+                updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap));
             }
-            if (mustUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, sectionStatusMap)) {
-                updateList.add(getUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, sectionStatusMap));
+            if (mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, sectionStatusMap)) {
+                updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, sectionStatusMap));
             }
         }
         if (sectionStatusMap.containsKey(RechargeSettingsSection.MAX_LIMIT)
-                && mustUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT, sectionStatusMap)) {
-            updateList.add(getUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT, sectionStatusMap));
+                && mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT, sectionStatusMap)) {
+            updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT, sectionStatusMap));
         }
     }
 
@@ -317,7 +312,7 @@ public class RechargeSettingsModel {
             return null;
         }
 
-        PrepaidTopupConfigurationRecordCurrentModel monthly = prepaidTopupConfigurationModel.getMonthly();
+        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel monthly = prepaidTopupConfigurationModel.getMonthly();
 
         rechargeDaysAllowed = getBigDecimalFromIntList(monthly.getRechargeDaysAllowed());
 
@@ -344,8 +339,8 @@ public class RechargeSettingsModel {
 
     }
 
-    public PrepaidTopupConfigurationRecordModel getDelete(PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum) {
-        PrepaidTopupConfigurationRecordModel deleteModel = new PrepaidTopupConfigurationRecordModel();
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum) {
+        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel deleteModel = new de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel();
         deleteModel.setType(typeEnum);
         return deleteModel;
     }
@@ -363,10 +358,10 @@ public class RechargeSettingsModel {
      */
     public RechargeSettingsAmountValuesModel getMaximumTopupData() {
 
-        List<MoneyModel> amounts = getMaximumTopUps();
+        List<de.pritevel.Box7Client.model.MoneyModel> amounts = getMaximumTopUps();
         Collections.sort(amounts, (o1, o2) -> o1.getAmount().compareTo(o2.getAmount()));
 
-        MoneyModel defaultAmount = getDefaultMaximumTopupValue();
+        de.pritevel.Box7Client.model.MoneyModel defaultAmount = getDefaultMaximumTopupValue();
 
         // Active when a limit record exists and either it has no current amount or that amount
         // differs from the unlimited amount. A limit equal to the unlimited amount shows as
@@ -382,9 +377,9 @@ public class RechargeSettingsModel {
         // Only the first entry equal to the unlimited amount is removed, so the unlimited value is
         // not offered as a choice.
         if (prepaidTopupConfigurationModel.getMonthlyLimit() != null && prepaidTopupConfigurationModel.getMonthlyLimit().getUnlimitedAmount() != null) {
-            Iterator<MoneyModel> amountsIterator = amounts.iterator();
+            Iterator<de.pritevel.Box7Client.model.MoneyModel> amountsIterator = amounts.iterator();
             while (amountsIterator.hasNext()) {
-                MoneyModel allowedAmount = amountsIterator.next();
+                de.pritevel.Box7Client.model.MoneyModel allowedAmount = amountsIterator.next();
                 if (allowedAmount.getAmount().equals(prepaidTopupConfigurationModel.getMonthlyLimit().getUnlimitedAmount().getAmount())) {
                     amountsIterator.remove();
                     break;
@@ -393,7 +388,7 @@ public class RechargeSettingsModel {
         }
 
         // When the preselection is the unlimited amount itself, falls back to the smallest
-        // remaining entry. This compares whole MoneyModel objects, not their BigDecimal amounts as
+        // remaining entry. This compares whole de.pritevel.Box7Client.model.MoneyModel objects, not their BigDecimal amounts as
         // in the removal above.
         if (defaultAmount != null && amounts.size() > 0 &&
                 prepaidTopupConfigurationModel.getMonthlyLimit() != null &&
@@ -429,7 +424,7 @@ public class RechargeSettingsModel {
      * backs the amount-for-date row. Every other section, including THRESHOLD and MAX_LIMIT,
      * yields null.
      */
-    public PrepaidTopupConfigurationRecordCurrentModel getModelForSection(RechargeSettingsSection settingsSection) {
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel getModelForSection(RechargeSettingsSection settingsSection) {
         switch (settingsSection) {
             case SMS:
                 return prepaidTopupConfigurationModel.getSms();
@@ -449,10 +444,10 @@ public class RechargeSettingsModel {
      * inactive record, for a max limit equal to the unlimited amount, and for unlisted sections.
      * MAX_LIMIT needs a limit record whose model has an amount.
      */
-    public int getOldAmountFromModel(RechargeSettingsSection settingSection, PrepaidTopupConfigurationRecordCurrentModel model) {
+    public int getOldAmountFromModel(RechargeSettingsSection settingSection, de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel model) {
         if (model == null || !model.isActive())
             return 0;
-        MoneyModel amount;
+        de.pritevel.Box7Client.model.MoneyModel amount;
         if (RechargeSettingsSection.SMS == settingSection || RechargeSettingsSection.THRESHOLD_AMOUNTS == settingSection) {
             amount = model.getAmount();
         } else if (RechargeSettingsSection.THRESHOLD_VALUE == settingSection) {
@@ -476,7 +471,7 @@ public class RechargeSettingsModel {
      * Returns 0 for a null or inactive record. An active record must carry a recharge day, because
      * it is unboxed.
      */
-    public int getOldRechargeDayFromModel(PrepaidTopupConfigurationRecordCurrentModel model) {
+    public int getOldRechargeDayFromModel(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel model) {
         if (model == null || !model.isActive())
             return 0;
 
@@ -488,8 +483,8 @@ public class RechargeSettingsModel {
      * currency comes from the first value, so the list must not be empty.
      */
     public RechargeSettingsAmountValuesModel getSMSRechargeData() {
-        List<MoneyModel> moneyValuesList = AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getSms());
-        MoneyModel defaultAmount = getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection.SMS);
+        List<de.pritevel.Box7Client.model.MoneyModel> moneyValuesList = de.symetix.mappecc.client.android.common.ui.AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getSms());
+        de.pritevel.Box7Client.model.MoneyModel defaultAmount = getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection.SMS);
 
         boolean active = prepaidTopupConfigurationModel.getSms() != null &&
                 prepaidTopupConfigurationModel.getSms().isActive();
@@ -517,10 +512,10 @@ public class RechargeSettingsModel {
         return new RechargeSettingsAmountValuesModel(RechargeSettingsSection.SMS, active, 0, rechargeSettingsRowBaseModels, null);
     }
 
-    public MoneyModel getSelectedDateValue() {
+    public de.pritevel.Box7Client.model.MoneyModel getSelectedDateValue() {
         BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE)).getValueCurrentChecked();
         String currencyCode = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE)).getCurrency();
-        return new MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
+        return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
 
     }
 
@@ -544,24 +539,24 @@ public class RechargeSettingsModel {
         return 0;
     }
 
-    public MoneyModel getSelectedMaxLimitValue() {
+    public de.pritevel.Box7Client.model.MoneyModel getSelectedMaxLimitValue() {
         BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) maxLimitRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.MAX_LIMIT)).getValueCurrentChecked();
         String currencyCode = ((RechargeSettingsSelectableValueRowModel) maxLimitRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.MAX_LIMIT)).getCurrency();
-        return new MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
+        return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
-    public MoneyModel getSelectedSMSValue() {
+    public de.pritevel.Box7Client.model.MoneyModel getSelectedSMSValue() {
         BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.SMS)).getValueCurrentChecked();
         String currencyCode = ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.SMS)).getCurrency();
-        return new MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
+        return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
     /**
      * Null when the property for the requested row is off. The defaults, monthly off and low
      * credit on, match those in getTopupConfigurationModelsWithData. Otherwise the row must exist,
-     * and the returned MoneyModel has a null amount when nothing is picked.
+     * and the returned de.pritevel.Box7Client.model.MoneyModel has a null amount when nothing is picked.
      */
-    public MoneyModel getSelectedThresholdAmountsValue(RechargeSettingsSection sectionKey) {
+    public de.pritevel.Box7Client.model.MoneyModel getSelectedThresholdAmountsValue(RechargeSettingsSection sectionKey) {
         boolean dateEnabled = localizer.getBoolean(R.string.properties_direct_debit_caldador_monthly_enabled, false);
         boolean lowCreditEnabled = localizer.getBoolean(R.string.properties_direct_debit_caldador_lowcredit_enabled, true);
 
@@ -573,22 +568,22 @@ public class RechargeSettingsModel {
         }
         BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(sectionKey)).getValueCurrentChecked();
         String currencyCode = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(sectionKey)).getCurrency();
-        return new MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
+        return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
     public BigDecimal getSelectedThresholdAmountsValueBigDecimal(RechargeSettingsSection sectionKey) {
-        MoneyModel selectedThresholdAmountsValue = getSelectedThresholdAmountsValue(sectionKey);
+        de.pritevel.Box7Client.model.MoneyModel selectedThresholdAmountsValue = getSelectedThresholdAmountsValue(sectionKey);
         return getBigDecimalFromMoneyModel(selectedThresholdAmountsValue);
     }
 
-    public MoneyModel getSelectedThresholdValue() {
+    public de.pritevel.Box7Client.model.MoneyModel getSelectedThresholdValue() {
         BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_VALUE)).getValueCurrentChecked();
         String currencyCode = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_VALUE)).getCurrency();
-        return new MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
+        return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
     public BigDecimal getSelectedThresholdValueBigDecimal() {
-        MoneyModel selectedThresholdValue = getSelectedThresholdValue();
+        de.pritevel.Box7Client.model.MoneyModel selectedThresholdValue = getSelectedThresholdValue();
         return getBigDecimalFromMoneyModel(selectedThresholdValue);
     }
 
@@ -597,7 +592,7 @@ public class RechargeSettingsModel {
     }
 
     public RechargeSettingsSelectableValueRowModel getThresholdAmountsExpCellRowModel(String currencyCode) {
-        List<MoneyModel> values = AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getThreshold());
+        List<de.pritevel.Box7Client.model.MoneyModel> values = de.symetix.mappecc.client.android.common.ui.AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getThreshold());
         List<BigDecimal> thresholdAmountsRowData = getBigDecimalFromMoneyModelList(values);
         BigDecimal defaultAmount = getBigDecimalFromMoneyModel(getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS));
 
@@ -626,7 +621,7 @@ public class RechargeSettingsModel {
             return null;
         }
 
-        List<MoneyModel> values = AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getMonthly());
+        List<de.pritevel.Box7Client.model.MoneyModel> values = de.symetix.mappecc.client.android.common.ui.AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getMonthly());
         thresholdAmountsForDateRowData = getBigDecimalFromMoneyModelList(values);
         BigDecimal valueCurrentChecked = getBigDecimalFromMoneyModel(getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE));
 
@@ -799,16 +794,16 @@ public class RechargeSettingsModel {
      * THRESHOLD returns early because it carries both the top-up amount and the threshold. It
      * therefore skips the shared setAmount below.
      */
-    public PrepaidTopupConfigurationRecordModel getUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
-        PrepaidTopupConfigurationRecordModel updateModel = new PrepaidTopupConfigurationRecordModel();
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
+        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel updateModel = new de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel();
         updateModel.setType(typeEnum);
-        MoneyModel amount = null;
+        de.pritevel.Box7Client.model.MoneyModel amount = null;
         switch (typeEnum) {
             case SMS:
                 amount = getSelectedSMSValue();
                 break;
             case THRESHOLD:
-                MoneyModel selectedThresholdValue = getSelectedThresholdValue();
+                de.pritevel.Box7Client.model.MoneyModel selectedThresholdValue = getSelectedThresholdValue();
                 updateModel.setAmount(getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS));
                 updateModel.setThresholdAmount(selectedThresholdValue);
                 return updateModel;
@@ -836,7 +831,7 @@ public class RechargeSettingsModel {
      * arithmetic; 12.5 becomes 1250. A null model or a null amount gives 0, so 0 also stands for
      * "no amount". Products beyond the int range do not fit the cast.
      */
-    public int intify(MoneyModel value) {
+    public int intify(de.pritevel.Box7Client.model.MoneyModel value) {
         if (value == null)
             return 0;
         return value.getAmount() == null ? 0 : (int) Math.round(value.getAmount().doubleValue() * 100);
@@ -879,7 +874,7 @@ public class RechargeSettingsModel {
      * the server value, or the record must be inactive. Re-enabling an inactive record with
      * unchanged values therefore still sends it.
      */
-    public boolean mustUpdate(PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
+    public boolean mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
         boolean must = true;
         switch (typeEnum) {
             case SMS:
@@ -887,8 +882,8 @@ public class RechargeSettingsModel {
                 if (must) {
                     must = sectionStatusMap.get(RechargeSettingsSection.SMS);
                     if (must) {
-                        MoneyModel selectedSMSValue = getSelectedSMSValue();
-                        MoneyModel initialValue = prepaidTopupConfigurationModel.getSms().getAmount();
+                        de.pritevel.Box7Client.model.MoneyModel selectedSMSValue = getSelectedSMSValue();
+                        de.pritevel.Box7Client.model.MoneyModel initialValue = prepaidTopupConfigurationModel.getSms().getAmount();
                         must = !selectedSMSValue.equals(initialValue);
                         must = must || !prepaidTopupConfigurationModel.getSms().isActive();
                     }
@@ -899,10 +894,10 @@ public class RechargeSettingsModel {
                 if (must) {
                     must = sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && isLowCreditSelected;
                     if (must) {
-                        MoneyModel selectedThresholdValue = getSelectedThresholdValue();
-                        MoneyModel initialThresholdValue = prepaidTopupConfigurationModel.getThreshold().getThresholdAmount();
-                        MoneyModel selectedThresholdAmountsValue = getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS);
-                        MoneyModel initialThresholdAmountsValue = prepaidTopupConfigurationModel.getThreshold().getAmount();
+                        de.pritevel.Box7Client.model.MoneyModel selectedThresholdValue = getSelectedThresholdValue();
+                        de.pritevel.Box7Client.model.MoneyModel initialThresholdValue = prepaidTopupConfigurationModel.getThreshold().getThresholdAmount();
+                        de.pritevel.Box7Client.model.MoneyModel selectedThresholdAmountsValue = getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS);
+                        de.pritevel.Box7Client.model.MoneyModel initialThresholdAmountsValue = prepaidTopupConfigurationModel.getThreshold().getAmount();
 
                         boolean mustUpdateThreshold = must &&
                                 !selectedThresholdValue.equals(initialThresholdValue);
@@ -926,8 +921,8 @@ public class RechargeSettingsModel {
                                 prepaidTopupConfigurationModel.getMonthly().getRechargeDay() : -1;
 
 
-                        MoneyModel threshold_amounts_for_threshold_date = getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE);
-                        MoneyModel initialFallbackAmount = prepaidTopupConfigurationModel.getMonthly().getAmount();
+                        de.pritevel.Box7Client.model.MoneyModel threshold_amounts_for_threshold_date = getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE);
+                        de.pritevel.Box7Client.model.MoneyModel initialFallbackAmount = prepaidTopupConfigurationModel.getMonthly().getAmount();
 
 
                         boolean mustUpdateRechargeDay = must && selectedDay != initialDay;
@@ -946,9 +941,9 @@ public class RechargeSettingsModel {
                 must = prepaidTopupConfigurationModel.getMonthlyLimit() != null;
                 if (must) {
                     must = sectionStatusMap.get(RechargeSettingsSection.MAX_LIMIT);
-                    MoneyModel selectedMaxAmount = (must) ?
+                    de.pritevel.Box7Client.model.MoneyModel selectedMaxAmount = (must) ?
                             getSelectedMaxLimitValue() : prepaidTopupConfigurationModel.getMonthlyLimit().getUnlimitedAmount();
-                    MoneyModel initialMaxAmount = prepaidTopupConfigurationModel.getMonthlyLimit().getAmount();
+                    de.pritevel.Box7Client.model.MoneyModel initialMaxAmount = prepaidTopupConfigurationModel.getMonthlyLimit().getAmount();
                     must = selectedMaxAmount != null && !selectedMaxAmount.equals(initialMaxAmount);
                 }
                 break;
@@ -969,7 +964,7 @@ public class RechargeSettingsModel {
         isLowCreditSelected = lowCreditSelected;
     }
 
-    public void setPrepaidTopupConfigurationModel(PrepaidTopupConfigurationModel prepaidTopupConfigurationModel) {
+    public void setPrepaidTopupConfigurationModel(de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigurationModel) {
         this.prepaidTopupConfigurationModel = prepaidTopupConfigurationModel;
     }
 

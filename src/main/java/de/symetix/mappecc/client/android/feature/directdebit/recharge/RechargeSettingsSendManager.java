@@ -7,7 +7,6 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.common.restclient.model.EmptyModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationRecordModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
@@ -25,8 +24,8 @@ import javax.inject.Inject;
  */
 public class RechargeSettingsSendManager {
 
-    public List<PrepaidTopupConfigurationRecordModel> deleteList = new ArrayList<>();
-    public List<PrepaidTopupConfigurationRecordModel> updateList = new ArrayList<>();
+    public List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList = new ArrayList<>();
+    public List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList = new ArrayList<>();
     public int deleteCounter = 0;
     public int bookCounter = 0;
 
@@ -60,11 +59,11 @@ public class RechargeSettingsSendManager {
         this.deleteCounter = deleteCounter;
     }
 
-    public void setDeleteList(List<PrepaidTopupConfigurationRecordModel> deleteList) {
+    public void setDeleteList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList) {
         this.deleteList = deleteList;
     }
 
-    public void onSendRechargeSettings(IB2pView viewGuard, List<PrepaidTopupConfigurationRecordModel> deleteList, List<PrepaidTopupConfigurationRecordModel> updateList) {
+    public void onSendRechargeSettings(IB2pView viewGuard, List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList, List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList) {
         // Null lists return silently, and the presenter is never notified.
         if (deleteList == null || updateList == null) return;
         // Both counters are reset, so a repeated send starts at index 0 of the new lists.
@@ -134,22 +133,22 @@ public class RechargeSettingsSendManager {
         Timber.i("Preparing to send POST %d/%d", bookCounter, updateList.size());
         if (bookCounter < updateList.size()) {
             Timber.i("Now sending POST %s (%d/%d)", updateList.get(bookCounter), bookCounter, updateList.size());
-            box7SubscriptionManager.createTopupConfigurationForMethod(updateList.get(bookCounter),new Box7Callback<PrepaidTopupConfigurationRecordModel>(viewGuard) {
+            box7SubscriptionManager.createTopupConfigurationForMethod(updateList.get(bookCounter),new Box7Callback<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel>(viewGuard) {
                 @Override
-                public void onSuccess(Box7Result<PrepaidTopupConfigurationRecordModel> result, PrepaidTopupConfigurationRecordModel prepaidTopupConfigurationRecordModel) {
+                public void onSuccess(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> result, de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel prepaidTopupConfigurationRecordModel) {
                     Timber.d("entered...");
                     handleRequestSuccess(REQ_TYPE.BOOK, viewGuard);
 
                 }
 
                 @Override
-                public void onFailure(Box7Result<PrepaidTopupConfigurationRecordModel> result) {
+                public void onFailure(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> result) {
                     Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
 
                 @Override
-                public void onNonFatalFailure(Box7Result<PrepaidTopupConfigurationRecordModel> result) {
+                public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> result) {
                     Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
@@ -237,7 +236,7 @@ public class RechargeSettingsSendManager {
         this.trackingData = trackingData;
     }
 
-    public void setUpdateList(List<PrepaidTopupConfigurationRecordModel> updateList) {
+    public void setUpdateList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList) {
         this.updateList = updateList;
     }
 }

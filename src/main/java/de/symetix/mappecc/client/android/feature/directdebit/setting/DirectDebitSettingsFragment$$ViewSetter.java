@@ -6,13 +6,12 @@ import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Writes localized strings into the fragment's views, looked up by id, each time update() runs.
  */
-public class DirectDebitSettingsFragment$$ViewSetter extends ViewSetter {
+public class DirectDebitSettingsFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public DirectDebitSettingsFragment$$ViewSetter(Object view, Localizer lzr) {
         super(view, lzr);

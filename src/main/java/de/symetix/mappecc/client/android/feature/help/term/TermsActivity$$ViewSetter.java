@@ -4,13 +4,12 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Binds localized text into the terms layout by view id.
  */
-public class TermsActivity$$ViewSetter extends ViewSetter {
+public class TermsActivity$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public TermsActivity$$ViewSetter(Object rootView, Localizer localizer) {
         super(rootView, localizer);

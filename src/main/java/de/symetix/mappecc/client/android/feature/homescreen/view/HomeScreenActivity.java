@@ -22,8 +22,6 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.moe.MoePreloadStatus;
 import de.symetix.mappecc.client.android.common.component.tabbar.TabBarPresenter;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidMyTariffPageModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.AbstractImageUtils;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
@@ -168,7 +166,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
     }
 
     @Override
-    public void openHomeScreenFragment(PrepaidMyTariffPageModel prepaidMyTariffPageModel, DateTime trafficLightDateTime, SubscriptionsAuthorized subscriptionsAuthorized, boolean isHavingOneOrMoreTariffOptionsAssigned) {
+    public void openHomeScreenFragment(de.pritevel.Box7Client.model.PrepaidMyTariffPageModel prepaidMyTariffPageModel, DateTime trafficLightDateTime, de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized, boolean isHavingOneOrMoreTariffOptionsAssigned) {
         // The content fragment is deliberately not closed here, so an existing instance can be
         // reused below.
         closeHomescreenFragments(HomeScreenEmptyFragment.TAG, HomeScreenOfflineFragment.TAG);

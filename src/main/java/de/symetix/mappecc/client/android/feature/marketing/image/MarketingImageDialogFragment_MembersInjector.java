@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.marketing.image;
 
 import dagger.MembersInjector;
 
-import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -13,18 +12,18 @@ import javax.inject.Provider;
 public final class MarketingImageDialogFragment_MembersInjector implements MembersInjector<MarketingImageDialogFragment> {
   public final Provider<MarketingImagePresenter> marketingImagePresenterProvider;
 
-  public final Provider<ImageLoader> loaderProvider;
+  public final Provider<app.consent.ui.ImageLoader> loaderProvider;
 
   public MarketingImageDialogFragment_MembersInjector(
       Provider<MarketingImagePresenter> marketingImagePresenterProvider,
-      Provider<ImageLoader> loaderProvider) {
+      Provider<app.consent.ui.ImageLoader> loaderProvider) {
     this.marketingImagePresenterProvider = marketingImagePresenterProvider;
     this.loaderProvider = loaderProvider;
   }
 
   public static MembersInjector<MarketingImageDialogFragment> create(
       Provider<MarketingImagePresenter> marketingImagePresenterProvider,
-      Provider<ImageLoader> loaderProvider) {
+      Provider<app.consent.ui.ImageLoader> loaderProvider) {
     return new MarketingImageDialogFragment_MembersInjector(marketingImagePresenterProvider, loaderProvider);
   }
 
@@ -41,7 +40,7 @@ public final class MarketingImageDialogFragment_MembersInjector implements Membe
     instance.marketingImagePresenter = marketingImagePresenter;
   }
 
-  public static void injectLoader(MarketingImageDialogFragment instance, ImageLoader loader) {
+  public static void injectLoader(MarketingImageDialogFragment instance, app.consent.ui.ImageLoader loader) {
     instance.loader = loader;
   }
 }

@@ -6,13 +6,12 @@ import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills the pack description and the two voucher titles with localized texts.
  */
-public class PeldeVikFragment$$ViewSetter extends ViewSetter {
+public class PeldeVikFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
   public PeldeVikFragment$$ViewSetter(Object source, Localizer localizer) {
     super(source, localizer);

@@ -7,8 +7,6 @@ import d.a.a.a.a.a.a.p;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
@@ -23,8 +21,8 @@ import javax.inject.Inject;
  */
 public class PeldeVikFragmentPresenter implements IPresenter {
 
-  public DisplayGroupModel displayGroupModel;
-  public List<PackModel> displayGroupPackList;
+  public de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel;
+  public List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> displayGroupPackList;
   public IPeldeVikView peldeVikView;
   public Localizer localizer;
 
@@ -43,7 +41,7 @@ public class PeldeVikFragmentPresenter implements IPresenter {
     // and rebuilt, so repeated onResume calls add no duplicates.
     if (!displayGroupPackList.isEmpty()) {
       peldeVikView.clearPeldeVikList();
-      for (PackModel packModel : displayGroupPackList) {
+      for (de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel : displayGroupPackList) {
         peldeVikView.addPackDetails(packModel);
       }
     }
@@ -64,19 +62,19 @@ public class PeldeVikFragmentPresenter implements IPresenter {
     return localizer.getString(R.string.properties_voucherpackgroups_list).contains(displayGroupId);
   }
 
-  public DisplayGroupModel getDisplayGroupModel() {
+  public de.pritevel.Box7Client.model.DisplayGroupModel getDisplayGroupModel() {
     return displayGroupModel;
   }
 
-  public List<PackModel> getDisplayGroupPackList() {
+  public List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> getDisplayGroupPackList() {
     return displayGroupPackList;
   }
 
-  public void setDisplayGroupModel(DisplayGroupModel displayGroupModel) {
+  public void setDisplayGroupModel(de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel) {
     this.displayGroupModel = displayGroupModel;
   }
 
-  public void setDisplayGroupPackList(List<PackModel> packList) {
+  public void setDisplayGroupPackList(List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> packList) {
     this.displayGroupPackList = packList;
   }
 

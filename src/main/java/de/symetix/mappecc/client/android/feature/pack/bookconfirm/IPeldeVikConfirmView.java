@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.pack.bookconfirm;
 import android.text.Spanned;
 
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 
 /**
  * Screen contract for confirming a pack booking; fillUI fills price, legal text and the expandable
@@ -13,7 +12,7 @@ public interface IPeldeVikConfirmView {
 
     void setName(String name);
 
-    void setData(PackModel packModel);
+    void setData(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel);
 
     void goToDashboard();
 

@@ -4,13 +4,12 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Sets the booking button's localized label as plain text, not HTML.
  */
-public class PeldeVikConfirmFragment$$ViewSetter extends ViewSetter {
+public class PeldeVikConfirmFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
     public PeldeVikConfirmFragment$$ViewSetter(Object target, Localizer localizer) {
         super(target, localizer);
     }

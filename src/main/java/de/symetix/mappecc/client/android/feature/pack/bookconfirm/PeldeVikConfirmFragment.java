@@ -18,7 +18,6 @@ import de.symetix.mappecc.client.android.common.component.expandabletable.Expand
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.component.packages.PackagesAdapter;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
 
 import javax.inject.Inject;
@@ -26,7 +25,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
- * Holds the PackModel and saves it across recreation, so the presenter gets it back after a
+ * Holds the de.symetix.mappecc.client.android.common.restclient.models.PackModel and saves it across recreation, so the presenter gets it back after a
  * restore.
  */
 public class PeldeVikConfirmFragment
@@ -42,7 +41,7 @@ public class PeldeVikConfirmFragment
     public RecyclerView packRecyclerView;
     public LegalPilleView legalPilleView;
 
-    public PackModel packModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel;
 
     @SuppressWarnings("unused")
     public void onConfirmClicked(View view) {
@@ -51,21 +50,21 @@ public class PeldeVikConfirmFragment
     }
 
     /**
-     * A saved PackModel overrides any value set before recreation and is handed to the presenter
+     * A saved de.symetix.mappecc.client.android.common.restclient.models.PackModel overrides any value set before recreation and is handed to the presenter
      * before the view is built.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         if (savedInstance != null) {
             Timber.d("restoring packmodel from savedInstanceState");
-            packModel = (PackModel) savedInstance.getSerializable(PACKMODEL_OBJ);
+            packModel = (de.symetix.mappecc.client.android.common.restclient.models.PackModel) savedInstance.getSerializable(PACKMODEL_OBJ);
             presenter.setData(packModel);
         }
         return super.onCreateView(inflater, container, savedInstance);
     }
 
     /**
-     * The presenter receives the PackModel before the view is attached; at injection time it is
+     * The presenter receives the de.symetix.mappecc.client.android.common.restclient.models.PackModel before the view is attached; at injection time it is
      * null unless setPackModel already ran.
      */
     @Override
@@ -138,14 +137,14 @@ public class PeldeVikConfirmFragment
     @Override
     public void goToDirectDebitPaymentChoice(PackDataModel packDataModel) {
         Intent switchToDirectDebitIntent = new Intent(getContext(), DirectDebitPaymentChoiceActivity.class);
-        // Sends this fragment's stored PackModel; the packDataModel parameter is not put in the
+        // Sends this fragment's stored de.symetix.mappecc.client.android.common.restclient.models.PackModel; the packDataModel parameter is not put in the
         // intent.
         switchToDirectDebitIntent.putExtra("EXTRA_SELECTED_PACKMODEL", packModel);
         switchToDirectDebitIntent.putExtra("EXTRA_FROM_HOMESCREEN", false);
         getContext().startActivity(switchToDirectDebitIntent);
     }
 
-    public void setPackModel(PackModel packModel) {
+    public void setPackModel(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
         this.packModel = packModel;
     }
 
@@ -175,7 +174,7 @@ public class PeldeVikConfirmFragment
     }
 
     @Override
-    public void setData(PackModel packModel) {
+    public void setData(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
         this.packModel = packModel;
     }
 

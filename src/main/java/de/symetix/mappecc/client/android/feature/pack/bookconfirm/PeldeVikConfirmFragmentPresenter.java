@@ -18,11 +18,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PartnerPackConnector;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubstitutePackModel;
 import de.symetix.mappecc.client.android.common.showingrule.rule.BookedPackSuccessfulShowingRule;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -135,7 +131,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
     public void sendBookPackRequest() {
         b2pView.showProgressDialog(R.string.clientLabel_executing_text);
         String serviceItemCode = packDataModel.getPackModel().getServiceItemCode();
-        SubstitutePackModel substitutePackModel = new SubstitutePackModel();
+        de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel substitutePackModel = new de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel();
         substitutePackModel.setNewServiceItemCode(serviceItemCode);
         // The timing interaction starts before the request and is finished in onRequestHandled. A
         // restart calls this method again, which starts a new interaction and shows the progress
@@ -144,9 +140,9 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 .addProperty("serviceItemCode", serviceItemCode)
                 .addProperty("bookType", packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase()));
         box7SubscriptionManager.bookPack(substitutePackModel,
-                new Box7Callback<SubscriptionModel>(b2pView) {
+                new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView) {
             @Override
-            public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel response) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel response) {
                 Timber.d("entered...");
                 // The cached subscription is cleared on every success before branching, because
                 // booking changed it. Both the plain and VAS paths then see fresh data.
@@ -169,17 +165,17 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             }
 
             @Override
-            public void onServerError(Box7Result<SubscriptionModel> result) {
+            public void onServerError(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 showError(result);
             }
 
             @Override
-            public void onNonFatalFailure(Box7Result<SubscriptionModel> result) {
+            public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 showError(result);
             }
 
             @Override
-            public void onRequestHandled(Box7Result<SubscriptionModel> result, SubscriptionModel response) {
+            public void onRequestHandled(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel response) {
                 super.onRequestHandled(result, response);
                 Timber.d("entered...");
                 // The value is the pack price in cents, rounded. For example, 4.99 is sent as 499.
@@ -191,10 +187,10 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 performanceTimingManager.finishUserInteraction();
             }
 
-            private void showError(Box7Result<SubscriptionModel> result) {
+            private void showError(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 Timber.d("entered...");
                 b2pView.hideProgressDialog();
-                ErrorModel errorModel = result.getErrorModel();
+                de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = result.getErrorModel();
                 // The error is mapped to a specific text only when both the model and its message
                 // are present. Otherwise the generic error is shown.
                 if (errorModel != null && errorModel.getMessage() != null) {
@@ -364,7 +360,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
         return m.a("serviceItemCode", null != serviceItemCode ? serviceItemCode : "");
     }
 
-    public void setData(PackModel data) {
+    public void setData(de.symetix.mappecc.client.android.common.restclient.models.PackModel data) {
         // packDataModel is read by onCreateView, getTitle, tracking and both requests. This method
         // or setPackDataModel must run before any of them.
         packDataModel = new PackDataModel(data, localizer);

@@ -9,8 +9,6 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
 import java.util.List;
@@ -41,7 +39,7 @@ public class PackCancelFragmentPresenter implements IPresenter {
      * setSubscriptionDataModel.
      */
     public void fillUIWithData(){
-        List<PackModel> cancelablePacks = subscriptionDataModel.getCancelablePacks();
+        List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> cancelablePacks = subscriptionDataModel.getCancelablePacks();
         // With no cancelable packs, only the section's visibility changes.
         if (cancelablePacks.size() < 1) {
             packCancelView.showCancelable(false);
@@ -50,7 +48,7 @@ public class PackCancelFragmentPresenter implements IPresenter {
             // the same packs twice.
             packCancelView.clearPacks();
             packCancelView.showCancelable(true);
-            for (PackModel packModel : cancelablePacks) {
+            for (de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel : cancelablePacks) {
                 packCancelView.addCancelablePack(packModel);
             }
         }
@@ -63,9 +61,9 @@ public class PackCancelFragmentPresenter implements IPresenter {
     public void getSubscriptionModelAndFillUi(){
         // The dialog is hidden here only in onSuccess. Any other outcome is left to Box7Callback.
         packCancelView.showProgressDialog();
-        subscriptionModelRepository.get(new Box7Callback<SubscriptionModel>(packCancelView) {
+        subscriptionModelRepository.get(new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(packCancelView) {
             @Override
-            public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel data) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel data) {
                 packCancelView.hideProgressDialog();
                 // Each response builds a new model, which replaces the previous one.
                 subscriptionDataModel = new SubscriptionDataModel(data, localizer);

@@ -10,8 +10,6 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -116,9 +114,9 @@ public class PackCancelConfirmFragmentPresenter implements IPresenter {
         packCancelConfirmView.showProgressDialog();
         // The code sent is taken from getPackModel(), not from the top-level getServiceItemCode()
         // used in getTrackingData.
-        box7SubscriptionManager.cancelPack(packDataModel.getPackModel().getServiceItemCode(), new Box7Callback<SubscriptionModel>(packCancelConfirmView) {
+        box7SubscriptionManager.cancelPack(packDataModel.getPackModel().getServiceItemCode(), new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(packCancelConfirmView) {
             @Override
-            public void onRequestHandled(final Box7Result<SubscriptionModel> box7Result, final SubscriptionModel card) {
+            public void onRequestHandled(final Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> box7Result, final de.pritevel.Box7Client.model.SubscriptionModel card) {
                 // Hides the dialog and records the call result for this request. The tracking map
                 // here has no null fallback for the code.
                 super.onRequestHandled(box7Result, card);
@@ -129,7 +127,7 @@ public class PackCancelConfirmFragmentPresenter implements IPresenter {
             }
 
             @Override
-            public void onSuccess(final Box7Result<SubscriptionModel> box7Result, final SubscriptionModel subscriptionModel) {
+            public void onSuccess(final Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> box7Result, final de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel) {
                 Timber.d("entered...");
                 // Drops the cached subscription model, since cancelling a pack changes the
                 // subscription.
@@ -138,9 +136,9 @@ public class PackCancelConfirmFragmentPresenter implements IPresenter {
             }
 
 
-            private void showError(final Box7Result<SubscriptionModel> subscriptionModelBox7Result) {
+            private void showError(final Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> subscriptionModelBox7Result) {
                 Timber.d("entered...");
-                final ErrorModel errorModel = subscriptionModelBox7Result.getErrorModel();
+                final de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = subscriptionModelBox7Result.getErrorModel();
                 // With no error model or no message, a generic error is shown. Otherwise the code
                 // and message are mapped to a string resource for the failure dialog.
                 if (errorModel == null || errorModel.getMessage() == null) {
@@ -153,13 +151,13 @@ public class PackCancelConfirmFragmentPresenter implements IPresenter {
             }
 
             @Override
-            public void onNonFatalFailure(final Box7Result<SubscriptionModel> box7Result) {
+            public void onNonFatalFailure(final Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> box7Result) {
                 // Non-fatal failures and server errors end in the same error display.
                 showError(box7Result);
             }
 
             @Override
-            public void onServerError(final Box7Result<SubscriptionModel> subscriptionModelBox7Result) {
+            public void onServerError(final Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> subscriptionModelBox7Result) {
                 showError(subscriptionModelBox7Result);
             }
 

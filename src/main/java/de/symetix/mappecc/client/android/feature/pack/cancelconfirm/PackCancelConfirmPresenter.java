@@ -13,14 +13,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.data.repository.ContractRepository;
-import repository.ContractRepositoryImpl;
 import repository.RepositoryCallback;
 
 import app.domain.config.UserSessionCache;
 
 import app.topup.view.TopUpOverviewView;
 
-import app.domain.common.TrackingHelper;
 
 import app.support2.ErrorMessageMapper;
 
@@ -30,14 +28,14 @@ import app.support2.ErrorMessageMapper;
 public final class PackCancelConfirmPresenter implements ScreenContract {
 
 	public final ContractRepository cancelRepository;
-	public final TrackingHelper eventTracker;
+	public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventTracker;
 	public final UserSessionCache dateFormatter;
 	public final ErrorMessageMapper errorHandler;
 
 	public TopUpOverviewView view;
 	public PackDataModel packDataModel;
 
-	public PackCancelConfirmPresenter(ContractRepository cancelRepository, TrackingHelper eventTracker,
+	public PackCancelConfirmPresenter(ContractRepository cancelRepository, de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventTracker,
 			UserSessionCache dateFormatter, ErrorMessageMapper errorHandler) {
 		this.cancelRepository = cancelRepository;
 		this.eventTracker = eventTracker;
@@ -99,7 +97,7 @@ public final class PackCancelConfirmPresenter implements ScreenContract {
 		// instead.
 		final String serviceItemCode = packDataModel.getPackModel().getServiceItemCode();
 		final UseCaseCallback callback = new UseCaseCallback(this, view, 13);
-		final ContractRepositoryImpl repository = (ContractRepositoryImpl) cancelRepository;
+		final app.contract.ContractRepositoryImpl repository = (app.contract.ContractRepositoryImpl) cancelRepository;
 		// enqueue runs the request asynchronously. RepositoryCallback gets the callback, the
 		// repository and 1. The fixed string arguments are passed as they are.
 		repository.api.cancelPackWithBrandUsingDELETE("4", "whatsappsim", serviceItemCode,

@@ -1,8 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.family;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 
 import java.util.List;
 
@@ -17,5 +15,5 @@ public interface IPackFamilyView {
     /**
      * Builds the presenter, which calls setView back during its construction.
      */
-    void apply(DisplayGroupModel displayGroupModel, List<PackModel> displayGroupPackList, Localizer localizer);
+    void apply(de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> displayGroupPackList, Localizer localizer);
 }

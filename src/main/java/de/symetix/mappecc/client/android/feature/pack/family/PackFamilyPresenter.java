@@ -1,8 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.family;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
 import java.util.List;
@@ -16,14 +14,14 @@ public class PackFamilyPresenter {
 
     public final IPackFamilyView packFamilyView;
 
-    public final DisplayGroupModel displayGroupModel;
+    public final de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel;
 
-    public final List<PackModel> displayGroupPackList;
+    public final List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> displayGroupPackList;
 
     public final Localizer localizer;
 
     @Inject
-    public PackFamilyPresenter(IPackFamilyView packFamilyView, DisplayGroupModel displayGroupModel, List<PackModel> displayGroupPackList,
+    public PackFamilyPresenter(IPackFamilyView packFamilyView, de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> displayGroupPackList,
                                Localizer localizer) {
         this.packFamilyView = packFamilyView;
         this.displayGroupModel = displayGroupModel;

@@ -3,8 +3,6 @@ package de.symetix.mappecc.client.android.feature.pack.family;
 import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 
 import java.util.List;
 
@@ -21,15 +19,15 @@ import javax.inject.Provider;
 public final class PackFamilyPresenter_Factory implements Factory<PackFamilyPresenter> {
     public final Provider<IPackFamilyView> packFamilyViewProvider;
 
-    public final Provider<DisplayGroupModel> displayGroupModelProvider;
+    public final Provider<de.pritevel.Box7Client.model.DisplayGroupModel> displayGroupModelProvider;
 
-    public final Provider<List<PackModel>> displayGroupPackListProvider;
+    public final Provider<List<de.symetix.mappecc.client.android.common.restclient.models.PackModel>> displayGroupPackListProvider;
 
     public final Provider<Localizer> localizerProvider;
 
     public PackFamilyPresenter_Factory(Provider<IPackFamilyView> packFamilyViewProvider,
-            Provider<DisplayGroupModel> displayGroupModelProvider,
-            Provider<List<PackModel>> displayGroupPackListProvider,
+            Provider<de.pritevel.Box7Client.model.DisplayGroupModel> displayGroupModelProvider,
+            Provider<List<de.symetix.mappecc.client.android.common.restclient.models.PackModel>> displayGroupPackListProvider,
             Provider<Localizer> localizerProvider) {
         this.packFamilyViewProvider = packFamilyViewProvider;
         this.displayGroupModelProvider = displayGroupModelProvider;
@@ -45,16 +43,16 @@ public final class PackFamilyPresenter_Factory implements Factory<PackFamilyPres
     // Only stores the providers. None is queried until get() or provideInstance runs.
     public static PackFamilyPresenter_Factory create(
             Provider<IPackFamilyView> packFamilyViewProvider,
-            Provider<DisplayGroupModel> displayGroupModelProvider,
-            Provider<List<PackModel>> displayGroupPackListProvider,
+            Provider<de.pritevel.Box7Client.model.DisplayGroupModel> displayGroupModelProvider,
+            Provider<List<de.symetix.mappecc.client.android.common.restclient.models.PackModel>> displayGroupPackListProvider,
             Provider<Localizer> localizerProvider) {
         return new PackFamilyPresenter_Factory(packFamilyViewProvider, displayGroupModelProvider, displayGroupPackListProvider, localizerProvider);
     }
 
     public static PackFamilyPresenter provideInstance(
             Provider<IPackFamilyView> packFamilyViewProvider,
-            Provider<DisplayGroupModel> displayGroupModelProvider,
-            Provider<List<PackModel>> displayGroupPackListProvider,
+            Provider<de.pritevel.Box7Client.model.DisplayGroupModel> displayGroupModelProvider,
+            Provider<List<de.symetix.mappecc.client.android.common.restclient.models.PackModel>> displayGroupPackListProvider,
             Provider<Localizer> localizerProvider) {
         // Each provider is queried once per call. Arguments follow the constructor's order: view,
         // display group, pack list, localizer.
@@ -63,7 +61,7 @@ public final class PackFamilyPresenter_Factory implements Factory<PackFamilyPres
 
     // For callers that already hold the four instances and need no providers.
     public static PackFamilyPresenter newPackFamilyPresenter(IPackFamilyView packFamilyView,
-            DisplayGroupModel displayGroupModel, List<PackModel> displayGroupPackList,
+            de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> displayGroupPackList,
             Localizer localizer) {
         return new PackFamilyPresenter(packFamilyView, displayGroupModel, displayGroupPackList, localizer);
     }

@@ -17,8 +17,6 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;
 
@@ -74,7 +72,7 @@ public class PackFamilyView extends LinearLayout implements IPackFamilyView {
     }
 
     @Override
-    public void apply(DisplayGroupModel displayGroupModel, List<PackModel> displayGroupPackList,
+    public void apply(de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> displayGroupPackList,
                       Localizer localizer) {
         // Must run before the presenter is built, because its constructor calls setView, which
         // writes to the bound views.

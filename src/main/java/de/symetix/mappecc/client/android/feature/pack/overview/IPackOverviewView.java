@@ -3,10 +3,7 @@ package de.symetix.mappecc.client.android.feature.pack.overview;
 import android.text.Spanned;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserModel;
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
 
 import java.util.List;
 
@@ -19,9 +16,9 @@ public interface IPackOverviewView {
 
     void addCarousel(List<TeaserModel> teaserList);
 
-    void addHierarchicalFamilyPack(DisplayGroupModel displayGroupModel, List<PackModel> packModelList, Localizer localizer);
+    void addHierarchicalFamilyPack(de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> packModelList, Localizer localizer);
 
-    void addVas(VasModel vasModel);
+    void addVas(de.symetix.mappecc.client.android.model.VasModel vasModel);
 
     void enableCancelButton(boolean enable);
 

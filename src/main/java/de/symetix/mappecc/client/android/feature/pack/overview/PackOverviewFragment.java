@@ -13,7 +13,6 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import logging.AppLogger;
@@ -101,7 +100,7 @@ public class PackOverviewFragment extends BasePresenterFragment<PackOverviewPres
 	 * Renders one external offer card and reveals the VAS section title, so the title stays hidden
 	 * unless at least one offer is added. Nothing is added once the fragment has no activity.
 	 */
-	public final void addVasOffer(VasModel vasModel) {
+	public final void addVasOffer(de.symetix.mappecc.client.android.model.VasModel vasModel) {
 		if (null != getActivity()) {
 			VasOfferView vasOfferView = new VasOfferView(getActivity());
 			vasOfferView.setVasModel(vasModel);

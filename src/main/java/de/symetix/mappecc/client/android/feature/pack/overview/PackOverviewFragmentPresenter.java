@@ -15,17 +15,10 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionsAuthorizedRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.FrontendMoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.NetworkUtils;
-import de.symetix.mappecc.client.android.common.utils.formatter.FrontendMoneyModelFormatter;
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserModel;
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
 
 import g.a.a.c.g_2;
 
@@ -91,9 +84,9 @@ public class PackOverviewFragmentPresenter implements IPresenter {
      * model load. A restart shows the progress dialog again and reissues this same call.
      */
     private void doSubscriptionsAuthorizedCall() {
-        subscriptionsAuthorizedRepository.get(new Box7Callback<SubscriptionsAuthorized>(b2pView) {
+        subscriptionsAuthorizedRepository.get(new Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized>(b2pView) {
             @Override
-            public void onSuccess(final Box7Result<SubscriptionsAuthorized> result, final SubscriptionsAuthorized subscriptionsAuthorized) {
+            public void onSuccess(final Box7Result<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized> result, final de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized) {
                 doSubscriptionsUpdate();
             }
 
@@ -111,9 +104,9 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         subscriptionModelRepository.clearStoragedData();
         // Generic errors on this call use LOGOUT_USER, whereas the authorized call above keeps the
         // callback's default behaviour.
-        subscriptionModelRepository.get(new Box7Callback<SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
+        subscriptionModelRepository.get(new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.LOGOUT_USER) {
             @Override
-            public void onRequestHandled(final Box7Result<SubscriptionModel> result, final SubscriptionModel data) {
+            public void onRequestHandled(final Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, final de.pritevel.Box7Client.model.SubscriptionModel data) {
                 // The base handling runs first, and only then is the performance-timing
                 // interaction finished.
                 super.onRequestHandled(result, data);
@@ -121,7 +114,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
             }
 
             @Override
-            public void onSuccess(final Box7Result<SubscriptionModel> result, final SubscriptionModel data) {
+            public void onSuccess(final Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, final de.pritevel.Box7Client.model.SubscriptionModel data) {
                 b2pView.hideProgressDialog();
                 // Replaced on each success. Every fill method reads this field rather than the
                 // callback data.
@@ -190,10 +183,10 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     public void fillFamilyList() {
         // A LinkedHashMap keeps insertion order, so families reach the view in the order the data
         // model built them.
-        final LinkedHashMap<DisplayGroupModel, List<PackModel>> displayGroupModelListMap = subscriptionDataModel.getDisplayGroupModelListMap();
+        final LinkedHashMap<de.pritevel.Box7Client.model.DisplayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel>> displayGroupModelListMap = subscriptionDataModel.getDisplayGroupModelListMap();
         if (!displayGroupModelListMap.isEmpty()) {
             for (int i = 0; i < displayGroupModelListMap.size(); i++) {
-                final DisplayGroupModel displayGroupModel = (DisplayGroupModel) displayGroupModelListMap.keySet().toArray()[i];
+                final de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel = (de.pritevel.Box7Client.model.DisplayGroupModel) displayGroupModelListMap.keySet().toArray()[i];
                 packOverviewView.addHierarchicalFamilyPack(displayGroupModel, displayGroupModelListMap.get(displayGroupModel), localizer);
             }
         }
@@ -205,10 +198,10 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         // A null model, or one without prominent options, adds no carousel and does not call
         // showProminentOptions.
         if (subscriptionDataModel != null && subscriptionDataModel.hasProminentOptions()) {
-            final List<PackModel> packModelList = subscriptionDataModel.getProminentPackModelList();
+            final List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> packModelList = subscriptionDataModel.getProminentPackModelList();
             if (!packModelList.isEmpty()) {
                 packOverviewView.showProminentOptions();
-                for (final PackModel packModel : packModelList) {
+                for (final de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel : packModelList) {
                     // Every lookup below is keyed by this code. For example, code X reads
                     // "productName_X_twoliner", "productProminentOption_detail_X" and
                     // "productProminentOption_teaserStyle_X".
@@ -227,7 +220,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     }
 
     public void fillSubscriptions() {
-        // Needs the model, its SubscriptionModel and its offer info. If any of them is null, the
+        // Needs the model, its de.pritevel.Box7Client.model.SubscriptionModel and its offer info. If any of them is null, the
         // view is left unchanged.
         if (subscriptionDataModel != null && subscriptionDataModel.getSubscriptionModel() != null
                 && subscriptionDataModel.getSubscriptionModel().getOfferInfo() != null) {
@@ -249,7 +242,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     }
 
     public void fillVasExternals() {
-        for (final VasModel vasModel : getVasModels()) {
+        for (final de.symetix.mappecc.client.android.model.VasModel vasModel : getVasModels()) {
             packOverviewView.addVas(vasModel);
         }
     }
@@ -327,7 +320,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         return g_2.b(teaserStyle) ? "teaser1" : teaserStyle;
     }
 
-    public String getPrice(final PackModel packModel) {
+    public String getPrice(final de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
         final String productProminentOptionAmount = "productProminentOption_amount";
         final String productProminentOptionAmountFormatted = localizer.getString(productProminentOptionAmount);
         final String currency = packModel.getPackPrice().getCurrency();
@@ -338,18 +331,18 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         // template with "bundlePrice" set to the formatted price. Otherwise the formatted price is
         // returned on its own.
         if (g_2.b(productProminentOptionAmountFormatted)) {
-            final FrontendMoneyModel packPrice = packModel.getPackPrice();
-            final String price = g_2.a(new FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
+            final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
+            final String price = g_2.a(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
                     packModel.getPackPrice().getCurrency(), currencyDefault);
             return localizer.getString(productProminentOptionAmountFormatted, Collections.singletonMap("bundlePrice", price));
         } else {
-            final FrontendMoneyModel packPrice = packModel.getPackPrice();
-            return g_2.a(new FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
+            final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
+            return g_2.a(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
                     packModel.getPackPrice().getCurrency(), currencyDefault);
         }
     }
 
-    public String getTitle(PackModel packModel, String serviceItemCode) {
+    public String getTitle(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel, String serviceItemCode) {
         final String productNameKey = "productName_";
         String tabTitle = localizer.getString(productNameKey + serviceItemCode + "_twoliner");
         // Falls back to the pack's frontend name when g_2.b accepts the two-liner text.
@@ -370,13 +363,13 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     }
 
     /**
-     * Builds one VasModel per offer id. Each field comes from its own localizer key for that id.
+     * Builds one de.symetix.mappecc.client.android.model.VasModel per offer id. Each field comes from its own localizer key for that id.
      */
-    public List<VasModel> getVasModels() {
-        final List<VasModel> vasList = new ArrayList<>();
+    public List<de.symetix.mappecc.client.android.model.VasModel> getVasModels() {
+        final List<de.symetix.mappecc.client.android.model.VasModel> vasList = new ArrayList<>();
         final String allOffers = getLocalizer().getString(productIdKey);
         for (final String offerId : g_2.a(allOffers, ',')) {
-            final VasModel vasModel = new VasModel(offerId, getExternalUrl(offerId),
+            final de.symetix.mappecc.client.android.model.VasModel vasModel = new de.symetix.mappecc.client.android.model.VasModel(offerId, getExternalUrl(offerId),
                     getButtonText(offerId),
                     getHeaderText(offerId), getIntroductionText(offerId),
                     getLegalInfoButtonText(offerId), getLegalInfoText(offerId),

@@ -29,7 +29,6 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import errors.ErrorResult;
@@ -329,7 +328,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 				// Offer ids come from the OPTIONS_PAGE_KEY text split by StringUtils.splitToList,
 				// and each field is resolved through getOfferText. This block runs even without
 				// offer info.
-				ArrayList<VasModel> localVASModels = new ArrayList<>();
+				ArrayList<de.symetix.mappecc.client.android.model.VasModel> localVASModels = new ArrayList<>();
 				String unparsedOffers = ((MoeLocalizer)localizer).localize(null, PackOverviewPresenter.OPTIONS_PAGE_KEY, null);
 				List<String> offers = StringUtils.splitToList(unparsedOffers);
 				for (String offerId : offers) {
@@ -342,7 +341,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 					String partnerPackId = this.presenter.getOfferText(offerId,"partnerPackId");
 					String platform = this.presenter.getOfferText(offerId,"platform");
 
-					localVASModels.add(new VasModel(offerId,
+					localVASModels.add(new de.symetix.mappecc.client.android.model.VasModel(offerId,
 							externalUrl,
 							layoutButtonText,
 							layoutHeaderText,
@@ -354,7 +353,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 				}
 
 				PackOverviewFragment view2 = (PackOverviewFragment) this.presenter.view;
-				for (VasModel vasModel : localVASModels) { // whole VAS block is rendered here
+				for (de.symetix.mappecc.client.android.model.VasModel vasModel : localVASModels) { // whole VAS block is rendered here
 					view2.addVasOffer(vasModel);
 				}
 			}

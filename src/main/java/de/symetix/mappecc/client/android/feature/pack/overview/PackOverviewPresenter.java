@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack.overview;
 
-import app.domain.common.TrackingHelper;
 
 import app.domain.config.UserSessionCache;
 
@@ -23,7 +22,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import selrovik.TeaserModel;
 
 import app.data.repository.ActivityRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
 
 import app.analytics.ScreenName;
 
@@ -50,12 +48,12 @@ public final class PackOverviewPresenter implements ScreenContract {
     public final UserSessionCache userSessionCache;
     public final Localizer localizer;
     public final PerformanceTracker performanceTracker;
-    public final TrackingHelper tracker;
+    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker;
     public final BaseView navigator;
     public final LocalizerHolder localizerHolder;
     public final NetworkState networkState;
     public final ActivityRepository activityRepository;
-    public final SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository;
+    public final de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository;
 
 	/**
 	 * Despite its name, this list holds TeaserModel items for the prominent carousel, not VasModel
@@ -68,12 +66,12 @@ public final class PackOverviewPresenter implements ScreenContract {
         UserSessionCache userSessionCache,
         Localizer localizer,
         PerformanceTracker performanceTracker,
-        TrackingHelper tracker,
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker,
         BaseView navigator,
         LocalizerHolder localizerHolder,
         NetworkState networkState,
         ActivityRepository activityRepository,
-		SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository
+		de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository
     ) {
         this.moeUpdatable = moeUpdatable;
         this.userSessionCache = userSessionCache;

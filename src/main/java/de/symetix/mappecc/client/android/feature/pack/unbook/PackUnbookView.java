@@ -16,7 +16,6 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 
 import javax.inject.Inject;
 
@@ -71,7 +70,7 @@ public class PackUnbookView extends LinearLayout implements IPackUnbookView {
      * Each call binds the child views, builds a new presenter from the given pack and pushes its
      * texts onto the card.
      */
-    public void apply(PackModel pack) {
+    public void apply(de.symetix.mappecc.client.android.common.restclient.models.PackModel pack) {
         binder = ButterKnife.a(this, this);
         packUnbookPresenter = new PackUnbookPresenter(this, new PackDataModel(pack, localizer));
         packUnbookPresenter.apply();

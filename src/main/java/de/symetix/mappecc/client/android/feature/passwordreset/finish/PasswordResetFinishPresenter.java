@@ -7,7 +7,6 @@ import app.analytics.ScreenName;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
-import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
 
 import j5.p_2;
 
@@ -20,7 +19,6 @@ import app.progress.ConnectionProvider;
 import app.passwordreset.finish.PasswordResetFinishView;
 import resetfinish.UpdatePasswordResponseListener;
 
-import app.domain.common.TrackingHelper;
 
 /**
  * Sends the forgotten-password update for the final reset step. Most ScreenContract callbacks are
@@ -39,10 +37,10 @@ public final class PasswordResetFinishPresenter implements ScreenContract {
     public final BaseView activity;
     public final AccountService accountService;
     public final ConnectionProvider connectionProvider;
-    public final TrackingHelper trackingHelper;
+    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
     public final Localizer localizer;
 
-    public PasswordResetFinishPresenter(BaseView activity, AccountService accountService, ConnectionProvider connectionProvider, TrackingHelper trackingHelper, Localizer localizer) {
+    public PasswordResetFinishPresenter(BaseView activity, AccountService accountService, ConnectionProvider connectionProvider, de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper, Localizer localizer) {
         this.activity = activity;
         this.accountService = accountService;
         this.connectionProvider = connectionProvider;
@@ -51,12 +49,12 @@ public final class PasswordResetFinishPresenter implements ScreenContract {
     }
 
     public final void resetPassword(String loginName, String activationCode, String newPassword, String newPasswordConfirmation) {
-        final LoginAccountModel loginAccountModel = new LoginAccountModel();
+        final de.pritevel.Box7Client.model.LoginAccountModel loginAccountModel = new de.pritevel.Box7Client.model.LoginAccountModel();
         loginAccountModel.setActivationCode(activationCode);
         loginAccountModel.setPassword(newPassword);
         loginAccountModel.setPasswordConfirmation(newPasswordConfirmation);
         loginAccountModel.setLoginName(loginName);
-        loginAccountModel.setUseCase(LoginAccountModel.UseCaseEnum.PASSWORD_FORGOTTEN);
+        loginAccountModel.setUseCase(de.pritevel.Box7Client.model.LoginAccountModel.UseCaseEnum.PASSWORD_FORGOTTEN);
         // Any open dialog is dismissed before the request goes out. The listener receives every
         // value sent.
         activity.dismissDialog();

@@ -12,12 +12,10 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.AuthenticationFactorModel;
-import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.domain.config.ErrorAction;
 import app.community.multilogin.InputTextWatcher;
-import passwordreset.PasswordResetCallback;
 import feature.passwordreset.start.PasswordResetStartPresenter;
 import feature.passwordreset.start.PasswordResetView;
 import app.support2.HtmlUtils;
@@ -64,9 +62,9 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
     PasswordResetStartPresenter passwordResetStartPresenter = (PasswordResetStartPresenter) presenter;
     // The raw field text is used untrimmed, both as the request key and inside the model.
     String loginName = resetPhoneInputForm.getText().toString();
-    LoginAccountModel loginAccountModel = new LoginAccountModel();
+    de.pritevel.Box7Client.model.LoginAccountModel loginAccountModel = new de.pritevel.Box7Client.model.LoginAccountModel();
     loginAccountModel.setLoginName(loginName);
-    loginAccountModel.setUseCase(LoginAccountModel.UseCaseEnum.PASSWORD_FORGOTTEN);
+    loginAccountModel.setUseCase(de.pritevel.Box7Client.model.LoginAccountModel.UseCaseEnum.PASSWORD_FORGOTTEN);
     // SMS only when the SMS radio is checked; any other state, including neither checked, sends
     // EMAIL.
     passwordResetStartPresenter.factorType =
@@ -80,7 +78,7 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
     loginAccountModel.setSecondAuthenticationFactor(authenticationFactorModel);
     // Request errors are reported only as a dialog; the callback keeps the login name and model
     // for its own use.
-    PasswordResetCallback callback = new PasswordResetCallback(passwordResetStartPresenter,
+    app.passwordreset.PasswordResetCallback callback = new app.passwordreset.PasswordResetCallback(passwordResetStartPresenter,
         passwordResetStartPresenter.dialogView, ErrorAction.JUST_DIALOG, loginName, loginAccountModel);
     passwordResetStartPresenter.loginAccountRepository.sendLoginAccount(loginName, loginAccountModel, callback);
   }

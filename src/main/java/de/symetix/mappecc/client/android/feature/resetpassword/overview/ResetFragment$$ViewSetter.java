@@ -7,13 +7,12 @@ import c.a.a.a.ViewBinder;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills the texts of the reset-password screen from the localizer instead of from the layout.
  */
-public class ResetFragment$$ViewSetter extends ViewSetter {
+public class ResetFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public ResetFragment$$ViewSetter(Object obj, final Localizer localizer) {
         super(obj, localizer);

@@ -6,7 +6,6 @@ import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.network.box7.loginaccount.Box7LoginAccountManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
-import de.symetix.mappecc.client.android.common.utils.MailVerificationUtil;
 import de.symetix.mappecc.client.android.common.utils.NetworkUtils;
 import de.symetix.mappecc.client.android.common.utils.SimUtils;
 
@@ -21,7 +20,7 @@ public final class ResetFragmentPresenter_Factory implements Factory<ResetFragme
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
-  public final Provider<MailVerificationUtil> mailVerificationUtilProvider;
+  public final Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider;
 
   public final Provider<Box7LoginAccountManager> box7LoginAccountManagerProvider;
 
@@ -33,7 +32,7 @@ public final class ResetFragmentPresenter_Factory implements Factory<ResetFragme
 
   public ResetFragmentPresenter_Factory(Provider<SimUtils> simUtilsProvider,
       Provider<NetworkUtils> networkUtilsProvider,
-      Provider<MailVerificationUtil> mailVerificationUtilProvider,
+      Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider,
       Provider<Box7LoginAccountManager> box7LoginAccountManagerProvider,
       Provider<TrackingHelper> trackingHelperProvider, Provider<Localizer> localizerProvider,
       Provider<IB2pView> b2pViewProvider) {
@@ -60,7 +59,7 @@ public final class ResetFragmentPresenter_Factory implements Factory<ResetFragme
    */
   public static ResetFragmentPresenter provideInstance(
       Provider<SimUtils> simUtilsProvider, Provider<NetworkUtils> networkUtilsProvider,
-      Provider<MailVerificationUtil> mailVerificationUtilProvider,
+      Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider,
       Provider<Box7LoginAccountManager> box7LoginAccountManagerProvider,
       Provider<TrackingHelper> trackingHelperProvider, Provider<Localizer> localizerProvider,
       Provider<IB2pView> b2pViewProvider) {
@@ -72,7 +71,7 @@ public final class ResetFragmentPresenter_Factory implements Factory<ResetFragme
    */
   public static ResetFragmentPresenter_Factory create(Provider<SimUtils> simUtilsProvider,
       Provider<NetworkUtils> networkUtilsProvider,
-      Provider<MailVerificationUtil> mailVerificationUtilProvider,
+      Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider,
       Provider<Box7LoginAccountManager> box7LoginAccountManagerProvider,
       Provider<TrackingHelper> trackingHelperProvider, Provider<Localizer> localizerProvider,
       Provider<IB2pView> b2pViewProvider) {
@@ -84,7 +83,7 @@ public final class ResetFragmentPresenter_Factory implements Factory<ResetFragme
    * null here.
    */
   public static ResetFragmentPresenter newResetFragmentPresenter(SimUtils simUtils,
-      NetworkUtils networkUtils, MailVerificationUtil mailVerificationUtil,
+      NetworkUtils networkUtils, de.symetix.mappecc.client.android.general.utils.MailVerificationUtil mailVerificationUtil,
       Box7LoginAccountManager box7LoginAccountManager, TrackingHelper trackingHelper,
       Localizer localizer, IB2pView b2pView) {
     return new ResetFragmentPresenter(simUtils, networkUtils, mailVerificationUtil, box7LoginAccountManager, trackingHelper, localizer, b2pView);

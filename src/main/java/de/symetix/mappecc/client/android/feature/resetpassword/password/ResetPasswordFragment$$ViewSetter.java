@@ -7,7 +7,6 @@ import c.a.a.a.ViewBinder;
 import de.symetix.mappecc.client.android.common.component.checkbox.MoeCheckBoxForm;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -15,7 +14,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * Localizes the reset-password screen's texts. The Localizer comes from the constructor; the views
  * are looked up through findById and ViewBinder.
  */
-public class ResetPasswordFragment$$ViewSetter extends ViewSetter {
+public class ResetPasswordFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public ResetPasswordFragment$$ViewSetter(final Object target, final Localizer localizer) {
         super(target, localizer);

@@ -1,9 +1,7 @@
 package de.symetix.mappecc.client.android.feature.splashscreen.endpoint;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.restclient.endpoint.LoginEndpoint;
 import de.symetix.mappecc.client.android.common.restclient.endpoint.MoeEndpoint;
-import de.symetix.mappecc.client.android.common.restclient.endpoint.ServiceEndpoint;
 
 /**
  * Each constant bundles a view id, a display label and the login, service and MOE endpoints that
@@ -18,57 +16,57 @@ public enum Endpoint {
     PROD(
             R.id.endpoint_prod,
             "Produktiv",
-            LoginEndpoint.PIRANHA_PROD,
-            ServiceEndpoint.BOX7_PROD,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_PROD,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_PROD,
             MoeEndpoint.PROD),
 
     BETA(
             R.id.endpoint_beta,
             "Beta",
-            LoginEndpoint.PIRANHA_PROD,
-            ServiceEndpoint.BOX7_BETA,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_PROD,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_BETA,
             MoeEndpoint.PRE_PROD),
 
     CRT(
             R.id.endpoint_crt,
             "crt",
-            LoginEndpoint.PIRANHA_CRT,
-            ServiceEndpoint.BOX7_BETA,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_CRT,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_BETA,
             MoeEndpoint.PRE_PROD),
 
     E2E1(
             R.id.endpoint_e2e1,
             "e2e1",
-            LoginEndpoint.PIRANHA_E2E1,
-            ServiceEndpoint.BOX7_E2E1,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_E2E1,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_E2E1,
             MoeEndpoint.PRE_PROD),
 
     E2E2(
             R.id.endpoint_e2e2,
             "e2e2",
-            LoginEndpoint.PIRANHA_E2E2,
-            ServiceEndpoint.BOX7_E2E2,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_E2E2,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_E2E2,
             MoeEndpoint.PRE_PROD),
 
     HH_VOLKER(
             R.id.endpoint_hv,
             "hv",
-            LoginEndpoint.PIRANHA_PROD,
-            ServiceEndpoint.BOX7_BETA,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_PROD,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_BETA,
             MoeEndpoint.PRE_PROD),
 
     DEV(
             R.id.endpoint_dev,
             "Dev",
-            LoginEndpoint.PIRANHA_PROD,
-            ServiceEndpoint.BOX7_DEV,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_PROD,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_DEV,
             MoeEndpoint.PRE_PROD),
 
     MOCK(
             R.id.endpoint_mock,
             "Mock",
-            LoginEndpoint.MOCK,
-            ServiceEndpoint.BOX7_MOCK,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.MOCK,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_MOCK,
             MoeEndpoint.PRE_PROD),
 
     /**
@@ -77,8 +75,8 @@ public enum Endpoint {
     INVALID_MOE(
             R.id.endpoint_invalid,
             "Invalid MOE",
-            LoginEndpoint.PIRANHA_PROD,
-            ServiceEndpoint.BOX7_BETA,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_PROD,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_BETA,
             MoeEndpoint.INVALID);
 
     /**
@@ -90,11 +88,11 @@ public enum Endpoint {
      */
     public final int id;
     public final String description;
-    public final LoginEndpoint loginEndpoint;
-    public final ServiceEndpoint serviceEndpoint;
+    public final de.pritevel.Box7Client.endpoint.LoginEndpoint loginEndpoint;
+    public final de.pritevel.Box7Client.endpoint.ServiceEndpoint serviceEndpoint;
     public final MoeEndpoint moeEndpoint;
 
-    Endpoint(int id, String description, LoginEndpoint loginEndpoint, ServiceEndpoint serviceEndpoint,
+    Endpoint(int id, String description, de.pritevel.Box7Client.endpoint.LoginEndpoint loginEndpoint, de.pritevel.Box7Client.endpoint.ServiceEndpoint serviceEndpoint,
             MoeEndpoint moeEndpoint) {
         this.id = id;
         this.description = description;
@@ -119,7 +117,7 @@ public enum Endpoint {
         return id;
     }
 
-    public final LoginEndpoint getLoginEndpoint() {
+    public final de.pritevel.Box7Client.endpoint.LoginEndpoint getLoginEndpoint() {
         return loginEndpoint;
     }
 
@@ -127,7 +125,7 @@ public enum Endpoint {
         return moeEndpoint;
     }
 
-    public final ServiceEndpoint getServiceEndpoint() {
+    public final de.pritevel.Box7Client.endpoint.ServiceEndpoint getServiceEndpoint() {
         return serviceEndpoint;
     }
 

@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.topup.bank;
 import android.view.MotionEvent;
 import android.view.View;
 
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
 
 import java.util.Collection;
 
@@ -16,9 +15,9 @@ public final class DepositSelectListener implements View.OnTouchListener {
     public final TopUpBankFragment fragment;
     public final DrariTorView card;
 
-    public final MoneyModel money;
+    public final de.pritevel.Box7Client.model.MoneyModel money;
 
-    public DepositSelectListener(TopUpBankFragment fragment, DrariTorView card, MoneyModel money) {
+    public DepositSelectListener(TopUpBankFragment fragment, DrariTorView card, de.pritevel.Box7Client.model.MoneyModel money) {
         this.fragment = fragment;
         this.card = card;
         this.money = money;

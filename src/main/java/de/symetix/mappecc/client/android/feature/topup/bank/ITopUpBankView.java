@@ -1,7 +1,6 @@
 package de.symetix.mappecc.client.android.feature.topup.bank;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ public interface ITopUpBankView extends IB2pView{
     /**
      * Receives only amounts that lie inside the configured top-up range. The list may be empty.
      */
-    void createDirectDebitTopUpButton(List<MoneyModel> depositMoneyValues);
+    void createDirectDebitTopUpButton(List<de.pritevel.Box7Client.model.MoneyModel> depositMoneyValues);
 
     void showUiText(String header, String text, String buttonText);
     void enableNextButton(boolean enable);

@@ -8,8 +8,6 @@ import d0.i_2;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordCurrentModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
@@ -18,7 +16,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import textinput.ColorUpdateListener;
 
-import app.changeemail.CallbackDispatcher;
 
 import app.domain.config.ErrorAction;
 import app.coroutines.UseCaseCallback;
@@ -76,7 +73,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
     public final void onResult(Object obj) {
         switch (this.mode) {
             case 0:
-                PrepaidTopupConfigurationModel config = (PrepaidTopupConfigurationModel) obj;
+                de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel config = (de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel) obj;
 
                 ArrayList<DrariTorView> depositViews = new ArrayList<>();
                 TopUpBankPresenter bankPresenter = presenter;
@@ -86,7 +83,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
 
                 PrepaidTopupConfigurationRecordCurrentModel onDemand = config.getOnDemand();
 
-                LinkedList<MoneyModel> relevantDeposits = new LinkedList<>();
+                LinkedList<de.pritevel.Box7Client.model.MoneyModel> relevantDeposits = new LinkedList<>();
                 BigDecimal minAmount = onDemand.getTopupRange().getMin().getAmount();
                 BigDecimal maxAmount = onDemand.getTopupRange().getMax().getAmount();
 
@@ -95,7 +92,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
                 AboveValue upperBound = new AboveValue(maxAmount);
                 Range amountRange = new Range(lowerBound, upperBound);
                 // keep only the amounts inside the allowed top-up range
-                for (MoneyModel moneyModel : onDemand.getAmountsAllowed()) {
+                for (de.pritevel.Box7Client.model.MoneyModel moneyModel : onDemand.getAmountsAllowed()) {
                     BigDecimal amount = moneyModel.getAmount();
                     // Every allowed amount must be non-null. getClass() throws for null and stops
                     // the whole build.
@@ -109,7 +106,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
                 LinearLayout layout = new LinearLayout(fragment.getContext());
                 layout.setBackgroundColor(i_2.b(fragment.getContext(), R.color.page_bg_color));
                 // Cards appear in the same order that getAmountsAllowed returned them.
-                for (MoneyModel moneyModel : relevantDeposits) {
+                for (de.pritevel.Box7Client.model.MoneyModel moneyModel : relevantDeposits) {
                     DrariTorView card = new DrariTorView(fragment.getContext());
                     card.setBackgroundColor(i_2.b(fragment.getContext(), R.color.page_bg_color));
                     card.ll_deposit.setBackground(a_2.b(card.getContext(), R.drawable.deposit_selector));
@@ -125,10 +122,10 @@ public final class TopUpBankCommand extends UseCaseCallback {
                     String price;
                     // The price is blank when either amount or currency is missing. The currency
                     // label is always the localized EUR string, whatever the model's currency is.
-                    if (((MoneyModel) holder.value).getAmount() != null && ((MoneyModel) holder.value).getCurrency() != null) {
+                    if (((de.pritevel.Box7Client.model.MoneyModel) holder.value).getAmount() != null && ((de.pritevel.Box7Client.model.MoneyModel) holder.value).getCurrency() != null) {
                         // "%.0f" rounds to whole units using HALF_UP: 15.00 gives "15" and 9.50
                         // gives "10".
-                        price = String.format("%.0f", Double.valueOf(((MoneyModel) holder.value).getAmount().doubleValue()));
+                        price = String.format("%.0f", Double.valueOf(((de.pritevel.Box7Client.model.MoneyModel) holder.value).getAmount().doubleValue()));
                     } else {
                         price = "";
                     }
@@ -216,7 +213,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
 
                 TopUpBankPresenter bankPresenter = presenter;
                 TopUpBankView topUpBankView = bankPresenter.view;
-                MoneyModel selectedAmount = bankPresenter.selectedAmount;
+                de.pritevel.Box7Client.model.MoneyModel selectedAmount = bankPresenter.selectedAmount;
                 TopUpActivity topUpView = (TopUpActivity) ((TopUpBankFragment) topUpBankView).getActivity();
                 topUpView.getClass();
 
@@ -227,7 +224,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
                     topUpOverviewFragment.moneyModel = selectedAmount;
                     topUpView.pushFragment(topUpOverviewFragment);
                 } else {
-                    topUpView.showErrorDialog(new CallbackDispatcher(28, topUpView));
+                    topUpView.showErrorDialog(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(28, topUpView));
 
                 }
         }

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.topup.bank;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
 
 import app.analytics.ScreenName;
 
@@ -15,12 +14,11 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import pj.TopUpBankView;
 
 import app.data.repository.AuthorizedSubscriptionRepository;
-import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.data.repository.SubscriptionsInteractor;
 
 public final class TopUpBankPresenter implements ScreenContract {
     public final Localizer model;
-    public final SubscriptionsAuthorizedRepository router;
+    public final de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository router;
     public final SubscriptionsInteractor interactor;
 
 
@@ -32,10 +30,10 @@ public final class TopUpBankPresenter implements ScreenContract {
     /**
      * Set only by DepositSelectListener. It is read when the mode 2 subscription load succeeds.
      */
-    public MoneyModel selectedAmount;
+    public de.pritevel.Box7Client.model.MoneyModel selectedAmount;
     public TopUpBankView view;
 
-    public TopUpBankPresenter(Localizer localizer, SubscriptionsAuthorizedRepository subscriptionsAuthorizedR, SubscriptionsInteractor subscriptionsInteractorR) {
+    public TopUpBankPresenter(Localizer localizer, de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository subscriptionsAuthorizedR, SubscriptionsInteractor subscriptionsInteractorR) {
         this.model = localizer;
         this.router = subscriptionsAuthorizedR;
         this.interactor = subscriptionsInteractorR;

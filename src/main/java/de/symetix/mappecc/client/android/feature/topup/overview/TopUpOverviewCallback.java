@@ -22,7 +22,6 @@ import text.StringUtils;
 import app.topup.overview.ChangeEmailClickListener;
 import topup.TopUpOverviewDialogCallback;
 import app.topup.overview.TopUpOverviewPresenter;
-import app.topup.overview.TopUpOverviewView;
 import customer.usecase.ForbiddenUseCaseFilter;
 
 import de.symetix.mappecc.client.android.common.base.B2PViewCallback;
@@ -34,8 +33,6 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.UseCase
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupByPaymentMethodModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.Collections;
@@ -79,7 +76,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
         // measurement; other modes log as the base handler does.
         switch (mode) {
             case 1:
-                PrepaidTopupByPaymentMethodModel model = (PrepaidTopupByPaymentMethodModel) obj;
+                de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel model = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) obj;
         super.logResult(errorResult, model);
 
         String euroString = "";
@@ -91,7 +88,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
 
         // The error is mapped only when one is present, so a successful result is tracked with a
         // null error.
-        final de.symetix.mappecc.client.common.domain.models.ErrorModel error = errorResult.error != null ? ErrorModelMapper.mapError((ErrorModel) errorResult.error) : null;
+        final de.symetix.mappecc.client.common.domain.models.ErrorModel error = errorResult.error != null ? ErrorModelMapper.mapError((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error) : null;
         ((UserTrackingImpl) presenter.eventBus).trackResult(AnalyticsEvent.RECHARGE_DEBIT, Collections.<String, Object>singletonMap("value", euroString), error, errorResult.isSuccessful());
         ((UseCasePerformanceTracker2) presenter.performanceClient).finishWithLastResourceStatus();
                 break;
@@ -171,7 +168,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
                                 case REGISTERED:
                                     if (presenter.customerDataModel.getAccountModel() != null) {
 
-                                        TopUpOverviewView view = presenter.view;
+                                        app.topup.view.TopUpOverviewView view = presenter.view;
                                         String directDebitText = new MoneyFormatter(10, presenter.amount).format();
                                         if (StringUtils.isNotBlank(directDebitText)) {
                                             ((TopUpOverviewFragment) view).headlineTextView.setText(directDebitText);
@@ -292,7 +289,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
 
             default:
                 // This path does not check the top-up response for null before reading its amount.
-                final PrepaidTopupByPaymentMethodModel topupMethodResponse = (PrepaidTopupByPaymentMethodModel) obj;
+                final de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel topupMethodResponse = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) obj;
         AppLogger.logger.log("entered...");
         presenter.featureFlags.setValue(null);
         baseView.showContent();
@@ -305,7 +302,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
         } else {
             notification = ((MoeLocalizer) presenter.localizer).getString(R.string.popup_success_recharge_successful_text);
         }
-        final TopUpOverviewView topUpOverviewView = presenter.view;
+        final app.topup.view.TopUpOverviewView topUpOverviewView = presenter.view;
         final String headlineText = ((MoeLocalizer) presenter.localizer).getString(R.string.popup_success_recharge_successful_header);
         TopUpOverviewFragment topUpOverviewFragment = (TopUpOverviewFragment) topUpOverviewView;
         AppLogger.logger.log("entered...");
@@ -343,11 +340,11 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
         int messageId = R.string.popup_error_recharge_unsuccessful_text;
         // The null check matters because enum valueOf throws on a null name. Names it does not
         // know raise IllegalArgumentException, which is logged below.
-        if (errorResult != null && (ErrorModel) errorResult.error != null && ((ErrorModel) errorResult.error).getMessage() != null) {
+        if (errorResult != null && (de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error != null && ((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error).getMessage() != null) {
             try {
-                messageId = RechargeErrorCode.valueOf(((ErrorModel) errorResult.error).getMessage()).messageId;
+                messageId = RechargeErrorCode.valueOf(((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error).getMessage()).messageId;
             } catch (IllegalArgumentException e) {
-                final String msg = ((ErrorModel) errorResult.error).getMessage();
+                final String msg = ((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error).getMessage();
                 AppLogger.logger.logException(e, msg);
             }
         }

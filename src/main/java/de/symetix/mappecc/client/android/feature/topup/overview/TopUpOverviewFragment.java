@@ -12,13 +12,11 @@ import butterknife.OnClick;
 import app.dialog.DialogIconType;
 import app.topup.overview.TopUpOverviewCallback;
 import app.topup.overview.TopUpOverviewPresenter;
-import app.topup.overview.TopUpOverviewView;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.bankdetail.BankDetailsCardView;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -30,7 +28,7 @@ import logging.AppLogger;
  */
 public class TopUpOverviewFragment
         extends BasePresenterFragment<TopUpOverviewPresenter>
-        implements TopUpOverviewView {
+        implements app.topup.view.TopUpOverviewView {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -52,7 +50,7 @@ public class TopUpOverviewFragment
     @BindView
     View rootView;
 
-    public MoneyModel moneyModel;
+    public de.pritevel.Box7Client.model.MoneyModel moneyModel;
 
     @Override
     public final int getLayoutId() {

@@ -13,7 +13,6 @@ import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
-import de.symetix.mappecc.client.android.common.network.MCEErrorClass;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
@@ -26,10 +25,6 @@ import de.symetix.mappecc.client.android.common.repository.implementation.ISubsc
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.model.CreditCardModel;
-import de.symetix.mappecc.client.android.common.restclient.model.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupByPaymentMethodModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -59,15 +54,15 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
     public static final String CREDITCARD = "CREDITCARD";
 
     public CustomerDataModel customerDataModel;
-    public SubscriptionModel subscriptionModel;
+    public de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel;
     /**
      * Must be set before onSubmit or fillUIWithData, which read it without a null check.
      */
-    public MoneyModel amount;
+    public de.pritevel.Box7Client.model.MoneyModel amount;
     public ITopUpOverviewView topUpOverviewView;
     public ISubscriptionModelRepository subscriptionModelRepository;
     public ICustomerModelRepository customerModelRepository;
-    public CustomerModel customerModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel;
     public final TrackingHelper trackingHelper;
     public final IPerformanceTimingManager performanceTimingManager;
     public final Localizer localizer;
@@ -94,11 +89,11 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
         this.forbiddenUseCaseModelHelper = forbiddenUseCaseModelHelper;
     }
 
-    public void setSubscriptionModel(final SubscriptionModel subscriptionModel) {
+    public void setSubscriptionModel(final de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel) {
         this.subscriptionModel = subscriptionModel;
     }
 
-    public void setAmount(final MoneyModel amount) {
+    public void setAmount(final de.pritevel.Box7Client.model.MoneyModel amount) {
         this.amount = amount;
     }
 
@@ -111,7 +106,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
     /**
      * Keeps customerModel and customerDataModel in step; null clears both.
      */
-    public void setCustomerModel(final CustomerModel customerModel) {
+    public void setCustomerModel(final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         if (customerModel != null) {
             this.customerModel = customerModel;
             this.customerDataModel = new CustomerDataModel(customerModel, localizer);
@@ -133,14 +128,14 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
         this.subscriptionModelRepository = subscriptionModelRepository;
     }
 
-    public CustomerModel getCustomerModel() {
+    public de.symetix.mappecc.client.android.common.restclient.models.CustomerModel getCustomerModel() {
         return customerModel;
     }
 
     /**
      * Writes the same field as setAmount.
      */
-    public void setData(MoneyModel moneyModel) {
+    public void setData(de.pritevel.Box7Client.model.MoneyModel moneyModel) {
         this.amount = moneyModel;
     }
 
@@ -153,9 +148,9 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
     public void onCreate() {
         Timber.d("entered...");
         b2pView.showProgressDialog();
-        customerModelRepository.get(new Box7Callback<CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+        customerModelRepository.get(new Box7Callback<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
             @Override
-            public void onSuccess(Box7Result<CustomerModel> result, CustomerModel customerModel) {
+            public void onSuccess(Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> result, de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
                 setCustomerModel(customerModel);
                 // A null customer clears customerDataModel in setCustomerModel, so the screen is
                 // left instead of loading the subscription.
@@ -211,10 +206,10 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
     public void loadSubscriptionModel() {
         // Hidden again in onSuccess; failures are handled by the Box7Callback base.
         b2pView.showProgressDialog();
-        subscriptionModelRepository.get(new Box7Callback<SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+        subscriptionModelRepository.get(new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
 
             @Override
-            public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel object) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel object) {
                 b2pView.hideProgressDialog();
                 // A null subscription ends the flow after hiding progress: no use-case check and
                 // no status check run.
@@ -236,7 +231,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
         Timber.d("entered...");
         b2pView.showProgressDialog(R.string.clientLabel_executing_text);
 
-        final PrepaidTopupByPaymentMethodModel data = new PrepaidTopupByPaymentMethodModel();
+        final de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel data = new de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel();
         data.setAmount(amount);
 
         // DecimalFormat follows the default locale, so a comma separator is turned into a dot for
@@ -248,16 +243,16 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
 
         // Submit failures use JUST_DIALOG, unlike the CLOSE_USECASE used when loading customer and
         // subscription.
-        box7SubscriptionManager.topup(data, new Box7Callback<PrepaidTopupByPaymentMethodModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
+        box7SubscriptionManager.topup(data, new Box7Callback<de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
 
             @Override
-            public void onSuccess(Box7Result<PrepaidTopupByPaymentMethodModel> result, PrepaidTopupByPaymentMethodModel object) {
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel> result, de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel object) {
                 Timber.d("entered...");
 
                 b2pView.hideProgressDialog();
 
                 String description;
-                MoneyModel resultAmount = object.getAmount();
+                de.pritevel.Box7Client.model.MoneyModel resultAmount = object.getAmount();
                 // Amount and currency appear in the success text only when the returned amount
                 // passes the currency check; otherwise the text without amount is used.
                 if (resultAmount != null && g_2.d(resultAmount.getCurrency())) {
@@ -271,12 +266,12 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
             }
 
             @Override
-            public void onNonFatalFailure(Box7Result<PrepaidTopupByPaymentMethodModel> result) {
+            public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel> result) {
                 showError(result);
             }
 
             @Override
-            public void onServerError(Box7Result<PrepaidTopupByPaymentMethodModel> result) {
+            public void onServerError(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel> result) {
                 showError(result);
             }
 
@@ -288,7 +283,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
             }
 
             @Override
-            public void onRequestHandled(Box7Result<PrepaidTopupByPaymentMethodModel> result, PrepaidTopupByPaymentMethodModel model) {
+            public void onRequestHandled(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel> result, de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel model) {
                 // The base handling runs first, before the tracking call and the timing finish.
                 super.onRequestHandled(result, model);
                 String topupByValue = "";
@@ -306,7 +301,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
                 performanceTimingManager.finishUserInteraction();
             }
 
-            private void showError(Box7Result<PrepaidTopupByPaymentMethodModel> result) {
+            private void showError(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel> result) {
                 Timber.d("entered...");
 
                 b2pView.hideProgressDialog();
@@ -317,7 +312,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
                         // The server message must equal a MCEErrorsDirectDebit constant name
                         // exactly; any other text throws and is only logged, leaving the generic
                         // recharge error as the dialog text.
-                        MCEErrorClass.MCEErrorsDirectDebit mceErrorRemote = MCEErrorClass.MCEErrorsDirectDebit
+                        de.symetix.mappecc.client.android.general.utils.MCEErrorClass.MCEErrorsDirectDebit mceErrorRemote = de.symetix.mappecc.client.android.general.utils.MCEErrorClass.MCEErrorsDirectDebit
                                 .valueOf(result.getErrorModel().getMessage());
                         message = mceErrorRemote.messageId;
                     } catch (IllegalArgumentException e) {

@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.topup.voucher;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.tracking.UserTrackingImpl;
-import app.domain.common.TrackingHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -13,10 +12,10 @@ import java.util.Map;
  */
 public final class OcrTutorialPresenterImpl implements OcrTutorialPresenter {
 
-    public final TrackingHelper trackingHelper;
+    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
     public OcrTutorialView view;
 
-    public OcrTutorialPresenterImpl(final TrackingHelper trackingHelper) {
+    public OcrTutorialPresenterImpl(final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper) {
         this.trackingHelper = trackingHelper;
     }
 

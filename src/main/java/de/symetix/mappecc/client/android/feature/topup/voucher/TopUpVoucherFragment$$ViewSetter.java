@@ -4,13 +4,12 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills the localized texts of a TopUpVoucherFragment target's views through the Localizer.
  */
-public class TopUpVoucherFragment$$ViewSetter extends ViewSetter {
+public class TopUpVoucherFragment$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
     public TopUpVoucherFragment$$ViewSetter(Object target, Localizer localizer) {
         super(target, localizer);

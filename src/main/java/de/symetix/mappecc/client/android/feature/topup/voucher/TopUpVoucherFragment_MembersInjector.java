@@ -5,11 +5,10 @@ import dagger.MembersInjector;
 import app.support2.DimensionUtils;
 import app.support2.PermissionHelper;
 
-import app.domain.common.TrackingHelper;
 
 /**
  * Each setter assigns one field by its parameter type: PermissionHelper to uiHelper,
- * TrackingHelper to trackingHelper, DimensionUtils to navigator.
+ * de.symetix.mappecc.client.android.common.tracking.TrackingHelper to trackingHelper, DimensionUtils to navigator.
  */
 public abstract class TopUpVoucherFragment_MembersInjector implements MembersInjector {
 
@@ -17,7 +16,7 @@ public abstract class TopUpVoucherFragment_MembersInjector implements MembersInj
         instance.uiHelper = uiHelper;
 	}
 
-	public static void injectTrackingHelper(final TopUpVoucherFragment instance, final TrackingHelper trackingHelper) {
+	public static void injectTrackingHelper(final TopUpVoucherFragment instance, final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper) {
         instance.trackingHelper = trackingHelper;
 	}
 

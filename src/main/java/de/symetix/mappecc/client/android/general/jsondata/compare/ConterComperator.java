@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.general.jsondata.compare;
 
-import de.pritevel.Box7Client.model.CounterModel;
 
 import java.util.Comparator;
 
@@ -8,11 +7,11 @@ import java.util.Comparator;
  * Orders counters by unit. Equal units compare as 0, and the order within one unit is left
  * unchanged by this comparator.
  */
-public class ConterComperator implements Comparator<CounterModel> {
+public class ConterComperator implements Comparator<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> {
 
     // Sort order: MB, KB, MINUTES, MMS, SMS, UNIT
     @Override
-    public int compare(CounterModel lhs, CounterModel rhs) {
+    public int compare(de.symetix.mappecc.client.android.common.restclient.models.CounterModel lhs, de.symetix.mappecc.client.android.common.restclient.models.CounterModel rhs) {
         // A null unit on the left always throws NullPointerException from this switch. A null unit
         // on the right throws once the left unit has matched a case.
         switch (lhs.getUnit()) {

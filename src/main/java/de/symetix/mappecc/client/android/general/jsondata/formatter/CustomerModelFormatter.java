@@ -4,22 +4,21 @@ import androidx.annotation.NonNull;
 
 import de.pritevel.Box7Client.model.AddressModel;
 import de.pritevel.Box7Client.model.ContactNumberModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 
 import org.a.a.c.g;
 
 /**
- * Wraps a CustomerModel to add display names. The sub-models it returns are wrapped in formatters
+ * Wraps a de.symetix.mappecc.client.android.common.restclient.models.CustomerModel to add display names. The sub-models it returns are wrapped in formatters
  * and are never null.
  */
-public class CustomerModelFormatter extends CustomerModel {
+public class CustomerModelFormatter extends de.symetix.mappecc.client.android.common.restclient.models.CustomerModel {
 
-    private CustomerModelFormatter(CustomerModel customerModel){
+    private CustomerModelFormatter(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel){
         super(customerModel);
     }
 
     @NonNull
-    public static final CustomerModelFormatter from(CustomerModel customerModel){
+    public static final CustomerModelFormatter from(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel){
         return new CustomerModelFormatter(customerModel);
     }
 

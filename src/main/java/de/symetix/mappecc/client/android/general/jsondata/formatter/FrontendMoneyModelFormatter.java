@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.general.jsondata.formatter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.pritevel.Box7Client.model.FrontendMoneyModel;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -11,15 +10,15 @@ import java.util.Currency;
 import java.util.Locale;
 
 /**
- * Formats FrontendMoneyModel amounts using the default locale's language only.
+ * Formats de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel amounts using the default locale's language only.
  */
-public class FrontendMoneyModelFormatter extends FrontendMoneyModel {
-    private FrontendMoneyModelFormatter(FrontendMoneyModel frontendMoneyModel){
+public class FrontendMoneyModelFormatter extends de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel {
+    private FrontendMoneyModelFormatter(de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel frontendMoneyModel){
         super(frontendMoneyModel);
     }
 
     @NonNull
-    public static final FrontendMoneyModelFormatter from(FrontendMoneyModel frontendMoneyModel){
+    public static final FrontendMoneyModelFormatter from(de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel frontendMoneyModel){
         return new FrontendMoneyModelFormatter(frontendMoneyModel);
     }
 

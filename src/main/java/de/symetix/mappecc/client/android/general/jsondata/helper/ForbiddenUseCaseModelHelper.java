@@ -9,7 +9,6 @@ import com.b.a.e;
 import com.b.a.f;
 
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 
 import java.util.HashMap;
@@ -27,11 +26,11 @@ public class ForbiddenUseCaseModelHelper {
      * A null customer, or one without accounts, leaves the matching slot of the array null. The
      * varargs constructor tests each entry for null.
      */
-    public ForbiddenUseCaseModelHelper(@Nullable CustomerModel customer) {
+    public ForbiddenUseCaseModelHelper(@Nullable de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer) {
         this(getForbiddenUseCaseMaps(customer));
     }
 
-    private static Map[] getForbiddenUseCaseMaps(@Nullable CustomerModel customer) {
+    private static Map[] getForbiddenUseCaseMaps(@Nullable de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer) {
         // Slot 0 holds the customer-level map and slot 1 the account-level map. Either slot may
         // stay null.
         Map[] maps = new Map[2];

@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.pritevel.Box7Client.model.CounterModel;
 import de.pritevel.Box7Client.model.CycleInfoModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.VolumeModel;
@@ -20,9 +19,9 @@ public abstract class PackModelHelper {
      */
     @Nullable
     public static PackModelWithCounterModel findPacksByServiceItemCode(
-            @NonNull CounterModel counterModel,
+            @NonNull de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel,
             @NonNull List<PackModel> packs) {
-        final CounterModel.UnitEnum unitEnum = counterModel.getUnit();
+        final de.symetix.mappecc.client.android.common.restclient.models.CounterModel.UnitEnum unitEnum = counterModel.getUnit();
         final String serviceItemCode = counterModel.getPack().getServiceItemCode();
 
         for (PackModel pack : packs) {

@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.pritevel.Box7Client.model.CounterModel;
 import de.pritevel.Box7Client.model.PackModel;
 
 import java.util.LinkedList;
@@ -19,14 +18,14 @@ import org.a.a.c.a.d;
 public class PackModelWithCounterModel extends PackModel {
 
     @Nullable
-    private LinkedList<CounterModel> counterModel = null;
+    private LinkedList<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> counterModel = null;
 
     public PackModelWithCounterModel(PackModel packModel) {
         super(packModel);
         this.counterModel = new LinkedList<>();
     }
 
-    public PackModelWithCounterModel(PackModel packModel, CounterModel counterModel) {
+    public PackModelWithCounterModel(PackModel packModel, de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel) {
         super(packModel);
         this.counterModel = new LinkedList<>();
         this.counterModel.add(counterModel);
@@ -36,12 +35,12 @@ public class PackModelWithCounterModel extends PackModel {
      * The given list is copied, so later changes to the caller's list are not seen. counterList
      * must not be null.
      */
-    public PackModelWithCounterModel(PackModel packModel, @NonNull List<CounterModel> counterList) {
+    public PackModelWithCounterModel(PackModel packModel, @NonNull List<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> counterList) {
         super(packModel);
         this.counterModel = new LinkedList<>(counterList);
     }
 
-    public void addCounterModel(CounterModel checkableCounter) {
+    public void addCounterModel(de.symetix.mappecc.client.android.common.restclient.models.CounterModel checkableCounter) {
         this.counterModel.add(checkableCounter);
     }
 
@@ -79,7 +78,7 @@ public class PackModelWithCounterModel extends PackModel {
      * Returns the live list, not a copy. Changes made through it alter equals and hashCode.
      */
     @Nullable
-    public LinkedList<CounterModel> getCounterModels() {
+    public LinkedList<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> getCounterModels() {
         return counterModel;
     }
 }

@@ -7,7 +7,6 @@ import com.b.a.a.e;
 import com.b.a.b_2;
 import com.b.a.f;
 
-import de.pritevel.Box7Client.model.CounterModel;
 import de.pritevel.Box7Client.model.DisplayGroupItemModel;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
 import de.pritevel.Box7Client.model.PackModel;
@@ -56,7 +55,7 @@ public abstract class PrepaidBalanceAndCountersHelper {
     @NonNull
     public static List<String> getPackNameList(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel, @NonNull Localizer localizer) {
         f packNames = f.a(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
-                .a((d<CounterModel, PackModel>) CounterModel::getPack)
+                .a((d<de.symetix.mappecc.client.android.common.restclient.models.CounterModel, PackModel>) de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack)
                 .a((d<PackModel, String>) pack -> new PackLocalizer(localizer, pack).getPackName())
                 .a(StripWhitespaceFunction.INSTANCE);
         return (List) new f<>(packNames.b, new com.b.a.d.b_2(packNames.a)).a(b_2.a());
@@ -70,7 +69,7 @@ public abstract class PrepaidBalanceAndCountersHelper {
     public static List<PackModelWithCounterModel> getPacksWithCounters(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
         return f.a(
                 f.a(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters()).a(
-                        b_2.a(CounterModel::getPack, LinkedHashMap::new, b_2.a())
+                        b_2.a(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, b_2.a())
                 )
         ).a((d<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).a(b_2.a());
 
@@ -84,8 +83,8 @@ public abstract class PrepaidBalanceAndCountersHelper {
     public static List<PackModelWithCounterModel> getPacksWithNonNullCounters(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
         return f.a(
                 f.a(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
-                        .a((e<CounterModel>) counter -> (counter.getTotal() != null && counter.getTotal() != null))
-                        .a(b_2.a(CounterModel::getPack, LinkedHashMap::new, b_2.a()))
+                        .a((e<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>) counter -> (counter.getTotal() != null && counter.getTotal() != null))
+                        .a(b_2.a(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, b_2.a()))
         ).a((d<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).a(b_2.a());
     }
 

@@ -9,7 +9,6 @@ import com.b.a.f;
 import com.google.common.base.i;
 
 import de.pritevel.Box7Client.model.PackModel;
-import de.pritevel.Box7Client.model.SubscriptionCoreModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 
@@ -41,12 +40,12 @@ public abstract class SubscriptionModelHelper {
     public static String getTraiffId(i<SubscriptionsAuthorized> subscriptionsAuthorized) {
         if (subscriptionsAuthorized.b()) {
             SubscriptionsAuthorized content = subscriptionsAuthorized.c();
-            List<SubscriptionCoreModel> subscriptionCoreModels = content.getSubscriptions();
+            List<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModels = content.getSubscriptions();
 
-            d<SubscriptionCoreModel, String> tariffId = model -> model.getTariffInfo().getTariffIdentifier().getTariffVariationCode();
+            d<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel, String> tariffId = model -> model.getTariffInfo().getTariffIdentifier().getTariffVariationCode();
 
             return f.a(subscriptionCoreModels)
-                    .a((e<SubscriptionCoreModel>) SubscriptionCoreModel::isMySubscription)
+                    .a((e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription)
                     .a(tariffId)
                     .a(b_2.b());
         }

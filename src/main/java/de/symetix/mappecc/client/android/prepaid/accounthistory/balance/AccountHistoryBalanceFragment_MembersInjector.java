@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.prepaid.accounthistory.balance;
 
 import dagger.MembersInjector;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -47,7 +46,7 @@ public final class AccountHistoryBalanceFragment_MembersInjector
 
   private final Provider<UserDataProvider> userDataProvider;
 
-  private final Provider<SubscriptionsApi> subscriptionsApiProvider;
+  private final Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider;
 
   /**
    * Each provider is kept as given. No value is fetched until injectMembers runs.
@@ -64,7 +63,7 @@ public final class AccountHistoryBalanceFragment_MembersInjector
       Provider<MonitoringHelper> monitoringHelperProvider,
       Provider<TrackingHelper> trackingHelperProvider,
       Provider<UserDataProvider> userDataProvider,
-      Provider<SubscriptionsApi> subscriptionsApiProvider) {
+      Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider) {
     this.eventProvider = eventProvider;
     this.callHotlineUtilProvider = callHotlineUtilProvider;
     this.alertDialogBuilderFactoryProvider = alertDialogBuilderFactoryProvider;
@@ -94,7 +93,7 @@ public final class AccountHistoryBalanceFragment_MembersInjector
       Provider<MonitoringHelper> monitoringHelperProvider,
       Provider<TrackingHelper> trackingHelperProvider,
       Provider<UserDataProvider> userDataProvider,
-      Provider<SubscriptionsApi> subscriptionsApiProvider) {
+      Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider) {
     return new AccountHistoryBalanceFragment_MembersInjector(
         eventProvider,
         callHotlineUtilProvider,
@@ -146,7 +145,7 @@ public final class AccountHistoryBalanceFragment_MembersInjector
    * a NullPointerException on the field write.
    */
   public static void injectSubscriptionsApi(
-      AccountHistoryBalanceFragment instance, Provider<SubscriptionsApi> subscriptionsApiProvider) {
+      AccountHistoryBalanceFragment instance, Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider) {
     instance.subscriptionsApi = subscriptionsApiProvider.get();
   }
 

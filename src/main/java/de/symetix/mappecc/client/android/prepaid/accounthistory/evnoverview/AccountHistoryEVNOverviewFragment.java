@@ -20,11 +20,9 @@ import butterknife.OnClick;
 import com.google.a.a.a.a.a.a_2;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.pritevel.Box7Client.json.GSONFactory;
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.pritevel.Box7Client.model.ConnectionHistoryModel;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -137,7 +135,7 @@ public class AccountHistoryEVNOverviewFragment
     @Inject
     UserDataProvider userDataProvider;
     @Inject
-    SubscriptionsApi subscriptionsApi;
+    de.symetix.mappecc.contract.remote.apis.SubscriptionsApi subscriptionsApi;
     @Inject
     @NonNull
     protected Localizer localizer;
@@ -232,12 +230,12 @@ public class AccountHistoryEVNOverviewFragment
                     }
                 } break;
 
-                // A 400 body is parsed as an ErrorModel. If reading it throws IOException,
+                // A 400 body is parsed as an de.symetix.mappecc.client.common.domain.models.ErrorModel. If reading it throws IOException,
                 // errorModel stays null and the error dialog is shown.
                 case 400: {
-                    ErrorModel errorModel = null;
+                    de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = null;
                     try {
-                        errorModel = GSONFactory.getGson().fromJson(event.response.errorBody().string(), ErrorModel.class);
+                        errorModel = GSONFactory.getGson().fromJson(event.response.errorBody().string(), de.symetix.mappecc.client.common.domain.models.ErrorModel.class);
                     } catch (IOException e) {
                         a_2.a(e);
                     }

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview;
 
 import dagger.MembersInjector;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -51,7 +50,7 @@ public final class AccountHistoryEVNOverviewFragment_MembersInjector implements 
 
   private final Provider<UserDataProvider> userDataProvider;
 
-  private final Provider<SubscriptionsApi> subscriptionsApiProvider;
+  private final Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider;
 
   private final Provider<EvnDataService> dataAdapterProvider;
 
@@ -67,7 +66,7 @@ public final class AccountHistoryEVNOverviewFragment_MembersInjector implements 
       Provider<MonitoringHelper> monitoringHelperProvider,
       Provider<TrackingHelper> trackingHelperProvider,
       Provider<UserDataProvider> userDataProvider,
-      Provider<SubscriptionsApi> subscriptionsApiProvider,
+      Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider,
       Provider<EvnDataService> dataAdapterProvider) {
     this.eventProvider = eventProvider;
     this.callHotlineUtilProvider = callHotlineUtilProvider;
@@ -99,7 +98,7 @@ public final class AccountHistoryEVNOverviewFragment_MembersInjector implements 
       Provider<MonitoringHelper> monitoringHelperProvider,
       Provider<TrackingHelper> trackingHelperProvider,
       Provider<UserDataProvider> userDataProvider,
-      Provider<SubscriptionsApi> subscriptionsApiProvider,
+      Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider,
       Provider<EvnDataService> dataAdapterProvider) {
     return new AccountHistoryEVNOverviewFragment_MembersInjector(
         eventProvider,
@@ -160,7 +159,7 @@ public final class AccountHistoryEVNOverviewFragment_MembersInjector implements 
   }
 
   public static void injectSubscriptionsApi(AccountHistoryEVNOverviewFragment instance,
-      Provider<SubscriptionsApi> subscriptionsApiProvider) {
+      Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider) {
     instance.subscriptionsApi = subscriptionsApiProvider.get();
   }
 

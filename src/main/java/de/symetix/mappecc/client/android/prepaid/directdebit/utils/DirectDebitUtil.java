@@ -10,7 +10,6 @@ import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.BankDataValidationModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -46,7 +45,7 @@ public class DirectDebitUtil {
     @NonNull
     private final String accountHolder;
     private final boolean sepaConfirmation;
-    private final CustomerModel customerModel;
+    private final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel;
     private final SubscriptionModel subscriptionModel;
     private final AccountModel accountModel;
     private final PrepaidTopupConfigurationModel topupConfigurationModel;
@@ -62,7 +61,7 @@ public class DirectDebitUtil {
                            final BankDataModel bankDataModel,
                            @NonNull final String accountHolder,
                            final boolean sepaConfirmation,
-                           final CustomerModel customerModel,
+                           final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel,
                            final SubscriptionModel subscriptionModel,
                            final AccountModel accountModel,
                            final PrepaidTopupConfigurationModel topupConfigurationModel,

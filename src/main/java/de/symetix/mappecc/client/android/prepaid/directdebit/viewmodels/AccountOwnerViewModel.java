@@ -12,7 +12,6 @@ import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.pritevel.Box7Client.model.BankDataModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -48,7 +47,7 @@ public class AccountOwnerViewModel {
     private final NavigationActivity activity;
     @NonNull
     private final Localizer localizer;
-    private final CustomerModel customerModel;
+    private final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel;
     private final SubscriptionModel subscriptionModel;
     private final AccountModel accountModel;
     private final BankDataModel bankDataModel;
@@ -83,7 +82,7 @@ public class AccountOwnerViewModel {
                                  @NonNull final Context context,
                                  final boolean isRegistration,
                                  @NonNull final SubscriptionModel subscriptionModel,
-                                 @NonNull final CustomerModel customerModel,
+                                 @NonNull final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel,
                                  @NonNull final AccountModel accountModel,
                                  @NonNull final BankDataModel bankDataModel,
                                  @Nullable final PrepaidTopupConfigurationModel topupConfigurationModel,

@@ -19,9 +19,7 @@ import com.google.common.base.i;
 import com.google.common.collect.m;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.PacksApi;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.PackgroupModel;
 import de.pritevel.Box7Client.model.PartnerPackConnector;
@@ -74,7 +72,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
     private DisplayGroupModel displayGroupModel = null;
 
     @Inject
-    PacksApi packsApi;
+    de.symetix.mappecc.client.android.common.restclient.apis.PacksApi packsApi;
 
     private String serviceItemCode;
 
@@ -197,7 +195,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.ADDPACK_REQUEST)) {
             // The price is sent in cents, for example 4.99 becomes 499. Rounding instead of
             // truncating stops binary floating-point error from losing a cent.
-            i<ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, m.a(
+            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, m.a(
                     "serviceItemCode", packModel.getServiceItemCode()
                     , "bookType", packModel.getBookingInfo().getAction().toString().toLowerCase()
                     , "value", Integer.valueOf((int) Math.round(packModel.getPackPrice().getAmount().doubleValue() * 100.0))

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.prepaid.pack.booker;
 
 import dagger.MembersInjector;
 
-import de.pritevel.Box7Client.api.PacksApi;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -40,7 +39,7 @@ public final class PackBookerNewFamilyFragment_MembersInjector
   private final Provider<MonitoringHelper> monitoringHelperProvider;
   private final Provider<TrackingHelper> trackingHelperProvider;
   private final Provider<UserDataProvider> userDataProvider;
-  private final Provider<PacksApi> packsApiProvider;
+  private final Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> packsApiProvider;
   private final Provider<PackErrorUtil> packErrorUtilProvider;
 
   public PackBookerNewFamilyFragment_MembersInjector(Provider<EventProvider> eventProvider,
@@ -52,7 +51,7 @@ public final class PackBookerNewFamilyFragment_MembersInjector
       Provider<Box7APIClient> box7APIClientProvider,
       Provider<MonitoringHelper> monitoringHelperProvider,
       Provider<TrackingHelper> trackingHelperProvider,
-      Provider<UserDataProvider> userDataProvider, Provider<PacksApi> packsApiProvider,
+      Provider<UserDataProvider> userDataProvider, Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> packsApiProvider,
       Provider<PackErrorUtil> packErrorUtilProvider) {
     this.eventProvider = eventProvider;
     this.callHotlineUtilProvider = callHotlineUtilProvider;
@@ -82,7 +81,7 @@ public final class PackBookerNewFamilyFragment_MembersInjector
       Provider<Box7APIClient> box7APIClientProvider,
       Provider<MonitoringHelper> monitoringHelperProvider,
       Provider<TrackingHelper> trackingHelperProvider,
-      Provider<UserDataProvider> userDataProvider, Provider<PacksApi> packsApiProvider,
+      Provider<UserDataProvider> userDataProvider, Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> packsApiProvider,
       Provider<PackErrorUtil> packErrorUtilProvider) {
     return new PackBookerNewFamilyFragment_MembersInjector(eventProvider, callHotlineUtilProvider, alertDialogBuilderFactoryProvider, uiUtilsProvider, viewLocalizerProvider, viewSetterFactoryProvider, requestManagerProvider, box7APIClientProvider, monitoringHelperProvider, trackingHelperProvider, userDataProvider, packsApiProvider, packErrorUtilProvider);
   }
@@ -124,7 +123,7 @@ public final class PackBookerNewFamilyFragment_MembersInjector
   }
 
   public static void injectPacksApi(PackBookerNewFamilyFragment instance,
-      Provider<PacksApi> packsApiProvider) {
+      Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> packsApiProvider) {
     instance.packsApi = packsApiProvider.get();
   }
 

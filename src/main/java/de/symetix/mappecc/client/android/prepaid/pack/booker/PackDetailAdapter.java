@@ -20,7 +20,6 @@ import com.google.common.collect.m;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.BandwidthRangeModel;
-import de.pritevel.Box7Client.model.CounterModel;
 import de.pritevel.Box7Client.model.CurrentBandwidthInfoModel;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
 import de.pritevel.Box7Client.model.OfferInfoModel;
@@ -390,7 +389,7 @@ public class PackDetailAdapter extends BaseAdapter
 		// A pack without counter models gets no counter views, only the name and the detail block.
 		if( packModelWithCounterModel.getCounterModels() != null )
 		{
-			for( final CounterModel counterModel : packModelWithCounterModel.getCounterModels() )
+			for( final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel : packModelWithCounterModel.getCounterModels() )
 			{
 				handleSingleCounter( packModelWithCounterModel, packLocalizer, rootHolder, detailHolder, counterModel );
 			}
@@ -408,7 +407,7 @@ public class PackDetailAdapter extends BaseAdapter
 	 * Builds and attaches one counter view. The order matters: the prepaid handling may hide the
 	 * view, and only views still visible are added.
 	 */
-	private void handleSingleCounter( @NonNull final PackModelWithCounterModel packModelWithCounterModel, @NonNull final PackLocalizer packLocalizer, @NonNull final RootHolder rootHolder, @NonNull final DetailHolder detailHolder, @NonNull final CounterModel counterModel )
+	private void handleSingleCounter( @NonNull final PackModelWithCounterModel packModelWithCounterModel, @NonNull final PackLocalizer packLocalizer, @NonNull final RootHolder rootHolder, @NonNull final DetailHolder detailHolder, @NonNull final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel )
 	{
 		final View counterView = inflater.inflate( R.layout.layout_pack_detail_fragment, null );
 
@@ -420,7 +419,7 @@ public class PackDetailAdapter extends BaseAdapter
 
 		// Only MB and KB counters show the last-update line, the refresh hint and the throttling
 		// block.
-		final boolean isDataUnit = counterModel.getUnit() == CounterModel.UnitEnum.MB || counterModel.getUnit() == CounterModel.UnitEnum.KB;
+		final boolean isDataUnit = counterModel.getUnit() == de.symetix.mappecc.client.android.common.restclient.models.CounterModel.UnitEnum.MB || counterModel.getUnit() == de.symetix.mappecc.client.android.common.restclient.models.CounterModel.UnitEnum.KB;
 		if( isDataUnit )
 		{
 			displayLastUpdated( newJavaVersionCounterView );
@@ -452,7 +451,7 @@ public class PackDetailAdapter extends BaseAdapter
 	 * counters without a unit, and data counters, get the throttling info when active and are
 	 * hidden when in grace.
 	 */
-	private void handlePrepaidCounter( @NonNull final PackModelWithCounterModel packModelWithCounterModel, @NonNull final PackLocalizer packLocalizer, @NonNull final RootHolder rootHolder, @NonNull final View counterView, @NonNull final CounterModelView newJavaVersionCounterView, @NonNull final CounterModel counterModel, boolean isDataUnit )
+	private void handlePrepaidCounter( @NonNull final PackModelWithCounterModel packModelWithCounterModel, @NonNull final PackLocalizer packLocalizer, @NonNull final RootHolder rootHolder, @NonNull final View counterView, @NonNull final CounterModelView newJavaVersionCounterView, @NonNull final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel, boolean isDataUnit )
 	{
 		CounterModelLocalizer counterModelLocalizer = new CounterModelLocalizer( localizer, counterModel );
 
@@ -566,7 +565,7 @@ public class PackDetailAdapter extends BaseAdapter
 	 * Unlimited counters with a unit keep only the literal "Flats" header. Unlimited counters
 	 * without a unit hide the whole container. Limited counters without a unit are left untouched.
 	 */
-	private void handleUnlimitedPack( final CounterModelView newJavaVersionCounterView, final CounterModel counterModel )
+	private void handleUnlimitedPack( final CounterModelView newJavaVersionCounterView, final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel )
 	{
 		if( counterModel.getUnit() != null )
 		{
@@ -665,7 +664,7 @@ public class PackDetailAdapter extends BaseAdapter
 		}
 	}
 
-	private void displayAdditionalText( @NonNull final PackLocalizer packLocalizer, @NonNull final DetailHolder detailHolder, final CounterModel counterModel )
+	private void displayAdditionalText( @NonNull final PackLocalizer packLocalizer, @NonNull final DetailHolder detailHolder, final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel )
 	{
 		String headline = localizer.getLocalization( R.string.b2plabel_mytariff_flats_headline );
 		// The pack behind the counter must be set, because its service item code selects the text.
@@ -694,7 +693,7 @@ public class PackDetailAdapter extends BaseAdapter
 		}
 	}
 
-	private void displayRefreshInfo( @NonNull final CounterModelView newJavaVersionCounterView, final CounterModel counterModel )
+	private void displayRefreshInfo( @NonNull final CounterModelView newJavaVersionCounterView, final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel )
 	{
 		if( counterModel == null )
 		{
@@ -717,7 +716,7 @@ public class PackDetailAdapter extends BaseAdapter
 		TextViewAdapters.setNonHtmlText( newJavaVersionCounterView.packUnit, counterModelLocalizer.getCounterModelRemainingValue() );
 	}
 
-	private void createDataSnackButton( final CounterModelView newJavaVersionCounterView, final CounterModel counterModel )
+	private void createDataSnackButton( final CounterModelView newJavaVersionCounterView, final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel )
 	{
 		// Falls back to the pack-level target when no group-level target is localized
 		String buyDataSnackLabelFormat = localizer.getLocalization( PackLocalizer.escapeServiceItemCode( String.format( "properties_mytariff_pack_%s_counterresetgroup", counterModel.getPack().getServiceItemCode() ) ) );

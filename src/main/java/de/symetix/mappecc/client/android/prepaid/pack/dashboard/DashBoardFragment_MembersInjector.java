@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.prepaid.pack.dashboard;
 
 import dagger.MembersInjector;
 
-import de.pritevel.Box7Client.api.UsagesApi;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -35,7 +34,7 @@ public final class DashBoardFragment_MembersInjector implements MembersInjector<
     private final Provider<Box7APIClient> box7APIClientProvider;
     private final Provider<MonitoringHelper> monitoringHelperProvider;
     private final Provider<TrackingHelper> trackingHelperProvider;
-    private final Provider<UsagesApi> usagesApiProvider;
+    private final Provider<de.symetix.mappecc.usage.remote.api.UsagesApi> usagesApiProvider;
     private final Provider<UserDataProvider> userDataProvider;
     private final Provider<DashboardTeaserViewModelFactory> dashboardTeaserViewModelFactoryProvider;
 
@@ -43,7 +42,7 @@ public final class DashBoardFragment_MembersInjector implements MembersInjector<
      * Parameter order must match create() and the call site. Providers are stored without a null
      * check, so a null provider fails only when injectMembers runs.
      */
-    public DashBoardFragment_MembersInjector(Provider<EventProvider> eventProvider, Provider<CallHotlineUtil> callHotlineUtilProvider, Provider<AlertDialogBuilderFactory> alertDialogBuilderFactoryProvider, Provider<UiUtils> uiUtilsProvider, Provider<Localizer> viewLocalizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<RequestManager> requestManagerProvider, Provider<Box7APIClient> box7APIClientProvider, Provider<MonitoringHelper> monitoringHelperProvider, Provider<TrackingHelper> trackingHelperProvider, Provider<UsagesApi> usagesApiProvider, Provider<UserDataProvider> userDataProvider, Provider<DashboardTeaserViewModelFactory> dashboardTeaserViewModelFactoryProvider) {
+    public DashBoardFragment_MembersInjector(Provider<EventProvider> eventProvider, Provider<CallHotlineUtil> callHotlineUtilProvider, Provider<AlertDialogBuilderFactory> alertDialogBuilderFactoryProvider, Provider<UiUtils> uiUtilsProvider, Provider<Localizer> viewLocalizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<RequestManager> requestManagerProvider, Provider<Box7APIClient> box7APIClientProvider, Provider<MonitoringHelper> monitoringHelperProvider, Provider<TrackingHelper> trackingHelperProvider, Provider<de.symetix.mappecc.usage.remote.api.UsagesApi> usagesApiProvider, Provider<UserDataProvider> userDataProvider, Provider<DashboardTeaserViewModelFactory> dashboardTeaserViewModelFactoryProvider) {
         this.eventProvider = eventProvider;
         this.callHotlineUtilProvider = callHotlineUtilProvider;
         this.alertDialogBuilderFactoryProvider = alertDialogBuilderFactoryProvider;
@@ -63,7 +62,7 @@ public final class DashBoardFragment_MembersInjector implements MembersInjector<
      * Static factory with the same parameter order as the constructor. Reordering one without the
      * other silently swaps providers of the same type.
      */
-    public static MembersInjector<DashBoardFragment> create(Provider<EventProvider> eventProvider, Provider<CallHotlineUtil> callHotlineUtilProvider, Provider<AlertDialogBuilderFactory> alertDialogBuilderFactoryProvider, Provider<UiUtils> uiUtilsProvider, Provider<Localizer> viewLocalizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<RequestManager> requestManagerProvider, Provider<Box7APIClient> box7APIClientProvider, Provider<MonitoringHelper> monitoringHelperProvider, Provider<TrackingHelper> trackingHelperProvider, Provider<UsagesApi> usagesApiProvider, Provider<UserDataProvider> userDataProvider, Provider<DashboardTeaserViewModelFactory> dashboardTeaserViewModelFactoryProvider) {
+    public static MembersInjector<DashBoardFragment> create(Provider<EventProvider> eventProvider, Provider<CallHotlineUtil> callHotlineUtilProvider, Provider<AlertDialogBuilderFactory> alertDialogBuilderFactoryProvider, Provider<UiUtils> uiUtilsProvider, Provider<Localizer> viewLocalizerProvider, Provider<ViewSetterFactory> viewSetterFactoryProvider, Provider<RequestManager> requestManagerProvider, Provider<Box7APIClient> box7APIClientProvider, Provider<MonitoringHelper> monitoringHelperProvider, Provider<TrackingHelper> trackingHelperProvider, Provider<de.symetix.mappecc.usage.remote.api.UsagesApi> usagesApiProvider, Provider<UserDataProvider> userDataProvider, Provider<DashboardTeaserViewModelFactory> dashboardTeaserViewModelFactoryProvider) {
         return new DashBoardFragment_MembersInjector(eventProvider, callHotlineUtilProvider, alertDialogBuilderFactoryProvider, uiUtilsProvider, viewLocalizerProvider, viewSetterFactoryProvider, requestManagerProvider, box7APIClientProvider, monitoringHelperProvider, trackingHelperProvider, usagesApiProvider, userDataProvider, dashboardTeaserViewModelFactoryProvider);
     }
 
@@ -79,7 +78,7 @@ public final class DashBoardFragment_MembersInjector implements MembersInjector<
      * Sets the same field as injectMembers; keep the two in step when the field is renamed or
      * retyped.
      */
-    public static void injectUsagesApi(DashBoardFragment instance, Provider<UsagesApi> usagesApiProvider) {
+    public static void injectUsagesApi(DashBoardFragment instance, Provider<de.symetix.mappecc.usage.remote.api.UsagesApi> usagesApiProvider) {
         instance.usagesApi = usagesApiProvider.get();
     }
 

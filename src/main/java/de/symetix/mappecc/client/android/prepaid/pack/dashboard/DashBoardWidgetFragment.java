@@ -25,7 +25,6 @@ import butterknife.Unbinder;
 
 import com.google.common.collect.ImmutableMap;
 
-import de.pritevel.Box7Client.model.CounterModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
@@ -112,7 +111,7 @@ public class DashBoardWidgetFragment extends Fragment {
 
     private PackModelWithCounterModel packmodel;
 
-    private List<CounterModel> counter;
+    private List<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> counter;
 
     private PackLocalizer packLocalizer;
 
@@ -131,7 +130,7 @@ public class DashBoardWidgetFragment extends Fragment {
      * A counter without a unit leaves the button unchanged. The key is built from the unit value,
      * so unit "DATA" reads "b2plabel_unit_title_DATA".
      */
-    private void fillUnitButton(DashBoardButton button, CounterModel model) {
+    private void fillUnitButton(DashBoardButton button, de.symetix.mappecc.client.android.common.restclient.models.CounterModel model) {
         if (model.getUnit() != null) {
             button.setUnitText(
                     localizer.getLocalization("b2plabel_unit_title_" + model.getUnit().getValue()));
@@ -165,7 +164,7 @@ public class DashBoardWidgetFragment extends Fragment {
      */
     private void setInfos(int selectedCounter) {
 
-        CounterModel counter1 = counter.get(selectedCounter);
+        de.symetix.mappecc.client.android.common.restclient.models.CounterModel counter1 = counter.get(selectedCounter);
         activeCounter = selectedCounter;
         progresswidget =
                 (ArcColouringProgressBar) getView().findViewById(R.id.packprogress_widget);
@@ -345,7 +344,7 @@ public class DashBoardWidgetFragment extends Fragment {
             case R.id.counter_button1:
                 setInfos(0);
                 // counter1 here is the button field. Inside setInfos the same name is a local
-                // CounterModel.
+                // de.symetix.mappecc.client.android.common.restclient.models.CounterModel.
                 counter1.setSelected(true);
                 counter2.setSelected(false);
                 counter3.setSelected(false);
@@ -379,9 +378,9 @@ public class DashBoardWidgetFragment extends Fragment {
 
             buttonrow.setVisibility(View.VISIBLE);
 
-            CounterModel counterModel0 = null;
-            CounterModel counterModel1 = null;
-            CounterModel counterModel2 = null;
+            de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel0 = null;
+            de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel1 = null;
+            de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel2 = null;
 
             // With one counter no button is filled, but setInfos(0) still runs. Any count other
             // than 1, 2 or 3 returns before setInfos, leaving the widget unfilled.

@@ -15,8 +15,6 @@ import com.google.common.base.i;
 import com.google.common.collect.m;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.PacksApi;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -53,7 +51,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
     ///////////////////////////////////////////
 
     @Inject
-    PacksApi api;
+    de.symetix.mappecc.client.android.common.restclient.apis.PacksApi api;
 
     @Inject
     PackErrorUtil packErrorUtil;
@@ -138,7 +136,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.DELETEPACK_REQUEST)) {
             // The call result is tracked before any branch, so both success and failure are
             // recorded.
-            i<ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
+            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
                     m.a("serviceItemCode", packModel.getServiceItemCode()));
             if (event.success) {
                 // Clears the cached SubscriptionModel data, since cancelling a pack changes it.

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.prepaid.pack.unbooker;
 
 import dagger.MembersInjector;
 
-import de.pritevel.Box7Client.api.PacksApi;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -49,7 +48,7 @@ public final class PackUnbookerDetailFragment_MembersInjector implements Members
 
     private final Provider<TrackingHelper> trackingHelperProvider;
 
-    private final Provider<PacksApi> apiProvider;
+    private final Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> apiProvider;
 
     private final Provider<UserDataProvider> userDataProvider;
 
@@ -70,7 +69,7 @@ public final class PackUnbookerDetailFragment_MembersInjector implements Members
             Provider<Box7APIClient> box7APIClientProvider,
             Provider<MonitoringHelper> monitoringHelperProvider,
             Provider<TrackingHelper> trackingHelperProvider,
-            Provider<PacksApi> apiProvider,
+            Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> apiProvider,
             Provider<UserDataProvider> userDataProvider,
             Provider<PackErrorUtil> packErrorUtilProvider) {
         this.eventProvider = eventProvider;
@@ -103,7 +102,7 @@ public final class PackUnbookerDetailFragment_MembersInjector implements Members
             Provider<Box7APIClient> box7APIClientProvider,
             Provider<MonitoringHelper> monitoringHelperProvider,
             Provider<TrackingHelper> trackingHelperProvider,
-            Provider<PacksApi> apiProvider,
+            Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> apiProvider,
             Provider<UserDataProvider> userDataProvider,
             Provider<PackErrorUtil> packErrorUtilProvider) {
         return new PackUnbookerDetailFragment_MembersInjector(
@@ -148,7 +147,7 @@ public final class PackUnbookerDetailFragment_MembersInjector implements Members
     /**
      * Each static helper sets exactly one field from its provider.
      */
-    public static void injectApi(PackUnbookerDetailFragment instance, Provider<PacksApi> apiProvider) {
+    public static void injectApi(PackUnbookerDetailFragment instance, Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> apiProvider) {
         instance.api = apiProvider.get();
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.PacksApi;
 import de.pritevel.Box7Client.model.PartnerPackConnector;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -35,7 +34,7 @@ public class VasViewModel
     @NonNull
     private final EventProvider eventProvider;
     @NonNull
-    private final PacksApi api;
+    private final de.symetix.mappecc.client.android.common.restclient.apis.PacksApi api;
     @NonNull
     private final UiUtils uiUtils;
     @NonNull
@@ -46,7 +45,7 @@ public class VasViewModel
     @NonNull
     private final Command command;
 
-    public VasViewModel(@NonNull VasModel vasModel, @NonNull Context ctx, @NonNull EventProvider eventProvider, @NonNull PacksApi api,
+    public VasViewModel(@NonNull VasModel vasModel, @NonNull Context ctx, @NonNull EventProvider eventProvider, @NonNull de.symetix.mappecc.client.android.common.restclient.apis.PacksApi api,
                         @NonNull UiUtils uiUtils, @NonNull RequestManager requestManager, @NonNull TrackingHelper trackingHelper)
     {
         this.model = vasModel;

@@ -13,7 +13,6 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
 import de.symetix.mappecc.client.android.common.restclient.models.PerformanceTimingModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ResourceTimingModel;
-import de.symetix.mappecc.client.android.common.restclient.models.UserTimingModel;
 
 import app.support.TypedHolder;
 
@@ -41,7 +40,7 @@ import java.util.UUID;
 public class PerformanceTracker2 implements PerformanceTracker {
 
     protected Provider apiProvider;
-    public UserTimingModel currentTiming;
+    public de.pritevel.Box7Client.model.UserTimingModel currentTiming;
     public final NetworkState networkUtils;
 
     public PerformanceTracker2(NetworkState networkUtils2) {
@@ -144,7 +143,7 @@ public class PerformanceTracker2 implements PerformanceTracker {
 
         // Stays null in airplane mode, when there is no active network, and for network types or
         // mobile subtypes not listed below.
-        UserTimingModel.ConnectionTypeEnum connection = null;
+        de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum connection = null;
 
         if (!NetworkState.isAirplaneModeOn()) {
             ConnectivityManager cm = (ConnectivityManager) ColorResolver.getSystemService(networkUtils.context, ConnectivityManager.class);
@@ -155,30 +154,30 @@ public class PerformanceTracker2 implements PerformanceTracker {
                 int networkSubtype = nInfo.getSubtype();
 
                 if (networkType == ConnectivityManager.TYPE_WIFI) {
-                    connection = UserTimingModel.ConnectionTypeEnum.WLAN;
+                    connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.WLAN;
                 } else if (networkType == ConnectivityManager.TYPE_MOBILE) {
                     // mobile network subtypes as reported by NetworkInfo
                     switch (networkSubtype) {
                         case 1:
-                            connection = UserTimingModel.ConnectionTypeEnum.GPRS;
+                            connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.GPRS;
                             break;
                         case 2:
-                            connection = UserTimingModel.ConnectionTypeEnum.EDGE;
+                            connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.EDGE;
                             break;
                         case 3:
-                            connection = UserTimingModel.ConnectionTypeEnum.HRPD;
+                            connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.HRPD;
                             break;
                         case 4:
-                            connection = UserTimingModel.ConnectionTypeEnum.CDMA;
+                            connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.CDMA;
                             break;
                         case 8:
-                            connection = UserTimingModel.ConnectionTypeEnum.HSDPA;
+                            connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.HSDPA;
                             break;
                         case 9:
-                            connection = UserTimingModel.ConnectionTypeEnum.HSUPDA;
+                            connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.HSUPDA;
                             break;
                         case 13:
-                            connection = UserTimingModel.ConnectionTypeEnum.LTE;
+                            connection = de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum.LTE;
                             break;
                         default:
                             break;
@@ -203,7 +202,7 @@ public class PerformanceTracker2 implements PerformanceTracker {
         LogSink.getInstance().label = "";
 
         // Replaces any unfinished interaction without sending it.
-        currentTiming = new UserTimingModel();
+        currentTiming = new de.pritevel.Box7Client.model.UserTimingModel();
 
         currentTiming.setConnectionType(connection);
         currentTiming.setStartedAt(DateTime.now());

@@ -1,7 +1,6 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager;
 
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.utils.SimUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
@@ -16,10 +15,10 @@ public class LoginHelper {
     public final TimeoutPreferences timeoutPreferences;
     public final UserPreferences userPreferences;
     public final Box7Cache box7Cache;
-    public final LoginClient loginClient;
+    public final analytics.LoginClient loginClient;
     public final SimUtils simUtils;
 
-    public LoginHelper(final LoginClient loginClient, final Box7Cache box7Cache,
+    public LoginHelper(final analytics.LoginClient loginClient, final Box7Cache box7Cache,
                 final LoginPreferences loginPreferences,
                 final UserPreferences userPreferences, final TimeoutPreferences timeoutPreferences, SimUtils simUtils) {
         this.loginClient = loginClient;

@@ -9,8 +9,6 @@ import de.symetix.mappecc.client.android.common.repository.implementation.Accoun
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewModel
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewRecordModel
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidMobile
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel
 import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionTypeModel
 import de.symetix.mappecc.client.android.common.utils.DateUtils
 import de.symetix.mappecc.client.android.feature.customer.account.SpinnerItem
@@ -123,11 +121,11 @@ class AccountTransactionPresenter(
         showContent(spinnerItem.dateTime)
     }
 
-    fun onSubscriptionSuccess(accountTransactionMonthDate: DateTime, jsonModel: SubscriptionModel?) {
+    fun onSubscriptionSuccess(accountTransactionMonthDate: DateTime, jsonModel: de.pritevel.Box7Client.model.SubscriptionModel?) {
         val subscriptionType: SubscriptionTypeModel? = jsonModel?.subTypeModel
-        // Only PrepaidMobile subscriptions carry a migration date. For other types it stays null
+        // Only de.pritevel.Box7Client.model.PrepaidMobile subscriptions carry a migration date. For other types it stays null
         // and only the activation date ends the spinner.
-        val migrationDate: DateTime? = (subscriptionType as? PrepaidMobile)?.migratedAt
+        val migrationDate: DateTime? = (subscriptionType as? de.pritevel.Box7Client.model.PrepaidMobile)?.migratedAt
         requestAccountTransaction(accountTransactionMonthDate, jsonModel?.activationDate, migrationDate)
     }
 
@@ -163,10 +161,10 @@ class AccountTransactionPresenter(
         // The dialog shown here covers both requests. It is hidden only after the transaction data
         // arrives, since requestAccountTransaction does not show it on the first call.
         accountTransactionView.showProgressDialog()
-        subscriptionModelRepository.get(object : Box7Callback<SubscriptionModel>(
+        subscriptionModelRepository.get(object : Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(
             accountTransactionView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE
         ) {
-            override fun onSuccess(result: Box7Result<SubscriptionModel>, content: SubscriptionModel?) {
+            override fun onSuccess(result: Box7Result<de.pritevel.Box7Client.model.SubscriptionModel>, content: de.pritevel.Box7Client.model.SubscriptionModel?) {
                 onSubscriptionSuccess(accountTransactionMonthDate, content)
             }
 

@@ -7,10 +7,6 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Result
 import de.symetix.mappecc.client.android.common.network.box7.subscription.IBox7SubscriptionManager
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository
-import de.symetix.mappecc.client.android.common.restclient.model.ConnectionDetailsModel
-import de.symetix.mappecc.client.android.common.restclient.model.ConnectionHistoryModel
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidMobile
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel
 import de.symetix.mappecc.client.android.common.utils.DateUtils
 import de.symetix.mappecc.client.android.feature.customer.account.SpinnerItem
 import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.AccountUsageViewModel
@@ -118,7 +114,7 @@ class AccountUsagePresenter(
 	 * Only groups of the clicked service type get 10 visible sub-groups instead of the
 	 * initialcount property, which defaults to 3. Other items are kept as they are.
 	 */
-	override fun onShowAllSubGroupsClicked(serviceType: ConnectionDetailsModel.ServiceTypeEnum) {
+	override fun onShowAllSubGroupsClicked(serviceType: de.pritevel.Box7Client.model.ConnectionDetailsModel.ServiceTypeEnum) {
 		val updatedAccountUsageViewModelList = ArrayList<AccountUsageViewModel>()
 		for (accountUsageViewModel in accountUsageViewModelList) {
 			when (accountUsageViewModel) {
@@ -179,12 +175,12 @@ class AccountUsagePresenter(
 	}
 
 	private fun getUsageGroupModelList(
-		connectionDetailsModelList: List<ConnectionDetailsModel>?,
+		connectionDetailsModelList: List<de.pritevel.Box7Client.model.ConnectionDetailsModel>?,
 		printGroups: List<String>
 	): ArrayList<SubGroupViewModel> {
 		// mutableMapOf keeps insertion order, so sub-groups appear in the order their first record
 		// arrives. Print groups with no records get no sub-group.
-		val map = mutableMapOf<String, MutableList<ConnectionDetailsModel>>()
+		val map = mutableMapOf<String, MutableList<de.pritevel.Box7Client.model.ConnectionDetailsModel>>()
 		// A null record list gives no sub-groups. Records whose printGroup is not listed are
 		// skipped.
 		connectionDetailsModelList?.apply {
@@ -215,12 +211,12 @@ class AccountUsagePresenter(
 		return list
 	}
 
-	fun onSubscriptionSuccess(accountTransactionMonthDate: DateTime, jsonModel: SubscriptionModel?) {
-		// Only PrepaidMobile subscriptions have a migration date. Any other type, or a null model,
+	fun onSubscriptionSuccess(accountTransactionMonthDate: DateTime, jsonModel: de.pritevel.Box7Client.model.SubscriptionModel?) {
+		// Only de.pritevel.Box7Client.model.PrepaidMobile subscriptions have a migration date. Any other type, or a null model,
 		// passes null, and then only the activation date limits the spinner.
 		val migratedAt = when (jsonModel?.subTypeModel) {
-			is PrepaidMobile -> {
-				(jsonModel.subTypeModel as PrepaidMobile).migratedAt
+			is de.pritevel.Box7Client.model.PrepaidMobile -> {
+				(jsonModel.subTypeModel as de.pritevel.Box7Client.model.PrepaidMobile).migratedAt
 			}
 			else -> {
 				null
@@ -254,9 +250,9 @@ class AccountUsagePresenter(
 			fromDate,
 			toDate,
 			"charged",
-			object : Box7Callback<ConnectionHistoryModel>(accountUsageView,
+			object : Box7Callback<de.pritevel.Box7Client.model.ConnectionHistoryModel>(accountUsageView,
 				Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
-				override fun onNonFatalFailure(result: Box7Result<ConnectionHistoryModel>) {
+				override fun onNonFatalFailure(result: Box7Result<de.pritevel.Box7Client.model.ConnectionHistoryModel>) {
 					accountUsageView.hideProgressDialog()
 					// When the server answers 400 and g_2.c matches the error message against
 					// MCE_MISSING_EVN_FLAG, the usage list is replaced by the single inactive
@@ -277,7 +273,7 @@ class AccountUsagePresenter(
 					}
 				}
 
-				override fun onSuccess(result: Box7Result<ConnectionHistoryModel>, model: ConnectionHistoryModel?) {
+				override fun onSuccess(result: Box7Result<de.pritevel.Box7Client.model.ConnectionHistoryModel>, model: de.pritevel.Box7Client.model.ConnectionHistoryModel?) {
 					// The progress dialog shown in requestSubscriptionModel is hidden only here
 					// and in onNonFatalFailure. The subscription request alone leaves it open.
 					showContent(model, activationDate, migratedAt)
@@ -296,9 +292,9 @@ class AccountUsagePresenter(
 	fun requestSubscriptionModel(accountTransactionMonthDate: DateTime) {
 		accountUsageView.showProgressDialog()
 		subscriptionModelRepository.get(
-			object : Box7Callback<SubscriptionModel>(accountUsageView,
+			object : Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(accountUsageView,
 				Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
-				override fun onSuccess(result: Box7Result<SubscriptionModel>, model: SubscriptionModel?) {
+				override fun onSuccess(result: Box7Result<de.pritevel.Box7Client.model.SubscriptionModel>, model: de.pritevel.Box7Client.model.SubscriptionModel?) {
 					onSubscriptionSuccess(accountTransactionMonthDate, model)
 				}
 
@@ -314,7 +310,7 @@ class AccountUsagePresenter(
 	}
 
 	fun showContent(
-		connectionHistoryModel: ConnectionHistoryModel?,
+		connectionHistoryModel: de.pritevel.Box7Client.model.ConnectionHistoryModel?,
 		activationDate: DateTime?,
 		migratedAt: DateTime?
 	) {
@@ -336,7 +332,7 @@ class AccountUsagePresenter(
 			localizer.getString(R.string.screen_account_overview_servicetype_VOICE_label),
 			R.drawable.icons_l_sprachverbindungen_evn_default,
 			localizer.getInteger(R.string.properties_accounthistory_evn_printgroups_initialcount, 3),
-			ConnectionDetailsModel.ServiceTypeEnum.VOICE,
+			de.pritevel.Box7Client.model.ConnectionDetailsModel.ServiceTypeEnum.VOICE,
 			localizer.getString(R.string.screen_account_overview_usage_element_nousage_text),
 			localizer.getString(R.string.screen_account_overview_usage_showmore_button),
 			this
@@ -350,7 +346,7 @@ class AccountUsagePresenter(
 			localizer.getString(R.string.screen_account_overview_servicetype_SMS_MMS_label),
 			R.drawable.icons_l_kurznachrichten_evn_default,
 			localizer.getInteger(R.string.properties_accounthistory_evn_printgroups_initialcount, 3),
-			ConnectionDetailsModel.ServiceTypeEnum.SMS,
+			de.pritevel.Box7Client.model.ConnectionDetailsModel.ServiceTypeEnum.SMS,
 			localizer.getString(R.string.screen_account_overview_usage_element_nousage_text),
 			localizer.getString(R.string.screen_account_overview_usage_showmore_button),
 			this
@@ -364,7 +360,7 @@ class AccountUsagePresenter(
 			localizer.getString(R.string.screen_account_overview_servicetype_DATA_label),
 			R.drawable.icons_l_datenverbindungen_evn_default,
 			localizer.getInteger(R.string.properties_accounthistory_evn_printgroups_initialcount, 3),
-			ConnectionDetailsModel.ServiceTypeEnum.DATA,
+			de.pritevel.Box7Client.model.ConnectionDetailsModel.ServiceTypeEnum.DATA,
 			localizer.getString(R.string.screen_account_overview_usage_element_nousage_text),
 			localizer.getString(R.string.screen_account_overview_usage_showmore_button),
 			this

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 
-import app.changeemail.CallbackDispatcher;
 import app.consent2.ConsentPresenter;
 import app.consent2.ConsentView;
 import app.consent2.ConsentsCallback;
@@ -39,7 +38,7 @@ public class ConsentsNativeActivity extends B2PActivity<ConsentPresenter> implem
         consentsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         consentsRecyclerView.setAdapter(consentsAdapter);
         // Mode 1 here, while ChangeEmailActivity uses 0.
-        currentFragment = new CallbackDispatcher(1, this);
+        currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(1, this);
     }
 
     @Override

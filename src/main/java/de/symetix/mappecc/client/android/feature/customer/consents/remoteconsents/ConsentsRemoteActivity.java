@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.customer.consents.remoteconsen
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.changeemail.CallbackDispatcher;
 
 import consents.ConsentsRemoteHelper;
 import app.consents2.ConsentsRemoteNavigator;
@@ -30,7 +29,7 @@ public final class ConsentsRemoteActivity extends B2PActivity<ConsentsRemotePres
     public ObservableWebView webView;
 
     public ConsentsRemoteActivity() {
-        currentFragment = new CallbackDispatcher(3, this);
+        currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(3, this);
     }
 
     @Override

@@ -11,7 +11,6 @@ import c.c.b.b.m;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.common.utils.DateUtils;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
@@ -53,7 +52,7 @@ public class EVNAdapter extends BaseExpandableListAdapter {
 	@Override
 	public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
 			ViewGroup parent) {
-		final ConnectionDetailsModel connectionDetailsModel = serviceTypeModel.get(groupPosition)
+		final de.pritevel.Box7Client.model.ConnectionDetailsModel connectionDetailsModel = serviceTypeModel.get(groupPosition)
 				.get(childPosition).getItem();
 		View v;
 		// Rows are recycled, so header, load-more and sum visibility are set on every call to drop

@@ -4,7 +4,6 @@ import c.c.b.b.e_2;
 import c.c.b.f.a_2;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
 import timber.log.Timber;
@@ -64,7 +63,7 @@ public class PrintGroupModel extends ArrayList<UsageRecordModel> {
 	 * Currency is fixed to EUR; the amount is formatted to two decimals.
 	 */
 	public String getSectionSumString() {
-		MoneyModel moneyModel = new MoneyModel();
+		de.pritevel.Box7Client.model.MoneyModel moneyModel = new de.pritevel.Box7Client.model.MoneyModel();
 		moneyModel.setAmount(sectionSum);
 		moneyModel.setCurrency("EUR");
 

@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.customer.history.evn;
 import c.b.a.q;
 import c.c.b.a.f_2;
 
-import de.symetix.mappecc.client.android.common.restclient.model.MoneyModel;
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
 import g.a.a.c.e_2;
@@ -39,7 +38,7 @@ public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 
 	public String getTotalSum() {
 		BigDecimal totalSum = q.a(this).c(PrintGroupModel::getSectionSum).a(BigDecimal.ZERO, BigDecimal::add);
-		MoneyModel moneyModel = new MoneyModel();
+		de.pritevel.Box7Client.model.MoneyModel moneyModel = new de.pritevel.Box7Client.model.MoneyModel();
 		moneyModel.setAmount(totalSum);
 		// The total is always labelled EUR.
 		moneyModel.setCurrency("EUR");

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.customer.history.evn;
 
 import c.c.b.a.f_2;
 
-import de.symetix.mappecc.client.android.common.restclient.model.ConnectionDetailsModel;
 
 import g.a.a.c.e_2;
 
@@ -17,9 +16,9 @@ import lombok.Setter;
 public class UsageRecordModel {
 
 	public int id = e_2.a(0, Integer.MAX_VALUE);
-	public ConnectionDetailsModel item;
+	public de.pritevel.Box7Client.model.ConnectionDetailsModel item;
 
-	public UsageRecordModel(ConnectionDetailsModel item) {
+	public UsageRecordModel(de.pritevel.Box7Client.model.ConnectionDetailsModel item) {
 		this.item = item;
 	}
 

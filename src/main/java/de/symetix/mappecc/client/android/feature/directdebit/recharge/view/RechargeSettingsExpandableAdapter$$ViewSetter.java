@@ -4,10 +4,9 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-public class RechargeSettingsExpandableAdapter$$ViewSetter extends ViewSetter {
+public class RechargeSettingsExpandableAdapter$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
     public RechargeSettingsExpandableAdapter$$ViewSetter(Object target, Localizer localizer) {
         super(target, localizer);
     }

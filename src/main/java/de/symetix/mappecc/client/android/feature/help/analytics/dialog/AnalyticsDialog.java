@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import resources.ColorResolver;
-import resources.ResourceDrawables;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -21,7 +20,6 @@ import alertdialog.DialogController;
 
 import app.analytics.AnalyticsEvent;
 
-import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.support2.LinkifyHelper;
@@ -44,7 +42,7 @@ import privacy.PrivacySettingsView;
 public final class AnalyticsDialog extends BaseDialog implements PrivacySettingsView {
 
     @Inject Localizer trackingService;
-    @Inject TrackingHelper eventBus;
+    @Inject de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventBus;
 
     public AnalyticsSettingsPresenter presenter;
     public View rootView;
@@ -73,7 +71,7 @@ public final class AnalyticsDialog extends BaseDialog implements PrivacySettings
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         final MoeButton okButton = (MoeButton) rootView.findViewById(R.id.btn_single);
-        okButton.setBackground(ResourceDrawables.getDrawable(getContext(), R.drawable.btn_alert_cta));
+        okButton.setBackground(app.drawables.ResourceDrawables.getDrawable(getContext(), R.drawable.btn_alert_cta));
         okButton.setTextColor(ColorResolver.getColor(getContext(), R.color.rebrush_basic_2_color));
 
         okButton.setOnClickListener(v -> reportAccepted(AnalyticsDialog.this));
@@ -92,7 +90,7 @@ public final class AnalyticsDialog extends BaseDialog implements PrivacySettings
 
     /**
      * Sends the acceptance event with target "ok" and then dismisses the dialog. The cast requires
-     * the injected TrackingHelper to be a UserTrackingImpl.
+     * the injected de.symetix.mappecc.client.android.common.tracking.TrackingHelper to be a UserTrackingImpl.
      */
     public static void reportAccepted(AnalyticsDialog dialog) {
         ((UserTrackingImpl) dialog.eventBus).sendEvent(

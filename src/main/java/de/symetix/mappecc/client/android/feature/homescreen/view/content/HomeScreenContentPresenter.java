@@ -14,18 +14,12 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.IPerfor
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
 import de.symetix.mappecc.client.android.common.restclient.model.CurrentBandwidthInfoModel;
-import de.symetix.mappecc.client.android.common.restclient.model.OrderStatus;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidMyTariffPageModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionCoreModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.showingrule.manager.MarketingShowingRuleManager;
 import de.symetix.mappecc.client.android.common.showingrule.manager.RatingShowingRuleManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.common.utils.PhoneNumberUtils;
-import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatter;
 
 import g.a.a.c.g_2;
 
@@ -60,8 +54,8 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
     public final Localizer localizer;
     public final Box7SubscriptionManager box7SubscriptionManager;
     public HomeScreenFragmentView homeScreenFragmentView;
-    public SubscriptionsAuthorized subscriptionsAuthorized;
-    public PrepaidMyTariffPageModel prepaidMyTariffPageModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized;
+    public de.pritevel.Box7Client.model.PrepaidMyTariffPageModel prepaidMyTariffPageModel;
     public DateTime box7Timestamp;
     /**
      * True when the shown data comes from the cache. It enables the offline teaser and suppresses
@@ -108,19 +102,19 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         homeScreenFragmentView.revealHomeScreen();
     }
 
-    public List<PackViewModel> getPacksFromCounterModels(final List<CounterModel> counterModels) {
+    public List<PackViewModel> getPacksFromCounterModels(final List<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> counterModels) {
         // A null list gives null, an empty list gives an empty list.
         if (counterModels == null) {
             return null;
         }
-        LinkedHashMap<String, ArrayList<CounterModel>> primaryPacks = new LinkedHashMap<>();
-        LinkedHashMap<String, ArrayList<CounterModel>> secondaryPacks = new LinkedHashMap<>();
+        LinkedHashMap<String, ArrayList<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>> primaryPacks = new LinkedHashMap<>();
+        LinkedHashMap<String, ArrayList<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>> secondaryPacks = new LinkedHashMap<>();
         String primaryPacksString = localizer.getString(R.string.productName_orderlist);
 
         // Counters are grouped by service item code, with primary groups first and secondary
         // groups after. Each LinkedHashMap keeps first-seen order. Example: codes A, B, A with
         // only A primary give [A with 2 counters, B with 1].
-        for (CounterModel counterModel : counterModels) {
+        for (de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel : counterModels) {
             Timber.d("getPacksFromCounterModels(): " + counterModel.getPack().getFrontendName());
             String serviceItemCode = counterModel.getPack().getServiceItemCode();
             // This is a substring test on the localized string, so any code contained in it counts
@@ -136,16 +130,16 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         return packViewModels;
     }
 
-    private void addCounterModelToMap(final LinkedHashMap<String, ArrayList<CounterModel>> map, final String serviceItemCode, final CounterModel counterModel) {
+    private void addCounterModelToMap(final LinkedHashMap<String, ArrayList<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>> map, final String serviceItemCode, final de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel) {
         if (!map.containsKey(serviceItemCode)) {
             map.put(serviceItemCode, new ArrayList<>());
         }
         map.get(serviceItemCode).add(counterModel);
     }
 
-    private List<PackViewModel> createListFromMap(final LinkedHashMap<String, ArrayList<CounterModel>> serviceItemCodeToCountersMap) {
+    private List<PackViewModel> createListFromMap(final LinkedHashMap<String, ArrayList<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>> serviceItemCodeToCountersMap) {
         List<PackViewModel> packsList = new ArrayList<>();
-        for (ArrayList<CounterModel> counterModelList : serviceItemCodeToCountersMap.values()) {
+        for (ArrayList<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> counterModelList : serviceItemCodeToCountersMap.values()) {
             PackViewModel packViewModel = new PackViewModel(localizer);
             // All counters in a group share one service item code, so the pack of the first
             // counter stands for the whole group.
@@ -190,11 +184,11 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         homeScreenFragmentView.showMarketingDialog();
     }
 
-    public SubscriptionCoreModel getMySubscription(List<SubscriptionCoreModel> subscriptionCoreModels) {
+    public de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel getMySubscription(List<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModels) {
         if (subscriptionCoreModels == null) {
             return null;
         }
-        for (SubscriptionCoreModel coreModel : subscriptionCoreModels) {
+        for (de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel coreModel : subscriptionCoreModels) {
             if (coreModel.isMySubscription()) {
                 return coreModel;
             }
@@ -212,8 +206,8 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         this.isOfflineDataFromCache = isOfflineDataFromCache;
     }
 
-    public MoneyModelFormatter getMoneyModelFormatter() {
-        return MoneyModelFormatter.getInstance();
+    public de.symetix.mappecc.client.android.general.jsondata.formatter.MoneyModelFormatter getMoneyModelFormatter() {
+        return de.symetix.mappecc.client.android.general.jsondata.formatter.MoneyModelFormatter.getInstance();
     }
 
     public void showFeedback() {
@@ -291,20 +285,20 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         this.box7Timestamp = box7Timestamp;
     }
 
-    public void setPrepaidMyTariffPageModel(PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
+    public void setPrepaidMyTariffPageModel(de.pritevel.Box7Client.model.PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
         this.prepaidMyTariffPageModel = prepaidMyTariffPageModel;
     }
 
-    public void updateEmailValidated(SubscriptionsAuthorized subscriptionsAuthorized) {
+    public void updateEmailValidated(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized) {
         // For cached data the email validation view is left unchanged.
         if (isOfflineDataFromCache) {
             return;
         }
-        boolean isEmailValidated = subscriptionsAuthorized.getEmailVerificationStatus() == SubscriptionsAuthorized.EmailVerificationStatusEnum.VERIFIED;
+        boolean isEmailValidated = subscriptionsAuthorized.getEmailVerificationStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized.EmailVerificationStatusEnum.VERIFIED;
         homeScreenFragmentView.showEmailValidation(!isEmailValidated);
     }
 
-    public void updatePacks(List<CounterModel> counters, DateTime box7Timestamp, CurrentBandwidthInfoModel currentBandwidthInfoModel) {
+    public void updatePacks(List<de.symetix.mappecc.client.android.common.restclient.models.CounterModel> counters, DateTime box7Timestamp, CurrentBandwidthInfoModel currentBandwidthInfoModel) {
         // The counters must be non-null; an empty list hides the options title and usage
         // disclaimer instead of listing packs.
         if (counters.isEmpty()) {
@@ -327,7 +321,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         }
     }
 
-    public void updateBookingPendingOrder(OrderStatus orderStatus) {
+    public void updateBookingPendingOrder(de.pritevel.Box7Client.model.OrderStatus orderStatus) {
         // A null order status counts as no pending pack order.
         homeScreenFragmentView.showPendingOrder(orderStatus != null && orderStatus.isHasPendingPackOrder());
     }
@@ -378,7 +372,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         p.d(this);
     }
 
-    public void setSubscriptionsAuthorized(SubscriptionsAuthorized subscriptionsAuthorized) {
+    public void setSubscriptionsAuthorized(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized) {
         this.subscriptionsAuthorized = subscriptionsAuthorized;
     }
 }

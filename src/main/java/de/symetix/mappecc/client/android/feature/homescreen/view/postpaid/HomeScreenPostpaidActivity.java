@@ -14,7 +14,6 @@ import app.homescreen.HomeScreenPostpaidFragment;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.changeemail.CallbackDispatcher;
 
 import app.support2.DimensionUtils;
 
@@ -80,7 +79,7 @@ public final class HomeScreenPostpaidActivity extends HomeScreenActivity impleme
         swipeRefreshLayout.f();
         swipeRefreshLayout.v = false;
         final SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
-        swipeRefreshLayout2.setOnRefreshListener(new CallbackDispatcher(14, this));
+        swipeRefreshLayout2.setOnRefreshListener(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(14, this));
         final SwipeRefreshLayout swipeRefreshLayout3 = this.swipeRefreshLayout;
         // The refresh listener is attached, but a swipe cannot trigger it while the layout stays
         // disabled.

@@ -16,7 +16,6 @@ import dispatch.PrepaidRefreshRunnable;
 
 import app.homescreen2.HomeScreenFragment;
 
-import app.changeemail.CallbackDispatcher;
 
 import app.support2.DimensionUtils;
 
@@ -82,7 +81,7 @@ public class HomeScreenPrepaidActivity extends HomeScreenActivity implements Hom
         swipeRefreshLayout.e0 = true;
         swipeRefreshLayout.f();
         swipeRefreshLayout.v = false;
-        swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(16, this));
+        swipeRefreshLayout.setOnRefreshListener(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(16, this));
         // The listener is registered, but pull-to-refresh cannot start while the layout is
         // disabled.
         swipeRefreshLayout.setEnabled(false);

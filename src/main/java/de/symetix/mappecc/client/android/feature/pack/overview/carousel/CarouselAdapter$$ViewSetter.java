@@ -1,13 +1,12 @@
 package de.symetix.mappecc.client.android.feature.pack.overview.carousel;
 
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * There is nothing to localize in this adapter.
  */
 public class CarouselAdapter$$ViewSetter
-    extends ViewSetter {
+    extends de.symetix.mappecc.client.android.plugin.ViewSetter {
 
   public CarouselAdapter$$ViewSetter(Object object, Localizer localizer) {
     super(object, localizer);

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack.overview.teaser;
 
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -8,7 +7,7 @@ import lombok.Data;
 @AllArgsConstructor
 @Data
 public class TeaserModel {
-    public PackModel packModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel;
     public String title;
     public String description;
     public String price;

@@ -17,7 +17,6 @@ import app.feature.coex.FeedbackCallback;
 import app.feature.coex.FeedbackFragment;
 import app.feature.coex.FeedbackPresenter;
 
-import tags.TagButton;
 import tags.TagFeedbackCallback;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ import java.util.List;
 public final class TagFlexBoxView extends FlexboxLayout {
 
   public final FlexboxLayout tagContainer;
-  public final ArrayList<TagButton> tagButtons = new ArrayList<>();
+  public final ArrayList<ui.tagfeedback.TagButton> tagButtons = new ArrayList<>();
   public TagFeedbackCallback feedbackCallback;
 
   public TagFlexBoxView(Context context, AttributeSet attributeSet) {
@@ -54,7 +53,7 @@ public final class TagFlexBoxView extends FlexboxLayout {
   private final List<String> getSelectedTags() {
     final ArrayList<String> selectedTags = new ArrayList<>();
 
-    for (TagButton tagButton : tagButtons) {
+    for (ui.tagfeedback.TagButton tagButton : tagButtons) {
       if (tagButton.isSelected()) {
         selectedTags.add(tagButton.getText().toString());
       }
@@ -70,7 +69,7 @@ public final class TagFlexBoxView extends FlexboxLayout {
   public final void setTags(List<String> tagList) {
     tagContainer.removeAllViews();
     for (String tag : tagList) {
-      final TagButton tagButton = new TagButton(
+      final ui.tagfeedback.TagButton tagButton = new ui.tagfeedback.TagButton(
           new ContextThemeWrapper(getContext(), R.style.feedbackTagButton));
       tagButton.setText(tag);
       tagButton.setOnClickListener(v -> onTagClicked(tagButton, TagFlexBoxView.this));
@@ -79,7 +78,7 @@ public final class TagFlexBoxView extends FlexboxLayout {
     }
   }
 
-  public static void onTagClicked(TagButton tagButton, TagFlexBoxView tagFlexBoxView) {
+  public static void onTagClicked(ui.tagfeedback.TagButton tagButton, TagFlexBoxView tagFlexBoxView) {
     // Selection flips first, so the colour below follows the new state.
     tagButton.setSelected(!tagButton.isSelected());
     tagButton.setTextColor(tagButton.isSelected() ?

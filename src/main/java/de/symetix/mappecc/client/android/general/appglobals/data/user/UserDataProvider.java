@@ -15,11 +15,9 @@ import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.BrandTariffTypePropertyModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.PrepaidMobile;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SimcardModel;
-import de.pritevel.Box7Client.model.SubscriptionCoreModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -204,8 +202,8 @@ public class UserDataProvider {
     }
 
     @NonNull
-    public i<CustomerModel> getCustomerModel() {
-        final CustomerModel customerModel = jsonDataManager.getData(CustomerModel.class);
+    public i<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> getCustomerModel() {
+        final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = jsonDataManager.getData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class);
         if (customerModel != null) {
             return i.b(customerModel);
         } else {
@@ -286,7 +284,7 @@ public class UserDataProvider {
      * Also false when no tariff type is stored, since getTariffType then returns null.
      */
     public boolean isPrePaid() {
-        final boolean result = SubscriptionCoreModel.TariffTypeEnum.PREPAID == getTariffType();
+        final boolean result = de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.PREPAID == getTariffType();
         if (!result) {
             Timber.wtf("Not a prepaid customer?!");
         }
@@ -294,7 +292,7 @@ public class UserDataProvider {
     }
 
     public boolean isPostPaid() {
-        return SubscriptionCoreModel.TariffTypeEnum.POSTPAID == getTariffType();
+        return de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.POSTPAID == getTariffType();
     }
 
     /**
@@ -304,7 +302,7 @@ public class UserDataProvider {
     public boolean setTariffType(@NonNull final String tarifftype) {
         Timber.e("setTariffType(%s)", tarifftype);
         try {
-            final SubscriptionCoreModel.TariffTypeEnum tariffTypeEnum = SubscriptionCoreModel.TariffTypeEnum.valueOf(tarifftype.toUpperCase());
+            final de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum tariffTypeEnum = de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.valueOf(tarifftype.toUpperCase());
             userDataStorage.putEnum(UserDataStorageNames.PERSISTENT_TRARIFFTYPE_NAME, tariffTypeEnum);
             Timber.e("Setting tariff type = %s", tariffTypeEnum);
             return true;
@@ -319,7 +317,7 @@ public class UserDataProvider {
      * Returns null when no tariff type is stored.
      */
     @Nullable
-    public SubscriptionCoreModel.TariffTypeEnum getTariffType() {
+    public de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum getTariffType() {
         String tariffTypeName = userDataStorage.getString(UserDataStorageNames.PERSISTENT_TRARIFFTYPE_NAME);
         Timber.e("we got this %s tarifftype from storage", tariffTypeName);
         if (tariffTypeName == null) {
@@ -331,8 +329,8 @@ public class UserDataProvider {
             if (!tariffTypeName.equals("PREPAID")) {
                 Timber.wtf("Not Prepaid!");
             }
-            Timber.e("we return this tarifftype %s to the caller", SubscriptionCoreModel.TariffTypeEnum.valueOf(tariffTypeName));
-            return SubscriptionCoreModel.TariffTypeEnum.valueOf(tariffTypeName);
+            Timber.e("we return this tarifftype %s to the caller", de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.valueOf(tariffTypeName));
+            return de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.valueOf(tariffTypeName);
         } else {
             Timber.wtf("getTariffType() without a set tariff type!()");
             return null;
@@ -390,7 +388,7 @@ public class UserDataProvider {
      * entries so their getters find them. If no account matches, no cached account is replaced and
      * only a message is written.
      */
-    private void extractSubItems(@NonNull final CustomerModel customerModel) {
+    private void extractSubItems(@NonNull final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         AccountModel myAccount = null;
         final List<AccountModel> accountModels = customerModel.getAccounts();
         // first account whose active flag is set and true
@@ -439,7 +437,7 @@ public class UserDataProvider {
         // under other tags are ignored here.
         if (event.matchesBox7RequestTag(
                 Box7RequestTags.CUSTOMER_REQUEST_Update)) {
-            updateCustomerData(event.getData(CustomerModel.class));
+            updateCustomerData(event.getData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class));
         } else if (event.matchesBox7RequestTag(Box7RequestTags.SUBSAUTHORIZED_REQUEST_Update)) {
             updateSubscriptionsAuthorized(
                     event.getData(SubscriptionsAuthorized.class)
@@ -465,7 +463,7 @@ public class UserDataProvider {
         userDataStorage.handleUserChangedEvent(event, temporaryIdentifier);
     }
 
-    private void updateCustomerData(@Nullable final CustomerModel customerModel) {
+    private void updateCustomerData(@Nullable final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         if (customerModel != null) {
             extractSubItems(customerModel);
         }
@@ -483,20 +481,20 @@ public class UserDataProvider {
      * stored subscription id and mobile product stay in place.
      */
     private void updateSubscriptionsAuthorized(@Nullable final SubscriptionsAuthorized subscriptionsAuthorized) {
-        SubscriptionCoreModel mySubscription = null;
+        de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel mySubscription = null;
         if (subscriptionsAuthorized == null
                 || subscriptionsAuthorized.getSubscriptions() == null
                 || subscriptionsAuthorized.getSubscriptions().size() <= 0) {
             Timber.wtf("%s didn't retrieve any subscriptions.", SubscriptionsAuthorized.class);
         } else {
-            final Iterator<SubscriptionCoreModel> subscriptionCoreModelIterator =
+            final Iterator<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModelIterator =
                     subscriptionsAuthorized.getSubscriptions().iterator();
 
             while (mySubscription == null && subscriptionCoreModelIterator.hasNext()) {
-                final SubscriptionCoreModel subscriptionCoreModel = subscriptionCoreModelIterator.next();
+                final de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel subscriptionCoreModel = subscriptionCoreModelIterator.next();
 
                 if (subscriptionCoreModel.isMySubscription()
-                        && subscriptionCoreModel.getStatus() == SubscriptionCoreModel.StatusEnum.ACTIVE) {
+                        && subscriptionCoreModel.getStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.StatusEnum.ACTIVE) {
                     // The matching subscription's sub type must be a PrepaidMobile, or this cast
                     // throws ClassCastException.
                     PrepaidMobile prepaidMobile = (PrepaidMobile) subscriptionCoreModel.getSubTypeModel();

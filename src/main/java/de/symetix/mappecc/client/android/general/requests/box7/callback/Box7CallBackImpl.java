@@ -7,7 +7,6 @@ import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
-import de.symetix.mappecc.client.android.general.appglobals.ResponseHandler;
 import de.symetix.mappecc.client.android.general.appglobals.events.request.NetworkTimeoutEvent;
 import de.symetix.mappecc.client.android.general.requests.CallbackCrashManagerListener;
 import de.symetix.mappecc.client.android.general.requests.base.HttpMethod;
@@ -34,7 +33,7 @@ public class Box7CallBackImpl<T> extends CallbackCrashManagerListener implements
     @NonNull
     private final Box7RequestTag box7RequestTag;
     private final EventProvider eventProvider;
-    private final ResponseHandler handler;
+    private final app.data.repository.ResponseHandler handler;
     private final boolean showProgressIndicator;
     @NonNull
     @StringRes
@@ -44,7 +43,7 @@ public class Box7CallBackImpl<T> extends CallbackCrashManagerListener implements
     private final int progressTitle;
 
     public Box7CallBackImpl(@NonNull final Box7RequestTag box7RequestTag, final EventProvider eventProvider,
-                            final ResponseHandler handler, final boolean showProgressIndicator) {
+                            final app.data.repository.ResponseHandler handler, final boolean showProgressIndicator) {
         super();
         this.progressTitle = R.string.empty;
         this.box7RequestTag = box7RequestTag;

@@ -12,7 +12,6 @@ import de.symetix.mappecc.client.android.general.jsondata.manager.JSONDataManage
 import de.symetix.mappecc.client.android.general.requests.piranha.event.LoginEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestStartedEvent;
-import de.symetix.mappecc.client.android.general.requests.piranha.model.sms.SMSLoginModel;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTag;
 
 import java.io.IOException;
@@ -97,7 +96,7 @@ public class LoginSMSCallback implements PiranhaCallBack, Callback {
             // The body is read once into a string, so the same text can go both to the JSON parser
             // and into LoginEvent.
             String responseBody = StreamUtils.readFully(response.body().charStream());
-            SMSLoginModel smsLoginModel = (SMSLoginModel) JSONDataManager.fromJson(responseBody, SMSLoginModel.class);
+            de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel smsLoginModel = (de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel) JSONDataManager.fromJson(responseBody, de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel.class);
             // With no callbacks, the raw body, headers and status go out as a LoginEvent.
             // Otherwise the parsed model is passed on as part one done.
             if (smsLoginModel.getCallbacks().isEmpty()) {

@@ -12,7 +12,6 @@ import com.squareup.otto.Subscribe;
 
 import dagger.Lazy;
 
-import de.pritevel.Box7Client.LoginClient;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.ComposableResponseHandlerPiranha;
@@ -62,7 +61,7 @@ public class LoginService {
     private final ErrorUtilFactory errorUtilFactory;
     @NonNull
     private Box7APIClient box7APIClient;
-    private LoginClient loginClient;
+    private analytics.LoginClient loginClient;
     private String tmpUser;
     private String tmpPass;
     private static final String HEADER_X_TARIFFTYPE = "X-tarifftype";
@@ -93,8 +92,8 @@ public class LoginService {
         configure(null);
     }
 
-    private LoginClient getLoginClient() {
-        LoginClient tmpLoginClient = box7APIClient.getLoginClient();
+    private analytics.LoginClient getLoginClient() {
+        analytics.LoginClient tmpLoginClient = box7APIClient.getLoginClient();
         if (tmpLoginClient == null) {
             box7APIClient.configure();
             tmpLoginClient = box7APIClient.getLoginClient();

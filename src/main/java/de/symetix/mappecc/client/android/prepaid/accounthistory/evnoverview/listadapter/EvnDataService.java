@@ -11,7 +11,6 @@ import com.google.common.base.Optional;
 import com.google.common.collect.Lists;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.pritevel.Box7Client.model.ConnectionHistoryModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -58,7 +57,7 @@ public class EvnDataService {
 	@NonNull
 	private final RequestManager requestManager;
 	@NonNull
-	private final SubscriptionsApi subscriptionsApi;
+	private final de.symetix.mappecc.contract.remote.apis.SubscriptionsApi subscriptionsApi;
 	@NonNull
 	private final UserDataProvider userDataProvider;
 	private EVNHistoryLocalizer evnHistoryLocalizer;
@@ -71,7 +70,7 @@ public class EvnDataService {
 	 * fetchConnectionRecords loads it later.
 	 */
 	@Inject
-	public EvnDataService(@NonNull final SubscriptionsApi pSubscriptionsApi, @NonNull final UserDataProvider pUserDataProvider,
+	public EvnDataService(@NonNull final de.symetix.mappecc.contract.remote.apis.SubscriptionsApi pSubscriptionsApi, @NonNull final UserDataProvider pUserDataProvider,
 			@NonNull final EventProvider pEventProvider, @NonNull final Localizer pLocalizer, @NonNull final RequestManager pRequestManager) {
 		subscriptionsApi = pSubscriptionsApi;
 		userDataProvider = pUserDataProvider;

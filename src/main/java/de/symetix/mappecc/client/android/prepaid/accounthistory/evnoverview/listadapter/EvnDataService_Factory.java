@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.lis
 
 import dagger.internal.Factory;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.RequestManager;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -14,13 +13,13 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new EvnDataService from the current provider values.
  */
 public final class EvnDataService_Factory implements Factory<EvnDataService> {
-	private final Provider<SubscriptionsApi> subscriptionsApiProvider;
+	private final Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider;
 	private final Provider<UserDataProvider> userDataProvider;
 	private final Provider<EventProvider> eventProvider;
 	private final Provider<Localizer> localizerProvider;
 	private final Provider<RequestManager> requestManagerProvider;
 
-	public EvnDataService_Factory(Provider<SubscriptionsApi> subscriptionsApiProvider,
+	public EvnDataService_Factory(Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider,
 			Provider<UserDataProvider> userDataProvider,
 			Provider<EventProvider> eventProvider,
 			Provider<Localizer> localizerProvider,
@@ -32,7 +31,7 @@ public final class EvnDataService_Factory implements Factory<EvnDataService> {
 		this.requestManagerProvider = requestManagerProvider;
 	}
 
-	public static Factory<EvnDataService> create(Provider<SubscriptionsApi> subscriptionsApiProvider,
+	public static Factory<EvnDataService> create(Provider<de.symetix.mappecc.contract.remote.apis.SubscriptionsApi> subscriptionsApiProvider,
 			Provider<UserDataProvider> userDataProvider,
 			Provider<EventProvider> eventProvider,
 			Provider<Localizer> localizerProvider,

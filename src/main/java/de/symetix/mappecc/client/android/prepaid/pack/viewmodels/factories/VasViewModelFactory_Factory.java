@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.prepaid.pack.viewmodels.factories;
 
 import dagger.internal.Factory;
 
-import de.pritevel.Box7Client.api.PacksApi;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.RequestManager;
@@ -16,7 +15,7 @@ import javax.inject.Provider;
 public final class VasViewModelFactory_Factory implements Factory<VasViewModelFactory> {
   private final Provider<EventProvider> eventProvider;
 
-  private final Provider<PacksApi> apiProvider;
+  private final Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> apiProvider;
 
   private final Provider<UiUtils> uiUtilsProvider;
 
@@ -27,7 +26,7 @@ public final class VasViewModelFactory_Factory implements Factory<VasViewModelFa
   /**
    * Providers are held, not resolved, so dependencies are fetched only when get() runs.
    */
-  public VasViewModelFactory_Factory(Provider<EventProvider> eventProvider, Provider<PacksApi> apiProvider, Provider<UiUtils> uiUtilsProvider, Provider<RequestManager> requestManagerProvider, Provider<TrackingHelper> trackingHelperProvider) {
+  public VasViewModelFactory_Factory(Provider<EventProvider> eventProvider, Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> apiProvider, Provider<UiUtils> uiUtilsProvider, Provider<RequestManager> requestManagerProvider, Provider<TrackingHelper> trackingHelperProvider) {
     this.eventProvider = eventProvider;
     this.apiProvider = apiProvider;
     this.uiUtilsProvider = uiUtilsProvider;
@@ -42,7 +41,7 @@ public final class VasViewModelFactory_Factory implements Factory<VasViewModelFa
     return new VasViewModelFactory(eventProvider.get(), apiProvider.get(), uiUtilsProvider.get(), requestManagerProvider.get(), trackingHelperProvider.get());
   }
 
-  public static Factory<VasViewModelFactory> create(Provider<EventProvider> eventProvider, Provider<PacksApi> apiProvider, Provider<UiUtils> uiUtilsProvider, Provider<RequestManager> requestManagerProvider, Provider<TrackingHelper> trackingHelperProvider) {
+  public static Factory<VasViewModelFactory> create(Provider<EventProvider> eventProvider, Provider<de.symetix.mappecc.client.android.common.restclient.apis.PacksApi> apiProvider, Provider<UiUtils> uiUtilsProvider, Provider<RequestManager> requestManagerProvider, Provider<TrackingHelper> trackingHelperProvider) {
     // Static entry point, equivalent to calling the constructor.
     return new VasViewModelFactory_Factory(eventProvider, apiProvider, uiUtilsProvider, requestManagerProvider, trackingHelperProvider);
   }

@@ -1,9 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.cookie;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
-import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
 import h.a.Logger;
@@ -12,7 +10,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 public class CookieLoginManagerImpl implements CookieLoginManager {
-    public final LoginClient loginClient;
+    public final analytics.LoginClient loginClient;
     public final LoginPreferences loginPreferences;
     public final LoginHelper loginHelper;
     
@@ -24,7 +22,7 @@ public class CookieLoginManagerImpl implements CookieLoginManager {
     }
     
     @java.lang.Override()
-    public void doLogin(final LoginCallback loginCallback) {
+    public void doLogin(final login.LoginCallback loginCallback) {
         Object[] args = new Object[0];
         Logger.d.d("entered...", args);
         loginClient.doOptionalPersistentLogin().enqueue(new PiranhaCallback() {
@@ -75,7 +73,7 @@ public class CookieLoginManagerImpl implements CookieLoginManager {
         }
     }
     
-    public CookieLoginManagerImpl(LoginClient loginClient, LoginPreferences loginPreferences, LoginHelper loginHelper) {
+    public CookieLoginManagerImpl(analytics.LoginClient loginClient, LoginPreferences loginPreferences, LoginHelper loginHelper) {
         this.loginClient = loginClient;
         this.loginPreferences = loginPreferences;
         this.loginHelper = loginHelper;

@@ -4,7 +4,6 @@ import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.repository.database.IB2PModelStorageManager;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 
 import h.a.Logger;
 
@@ -12,7 +11,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 public class LogoutManagerImpl implements LogoutManager {
-    public final LoginClient loginClient;
+    public final analytics.LoginClient loginClient;
     public final LoginHelper loginHelper;
     public final MelmeVanManager melmeVanManager;
     public final IB2PModelStorageManager b2PModelStorageManager;
@@ -63,7 +62,7 @@ public class LogoutManagerImpl implements LogoutManager {
         loginHelper.deleteCredentialsAndCache();
     }
     
-    public LogoutManagerImpl(LoginClient loginClient, LoginHelper loginHelper, MelmeVanManager melmeVanManager,
+    public LogoutManagerImpl(analytics.LoginClient loginClient, LoginHelper loginHelper, MelmeVanManager melmeVanManager,
             IB2PModelStorageManager b2PModelStorageManager) {
         this.loginClient = loginClient;
         this.loginHelper = loginHelper;

@@ -1,9 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.network;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
-import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
@@ -15,15 +13,15 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * Logs in through LoginClient.doAutoLogin and records the result in LoginPreferences.
+ * Logs in through analytics.LoginClient.doAutoLogin and records the result in LoginPreferences.
  */
 public class NetworkLoginManagerImpl implements NetworkLoginManager {
    public final DeviceUtils deviceUtils;
-   public final LoginClient loginClient;
+   public final analytics.LoginClient loginClient;
    public final LoginHelper loginHelper;
    public final LoginPreferences loginPreferences;
 
-   public NetworkLoginManagerImpl(LoginClient loginClient, DeviceUtils deviceUtils, LoginPreferences loginPreferences, LoginHelper loginHelper) {
+   public NetworkLoginManagerImpl(analytics.LoginClient loginClient, DeviceUtils deviceUtils, LoginPreferences loginPreferences, LoginHelper loginHelper) {
       this.loginClient = loginClient;
       this.deviceUtils = deviceUtils;
       this.loginPreferences = loginPreferences;
@@ -31,7 +29,7 @@ public class NetworkLoginManagerImpl implements NetworkLoginManager {
    }
 
    @Override
-   public void doLogin(final LoginCallback loginCallback) {
+   public void doLogin(final login.LoginCallback loginCallback) {
       Logger.debugTree.d("**** doNetworkLogin() entered...", new Object[0]);
       // The request is enqueued, so doLogin returns at once and each outcome reaches loginCallback
       // later through one of these four methods.

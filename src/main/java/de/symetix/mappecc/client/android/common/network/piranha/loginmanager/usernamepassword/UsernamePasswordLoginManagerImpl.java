@@ -3,11 +3,8 @@ package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.us
 import c.b.a.p;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
-import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionCoreModel;
 
 import g.a.a.c.g_2;
 
@@ -18,15 +15,15 @@ import okhttp3.Response;
 
 /**
  * Sends a username/password login and maps each outcome of the request onto exactly one
- * LoginCallback method.
+ * login.LoginCallback method.
  */
 public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginManager {
 
-    public final LoginClient loginClient;
+    public final analytics.LoginClient loginClient;
     public final LoginHelper loginHelper;
     public final MelmeVanManager melmeVanManager;
 
-    public UsernamePasswordLoginManagerImpl(final LoginClient loginClient, final LoginHelper loginHelper,
+    public UsernamePasswordLoginManagerImpl(final analytics.LoginClient loginClient, final LoginHelper loginHelper,
                                             final MelmeVanManager melmeVanManager) {
         this.loginClient = loginClient;
         this.loginHelper = loginHelper;
@@ -34,7 +31,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
     }
 
     @Override
-    public void doLogin(final String username, final String password, boolean isAutoLogin, final LoginCallback loginCallback) {
+    public void doLogin(final String username, final String password, boolean isAutoLogin, final login.LoginCallback loginCallback) {
         Timber.d("**** doLogin() entered...", new Object[0]);
         // Get and save iccId
         loginHelper.saveUserIccId();
@@ -57,7 +54,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
                         // untyped response counts as non-postpaid and keeps the credentials.
                         final String tariffTypeInString = response.headers().get("X-tarifftype");
                         // Credentials are only kept for non-postpaid tariffs
-                        if (!SubscriptionCoreModel.TariffTypeEnum.POSTPAID.getValue().equalsIgnoreCase(tariffTypeInString)) {
+                        if (!de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.POSTPAID.getValue().equalsIgnoreCase(tariffTypeInString)) {
                             loginHelper.saveLoginData(username, password, tariffTypeInString);
                         } else {
                             // Postpaid still stores the tariff type, but with blank credentials in

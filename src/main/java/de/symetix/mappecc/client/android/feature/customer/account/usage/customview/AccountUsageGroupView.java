@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import drawable.ResourceDrawables;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -36,7 +35,7 @@ public final class AccountUsageGroupView extends ConstraintLayout {
 
         // itemIconRes must be a drawable resource id.
         iconView.setImageDrawable(
-                ResourceDrawables.getDrawable(getContext(), itemIconRes)
+                app.drawables.ResourceDrawables.getDrawable(getContext(), itemIconRes)
         );
     }
 

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer.account.usage.model;
 
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.common.restclient.models.VolumeModel;
 
 import app.currency.CurrencyFormatter;
@@ -16,7 +15,7 @@ public final class ConnectionDetailsModelDTOKt {
      * Builds the display DTO from the REST model. A null start time fails here. Every other
      * missing value becomes an empty or formatted string.
      */
-    public static final ConnectionDetailsModelDTO getDTO(ConnectionDetailsModel connectionDetailsModel) {
+    public static final ConnectionDetailsModelDTO getDTO(de.pritevel.Box7Client.model.ConnectionDetailsModel connectionDetailsModel) {
         String durationText;
         String unit;
         Intrinsics.checkNotNullParameter(connectionDetailsModel, "it");

@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.automated;
 
-import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.UsernamePasswordLoginManager;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
@@ -12,7 +11,7 @@ import g.a.a.c.g_2;
 
 import org.joda.time.DateTime;
 
-@i_2(d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\b\u0016\u0018\u00002\u00020\u0001B\u001d\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0010\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0016J\n\u0010\r\u001a\u0004\u0018\u00010\u000eH\u0002J\n\u0010\u000f\u001a\u0004\u0018\u00010\u000eH\u0002J\b\u0010\u0010\u001a\u00020\u0011H\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0012", d2 = {"Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/automated/AutomatedUsernamePasswordLoginManagerImpl;", "Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/automated/AutomatedUsernamePasswordLoginManager;", "usernamePasswordLoginManager", "Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/UsernamePasswordLoginManager;", "loginPreferences", "Lde/symetix/mappecc/client/android/common/utils/preferences/LoginPreferences;", "timeoutPreferences", "Lde/symetix/mappecc/client/android/common/utils/preferences/TimeoutPreferences;", "(Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/UsernamePasswordLoginManager;Lde/symetix/mappecc/client/android/common/utils/preferences/LoginPreferences;Lde/symetix/mappecc/client/android/common/utils/preferences/TimeoutPreferences;)V", "doLogin", "", "loginCallback", "Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/LoginCallback;", "getPassword", "", "getUsername", "isLoginPossible", "", "app_whatsappsimRelease"}, mv = {1, 1, 15})
+@i_2(d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\b\u0016\u0018\u00002\u00020\u0001B\u001d\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0010\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\fH\u0016J\n\u0010\r\u001a\u0004\u0018\u00010\u000eH\u0002J\n\u0010\u000f\u001a\u0004\u0018\u00010\u000eH\u0002J\b\u0010\u0010\u001a\u00020\u0011H\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0012", d2 = {"Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/automated/AutomatedUsernamePasswordLoginManagerImpl;", "Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/automated/AutomatedUsernamePasswordLoginManager;", "usernamePasswordLoginManager", "Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/UsernamePasswordLoginManager;", "loginPreferences", "Lde/symetix/mappecc/client/android/common/utils/preferences/LoginPreferences;", "timeoutPreferences", "Lde/symetix/mappecc/client/android/common/utils/preferences/TimeoutPreferences;", "(Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/usernamepassword/UsernamePasswordLoginManager;Lde/symetix/mappecc/client/android/common/utils/preferences/LoginPreferences;Lde/symetix/mappecc/client/android/common/utils/preferences/TimeoutPreferences;)V", "doLogin", "", "loginCallback", "Lde/symetix/mappecc/client/android/common/network/piranha/loginmanager/login.LoginCallback;", "getPassword", "", "getUsername", "isLoginPossible", "", "app_whatsappsimRelease"}, mv = {1, 1, 15})
 public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsernamePasswordLoginManager {
     public final UsernamePasswordLoginManager usernamePasswordLoginManager;
     public final LoginPreferences loginPreferences;
@@ -32,7 +31,7 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
             loginCallback.onFailure();
             return;
         }
-        LoginCallback autoLoginCallback = new LoginCallback() {
+        login.LoginCallback autoLoginCallback = new login.LoginCallback() {
             @Override
             public void onSuccess() {
                 timeoutPreferences.setAutoLogin(true);
@@ -52,7 +51,7 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
 
             @Override
             public void onIccIdSuccess() {
-                LoginCallback.DefaultImpls.onIccIdSuccess(this);
+                login.LoginCallback.DefaultImpls.onIccIdSuccess(this);
             }
 
             @Override

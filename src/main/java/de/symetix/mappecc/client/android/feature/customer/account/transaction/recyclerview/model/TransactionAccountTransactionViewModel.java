@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.customer.account.transaction.r
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceAccumulatedEventModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceSingleEventModel;
-import de.symetix.mappecc.client.android.common.restclient.models.MoneyModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,7 @@ import org.joda.time.DateTime;
 public final class TransactionAccountTransactionViewModel extends AccountTransactionViewModel {
     private final int viewType;
     private String description;
-    private MoneyModel amount;
+    private de.pritevel.Box7Client.model.MoneyModel amount;
     private DateTime bookedAt;
 
     public TransactionAccountTransactionViewModel() {
@@ -63,11 +62,11 @@ public final class TransactionAccountTransactionViewModel extends AccountTransac
         this.description = description;
     }
 
-    public final MoneyModel getAmount() {
+    public final de.pritevel.Box7Client.model.MoneyModel getAmount() {
         return amount;
     }
 
-    public final void setAmount(MoneyModel amount) {
+    public final void setAmount(de.pritevel.Box7Client.model.MoneyModel amount) {
         this.amount = amount;
     }
 
