@@ -11,7 +11,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.R;
@@ -127,7 +127,7 @@ public class DataContextAwareAdapterExpandableListView extends BaseExpandableLis
         // last child.
         if (localizer.getBoolean(R.string.properties_accounthistory_evn_sum_enable)) {
             TextViewAdapters.setNonHtmlText(sumLabel, localizer.getLocalization(R.string.b2plabel_accounthistory_sum_label,
-                    m.a("amount",
+                    ImmutableMap.of("amount",
                             items.get(groupPosition).getSectionSumString())));
 
             if (childPosition == getChildrenCount(groupPosition) - 1) {

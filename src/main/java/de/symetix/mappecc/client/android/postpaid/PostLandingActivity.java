@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.b.a.e;
 import com.b.a.f;
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.PrepaidMobile;
@@ -127,7 +127,7 @@ public class PostLandingActivity extends InjectingActivity {
                 PrepaidMobile prepaidMobile = (PrepaidMobile) getActiveSubscription().b().getSubTypeModel();
                 // The msisdn is the NDC followed directly by the subscriber number, with no
                 // separator. For example, "176" + "1234567" gives "1761234567".
-                TextViewAdapters.setNonHtmlText(nav_phone, localizer.getLocalization(R.string.post_label_sidebar_subtitle, m.a("msisdn", prepaidMobile.getPhoneNumber().getNdc() + prepaidMobile.getPhoneNumber().getSubscriberNumber())));
+                TextViewAdapters.setNonHtmlText(nav_phone, localizer.getLocalization(R.string.post_label_sidebar_subtitle, ImmutableMap.of("msisdn", prepaidMobile.getPhoneNumber().getNdc() + prepaidMobile.getPhoneNumber().getSubscriberNumber())));
                 requestManager.callBlocking(api.getSubscriptionWithBrand("whatsappsim", getActiveSubscription().b().getId()), Box7RequestTags.SUBSCRIPTION_REQUEST_Update);
             } else if (box7RequestResultEvent.matchesApiTag(Box7RequestTags.SUBSCRIPTION_REQUEST_Update)) {
                 SubscriptionModel subscriptionModel = (SubscriptionModel) box7RequestResultEvent.getBody();
@@ -242,11 +242,11 @@ public class PostLandingActivity extends InjectingActivity {
                 .setMessage(TextViewAdapters.fromHtml(localizer.getLocalization(R.string.clientLogin_logout_dialog_text))).setTitle(localizer.getLocalization(R.string.clientLogin_logout_dialog_title))
                 .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_yes_text), (dialog, id) -> {
                     // Tracks the user's answer, "yes" or "no", as the LOG_OFF event.
-                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, m.a("result", "yes"));
+                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "yes"));
                     logout();
                 })
                 .setNegativeButton(localizer.getLocalization(R.string.clientLabel_button_no_text), (dialog, id) -> {
-                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, m.a("result", "no"));
+                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "no"));
                 })
                 .show();
     }

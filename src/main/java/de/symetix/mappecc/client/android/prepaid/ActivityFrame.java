@@ -35,7 +35,7 @@ import timber.log.Timber;
 import com.b.a.e;
 import com.b.a.f;
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.PrepaidMobile;
@@ -149,12 +149,12 @@ public class ActivityFrame extends InjectingActivity
             .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_yes_text),
                 (dialog, which) -> {
                     trackingHelper.sendEvent(
-                        TrackingHelper.Event.LOG_OFF, m.a("result", "yes"));
+                        TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "yes"));
                     logout();
                 })
             .setNegativeButton(localizer.getLocalization(R.string.clientLabel_button_no_text),
                 (dialog, which) -> trackingHelper.sendEvent(
-                    TrackingHelper.Event.LOG_OFF, m.a("result", "no")))
+                    TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "no")))
             .show();
     }
 

@@ -34,7 +34,7 @@ import timber.log.Timber;
 import com.b.a.b_2;
 import com.b.a.f;
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import dagger.Lazy;
@@ -695,7 +695,7 @@ public class LoginActivity extends InjectingActivity {
         Timber.d("event %s", loginEvent);
         // The failure is tracked before the dialog guard, so it is counted even when no dialog can
         // be shown.
-        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, m.a("result",
+        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result",
                 "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no",
                 "failReason", i.c(loginEvent.getHeaders().get("X-message")).a("(unknown)")));
 
@@ -733,7 +733,7 @@ public class LoginActivity extends InjectingActivity {
         }
 
         if (intent != null) {
-            trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, m.a("result",
+            trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result",
                     "success", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no",
                     "failReason", ""));
             // The activity unregisters before starting the landing screen, so request events

@@ -35,7 +35,7 @@ import timber.log.Timber;
 import com.b.a.b_2;
 import com.b.a.f;
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import dagger.Lazy;
@@ -837,7 +837,7 @@ public class LoginActivity10 extends InjectingActivity
     {
         Timber.d("onPrepaidLoginFailure(): Callback onFailure");
         Timber.d("event %s", event);
-        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, m.a("result", "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", i.c(event.getHeaders()
+        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result", "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", i.c(event.getHeaders()
                                                                                                                                                                                           .get("X-message"))
                                                                                                                                                                                .a("(unknown)")));
         LoginErrorDialogElement loginErrorDialogElement = loginErrorBuilder.build(event);
@@ -943,7 +943,7 @@ public class LoginActivity10 extends InjectingActivity
 
         if(intent != null)
         {
-            trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, m.a("result", "success", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", ""));
+            trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result", "success", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", ""));
             Timber.i("startActivityForResult");
             // Both fields are emptied before the main screen starts, so the credentials do not
             // stay in the form behind it.

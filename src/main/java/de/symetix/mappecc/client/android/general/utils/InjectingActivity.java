@@ -14,7 +14,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.a.a_2;
 import com.squareup.otto.Subscribe;
 
@@ -311,10 +311,10 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
                     .setTitle(headline)
                     .setMessage(TextViewAdapters.fromHtml(text))
                     .setNegativeButton(R.string.b2plabel_dialog_cancel,
-                            (dialog, which) -> this.trackingHelper.sendEvent(TrackingHelper.Event.CREATE_NEW_ACCOUNT, m.a("result", "no", "source",
+                            (dialog, which) -> this.trackingHelper.sendEvent(TrackingHelper.Event.CREATE_NEW_ACCOUNT, ImmutableMap.of("result", "no", "source",
                                     registerFlow == InjectingFragment.FlowSource.LOGIN ? "login" : "melmeVan")))
                     .setPositiveButton(R.string.b2plabel_dialog_ok, (dialogInterface, i) -> {
-                        this.trackingHelper.sendEvent(TrackingHelper.Event.CREATE_NEW_ACCOUNT, m.a("result", "yes", "source",
+                        this.trackingHelper.sendEvent(TrackingHelper.Event.CREATE_NEW_ACCOUNT, ImmutableMap.of("result", "yes", "source",
                                 registerFlow == InjectingFragment.FlowSource.LOGIN ? "login" : "melmeVan"));
                         this.uiUtils.startChooserActivity(Uri.parse(value), this);
                         // The activity finishes right after handing the URI to the chooser.

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.localization.business;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.symetix.mappecc.client.android.R;
@@ -100,7 +100,7 @@ public class AccountHistoryLocalizer {
         String totalCostsFormatted = MoneyModelFormatter.from(totalCosts).getMoneyModelAmount(2);
 
         return localizer.getLocalization(R.string.b2plabel_accounthistory_sum_label,
-            m.a("amount", totalCostsFormatted));
+            ImmutableMap.of("amount", totalCostsFormatted));
     }
 
     public boolean isAccountHistoryEnabled() {

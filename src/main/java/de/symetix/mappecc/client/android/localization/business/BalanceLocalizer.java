@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.localization.business;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.BalanceModel;
 import de.pritevel.Box7Client.model.MoneyModel;
@@ -66,6 +66,6 @@ public class BalanceLocalizer {
 
         String formattedValue = getMoneyModelAmount(balance.getAmount(), 2);
 
-        return localizer.getLocalization(R.string.b2plabel_mytariff_balance_EUR, m.a("amount", formattedValue));
+        return localizer.getLocalization(R.string.b2plabel_mytariff_balance_EUR, ImmutableMap.of("amount", formattedValue));
     }
 }

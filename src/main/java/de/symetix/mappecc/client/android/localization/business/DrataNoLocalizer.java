@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.localization.business;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.CycleInfoModel;
 import de.pritevel.Box7Client.model.DrataNoInfoModel;
@@ -134,7 +134,7 @@ public class DrataNoLocalizer {
         String packAdditionalKey = String.format("b2plabel_bookpacks_feetext_%s",
                 pack.getPackPrice().getCurrency());
 
-        return localizer.getLocalization(packAdditionalKey, m.a("amount",
+        return localizer.getLocalization(packAdditionalKey, ImmutableMap.of("amount",
                 FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmount()));
     }
 
@@ -143,7 +143,7 @@ public class DrataNoLocalizer {
         // The weekday and date are printed with the default locale. A missing deactivation date
         // fills the placeholder with "".
         return localizer.getLocalization(R.string.b2plabel_cancelpacks_packduration,
-            m.a("date",
+            ImmutableMap.of("date",
                         this.pack.getNextPossibleDeactivationDate() != null
                                 ? this.pack.getNextPossibleDeactivationDate().toString("EEEE, dd.MM.yyyy") : ""));
     }
@@ -165,11 +165,11 @@ public class DrataNoLocalizer {
             case ADD:
             case CHANGE:
                 return localizer.getLocalizationOrDefault(PRODUCT_DETAIL_PREFIX + getBookingActionAndServiceItemCode(), "",
-                        m.a("bundlePrice", formattedPriceValue,
+                        ImmutableMap.of("bundlePrice", formattedPriceValue,
                                 "bundleDuration", getBundleDuration()));
             default:
                 return localizer.getLocalizationOrDefault(PRODUCT_DETAIL_PREFIX + PackLocalizer.escapeServiceItemCode(pack.getServiceItemCode()), "",
-                        m.a("bundlePrice", formattedPriceValue,
+                        ImmutableMap.of("bundlePrice", formattedPriceValue,
                                 "bundleDuration", getBundleDuration()));
 
         }
@@ -194,7 +194,7 @@ public class DrataNoLocalizer {
 
         return localizer.getLocalizationOrDefault(PRODUCT_DETAIL_PREFIX + "CANCEL_" + PackLocalizer.escapeServiceItemCode(pack.getServiceItemCode()),
                 formatedPackDetail,
-                m.a("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
+                ImmutableMap.of("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
 
     }
 
@@ -279,10 +279,10 @@ public class DrataNoLocalizer {
             case ADD:
             case CHANGE:
                 return localizer.getLocalizationOrDefault(PRODUCT_TEASER_PREFIX + getBookingActionAndServiceItemCode(), "",
-                        m.a("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
+                        ImmutableMap.of("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
             default:
                 return localizer.getLocalizationOrDefault(PRODUCT_TEASER_PREFIX + PackLocalizer.escapeServiceItemCode(pack.getServiceItemCode()), "",
-                        m.a("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
+                        ImmutableMap.of("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
         }
     }
 
@@ -300,14 +300,14 @@ public class DrataNoLocalizer {
 
             String packageTeaser =
                 localizer.getLocalization(PRODUCT_TEASER_PREFIX + "CANCEL_" + PackLocalizer.escapeServiceItemCode(pack.getServiceItemCode()),
-                        m.a("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
+                        ImmutableMap.of("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
 
             // Only a null result triggers the plain teaser key. An empty string from the cancel
             // key is kept.
             if (packageTeaser == null) {
                 packageTeaser = localizer.getLocalizationOrDefault(
                         PRODUCT_TEASER_PREFIX + PackLocalizer.escapeServiceItemCode(pack.getServiceItemCode()),
-                        m.a("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
+                        ImmutableMap.of("bundlePrice", formattedPriceValue, "bundleDuration", getBundleDuration()));
             }
 
         return packageTeaser;

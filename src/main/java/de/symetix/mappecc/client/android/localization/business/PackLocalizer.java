@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.localization.business;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.PackModel;
 import de.symetix.mappecc.client.android.R;
@@ -55,7 +55,7 @@ public class PackLocalizer {
         String packAdditionalKey = String.format("b2plabel_mytariff_feetext_%s",
                 pack.getPackPrice().getCurrency());
 
-        return localizer.getLocalizationOrDefault(packAdditionalKey, m.a("amount",
+        return localizer.getLocalizationOrDefault(packAdditionalKey, ImmutableMap.of("amount",
                 additionalValue));
     }
 
@@ -79,7 +79,7 @@ public class PackLocalizer {
         DateTimeFormatter formatter = DateTimeFormat.forPattern("EEEE, dd.MM.yyyy");
 
         return localizer.getLocalization(R.string.b2plabel_mytariff_packduration,
-            m.a("date",
+            ImmutableMap.of("date",
                         this.pack.getNextPossibleDeactivationDate() != null
                                 ? this.pack.getNextPossibleDeactivationDate().toString(formatter.withLocale(Locale.getDefault())) : ""));
     }
@@ -91,7 +91,7 @@ public class PackLocalizer {
         // %n inserts the platform line separator, so the duration and the cancel notice are on
         // separate lines.
         return String.format("%s%n%s", localizer.getLocalization(R.string.b2plabel_mytariff_packduration,
-                        m.a("date",
+                        ImmutableMap.of("date",
                                 this.pack.getNextPossibleDeactivationDate() != null
                                         ? this.pack.getNextPossibleDeactivationDate().toString(formatter.withLocale(Locale.getDefault())) : "")),
                 localizer.getLocalization(R.string.b2plabel_mytariff_pack_cancelnotice));

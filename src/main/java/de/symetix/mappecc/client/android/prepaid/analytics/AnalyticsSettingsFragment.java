@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.gms.analytics.a_2;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -79,12 +79,12 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
                     // Keep this order: the "no" event is sent before the opt-out is stored and
                     // applied, and the "yes" event only after opting in has been applied.
                     if (analyticsOptOut) {
-                        trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, m.a("analyticsActive", "no"));
+                        trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "no"));
                     }
                     globalDataProvider.setAnalyticsOptOut(analyticsOptOut);
                     a_2.a(getContext()).a(analyticsOptOut);
                     if (!analyticsOptOut) {
-                        trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, m.a("analyticsActive", "yes"));
+                        trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "yes"));
                     }
                 }
                 // The confirmation dialog appears on every button click, even when the switch is

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.TopupsApi;
@@ -190,7 +190,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
     @Subscribe
     public synchronized void handleBox7RequestResultEvent(@NonNull Box7RequestResultEvent event) {
         if (event.matchesApiTag(Box7RequestTags.PREPAIDVOUCHER_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_COUPON, event, m.a());
+            trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_COUPON, event, ImmutableMap.of());
             monitoringHelper.finishMonitoringUserInteraction();
             if (event.success) {
                 showOk(((PrepaidVoucherModel) event.response.body()).getAmount());
@@ -295,7 +295,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
 
         CharSequence messageHtml;
         if (showAmount) {
-            messageHtml = TextViewAdapters.fromHtml(viewLocalizer.getLocalization(R.string.b2plabel_recharge_successtext_withamount, m.a(
+            messageHtml = TextViewAdapters.fromHtml(viewLocalizer.getLocalization(R.string.b2plabel_recharge_successtext_withamount, ImmutableMap.of(
                     "amount", MoneyModelFormatter.from(amount).getMoneyModelAmountAndCurrency())));
         } else {
             messageHtml = viewLocalizer.getLocalization(R.string.label_processes_recharge_recharge_success_text);

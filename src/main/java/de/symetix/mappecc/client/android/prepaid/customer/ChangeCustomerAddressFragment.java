@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.AddressesApi;
@@ -239,7 +239,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
 
         } else if (event.matchesApiTag(Box7RequestTags.PUTCUSTOMERADDRESS_REQUEST)) {
             // Tracking runs for every address response, whatever the status code.
-            this.trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_ADDRESS, event, m.a());
+            this.trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_ADDRESS, event, ImmutableMap.of());
 
             // Any status other than 200 shows the error dialog. Both dialogs return to
             // CustomerDetailFragment on OK.

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.CustomersApi;
@@ -140,7 +140,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     @Subscribe
     public void handleBox7RequestResultEvent(@NonNull final Box7RequestResultEvent event) {
         if (event.matchesApiTag(Box7RequestTags.PUTCUSTOMER_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, m.a(), 200);
+            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, ImmutableMap.of(), 200);
 
             // Only status 200 counts as success on this path, not any other 2xx code.
             if (event.response.code() == 200) {
@@ -159,7 +159,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
             }
         }
         else if (event.matchesApiTag(Box7RequestTags.POSTUPDATEMAILVERIFICATION_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, m.a());
+            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, ImmutableMap.of());
 
             // Both caches are cleared whether the request succeeded or not.
             eventProvider.post(new ClearJSONDataCacheEvent(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class));
@@ -189,7 +189,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     private void showErrorDialog(@StringRes int messageId) {
         // The localized message is tracked as the fail reason before the dialog is shown.
         trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_EMAIL,
-                m.a("result", "fail",
+                ImmutableMap.of("result", "fail",
                         "failReason", viewLocalizer.getLocalization(messageId)));
 
         showDialog(viewLocalizer.getLocalization(R.string.serviceArea_error_default_title),

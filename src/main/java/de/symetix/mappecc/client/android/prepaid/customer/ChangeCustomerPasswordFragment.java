@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.LoginAccountsApi;
@@ -180,7 +180,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
 
     @Override
     protected Map<String, Object> getTrackingData() {
-        return m.a("process", "change");
+        return ImmutableMap.of("process", "change");
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
 
             // The result is tracked for every outcome before any dialog. remainOnline is "yes"
             // only when auto-login is enabled.
-            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, event, m.a("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
+            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, event, ImmutableMap.of("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
 
             if (event.success) {
                 // Only HTTP 200 shows the success dialog. Other successful codes show nothing.

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import butterknife.OnItemSelected;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.AccountsApi;
@@ -239,7 +239,7 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
         if (event.matchesApiTag(Box7RequestTags.DELETEPAYMENTMETHOD_REQUEST)) {
             boolean requestSucceeded = event.isSuccess();
             int statusCode = event.getStatusCode();
-            trackingHelper.trackCallResult(TrackingHelper.Event.DELETE_PAYMENT, event, m.a());
+            trackingHelper.trackCallResult(TrackingHelper.Event.DELETE_PAYMENT, event, ImmutableMap.of());
             String title;
             String description;
             final AlertDialogBuilder dialogBuilder;

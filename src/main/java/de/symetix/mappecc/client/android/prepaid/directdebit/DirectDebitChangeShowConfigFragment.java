@@ -19,7 +19,7 @@ import timber.log.Timber;
 
 import com.b.a.e;
 import com.b.a.f;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.AccountsApi;
@@ -193,7 +193,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
       directdebitChangeIbanViewValue,
       viewLocalizer.getLocalization(
         R.string.label_activity_ncmRegistration_payment_default_sepa_iban,
-        m.a("iban", BankDataModelFormatter.from(bankDataModel).getIllegibleIBAN())));
+        ImmutableMap.of("iban", BankDataModelFormatter.from(bankDataModel).getIllegibleIBAN())));
 
     // The other branch hides the BIC row; that branch checks for null because the binding is
     // @Nullable.
@@ -202,7 +202,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
         directdebitChangeBicViewValue,
         viewLocalizer.getLocalization(
           R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
-          m.a(
+          ImmutableMap.of(
             "bic",
             g.d(bankDataModel.getBic()),
             "bankName",
@@ -216,7 +216,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
         directdebitChangeInhaberViewValue,
         viewLocalizer.getLocalization(
           R.string.label_activity_ncmRegistration_payment_default_sepa_accountholder,
-          m.a("depositor", getDepositor())));
+          ImmutableMap.of("depositor", getDepositor())));
     } else {
       TextViewAdapters.setNonHtmlText(directdebitChangeInhaberViewValue, "");
     }
@@ -310,7 +310,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
       trackingHelper.trackCallResult(
         isRegistration ? TrackingHelper.Event.REGISTER_DIRECT_DEBIT : TrackingHelper.Event.CHANGE_BANK_ACCOUNT,
         event,
-        m.a(
+        ImmutableMap.of(
           "isOwnAccount", isOwnAccount ? "yes" : "no",
           "accountOrigin", accountOrigin));
       // Only status 200 counts as success; any other code, even with success set, shows the

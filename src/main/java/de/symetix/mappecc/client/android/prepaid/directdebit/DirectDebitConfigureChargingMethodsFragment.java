@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import timber.log.Timber;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
@@ -482,7 +482,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
      * has no value.
      */
     private m<String, Object> prepareTrackingData() {
-        m.a_2<String, Object> parameters = new m.a_2<>();
+        m.a_2<String, Object> parameters = new ImmutableMap.Builder<>();
 
         parameters.a("smsRecharge", getSelectedAmount(smsRechargeCheckBox, smsRechargeAmountButtonContainer));
         parameters.a("smsRechargeOld", getSelectedAmount(topupsConfiguration.getSms()));

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import timber.log.Timber;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.TopupsApi;
@@ -147,19 +147,19 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 				switch (model.getType()) {
 					case SMS:
 						string.append(viewLocalizer.getLocalization(R.string.b2plabel_directDebit_bysms_description,
-								m.a("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency())));
+								ImmutableMap.of("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency())));
 						string.append("<br/>");
 						break;
 					case MONTHLY:
 						string.append(viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_caldador_default_MONTHLY_description,
-								m.a("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
+								ImmutableMap.of("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
 								"dayOfMonth", String.valueOf(model.getRechargeDay()))));
 						string.append("<br/>");
 						threshold = true;
 						break;
 					case THRESHOLD:
 						string.append(viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_caldador_default_THRESHOLD_BASED_description,
-								m.a("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
+								ImmutableMap.of("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
 								"threshold", MoneyModelFormatter.from(model.getThresholdAmount()).getMoneyModelAmountAndCurrency())));
 
 						threshold = true;
@@ -268,17 +268,17 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 					// The configuration cache is cleared only after the last request of the chain
 					// has succeeded.
 					eventProvider.post(new ClearJSONDataCacheEvent(PrepaidTopupConfigurationModel.class));
-					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new m.a_2<String, Object>()
-							.a(trackingData).a("result", "success")
-							.a("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).a());
+					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
+							.putAll(trackingData).put("result", "success")
+							.put("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).build());
 					showSuccessMessage();
 				}
 			}
 		} else if (box7RequestResultEvent.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITMETHOD_REQUEST)
 				|| box7RequestResultEvent.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITMETHODDELETE_REQUEST)) {
-			trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new m.a_2<String, Object>()
-					.a(trackingData).a("result", "fail")
-					.a("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).a());
+			trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
+					.putAll(trackingData).put("result", "fail")
+					.put("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).build());
 			showGenericErrorDialog(false);
 		}
 	}
@@ -309,7 +309,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 				} else if (bookOptions.size() > 0 && bookCounter < bookOptions.size()) {
 					sendBookRequest();
 				} else {
-					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new m.a_2<String, Object>().a(trackingData).a("result", "success").a("failReason", "").a());
+					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>().putAll(trackingData).put("result", "success").put("failReason", "").build());
 					showSuccessMessage();
 				}
 				break;
@@ -356,20 +356,20 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 		}
 		TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryIBAN,
 				viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_iban,
-						m.a("iban", bankDataModel.getIban())));
+						ImmutableMap.of("iban", bankDataModel.getIban())));
 		// The BIC and bank name line depends on this check of the IBAN against "DE". Otherwise the
 		// line is hidden.
 		if (g.e(bankDataModel.getIban(), "DE")) {
 			TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryBIC,
 					viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
-							m.a("bic", g.d(bankDataModel.getBic()),
+							ImmutableMap.of("bic", g.d(bankDataModel.getBic()),
 									"bankName", g.d(bankDataModel.getBankName()))));
 		} else if (txtDirectDebitConfigureSummaryBIC != null) {
 			txtDirectDebitConfigureSummaryBIC.setVisibility(View.GONE);
 		}
 		TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryIbanOwner,
 				viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_accountholder,
-						m.a("depositor", g.d(bankDataModel.getAccountHolder().getAccountHolderName()))));
+						ImmutableMap.of("depositor", g.d(bankDataModel.getAccountHolder().getAccountHolderName()))));
 
 		// When terms of use are hidden by configuration, they count as accepted and the save
 		// button is shown immediately.

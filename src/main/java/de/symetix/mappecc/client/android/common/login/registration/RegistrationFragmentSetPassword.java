@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import timber.log.Timber;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.LoginAccountsApi;
@@ -70,7 +70,7 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
     }
 
     @Override protected Map<String, Object> getTrackingData() {
-        return m.a("process", "register");
+        return ImmutableMap.of("process", "register");
     }
 
     @Nullable @BindView EditText inputRegistrationChgPswdConfirmation;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import timber.log.Timber;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.DisplayGroupModel;
@@ -115,7 +115,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         // displayGroupModel is set only in onCreateView, so tracking data requested before then is
         // built from null.
         DisplayGroupLocalizer displayGroupLocalizer = new DisplayGroupLocalizer(viewLocalizer, displayGroupModel);
-        return m.a("optionGroupId", displayGroupLocalizer.getDisplayGroupName());
+        return ImmutableMap.of("optionGroupId", displayGroupLocalizer.getDisplayGroupName());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         // The interaction started here is finished in the result handler on both the success and
         // the failure path.
         monitoringHelper.startMonitoringUserInteraction("bookPack");
-        monitoringHelper.addProperties(m.a(
+        monitoringHelper.addProperties(ImmutableMap.of(
                 "serviceItemCode", serviceItemCode
                 , "bookType", packModel.getBookingInfo().getAction().toString().toLowerCase()
         ));
@@ -195,7 +195,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.ADDPACK_REQUEST)) {
             // The price is sent in cents, for example 4.99 becomes 499. Rounding instead of
             // truncating stops binary floating-point error from losing a cent.
-            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, m.a(
+            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, ImmutableMap.of(
                     "serviceItemCode", packModel.getServiceItemCode()
                     , "bookType", packModel.getBookingInfo().getAction().toString().toLowerCase()
                     , "value", Integer.valueOf((int) Math.round(packModel.getPackPrice().getAmount().doubleValue() * 100.0))

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.b.a.b_2;
 import com.b.a.f;
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.BandwidthRangeModel;
@@ -689,7 +689,7 @@ public class PackDetailAdapter extends BaseAdapter
 		{
 			newJavaVersionCounterView.myUsageCounters.setVisibility( View.VISIBLE );
 			// The stored timestamp fills the "timestamp" placeholder of the localized label.
-			TextViewAdapters.setNonHtmlText( newJavaVersionCounterView.myUsageCounters, localizer.getLocalization( R.string.b2plabel_mytariff_lastconnectiontime, m.a( "timestamp", timestamp ) ) );
+			TextViewAdapters.setNonHtmlText( newJavaVersionCounterView.myUsageCounters, localizer.getLocalization( R.string.b2plabel_mytariff_lastconnectiontime, ImmutableMap.of( "timestamp", timestamp ) ) );
 		}
 	}
 

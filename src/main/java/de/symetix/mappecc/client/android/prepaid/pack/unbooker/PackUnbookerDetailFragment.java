@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.PackModel;
@@ -123,7 +123,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
     @Override
     protected Map<String, Object> getTrackingData() {
         // Reads packModel, which is null until onCreateView has run.
-        return m.a("serviceItemCode", i.c(packModel.getServiceItemCode()).a(""));
+        return ImmutableMap.of("serviceItemCode", i.c(packModel.getServiceItemCode()).a(""));
     }
 
     ///////////////////////////////////////////
@@ -137,7 +137,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
             // The call result is tracked before any branch, so both success and failure are
             // recorded.
             i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
-                    m.a("serviceItemCode", packModel.getServiceItemCode()));
+                    ImmutableMap.of("serviceItemCode", packModel.getServiceItemCode()));
             if (event.success) {
                 // Clears the cached SubscriptionModel data, since cancelling a pack changes it.
                 eventProvider.post(new ClearJSONDataCacheEvent(SubscriptionModel.class));

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.common.base.i;
 import com.google.common.collect.Lists;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
@@ -139,11 +139,11 @@ public class DashboardTeaserViewModel {
         // Tariff teasers send an extra tracking event with the current tariff id, before the
         // normal link handling.
         if (dashboardTeaserModel.isDashboardTeaser()) {
-            trackingHelper.sendEvent(TrackingHelper.Event.DASHBOARD_TEASER_CLICK, m.a(TrackingHelper.Keys.DASHBOARDTEASER.toString(), tariffid));
+            trackingHelper.sendEvent(TrackingHelper.Event.DASHBOARD_TEASER_CLICK, ImmutableMap.of(TrackingHelper.Keys.DASHBOARDTEASER.toString(), tariffid));
         }
 
         if (httpPattern.matcher(dashboardTeaserModel.getLink()).lookingAt()) {
-            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, m.a("target", dashboardTeaserModel.getId()));
+            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", dashboardTeaserModel.getId()));
             // The whole link is lower-cased before parsing, including its path and query.
             uiUtils.startChooserActivity(Uri.parse(dashboardTeaserModel.getLink().toLowerCase()), context);
         } else {

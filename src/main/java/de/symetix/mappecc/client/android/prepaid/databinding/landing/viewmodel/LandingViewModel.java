@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
@@ -126,7 +126,7 @@ public class LandingViewModel {
         // Web links open through a chooser and are tracked with the item id. Any other link is
         // treated as an in-app navigation key.
         if (httpPattern.matcher(item.getLink()).lookingAt()) {
-            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, m.a("target", item.getId()));
+            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", item.getId()));
             uiUtils.startChooserActivity(Uri.parse(item.getLink().toLowerCase()), context);
         } else {
             InjectingFragment fragment = null;

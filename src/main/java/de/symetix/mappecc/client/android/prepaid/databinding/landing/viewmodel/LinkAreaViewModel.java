@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.annotation.NonNull;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.models.PublicInfoEntry;
@@ -94,7 +94,7 @@ public class LinkAreaViewModel {
         // tracking is sent after the chooser has been started.
         if (httpPattern.matcher(item.getUrl()).lookingAt()) {
             uiUtils.startChooserActivity(Uri.parse(item.getUrl().toLowerCase()), context);
-            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LINK_AREA, m.a("target", item.getId()));
+            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LINK_AREA, ImmutableMap.of("target", item.getId()));
         } else {
             InjectingFragment fragment = null;
             // The key is lower-cased first, so "History" and "HISTORY" both open the history.
