@@ -1,9 +1,9 @@
 package de.symetix.mappecc.client.android.mvvm;
 
 import android.content.Context;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.R;
@@ -127,7 +127,7 @@ public class DataContextAwareAdapterExpandableListView extends BaseExpandableLis
         // last child.
         if (localizer.getBoolean(R.string.properties_accounthistory_evn_sum_enable)) {
             TextViewAdapters.setNonHtmlText(sumLabel, localizer.getLocalization(R.string.b2plabel_accounthistory_sum_label,
-                    m.a("amount",
+                    ImmutableMap.of("amount",
                             items.get(groupPosition).getSectionSumString())));
 
             if (childPosition == getChildrenCount(groupPosition) - 1) {

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.view.menu.ActionMenuItem;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.view.menu.ActionMenuItem;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,12 +20,10 @@ import butterknife.ButterKnife;
 import com.b.a.e;
 import com.b.a.f;
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.SubscriptionsApi;
 import de.pritevel.Box7Client.model.PrepaidMobile;
-import de.pritevel.Box7Client.model.SubscriptionCoreModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
@@ -60,7 +58,7 @@ import javax.inject.Inject;
 public class PostLandingActivity extends InjectingActivity {
 
     @Inject
-    SubscriptionsApi api;
+    de.symetix.mappecc.contract.remote.apis.SubscriptionsApi api;
 
     PostPaidMainContentFragment postPaidMainContentFragment;
     SubscriptionsAuthorized subscriptionsAuthorized;
@@ -129,7 +127,7 @@ public class PostLandingActivity extends InjectingActivity {
                 PrepaidMobile prepaidMobile = (PrepaidMobile) getActiveSubscription().b().getSubTypeModel();
                 // The msisdn is the NDC followed directly by the subscriber number, with no
                 // separator. For example, "176" + "1234567" gives "1761234567".
-                TextViewAdapters.setNonHtmlText(nav_phone, localizer.getLocalization(R.string.post_label_sidebar_subtitle, m.a("msisdn", prepaidMobile.getPhoneNumber().getNdc() + prepaidMobile.getPhoneNumber().getSubscriberNumber())));
+                TextViewAdapters.setNonHtmlText(nav_phone, localizer.getLocalization(R.string.post_label_sidebar_subtitle, ImmutableMap.of("msisdn", prepaidMobile.getPhoneNumber().getNdc() + prepaidMobile.getPhoneNumber().getSubscriberNumber())));
                 requestManager.callBlocking(api.getSubscriptionWithBrand("whatsappsim", getActiveSubscription().b().getId()), Box7RequestTags.SUBSCRIPTION_REQUEST_Update);
             } else if (box7RequestResultEvent.matchesApiTag(Box7RequestTags.SUBSCRIPTION_REQUEST_Update)) {
                 SubscriptionModel subscriptionModel = (SubscriptionModel) box7RequestResultEvent.getBody();
@@ -244,11 +242,11 @@ public class PostLandingActivity extends InjectingActivity {
                 .setMessage(TextViewAdapters.fromHtml(localizer.getLocalization(R.string.clientLogin_logout_dialog_text))).setTitle(localizer.getLocalization(R.string.clientLogin_logout_dialog_title))
                 .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_yes_text), (dialog, id) -> {
                     // Tracks the user's answer, "yes" or "no", as the LOG_OFF event.
-                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, m.a("result", "yes"));
+                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "yes"));
                     logout();
                 })
                 .setNegativeButton(localizer.getLocalization(R.string.clientLabel_button_no_text), (dialog, id) -> {
-                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, m.a("result", "no"));
+                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "no"));
                 })
                 .show();
     }
@@ -287,10 +285,10 @@ public class PostLandingActivity extends InjectingActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private e<SubscriptionCoreModel> getActiveSubscription() {
+    private e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> getActiveSubscription() {
         // Keeps only subscriptions flagged isMySubscription. subscriptionsAuthorized must be
         // non-null here.
-        f<SubscriptionCoreModel> subscriptionCoreModelFluentIterable = f.a(subscriptionsAuthorized.getSubscriptions()).a((com.b.a.a.e<SubscriptionCoreModel>) SubscriptionCoreModel::isMySubscription);
+        f<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModelFluentIterable = f.a(subscriptionsAuthorized.getSubscriptions()).a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription);
         return subscriptionCoreModelFluentIterable.e();
     }
 

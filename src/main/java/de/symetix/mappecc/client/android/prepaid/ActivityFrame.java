@@ -8,16 +8,16 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.AppCompatDelegate;
-import android.support.v7.view.menu.ActionMenuItem;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.ActionMenuItem;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Spanned;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -30,16 +30,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.e;
 import com.b.a.f;
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.PrepaidMobile;
-import de.pritevel.Box7Client.model.SubscriptionCoreModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.RequestFailureHandler;
@@ -150,12 +149,12 @@ public class ActivityFrame extends InjectingActivity
             .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_yes_text),
                 (dialog, which) -> {
                     trackingHelper.sendEvent(
-                        TrackingHelper.Event.LOG_OFF, m.a("result", "yes"));
+                        TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "yes"));
                     logout();
                 })
             .setNegativeButton(localizer.getLocalization(R.string.clientLabel_button_no_text),
                 (dialog, which) -> trackingHelper.sendEvent(
-                    TrackingHelper.Event.LOG_OFF, m.a("result", "no")))
+                    TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "no")))
             .show();
     }
 
@@ -172,11 +171,11 @@ public class ActivityFrame extends InjectingActivity
         i<SubscriptionsAuthorized> subscriptionsAuthorizedModel =
             userDataProvider.getSubscriptionsAuthorizedModel(refresh, fromNetwork);
         if (subscriptionsAuthorizedModel.b()) {
-            e<SubscriptionCoreModel> activeSubscription = f
+            e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSubscription = f
                 .a(subscriptionsAuthorizedModel.c().getSubscriptions())
-                .a((com.b.a.a.e<SubscriptionCoreModel>) model -> model.isMySubscription())
-                .a((com.b.a.a.e<SubscriptionCoreModel>) model ->
-                    model.getStatus() == SubscriptionCoreModel.StatusEnum.ACTIVE)
+                .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model -> model.isMySubscription())
+                .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model ->
+                    model.getStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.StatusEnum.ACTIVE)
                 .e();
             if (activeSubscription.c()) {
                 PrepaidMobile subTypeModel =
@@ -482,7 +481,7 @@ public class ActivityFrame extends InjectingActivity
      * only once until a successful relogin resets ishown.
      */
     @Subscribe public void handleReLoginEvent(@NonNull ReLoginEvent event) {
-        a_2.b("Starting to relogin");
+        Timber.d("Starting to relogin");
         isReloginInProgress = true;
         if (!ishown) {
             super.handleRequestFinishedEvent(event);
@@ -494,7 +493,7 @@ public class ActivityFrame extends InjectingActivity
                 .setCancelable(false)
                 .setPositiveButton(localizer.getLocalization(R.string.label_ok_button),
                     (dialog, which) -> {
-                        a_2.b(eventProvider.toString());
+                        Timber.d(eventProvider.toString());
                         // Relogin is retried only while the maximum reauth date is still in the
                         // future. After that the user is logged out.
                         if (userDataProvider.getMaxReauthDate().isAfterNow()) {
@@ -529,7 +528,7 @@ public class ActivityFrame extends InjectingActivity
      * happens while currentFragment is null.
      */
     @Override public void onBackPressed() {
-        a_2.b("backbutton pressed");
+        Timber.d("backbutton pressed");
         if (currentFragment != null) {
             if (currentFragment.isCurrentlyBlocking()) {
                 return;
@@ -672,7 +671,7 @@ public class ActivityFrame extends InjectingActivity
             };
             // show the phone number in the navigation drawer
             this.getPhoneNumberFromSubscription(true, true);
-            a_2.b("is enabled drawer indicator %b", this.drawerToggle.isDrawerIndicatorEnabled());
+            Timber.d("is enabled drawer indicator %b", this.drawerToggle.isDrawerIndicatorEnabled());
             drawer.addDrawerListener(drawerToggle);
             fragmentToolbar.setOverflowIcon(getResources().getDrawable(R.drawable.icon_right));
             fragmentToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.toolbar_nav_icon));
@@ -692,7 +691,7 @@ public class ActivityFrame extends InjectingActivity
         // Must be assigned before switchFragment or any back stack method runs, since they all use
         // it without a null check.
         supportFragmentManager = getSupportFragmentManager();
-        a_2.b("back stack %s", supportFragmentManager.getBackStackEntryCount());
+        Timber.d("back stack %s", supportFragmentManager.getBackStackEntryCount());
         // Priority: password forgotten, then registration, then analytics, then the old landing
         // page, then the configured default start page.
         InjectingFragment startFragment = isPasswordForgotten
@@ -772,7 +771,7 @@ public class ActivityFrame extends InjectingActivity
                 if (currentFragment == LandingpageFromMoekey.getFragment(localizer.getLocalization(R.string.properties_default_startpage))) {
                     break;
                 }
-                a_2.b("startseite button pressed");
+                Timber.d("startseite button pressed");
                 // When returnBackHome had something to pop, the activity stays. With an empty
                 // stack it finishes instead.
                 if (returnBackHome()) {
@@ -914,7 +913,7 @@ public class ActivityFrame extends InjectingActivity
     @Override public boolean switchFragment(@NonNull InjectingFragment newFragment) {
         if (requiresMelmeVan(newFragment)
             && isMelmeVanExpired()) {
-            a_2.c("newFragment=%s needs higher login",
+            Timber.i("newFragment=%s needs higher login",
                 InjectingFragment.getFragmentTag(newFragment.getClass()));
             return switchToReauthFragment(newFragment);
         } else if (newFragment
@@ -992,7 +991,7 @@ public class ActivityFrame extends InjectingActivity
             final Class<?> entryClass = Class.forName(backStackEntry.getName());
             result = switchToFragmentOnStack((Class<? extends InjectingFragment>) entryClass, -1, null);
         } catch (Exception e) {
-            a_2.c(e, "switchToFragmentOnStack backStackEntry=%s", backStackEntry.getName());
+            Timber.i(e, "switchToFragmentOnStack backStackEntry=%s", backStackEntry.getName());
         }
         return result;
     }

@@ -7,9 +7,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.tracking.UserTrackingImpl;
 import session.LogoutCallback;
 import app.status.StatusIcon;
-import app.domain.common.TrackingHelper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -87,7 +86,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 break;
             // Kind 4 only tracks target=ok and does not navigate.
             case 4: {
-                TrackingHelper analyticsTracker = activity.analyticsHolder;
+                de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = activity.analyticsHolder;
                 AnalyticsEvent acceptImprint = AnalyticsEvent.ACCEPT_IMPRINT;
                 Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("target", "ok")};
                 HashMap map = new HashMap<>(1);
@@ -96,7 +95,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) analyticsTracker).sendEvent(acceptImprint, params);
                 break;
             }
@@ -109,7 +108,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
             // Kind 0 tracks the same result=no log-off event as LogOffCallback kind 1, with no
             // navigation.
             case 0: {
-                TrackingHelper analyticsTracker = activity.analyticsHolder;
+                de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = activity.analyticsHolder;
                 AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                 Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "no")};
                 HashMap map = new HashMap<>(1);
@@ -118,7 +117,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                     throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                 }
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);
                 break;
             }

@@ -9,7 +9,6 @@ import app.domain.analytics.ErrorReporter;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.progress.ConnectionProvider;
-import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import ocr.CoExLogoutManager;
 import app.domain.config.UserSessionCache;
@@ -17,7 +16,7 @@ import jc.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.UserRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.ui2.UrlUtils;
 import app.cache.UserSessionManager;
 import app.login.ConfigProvider;
@@ -42,7 +41,7 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.uiHelper = vdService;
 	}
 
-	public static void injectEventTracker(AppBaseActivity instance, TrackingHelper eventTracker) {
+	public static void injectEventTracker(AppBaseActivity instance, de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventTracker) {
 		instance.trackingHelper = eventTracker;
 	}
 

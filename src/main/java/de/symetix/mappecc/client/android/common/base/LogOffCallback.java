@@ -10,9 +10,8 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScr
 import app.tracking.UserTrackingImpl;
 import ocr.SessionManager;
 import session.SessionManagerImpl;
-import app.domain.common.TrackingHelper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -39,7 +38,7 @@ public final class LogOffCallback implements ActionListener {
             case 0:
                 // Without flag, kind 0 skips tracking and logout and only restarts the session.
                 if (flag) {
-                    TrackingHelper analyticsTracker = this.activity.analyticsHolder;
+                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = this.activity.analyticsHolder;
                     AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                     Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "yes")};
                     HashMap map = new HashMap<>(1);
@@ -49,7 +48,7 @@ public final class LogOffCallback implements ActionListener {
                     if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
-                    Map params = DesugarCollections.unmodifiableMap(map);
+                    Map params = Collections.unmodifiableMap(map);
                     ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);
                     // The dialog is dismissed before logout starts. Kind 10 falls into the default
                     // branches of ActivityActionCallbacks.
@@ -66,7 +65,7 @@ public final class LogOffCallback implements ActionListener {
                 // Kind 1 only tracks result=no when flag is set; it never dismisses the dialog or
                 // logs out.
                 if (flag) {
-                    TrackingHelper analyticsTracker = activity.analyticsHolder;
+                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = activity.analyticsHolder;
                     AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                     Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "no")};
                     HashMap map = new HashMap<>(1);
@@ -75,7 +74,7 @@ public final class LogOffCallback implements ActionListener {
                     if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
-                    Map params = DesugarCollections.unmodifiableMap(map);
+                    Map params = Collections.unmodifiableMap(map);
                     ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);
                 }
                 break;

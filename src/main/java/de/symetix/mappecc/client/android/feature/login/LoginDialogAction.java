@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.login;
 
 import action.ActionListener;
 import app.analytics.AnalyticsEvent;
-import callbacks.PresenterCallback;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -11,7 +10,7 @@ import loginflow.LoginFlowRepository;
 import app.support2.PdfOpener;
 import app.tracking.UserTrackingImpl;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -40,7 +39,7 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
             // Dismisses the dialog and reloads the login flow through the repository.
             case LoginActivity.LOGIN_ROUTE_INDEX: {
                 presenter.baseView.dismissDialog();
-                PresenterCallback callback = new PresenterCallback(12, presenter);
+                app.callbacks.PresenterCallback callback = new app.callbacks.PresenterCallback(12, presenter);
                 ((LoginFlowRepository) presenter.loginFlowRepository).load(callback);
                 break;
             }
@@ -60,7 +59,7 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
                 }
                 // Wrapped as unmodifiable so the tracked parameters cannot be changed after this
                 // point.
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) presenter.analytics).sendEvent(AnalyticsEvent.CREATE_NEW_ACCOUNT, params);
                 String registrationUrl = ((MoeLocalizer) ((LoginActivity) presenter.view).localizer).getString(R.string.properties_accountRegistration_bluestack_viaweb_url);
                 if (Pattern.compile("^https?").matcher(registrationUrl).find()) {
@@ -82,7 +81,7 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
                 }
-                Map params = DesugarCollections.unmodifiableMap(map);
+                Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) presenter.analytics).sendEvent(AnalyticsEvent.CREATE_NEW_ACCOUNT, params);
                 break;
             }

@@ -19,12 +19,11 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.common.TrackingHelper;
 
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -35,7 +34,6 @@ import app.splash.SplashView;
 import app.splash.SplashPresenter;
 import app.splash.SplashNavigator;
 
-import preferences.PreferenceStore;
 
 import app.analytics.AnalyticsEvent;
 import app.dialog.DialogIconType;
@@ -132,7 +130,7 @@ public class SplashActivity
             // check feature availability
             ((MoeLocalizer) resourceProvider).getBoolean(R.string.properties_coex_user_migrated_info_popup_enabled, false)
             // check if it was shown before
-            && !((PreferenceStore) preferences).storage.getBoolean("key_user_migrated_app_info_shown", false)) {
+            && !((app.network.tracking.PreferenceStore) preferences).storage.getBoolean("key_user_migrated_app_info_shown", false)) {
             // The shown flag is written right after showDialog, not on a button press. While that
             // flag stays stored, the popup appears at most once, even if it is dismissed without a
             // choice.
@@ -141,7 +139,7 @@ public class SplashActivity
             builder.setDescription(((MoeLocalizer) resourceProvider).getText(R.string.raitt_popup_user_migrated_info_description, null));
             builder.setOnButtonClickListener(new SplashNavigator(this, 0));
             showDialog(builder);
-            ((PreferenceStore) preferences).storage.putBoolean("key_user_migrated_app_info_shown", true);
+            ((app.network.tracking.PreferenceStore) preferences).storage.putBoolean("key_user_migrated_app_info_shown", true);
         } else {
             openLoginActivity();
         }
@@ -178,7 +176,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_SCREEN, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_SCREEN, Collections.unmodifiableMap(map));
 
         final B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
         builder.setTitle(R.string.b2plabel_dialog_advice);
@@ -205,7 +203,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, Collections.unmodifiableMap(map));
         final B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
         builder.setTitle(R.string.popup_question_rooted_device_header);
         builder.setMessage(((MoeLocalizer) resourceProvider).getText(R.string.doc_rooted_device_warning, null));
@@ -229,7 +227,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, Collections.unmodifiableMap(map));
         SpannableString messageText = new SpannableString(
             ((MoeLocalizer) resourceProvider).getText(R.string.popup_client_version_update_text, null));
 
@@ -266,7 +264,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
 
         // continue after permission dialog
         final SplashPresenter splashPresenter = activity.activityPresenter;
@@ -294,12 +292,12 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
 
         // The acceptance is stored under accepted_root_dialog before the flow moves on, so the
         // write happens even if doNext leaves this screen.
         final SplashPresenter splashPresenter = activity.activityPresenter;
-        ((PreferenceStore) splashPresenter.preferenceStore).storage.putBoolean("accepted_root_dialog", true);
+        ((app.network.tracking.PreferenceStore) splashPresenter.preferenceStore).storage.putBoolean("accepted_root_dialog", true);
         splashPresenter.doNextActive.set(false);
         splashPresenter.doNext();
     }
@@ -321,7 +319,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
         ((SplashActivity) ((SplashPresenter) activity.activityPresenter).host).finishAffinity();
     }
 
@@ -343,7 +341,7 @@ public class SplashActivity
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
         }
-        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, DesugarCollections.unmodifiableMap(map));
+        ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
         SplashActivity splashActivity = (SplashActivity) ((SplashPresenter) activity.activityPresenter).host;
         // The store address comes from the remote properties, so its format is whatever that
         // property holds.
@@ -356,7 +354,7 @@ public class SplashActivity
         splashActivity.finishAffinity();
     }
 
-    public static TrackingHelper getTracker(SplashActivity splashActivity) {
+    public static de.symetix.mappecc.client.android.common.tracking.TrackingHelper getTracker(SplashActivity splashActivity) {
         // Exposes the tracker for static callers that only hold the activity.
         return splashActivity.analyticsHolder;
     }

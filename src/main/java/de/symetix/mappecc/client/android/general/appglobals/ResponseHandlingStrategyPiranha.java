@@ -1,11 +1,10 @@
 package de.symetix.mappecc.client.android.general.appglobals;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.symetix.mappecc.client.android.general.appglobals.events.request.MaintenanceModeEvent;
 import de.symetix.mappecc.client.android.general.jsondata.manager.JSONDataManager;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.LoginEvent;
@@ -60,9 +59,9 @@ public enum ResponseHandlingStrategyPiranha {
         String responseBodyString = null;
         try {
             // When the Content-Type check against "json" fails, the raw body is wrapped as the
-            // message of an ErrorModel and serialized. Subscribers then get JSON either way.
+            // message of an de.symetix.mappecc.client.common.domain.models.ErrorModel and serialized. Subscribers then get JSON either way.
             if (!g.c(response.header("Content-Type"), "json")) {
-                ErrorModel errorModel = new ErrorModel();
+                de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = new de.symetix.mappecc.client.common.domain.models.ErrorModel();
                 errorModel.setMessage(b_2.a(response.body().charStream()));
                 responseBodyString = JSONDataManager.toJson(errorModel);
             } else {
@@ -72,7 +71,7 @@ public enum ResponseHandlingStrategyPiranha {
             }
         } catch (IOException e) {
             // On an IOException null is returned, and the LoginEvent carries a null body.
-            a_2.c(e, "Error while parsing ResponseBody");
+            Timber.i(e, "Error while parsing ResponseBody");
         }
 
         return responseBodyString;

@@ -3,10 +3,10 @@ package de.symetix.mappecc.client.android.general.apputils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.webkit.MimeTypeMap;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.HashSet;
@@ -58,7 +58,7 @@ public class UiUtils {
             // "bill.pdf".
             context.startActivity(Intent.createChooser(i, new File(uri.getPath()).getName()));
         } else {
-            a_2.b("Starting ACTION_VIEW Intent for uri=%s", uri.toString());
+            Timber.d("Starting ACTION_VIEW Intent for uri=%s", uri.toString());
             
             context.startActivity(i);
         }

@@ -6,12 +6,11 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
-import android.support.annotation.ColorInt;
-import android.support.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import de.pritevel.Box7Client.model.CounterModel;
 import de.symetix.mappecc.client.android.R;
 
 /**
@@ -148,7 +147,7 @@ public class ColouringProgressBar extends ProgressBar {
         changeColor();
     }
     
-    public void setCounterModel(@NonNull CounterModel counterModel) {
+    public void setCounterModel(@NonNull de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel) {
         
         // Max is the larger of value and total, so progress never exceeds it (value 120, total 100
         // gives max 120). Max is set first because setProgress reads getMax.

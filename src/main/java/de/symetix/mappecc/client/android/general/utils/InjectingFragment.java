@@ -5,12 +5,12 @@ import android.a.ViewDataBinding;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.annotation.StringRes;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,6 @@ import c.a.Logger;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
@@ -235,7 +234,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
      * visible again whenever the check passes.
      */
     protected boolean checkRestrictedUseCases(
-            CustomerModel customerModel,
+            de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel,
             @NonNull Activity activity,
             @Nullable View view,
             @StringRes int dialogMessageRes,

@@ -2,9 +2,9 @@ package de.symetix.mappecc.client.android.prepaid.booking;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.TopupsApi;
@@ -41,7 +41,6 @@ import de.symetix.mappecc.client.android.general.jsondata.helper.ForbiddenUseCas
 import de.symetix.mappecc.client.android.general.requests.box7.event.Box7RequestResultEvent;
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTags;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
-import de.symetix.mappecc.client.android.general.utils.math.MathUtils;
 import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 
 import java.math.BigDecimal;
@@ -147,7 +146,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
         // Only allowed amounts inside the top-up range get a button. Example: range 10 to 50 with
         // allowed amounts 5, 20 and 100 gives a single button for 20.
         for (MoneyModel moneyModel : directDebitConfigModel.getOnDemand().getAmountsAllowed()) {
-            if (MathUtils.isBetween(moneyModel.getAmount(), minOnDemandTopUpValue, maxOnDemandTopUpValue)) {
+            if (app.util.MathUtils.isBetween(moneyModel.getAmount(), minOnDemandTopUpValue, maxOnDemandTopUpValue)) {
                 createDirectDebitTopUpButton(moneyModel);
             }
         }
@@ -191,7 +190,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
     @Subscribe
     public synchronized void handleBox7RequestResultEvent(@NonNull Box7RequestResultEvent event) {
         if (event.matchesApiTag(Box7RequestTags.PREPAIDVOUCHER_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_COUPON, event, m.a());
+            trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_COUPON, event, ImmutableMap.of());
             monitoringHelper.finishMonitoringUserInteraction();
             if (event.success) {
                 showOk(((PrepaidVoucherModel) event.response.body()).getAmount());
@@ -296,7 +295,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
 
         CharSequence messageHtml;
         if (showAmount) {
-            messageHtml = TextViewAdapters.fromHtml(viewLocalizer.getLocalization(R.string.b2plabel_recharge_successtext_withamount, m.a(
+            messageHtml = TextViewAdapters.fromHtml(viewLocalizer.getLocalization(R.string.b2plabel_recharge_successtext_withamount, ImmutableMap.of(
                     "amount", MoneyModelFormatter.from(amount).getMoneyModelAmountAndCurrency())));
         } else {
             messageHtml = viewLocalizer.getLocalization(R.string.label_processes_recharge_recharge_success_text);

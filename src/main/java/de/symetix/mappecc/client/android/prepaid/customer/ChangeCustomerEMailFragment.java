@@ -1,9 +1,9 @@
 package de.symetix.mappecc.client.android.prepaid.customer;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +13,11 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.CustomerBaseModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -59,7 +57,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     @Inject UserDataProvider userDataProvider;
 
     @NonNull
-    public static ChangeCustomerEMailFragment newInstance(CustomerModel customerModel,
+    public static ChangeCustomerEMailFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel,
             SubscriptionModel subscriptionModel, AccountModel accountModel) {
         ChangeCustomerEMailFragment changeCustomerEMailFragment = new ChangeCustomerEMailFragment();
         changeCustomerEMailFragment.setArguments(customerModel, subscriptionModel, accountModel);
@@ -96,8 +94,8 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     }
 
     @NonNull
-    private CustomerModel createWriteData(String newEMail) {
-        CustomerModel customerWriteModel = new CustomerModel();
+    private de.symetix.mappecc.client.android.common.restclient.models.CustomerModel createWriteData(String newEMail) {
+        de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerWriteModel = new de.symetix.mappecc.client.android.common.restclient.models.CustomerModel();
 
         try {
             customerWriteModel.setEmail(newEMail);
@@ -142,14 +140,14 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     @Subscribe
     public void handleBox7RequestResultEvent(@NonNull final Box7RequestResultEvent event) {
         if (event.matchesApiTag(Box7RequestTags.PUTCUSTOMER_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, m.a(), 200);
+            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, ImmutableMap.of(), 200);
 
             // Only status 200 counts as success on this path, not any other 2xx code.
             if (event.response.code() == 200) {
                 showSuccessMessageForUpdate();
 
-                CustomerBaseModel customerBaseModel =
-                        (CustomerBaseModel) event.response.body();
+                de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel customerBaseModel =
+                        (de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel) event.response.body();
 
 
                 // The local model takes the address returned by the server, and the cached data is
@@ -161,10 +159,10 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
             }
         }
         else if (event.matchesApiTag(Box7RequestTags.POSTUPDATEMAILVERIFICATION_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, m.a());
+            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, ImmutableMap.of());
 
             // Both caches are cleared whether the request succeeded or not.
-            eventProvider.post(new ClearJSONDataCacheEvent(CustomerModel.class));
+            eventProvider.post(new ClearJSONDataCacheEvent(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class));
             eventProvider.post(new ClearJSONDataCacheEvent(SubscriptionModel.class));
 
             if (event.isSuccess()) {
@@ -191,7 +189,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     private void showErrorDialog(@StringRes int messageId) {
         // The localized message is tracked as the fail reason before the dialog is shown.
         trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_EMAIL,
-                m.a("result", "fail",
+                ImmutableMap.of("result", "fail",
                         "failReason", viewLocalizer.getLocalization(messageId)));
 
         showDialog(viewLocalizer.getLocalization(R.string.serviceArea_error_default_title),
@@ -216,12 +214,12 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
             return;
         }
 
-        CustomerModel customerWriteModel = createWriteData(newEMail);
+        de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerWriteModel = createWriteData(newEMail);
 
         writeData(customerWriteModel);
     }
 
-    private void writeData(CustomerModel customerWriteModel) {
+    private void writeData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerWriteModel) {
         // handleBox7RequestResultEvent matches on the tag passed here, so the two must agree.
         requestManager.callBlocking(customersApi.maintainCustomerWithBrand("whatsappsim", customerModel.getCustomerId(), customerWriteModel), Box7RequestTags.PUTCUSTOMER_REQUEST);
     }

@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.prepaid.directdebit;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +15,13 @@ import butterknife.OnClick;
 import butterknife.OnItemSelected;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.AccountsApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -77,7 +76,7 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
 
 
     @NonNull
-    public static DirectDebitChangeFragment newInstance(CustomerModel customerModel, SubscriptionModel subscriptionModel, AccountModel account, PrepaidTopupConfigurationModel topupConfigurationModel) {
+    public static DirectDebitChangeFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel, SubscriptionModel subscriptionModel, AccountModel account, PrepaidTopupConfigurationModel topupConfigurationModel) {
         DirectDebitChangeFragment fragment = new DirectDebitChangeFragment();
         fragment.setArguments(customerModel, subscriptionModel, account);
         // getArguments() must be non-null here, so setArguments above has to run first. The key
@@ -240,7 +239,7 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
         if (event.matchesApiTag(Box7RequestTags.DELETEPAYMENTMETHOD_REQUEST)) {
             boolean requestSucceeded = event.isSuccess();
             int statusCode = event.getStatusCode();
-            trackingHelper.trackCallResult(TrackingHelper.Event.DELETE_PAYMENT, event, m.a());
+            trackingHelper.trackCallResult(TrackingHelper.Event.DELETE_PAYMENT, event, ImmutableMap.of());
             String title;
             String description;
             final AlertDialogBuilder dialogBuilder;

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.prepaid.directdebit;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,17 +15,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.b.a.e;
 import com.b.a.f;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.AccountsApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -125,7 +124,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
    */
   @NonNull
   public static DirectDebitChangeShowConfigFragment newInstance(
-    CustomerModel customer,
+    de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer,
     SubscriptionModel subscription,
     AccountModel account,
     BankDataModel bankDataModel,
@@ -194,7 +193,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
       directdebitChangeIbanViewValue,
       viewLocalizer.getLocalization(
         R.string.label_activity_ncmRegistration_payment_default_sepa_iban,
-        m.a("iban", BankDataModelFormatter.from(bankDataModel).getIllegibleIBAN())));
+        ImmutableMap.of("iban", BankDataModelFormatter.from(bankDataModel).getIllegibleIBAN())));
 
     // The other branch hides the BIC row; that branch checks for null because the binding is
     // @Nullable.
@@ -203,7 +202,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
         directdebitChangeBicViewValue,
         viewLocalizer.getLocalization(
           R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
-          m.a(
+          ImmutableMap.of(
             "bic",
             g.d(bankDataModel.getBic()),
             "bankName",
@@ -217,7 +216,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
         directdebitChangeInhaberViewValue,
         viewLocalizer.getLocalization(
           R.string.label_activity_ncmRegistration_payment_default_sepa_accountholder,
-          m.a("depositor", getDepositor())));
+          ImmutableMap.of("depositor", getDepositor())));
     } else {
       TextViewAdapters.setNonHtmlText(directdebitChangeInhaberViewValue, "");
     }
@@ -248,14 +247,14 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
 
   /**
    * Falls back to the customer's name only for the own account when the holder or its name is
-   * missing. Otherwise it returns "", and the foreign-account case also calls a_2.f.
+   * missing. Otherwise it returns "", and the foreign-account case also logs it with Timber.wtf.
    */
   private String getDepositor() {
     if (bankDataModel.getAccountHolder() == null || g.c(bankDataModel.getAccountHolder().getAccountHolderName())) {
       if (isOwnAccount) {
         return CustomerModelFormatter.from(customerModel).getCustomerName();
       } else {
-        a_2.f("bankDataModel.getAccountHolder()?.getAccountHolderName() is null or empty, but account owner != customer?!");
+        Timber.wtf("bankDataModel.getAccountHolder()?.getAccountHolderName() is null or empty, but account owner != customer?!");
       }
       return "";
     }
@@ -311,7 +310,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
       trackingHelper.trackCallResult(
         isRegistration ? TrackingHelper.Event.REGISTER_DIRECT_DEBIT : TrackingHelper.Event.CHANGE_BANK_ACCOUNT,
         event,
-        m.a(
+        ImmutableMap.of(
           "isOwnAccount", isOwnAccount ? "yes" : "no",
           "accountOrigin", accountOrigin));
       // Only status 200 counts as success; any other code, even with success set, shows the

@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.prepaid.directdebit;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +17,11 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.CustomerModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
@@ -168,7 +167,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
      * is recreated. It must therefore be Serializable.
      */
     @NonNull
-    public static DirectDebitConfigureChargingMethodsFragment newInstance(CustomerModel customer, SubscriptionModel subscription,
+    public static DirectDebitConfigureChargingMethodsFragment newInstance(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customer, SubscriptionModel subscription,
                                                                           AccountModel account, PrepaidTopupConfigurationModel config) {
         DirectDebitConfigureChargingMethodsFragment fragment = new DirectDebitConfigureChargingMethodsFragment();
         fragment.setArguments(customer, subscription, account);
@@ -311,7 +310,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
             webtrendsName = "Blue ServicePoint";
         }
 
-        a_2.b(webtrendsName);
+        Timber.d(webtrendsName);
         TextViewAdapters.setNonHtmlText(maximumTopupDescription, maxTopupDescription);
     }
 
@@ -483,7 +482,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
      * has no value.
      */
     private m<String, Object> prepareTrackingData() {
-        m.a_2<String, Object> parameters = new m.a_2<>();
+        m.a_2<String, Object> parameters = new ImmutableMap.Builder<>();
 
         parameters.a("smsRecharge", getSelectedAmount(smsRechargeCheckBox, smsRechargeAmountButtonContainer));
         parameters.a("smsRechargeOld", getSelectedAmount(topupsConfiguration.getSms()));

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.prepaid.directdebit;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import timber.log.Timber;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.TopupsApi;
@@ -147,19 +147,19 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 				switch (model.getType()) {
 					case SMS:
 						string.append(viewLocalizer.getLocalization(R.string.b2plabel_directDebit_bysms_description,
-								m.a("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency())));
+								ImmutableMap.of("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency())));
 						string.append("<br/>");
 						break;
 					case MONTHLY:
 						string.append(viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_caldador_default_MONTHLY_description,
-								m.a("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
+								ImmutableMap.of("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
 								"dayOfMonth", String.valueOf(model.getRechargeDay()))));
 						string.append("<br/>");
 						threshold = true;
 						break;
 					case THRESHOLD:
 						string.append(viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_caldador_default_THRESHOLD_BASED_description,
-								m.a("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
+								ImmutableMap.of("amount", MoneyModelFormatter.from(model.getAmount()).getMoneyModelAmountAndCurrency(),
 								"threshold", MoneyModelFormatter.from(model.getThresholdAmount()).getMoneyModelAmountAndCurrency())));
 
 						threshold = true;
@@ -204,15 +204,15 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	 * checks before starting.
 	 */
 	private void sendBookRequest() {
-		a_2.c("Preparing to send POST %d/%d", bookCounter, bookOptions.size());
+		Timber.i("Preparing to send POST %d/%d", bookCounter, bookOptions.size());
 		if (bookCounter < bookOptions.size()) {
-			a_2.c("Now sending POST %s (%d/%d)",
+			Timber.i("Now sending POST %s (%d/%d)",
 					bookOptions.get(bookCounter), bookCounter, bookOptions.size());
 			requestManager.callBlocking(topupsApi.createTopupConfigurationTypeWithBrand("whatsappsim",
 					userDataProvider.getSubscriptionId(), bookOptions.get(bookCounter)), Box7RequestTags.POSTDIRECTDEBITMETHOD_REQUEST);
 			bookCounter++;
 		} else {
-			a_2.f("Index out of bounds!");
+			Timber.wtf("Index out of bounds!");
 			showGenericErrorDialog(false);
 		}
 	}
@@ -222,15 +222,15 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	 * record.
 	 */
 	private void sendDeleteRequest() {
-		a_2.c("Preparing to send DELETE %d/%d", deleteCounter, deleteOptions.size());
+		Timber.i("Preparing to send DELETE %d/%d", deleteCounter, deleteOptions.size());
 		if (deleteCounter < deleteOptions.size()) {
-			a_2.c("Now sending DELETE %s (%d/%d)",
+			Timber.i("Now sending DELETE %s (%d/%d)",
 					deleteOptions.get(deleteCounter).getType().toString(), deleteCounter, deleteOptions.size());
 			requestManager.callBlocking(topupsApi.deleteTopupConfigurationTypeWithBrand("whatsappsim",
 					userDataProvider.getSubscriptionId(), deleteOptions.get(deleteCounter).getType().toString()), Box7RequestTags.POSTDIRECTDEBITMETHODDELETE_REQUEST);
 			deleteCounter++;
 		} else {
-			a_2.f("Index out of bounds!");
+			Timber.wtf("Index out of bounds!");
 			showGenericErrorDialog(false);
 		}
 	}
@@ -268,17 +268,17 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 					// The configuration cache is cleared only after the last request of the chain
 					// has succeeded.
 					eventProvider.post(new ClearJSONDataCacheEvent(PrepaidTopupConfigurationModel.class));
-					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new m.a_2<String, Object>()
-							.a(trackingData).a("result", "success")
-							.a("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).a());
+					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
+							.putAll(trackingData).put("result", "success")
+							.put("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).build());
 					showSuccessMessage();
 				}
 			}
 		} else if (box7RequestResultEvent.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITMETHOD_REQUEST)
 				|| box7RequestResultEvent.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITMETHODDELETE_REQUEST)) {
-			trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new m.a_2<String, Object>()
-					.a(trackingData).a("result", "fail")
-					.a("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).a());
+			trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
+					.putAll(trackingData).put("result", "fail")
+					.put("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).build());
 			showGenericErrorDialog(false);
 		}
 	}
@@ -303,13 +303,13 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 				// Disabled before the first request so a second tap cannot start another chain
 				// while one runs. It is not enabled again in this class.
 				btnSave.setEnabled(false);
-				a_2.c("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, deleteOptions.size(), bookCounter, bookOptions.size());
+				Timber.i("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, deleteOptions.size(), bookCounter, bookOptions.size());
 				if (deleteOptions.size() > 0 && deleteCounter < deleteOptions.size()) {
 					sendDeleteRequest();
 				} else if (bookOptions.size() > 0 && bookCounter < bookOptions.size()) {
 					sendBookRequest();
 				} else {
-					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new m.a_2<String, Object>().a(trackingData).a("result", "success").a("failReason", "").a());
+					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>().putAll(trackingData).put("result", "success").put("failReason", "").build());
 					showSuccessMessage();
 				}
 				break;
@@ -356,20 +356,20 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 		}
 		TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryIBAN,
 				viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_iban,
-						m.a("iban", bankDataModel.getIban())));
+						ImmutableMap.of("iban", bankDataModel.getIban())));
 		// The BIC and bank name line depends on this check of the IBAN against "DE". Otherwise the
 		// line is hidden.
 		if (g.e(bankDataModel.getIban(), "DE")) {
 			TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryBIC,
 					viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
-							m.a("bic", g.d(bankDataModel.getBic()),
+							ImmutableMap.of("bic", g.d(bankDataModel.getBic()),
 									"bankName", g.d(bankDataModel.getBankName()))));
 		} else if (txtDirectDebitConfigureSummaryBIC != null) {
 			txtDirectDebitConfigureSummaryBIC.setVisibility(View.GONE);
 		}
 		TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryIbanOwner,
 				viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_accountholder,
-						m.a("depositor", g.d(bankDataModel.getAccountHolder().getAccountHolderName()))));
+						ImmutableMap.of("depositor", g.d(bankDataModel.getAccountHolder().getAccountHolderName()))));
 
 		// When terms of use are hidden by configuration, they count as accepted and the save
 		// button is shown immediately.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ui.click.AnimatorColorUpdater;
 import app.ui.click.ClickActionListener;
 
-import com.karumi.dexter.R;
+import de.symetix.mappecc.client.android.R;
 
 import d0.a_2;
 import d0.i_2;
@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 
 import app.support2.TestFlags;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import brand.StyleableAttrs;
 

@@ -1,18 +1,17 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountUsageFragment;
 
 /**
- * Declares the per-fragment subcomponent that injects AccountUsageFragment.
+ * Declares the per-fragment subcomponent that injects app.accountusage.AccountUsageFragment.
  */
 @Module(
         subcomponents = AccountUsageFragmentModule_AccountUsageFragmentInjector.AccountUsageFragmentSubcomponent.class
@@ -20,18 +19,18 @@ import de.symetix.mappecc.client.android.feature.customer.account.usage.AccountU
 public abstract class AccountUsageFragmentModule_AccountUsageFragmentInjector {
 
   /**
-   * Puts the subcomponent builder into the injector map under AccountUsageFragment.class, so that
+   * Puts the subcomponent builder into the injector map under app.accountusage.AccountUsageFragment.class, so that
    * fragment can be injected by its class.
    */
   @Binds
   @IntoMap
-  @FragmentKey(AccountUsageFragment.class)
+  @ClassKey(app.accountusage.AccountUsageFragment.class)
   public abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountUsageFragmentSubcomponent.Builder builder);
 
   @PerFragment
   @Subcomponent
-  public interface AccountUsageFragmentSubcomponent extends AndroidInjector<AccountUsageFragment> {
+  public interface AccountUsageFragmentSubcomponent extends AndroidInjector<app.accountusage.AccountUsageFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<AccountUsageFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<app.accountusage.AccountUsageFragment> {}
   }
 }

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import api.MoeApiClient;
 
 import com.google.android.gms.internal.measurement.h6_2;
@@ -12,7 +14,6 @@ import app.support2.TestFlags;
 
 import dispatch.LaunchScope;
 
-import endpoint.Endpoint;
 
 import functions.BinaryFunction;
 
@@ -35,7 +36,6 @@ import okhttp3.OkHttpClient;
 
 import app.network.tracking.OnboardingPrefs;
 
-import runtime.Checks;
 
 import storage.ImageStorage;
 
@@ -98,19 +98,19 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 				if (localObject1 != null)
 				{
 					Object localObject3 = Locale.ROOT;
-					Checks.requireNonNullValue(localObject3, "ROOT");
+					Intrinsics.checkNotNullExpressionValue(localObject3, "ROOT");
 					localObject1 = ((String)localObject1).toLowerCase((Locale)localObject3);
-					Checks.requireNonNullValue(localObject1, "toLowerCase(...)");
+					Intrinsics.checkNotNullExpressionValue(localObject1, "toLowerCase(...)");
 				}
 				else
 				{
 					localObject1 = null;
 				}
 				localObject3 = TariffType.POSTPAID;
-				if (!Checks.areEqual(localObject1, ((TariffType)localObject3).getTarifftype()))
+				if (!Intrinsics.areEqual(localObject1, ((TariffType)localObject3).getTarifftype()))
 				{
 					localObject3 = TariffType.PREPAID;
-					if (Checks.areEqual(localObject1, ((TariffType)localObject3).getTarifftype())) {
+					if (Intrinsics.areEqual(localObject1, ((TariffType)localObject3).getTarifftype())) {
 						localObject2 = ((TariffType)localObject3).getTarifftype();
 					}
 				}
@@ -125,16 +125,16 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 			MultiPurposeHolder multiPurposeHolder = moeUpdateManager.localizationManager.loadLocalization(language);
 
 			TimeProvider endpointManager = moeUpdateManager.endpointManager;
-			// The stored value must match an Endpoint constant name exactly, case included; "prod"
+			// The stored value must match an de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint constant name exactly, case included; "prod"
 			// would not match PROD.
 			String savedEndpoint = ((OnboardingPrefs)endpointManager.preferences).store.getString("key_moe_endpoint", "");
 			// a missing or unknown stored endpoint name falls back to production
-			Endpoint localEndpoint = Endpoint.PROD;
+			de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint localEndpoint = de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint.PROD;
 			if (savedEndpoint != null && !savedEndpoint.isEmpty())
 			{
-				for (Endpoint candidate : Endpoint.values())
+				for (de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint candidate : de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint.values())
 				{
-					if (Checks.areEqual(savedEndpoint, candidate.name()))
+					if (Intrinsics.areEqual(savedEndpoint, candidate.name()))
 					{
 						localEndpoint = candidate;
 						break;

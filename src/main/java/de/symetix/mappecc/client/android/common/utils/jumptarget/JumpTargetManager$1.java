@@ -3,12 +3,11 @@ package de.symetix.mappecc.client.android.common.utils.jumptarget;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
-public class JumpTargetManager$1 extends Box7Callback<SubscriptionModel> {
+public class JumpTargetManager$1 extends Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel> {
     public final JumpTargetManager jumpTargetManager;
     public final CounterViewModel counterViewModel;
     public final String targetDestination;
@@ -20,14 +19,14 @@ public class JumpTargetManager$1 extends Box7Callback<SubscriptionModel> {
         this.targetDestination = targetDestination;
     }
 
-    public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel subscriptionModel) {
-        b_2.d.d("entered...");
+    public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel subscriptionModel) {
+        Timber.d("entered...");
         if(counterViewModel != null && subscriptionModel != null) {
             jumpTargetManager.extractTargetAndProceed(subscriptionModel, counterViewModel, null, b2pView);
         } else if(subscriptionModel != null) {
             jumpTargetManager.extractTargetAndProceed(subscriptionModel, (CounterViewModel)null, targetDestination, b2pView);
         } else {
-            b_2.d.e("SubscriptionModel null");
+            Timber.e("SubscriptionModel null");
         }
 
     }

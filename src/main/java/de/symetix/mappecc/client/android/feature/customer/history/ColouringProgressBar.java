@@ -12,9 +12,8 @@ import android.widget.ProgressBar;
 import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 /**
  * The fill colour depends on the fraction progress/max and is recomputed on every setMax,
@@ -38,7 +37,7 @@ public class ColouringProgressBar extends ProgressBar {
         try {
             return Color.parseColor(colorString);
         } catch (IllegalArgumentException ex) {
-            b_2.d.d(a_2.a("This color string is not valid", colorString), new Object[0]);
+            Timber.d(a_2.a("This color string is not valid", colorString), new Object[0]);
             return defaultColor;
         }
     }
@@ -158,7 +157,7 @@ public class ColouringProgressBar extends ProgressBar {
         this.midColor = parseColor(mColorMid);
     }
 
-    public void setCounterModel(CounterModel counterModel) {
+    public void setCounterModel(de.symetix.mappecc.client.android.common.restclient.models.CounterModel counterModel) {
         // The larger of value and total is the max, so the bar never overflows. A value of 120
         // with a total of 100 gives a max of 120 and a full bar.
         int max = counterModel.getValue() >= counterModel.getTotal() ? counterModel.getValue() : counterModel.getTotal();

@@ -18,11 +18,8 @@ import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.model.PackViewModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.CounterModel;
-import de.symetix.mappecc.client.android.common.restclient.model.DisplayGroupModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
@@ -31,7 +28,7 @@ import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -170,7 +167,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
         packDetailAddDatasnackBtn.setVisibility(View.VISIBLE);
         packDetailAddDatasnackBtn.setText(dataSnackRemark);
         packDetailAddDatasnackBtn.setOnClickListener(v -> {
-            b_2.d.d("entered...", new Object[0]);
+            Timber.d("entered...", new Object[0]);
             counterViewPresenter.onCounterResetButtonClicked();
         });
         packAdapterLinearLayout.setBackgroundResource(R.drawable.accent_ll_highlighted);
@@ -219,7 +216,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
     }
 
     @Override
-    public void setUnlimitedPack(boolean unlimited, boolean isShrinkToLeft, CounterModel m,
+    public void setUnlimitedPack(boolean unlimited, boolean isShrinkToLeft, de.symetix.mappecc.client.android.common.restclient.models.CounterModel m,
                                  String packUnitHeaderValue, String packUnitHeaderColor) {
         // Unlimited hides only the bar and the start text. The end text and header keep their
         // previous state.
@@ -242,13 +239,13 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
 
     @Override
     public void noValidPackFound() {
-        b_2.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         getContext().startActivity(PackActivity.getPackOverviewIntent(getContext()));
     }
 
     @Override
-    public void openPeldeVikFragment(DisplayGroupModel rowDisplayGroupModel, PackgroupModel rowPacks) {
-        b_2.d.d("entered...", new Object[0]);
+    public void openPeldeVikFragment(de.pritevel.Box7Client.model.DisplayGroupModel rowDisplayGroupModel, PackgroupModel rowPacks) {
+        Timber.d("entered...", new Object[0]);
         Bundle bundle = new Bundle();
         // Models travel as Serializable extras. The receiving side must read the same keys, and
         // the boolean extra marks which screen to open.
@@ -262,8 +259,8 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
     }
 
     @Override
-    public void openPeldeVikConfirmFragment(PackModel customerPack) {
-        b_2.d.d("entered...", new Object[0]);
+    public void openPeldeVikConfirmFragment(de.symetix.mappecc.client.android.common.restclient.models.PackModel customerPack) {
+        Timber.d("entered...", new Object[0]);
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle_pack_model", customerPack);
 

@@ -4,15 +4,14 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
-import de.symetix.mappecc.client.android.common.network.moe.ViewSetter;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Fills the section label and description with the APPS category texts. A view that is not found
  * is skipped without error. Text is set through setNonHtmlText here, while the adapter passes it
  * through fromHtml.
  */
-public class BarrierAdapter$$ViewSetter extends ViewSetter {
+public class BarrierAdapter$$ViewSetter extends de.symetix.mappecc.client.android.plugin.ViewSetter {
   public BarrierAdapter$$ViewSetter(Object pTargetObject, Localizer pLocalizer) {
     super(pTargetObject, pLocalizer);
   }

@@ -10,19 +10,17 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7AccountsManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.IPrepaidTopupConfigurationModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
-import de.symetix.mappecc.client.android.common.restclient.model.AccountModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.bank.BankUtils;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -47,7 +45,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     public CustomerDataModel customerDataModel;
 
     public IDirectDebitConfirmationView directDebitConfirmationView;
-    public PrepaidTopupConfigurationModel prepaidTopupConfigModel;
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigModel;
 
     public final Localizer localizer;
     public final IB2pView b2pView;
@@ -87,7 +85,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
 
     @Override
     public void onCreate() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // The UI is filled only after the top-up configuration request succeeds. Until then the
         // bank data and button text stay unset.
         requestModelsFromBox7();
@@ -99,14 +97,14 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     }
 
     private void requestModelsFromBox7() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         // This dialog is hidden in onSuccess. Error handling is left to Box7Callback.
         b2pView.showProgressDialog();
         prepaidTopupConfigurationModelRepository.
-                get(new Box7Callback<PrepaidTopupConfigurationModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
+                get(new Box7Callback<de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel>(b2pView, Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
                     @Override
-                    public void onSuccess(Box7Result<PrepaidTopupConfigurationModel> result, PrepaidTopupConfigurationModel prepaidTopupConfigurationModel) {
-                        b_2.d.d("entered...");
+                    public void onSuccess(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel> result, de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigurationModel) {
+                        Timber.d("entered...");
                         b2pView.hideProgressDialog();
                         setPrepaidTopupConfigModel(prepaidTopupConfigurationModel);
                         fillUIValues();
@@ -121,7 +119,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     }
 
     private void fillUIValues() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         fillCustomerBankDataValues();
         // Registration gets the activate label. Every other flow gets the change-and-activate
         // label.
@@ -143,27 +141,27 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     }
 
     public void onConfirmClicked() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
         sendBankData();
     }
 
     /**
-     * Sends a new AccountModel that carries only the bank data. The account id comes from the
+     * Sends a new de.pritevel.Box7Client.model.AccountModel that carries only the bank data. The account id comes from the
      * current customer data model, so that model must hold an account.
      */
     public void sendBankData() {
-        b_2.d.d("entered...");
+        Timber.d("entered...");
 
-        AccountModel newAccountModel = new AccountModel();
+        de.pritevel.Box7Client.model.AccountModel newAccountModel = new de.pritevel.Box7Client.model.AccountModel();
         newAccountModel.setBankData(newBankDataDataModel.getBankDataModel());
 
         // Shown before the request and hidden in onSuccess.
         b2pView.showProgressDialog();
         box7AccountsManager.updateAccount(customerDataModel.getAccountModel().getAccountId(), newAccountModel,
-                new Box7Callback<AccountModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
+                new Box7Callback<de.pritevel.Box7Client.model.AccountModel>(b2pView, Box7Callback.BehaviorOnGenericError.JUST_DIALOG) {
                     @Override
-                    public void onSuccess(Box7Result<AccountModel> result, AccountModel accountModel) {
-                        b_2.d.d("entered...");
+                    public void onSuccess(Box7Result<de.pritevel.Box7Client.model.AccountModel> result, de.pritevel.Box7Client.model.AccountModel accountModel) {
+                        Timber.d("entered...");
                         b2pView.hideProgressDialog();
                         // The returned account replaces the customer model's account. The stored
                         // customer data is then cleared.
@@ -188,12 +186,12 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
                     }
 
                     @Override
-                    public void onRequestHandled(Box7Result<AccountModel> result, AccountModel account) {
+                    public void onRequestHandled(Box7Result<de.pritevel.Box7Client.model.AccountModel> result, de.pritevel.Box7Client.model.AccountModel account) {
                         // The call result is tracked here rather than in onSuccess. The result
                         // object is passed straight to trackCallResult.
                         super.onRequestHandled(result, account);
 
-                        b_2.d.d("entered...");
+                        Timber.d("entered...");
                         // Registration is tracked as REGISTER_DIRECT_DEBIT, every other flow as
                         // CHANGE_BANK_ACCOUNT.
                         TrackingEvent trackingEvent = isRegistration ? TrackingEvent.REGISTER_DIRECT_DEBIT : TrackingEvent.CHANGE_BANK_ACCOUNT;
@@ -228,7 +226,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
         isRegistration = registration;
     }
 
-    public void setPrepaidTopupConfigModel(PrepaidTopupConfigurationModel prepaidTopupConfigurationModelModel) {
+    public void setPrepaidTopupConfigModel(de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel prepaidTopupConfigurationModelModel) {
         this.prepaidTopupConfigModel = prepaidTopupConfigurationModelModel;
     }
 

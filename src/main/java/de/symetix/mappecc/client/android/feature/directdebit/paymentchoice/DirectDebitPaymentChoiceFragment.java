@@ -13,7 +13,6 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.model.PaymentMethodEnum;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
@@ -35,7 +34,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
     public MoeButton saveButton;
     public RadioButton creditRadioButton;
     public RadioButton sepaRadioButton;
-    public PackModel packModel;
+    public de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel;
     public MoeTextView paymentChoiceHintText;
     public LinearLayout paymentChoiceWarningLayout;
     public LegalPilleView legalPilleView;
@@ -63,7 +62,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void goToConfirmRecharge(String amount, String balance) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         // Credit path: the confirm fragment is built with sepa set to false and gets no bank
         // details.
         addFragment(R.id.fl_container, preparePaymentChoiceConfirmFragment(amount, balance,
@@ -75,7 +74,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
     public void goToConfirmSepaForNewBooking(String amount, String balance,
                                              String accountNumber, String accountOwner,
                                              String bankIdentifier) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         DirectDebitPaymentChoiceConfirmFragment paymentChoiceConfirmFragment =
                 preparePaymentChoiceConfirmFragment(amount, balance,
                         true);
@@ -87,7 +86,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void goToDirectDebit() {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         final Intent iDirectDebitActivity = new Intent(getContext(), DirectDebitActivity.class);
         // These extras start the direct debit screen in the payment-choice flow and in
         // registration mode.
@@ -118,7 +117,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void showError(String title, String text) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
 
         // Dismissing this error dialog always leads back to the home screen.
         b2pActivity.showDialog(title, new SpannableString(text), () -> b2pActivity.goToHomeScreen(), 0, false,
@@ -127,7 +126,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
     @Override
     public void showReauthFragment(ReAuthSuccessorCallback successor) {
-        h.a.b_2.d.d("entered...");
+        timber.log.Timber.d("entered...");
         ReAuthFragment reAuthFragment = prepareReAuthFragment();
         reAuthFragment.setSuccessorCallback(successor);
         addFragment(R.id.fl_container, reAuthFragment);
@@ -238,7 +237,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
         saveButton.setOnClickListener(view -> presenter.onNextButtonClicked());
     }
 
-    public void setPackModel(PackModel packModel) {
+    public void setPackModel(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
         this.packModel = packModel;
     }
 

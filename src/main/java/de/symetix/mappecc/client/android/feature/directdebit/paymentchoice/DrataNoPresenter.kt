@@ -27,10 +27,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R
 import app.support.TypedHolder
 import java.util.Collections
 import java.util.Locale
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import app.network.tracking.LoginStateManager
-import repository.BillingRepository
 import app.data.repository.ContractRepository
 import app.data.repository.CustomerRepository
 import app.data.repository.PackInfoProvider
@@ -42,7 +41,7 @@ import app.status.StatusIcon
 import app.support2.ErrorMessageMapper
 import app.support2.HotlineHelper
 import app.support2.HtmlUtils
-import app.domain.common.TrackingHelper
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper
 import app.domain.config.CallbackAdapter
 import app.domain.config.ErrorAction
 import app.domain.config.UserSessionCache
@@ -61,7 +60,7 @@ class DrataNoPresenter(
     private val userSessionCache: UserSessionCache,
     private val baseView: BaseView,
     private val errorMessageMapper: ErrorMessageMapper,
-    private val billingRepository: BillingRepository,
+    private val billingRepository: app.data.repository.BillingRepository,
     private val loginStateManager: LoginStateManager,
     private val hotlineHelper: HotlineHelper,
     private val forbiddenUseCaseFilter: ForbiddenUseCaseFilter,

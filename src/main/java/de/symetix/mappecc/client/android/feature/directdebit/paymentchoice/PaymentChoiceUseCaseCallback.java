@@ -11,16 +11,15 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.TheResponseModelNeededToB2CAndB2P;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.Logger;
 import app.data.repository.CustomerRepository;
 import result.ErrorResult;
 import customer.usecase.ForbiddenUseCaseFilter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.math.BigDecimal;
 import java.util.AbstractMap;
@@ -44,17 +43,17 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
 
     @Override
     public final void onUnknownFailure(final ErrorResult errorResult) {
-        ErrorModel error;
+        de.symetix.mappecc.client.common.domain.models.ErrorModel error;
         String message;
         // Only mode 2 overrides failure handling. It passes the server message on, or an empty
-        // string when the error or its message is null. errorResult.error must be an ErrorModel or
+        // string when the error or its message is null. errorResult.error must be an de.symetix.mappecc.client.common.domain.models.ErrorModel or
         // the cast throws.
         switch (this.mode) {
             case 2: {
-                error = (ErrorModel) errorResult.error;
+                error = (de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error;
                 message = "";
                 if (error != null && error.getMessage() != null) {
-                    message = ((ErrorModel) errorResult.error).getMessage();
+                    message = ((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error).getMessage();
                 }
                 this.presenter.showPreContractualError(message);
                 return;
@@ -92,14 +91,14 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
 
     @Override
     public final void onNonFatalFailure(final ErrorResult errorResult) {
-        ErrorModel error;
+        de.symetix.mappecc.client.common.domain.models.ErrorModel error;
         String message;
         switch (this.mode) {
             case 2: {
-                error = (ErrorModel) errorResult.error;
+                error = (de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error;
                 message = "";
                 if (error != null && error.getMessage() != null) {
-                    message = ((ErrorModel) errorResult.error).getMessage();
+                    message = ((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error).getMessage();
                 }
                 this.presenter.showPreContractualError(message);
                 return;
@@ -202,7 +201,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
                     final MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
-                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, DesugarCollections.unmodifiableMap(hashMap));
+                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
                     fragment.balanceAmount.setTextColor(ColorResolver.getColor(fragment.getContext(), R.color.balance_postive));
@@ -223,7 +222,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
                     }
                     final MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
-                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, DesugarCollections.unmodifiableMap(hashMap));
+                    final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
                     fragment.balanceAmount.setTextColor(ColorResolver.getColor(fragment.getContext(), R.color.balance_negative));

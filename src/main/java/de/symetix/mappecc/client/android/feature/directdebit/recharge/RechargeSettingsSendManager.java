@@ -7,11 +7,10 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.common.restclient.model.EmptyModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidTopupConfigurationRecordModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +24,8 @@ import javax.inject.Inject;
  */
 public class RechargeSettingsSendManager {
 
-    public List<PrepaidTopupConfigurationRecordModel> deleteList = new ArrayList<>();
-    public List<PrepaidTopupConfigurationRecordModel> updateList = new ArrayList<>();
+    public List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList = new ArrayList<>();
+    public List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList = new ArrayList<>();
     public int deleteCounter = 0;
     public int bookCounter = 0;
 
@@ -60,11 +59,11 @@ public class RechargeSettingsSendManager {
         this.deleteCounter = deleteCounter;
     }
 
-    public void setDeleteList(List<PrepaidTopupConfigurationRecordModel> deleteList) {
+    public void setDeleteList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList) {
         this.deleteList = deleteList;
     }
 
-    public void onSendRechargeSettings(IB2pView viewGuard, List<PrepaidTopupConfigurationRecordModel> deleteList, List<PrepaidTopupConfigurationRecordModel> updateList) {
+    public void onSendRechargeSettings(IB2pView viewGuard, List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList, List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList) {
         // Null lists return silently, and the presenter is never notified.
         if (deleteList == null || updateList == null) return;
         // Both counters are reset, so a repeated send starts at index 0 of the new lists.
@@ -72,7 +71,7 @@ public class RechargeSettingsSendManager {
         bookCounter = 0;
         this.deleteList = deleteList;
         this.updateList = updateList;
-        b_2.d.i("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, this.deleteList.size(), bookCounter, this.updateList.size());
+        Timber.i("Now starting to send topup updates. DELETE: (%d/%d), POST: (%d/%d)", deleteCounter, this.deleteList.size(), bookCounter, this.updateList.size());
         // The counters were just reset to 0, so these checks only test for non-empty lists.
         final boolean neededDelete = this.deleteList.size() > 0 && deleteCounter < this.deleteList.size();
         final boolean neededBook = this.updateList.size() > 0 && bookCounter < this.updateList.size();
@@ -90,19 +89,19 @@ public class RechargeSettingsSendManager {
     }
 
     public void sendDeleteRequest(IB2pView viewGuard) {
-        b_2.d.i("Preparing to send DELETE %d/%d", deleteCounter, deleteList.size());
+        Timber.i("Preparing to send DELETE %d/%d", deleteCounter, deleteList.size());
         // deleteCounter indexes deleteList and is only advanced in handleRequestSuccess.
         if (deleteCounter < deleteList.size()) {
             box7SubscriptionManager.deleteTopupConfigurationMethod(deleteList.get(deleteCounter), new Box7Callback<EmptyModel>(viewGuard) {
                 @Override
                 public void onSuccess(Box7Result<EmptyModel> result, EmptyModel emptyModelModel) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     handleRequestSuccess(REQ_TYPE.DELETE, viewGuard);
                 }
 
                 @Override
                 public void onFailure(Box7Result<EmptyModel> result) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     // Fatal and non-fatal failures both end the sequence, so the remaining items
                     // are not sent.
                     handleRequestFailure(getFailReason(result));
@@ -110,20 +109,20 @@ public class RechargeSettingsSendManager {
 
                 @Override
                 public void onNonFatalFailure(Box7Result<EmptyModel> result) {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
 
                 @Override
                 public void restartRequest() {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     // The counter has not advanced, so a restart resends the same item.
                     sendDeleteRequest(viewGuard);
                 }
             });
         }
         else {
-            b_2.d.e("Index out of bounds!");
+            Timber.e("Index out of bounds!");
             // This path gives a failure with a null reason, so the tracked failReason is null.
             handleRequestFailure(null);
         }
@@ -131,39 +130,39 @@ public class RechargeSettingsSendManager {
     }
 
     public void sendBookRequest(IB2pView viewGuard) {
-        b_2.d.i("Preparing to send POST %d/%d", bookCounter, updateList.size());
+        Timber.i("Preparing to send POST %d/%d", bookCounter, updateList.size());
         if (bookCounter < updateList.size()) {
-            b_2.d.i("Now sending POST %s (%d/%d)", updateList.get(bookCounter), bookCounter, updateList.size());
-            box7SubscriptionManager.createTopupConfigurationForMethod(updateList.get(bookCounter),new Box7Callback<PrepaidTopupConfigurationRecordModel>(viewGuard) {
+            Timber.i("Now sending POST %s (%d/%d)", updateList.get(bookCounter), bookCounter, updateList.size());
+            box7SubscriptionManager.createTopupConfigurationForMethod(updateList.get(bookCounter),new Box7Callback<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel>(viewGuard) {
                 @Override
-                public void onSuccess(Box7Result<PrepaidTopupConfigurationRecordModel> result, PrepaidTopupConfigurationRecordModel prepaidTopupConfigurationRecordModel) {
-                    b_2.d.d("entered...");
+                public void onSuccess(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> result, de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel prepaidTopupConfigurationRecordModel) {
+                    Timber.d("entered...");
                     handleRequestSuccess(REQ_TYPE.BOOK, viewGuard);
 
                 }
 
                 @Override
-                public void onFailure(Box7Result<PrepaidTopupConfigurationRecordModel> result) {
-                    b_2.d.d("entered...");
+                public void onFailure(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> result) {
+                    Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
 
                 @Override
-                public void onNonFatalFailure(Box7Result<PrepaidTopupConfigurationRecordModel> result) {
-                    b_2.d.d("entered...");
+                public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> result) {
+                    Timber.d("entered...");
                     handleRequestFailure(getFailReason(result));
                 }
 
                 @Override
                 public void restartRequest() {
-                    b_2.d.d("entered...");
+                    Timber.d("entered...");
                     // The counter has not advanced, so a restart resends the same item.
                     sendBookRequest(viewGuard);
                 }
             });
         }
         else {
-            b_2.d.wtf("Index out of bounds!");
+            Timber.wtf("Index out of bounds!");
             handleRequestFailure(null);
         }
 
@@ -237,7 +236,7 @@ public class RechargeSettingsSendManager {
         this.trackingData = trackingData;
     }
 
-    public void setUpdateList(List<PrepaidTopupConfigurationRecordModel> updateList) {
+    public void setUpdateList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList) {
         this.updateList = updateList;
     }
 }

@@ -6,9 +6,8 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.common.TrackingHelper;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.tracking.UserTrackingImpl;
 
@@ -16,7 +15,7 @@ import app.analytics.AnalyticsEvent;
 
 import hn.r_2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -34,7 +33,7 @@ import deeplink.DeepLinkHandler;
 public final class InAppInfoPresenter {
     public static final Pattern urlPattern;
     public final InAppInfoView view;
-    public final TrackingHelper tracker;
+    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker;
     public final BaseView pageHost;
     public final Localizer settings;
     public final String link;
@@ -45,7 +44,7 @@ public final class InAppInfoPresenter {
         urlPattern = Pattern.compile("https?:\\/\\/", 2);
     }
 
-    public InAppInfoPresenter(String infoId, InAppInfoView view, Localizer settings, TrackingHelper tracker, BaseView pageHost) {
+    public InAppInfoPresenter(String infoId, InAppInfoView view, Localizer settings, de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker, BaseView pageHost) {
         this.settings = settings;
         this.tracker = tracker;
         this.pageHost = pageHost;
@@ -153,7 +152,7 @@ public final class InAppInfoPresenter {
                 throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
             }
             // The event map has the single entry "target" → infoId and cannot be modified.
-            final Map eventMap = DesugarCollections.unmodifiableMap(map);
+            final Map eventMap = Collections.unmodifiableMap(map);
             ((UserTrackingImpl) this.tracker).sendEvent(clickLandingInfoItem, eventMap);
         }
 

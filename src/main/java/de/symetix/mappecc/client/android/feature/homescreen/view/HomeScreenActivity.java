@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.homescreen.view;
 
-import a.j.a.o;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +22,6 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.moe.MoePreloadStatus;
 import de.symetix.mappecc.client.android.common.component.tabbar.TabBarPresenter;
-import de.symetix.mappecc.client.android.common.restclient.model.PrepaidMyTariffPageModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.AbstractImageUtils;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
@@ -74,9 +72,9 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
     public void closeHomescreenFragments(String... fragmentTags) {
 
         for (int i = 0; i < fragmentTags.length; i++) {
-            if (getSupportFragmentManager().a(fragmentTags[i]) != null) {
+            if (getSupportFragmentManager().findFragmentByTag(fragmentTags[i]) != null) {
                 // pop inclusive
-                getSupportFragmentManager().a(fragmentTags[i], 1);
+                getSupportFragmentManager().popBackStackImmediate(fragmentTags[i], FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
     }
@@ -168,17 +166,17 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
     }
 
     @Override
-    public void openHomeScreenFragment(PrepaidMyTariffPageModel prepaidMyTariffPageModel, DateTime trafficLightDateTime, SubscriptionsAuthorized subscriptionsAuthorized, boolean isHavingOneOrMoreTariffOptionsAssigned) {
+    public void openHomeScreenFragment(de.pritevel.Box7Client.model.PrepaidMyTariffPageModel prepaidMyTariffPageModel, DateTime trafficLightDateTime, de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized, boolean isHavingOneOrMoreTariffOptionsAssigned) {
         // The content fragment is deliberately not closed here, so an existing instance can be
         // reused below.
         closeHomescreenFragments(HomeScreenEmptyFragment.TAG, HomeScreenOfflineFragment.TAG);
-        o fragmentManager = getSupportFragmentManager();
-        HomeScreenContentFragment fragment = (HomeScreenContentFragment) getSupportFragmentManager().a(HomeScreenContentFragment.TAG);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        HomeScreenContentFragment fragment = (HomeScreenContentFragment) getSupportFragmentManager().findFragmentByTag(HomeScreenContentFragment.TAG);
 
         if (fragment != null) { // reuse the existing fragment if not disappeared from the backstack else, create a new instance
-            fragmentManager.a(HomeScreenContentFragment.TAG, 0);
+            fragmentManager.popBackStackImmediate(HomeScreenContentFragment.TAG, 0);
             fragment.setData(prepaidMyTariffPageModel, trafficLightDateTime, subscriptionsAuthorized, isHavingOneOrMoreTariffOptionsAssigned);
-            fragmentManager.a().b(fragment).a(fragment).a();
+            fragmentManager.beginTransaction().detach(fragment).attach(fragment).commit();
         } else {
             fragment = new HomeScreenContentFragment();
             fragment.setData(prepaidMyTariffPageModel, trafficLightDateTime, subscriptionsAuthorized, isHavingOneOrMoreTariffOptionsAssigned);
@@ -209,7 +207,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
 
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        h.a.b_2.d.d("marketing image Preloaded failed", new Object[0]);
+                        timber.log.Timber.d("marketing image Preloaded failed", new Object[0]);
                         presenter.setMarketingImagePreloadState(MoePreloadStatus.FAILED);
                         // Returning false lets Glide go on with its normal failure handling.
                         return false;
@@ -217,7 +215,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        h.a.b_2.d.d("marketing image Preloaded successful", new Object[0]);
+                        timber.log.Timber.d("marketing image Preloaded successful", new Object[0]);
                         presenter.setMarketingImagePreloadState(MoePreloadStatus.SUCCESS);
                         // Returning false lets Glide go on with its normal success handling.
                         return false;

@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -35,7 +35,6 @@ import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
 import app.support2.LocalizerHelper;
 import app.support2.PermissionHelper;
-import app.domain.common.TrackingHelper;
 import app.tracking.UserTrackingImpl;
 import app.voucher.CyneNiaView;
 
@@ -56,7 +55,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
     @Inject
     PermissionHelper router;
     @Inject
-    TrackingHelper analyticsTracker;
+    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker;
     public LinearLayout peldeVikContainer;
     public LinearLayout outdatedPackContainer;
     public LinearLayout peldeVikHeader;
@@ -72,7 +71,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         intent.putExtra("TITLE_RESID_TEXT_EXTRA", fragment.getProductNameResId());
         intent.putExtra("TITLE_DEF_VALUE_TEXT_EXTRA", fragment.getProductNameText());
 
-        TrackingHelper tracker = fragment.analyticsTracker;
+        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = fragment.analyticsTracker;
         AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_START_CAMERA;
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("context", "DRATANO")};
         HashMap properties = new HashMap<>(1);
@@ -82,7 +81,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
             throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
         }
         // The tracker receives a read-only view of the single-entry property map.
-        Map unmodifiableProperties = DesugarCollections.unmodifiableMap(properties);
+        Map unmodifiableProperties = Collections.unmodifiableMap(properties);
         ((UserTrackingImpl) tracker).sendEvent(event, unmodifiableProperties);
 
         // Request code 1001 comes back through onActivityResult below, which forwards it to

@@ -17,12 +17,8 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.IPerfor
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingFlow;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.model.PackModel;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.model.PartnerPackConnector;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionModel;
-import de.symetix.mappecc.client.android.common.restclient.model.SubstitutePackModel;
 import de.symetix.mappecc.client.android.common.showingrule.rule.BookedPackSuccessfulShowingRule;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -30,7 +26,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.ErrorUtils;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -135,7 +131,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
     public void sendBookPackRequest() {
         b2pView.showProgressDialog(R.string.clientLabel_executing_text);
         String serviceItemCode = packDataModel.getPackModel().getServiceItemCode();
-        SubstitutePackModel substitutePackModel = new SubstitutePackModel();
+        de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel substitutePackModel = new de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel();
         substitutePackModel.setNewServiceItemCode(serviceItemCode);
         // The timing interaction starts before the request and is finished in onRequestHandled. A
         // restart calls this method again, which starts a new interaction and shows the progress
@@ -144,10 +140,10 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 .addProperty("serviceItemCode", serviceItemCode)
                 .addProperty("bookType", packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase()));
         box7SubscriptionManager.bookPack(substitutePackModel,
-                new Box7Callback<SubscriptionModel>(b2pView) {
+                new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView) {
             @Override
-            public void onSuccess(Box7Result<SubscriptionModel> result, SubscriptionModel response) {
-                b_2.d.d("entered...");
+            public void onSuccess(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel response) {
+                Timber.d("entered...");
                 // The cached subscription is cleared on every success before branching, because
                 // booking changed it. Both the plain and VAS paths then see fresh data.
                 box7Cache.clearSubscptionModel();
@@ -169,19 +165,19 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             }
 
             @Override
-            public void onServerError(Box7Result<SubscriptionModel> result) {
+            public void onServerError(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 showError(result);
             }
 
             @Override
-            public void onNonFatalFailure(Box7Result<SubscriptionModel> result) {
+            public void onNonFatalFailure(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
                 showError(result);
             }
 
             @Override
-            public void onRequestHandled(Box7Result<SubscriptionModel> result, SubscriptionModel response) {
+            public void onRequestHandled(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result, de.pritevel.Box7Client.model.SubscriptionModel response) {
                 super.onRequestHandled(result, response);
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 // The value is the pack price in cents, rounded. For example, 4.99 is sent as 499.
                 // Math.round returns a long, which is narrowed to int here.
                 trackingHelper.trackCallResult(TrackingEvent.BOOK_PACK,
@@ -191,10 +187,10 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 performanceTimingManager.finishUserInteraction();
             }
 
-            private void showError(Box7Result<SubscriptionModel> result) {
-                b_2.d.d("entered...");
+            private void showError(Box7Result<de.pritevel.Box7Client.model.SubscriptionModel> result) {
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
-                ErrorModel errorModel = result.getErrorModel();
+                de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = result.getErrorModel();
                 // The error is mapped to a specific text only when both the model and its message
                 // are present. Otherwise the generic error is shown.
                 if (errorModel != null && errorModel.getMessage() != null) {
@@ -228,7 +224,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 crmPartnerLink, new Box7Callback<PartnerPackConnector>(b2pView) {
             @Override
             public void onSuccess(Box7Result<PartnerPackConnector> result, PartnerPackConnector response) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 // The connector is read from the result's response body, not from the response
                 // parameter.
                 PartnerPackConnector tmpCrmPartnerLink = result.getResponse().body();
@@ -258,7 +254,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             }
 
             private void showError(Box7Result<PartnerPackConnector> result) {
-                b_2.d.d("entered...");
+                Timber.d("entered...");
                 b2pView.hideProgressDialog();
                 // This is reached only after the pack was booked. It shows a fixed message rather
                 // than mapping the error model, as the booking branch does.
@@ -305,7 +301,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             try {
                 b2pView.startChooserActivity(Uri.parse(url));
             } catch (Exception e) {
-                b_2.d.e("Exception " + e.getMessage());
+                Timber.e("Exception " + e.getMessage());
                 b2pView.showGenericError(b2pView::goBack);
             }
             }, 0, OldDialogICON.SUCCESS
@@ -364,7 +360,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
         return m.a("serviceItemCode", null != serviceItemCode ? serviceItemCode : "");
     }
 
-    public void setData(PackModel data) {
+    public void setData(de.symetix.mappecc.client.android.common.restclient.models.PackModel data) {
         // packDataModel is read by onCreateView, getTitle, tracking and both requests. This method
         // or setPackDataModel must run before any of them.
         packDataModel = new PackDataModel(data, localizer);

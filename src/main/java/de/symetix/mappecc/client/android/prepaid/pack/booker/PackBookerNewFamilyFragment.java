@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.prepaid.pack.booker;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +13,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.PacksApi;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.PackgroupModel;
 import de.pritevel.Box7Client.model.PartnerPackConnector;
@@ -74,7 +72,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
     private DisplayGroupModel displayGroupModel = null;
 
     @Inject
-    PacksApi packsApi;
+    de.symetix.mappecc.client.android.common.restclient.apis.PacksApi packsApi;
 
     private String serviceItemCode;
 
@@ -117,7 +115,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         // displayGroupModel is set only in onCreateView, so tracking data requested before then is
         // built from null.
         DisplayGroupLocalizer displayGroupLocalizer = new DisplayGroupLocalizer(viewLocalizer, displayGroupModel);
-        return m.a("optionGroupId", displayGroupLocalizer.getDisplayGroupName());
+        return ImmutableMap.of("optionGroupId", displayGroupLocalizer.getDisplayGroupName());
     }
 
     @Override
@@ -172,14 +170,14 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
 
     private void sendBookPackRequest() {
         serviceItemCode = packModel.getServiceItemCode();
-        a_2.b("sendBookPackRequest serviceItemCode=%s, action=%s", serviceItemCode, packModel.getBookingInfo().getAction());
+        Timber.d("sendBookPackRequest serviceItemCode=%s, action=%s", serviceItemCode, packModel.getBookingInfo().getAction());
         SubstitutePackModel substitutePackModel = new SubstitutePackModel();
         substitutePackModel.setNewServiceItemCode(serviceItemCode);
 
         // The interaction started here is finished in the result handler on both the success and
         // the failure path.
         monitoringHelper.startMonitoringUserInteraction("bookPack");
-        monitoringHelper.addProperties(m.a(
+        monitoringHelper.addProperties(ImmutableMap.of(
                 "serviceItemCode", serviceItemCode
                 , "bookType", packModel.getBookingInfo().getAction().toString().toLowerCase()
         ));
@@ -197,7 +195,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.ADDPACK_REQUEST)) {
             // The price is sent in cents, for example 4.99 becomes 499. Rounding instead of
             // truncating stops binary floating-point error from losing a cent.
-            i<ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, m.a(
+            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, ImmutableMap.of(
                     "serviceItemCode", packModel.getServiceItemCode()
                     , "bookType", packModel.getBookingInfo().getAction().toString().toLowerCase()
                     , "value", Integer.valueOf((int) Math.round(packModel.getPackPrice().getAmount().doubleValue() * 100.0))

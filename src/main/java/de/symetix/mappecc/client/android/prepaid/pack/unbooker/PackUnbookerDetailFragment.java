@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.prepaid.pack.unbooker;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.common.base.i;
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.PacksApi;
-import de.pritevel.Box7Client.model.ErrorModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
@@ -53,7 +51,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
     ///////////////////////////////////////////
 
     @Inject
-    PacksApi api;
+    de.symetix.mappecc.client.android.common.restclient.apis.PacksApi api;
 
     @Inject
     PackErrorUtil packErrorUtil;
@@ -125,7 +123,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
     @Override
     protected Map<String, Object> getTrackingData() {
         // Reads packModel, which is null until onCreateView has run.
-        return m.a("serviceItemCode", i.c(packModel.getServiceItemCode()).a(""));
+        return ImmutableMap.of("serviceItemCode", i.c(packModel.getServiceItemCode()).a(""));
     }
 
     ///////////////////////////////////////////
@@ -138,8 +136,8 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.DELETEPACK_REQUEST)) {
             // The call result is tracked before any branch, so both success and failure are
             // recorded.
-            i<ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
-                    m.a("serviceItemCode", packModel.getServiceItemCode()));
+            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
+                    ImmutableMap.of("serviceItemCode", packModel.getServiceItemCode()));
             if (event.success) {
                 // Clears the cached SubscriptionModel data, since cancelling a pack changes it.
                 eventProvider.post(new ClearJSONDataCacheEvent(SubscriptionModel.class));

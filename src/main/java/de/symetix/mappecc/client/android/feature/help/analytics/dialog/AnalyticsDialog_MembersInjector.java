@@ -2,8 +2,7 @@ package de.symetix.mappecc.client.android.feature.help.analytics.dialog;
 
 import dagger.MembersInjector;
 
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Writes straight into the dialog's fields. Those fields are package-private so this injector can
@@ -14,7 +13,7 @@ public abstract class AnalyticsDialog_MembersInjector implements MembersInjector
     instance.trackingService = trackingService;
   }
 
-  public static void injectEventBus(AnalyticsDialog instance, TrackingHelper eventBus) {
+  public static void injectEventBus(AnalyticsDialog instance, de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.prepaid.databinding.dashboard.service;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import com.google.common.collect.Lists;
 
@@ -80,7 +80,7 @@ public class DashboardTeaserService {
         try {
             return DashboardTeaserModel.ButtonType.valueOf(type);
         } catch (final IllegalArgumentException e) {
-            a_2.d(e, "Unknown offer type %s", type);
+            Timber.w(e, "Unknown offer type %s", type);
             return DashboardTeaserModel.ButtonType.info;
         }
     }

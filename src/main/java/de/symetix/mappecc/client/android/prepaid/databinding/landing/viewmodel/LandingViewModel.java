@@ -5,12 +5,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.content.res.ResourcesCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 
-import com.google.common.collect.m;
+import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
@@ -126,7 +126,7 @@ public class LandingViewModel {
         // Web links open through a chooser and are tracked with the item id. Any other link is
         // treated as an in-app navigation key.
         if (httpPattern.matcher(item.getLink()).lookingAt()) {
-            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, m.a("target", item.getId()));
+            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", item.getId()));
             uiUtils.startChooserActivity(Uri.parse(item.getLink().toLowerCase()), context);
         } else {
             InjectingFragment fragment = null;
@@ -236,7 +236,7 @@ public class LandingViewModel {
         }
         // Also catches the older-platform path, where no drawable was loaded inside the switch.
         if (drawable == null) {
-            drawable = android.support.v4.content.res.ResourcesCompat.getDrawable(context.getResources(), resourceid, null);
+            drawable = androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), resourceid, null);
         }
         return drawable;
     }

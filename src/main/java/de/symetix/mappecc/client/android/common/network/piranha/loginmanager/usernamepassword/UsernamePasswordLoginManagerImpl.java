@@ -3,30 +3,27 @@ package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.us
 import c.b.a.p;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
-import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionCoreModel;
 
 import g.a.a.c.g_2;
 
-import h.a.b_2;
+import timber.log.Timber;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
 /**
  * Sends a username/password login and maps each outcome of the request onto exactly one
- * LoginCallback method.
+ * login.LoginCallback method.
  */
 public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginManager {
 
-    public final LoginClient loginClient;
+    public final analytics.LoginClient loginClient;
     public final LoginHelper loginHelper;
     public final MelmeVanManager melmeVanManager;
 
-    public UsernamePasswordLoginManagerImpl(final LoginClient loginClient, final LoginHelper loginHelper,
+    public UsernamePasswordLoginManagerImpl(final analytics.LoginClient loginClient, final LoginHelper loginHelper,
                                             final MelmeVanManager melmeVanManager) {
         this.loginClient = loginClient;
         this.loginHelper = loginHelper;
@@ -34,8 +31,8 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
     }
 
     @Override
-    public void doLogin(final String username, final String password, boolean isAutoLogin, final LoginCallback loginCallback) {
-        b_2.d.d("**** doLogin() entered...", new Object[0]);
+    public void doLogin(final String username, final String password, boolean isAutoLogin, final login.LoginCallback loginCallback) {
+        Timber.d("**** doLogin() entered...", new Object[0]);
         // Get and save iccId
         loginHelper.saveUserIccId();
 
@@ -57,7 +54,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
                         // untyped response counts as non-postpaid and keeps the credentials.
                         final String tariffTypeInString = response.headers().get("X-tarifftype");
                         // Credentials are only kept for non-postpaid tariffs
-                        if (!SubscriptionCoreModel.TariffTypeEnum.POSTPAID.getValue().equalsIgnoreCase(tariffTypeInString)) {
+                        if (!de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.POSTPAID.getValue().equalsIgnoreCase(tariffTypeInString)) {
                             loginHelper.saveLoginData(username, password, tariffTypeInString);
                         } else {
                             // Postpaid still stores the tariff type, but with blank credentials in
@@ -79,7 +76,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
                                     .a(Integer::parseInt)
                                     .b(0);
                         } catch (NumberFormatException e) {
-                            b_2.d.e("backend creating weird errors", e);
+                            Timber.e("backend creating weird errors", e);
                         }
 
                         // A code of 0 cannot be told apart from a missing header, so both fall
