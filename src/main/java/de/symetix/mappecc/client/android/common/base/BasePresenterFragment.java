@@ -1,0 +1,413 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import android.net.Uri;
+import android.text.SpannableString;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import app.domain.config.Box7CallHandler;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.common.model.ActionModel;
+import app.dialog.DialogIconType;
+import listeners.ActionListener;
+import packs.PackDialogModel;
+import app.internal.util.MultiPurposeHolder;
+
+import dagger.android.support.AndroidSupportInjection;
+
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+
+import javax.inject.Inject;
+
+/**
+ * Base of the screens that are fragments with a presenter. The view contract is carried out by the
+ * host activity (a BaseView); the fragment names its layout, title and toolbar settings, which the
+ * host reads when the fragment comes to the top, and hands itself to its presenter.
+ */
+public abstract class BasePresenterFragment<P> extends Fragment implements BaseView {
+
+    @Inject
+    public Localizer localizer;
+
+    @Inject
+    public P presenter;
+
+    public Context context;
+
+    private final BaseView host() {
+        return (BaseView) requireActivity();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layout = getLayoutResId();
+        return layout != 0 ? inflater.inflate(layout, container, false) : super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViews(view);
+        initViews(view);
+        onViewCreated(view);
+        attachPresenter(presenter);
+    }
+
+    // ---- what subclasses name
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getTitleResId() {
+        return 0;
+    }
+
+    public int getTitleRes() {
+        return getTitleResId();
+    }
+
+    /** A title given as text; null uses getTitleRes. */
+    public String getTitleText() {
+        return null;
+    }
+
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    public boolean hasBackButton() {
+        return true;
+    }
+
+    public boolean hasBackNavigation() {
+        return hasBackButton();
+    }
+
+    public boolean isBackEnabled() {
+        return hasBackNavigation();
+    }
+
+    public boolean isTitleAlignedStart() {
+        return false;
+    }
+
+    public boolean isToolbarVisible() {
+        return hasToolbar();
+    }
+
+    public boolean isBottomBarVisible() {
+        return false;
+    }
+
+    public boolean isAppBarCollapsed() {
+        return false;
+    }
+
+    /** True when the fragment took the back press itself. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** Called by the host on a back press; false lets the host go back. */
+    public boolean handleBackPressed() {
+        return onBackPressed();
+    }
+
+    public void bindViews(View view) {
+    }
+
+    public void initViews(View view) {
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    public void setPresenter(P presenter) {
+        this.presenter = presenter;
+    }
+
+    public void attachPresenter(P presenter) {
+        bindPresenter(presenter);
+    }
+
+    public void bindPresenter(P presenter) {
+        setPresenter(presenter);
+    }
+
+    // ---- navigation and progress, carried out by the host
+
+    public void navigateTo(BasePresenterFragment fragment) {
+        ((B2PActivity<?>) requireActivity()).pushFragment(fragment);
+    }
+
+    public void openFragment(BasePresenterFragment fragment) {
+        navigateTo(fragment);
+    }
+
+    public void showFragment(BasePresenterFragment fragment) {
+        navigateTo(fragment);
+    }
+
+    public void navigateBack() {
+        requireActivity().onBackPressed();
+    }
+
+    public void showLoading() {
+        setLoadingVisible(true);
+    }
+
+    public void hideLoading() {
+        setLoadingVisible(false);
+    }
+
+    public void showProgress() {
+        showLoadingIndicator();
+    }
+
+    public void showProgress(int messageResId) {
+        showLoadingIndicator();
+    }
+
+    public void showProgressDialog() {
+        showLoadingIndicator();
+    }
+
+    public void showLoadingDialog() {
+        showLoadingIndicator();
+    }
+
+    public void hideProgressDialog() {
+        hideProgress();
+    }
+
+    public void showB2PDialog(B2PDialogBuilder dialog) {
+        showDialog(dialog);
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void finishWithResult(android.content.Intent data) {
+        requireActivity().setResult(android.app.Activity.RESULT_OK, data);
+        requireActivity().finish();
+    }
+
+    // ---- BaseView, carried out by the host activity
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return host().isNetworkAvailable();
+    }
+
+    @Override
+    public void refresh() {
+        host().refresh();
+    }
+
+    @Override
+    public void setLoadingVisible(boolean isVisible) {
+        host().setLoadingVisible(isVisible);
+    }
+
+    @Override
+    public void showLoadingIndicator() {
+        host().showLoadingIndicator();
+    }
+
+    @Override
+    public void showContent() {
+        host().showContent();
+    }
+
+    @Override
+    public void hideProgress() {
+        host().hideProgress();
+    }
+
+    @Override
+    public void showBanner(ActionListener iBannerClickListener) {
+        host().showBanner(iBannerClickListener);
+    }
+
+    @Override
+    public void showLogoutDialog() {
+        host().showLogoutDialog();
+    }
+
+    @Override
+    public void openLoginScreen(Box7CallHandler resultData) {
+        host().openLoginScreen(resultData);
+    }
+
+    @Override
+    public void showWebView(Box7CallHandler resultData) {
+        host().showWebView(resultData);
+    }
+
+    @Override
+    public void openUri(Uri uri) {
+        host().openUri(uri);
+    }
+
+    @Override
+    public void openFileChooser(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        host().openFileChooser(filePathCallback, fileChooserParams);
+    }
+
+    @Override
+    public void finishActivity() {
+        host().finishActivity();
+    }
+
+    @Override
+    public void showMessageDialog(String title, SpannableString message, Runnable2 positiveCallback, int positiveLabel, Runnable2 negativeCallback, int negativeLabel, DialogIconType dialogIcon) {
+        host().showMessageDialog(title, message, positiveCallback, positiveLabel, negativeCallback, negativeLabel, dialogIcon);
+    }
+
+    @Override
+    public void restartApp() {
+        host().restartApp();
+    }
+
+    @Override
+    public void showSessionTimeoutDialog(int titleResId, int messageResId, Runnable2 retryCallback, ActionModel actionModel, DialogIconType dialogIcon, String firstLabel, String secondLabel) {
+        host().showSessionTimeoutDialog(titleResId, messageResId, retryCallback, actionModel, dialogIcon, firstLabel, secondLabel);
+    }
+
+    @Override
+    public void showDialog(B2PDialogBuilder dialog) {
+        host().showDialog(dialog);
+    }
+
+    @Override
+    public void showAlertDialog(B2PDialogCallback callback) {
+        host().showAlertDialog(callback);
+    }
+
+    @Override
+    public void dismissDialog() {
+        host().dismissDialog();
+    }
+
+    @Override
+    public void clearBackStack() {
+        host().clearBackStack();
+    }
+
+    @Override
+    public void showBackButton() {
+        host().showBackButton();
+    }
+
+    @Override
+    public void hideSpinner() {
+        host().hideSpinner();
+    }
+
+    @Override
+    public void showMessage(int messageResId) {
+        host().showMessage(messageResId);
+    }
+
+    @Override
+    public void showToast(ActionListener callback) {
+        host().showToast(callback);
+    }
+
+    @Override
+    public MultiPurposeHolder getDialogManager() {
+        return host().getDialogManager();
+    }
+
+    @Override
+    public void clearSession() {
+        host().clearSession();
+    }
+
+    @Override
+    public void showNextStep() {
+        host().showNextStep();
+    }
+
+    @Override
+    public void showTwoButtonDialog(int titleResId, int messageResId, Runnable2 positiveCallback, int positiveLabel, Runnable2 negativeCallback, int negativeLabel, DialogIconType dialogIcon) {
+        host().showTwoButtonDialog(titleResId, messageResId, positiveCallback, positiveLabel, negativeCallback, negativeLabel, dialogIcon);
+    }
+
+    @Override
+    public void showCustomDialog(B2PDialogCallback callback) {
+        host().showCustomDialog(callback);
+    }
+
+    @Override
+    public void hideBackButton() {
+        host().hideBackButton();
+    }
+
+    @Override
+    public void setOnCancelListener(Runnable2 onCancelAction) {
+        host().setOnCancelListener(onCancelAction);
+    }
+
+    @Override
+    public void showTwoChoiceDialog(int titleMessageResId, int messageResId, Runnable2 cancelAction, int disableLabel, DialogIconType dialogHeroIcon) {
+        host().showTwoChoiceDialog(titleMessageResId, messageResId, cancelAction, disableLabel, dialogHeroIcon);
+    }
+
+    @Override
+    public void showActionDialog(B2PDialogCallback reference) {
+        host().showActionDialog(reference);
+    }
+
+    @Override
+    public void showDefaultDialog(String title, SpannableString message, Runnable2 positiveCallback, int positiveText, DialogIconType dialogIcon) {
+        host().showDefaultDialog(title, message, positiveCallback, positiveText, dialogIcon);
+    }
+
+    @Override
+    public void showPackDialog(PackDialogModel packDialog) {
+        host().showPackDialog(packDialog);
+    }
+
+    @Override
+    public void showInfoDialog(B2PDialogCallback optional) {
+        host().showInfoDialog(optional);
+    }
+
+    @Override
+    public void setRefreshListener(Refreshable refreshable) {
+        host().setRefreshListener(refreshable);
+    }
+
+    @Override
+    public void showNotification(int titleResId, SpannableString message, Runnable2 positiveCallback, DialogIconType dialogIcon, String label) {
+        host().showNotification(titleResId, message, positiveCallback, dialogIcon, label);
+    }
+
+    @Override
+    public void runInBackground(CallbackDispatcher appIdListener) {
+        host().runInBackground(appIdListener);
+    }
+}
