@@ -1,0 +1,13 @@
+package de.symetix.mappecc.client.android.common.network.box7.performance;
+
+import app.support.TypedHolder;
+
+/**
+ * Times one user interaction at a time and posts the timings when it ends.
+ */
+public interface PerformanceTracker {
+
+    void startUserInteraction(TypedHolder interaction);
+
+    void sendTimings();
+}
