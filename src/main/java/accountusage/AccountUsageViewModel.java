@@ -1,6 +1,6 @@
 package accountusage;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountUsageViewModel {
     public abstract int getLayoutId();
@@ -12,7 +12,7 @@ public abstract class AccountUsageViewModel {
      * classes are compared equal.
      */
     public boolean isSameType(AccountUsageViewModel accountUsageViewModel) {
-        o_2.f(accountUsageViewModel, "accountUsageViewModel");
-        return this == accountUsageViewModel || o_2.a(getClass(), accountUsageViewModel.getClass());
+        Intrinsics.checkNotNullParameter(accountUsageViewModel, "accountUsageViewModel");
+        return this == accountUsageViewModel || Intrinsics.areEqual(getClass(), accountUsageViewModel.getClass());
     }
 }

@@ -2,7 +2,7 @@ package accountusage;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disclaimer row, identified only by its text.
@@ -25,10 +25,10 @@ public final class DisclaimerViewModel extends AccountUsageViewModel {
      */
     @Override // accountusage.AccountUsageViewModel
     public final boolean isSameItem(AccountUsageViewModel accountUsageViewModel) {
-        o_2.f(accountUsageViewModel, "accountUsageViewModel");
+        Intrinsics.checkNotNullParameter(accountUsageViewModel, "accountUsageViewModel");
         if (accountUsageViewModel instanceof DisclaimerViewModel) {
             DisclaimerViewModel disclaimerViewModel = (DisclaimerViewModel) accountUsageViewModel;
-            if (o_2.a(this.text, disclaimerViewModel.text)) {
+            if (Intrinsics.areEqual(this.text, disclaimerViewModel.text)) {
                 return true;
             }
         }
@@ -41,10 +41,10 @@ public final class DisclaimerViewModel extends AccountUsageViewModel {
      */
     @Override // accountusage.AccountUsageViewModel
     public final boolean isSameType(AccountUsageViewModel usageAccountViewModel) {
-        o_2.f(usageAccountViewModel, "usageAccountViewModel");
+        Intrinsics.checkNotNullParameter(usageAccountViewModel, "usageAccountViewModel");
         if (usageAccountViewModel instanceof DisclaimerViewModel) {
             DisclaimerViewModel disclaimerViewModel = (DisclaimerViewModel) usageAccountViewModel;
-            if (o_2.a(this.text, disclaimerViewModel.text)) {
+            if (Intrinsics.areEqual(this.text, disclaimerViewModel.text)) {
                 return true;
             }
         }

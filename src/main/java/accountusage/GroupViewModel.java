@@ -3,7 +3,7 @@ package accountusage;
 import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,10 +23,10 @@ public final class GroupViewModel extends AccountUsageViewModel {
      * The list must hold only UsageSubGroup objects, because isSameItem casts each element.
      */
     public GroupViewModel(ArrayList subGroupViewModelList, String groupTitle, int groupId, int sortOrder, ConnectionDetailsModel.ServiceTypeEnum serviceType, GroupCallback callback) {
-        o_2.f(subGroupViewModelList, "subGroupViewModelList");
-        o_2.f(groupTitle, "groupTitle");
-        o_2.f(serviceType, "serviceType");
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(subGroupViewModelList, "subGroupViewModelList");
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.subGroups = subGroupViewModelList;
         this.title = groupTitle;
         this.groupId = groupId;
@@ -48,7 +48,7 @@ public final class GroupViewModel extends AccountUsageViewModel {
      */
     @Override // accountusage.AccountUsageViewModel
     public final boolean isSameItem(AccountUsageViewModel accountUsageViewModel) {
-        o_2.f(accountUsageViewModel, "accountUsageViewModel");
+        Intrinsics.checkNotNullParameter(accountUsageViewModel, "accountUsageViewModel");
         if (this == accountUsageViewModel) {
             return true;
         }
@@ -62,7 +62,7 @@ public final class GroupViewModel extends AccountUsageViewModel {
                         for (int i = 0; i < size; i++) {
                             // Subgroups are matched by position, so reordering them makes the
                             // groups differ even when the contents are the same.
-                            if (!o_2.a(((UsageSubGroup) arrayList.get(i)).printGroupName, ((UsageSubGroup) groupViewModel.subGroups.get(i)).printGroupName) || ((UsageSubGroup) arrayList.get(i)).expanded != ((UsageSubGroup) groupViewModel.subGroups.get(i)).expanded || !o_2.a(((UsageSubGroup) arrayList.get(i)).usageEntries, ((UsageSubGroup) groupViewModel.subGroups.get(i)).usageEntries) || ((UsageSubGroup) arrayList.get(i)).index != ((UsageSubGroup) groupViewModel.subGroups.get(i)).index) {
+                            if (!Intrinsics.areEqual(((UsageSubGroup) arrayList.get(i)).printGroupName, ((UsageSubGroup) groupViewModel.subGroups.get(i)).printGroupName) || ((UsageSubGroup) arrayList.get(i)).expanded != ((UsageSubGroup) groupViewModel.subGroups.get(i)).expanded || !Intrinsics.areEqual(((UsageSubGroup) arrayList.get(i)).usageEntries, ((UsageSubGroup) groupViewModel.subGroups.get(i)).usageEntries) || ((UsageSubGroup) arrayList.get(i)).index != ((UsageSubGroup) groupViewModel.subGroups.get(i)).index) {
                                 return false;
                             }
                         }
@@ -80,12 +80,12 @@ public final class GroupViewModel extends AccountUsageViewModel {
      */
     @Override // accountusage.AccountUsageViewModel
     public final boolean isSameType(AccountUsageViewModel usageAccountGroupViewModel) {
-        o_2.f(usageAccountGroupViewModel, "usageAccountGroupViewModel");
+        Intrinsics.checkNotNullParameter(usageAccountGroupViewModel, "usageAccountGroupViewModel");
         if (this == usageAccountGroupViewModel) {
             return true;
         }
         if (usageAccountGroupViewModel instanceof GroupViewModel) {
-            if (o_2.a(this.title, ((GroupViewModel) usageAccountGroupViewModel).title)) {
+            if (Intrinsics.areEqual(this.title, ((GroupViewModel) usageAccountGroupViewModel).title)) {
                 return true;
             }
         }

@@ -2,7 +2,7 @@ package accountusage;
 
 import app.accountusage.AccountUsagePresenter;
 import app.datetime2.FormattedDateTime;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import rl.t_2;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -36,11 +36,11 @@ public final class HeaderViewModel extends AccountUsageViewModel {
      */
     @Override // accountusage.AccountUsageViewModel
     public final boolean isSameItem(AccountUsageViewModel accountUsageViewModel) {
-        o_2.f(accountUsageViewModel, "accountUsageViewModel");
+        Intrinsics.checkNotNullParameter(accountUsageViewModel, "accountUsageViewModel");
         if (this == accountUsageViewModel) {
             return true;
         }
-        if (o_2.a(HeaderViewModel.class, accountUsageViewModel.getClass())) {
+        if (Intrinsics.areEqual(HeaderViewModel.class, accountUsageViewModel.getClass())) {
             HeaderViewModel headerViewModel = (HeaderViewModel) accountUsageViewModel;
             List list = this.items;
             if (list.size() != headerViewModel.items.size()) {

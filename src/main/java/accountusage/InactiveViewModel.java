@@ -2,7 +2,7 @@ package accountusage;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This model carries no data.
@@ -20,10 +20,10 @@ public final class InactiveViewModel extends AccountUsageViewModel {
      */
     @Override // accountusage.AccountUsageViewModel
     public final boolean isSameItem(AccountUsageViewModel accountUsageViewModel) {
-        o_2.f(accountUsageViewModel, "accountUsageViewModel");
+        Intrinsics.checkNotNullParameter(accountUsageViewModel, "accountUsageViewModel");
         if (this == accountUsageViewModel) {
             return true;
         }
-        return o_2.a(InactiveViewModel.class, accountUsageViewModel.getClass());
+        return Intrinsics.areEqual(InactiveViewModel.class, accountUsageViewModel.getClass());
     }
 }

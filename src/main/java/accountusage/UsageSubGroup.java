@@ -1,6 +1,6 @@
 package accountusage;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public final class UsageSubGroup {
      * printGroupName, expanded, usageEntries and index, but never title or callback.
      */
     public UsageSubGroup(String printGroupName, String title, List usageEntries, boolean expanded, int index, ForceUpdateCallback callback) {
-        o_2.f(printGroupName, "printGroupName");
-        o_2.f(usageEntries, "usageEntries");
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(printGroupName, "printGroupName");
+        Intrinsics.checkNotNullParameter(usageEntries, "usageEntries");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.printGroupName = printGroupName;
         this.title = title;
         this.usageEntries = usageEntries;

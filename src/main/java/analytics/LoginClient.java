@@ -4,7 +4,7 @@ import app.endpoint.Box7Endpoint;
 import app.support2.TestFlags;
 import app.ui2.CookieStore;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public final class LoginClient {
         if (androidx.activity.b_2.d(key, entry, map, key) != null) {
             throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
         }
-        return DesugarCollections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 
     public final String extendedSimcardsUrl() {

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.common.webview.CoExGenericWebView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.consent5.AsyncWorker;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.B2PChromeClient;
 import app.download.CoExWebBridge;
 import app.support2.PermissionHelper;

@@ -3,7 +3,7 @@ package community2;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -12,7 +12,7 @@ import app.analytics.ScreenName;
 import app.domain.common.UserPreferences;
 import app.community.connections.CommunityApi2;
 import app.dispatch.SchedulerProvider;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.support2.PermissionHelper;
@@ -39,13 +39,13 @@ public final class CommunityConnectionPresenter implements CommunityConnectionDe
     public final BaseView b2pView;
 
     public CommunityConnectionPresenter(AccountRepository3 communityRepository, Localizer localizer, PermissionHelper permissionUtils, BaseView b2pView, CommunityApi2 contactManager, SchedulerProvider dispatcherProvider, UserPreferences userPreferences) {
-        o_2.f(communityRepository, "communityRepository");
-        o_2.f(localizer, "localizer");
-        o_2.f(permissionUtils, "permissionUtils");
-        o_2.f(b2pView, "b2pView");
-        o_2.f(contactManager, "contactManager");
-        o_2.f(dispatcherProvider, "dispatcherProvider");
-        o_2.f(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
+        Intrinsics.checkNotNullParameter(b2pView, "b2pView");
+        Intrinsics.checkNotNullParameter(contactManager, "contactManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.communityRepository = communityRepository;
         this.localizer = localizer;
         this.b2pPermissionUtils = permissionUtils;
@@ -64,7 +64,7 @@ public final class CommunityConnectionPresenter implements CommunityConnectionDe
         if (connectionDetailBottomSheetView != null) {
             return connectionDetailBottomSheetView;
         }
-        o_2.k("connectionDetailBottomSheetView");
+        Intrinsics.throwUninitializedPropertyAccessException("connectionDetailBottomSheetView");
         throw null;
     }
 
@@ -73,10 +73,10 @@ public final class CommunityConnectionPresenter implements CommunityConnectionDe
      * to this presenter and view to removeFriend.
      */
     public final void fetchConnectionDetails(String relationshipId) {
-        o_2.f(relationshipId, "relationshipId");
+        Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
         this.b2pView.dismissDialog();
         DateTime dateTimeNow = DateTime.now();
-        o_2.e(dateTimeNow, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeNow, "now(...)");
         ((CommunityRepository) this.communityRepository).removeFriend(dateTimeNow, relationshipId, new CommunityConnectionTask(this, relationshipId, this.b2pView, this.localizer, 0));
     }
 
@@ -84,7 +84,7 @@ public final class CommunityConnectionPresenter implements CommunityConnectionDe
     public final void showResult(Object value) {
         // The cast throws ClassCastException for any other view type.
         ConnectionDetailBottomSheetView b2pView = (ConnectionDetailBottomSheetView) value;
-        o_2.f(b2pView, "view");
+        Intrinsics.checkNotNullParameter(b2pView, "view");
         this.connectionDetailBottomSheetView = b2pView;
     }
 

@@ -21,12 +21,12 @@ import app.community4.CommunityHomePresenter;
 import app.community4.CommunityHomeView;
 import app.community4.FetchConnectionsCoroutine;
 import app.error.handling.ServiceErrorHandler;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.community.multilogin.EvreLioConfirmPasswordPresenterImpl;
 import app.community.multilogin.EvreLioConfirmPasswordView;
 import app.status.StatusIcon;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import om.x_2;
 
@@ -112,7 +112,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
         // instead.
         switch (mode) {
             case 3:
-                Intrinsics.f(errorResult, "box7Result");
+                Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 ((CommunityInvitationsPresenter2) target).refreshView();
                 return;
             default:
@@ -127,11 +127,11 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
         // matching the "1003" or "1005" checks. Other modes use the default.
         switch (mode) {
             case 3:
-                Intrinsics.f(errorResult, "box7Result");
+                Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 ((CommunityInvitationsPresenter2) target).refreshView();
                 return;
             case 4:
-                Intrinsics.f(errorResult, "box7Result");
+                Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 EvreLioConfirmPasswordPresenterImpl presenter = (EvreLioConfirmPasswordPresenterImpl) target;
                 ((BaseFragment) presenter.view).showContent();
                 EvreLioConfirmPasswordView view = presenter.view;
@@ -140,7 +140,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 // first dialog.
                 if (errorResult.error != null && ((ErrorModel) errorResult.error).getMessage() != null) {
                     String message = ((ErrorModel) errorResult.error).getMessage();
-                    Intrinsics.e(message, "getMessage(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                     if (x_2.s(message, "1003")) {
                         B2PDialogBuilder builder = new B2PDialogBuilder(localizer);
                         builder.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_header);
@@ -158,7 +158,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                     return;
                 }
                 String message2 = ((ErrorModel) errorResult.error).getMessage();
-                Intrinsics.e(message2, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
                 if (x_2.s(message2, "1005")) {
                     B2PDialogBuilder builder2 = new B2PDialogBuilder(localizer);
                     builder2.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_block_header);

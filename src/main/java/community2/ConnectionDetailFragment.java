@@ -20,11 +20,11 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.support2.MsisdnUtils;
 import app.support2.PermissionHelper;
@@ -75,7 +75,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         
         // The connection is read from the "community_active_connection_item" argument. A missing
         // bundle, or a value of another type, leaves connectionModel null and the views unfilled.
@@ -87,7 +87,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
                 if (view != null) {
                     LocalCommunityConnectionModel connection = (LocalCommunityConnectionModel) model;
                     CommunityConnectionPresenter connectionPresenter = (CommunityConnectionPresenter) view;
-                    Intrinsics.f(connection, "connectionModel");
+                    Intrinsics.checkNotNullParameter(connection, "connectionModel");
                     connectionPresenter.community = connection;
                     // Falls back to a generic label when the connection has no name
                     String name = ((MoeLocalizer) connectionPresenter.localizer).getString(R.string.screen_community_unknownuser);
@@ -99,7 +99,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
                     // phoneNumberText are written. Both must already be assigned by onViewInflated
                     // when this runs.
                     ConnectionDetailFragment fragment = (ConnectionDetailFragment) connectionPresenter.getConnectionDetailBottomSheetView();
-                    Intrinsics.f(phonenumber, "msisdn");
+                    Intrinsics.checkNotNullParameter(phonenumber, "msisdn");
                     fragment.nicknameInput.setText(name);
                     TextView phoneView = fragment.phoneNumberText;
                     phoneView.setText(MsisdnUtils.formatMsisdn(phonenumber));
@@ -119,11 +119,11 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
         // The nickname and phone views are required. The action button may be absent and is
         // null-checked, while the close button and warning text are used without a check.
         View nicknameView = view.findViewById(R.id.et_community_connection_detail_bottomsheet_nickname);
-        Intrinsics.e(nicknameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nicknameView, "findViewById(...)");
         nicknameInput = (MoeInputForm) nicknameView;
         
         View phoneView = view.findViewById(R.id.mtv_community_connection_detail_bottomsheet_phone_number);
-        Intrinsics.e(phoneView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(phoneView, "findViewById(...)");
         phoneNumberText = (MoeTextView) phoneView;
         
         MoeButton activeActionButton = view.findViewById(R.id.bt_community_connection_detail_bottomsheet);

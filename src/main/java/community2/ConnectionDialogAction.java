@@ -2,7 +2,7 @@ package community2;
 
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ActionListener;
 
@@ -26,11 +26,11 @@ public final class ConnectionDialogAction implements ActionListener {
         // current community, and does nothing when none is set.
         switch (type) {
             case 0:
-                Intrinsics.f(communityConnectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(communityConnectionPresenter, "this$0");
                 communityConnectionPresenter.permissionUtils.execute();
                 return;
             default:
-                Intrinsics.f(communityConnectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(communityConnectionPresenter, "this$0");
                 LocalCommunityConnectionModel localCommunityConnectionModel = communityConnectionPresenter.community;
                 if (localCommunityConnectionModel != null) {
                     communityConnectionPresenter.fetchConnectionDetails(localCommunityConnectionModel.getRelationshipId());

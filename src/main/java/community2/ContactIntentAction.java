@@ -9,16 +9,16 @@ import com.google.android.gms.internal.measurement.h6_2;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 import de.symetix.mappecc.client.common.domain.models.PhoneContactModel;
 
-import kotlin.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 import qm.x_2;
 
 import app.support2.MsisdnUtils;
 
 /** Opens the contacts app to add the connection as a new contact or to edit the matching existing one. */
-public final class ContactIntentAction extends wl.i_2 implements p_2 {
+public final class ContactIntentAction extends wl.i_2 implements Function2 {
     public final CommunityConnectionPresenter presenter;
     public final PhoneContactModel phoneContact;
 
@@ -40,7 +40,7 @@ public final class ContactIntentAction extends wl.i_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by create(), so the presenter and contact are taken
         // from this instance, not from the arguments.
-        return ((ContactIntentAction) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((ContactIntentAction) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class ContactIntentAction extends wl.i_2 implements p_2 {
             intent.setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, phoneContactModel.getId()));
             connectionDetailFragment.startActivityForResult(intent, requestCode);
         }
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

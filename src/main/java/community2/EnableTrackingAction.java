@@ -2,16 +2,16 @@ package community2;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import kotlin.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 import qm.x_2;
 
 /**
  * Coroutine step that closes the detail sheet with a positive result.
  */
-public final class EnableTrackingAction extends wl.i_2 implements p_2 {
+public final class EnableTrackingAction extends wl.i_2 implements Function2 {
     public final CommunityConnectionPresenter presenter;
 
     public EnableTrackingAction(CommunityConnectionPresenter communityConnectionPresenter, ul.e_2 continuation) {
@@ -27,7 +27,7 @@ public final class EnableTrackingAction extends wl.i_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy from create(), holding the same presenter.
-        return ((EnableTrackingAction) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(l0_2.a);
+        return ((EnableTrackingAction) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class EnableTrackingAction extends wl.i_2 implements p_2 {
         vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
         h6_2.M(result);
         ((ConnectionDetailFragment) this.presenter.getConnectionDetailBottomSheetView()).finishWithResult(true);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

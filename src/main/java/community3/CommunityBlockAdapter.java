@@ -15,9 +15,9 @@ import de.symetix.mappecc.client.android.common.component.community.PhonebookCon
 import de.symetix.mappecc.client.android.common.component.edittext.MSISDNSelectionMoeInputForm;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.list.PlaceholderItem;
 
@@ -32,7 +32,7 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
      * Later binds keep what the user typed.
      */
     public boolean clearInputPending = true;
-    public l_2 blockClickListener = DefaultStringHandler.INSTANCE;
+    public Function1 blockClickListener = DefaultStringHandler.INSTANCE;
 
     @Override
     public final int getItemCount() {
@@ -45,9 +45,9 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlaceholderItem nLNumberCarrierViewHolder = (PlaceholderItem) holder;
-        l_2 communityBlockOnClick = blockClickListener;
+        Function1 communityBlockOnClick = blockClickListener;
         boolean clearInput = clearInputPending;
-        o_2.f(communityBlockOnClick, "communityBlockOnClick");
+        Intrinsics.checkNotNullParameter(communityBlockOnClick, "communityBlockOnClick");
         View view = nLNumberCarrierViewHolder.itemView;
         PhonebookContactInputView moePhonebookContactInputView = (PhonebookContactInputView) view.findViewById(R.id.phone_contact_input_view);
         MSISDNSelectionMoeInputForm mSISDNSelectionMoeInputForm = (MSISDNSelectionMoeInputForm) view.findViewById(R.id.if_community_msisdn);
@@ -80,7 +80,7 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        o_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new PlaceholderItem(androidx.activity.b_2.c(parent, R.layout.item_community_block_header, parent, false, "inflate(...)"));
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.MsisdnUtils;
 import app.viewholder.DividerViewHolder;
 
@@ -15,9 +15,9 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import om.v_2;
 
@@ -32,10 +32,10 @@ import java.util.List;
 public final class CommunityListAdapter extends RecyclerView.Adapter {
     public final int action;
     public final Localizer localizer;
-    public final l_2 itemClickListener;
+    public final Function1 itemClickListener;
     public List items;
 
-    public CommunityListAdapter(Localizer localizer2, l_2 function1, int i) {
+    public CommunityListAdapter(Localizer localizer2, Function1 function1, int i) {
         super();
         this.action = i;
         switch (i) {
@@ -72,10 +72,10 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 // IndexOutOfBoundsException.
                 LocalCommunityConnectionModel localCommunityConnectionModel = (LocalCommunityConnectionModel) this.items.get(position);
                 Localizer localizer = this.localizer;
-                l_2 function1 = this.itemClickListener;
-                o_2.f(localCommunityConnectionModel, "localCommunityConnectionModel");
-                o_2.f(localizer, "localizer");
-                o_2.f(function1, "communityItemBlockClickListener");
+                Function1 function1 = this.itemClickListener;
+                Intrinsics.checkNotNullParameter(localCommunityConnectionModel, "localCommunityConnectionModel");
+                Intrinsics.checkNotNullParameter(localizer, "localizer");
+                Intrinsics.checkNotNullParameter(function1, "communityItemBlockClickListener");
                 View view = communityBlockListHolder.itemView;
                 MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.id_Title);
                 MoeTextView moeTextView2 = (MoeTextView) view.findViewById(R.id.id_SubTitle);
@@ -114,10 +114,10 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 RecyclerView.ViewHolder dividerViewHolder = (DividerViewHolder) holder;
                 LocalCommunityConnectionModel localCommunityConnectionModel2 = (LocalCommunityConnectionModel) this.items.get(position);
                 Localizer localizer2 = this.localizer;
-                l_2 function12 = this.itemClickListener;
-                o_2.f(localCommunityConnectionModel2, "localCommunityConnectionModel");
-                o_2.f(localizer2, "localizer");
-                o_2.f(function12, "communityItemFriendClickListener");
+                Function1 function12 = this.itemClickListener;
+                Intrinsics.checkNotNullParameter(localCommunityConnectionModel2, "localCommunityConnectionModel");
+                Intrinsics.checkNotNullParameter(localizer2, "localizer");
+                Intrinsics.checkNotNullParameter(function12, "communityItemFriendClickListener");
                 View view2 = dividerViewHolder.itemView;
                 MoeTextView moeTextView3 = (MoeTextView) view2.findViewById(R.id.id_Title);
                 MoeTextView moeTextView4 = (MoeTextView) view2.findViewById(R.id.id_SubTitle);
@@ -154,10 +154,10 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
         // DividerViewHolder.
         switch (this.action) {
             case 0:
-                o_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new BlockListViewHolder(androidx.activity.b_2.c(parent, R.layout.item_community_block_list, parent, false, "inflate(...)"));
             default:
-                o_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new DividerViewHolder(androidx.activity.b_2.c(parent, R.layout.item_community_friend_list, parent, false, "inflate(...)"));
         }
     }

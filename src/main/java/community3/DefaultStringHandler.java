@@ -1,16 +1,16 @@
 package community3;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
-import fm.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
  * Default block-click handler given to CommunityBlockAdapter until another one is assigned.
  */
-public final class DefaultStringHandler extends p_2 implements l_2 {
+public final class DefaultStringHandler extends Lambda implements Function1 {
     public static final DefaultStringHandler INSTANCE = new DefaultStringHandler();
 
     public DefaultStringHandler() {
@@ -20,7 +20,7 @@ public final class DefaultStringHandler extends p_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
-        o_2.f((String) obj, "it");
-        return l0_2.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

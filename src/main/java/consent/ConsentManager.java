@@ -8,7 +8,7 @@ import app.sdk.ccpa.CcpaReader;
 
 import app.coroutine.TaskRunner;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ConsentManager {
         this.dispatcher = dispatcher;
     }
 
-    public final void loadConsent(l_2 onConsentLoaded) {
+    public final void loadConsent(Function1 onConsentLoaded) {
         // Read once and passed to both the task and the listener, so both work with the same
         // LanguageState reference even if settingsLegacy.state is replaced meanwhile.
         LanguageState sessionState = this.settingsLegacy.state;

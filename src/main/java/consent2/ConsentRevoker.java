@@ -12,7 +12,7 @@ import app.consents.ConsentsNativePresenter;
 import app.data.repository.ConsentsService;
 import app.data.repository.ConsentsService2;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Iterator;
 import java.util.List;

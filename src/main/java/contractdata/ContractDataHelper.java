@@ -1,8 +1,8 @@
 package contractdata;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractDataHelper implements BillingProvider {
     public Localizer localizer;
@@ -17,7 +17,7 @@ public final class ContractDataHelper implements BillingProvider {
     public Localizer getLocalizer(  ) {
         Localizer localizer = this.localizer;
         if (localizer == null) {
-            Intrinsics.k("localizer");
+            Intrinsics.throwUninitializedPropertyAccessException("localizer");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package contractdata;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Holds only an assignable localizer field and declares no other members.

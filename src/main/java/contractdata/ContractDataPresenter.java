@@ -1,16 +1,16 @@
 package contractdata;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import contract.BulletPointViewModel;
 import contract.TextStyle;
-import app.domain.session.Localizer;
-import tuples.Pair;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import kotlin.Pair;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.contract.domain.models.TimeDurationModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -35,7 +35,7 @@ public final class ContractDataPresenter implements ContractProvider {
         if( timeDurationModel != null ) {
             if( timeDurationModel.getAmount() == 1 ) {
                 String title = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_noticeperiod_title);
-                Intrinsics.e(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Localizer textLocalizer = this.getLocalizer();
                 Pair[] placeholders;
                 placeholders = new Pair[1];
@@ -47,13 +47,13 @@ public final class ContractDataPresenter implements ContractProvider {
                 String text;
                 if( showSleeper ) {
                     String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_singular, MapsKt.g(placeholders));
-                    Intrinsics.c(formatted);
+                    Intrinsics.checkNotNull(formatted);
                     text = formatted;
 
                 }
                 else  {
                     String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_singular, MapsKt.g(placeholders));
-                    Intrinsics.c(formatted);
+                    Intrinsics.checkNotNull(formatted);
                     text = formatted;
                 }
 
@@ -64,7 +64,7 @@ public final class ContractDataPresenter implements ContractProvider {
             else {
                 String title = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_noticeperiod_title);
 
-                Intrinsics.e(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Localizer textLocalizer = this.getLocalizer();
                 Pair[] placeholders;
                 placeholders = new Pair[1];
@@ -75,13 +75,13 @@ public final class ContractDataPresenter implements ContractProvider {
                 String text;
                 if( showSleeper ) {
                     String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_plural, MapsKt.g(placeholders));
-                    Intrinsics.c(formatted);
+                    Intrinsics.checkNotNull(formatted);
                     text = formatted;
 
                 }
                 else  {
                     String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_plural, MapsKt.g(placeholders));
-                    Intrinsics.c(formatted);
+                    Intrinsics.checkNotNull(formatted);
                     text = formatted;
                 }
 
@@ -92,10 +92,10 @@ public final class ContractDataPresenter implements ContractProvider {
         else {
             // With no duration there is no amount to insert, so a fixed default text is used.
             String title = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_noticeperiod_title);
-            Intrinsics.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
             String text = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_default_text);
-            Intrinsics.e(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             bulletPoint = new BulletPointViewModel(title, text, TextStyle.NORMAL);
         }
 
@@ -109,7 +109,7 @@ public final class ContractDataPresenter implements ContractProvider {
      */
     public BulletPointViewModel createLatestCancellationInfo(DateTime latestCancellationDate) {
         String title = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_latestCancellation_title);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         DateTime date = latestCancellationDate;
         Object formatted;
         if (latestCancellationDate != null) {
@@ -132,7 +132,7 @@ public final class ContractDataPresenter implements ContractProvider {
      */
     public BulletPointViewModel createEndInfo(DateTime endDate) {
         String title = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_end);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         DateTime date = endDate;
         Object formatted;
         if (endDate != null) {
@@ -155,7 +155,7 @@ public final class ContractDataPresenter implements ContractProvider {
      */
     public BulletPointViewModel createNextExtensionInfo(DateTime newTariffPossibleDate) {
         String title = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_nextpossibleextensiondate);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         DateTime date = newTariffPossibleDate;
         Object formatted;
         if (newTariffPossibleDate != null) {
@@ -178,7 +178,7 @@ public final class ContractDataPresenter implements ContractProvider {
      */
     public BulletPointViewModel createBeginInfo(DateTime contractStartDate) {
         String title = ((MoeLocalizer) this.getLocalizer()).getString(R.string.screen_myplan_contractdata_begin);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         DateTime date = contractStartDate;
         Object formatted;
         if (contractStartDate != null) {
@@ -203,7 +203,7 @@ public final class ContractDataPresenter implements ContractProvider {
     public Localizer getLocalizer(  ) {
         Localizer localizer = this.localizer;
         if (localizer == null) {
-            Intrinsics.k("localizer");
+            Intrinsics.throwUninitializedPropertyAccessException("localizer");
             throw null;
         }
 

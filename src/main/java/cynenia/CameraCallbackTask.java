@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the UI thread. Action 0 ends the camera screen; any other value marks a detected code.
@@ -28,12 +28,12 @@ public final class CameraCallbackTask implements Runnable {
             // Ends the activity with result code 101 and no data.
             case 0:
                 int i2 = CameraActivity.NO_VALUE;
-                o_2.f(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 cameraActivity.finishWithResult(101, null);
                 return;
             default:
                 int i3 = CameraActivity.NO_VALUE;
-                o_2.f(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 // Any running progress animation is ended before the check icon replaces the
                 // image; with no animation this step is skipped.
                 Animator animator = cameraActivity.progressAnimator;
@@ -43,7 +43,7 @@ public final class CameraCallbackTask implements Runnable {
                 ImageView imageView = cameraActivity.progressView;
                 // progressView must be set before this runs; otherwise it throws.
                 if (imageView == null) {
-                    o_2.k("progressView");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressView");
                     throw null;
                 }
                 imageView.setImageDrawable(d0.a_2.b(cameraActivity, R.drawable.icons_xxl_check_inverse));

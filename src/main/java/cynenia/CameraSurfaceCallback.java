@@ -7,7 +7,7 @@ import android.view.View;
 
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
         w2.a_2 size;
         w2.a_2 size2;
-        o_2.f(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         CameraActivity cameraActivity = this.activity;
         z3.d_2 cameraSource = cameraActivity.scanner;
         int i4 = 0;
@@ -43,14 +43,14 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
         double d = i6 * ((double) i4 / i5);
         View view = cameraActivity.cameraSurface;
         if (view == null) {
-            o_2.k("cameraSurface");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
             throw null;
         }
         // cameraSurface must be initialised before the surface changes; otherwise this throws.
         view.getLayoutParams().height = (int) d;
         View view2 = cameraActivity.cameraSurface;
         if (view2 == null) {
-            o_2.k("cameraSurface");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
             throw null;
         }
         view2.getLayoutParams().width = i6;
@@ -58,7 +58,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        o_2.f(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         try {
             // keeps the IOException catch valid for the compiler
             if (false) {
@@ -72,7 +72,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
                 if (view != null) {
                     cameraSource.a(view.getHolder());
                 } else {
-                    o_2.k("cameraSurface");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
                     throw null;
                 }
             }
@@ -84,7 +84,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        o_2.f(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         // The scanner is read at destroy time, so this acts on whichever instance showError stored
         // last.
         z3.d_2 cameraSource = this.activity.scanner;

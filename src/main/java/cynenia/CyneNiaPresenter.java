@@ -8,13 +8,13 @@ import androidx.appcompat.widget.d0_2;
 
 import app.analytics.ScreenName;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -37,9 +37,9 @@ public final class CyneNiaPresenter implements CyneNiaContract {
      * until showError completes setup.
      */
     public CyneNiaPresenter(ContractDependencies contractDependencies, Localizer localizer, TrackingHelper trackingHelper) {
-        o_2.f(contractDependencies, "cameraView");
-        o_2.f(localizer, "localizer");
-        o_2.f(trackingHelper, "trackingHelper");
+        Intrinsics.checkNotNullParameter(contractDependencies, "cameraView");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         this.cameraView = contractDependencies;
         this.localizer = localizer;
         this.trackingHelper = trackingHelper;
@@ -86,7 +86,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
         CameraActivity cameraActivity = (CameraActivity) this.cameraView;
         b4.c_2 textRecognizer = cameraActivity.cameraSource;
         if (textRecognizer == null) {
-            o_2.k("textRecognizer");
+            Intrinsics.throwUninitializedPropertyAccessException("textRecognizer");
             throw null;
         } else if (textRecognizer.b()) {
             // Works on the activity's activityPresenter, which need not be this instance; when it
@@ -108,7 +108,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                         if (cameraSource != null) {
                             SurfaceView view = cameraActivity2.cameraSurface;
                             if (view == null) {
-                                o_2.k("cameraSurface");
+                                Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
                                 throw null;
                             }
                             cameraSource.a(view.getHolder());
@@ -120,7 +120,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                 Context applicationContext = cameraActivity2.getApplicationContext();
                 b4.c_2 recognizer = cameraActivity2.cameraSource;
                 if (recognizer == null) {
-                    o_2.k("textRecognizer");
+                    Intrinsics.throwUninitializedPropertyAccessException("textRecognizer");
                     throw null;
                 }
                 // Builds a new scanner around the same recognizer and stores it on the activity,
@@ -134,7 +134,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                 cameraActivity2.scanner = (z3.d_2) builder.v;
                 SurfaceView view2 = cameraActivity2.cameraSurface;
                 if (view2 == null) {
-                    o_2.k("cameraSurface");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
                     throw null;
                 }
                 // The callback reads activity.scanner on each event, so it follows the instance
@@ -142,7 +142,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                 view2.getHolder().addCallback(new CameraSurfaceCallback(cameraActivity2));
                 z3.e_2 cameraSource2 = cameraActivity2.cameraSource;
                 if (cameraSource2 == null) {
-                    o_2.k("textRecognizer");
+                    Intrinsics.throwUninitializedPropertyAccessException("textRecognizer");
                     throw null;
                 }
                 VoucherCodeDetector voucherCodeDetector = new VoucherCodeDetector(cameraActivity2);

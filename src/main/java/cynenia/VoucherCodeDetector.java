@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import om.k_2;
 import om.x_2;
@@ -57,20 +57,20 @@ public final class VoucherCodeDetector {
             return;
         }
         String sb3 = sb.toString();
-        o_2.e(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         CyneNiaPresenter presenter = (CyneNiaPresenter) cyneNiaContract;
         MoeLocalizer localizer = (MoeLocalizer) presenter.localizer;
         // The pattern and the strip list both come from localized strings, so matching can differ
         // per resource set.
         Matcher matcher = Pattern.compile(localizer.getString(R.string.properties_cynenia_camera_regex)).matcher(sb3);
         String string = localizer.getString(R.string.properties_cynenia_camera_regex_replaced_string);
-        o_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Comma-separated entries, each applied to every match with an empty replacement, in list
         // order.
         List list = x_2.M(string, new String[]{","});
         while (matcher.find()) {
             String group = matcher.group();
-            o_2.e(group, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             for (String pattern : (List<String>) list) {
                 group = new k_2(pattern).b(group, "");
             }

@@ -9,7 +9,7 @@ import app.contract.ContractWebCacheController;
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.internal.util.MultiPurposeHolder;
 import app.logging.AppLogger;
 import app.network.tracking.LoginStateManager;
@@ -47,7 +47,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
 import om.v_2;
 import om.x_2;
 
-import app.core.types.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DeepLinkHandler {
 

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCo
 import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
 import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes plan and pack selections: postpaid tariffs open postpaid screens directly, other tariffs
@@ -80,7 +80,7 @@ public final class PackNavigator implements PackageSelectionListener {
             PackPostpaidLauncher packLauncher = PackPostpaidActivity.Companion;
             packLauncher.getClass();
 
-            o_2.f((Context) multiPurposeHolder.primary, "context");
+            Intrinsics.checkNotNullParameter((Context) multiPurposeHolder.primary, "context");
             Bundle bundle = new Bundle();
             // The pack goes as a serializable extra under arg_pack, alongside pack_book_confirm
             // set to true.

@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import feature.passwordreset.empty.EmptyFragment;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fm.a0_2;
 
 import app.home.collapse.HomeScreenActivity;

@@ -32,7 +32,7 @@ import app.data.repository.MyTariffPageComponents;
 import app.data.repository.MyTariffPageSource;
 import app.data.repository.SubscriptionsAuthorizedRepository;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.support2.NetworkState;
 

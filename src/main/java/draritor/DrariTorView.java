@@ -13,7 +13,7 @@ import resutil.ResourceDrawables;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for a selectable deposit amount, which switches background, text colours and elevation
@@ -27,18 +27,18 @@ public final class DrariTorView extends CardView {
 
     public DrariTorView(Context context) {
         super(context, null);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout is inflated into this card, and the three child views are looked up once
         // here.
         View.inflate(context, R.layout.layout_deposit_selector, this);
         View findViewById = findViewById(R.id.ll_deposit);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.depositContainer = (LinearLayout) findViewById;
         View findViewById2 = findViewById(R.id.tv_price);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.priceView = (MoeTextView) findViewById2;
         View findViewById3 = findViewById(R.id.tv_currency);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.currencyView = (MoeTextView) findViewById3;
     }
 
@@ -64,14 +64,14 @@ public final class DrariTorView extends CardView {
                         setCardElevation(getResources().getDimension(R.dimen.card_elevation_deposit_selector_selected));
                         return;
                     } else {
-                        Intrinsics.k("tv_currency");
+                        Intrinsics.throwUninitializedPropertyAccessException("tv_currency");
                         throw null;
                     }
                 }
-                Intrinsics.k("tv_price");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_price");
                 throw null;
             }
-            Intrinsics.k("ll_deposit");
+            Intrinsics.throwUninitializedPropertyAccessException("ll_deposit");
             throw null;
         }
         LinearLayout linearLayout2 = this.depositContainer;
@@ -86,14 +86,14 @@ public final class DrariTorView extends CardView {
                     setCardElevation(getResources().getDimension(R.dimen.card_elevation_deposit_selector_unselected));
                     return;
                 } else {
-                    Intrinsics.k("tv_currency");
+                    Intrinsics.throwUninitializedPropertyAccessException("tv_currency");
                     throw null;
                 }
             }
-            Intrinsics.k("tv_price");
+            Intrinsics.throwUninitializedPropertyAccessException("tv_price");
             throw null;
         }
-        Intrinsics.k("ll_deposit");
+        Intrinsics.throwUninitializedPropertyAccessException("ll_deposit");
         throw null;
     }
 

@@ -1,10 +1,10 @@
 package em;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function with no arguments that returns an Object result.
  */
-public interface a_2 extends BaseFunction {
+public interface a_2 extends Function {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package em;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function taking one Object argument and returning an Object result.
  */
-public interface l_2 extends BaseFunction {
+public interface l_2 extends Function {
     Object invoke(Object argument);
 }

@@ -1,9 +1,9 @@
 package em;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
- * Declares no members of its own; only BaseFunction's members apply.
+ * Declares no members of its own; only Function's members apply.
  */
-public interface n_2 extends BaseFunction {
+public interface n_2 extends Function {
 }

@@ -1,10 +1,10 @@
 package em;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function taking two Object arguments and returning an Object result.
  */
-public interface p_2 extends BaseFunction {
+public interface p_2 extends Function {
     Object invoke(Object first, Object second);
 }

@@ -1,10 +1,10 @@
 package em;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Three-argument function; note its method is named b, not invoke.
  */
-public interface q_2 extends BaseFunction {
+public interface q_2 extends Function {
     Object b(Object first, Object second, Object third);
 }

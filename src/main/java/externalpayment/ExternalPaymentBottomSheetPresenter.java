@@ -10,11 +10,11 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.LinkifyHelper;
 import app.ui.bullet.CheckBulletListItemView;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
     public ExternalPaymentBottomSheetPresenter(
             Localizer localizer
     ) {
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.localizer = localizer;
     }
 
@@ -51,7 +51,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
     public void showResult(Object obj) {
         ExternalPaymentBottomSheetView externalPaymentBottomSheetView =
                 (ExternalPaymentBottomSheetView) obj;
-        o_2.f(externalPaymentBottomSheetView, "externalPaymentBottomSheetView");
+        Intrinsics.checkNotNullParameter(externalPaymentBottomSheetView, "externalPaymentBottomSheetView");
         // Attaches the view. Until this runs, showDialog does nothing.
         view = externalPaymentBottomSheetView;
     }
@@ -79,21 +79,21 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
             MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
 
             String paymentOptions = moeLocalizer.getString(R.string.screen_recharge_externalpayment_payment_options);
-            o_2.e(paymentOptions, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(paymentOptions, "getString(...)");
             // Splitting on "," gives one bullet per entry.
             String[] strings =
                     ((Collection<String>) new StringSplitter(",").split(paymentOptions)).toArray(new String[0]);
             List paymentOptionsList = ArrayHelper.toList(Arrays.copyOf(strings, strings.length));
 
             String noticeText = moeLocalizer.getString(R.string.screen_recharge_externalpayment_notice_text);
-            o_2.e(noticeText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(noticeText, "getString(...)");
 
             ExternalPaymentBottomSheetView externalPaymentBottomSheetView = view;
             // Assumes the attached view is the ExternalPaymentBottomSheet itself; any other
             // implementation throws ClassCastException.
             ExternalPaymentBottomSheet view2 = (ExternalPaymentBottomSheet) externalPaymentBottomSheetView;
 
-            o_2.f(paymentOptionsList, "paymentOptionsList");
+            Intrinsics.checkNotNullParameter(paymentOptionsList, "paymentOptionsList");
             CheckBulletListView checkBulletListView = view2.paymentOptions;
             if (checkBulletListView != null) {
                 ViewGroup viewGroup = checkBulletListView.bulletContainer;
@@ -102,7 +102,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
 
                 for (String s : (List<String>) paymentOptionsList) {
                     Context orCreateContext = checkBulletListView.getContext();
-                    o_2.e(orCreateContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(orCreateContext, "getContext(...)");
                     CheckBulletListItemView checkBulletListItemView = new CheckBulletListItemView(orCreateContext);
                     checkBulletListItemView.setText(s);
                     checkBulletListItemView.setCheckImage(R.drawable.ic_iconsxscomsactive);
@@ -112,7 +112,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
             }
 
             MoeTextView noticeTextView = view2.noticeText;
-            o_2.c(noticeTextView);
+            Intrinsics.checkNotNull(noticeTextView);
             // The notice text is linkified, using the default colour and the sheet's context.
             LinkifyHelper.linkifyText(noticeTextView, noticeText, R.color.default_color, view2.requireContext());
         }

@@ -6,12 +6,12 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.AnalyticsEvent;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import app.domain.common.TrackingHelper;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PdfOpener;
 import app.tracking.UserTrackingImpl;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -40,27 +40,27 @@ public final class ExternalPaymentClickListener implements View.OnClickListener 
         switch (type) {
             case 0: {
                 String TAG = ExternalPaymentBottomSheet.TAG;
-                o_2.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AppLogger.instance.log("entered...");
                 sheet.dismissSafely();
                 break;
             }
             default: {
                 String TAG = ExternalPaymentBottomSheet.TAG;
-                o_2.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AppLogger.instance.log("entered...");
                 Localizer localizer = sheet.localizer;
                 // throw null raises NullPointerException, so an unset localizer stops the click
                 // before any page opens.
                 if (localizer == null) {
-                    o_2.k("localizer");
+                    Intrinsics.throwUninitializedPropertyAccessException("localizer");
                     throw null;
                 }
                 PdfOpener.openUrl(((MoeLocalizer) localizer).getString(R.string.screen_recharge_externalpayment_btn_online_topup_serviceurl));
                 TrackingHelper trackingHelper = sheet.trackingHelper;
                 // A missing trackingHelper only surfaces after the page has already been opened.
                 if (trackingHelper == null) {
-                    o_2.k("trackingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
                 }
                 // The event is tracked only after openUrl returns.

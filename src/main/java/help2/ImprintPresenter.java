@@ -3,7 +3,7 @@ package help2;
 import android.text.Spanned;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.LinkifyHelper;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;

@@ -2,7 +2,7 @@ package login;
 
 import de.symetix.mappecc.client.android.common.showingrule.rule.BackendCallsRatingRule;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -23,8 +23,8 @@ public abstract class ApiCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         BackendCallsRatingRule backendCallsRatingRule = null;
         // A new rating rule is built for each call. A NullPointerException from its constructor is
         // swallowed, so a failure there never stops the dispatch below.
@@ -48,8 +48,8 @@ public abstract class ApiCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         BackendCallsRatingRule backendCallsRatingRule = null;
         try {
             backendCallsRatingRule = new BackendCallsRatingRule();

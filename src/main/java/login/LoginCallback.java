@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.model.LoginModel
 import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Callback;
 import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Output;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public abstract class LoginCallback extends ApiCallback {
      */
     public static boolean hasOutput(String name, String valuePart, Callback callback) {
         for (Output output : callback.getOutput()) {
-            if (Intrinsics.a(output.getName(), name) && x_2.s(output.getValue(), valuePart)) {
+            if (Intrinsics.areEqual(output.getName(), name) && x_2.s(output.getValue(), valuePart)) {
                 return true;
             }
         }
@@ -52,7 +52,7 @@ public abstract class LoginCallback extends ApiCallback {
     }
 
     public static boolean hasSuccessUrl(LoginModel loginModel) {
-        Intrinsics.f(loginModel, "model");
+        Intrinsics.checkNotNullParameter(loginModel, "model");
         String successUrl = loginModel.getSuccessUrl();
         // A null success URL and an empty one are both treated as absent.
         return successUrl != null && loginModel.getSuccessUrl().length() > 0;
@@ -73,7 +73,7 @@ public abstract class LoginCallback extends ApiCallback {
 
     @Override
     public final Object parseErrorBody(Response response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         LoginModel loginModel = new LoginModel();
         applyResponseHeaders(loginModel, response);
         return loginModel;
@@ -81,13 +81,13 @@ public abstract class LoginCallback extends ApiCallback {
 
     @Override
     public final Object parseSuccessBody(Response response) throws IOException {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Gson gson = GsonFactory.createGson();
-        Intrinsics.e(gson, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(gson, "build(...)");
         ResponseBody body = response.body();
         // string() reads the whole body, and OkHttp allows it only once per response.
         LoginModel loginModel = gson.fromJson(body.string(), LoginModel.class);
-        Intrinsics.c(loginModel);
+        Intrinsics.checkNotNull(loginModel);
         // Headers are applied after parsing, so they overwrite any of the same fields set from the
         // JSON.
         applyResponseHeaders(loginModel, response);

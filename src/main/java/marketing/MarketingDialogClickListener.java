@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.marketing.popup.MarketingPopupDialog;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the marketing dialog's three views. The action code chooses what
@@ -31,20 +31,20 @@ public final class MarketingDialogClickListener implements android.view.View.OnC
         switch (actionType) {
             case 0:
                 PrivateConstructorToken token = MarketingImageDialogFragment.Companion;
-                o_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((MarketingPopupDialog) fragment.getPresenter().getView()).dismissAllowingStateLoss();
                 break;
 
             case 1:
                 PrivateConstructorToken token2 = MarketingImageDialogFragment.Companion;
-                o_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MarketingImagePresenter presenter = fragment.getPresenter();
                 presenter.onBackgroundImageClick();
                 break;
 
             default:
                 PrivateConstructorToken token3 = MarketingImageDialogFragment.Companion;
-                o_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MarketingImagePresenter presenter2 = fragment.getPresenter();
                 presenter2.showMarketingPage();
                 break;

@@ -25,7 +25,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.marketing.popup.MarketingPopupDialog;
 import app.marketing.popup.MarketingPopupPresenter;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marketing popup showing an image, a close button and an optional action button. The view fields
@@ -41,7 +41,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
     public MarketingImagePresenter presenter;
 
     static {
-        o_2.c(MarketingImageDialogFragment.class.getCanonicalName());
+        Intrinsics.checkNotNull(MarketingImageDialogFragment.class.getCanonicalName());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
         if (imageView != null) {
             resizeMarketingImage(imageView, i);
         } else {
-            o_2.k("iv_background_image");
+            Intrinsics.throwUninitializedPropertyAccessException("iv_background_image");
             throw null;
         }
     }
@@ -61,7 +61,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
     public final MarketingImagePresenter getPresenter() {
         MarketingImagePresenter presenter = this.presenter;
         if (presenter == null) {
-            o_2.k("marketingImagePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("marketingImagePresenter");
             throw null;
         }
         return presenter;
@@ -87,7 +87,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
 
     @Override
     public final void onAttach(Context context) {
-        o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injection has to come first, because getPresenter throws while presenter is null.
         B2PApplication.injector.inject(this);
@@ -100,26 +100,26 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
             // arguments at all it stays null at this point.
             string = arguments.getString("MARKETING_MSISDN_EXTRA", "");
         }
-        o_2.c(string);
+        Intrinsics.checkNotNull(string);
         presenter.msisdn = string;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        o_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Window window = null;
         Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }
-        o_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(de.symetix.mappecc.client.android.whatsappsim.R.drawable.shape_dialog_fragmend_background);
         Window window2 = null;
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             window2 = dialog2.getWindow();
         }
-        o_2.c(window2);
+        Intrinsics.checkNotNull(window2);
         // The window feature is requested before the layout is inflated, because window features
         // must be requested before content is added.
         window2.requestFeature(1);
@@ -128,13 +128,13 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        o_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // Records the current version for this msisdn after every dismiss, whichever way the
         // dialog was closed. msisdn has to have been set in onAttach.
         super.onDismiss(dialogInterface);
         String msisdn = getPresenter().msisdn;
         if (msisdn == null) {
-            o_2.k("msisdn");
+            Intrinsics.throwUninitializedPropertyAccessException("msisdn");
             throw null;
         }
         MarketingDialogRule marketingDialogRule = new MarketingDialogRule(msisdn);
@@ -143,21 +143,21 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // All four views must exist in dialog_fragment_marketing_image. A missing one ends in a
         // throw below.
         View findViewById = view.findViewById(R.id.iv_close_button);
-        o_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.closeButton = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.iv_background_image);
-        o_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.backgroundImage = (MoeImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.bt_action);
-        o_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.actionButton = (MoeButton) findViewById3;
         View findViewById4 = view.findViewById(R.id.cl_fragment_marketing);
-        o_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.container = (ConstraintLayout) findViewById4;
         ImageView imageView = this.closeButton;
         if (imageView != null) {
@@ -176,19 +176,19 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
                         // made from bindViews find the fields assigned.
                         getPresenter().bindViews();
                     } else {
-                        o_2.k("cl_fragment_marketing");
+                        Intrinsics.throwUninitializedPropertyAccessException("cl_fragment_marketing");
                         throw null;
                     }
                 } else {
-                    o_2.k("bt_action");
+                    Intrinsics.throwUninitializedPropertyAccessException("bt_action");
                     throw null;
                 }
             } else {
-                o_2.k("iv_background_image");
+                Intrinsics.throwUninitializedPropertyAccessException("iv_background_image");
                 throw null;
             }
         } else {
-            o_2.k("iv_close_button");
+            Intrinsics.throwUninitializedPropertyAccessException("iv_close_button");
             throw null;
         }
     }
@@ -202,7 +202,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
                 moeButton.setVisibility(0);
                 return;
             } else {
-                o_2.k("bt_action");
+                Intrinsics.throwUninitializedPropertyAccessException("bt_action");
                 throw null;
             }
         }
@@ -210,7 +210,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
         if (moeButton2 != null) {
             moeButton2.setVisibility(8);
         } else {
-            o_2.k("bt_action");
+            Intrinsics.throwUninitializedPropertyAccessException("bt_action");
             throw null;
         }
     }
@@ -221,7 +221,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
         if (moeButton != null) {
             moeButton.setTextFromMoe(i);
         } else {
-            o_2.k("bt_action");
+            Intrinsics.throwUninitializedPropertyAccessException("bt_action");
             throw null;
         }
     }

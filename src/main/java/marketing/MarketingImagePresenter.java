@@ -1,10 +1,10 @@
 package marketing;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.marketing.popup.MarketingPopupPresenter;
 import app.network.tracking.LoginStateManager;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketingImagePresenter extends MarketingPopupPresenter {
 
@@ -13,7 +13,7 @@ public final class MarketingImagePresenter extends MarketingPopupPresenter {
      */
     public MarketingImagePresenter(Localizer localizer, LoginStateManager loginPreferences) {
         super(localizer, loginPreferences);
-        o_2.f(localizer, "localizer");
-        o_2.f(loginPreferences, "loginPreferences");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(loginPreferences, "loginPreferences");
     }
 }

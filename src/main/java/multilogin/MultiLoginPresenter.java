@@ -5,7 +5,7 @@ import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import multilogin2.MultiLoginManagingFragment;
 
@@ -66,7 +66,7 @@ public final class MultiLoginPresenter implements MultiLoginContract {
     }
 
     public MultiLoginPresenter(MultiLoginActivityView multiLoginActivityView) {
-        o_2.f(multiLoginActivityView, "multiLoginActivityView");
+        Intrinsics.checkNotNullParameter(multiLoginActivityView, "multiLoginActivityView");
         this.view = multiLoginActivityView;
     }
 }

@@ -4,10 +4,10 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.MultiLoginSubscriptionsModel;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class MultiLoginCallback extends ServiceErrorHandler {
             MultiLoginSubscriptionsModel model = (MultiLoginSubscriptionsModel)response;
             MultiLoginView view = this.presenter.view;
             if (view == null) {
-               o_2.k("multiLoginView");
+               Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
                throw null;
             }
             ((BasePresenterFragment)view).showContent();
@@ -61,20 +61,20 @@ public final class MultiLoginCallback extends ServiceErrorHandler {
                logger.log(text);
                MultiLoginView headerView = this.presenter.view;
                if (headerView == null) {
-                  o_2.k("multiLoginView");
+                  Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
                   throw null;
                }
 
                MultiLoginManagingFragment fragment = (MultiLoginManagingFragment)headerView;
                MultiLoginHeaderAdapter headerAdapter = fragment.headerAdapter;
                if (headerAdapter == null) {
-                  o_2.k("multiLoginHeaderAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("multiLoginHeaderAdapter");
                   throw null;
                }
 
                headerAdapter.showHeader = true;
                if (headerAdapter == null) {
-                  o_2.k("multiLoginHeaderAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("multiLoginHeaderAdapter");
                   throw null;
                }
                headerAdapter.f();
@@ -84,14 +84,14 @@ public final class MultiLoginCallback extends ServiceErrorHandler {
 
                MultiLoginView listView = this.presenter.view;
                if (listView == null) {
-                  o_2.k("multiLoginView");
+                  Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
                   throw null;
                }
                List<ManagingSubscriptionModel> subscriptions = model.getManagingSubscriptions();
                // A missing list becomes an empty one, so the list adapter never holds null.
                if (subscriptions == null) {
                   subscriptions = Collections.emptyList();
-                  o_2.e(subscriptions, "emptyList(...)");
+                  Intrinsics.checkNotNullExpressionValue(subscriptions, "emptyList(...)");
                }
 
                MultiLoginManagingFragment listFragment = (MultiLoginManagingFragment)listView;
@@ -99,7 +99,7 @@ public final class MultiLoginCallback extends ServiceErrorHandler {
                listFragment.getListAdapter().f();
                MultiLoginView subHeaderView = this.presenter.view;
                if (subHeaderView == null) {
-                  o_2.k("multiLoginView");
+                  Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
                   throw null;
                }
                List<ManagingSubscriptionModel> others = model.getManagingSubscriptions();

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.swipe.SwipeActionCallback;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import multilogin3.ManagingSubscriptionAdapter;
 import multilogin3.MultiLoginHeaderAdapter;
@@ -55,7 +55,7 @@ public final class MultiLoginManagingFragment extends BasePresenterFragment<Mult
       if (adapter != null) {
          return adapter;
       } else {
-         o_2.k("multiLoginManagingListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginManagingListAdapter");
          throw null;
       }
    }
@@ -68,20 +68,20 @@ public final class MultiLoginManagingFragment extends BasePresenterFragment<Mult
       if (adapter != null) {
          return adapter;
       } else {
-         o_2.k("multiLoginManagingSubHeaderAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginManagingSubHeaderAdapter");
          throw null;
       }
    }
 
    @Override
    public void setPresenter(MultiLoginPresenter presenter) {
-      o_2.f(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
       super.setPresenter(presenter);
    }
 
    @Override
    public final void bindViews(View rootView) {
-      o_2.f(rootView, "rootView");
+      Intrinsics.checkNotNullParameter(rootView, "rootView");
       // recyclerView stays null until this runs. hideLoading checks for null before using it.
       this.recyclerView = (RecyclerView)rootView.findViewById(R.id.idListMultiLogin);
    }

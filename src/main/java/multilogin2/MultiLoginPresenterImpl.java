@@ -12,7 +12,7 @@ import app.analytics.ScreenName;
 import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.services.BlockMemberClickListener;
 import app.services.BlockMemberSwipeDecoration;
@@ -24,7 +24,7 @@ import collections.ArrayHelper;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -47,8 +47,8 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public MultiLoginView view;
 
    public MultiLoginPresenterImpl(AccountRepository3 communityRepository, Localizer localizer) {
-      o_2.f(communityRepository, "communityRepository");
-      o_2.f(localizer, "localizer");
+      Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+      Intrinsics.checkNotNullParameter(localizer, "localizer");
       this.communityRepository = communityRepository;
       this.localizer = localizer;
    }
@@ -82,7 +82,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public final void loadSubscriptions() {
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          MultiLoginCallback callback = new MultiLoginCallback(this, currentView, this.localizer, 1);
@@ -98,7 +98,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public final void hideLoading() {
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          MultiLoginManagingFragment fragment = (MultiLoginManagingFragment)currentView;
@@ -110,7 +110,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
          n1_2[] adapters = new n1_2[3];
          MultiLoginHeaderAdapter headerAdapter = fragment.headerAdapter;
          if (headerAdapter == null) {
-            o_2.k("multiLoginHeaderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("multiLoginHeaderAdapter");
             throw null;
          }
          // The array order header, sub-header, subscription list is the order passed on.
@@ -156,7 +156,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    @Override
    public final void showResult(Object o) {
       MultiLoginView multiLoginView = (MultiLoginView)o;
-      o_2.f(multiLoginView, "view");
+      Intrinsics.checkNotNullParameter(multiLoginView, "view");
       this.view = multiLoginView;
    }
 
@@ -176,17 +176,17 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
     * FriendRequestCallback receives the result.
     */
    public final void removeSubscription(String delSubscriptionId, String relationType) {
-      o_2.f(delSubscriptionId, "delSubscriptionId");
-      o_2.f(relationType, "relationType");
+      Intrinsics.checkNotNullParameter(delSubscriptionId, "delSubscriptionId");
+      Intrinsics.checkNotNullParameter(relationType, "relationType");
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          ((BasePresenterFragment)currentView).dismissDialog();
          MultiLoginView callbackView = this.view;
          if (callbackView == null) {
-            o_2.k("multiLoginView");
+            Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
             throw null;
          }
          FriendRequestCallback callback = new FriendRequestCallback(this, delSubscriptionId, relationType, callbackView, this.localizer);
@@ -201,13 +201,13 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public final void loadMultiLogins() {
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          ((BasePresenterFragment)currentView).dismissDialog();
          MultiLoginView callbackView = this.view;
          if (callbackView == null) {
-            o_2.k("multiLoginView");
+            Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
             throw null;
          }
          MultiLoginCallback callback = new MultiLoginCallback(this, callbackView, this.localizer, 0);

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ManagingSubscriptionAdapter extends n1_2 {
     public final void l(p2_2 holder, int i) {
         ManagingSubscriptionViewHolder managingSubscriptionViewHolder = (ManagingSubscriptionViewHolder) holder;
         ManagingSubscriptionModel managingSubscription = (ManagingSubscriptionModel) this.subscriptions.get(i);
-        o_2.f(managingSubscription, "managingSubscription");
+        Intrinsics.checkNotNullParameter(managingSubscription, "managingSubscription");
         TextView textView = (MoeTextView) managingSubscriptionViewHolder.a.findViewById(R.id.id_Title);
         // A row layout without the title view is tolerated, and the row is then left unfilled.
         if (textView != null) {
@@ -50,7 +50,7 @@ public final class ManagingSubscriptionAdapter extends n1_2 {
     // Creates the row's view holder.
     @Override
     public final p2_2 m(RecyclerView recyclerView, int i) {
-        o_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflateViewNonNull = b_2.c(recyclerView, R.layout.item_multilogin_managing_list, recyclerView, false, "inflate(...)");
         return new ManagingSubscriptionViewHolder(inflateViewNonNull);
     }

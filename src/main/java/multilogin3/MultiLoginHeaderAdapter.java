@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * showHeader is only read when the item count is asked for, so changing the flag alone does not
@@ -31,7 +31,7 @@ public final class MultiLoginHeaderAdapter extends n1_2 {
     // Creates the row's view holder.
     @Override
     public final p2_2 m(RecyclerView recyclerView, int i) {
-        o_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new MultiLoginHeaderViewHolder(b_2.c(recyclerView, R.layout.item_multilogin_header, recyclerView, false, "inflate(...)"));
     }
 }

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubheaderAdapter extends n1_2 {
     /**
@@ -47,7 +47,7 @@ public final class SubheaderAdapter extends n1_2 {
     // Creates the row's view holder.
     @Override
     public final p2_2 m(RecyclerView recyclerView, int i) {
-        o_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new SubheaderViewHolder(b_2.c(recyclerView, R.layout.item_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
     }
 }

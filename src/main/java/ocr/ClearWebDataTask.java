@@ -5,16 +5,16 @@ import android.webkit.WebStorage;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import app.core.types.Unit;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that wipes WebView cookies and web storage. It never suspends and always returns

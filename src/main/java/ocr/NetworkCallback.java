@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.account.change.ChangePasswordPresenter;
 import app.dialog.DialogIconType;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -45,8 +45,8 @@ public final class NetworkCallback extends DefaultCallback {
         switch (this.kind) {
             case 0: {
                 // For kind 0, any I/O failure reports false to the caller.
-                Intrinsics.f(call, "call");
-                Intrinsics.f(ioException, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(ioException, "e");
                 ((ActivityActionCallbacks) (ForceUpdateCallback) this.target).onResultFlag(false);
 
                 break;
@@ -68,8 +68,8 @@ public final class NetworkCallback extends DefaultCallback {
         boolean z = false;
         switch (this.kind) {
             case 0: {
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Only HTTP 302 counts as success. Any other status, including 200, reports false.
                 if (response.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
                     z = true;

@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import closing.CloseHelper;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -55,15 +55,15 @@ public final class SessionManager implements CoExLogoutManager {
 
     public SessionManager(final PreferenceStore preferenceStore, final ApiClientFactory restApiLib, final UserSessionCache box7Cache, final ModelStore modelStorage, final UserModel userModel, final LoginClient loginClient, final Cache cache, final Context context, final LoginStateManager loginStateManager) {
 
-        Intrinsics.f(preferenceStore, "preferences");
-        Intrinsics.f(restApiLib, "box7RestApiLib");
-        Intrinsics.f(box7Cache, "box7Cache");
-        Intrinsics.f(modelStorage, "b2PModelStorageManager");
-        Intrinsics.f(userModel, "userModel");
-        Intrinsics.f(loginClient, "coExLoginClient");
-        Intrinsics.f(cache, "cache");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(loginStateManager, "loginPreferences");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferences");
+        Intrinsics.checkNotNullParameter(restApiLib, "box7RestApiLib");
+        Intrinsics.checkNotNullParameter(box7Cache, "box7Cache");
+        Intrinsics.checkNotNullParameter(modelStorage, "b2PModelStorageManager");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(loginClient, "coExLoginClient");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loginStateManager, "loginPreferences");
 
         this.preferences = preferenceStore;
         this.restApiLib = restApiLib;

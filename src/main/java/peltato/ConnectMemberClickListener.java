@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.analytics.AnalyticsEvent;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import app.tracking.UserTrackingImpl;
 import community.ui.TermsFragment;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the connect-member screen. bindViews gives action 0 to the discover button and
@@ -30,12 +30,12 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int mode = ConnectMemberFragment.DEFAULT_MODE;
-                o_2.f(connectMemberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(connectMemberFragment, "this$0");
                 TrackingHelper trackingHelper = connectMemberFragment.trackingHelper;
                 // trackingHelper is assigned outside this class. A click that comes before it is
                 // set ends in an exception instead of being ignored.
                 if (trackingHelper == null) {
-                    o_2.k("trackingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
                 }
                 ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.START_ENTRY);
@@ -45,7 +45,7 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
                 if (connectMemberView != null) {
                     ForceUpdateCallback peltaToMemberView = ((ConnectMemberPresenter) connectMemberView).view;
                     if (peltaToMemberView == null) {
-                        o_2.k("peltaToMemberView");
+                        Intrinsics.throwUninitializedPropertyAccessException("peltaToMemberView");
                         throw null;
                     }
                     ConnectMemberFragment memberFragment = (ConnectMemberFragment) peltaToMemberView;
@@ -59,10 +59,10 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
                 return;
             default:
                 int mode2 = ConnectMemberFragment.DEFAULT_MODE;
-                o_2.f(connectMemberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(connectMemberFragment, "this$0");
                 TrackingHelper trackingHelper2 = connectMemberFragment.trackingHelper;
                 if (trackingHelper2 == null) {
-                    o_2.k("trackingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
                 }
                 ((UserTrackingImpl) trackingHelper2).trackEvent(AnalyticsEvent.CANCEL_ENTRY_START);
@@ -70,7 +70,7 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
                 if (connectMemberView2 != null) {
                     ForceUpdateCallback peltaToMemberView2 = ((ConnectMemberPresenter) connectMemberView2).view;
                     if (peltaToMemberView2 == null) {
-                        o_2.k("peltaToMemberView");
+                        Intrinsics.throwUninitializedPropertyAccessException("peltaToMemberView");
                         throw null;
                     }
                     ((ConnectMemberFragment) peltaToMemberView2).navigateBack();

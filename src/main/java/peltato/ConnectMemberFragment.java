@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists the onboarding points and offers discover and close actions. The presenter
@@ -50,7 +50,7 @@ public final class ConnectMemberFragment extends BasePresenterFragment<ConnectMe
 
     @Override
     public final void bindViews(View view) {
-        o_2.f(view, "rootView");
+        Intrinsics.checkNotNullParameter(view, "rootView");
         this.discoverButton = (MoeButton) view.findViewById(R.id.btnDiscoverNow);
         this.optionsLayout = (LinearLayout) view.findViewById(R.id.ll_community_connect_member_options);
         this.closeIcon = (ImageView) view.findViewById(R.id.connectMemberCloseIcon);
@@ -68,7 +68,7 @@ public final class ConnectMemberFragment extends BasePresenterFragment<ConnectMe
 
     @Override
     public void onPresenterAttached(ConnectMemberView connectMemberView) {
-        o_2.f(connectMemberView, "presenter");
+        Intrinsics.checkNotNullParameter(connectMemberView, "presenter");
         super.onPresenterAttached(connectMemberView);
     }
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DimensionUtils;
 import app.ui.bullet.BulletListItemView;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
 
@@ -56,14 +56,14 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
     }
 
     public ConnectMemberPresenter(Localizer localizer2) {
-        o_2.f(localizer2, "localizer");
+        Intrinsics.checkNotNullParameter(localizer2, "localizer");
         this.localizer = localizer2;
     }
 
     @Override
     public final void showResult(Object obj) {
         ForceUpdateCallback forceUpdateCallback = (ForceUpdateCallback) obj;
-        o_2.f(forceUpdateCallback, "view");
+        Intrinsics.checkNotNullParameter(forceUpdateCallback, "view");
         this.view = forceUpdateCallback;
     }
 
@@ -72,7 +72,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
         ForceUpdateCallback peltaToMemberView = this.view;
         // onStart needs showResult to have stored the view first, otherwise it throws.
         if (peltaToMemberView == null) {
-            o_2.k("peltaToMemberView");
+            Intrinsics.throwUninitializedPropertyAccessException("peltaToMemberView");
             throw null;
         }
         // Collect the numbered onboarding texts until the first key without text.
@@ -97,7 +97,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
         }
         for (String item : list) {
             Context context = fragment.context;
-            o_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             BulletListItemView bulletListItemView = new BulletListItemView(context);
             bulletListItemView.setText(item);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height fitted to the
@@ -117,7 +117,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
     public final Map finishActivity() {
         // Tracking parameters for this screen, with screen_name set to initialEntry.
         c0_2 of = p_2.g("screen_name", "initialEntry");
-        o_2.e(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         return of;
     }
 }

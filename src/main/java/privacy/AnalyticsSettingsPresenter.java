@@ -11,9 +11,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.dialog.DialogIconType;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import settings.SettingsRepository;
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import trackingimpl.TrackingHelperImpl;
 
 import java.util.Collections;

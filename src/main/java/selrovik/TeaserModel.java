@@ -2,7 +2,7 @@ package selrovik;
 
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString cover all five fields. A new field must be added
@@ -20,9 +20,9 @@ public final class TeaserModel {
      * null.
      */
     public TeaserModel(PackModel packModel2, String title2, String description2, String price2, String teaserStyle2) {
-        o_2.f(title2, "title");
-        o_2.f(description2, "description");
-        o_2.f(price2, "price");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        Intrinsics.checkNotNullParameter(description2, "description");
+        Intrinsics.checkNotNullParameter(price2, "price");
         this.packModel = packModel2;
         this.title = title2;
         this.description = description2;
@@ -38,7 +38,7 @@ public final class TeaserModel {
             return false;
         }
         TeaserModel teaserModel = (TeaserModel) obj;
-        return o_2.a(this.packModel, teaserModel.packModel) && o_2.a(this.title, teaserModel.title) && o_2.a(this.description, teaserModel.description) && o_2.a(this.price, teaserModel.price) && o_2.a(this.teaserStyle, teaserModel.teaserStyle);
+        return Intrinsics.areEqual(this.packModel, teaserModel.packModel) && Intrinsics.areEqual(this.title, teaserModel.title) && Intrinsics.areEqual(this.description, teaserModel.description) && Intrinsics.areEqual(this.price, teaserModel.price) && Intrinsics.areEqual(this.teaserStyle, teaserModel.teaserStyle);
     }
 
     public final int hashCode() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.ScreenName;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.SimCardRepository;
 import repository.SimCardDataSource;

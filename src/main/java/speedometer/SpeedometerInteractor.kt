@@ -20,7 +20,7 @@ import app.errorhandling.GenericErrorInteractor
 import app.errorhandling.LoginErrorInteractor
 import app.errorhandling.NetworkErrorInteractor
 import app.homescreen.HomeScreenContentView
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import packs.PackClass
 import packs.PackType
 import app.units.DataUnit

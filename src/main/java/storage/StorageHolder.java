@@ -1,6 +1,6 @@
 package storage;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyvalue.SharedPrefsStorage;
 
@@ -11,7 +11,7 @@ public final class StorageHolder {
     public final SharedPrefsStorage storage;
 
     public StorageHolder(SharedPrefsStorage storage) {
-        o_2.f(storage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(storage, "keyValueStorage");
 
         this.storage = storage;
     }

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.feature.customer.account.usage.model.ConnectionDetailsModelDTO;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One usage row. The two-argument constructor builds a data row. The three-argument one builds an
@@ -25,22 +25,22 @@ public final class ConnectionDetailsRowView extends ConstraintLayout {
         super(context);
         View.inflate(context, R.layout.view_data_row, this);
         View findViewById = findViewById(R.id.start_time);
-        o_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (MoeTextView) findViewById;
         View findViewById2 = findViewById(R.id.end_time);
-        o_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         TextView textView2 = (MoeTextView) findViewById2;
         View findViewById3 = findViewById(R.id.start_date);
-        o_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         TextView textView3 = (MoeTextView) findViewById3;
         View findViewById4 = findViewById(R.id.end_date);
-        o_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         TextView textView4 = (MoeTextView) findViewById4;
         View findViewById5 = findViewById(R.id.usage);
-        o_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         TextView textView5 = (MoeTextView) findViewById5;
         View findViewById6 = findViewById(R.id.cost);
-        o_2.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         TextView textView6 = (MoeTextView) findViewById6;
         textView.setText(connectionDetailsModelDTO.getStartTime());
         textView2.setText(connectionDetailsModelDTO.getEndTime());
@@ -59,16 +59,16 @@ public final class ConnectionDetailsRowView extends ConstraintLayout {
         if (i != 1) {
             View.inflate(context, R.layout.view_sms_row, this);
             View findViewById = findViewById(R.id.start_time);
-            o_2.e(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             TextView textView = (MoeTextView) findViewById;
             View findViewById2 = findViewById(R.id.partner);
-            o_2.e(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             TextView textView2 = (MoeTextView) findViewById2;
             View findViewById3 = findViewById(R.id.duration);
-            o_2.e(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             TextView textView3 = (MoeTextView) findViewById3;
             View findViewById4 = findViewById(R.id.cost);
-            o_2.e(findViewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             TextView textView4 = (MoeTextView) findViewById4;
             textView.setText(connectionDetailsModelDTO.getStartDateTime());
             textView2.setText(connectionDetailsModelDTO.getPartner());
@@ -79,16 +79,16 @@ public final class ConnectionDetailsRowView extends ConstraintLayout {
         }
         View.inflate(context, R.layout.view_sms_row, this);
         View findViewById5 = findViewById(R.id.start_time);
-        o_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         TextView textView5 = (MoeTextView) findViewById5;
         View findViewById6 = findViewById(R.id.partner);
-        o_2.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         TextView textView6 = (MoeTextView) findViewById6;
         View findViewById7 = findViewById(R.id.duration);
-        o_2.e(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         TextView textView7 = (MoeTextView) findViewById7;
         View findViewById8 = findViewById(R.id.cost);
-        o_2.e(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         TextView textView8 = (MoeTextView) findViewById8;
         textView5.setText(connectionDetailsModelDTO.getStartDateTime());
         textView6.setText(connectionDetailsModelDTO.getPartner());

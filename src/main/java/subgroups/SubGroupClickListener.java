@@ -5,7 +5,7 @@ import android.view.View;
 
 import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accountusage.AccountUsagePresenter;
 
@@ -37,10 +37,10 @@ public final class SubGroupClickListener implements View.OnClickListener {
         SubGroupView subGroupView = this.view;
         switch (i) {
             case 0: {
-                o_2.f(subGroupView, "this$0");
-                o_2.f(usageSubGroup, "$subGroupViewModel");
+                Intrinsics.checkNotNullParameter(subGroupView, "this$0");
+                Intrinsics.checkNotNullParameter(usageSubGroup, "$subGroupViewModel");
                 String value2 = ((ConnectionDetailsModel) usageSubGroup.usageEntries.get(0)).getPrintGroup().getValue();
-                o_2.e(value2, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 // A collapsed container hands its print group on so it gets expanded
                 if (subGroupView.subgroupContainer.getVisibility() != 0) {
                     subGroupView.dataHeader.setVisibility(8);
@@ -50,10 +50,10 @@ public final class SubGroupClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                o_2.f(subGroupView, "this$0");
-                o_2.f(usageSubGroup, "$subGroupViewModel");
+                Intrinsics.checkNotNullParameter(subGroupView, "this$0");
+                Intrinsics.checkNotNullParameter(usageSubGroup, "$subGroupViewModel");
                 String value2 = ((ConnectionDetailsModel) usageSubGroup.usageEntries.get(0)).getPrintGroup().getValue();
-                o_2.e(value2, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 // A visible container leaves value at its initial value and does not touch the
                 // data header.
                 if (subGroupView.subgroupContainer.getVisibility() != 0) {

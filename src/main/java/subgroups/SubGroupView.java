@@ -23,7 +23,7 @@ import accountusage.UsageSubGroup;
 
 import logging.AppLogger;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,16 +50,16 @@ public final class SubGroupView extends ConstraintLayout {
         this.subGroupViewPresenter = new SubGroupViewHolder(this);
         View.inflate(context, R.layout.layout_sub_group, this);
         View findViewById = findViewById(R.id.subgroup_title);
-        o_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.subgroupTitle = (MoeTextView) findViewById;
         View findViewById2 = findViewById(R.id.subgroup_container);
-        o_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subgroupContainer = (LinearLayout) findViewById2;
         View findViewById3 = findViewById(R.id.subgroup_icon);
-        o_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.subgroupIcon = (ImageView) findViewById3;
         View findViewById4 = findViewById(R.id.subgroup_data_header);
-        o_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.dataHeader = (DataHeaderRowView) findViewById4;
     }
 
@@ -72,7 +72,7 @@ public final class SubGroupView extends ConstraintLayout {
      * apart.
      */
     public final void setListeners(UsageSubGroup usageSubGroup) {
-        o_2.f(usageSubGroup, "subGroupViewModel");
+        Intrinsics.checkNotNullParameter(usageSubGroup, "subGroupViewModel");
         SubGroupClickListener titleClickListener = new SubGroupClickListener(this, usageSubGroup, 0);
         this.subgroupTitle.setOnClickListener(titleClickListener);
         SubGroupClickListener iconClickListener = new SubGroupClickListener(this, usageSubGroup, 1);
@@ -80,7 +80,7 @@ public final class SubGroupView extends ConstraintLayout {
     }
 
     public final void setSubGroupViewModel(UsageSubGroup usageSubGroup) {
-        o_2.f(usageSubGroup, "subGroupViewModel");
+        Intrinsics.checkNotNullParameter(usageSubGroup, "subGroupViewModel");
         this.subgroupTitle.setText(usageSubGroup.title);
         View icon = this.subgroupIcon;
         View container = this.subgroupContainer;
@@ -146,9 +146,9 @@ public final class SubGroupView extends ConstraintLayout {
 					case 2:
 						ConnectionDetailsModelDTO dto = ConnectionDetailsModelDTOKt.getDTO(connectionModel);
 						Context context = subGroupView.getContext();
-						o_2.e(context, "getContext(...)");
+						Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-						o_2.c(dto);
+						Intrinsics.checkNotNull(dto);
 						ConnectionDetailsRowView callsSubgroup = new ConnectionDetailsRowView(context, dto, 0);
 						((SubGroupView) subGroupView).subgroupContainer.addView(callsSubgroup);
 						break;
@@ -156,9 +156,9 @@ public final class SubGroupView extends ConstraintLayout {
 					case 3:
 						ConnectionDetailsModelDTO dto2 = ConnectionDetailsModelDTOKt.getDTO(connectionModel);
 						Context context2 = subGroupView.getContext();
-						o_2.e(context2, "getContext(...)");
+						Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
 
-						o_2.c(dto2);
+						Intrinsics.checkNotNull(dto2);
 						ConnectionDetailsRowView smsSubgroup = new ConnectionDetailsRowView(context2, dto2, 1);
 						((SubGroupView) subGroupView).subgroupContainer.addView(smsSubgroup);
 						break;
@@ -166,9 +166,9 @@ public final class SubGroupView extends ConstraintLayout {
 					case 4:
 						ConnectionDetailsModelDTO dto3 = ConnectionDetailsModelDTOKt.getDTO(connectionModel);
 						Context context3 = subGroupView.getContext();
-						o_2.e(context3, "getContext(...)");
+						Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
 
-						o_2.c(dto3);
+						Intrinsics.checkNotNull(dto3);
 						ConnectionDetailsRowView dataSubgroup = new ConnectionDetailsRowView(context3, dto3);
 						((SubGroupView) subGroupView).subgroupContainer.addView(dataSubgroup);
 						break;
@@ -195,7 +195,7 @@ public final class SubGroupView extends ConstraintLayout {
         if (visibleCount < usageEntries.size()) {
 			SubGroupView this2 = subGroupView;
             Context context = ((SubGroupView) this2).getContext();
-            o_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
             ShowMoreDataRowView showMoreView = new ShowMoreDataRowView(context);
             showMoreView.setOnClickListener(new p_2(27, usageSubGroup));

@@ -10,7 +10,7 @@ import app.data.repository.VerificationService;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
 import app.domain.config.UserSessionCache;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Collections;
 import java.util.Map;

@@ -30,7 +30,7 @@ public final class ProofOfAgeFragment extends BasePresenterFragment<ProofOfAgePr
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        fm.o_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // After the base setup, the legal-age card gets listener action 0 and the underage card
         // action 1.
         super.onViewCreated(view, savedInstanceState);

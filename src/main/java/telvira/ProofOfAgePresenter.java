@@ -3,7 +3,7 @@ package telvira;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class ProofOfAgePresenter implements ScreenContract {
     public final void showResult(Object t) {
         ProofOfAgeView proofOfAgeView = (ProofOfAgeView) t;
         // The cast throws ClassCastException for anything that is not a ProofOfAgeView.
-        fm.o_2.f(proofOfAgeView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proofOfAgeView, "view");
         view = proofOfAgeView;
     }
 
@@ -58,6 +58,6 @@ public final class ProofOfAgePresenter implements ScreenContract {
     }
 
     public ProofOfAgePresenter(Localizer localizer) {
-        fm.o_2.f(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
     }
 }

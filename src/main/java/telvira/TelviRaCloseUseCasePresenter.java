@@ -8,7 +8,7 @@ import app.coroutines.UseCaseCallback;
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Collections;
 import java.util.Map;

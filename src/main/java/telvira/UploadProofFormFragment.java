@@ -129,7 +129,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
                     AppLogger.AnalyticsTracker.info("Directory is created");
                 }
                 File tempFile = File.createTempFile("temp", ".tmp", file);
-                fm.o_2.e(tempFile, "createTempFile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tempFile, "createTempFile(...)");
                 // The camera app receives this content URI through the "output" extra and writes
                 // the photo into the cache file.
                 cameraImageUri = FileProvider.d(context, tempFile, "de.symetix.mappecc.client.android.whatsappsim.provider");
@@ -154,7 +154,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
      * reach it.
      */
     public final void setThumbnails(ArrayList arrayList) {
-        fm.o_2.f(arrayList, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "list");
         ThumbnailAdapter thumbnailAdapter = adapter;
         thumbnailAdapter.getClass();
         ArrayList arrayList2 = thumbnailAdapter.items;
@@ -206,25 +206,25 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             UploadProofFormView uploadProofFormView = uploadProofPresenter.proofFormView;
             // The presenter needs proofFormView set here; a null value ends in throw null.
             if (uploadProofFormView == null) {
-                fm.o_2.k(string);
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
             ((UploadProofFormFragment) uploadProofFormView).setThumbnails(arrayList);
             UploadProofFormView uploadProofFormView2 = uploadProofPresenter.proofFormView;
             if (uploadProofFormView2 == null) {
-                fm.o_2.k(string);
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
             String str = ((UploadProofFormFragment) uploadProofFormView2).getLastNameText();
             UploadProofFormView uploadProofFormView3 = uploadProofPresenter.proofFormView;
             if (uploadProofFormView3 == null) {
-                fm.o_2.k(string);
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
             String str2 = ((UploadProofFormFragment) uploadProofFormView3).getFirstNameText();
             UploadProofFormView uploadProofFormView4 = uploadProofPresenter.proofFormView;
             if (uploadProofFormView4 == null) {
-                fm.o_2.k(string);
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
             // The submit button state is recomputed from the current form texts after each added
@@ -237,7 +237,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
 
     @Override
     public final void bindViews(View view) {
-        fm.o_2.f(view, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "rootView");
         uploadButton = (MoeButton) view.findViewById(R.id.btn_proof_form_upload);
         dateOfBirthInput = (MoeInputForm) view.findViewById(R.id.et_proof_form_dateofbirth);
         lastNameInput = (MoeInputForm) view.findViewById(R.id.et_proof_form_last_name);
@@ -273,14 +273,14 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             recyclerView.setAdapter(adapter);
         }
         Context context = this.context;
-        fm.o_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         View container = formContainer;
         // Padding is read from formContainer, with 0 when it is missing.
         int paddingLeft = container != null ? container.getPaddingLeft() : 0;
         View container2 = formContainer;
         int paddingRight = container2 != null ? container2.getPaddingRight() : 0;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        fm.o_2.e(displayMetrics, "getDisplayMetrics(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         // One column per 80dp of available width
         int spanCount = (int) ((displayMetrics.widthPixels - paddingLeft - paddingRight) / displayMetrics.density / 80.0f);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);

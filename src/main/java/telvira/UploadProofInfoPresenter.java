@@ -3,7 +3,7 @@ package telvira;
 import de.symetix.mappecc.client.android.common.base.BasePresenter;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Collections;
 import java.util.Map;

@@ -8,7 +8,7 @@ import app.data.repository.VerificationMarker
 import app.data.repository.VerificationService
 import app.domain.config.CallbackAdapter
 import app.domain.config.ErrorAction
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.status.StatusIcon
 import app.support2.BackNavigationHandler
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment

@@ -2,15 +2,15 @@ package thumbnail;
 
 import de.symetix.mappecc.client.android.feature.customer.telvira.models.ThumbnailModel;
 
-import kotlin.functions.l_2;
-import fm.o_2;
-import fm.p_2;
-import app.core.types.l0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Default onItemSelected. It accepts a ThumbnailModel, ignores it and returns l0_2.a.
+ * Default onItemSelected. It accepts a ThumbnailModel, ignores it and returns Unit.INSTANCE.
  */
-public final class NoOpThumbnailListener extends p_2 implements l_2 {
+public final class NoOpThumbnailListener extends Lambda implements Function1 {
     public static final NoOpThumbnailListener INSTANCE = new NoOpThumbnailListener();
 
     public NoOpThumbnailListener() {
@@ -21,7 +21,7 @@ public final class NoOpThumbnailListener extends p_2 implements l_2 {
     public final Object invoke(Object obj) {
         // A non-ThumbnailModel argument fails this cast.
         ThumbnailModel it = (ThumbnailModel) obj;
-        o_2.f(it, "it");
-        return l0_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.feature.customer.telvira.models.ThumbnailModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.l_2;
-import fm.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import qn.c_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
     /**
      * Starts as the shared no-op listener, so it is non-null until someone reassigns it.
      */
-    public l_2 onItemSelected = NoOpThumbnailListener.INSTANCE;
+    public Function1 onItemSelected = NoOpThumbnailListener.INSTANCE;
 
     static {
         PLACEHOLDER = 0;
@@ -63,7 +63,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        o_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ThumbnailBaseViewHolder thumbnailBaseViewHolder;
         View itemView;
 
@@ -72,19 +72,19 @@ public final class ThumbnailAdapter extends BaseAdapter {
         if (viewType != 1 && viewType != 2) {
             c_2.a.c("Should never have another state then 1 or 2");
             View fallbackView = BaseAdapter.getInflater(parent).inflate(R.layout.item_thumbnail, parent, false);
-            o_2.e(fallbackView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(fallbackView, "inflate(...)");
             return new ThumbnailViewHolder(fallbackView);
         }
         if (viewType == 1) {
             itemView = BaseAdapter.getInflater(parent).inflate(R.layout.item_camera_preview_add_image, parent, false);
-            o_2.e(itemView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
             thumbnailBaseViewHolder = new ThumbnailBaseViewHolder(itemView);
             // Click listeners are attached once per created holder, not on every bind.
             ClickDispatcher addImageClick = new ClickDispatcher(this, 11, thumbnailBaseViewHolder);
             itemView.setOnClickListener(addImageClick);
         } else {
             itemView = BaseAdapter.getInflater(parent).inflate(R.layout.item_thumbnail, parent, false);
-            o_2.e(itemView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
             thumbnailBaseViewHolder = new ThumbnailViewHolder(itemView);
             MoeImageView closeButton = (MoeImageView) itemView.findViewById(R.id.proof_form_thumbnail_container_close);
             ClickDispatcher closeClick = new ClickDispatcher(this, 12, thumbnailBaseViewHolder);

@@ -1,15 +1,15 @@
 package toggle;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
  * Listener every new SwitchGroup starts with; it unboxes the value and ignores it.
  */
-public final class DefaultListener extends p_2 implements l_2 {
+public final class DefaultListener extends Lambda implements Function1 {
     public static final DefaultListener instance = new DefaultListener();
 
     public DefaultListener() {
@@ -19,6 +19,6 @@ public final class DefaultListener extends p_2 implements l_2 {
     @Override
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package toggle;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
-import fm.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Listener tied to a source and target registry entry. Variant 0 pushes a state to the source's
  * dependents; any other variant sets the source, then recomputes its parent.
  */
-public final class PropagationListener extends p_2 implements l_2 {
+public final class PropagationListener extends Lambda implements Function1 {
     public final int variant;
     public final Map.Entry sourceEntry;
     public final SwitchRegistry registry;
@@ -128,7 +128,7 @@ public final class PropagationListener extends p_2 implements l_2 {
                             // E.g. children [a, b], a all off, b with one switch on: anyOn is
                             // true, and every parent group switch is set from it.
                             for (Switch groupSwitch : (Collection<Switch>) groupValues) {
-                                ((SwitchGroup) groupSwitch).setCurrentState(o_2.a(parentState, Boolean.TRUE));
+                                ((SwitchGroup) groupSwitch).setCurrentState(Intrinsics.areEqual(parentState, Boolean.TRUE));
 
                             }
                         }
@@ -145,10 +145,10 @@ public final class PropagationListener extends p_2 implements l_2 {
         switch (this.variant) {
             case 0:
                 propagate(((Boolean) value).booleanValue());
-                return l0_2.a;
+                return Unit.INSTANCE;
             default:
                 propagate(((Boolean) value).booleanValue());
-                return l0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

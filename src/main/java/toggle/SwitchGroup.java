@@ -2,10 +2,10 @@ package toggle;
 
 import app.secondlayer.DispatchLambda;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import fm.b0_2;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import fm.s_2;
 
 import mm.f_2;
@@ -30,7 +30,7 @@ public final class SwitchGroup implements Switch {
 
     public final GroupState state;
 
-    public l_2 listener;
+    public Function1 listener;
 
 
     public SwitchGroup(boolean initialState) {
@@ -45,7 +45,7 @@ public final class SwitchGroup implements Switch {
         f_2 property = properties[0];
         GroupState groupState = this.state;
         groupState.getClass();
-        o_2.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return (Boolean) groupState.a;
     }
 
@@ -55,7 +55,7 @@ public final class SwitchGroup implements Switch {
         Boolean valueOf = Boolean.valueOf(state);
         GroupState groupState = this.state;
         groupState.getClass();
-        o_2.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = groupState.a;
         // The new value is stored before toggles are told, so a toggle calling back into this
         // group already reads it.
@@ -73,7 +73,7 @@ public final class SwitchGroup implements Switch {
     }
 
     @Override
-    public final void setListener(l_2 listener) {
+    public final void setListener(Function1 listener) {
         // Null maps to NullListener rather than leaving the field null.
         this.listener = listener == null ? NullListener.instance : listener;
     }
@@ -92,11 +92,11 @@ public final class SwitchGroup implements Switch {
     }
 
     public final void addToggle(Toggle toggle) {
-        o_2.f(toggle, "toggle");
+        Intrinsics.checkNotNullParameter(toggle, "toggle");
 
         ArrayList<Toggle> toggles = this.toggles;
 
-        o_2.f(toggles, "<this>");
+        Intrinsics.checkNotNullParameter(toggles, "<this>");
         // A toggle already in the list is ignored entirely: it is neither resynced nor given a new
         // listener.
         if (!toggles.contains(toggle) && toggles.add(toggle)) {

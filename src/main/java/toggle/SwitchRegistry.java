@@ -2,9 +2,9 @@ package toggle;
 
 import app.language.SwitchSettings;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.types.p_2;
+import kotlin.Pair;
 
 import rl.p0_2;
 
@@ -29,7 +29,7 @@ public final class SwitchRegistry {
         Map map = (Map) linkedHashMap.get(id);
         if (map == null) {
             SwitchGroup switchGroup = new SwitchGroup(switchSettings.defaultState);
-            linkedHashMap.put(id, p0_2.g(new p_2(switchSettings.key, switchGroup)));
+            linkedHashMap.put(id, p0_2.g(new Pair(switchSettings.key, switchGroup)));
             return switchGroup;
         }
         Switch existing = (Switch) map.get(switchSettings.key);
@@ -41,8 +41,8 @@ public final class SwitchRegistry {
     }
 
     public final Switch getSwitch(String id, SwitchSettings switchSettings) {
-        o_2.f(id, "id");
-        o_2.f(switchSettings, "switchSettings");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(switchSettings, "switchSettings");
         return getOrCreateSwitch(this.switches, id, switchSettings);
     }
 

@@ -1,6 +1,6 @@
 package toggle;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-state control whose state can be read, set and observed.
@@ -11,7 +11,7 @@ public interface Toggle {
 
     void setCurrentState(boolean state);
 
-    void setListener(l_2 listener);
+    void setListener(Function1 listener);
 
     void detach();
 }

@@ -1,6 +1,6 @@
 package validation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception whose message is required.

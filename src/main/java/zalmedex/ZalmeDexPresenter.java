@@ -2,17 +2,17 @@ package zalmedex;
 
 import android.view.View;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.homescreen.zalmedex.ZalmeDexView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import app.core.types.p_2;
+import kotlin.Pair;
 
 import rl.o0_2;
 
@@ -41,15 +41,15 @@ public final class ZalmeDexPresenter {
      * showNotification casts it.
      */
     public ZalmeDexPresenter(Localizer localizer, boolean z, NotificationTextView notificationTextView) {
-        o_2.f(localizer, "localizer");
-        o_2.f(notificationTextView, "view");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(notificationTextView, "view");
         this.localizer = localizer;
         this.showBackground = z;
         this.view = notificationTextView;
     }
 
     public final void showNotification(NotificationType notificationType) {
-        o_2.f(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         boolean z = this.showBackground;
         NotificationTextView notificationTextView = this.view;
         // This runs before the switch, so the PACKBALANCE_INSUFFICIENT_LV2 urgent colour below
@@ -75,9 +75,9 @@ public final class ZalmeDexPresenter {
             case 1:
                 // Fills the days placeholder; for example, daysLeft 3 becomes "3" in the
                 // SIM-expiry-soon text.
-                Map singletonMap = o0_2.b(new p_2("days", String.valueOf(this.daysLeft)));
+                Map singletonMap = o0_2.b(new Pair("days", String.valueOf(this.daysLeft)));
                 string = ((MoeLocalizer) localizer).getFormattedString(R.string.screen_homescreen_simexpiration_notification_soon, singletonMap);
-                o_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 notificationTextView.setText(string);
                 ((ZalmeDexView) notificationTextView).setDefaultPadding();
                 ((ZalmeDexView) notificationTextView).hideActionButton();
@@ -85,7 +85,7 @@ public final class ZalmeDexPresenter {
                 return;
             case 2:
                 string = ((MoeLocalizer) localizer).getString(R.string.screen_homescreen_simexpiration_notification_onedayleft);
-                o_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 notificationTextView.setText(string);
                 ((ZalmeDexView) notificationTextView).setDefaultPadding();
                 ((ZalmeDexView) notificationTextView).hideActionButton();
@@ -93,7 +93,7 @@ public final class ZalmeDexPresenter {
                 return;
             case 3:
                 string = ((MoeLocalizer) localizer).getString(R.string.screen_homescreen_simexpiration_notification_expired);
-                o_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 notificationTextView.setText(string);
                 ((ZalmeDexView) notificationTextView).setDefaultPadding();
                 ((ZalmeDexView) notificationTextView).hideActionButton();
@@ -103,7 +103,7 @@ public final class ZalmeDexPresenter {
             // setClickListener.
             case 4:
                 String string3 = ((MoeLocalizer) localizer).getString(R.string.module_notification_emailverification_emailneeded_text);
-                o_2.e(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 notificationTextView.setText(string3);
                 ((ZalmeDexView) notificationTextView).setDefaultPadding();
                 ((ZalmeDexView) notificationTextView).showWarningIcon();
@@ -112,7 +112,7 @@ public final class ZalmeDexPresenter {
                 return;
             case 5:
                 String string4 = ((MoeLocalizer) localizer).getString(R.string.module_notification_emailverification_confirmationneeded_text);
-                o_2.e(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 notificationTextView.setText(string4);
                 ((ZalmeDexView) notificationTextView).setDefaultPadding();
                 ((ZalmeDexView) notificationTextView).showWarningIcon();
@@ -123,7 +123,7 @@ public final class ZalmeDexPresenter {
             // unlike the two email cases above.
             case 6:
                 string = ((MoeLocalizer) localizer).getString(R.string.module_notification_emailverification_emailsent_text);
-                o_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 notificationTextView.setText(string);
                 ((ZalmeDexView) notificationTextView).setDefaultPadding();
                 ((ZalmeDexView) notificationTextView).showWarningIcon();

@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 
 import accountusage.AccountUsageViewModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public final class ViewModelDiffCallback extends s_2 {
         this.listType = type;
         switch (type) {
             case 1:
-                o_2.f(oldList, "oldAccountUsageViewModelList");
+                Intrinsics.checkNotNullParameter(oldList, "oldAccountUsageViewModelList");
                 this.oldList = newList;
                 this.newList = oldList;
                 return;
             default:
-                o_2.f(oldList, "oldAccountTransactionViewModelList");
+                Intrinsics.checkNotNullParameter(oldList, "oldAccountTransactionViewModelList");
                 this.oldList = newList;
                 this.newList = oldList;
                 return;

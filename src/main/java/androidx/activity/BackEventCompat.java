@@ -17,7 +17,7 @@ public final class BackEventCompat {
     }
 
     public BackEventCompat(BackEvent backEvent) {
-        fm.o_2.f(backEvent, "backEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 helper = a_2.a;
         float touchX = helper.d(backEvent);
         float touchY = helper.e(backEvent);

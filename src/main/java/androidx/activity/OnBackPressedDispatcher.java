@@ -41,7 +41,7 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void a(androidx.lifecycle.w_2 lifecycleOwner, s0_2 onBackPressedCallback) {
-        fm.o_2.f(onBackPressedCallback, "onBackPressedCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         androidx.lifecycle.q_2 lifecycle = lifecycleOwner.getLifecycle();
         // A lifecycle that is already destroyed never registers the callback.
         if (lifecycle.b() == androidx.lifecycle.p_2.DESTROYED) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,15 +48,15 @@ public abstract class b_2 {
     }
 
     public static View b(View view, String parameterName, int id, String expression) {
-        fm.o_2.f(view, parameterName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, parameterName);
         View found = view.findViewById(id);
-        fm.o_2.e(found, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, expression);
         return found;
     }
 
     public static View c(RecyclerView parent, int layoutId, RecyclerView root, boolean attachToRoot, String expression) {
         View inflated = LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
-        fm.o_2.e(inflated, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, expression);
         return inflated;
     }
 

@@ -145,7 +145,7 @@ public final class f_2 implements Runnable {
             }
             case 6: {
                 n0_2 processLifecycleOwner = (n0_2) obj;
-                fm.o_2.f(processLifecycleOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processLifecycleOwner, "this$0");
                 androidx.lifecycle.z_2 registry = processLifecycleOwner.y;
                 // Pause is dispatched only when counter u is zero; stop needs t at zero and v set
                 // by a pause, so stop never comes before pause.
@@ -243,7 +243,7 @@ public final class f_2 implements Runnable {
             }
             case 15: {
                 AnimatedOverlay animatedOverlay = (AnimatedOverlay) obj;
-                fm.o_2.f(animatedOverlay, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedOverlay, "this$0");
                 animatedOverlay.showWithAnimation(OverlayState.DEFAULT, null);
                 return;
             }
@@ -252,7 +252,7 @@ public final class f_2 implements Runnable {
                 return;
             case 17: {
                 ConsentExpandableView consentExpandableView = (ConsentExpandableView) obj;
-                fm.o_2.f(consentExpandableView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentExpandableView, "this$0");
                 int[] iArr = {0, 0};
                 // Afterwards iArr[1] holds the view's on-screen top, which goes to the listener
                 // along with the height.
@@ -265,7 +265,7 @@ public final class f_2 implements Runnable {
                 return;
             case 19: {
                 RecyclerView recyclerView = (RecyclerView) obj;
-                fm.o_2.f(recyclerView, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 recyclerView.requestLayout();
                 return;
             }
@@ -288,7 +288,7 @@ public final class f_2 implements Runnable {
                 CommunityPreLaunchPhaseFragment preLaunchFragment = (CommunityPreLaunchPhaseFragment) obj;
                 ScrollView scrollView = preLaunchFragment.preLaunchPhaseScrollView;
                 if (scrollView == null) {
-                    fm.o_2.k("preLaunchPhaseScrollView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseScrollView");
                     throw null;
                 }
                 // 130 is View.FOCUS_DOWN, so this scrolls to the bottom.
@@ -297,7 +297,7 @@ public final class f_2 implements Runnable {
             }
             case 26: {
                 ConsentsRemoteActivity consentsRemoteActivity = (ConsentsRemoteActivity) obj;
-                fm.o_2.f(consentsRemoteActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentsRemoteActivity, "this$0");
                 consentsRemoteActivity.finishLoading();
                 View view = consentsRemoteActivity.webView;
                 if (view != null) {

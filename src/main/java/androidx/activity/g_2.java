@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragm
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import deeplink.DeepLinkHandler;
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
  * Like f_2, but it returns a value: t picks the action, and any t other than 0 to 3 casts u to
@@ -24,7 +24,7 @@ public final class g_2 implements em.a_2 {
         switch (i) {
             case 0:
                 ((ComponentActivity) obj).reportFullyDrawn();
-                // Actions without a result return null; case 3 returns l0_2.a.
+                // Actions without a result return null; case 3 returns Unit.INSTANCE.
                 return null;
             case 1:
                 // obj must be a String, and it fills the %s.
@@ -36,7 +36,7 @@ public final class g_2 implements em.a_2 {
                 PackOverviewPresenter packOverviewPresenter = (PackOverviewPresenter) obj;
                 String deeplink = ((MoeLocalizer) packOverviewPresenter.localizer).getString(R.string.screen_option_booking_group_selection_promotion_deeplink);
                 new DeepLinkHandler().openDeepLink(deeplink, packOverviewPresenter.view);
-                return l0_2.a;
+                return Unit.INSTANCE;
             default:
                 return TopUpVoucherFragment.onVoucherScanRequested((TopUpVoucherFragment) obj);
         }

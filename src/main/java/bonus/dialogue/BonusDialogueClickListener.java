@@ -6,7 +6,7 @@ import callback.PresenterCallback;
 
 import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 is the open-bonus button, 1 cancel, 2 the close icon; any other value also dismisses.
@@ -29,10 +29,10 @@ public final class BonusDialogueClickListener implements View.OnClickListener {
                 BonusDialoguePresenter presenter = fragment.presenter;
                 // The presenter is injected in onAttach; a click before that throws here.
                 if (presenter == null) {
-                    o_2.k("bonusDialoguePresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bonusDialoguePresenter");
                     throw null;
                 }
-                o_2.f(UnitFunction.INSTANCE, "function");
+                Intrinsics.checkNotNullParameter(UnitFunction.INSTANCE, "function");
                 // Loading is shown before the request starts. Passing true clears the presenter's
                 // cached subscription first.
                 PresenterCallback callback = new PresenterCallback(8, presenter);
@@ -43,7 +43,7 @@ public final class BonusDialogueClickListener implements View.OnClickListener {
             case 1: {
                 BonusDialoguePresenter presenter = fragment.presenter;
                 if (presenter == null) {
-                    o_2.k("bonusDialoguePresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bonusDialoguePresenter");
                     throw null;
                 }
                 ((BonusDialogueFragment) presenter.requireView()).dismiss();
@@ -53,7 +53,7 @@ public final class BonusDialogueClickListener implements View.OnClickListener {
             default: {
                 BonusDialoguePresenter presenter = fragment.presenter;
                 if (presenter == null) {
-                    o_2.k("bonusDialoguePresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bonusDialoguePresenter");
                     throw null;
                 }
                 ((BonusDialogueFragment) presenter.requireView()).dismiss();

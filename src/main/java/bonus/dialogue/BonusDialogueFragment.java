@@ -20,9 +20,9 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
@@ -46,7 +46,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
     public MoeTextView cancelText;
 
     static {
-        o_2.c(BonusDialogueFragment.class.getCanonicalName());
+        Intrinsics.checkNotNull(BonusDialogueFragment.class.getCanonicalName());
     }
 
     /**
@@ -57,13 +57,13 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
         if (moeTextView != null) {
             return moeTextView;
         }
-        o_2.k("tvLinkText");
+        Intrinsics.throwUninitializedPropertyAccessException("tvLinkText");
         throw null;
     }
 
     @Override
     public final void onAttach(Context context) {
-        o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injection must run before the presenter is read. The back-reference set below is what
         // presenter.requireView() returns afterwards.
@@ -72,7 +72,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
         if (bonusDialoguePresenter != null) {
             bonusDialoguePresenter.view = this;
         } else {
-            o_2.k("bonusDialoguePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("bonusDialoguePresenter");
             throw null;
         }
     }
@@ -87,7 +87,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window;
-        o_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         WindowInsetsController controller = null;
         if (dialog != null) {
@@ -96,7 +96,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
             window = null;
         }
         // The dialog window is required. A missing dialog fails here before any view is inflated.
-        o_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.shape_dialog_fragment_background_black_transparent);
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
@@ -121,7 +121,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
                 }
             }
             // On API 30+ a missing decor view or controller fails here.
-            o_2.c(controller);
+            Intrinsics.checkNotNull(controller);
             controller.hide(WindowInsets.Type.statusBars());
         } else {
             Dialog dialog4 = getDialog();
@@ -138,34 +138,34 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every view is bound before any is used, so all later null checks fail only if a layout
         // id is missing.
         View findViewById = view.findViewById(R.id.tvActiveFriendsCount);
-        o_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.activeFriendsCountText = (MoeTextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tvCommunityBonusLevel);
-        o_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.communityBonusLevelText = (MoeTextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.ivBonusDialogue);
-        o_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.bonusImage = (MoeImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tvLinkText);
-        o_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.linkText = (MoeTextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.bt_community_bonus_cancel);
-        o_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.cancelText = (MoeTextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.bt_community_open_bonus_screen);
-        o_2.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.openBonusButton = (MoeButton) findViewById6;
         View findViewById7 = view.findViewById(R.id.ivBonusDialogueCloseIcon);
-        o_2.e(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.closeIcon = (MoeImageView) findViewById7;
         TextView textView = this.activeFriendsCountText;
         if (textView == null) {
-            o_2.k("tvActiveFriendsCount");
+            Intrinsics.throwUninitializedPropertyAccessException("tvActiveFriendsCount");
             throw null;
         }
         Bundle arguments = getArguments();
@@ -174,26 +174,26 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
         textView.setText(String.valueOf(arguments != null ? Integer.valueOf(arguments.getInt("MARKETING_ACTIVE_FRIENDS_EXTRA")) : null));
         MoeButton moeButton = this.openBonusButton;
         if (moeButton == null) {
-            o_2.k("bt_community_open_bonus_screen");
+            Intrinsics.throwUninitializedPropertyAccessException("bt_community_open_bonus_screen");
             throw null;
         }
         // Listener codes match the cases in BonusDialogueClickListener: 0 open, 1 cancel, 2 close.
         moeButton.setOnClickListener(new BonusDialogueClickListener(this, 0));
         View cancelView = this.cancelText;
         if (cancelView == null) {
-            o_2.k("bt_community_bonus_cancel");
+            Intrinsics.throwUninitializedPropertyAccessException("bt_community_bonus_cancel");
             throw null;
         }
         cancelView.setOnClickListener(new BonusDialogueClickListener(this, 1));
         View closeView = this.closeIcon;
         if (closeView == null) {
-            o_2.k("ivBonusDialogueCloseIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBonusDialogueCloseIcon");
             throw null;
         }
         closeView.setOnClickListener(new BonusDialogueClickListener(this, 2));
         TextView textView2 = this.communityBonusLevelText;
         if (textView2 == null) {
-            o_2.k("tvCommunityBonusLevel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCommunityBonusLevel");
             throw null;
         }
         Localizer localizer2 = this.localizer;
@@ -204,7 +204,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
                 // Fetched once to test for emptiness and again below for linkify. Both calls use
                 // the same resource and arguments.
                 CharSequence linkTextHtml = ((MoeLocalizer) localizer3).getHtmlString(R.string.screen_community_communityBonus_info_linkText, null);
-                o_2.e(linkTextHtml, "getHtmlString(...)");
+                Intrinsics.checkNotNullExpressionValue(linkTextHtml, "getHtmlString(...)");
                 boolean isLinkTextEmpty = linkTextHtml.length() == 0;
                 View linkText2 = getTvLinkText();
                 // Empty link text hides the view and skips linkify; only non-empty text is
@@ -218,13 +218,13 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
                     if (embeddedLinkTextBody != null) {
                         LinkifyHelper.linkify(tvLinkText, ((MoeLocalizer) embeddedLinkTextBody).getHtmlString(R.string.screen_community_communityBonus_info_linkText, null), R.color.default_color, requireContext());
                     } else {
-                        o_2.k("localizer");
+                        Intrinsics.throwUninitializedPropertyAccessException("localizer");
                         throw null;
                     }
                 }
                 View bonusImageView = this.bonusImage;
                 if (bonusImageView == null) {
-                    o_2.k("ivBonusDialogue");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivBonusDialogue");
                     throw null;
                 }
                 // Stores the drawable resource id as the tag; this call itself does not change the
@@ -232,10 +232,10 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
                 bonusImageView.setTag(Integer.valueOf(R.drawable.ic_icons_bonus_big));
                 return;
             }
-            o_2.k("localizer");
+            Intrinsics.throwUninitializedPropertyAccessException("localizer");
             throw null;
         }
-        o_2.k("localizer");
+        Intrinsics.throwUninitializedPropertyAccessException("localizer");
         throw null;
     }
 

@@ -6,14 +6,14 @@ import app.domain.config.ErrorAction;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
@@ -29,8 +29,8 @@ public final class BonusDialoguePresenter implements ActivityPresenter {
     public final ActivityRepository subscriptionModelRepository;
 
     public BonusDialoguePresenter(Localizer localizer, ActivityRepository subscriptionModelRepository) {
-        o_2.f(localizer, "localizer");
-        o_2.f(subscriptionModelRepository, "subscriptionModelRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");
         this.localizer = localizer;
         this.subscriptionModelRepository = subscriptionModelRepository;
     }
@@ -43,13 +43,13 @@ public final class BonusDialoguePresenter implements ActivityPresenter {
         if (bonusDialogueView != null) {
             return bonusDialogueView;
         } else {
-            o_2.k("bonusDialogueView");
+            Intrinsics.throwUninitializedPropertyAccessException("bonusDialogueView");
             throw null;
         }
     }
 
-    public final void runSubscriptionAction(l_2 onSuccessAction, boolean dismissOnSuccess) {
-        o_2.f(onSuccessAction, "onSuccessAction");
+    public final void runSubscriptionAction(Function1 onSuccessAction, boolean dismissOnSuccess) {
+        Intrinsics.checkNotNullParameter(onSuccessAction, "onSuccessAction");
         ActivityRepository subscriptionLoader = this.subscriptionModelRepository;
         // With the flag set, box7Cache is cleared before loading, so the load starts without a
         // cached value.
@@ -71,7 +71,7 @@ public final class BonusDialoguePresenter implements ActivityPresenter {
     @Override
     public final void showResult(Object view) {
         BonusDialogueView bonusDialogueFragment = (BonusDialogueView) view;
-        o_2.f(bonusDialogueFragment, "view");
+        Intrinsics.checkNotNullParameter(bonusDialogueFragment, "view");
         this.view = bonusDialogueFragment;
     }
 

@@ -19,9 +19,9 @@ import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionMo
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionTypeModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,10 +39,10 @@ import qn.c_2;
 public final class SubscriptionCheckAction extends Box7CallHandler {
     public final ActivityPresenter owner;
     public final int mode;
-    public final l_2 onSuccessAction;
+    public final Function1 onSuccessAction;
     public final boolean dismissOnSuccess;
 
-    public SubscriptionCheckAction(BonusDialoguePresenter presenter, l_2 onSuccessAction, boolean dismissOnSuccess, BonusDialogueView bonusDialogueView, ErrorAction errorAction) {
+    public SubscriptionCheckAction(BonusDialoguePresenter presenter, Function1 onSuccessAction, boolean dismissOnSuccess, BonusDialogueView bonusDialogueView, ErrorAction errorAction) {
         super(bonusDialogueView, errorAction);
         this.mode = 0;
         this.owner = presenter;
@@ -53,7 +53,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
     /**
      * The flag given here is stored in dismissOnSuccess and later passed to handleClose unchanged.
      */
-    public SubscriptionCheckAction(CommunityHomePresenter presenter, l_2 onSuccessAction, boolean dismissOnFailure, CommunityHomeView communityHomeView, ErrorAction errorAction) {
+    public SubscriptionCheckAction(CommunityHomePresenter presenter, Function1 onSuccessAction, boolean dismissOnFailure, CommunityHomeView communityHomeView, ErrorAction errorAction) {
         super(communityHomeView, errorAction);
         this.mode = 1;
         this.owner = presenter;
@@ -61,7 +61,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
         this.dismissOnSuccess = dismissOnFailure;
     }
 
-    public SubscriptionCheckAction(CommunityPreLaunchPhasePresenterImpl presenter, l_2 onSuccessAction, boolean dismissOnSuccess, CommunityPreLaunchPhaseView view, ErrorAction errorAction) {
+    public SubscriptionCheckAction(CommunityPreLaunchPhasePresenterImpl presenter, Function1 onSuccessAction, boolean dismissOnSuccess, CommunityPreLaunchPhaseView view, ErrorAction errorAction) {
         super(view, errorAction);
         this.mode = 2;
         this.owner = presenter;
@@ -109,7 +109,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                     communityHomePresenter.handleClose(this.onSuccessAction, this.dismissOnSuccess);
                     break;
                 } else {
-                    o_2.k("communityContentView");
+                    Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                     throw null;
                 }
             default:
@@ -120,7 +120,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                     communityPreLaunchPhasePresenter.dismissPreLaunchPhase(this.onSuccessAction, this.dismissOnSuccess);
                     break;
                 } else {
-                    o_2.k("communityPreLaunchPhaseView");
+                    Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
                     throw null;
                 }
         }
@@ -149,7 +149,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                 // false because the loop stops at the first match.
                 if (groupList != null) {
                     List<DisplayGroupModel> displayGroups = response.getOfferInfo().getDisplayGroups();
-                    o_2.e(displayGroups, "getDisplayGroups(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayGroups, "getDisplayGroups(...)");
                     if (!displayGroups.isEmpty()) {
                         Iterator<DisplayGroupModel> it = response.getOfferInfo().getDisplayGroups().iterator();
                         while (true) {
@@ -158,11 +158,11 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                             }
                             DisplayGroupModel displayGroupModel = it.next();
                             // The localized id is looked up again for every group in the list.
-                            if (o_2.a(displayGroupModel.getId(), ((MoeLocalizer) bonusDialoguePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
+                            if (Intrinsics.areEqual(displayGroupModel.getId(), ((MoeLocalizer) bonusDialoguePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
                                 boolean z2 = false;
                                 if (displayGroupModel.getItems() != null) {
                                     List<DisplayGroupItemModel> items = displayGroupModel.getItems();
-                                    o_2.e(items, "getItems(...)");
+                                    Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                                     if (!items.isEmpty()) {
                                         z2 = true;
                                     }
@@ -198,7 +198,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                     } else {
                         msisdn = "";
                     }
-                    o_2.e(msisdn, "getUnformattedPhoneNumberForCommunity(...)");
+                    Intrinsics.checkNotNullExpressionValue(msisdn, "getUnformattedPhoneNumberForCommunity(...)");
                     communityHomePresenter.lastRelationshipId = msisdn;
                 }
                 List<DisplayGroupModel> groupList2 = null;
@@ -210,7 +210,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                 }
                 if (groupList2 != null) {
                     List<DisplayGroupModel> displayGroups2 = response.getOfferInfo().getDisplayGroups();
-                    o_2.e(displayGroups2, "getDisplayGroups(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayGroups2, "getDisplayGroups(...)");
                     if (!displayGroups2.isEmpty()) {
                         Iterator<DisplayGroupModel> it2 = response.getOfferInfo().getDisplayGroups().iterator();
                         while (true) {
@@ -218,11 +218,11 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                                 break;
                             }
                             DisplayGroupModel displayGroupModel2 = it2.next();
-                            if (o_2.a(displayGroupModel2.getId(), ((MoeLocalizer) communityHomePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
+                            if (Intrinsics.areEqual(displayGroupModel2.getId(), ((MoeLocalizer) communityHomePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
                                 boolean z3 = false;
                                 if (displayGroupModel2.getItems() != null) {
                                     List<DisplayGroupItemModel> items2 = displayGroupModel2.getItems();
-                                    o_2.e(items2, "getItems(...)");
+                                    Intrinsics.checkNotNullExpressionValue(items2, "getItems(...)");
                                     if (!items2.isEmpty()) {
                                         z3 = true;
                                     }
@@ -250,7 +250,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                 }
                 if (groupList3 != null) {
                     List<DisplayGroupModel> displayGroups3 = response.getOfferInfo().getDisplayGroups();
-                    o_2.e(displayGroups3, "getDisplayGroups(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayGroups3, "getDisplayGroups(...)");
                     if (!displayGroups3.isEmpty()) {
                         Iterator<DisplayGroupModel> it3 = response.getOfferInfo().getDisplayGroups().iterator();
                         while (true) {
@@ -258,11 +258,11 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                                 break;
                             }
                             DisplayGroupModel displayGroupModel3 = it3.next();
-                            if (o_2.a(displayGroupModel3.getId(), ((MoeLocalizer) communityPreLaunchPhasePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
+                            if (Intrinsics.areEqual(displayGroupModel3.getId(), ((MoeLocalizer) communityPreLaunchPhasePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
                                 boolean z4 = false;
                                 if (displayGroupModel3.getItems() != null) {
                                     List<DisplayGroupItemModel> items3 = displayGroupModel3.getItems();
-                                    o_2.e(items3, "getItems(...)");
+                                    Intrinsics.checkNotNullExpressionValue(items3, "getItems(...)");
                                     if (!items3.isEmpty()) {
                                         z4 = true;
                                     }

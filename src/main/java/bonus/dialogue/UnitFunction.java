@@ -1,15 +1,15 @@
 package bonus.dialogue;
 
-import kotlin.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
- * Shared zero-argument function; invoke takes no input and always returns l0_2.a.
+ * Shared zero-argument function; invoke takes no input and always returns Unit.INSTANCE.
  */
-public final class UnitFunction extends p_2 implements a_2 {
+public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction();
 
     public UnitFunction() {
@@ -18,6 +18,6 @@ public final class UnitFunction extends p_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package codec.consent;
 import app.errors.InvalidValueException;
 import app.tcf.NumberEncoder;
 import app.tcf.codec.SegmentField;
-import fm.BooleanRef;
-import fm.Intrinsics;
-import fm.IntRef;
-import fm.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class VectorCodec {
         SegmentField maxId = SegmentField.maxId;
         int integer = maxId.getInteger();
         String substring = str.substring(0, integer + 0);
-        Intrinsics.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         int integer1 = maxId.getInteger();
         bitFieldEncoder.getClass();
         // Highest id. In field encoding it is also the number of bits that follow the header.
@@ -64,7 +64,7 @@ public final class VectorCodec {
         if (byCode == ImmutableMaps.FIELD) {
             int integer4 = integer3 + decodeInt;
             String substring2 = str.substring(integer3, integer4);
-            Intrinsics.e(substring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             BitVectorDecoderCompanion bitVectorDecoderCompanion = BitVectorDecoder.Companion;
             Integer valueOf2 = Integer.valueOf(decodeInt);
             bitVectorDecoderCompanion.getClass();
@@ -77,7 +77,7 @@ public final class VectorCodec {
         Consent consent2 = new Consent();
         SegmentField numEntries = SegmentField.numEntries;
         String substring3 = str.substring(integer3, numEntries.getInteger() + integer3);
-        Intrinsics.e(substring3, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
         // Number of range entries that follow.
         int decodeInt3 = (int) BitFieldEncoder.decodeInt(numEntries.getInteger(), substring3);
         int integer7 = numEntries.getInteger() + integer3;
@@ -91,14 +91,14 @@ public final class VectorCodec {
             BitFieldEncoder bitFieldEncoder2 = BitFieldEncoderHolder.Companion;
             SegmentField vendorId = SegmentField.vendorId;
             String substring4 = str.substring(integer8, vendorId.getInteger() + integer8);
-            Intrinsics.e(substring4, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
             int integer10 = vendorId.getInteger();
             bitFieldEncoder2.getClass();
             int decodeInt4 = (int) BitFieldEncoder.decodeInt(integer10, substring4);
             integer7 = vendorId.getInteger() + integer8;
             if (decode) {
                 String substring5 = str.substring(integer7, vendorId.getInteger() + integer7);
-                Intrinsics.e(substring5, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                 int decodeInt5 = (int) BitFieldEncoder.decodeInt(vendorId.getInteger(), substring5);
                 integer7 = vendorId.getInteger() + integer7;
                 // A start greater than the end adds nothing. Comparing before incrementing keeps
@@ -124,7 +124,7 @@ public final class VectorCodec {
      * Both forms begin with the same max-id header, so a() can read back either one.
      */
     public static String b(Consent value) throws InvalidValueException {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList arrayList = new ArrayList();
         ObjectRef objectRef = new ObjectRef();
         objectRef.t = new ArrayList();

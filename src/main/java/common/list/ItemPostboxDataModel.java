@@ -1,6 +1,6 @@
 package common.list;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemPostboxDataModel {
 
@@ -20,9 +20,9 @@ public final class ItemPostboxDataModel {
             String packageName,
             String url
     ) {
-        o_2.f(date, "date");
-        o_2.f(packageName, "packageName");
-        o_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.date = date;
         this.packageName = packageName;
         this.url = url;
@@ -42,9 +42,9 @@ public final class ItemPostboxDataModel {
 
         ItemPostboxDataModel that = (ItemPostboxDataModel) other;
 
-        return o_2.a(date, that.date)
-                && o_2.a(packageName, that.packageName)
-                && o_2.a(url, that.url);
+        return Intrinsics.areEqual(date, that.date)
+                && Intrinsics.areEqual(packageName, that.packageName)
+                && Intrinsics.areEqual(url, that.url);
     }
 
     /**

@@ -2,7 +2,7 @@ package common.list;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row that wraps one ItemPostboxDataModel.
@@ -17,31 +17,31 @@ public final class ItemPostboxModel extends PostboxOverviewBaseModel {
 
     @Override
     public boolean hasSameContent(PostboxOverviewBaseModel postboxOverviewBaseModel) {
-        o_2.f(postboxOverviewBaseModel, "postboxOverviewBaseModel");
+        Intrinsics.checkNotNullParameter(postboxOverviewBaseModel, "postboxOverviewBaseModel");
         if (this == postboxOverviewBaseModel) {
             return true;
         }
 
         // Exact class match is used, and the class is final, so no subclass can pass.
-        if (!o_2.a(ItemPostboxModel.class, postboxOverviewBaseModel.getClass())) {
+        if (!Intrinsics.areEqual(ItemPostboxModel.class, postboxOverviewBaseModel.getClass())) {
             return false;
         }
 
         ItemPostboxModel other = (ItemPostboxModel) postboxOverviewBaseModel;
 
         // Content is judged only by itemData.
-        return o_2.a(itemData, other.itemData);
+        return Intrinsics.areEqual(itemData, other.itemData);
     }
 
     @Override
     public boolean isSameItem(PostboxOverviewBaseModel postboxOverviewBaseModel) {
-        o_2.f(postboxOverviewBaseModel, "postboxOverviewBaseModel");
+        Intrinsics.checkNotNullParameter(postboxOverviewBaseModel, "postboxOverviewBaseModel");
         if (this == postboxOverviewBaseModel) {
             return true;
         }
 
         // Any two item rows count as the same item, whatever their itemData.
-        return o_2.a(ItemPostboxModel.class, postboxOverviewBaseModel.getClass());
+        return Intrinsics.areEqual(ItemPostboxModel.class, postboxOverviewBaseModel.getClass());
     }
 
     @Override

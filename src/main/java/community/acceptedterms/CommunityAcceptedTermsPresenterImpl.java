@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
 import app.analytics.ScreenName;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.CommunityRepository;
 import repository.CommunityRepositoryImpl;
 import app.services.CommunityCallback;

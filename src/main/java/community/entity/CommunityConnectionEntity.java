@@ -1,6 +1,6 @@
 package community.entity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover relationshipId, phoneNumber and name. Any new field
@@ -26,12 +26,12 @@ public final class CommunityConnectionEntity {
         if (this != other) {
             if (other instanceof CommunityConnectionEntity) {
                 CommunityConnectionEntity entity = (CommunityConnectionEntity) other;
-                if (o_2.a(this.relationshipId, entity.relationshipId)) {
-                    if (!o_2.a(this.phoneNumber, entity.phoneNumber)) {
+                if (Intrinsics.areEqual(this.relationshipId, entity.relationshipId)) {
+                    if (!Intrinsics.areEqual(this.phoneNumber, entity.phoneNumber)) {
                         return false;
                     }
 
-                    if (!o_2.a(this.name, entity.name)) {
+                    if (!Intrinsics.areEqual(this.name, entity.name)) {
                         return false;
                     }
 

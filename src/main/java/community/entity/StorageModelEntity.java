@@ -1,6 +1,6 @@
 package community.entity;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are mutable, so changing one after the object is stored in a hash-based collection makes
@@ -26,12 +26,12 @@ public final class StorageModelEntity {
         if (this != other) {
             if (other instanceof StorageModelEntity) {
                 StorageModelEntity entity = (StorageModelEntity) other;
-                if (o_2.a(this.storageId, entity.storageId)) {
+                if (Intrinsics.areEqual(this.storageId, entity.storageId)) {
                     if (this.datetime != entity.datetime) {
                         return false;
                     }
 
-                    if (!o_2.a(this.model, entity.model)) {
+                    if (!Intrinsics.areEqual(this.model, entity.model)) {
                         return false;
                     }
 

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.CommunicationS
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.ScreenName;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.config.CallbackAdapter;
 import app.data.repository.CommunityRepository;
 import repository.CommunityRepositoryImpl;

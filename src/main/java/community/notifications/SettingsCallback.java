@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.permission.ActionDispatcher;
 import app.error.handling.ServiceErrorHandler;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import community.acceptedterms.CommunityAcceptedTermsFragment;
 import app.analytics.AnalyticsEvent;
 import app.services.CommunityBlockMemberFragment;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.community.leave.LeaveCommunityFragment;
 import community.notifications.CommunityAnnouncementsFragment;
 import text.InfoInjectorSource;
@@ -39,7 +39,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
         switch (this.index) {
             // Index 5, the terms card, lands here, as does any index not listed below.
             default: {
-                o_2.f(((Object)this.fragment), "this$0");
+                Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.TOS_SETTINGS);
                 // Unlike cases 0, 2 and 3, this branch does not check the presenter for null
                 // before reading its view.
@@ -48,17 +48,17 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                     ((BasePresenterFragment)((Object)((CommunitySettingFragment)communitySettingView))).navigateTo(new CommunityAcceptedTermsFragment());
                     return;
                 }
-                o_2.k("communitySettingView");
+                Intrinsics.throwUninitializedPropertyAccessException("communitySettingView");
                 throw null;
             }
             // The FAQ card only logs the event; this listener opens no screen for it.
             case 4: {
-                o_2.f(((Object)this.fragment), "this$0");
+                Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.FAQ_SETTINGS);
                 return;
             }
             case 3: {
-                o_2.f(((Object)this.fragment), "this$0");
+                Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.START_LEAVE_COMMUNITY_SETTINGS);
                 CommunitySettingPresenter communitySettingPresenter = (CommunitySettingPresenter)this.fragment.presenter;
                 // With no presenter yet, the click is ignored after tracking.
@@ -71,14 +71,14 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                         basePresenterFragment.navigateTo(new LeaveCommunityFragment());
                         return;
                     }
-                    o_2.k("communitySettingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("communitySettingView");
                     throw null;
                 } else {
                     return;
                 }
             }
             case 2: {
-                o_2.f(((Object)this.fragment), "this$0");
+                Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.MESSAGES_SETTINGS);
                 CommunitySettingPresenter communitySettingPresenter = (CommunitySettingPresenter)this.fragment.presenter;
                 if (communitySettingPresenter != null) {
@@ -89,14 +89,14 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                         return;
                     }
 
-                    o_2.k("communitySettingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("communitySettingView");
                     throw null;
                 } else {
                     return;
                 }
             }
             case 1: {
-                o_2.f(((Object)this.fragment), "this$0");
+                Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.BLOCK_FRIEND_SETTINGS);
                 // The presenter is read without a null check, as in the default branch.
                 CommunitySettingView communitySettingView = ((CommunitySettingPresenterImpl)(CommunitySettingPresenter)this.fragment.presenter).communitySettingView;
@@ -104,18 +104,18 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                     ((BasePresenterFragment)((Object)((CommunitySettingFragment)communitySettingView))).navigateTo(new CommunityBlockMemberFragment());
                     return;
                 }
-                o_2.k("communitySettingView");
+                Intrinsics.throwUninitializedPropertyAccessException("communitySettingView");
                 throw null;
             }
             case 0: {
-                o_2.f(((Object)this.fragment), "this$0");
+                Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.ADD_FRIEND_SETTINGS);
                 CommunitySettingPresenter communitySettingPresenter = (CommunitySettingPresenter)this.fragment.presenter;
                 if (communitySettingPresenter != null) {
                     CommunitySettingPresenterImpl communitySettingPresenterImpl = (CommunitySettingPresenterImpl)communitySettingPresenter;
                     // Share text is the localized invitation, the separator, then the join link.
                     String string = new StringBuilder().append(((MoeLocalizer)communitySettingPresenterImpl.localizer).getString(R.string.screen_navigation_community_settings_invitecommunitytext, null)).append(InfoInjectorSource.SEPARATOR).append(((MoeLocalizer)communitySettingPresenterImpl.localizer).getLink(R.string.screen_navigation_community_settings_joincommunitylink)).toString();
-                    o_2.e(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     if (communitySettingPresenterImpl.communitySettingView != null) {
                         Intent sendIntent = new Intent("android.intent.action.SEND");
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because the activity is
@@ -131,7 +131,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                         }
                         return;
                     }
-                    o_2.k("communitySettingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("communitySettingView");
                     throw null;
                 } else {
                     return;

@@ -6,8 +6,8 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.common.TrackingHelper;
-import fm.o_2;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen with six cards, each wired to a CommunitySettingClickListener that carries the
@@ -34,13 +34,13 @@ public final class CommunitySettingFragment
             return trackingHelper;
         }
 
-        o_2.k("trackingHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
         throw null;
     }
 
     @Override
     public void setPresenter(CommunitySettingPresenter communitySettingPresenter) {
-        o_2.f(communitySettingPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(communitySettingPresenter, "presenter");
         super.setPresenter(communitySettingPresenter);
     }
 
@@ -66,23 +66,23 @@ public final class CommunitySettingFragment
         this.inviteFriendsButton = (MoeCellCardView) androidx.activity.b_2.b(view, "rootView", R.id.cv_community_settings_invite_friends, "findViewById(...)");
 
         View viewById = view.findViewById(R.id.cv_community_settings_blocknumbers);
-        o_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.blockNumbersButton = (MoeCellCardView)viewById;
 
         viewById = view.findViewById(R.id.cv_community_settings_announcements);
-        o_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.announcementsButton = (MoeCellCardView)viewById;
 
         viewById = view.findViewById(R.id.cv_community_settings_leave);
-        o_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.leaveButton = (MoeCellCardView)viewById;
 
         viewById = view.findViewById(R.id.cv_community_settings_faq);
-        o_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.faqButton = (MoeCellCardView)viewById;
 
         viewById = view.findViewById(R.id.cv_community_settings_termsofuse);
-        o_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.termsOfUseButton = (MoeCellCardView)viewById;
 
         // Listeners are attached in index order 0 to 5; the indices must stay in step with the
@@ -112,22 +112,22 @@ public final class CommunitySettingFragment
                                 // card throws before the later cards are wired.
                                 return;
                             }
-                            o_2.k("termsOfUseButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("termsOfUseButton");
                             throw null;
                         }
-                        o_2.k("faqButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("faqButton");
                         throw null;
                     }
-                    o_2.k("leaveButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("leaveButton");
                     throw null;
                 }
-                o_2.k("announcementsButton");
+                Intrinsics.throwUninitializedPropertyAccessException("announcementsButton");
                 throw null;
             }
-            o_2.k("blockNumbersButton");
+            Intrinsics.throwUninitializedPropertyAccessException("blockNumbersButton");
             throw null;
         }
-        o_2.k("inviteFriendsButton");
+        Intrinsics.throwUninitializedPropertyAccessException("inviteFriendsButton");
         throw null;
     }
 }

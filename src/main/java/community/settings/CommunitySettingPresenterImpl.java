@@ -1,10 +1,10 @@
 package community.settings;
 
 import app.analytics.ScreenName;
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import j5.c0_2;
 import j5.p_2;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class CommunitySettingPresenterImpl implements CommunitySettingPres
     public CommunitySettingView communitySettingView;
 
     public CommunitySettingPresenterImpl(Localizer localizer) {
-        o_2.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.localizer = localizer;
     }
 
@@ -25,7 +25,7 @@ public final class CommunitySettingPresenterImpl implements CommunitySettingPres
     public final void showResult(Object object) {
         // The cast throws ClassCastException for any other view type.
         CommunitySettingView communitySettingView = (CommunitySettingView)object;
-        o_2.f(communitySettingView, "view");
+        Intrinsics.checkNotNullParameter(communitySettingView, "view");
         this.communitySettingView = communitySettingView;
     }
 
@@ -59,7 +59,7 @@ public final class CommunitySettingPresenterImpl implements CommunitySettingPres
     public final Map finishActivity() {
         // Tracking attributes for this screen: screen_name set to settings.
         c0_2 map = p_2.g("screen_name", "settings");
-        o_2.e(map, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         return map;
     }
 

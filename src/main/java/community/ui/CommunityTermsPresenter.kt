@@ -5,7 +5,7 @@ import app.coroutines.UseCaseCallback
 import app.data.repository.CommunityRepository
 import app.data.repository.CommunityRepositoryImpl
 import app.domain.config.CallbackAdapter
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.coex.terms.TermsLicenseAction
 import app.support2.PermissionHelper
 import com.google.common.collect.ImmutableMap

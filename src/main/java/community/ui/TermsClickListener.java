@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvent;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import app.tracking.UserTrackingImpl;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views: action 0 is the accept button, and any other value is the
@@ -30,7 +30,7 @@ public final class TermsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int confirmFragmentId = TermsFragment.FRAGMENT_ID;
-                o_2.f(termsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(termsFragment, "this$0");
                 TrackingHelper trackingHelper = termsFragment.trackingHelper;
                 // A null trackingHelper ends in a thrown exception instead of a silent skip.
                 if (trackingHelper != null) {
@@ -39,11 +39,11 @@ public final class TermsClickListener implements View.OnClickListener {
                     ((CommunityTermsPresenter) termsPresenter).joinCommunity();
                     return;
                 }
-                o_2.k("trackingHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                 throw null;
             default:
                 int cancelFragmentId = TermsFragment.FRAGMENT_ID;
-                o_2.f(termsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(termsFragment, "this$0");
                 TrackingHelper cancelTrackingHelper = termsFragment.trackingHelper;
                 if (cancelTrackingHelper != null) {
                     ((UserTrackingImpl) cancelTrackingHelper).trackEvent(AnalyticsEvent.CANCEL_ENTRY);
@@ -58,7 +58,7 @@ public final class TermsClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                o_2.k("trackingHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                 throw null;
         }
     }

@@ -13,13 +13,13 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import app.support2.LinkifyHelper;
 
 import app.ui3.CheckedChangeListener;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terms screen shown before joining the community. The presenter must implement
@@ -74,7 +74,7 @@ public final class TermsFragment extends BasePresenterFragment<TermsPresenter> i
 
     @Override
     public final void bindViews(View view) {
-        o_2.f(view, "rootView");
+        Intrinsics.checkNotNullParameter(view, "rootView");
         this.termsCheckBox = (CheckBox) view.findViewById(R.id.checkTerms);
         this.acceptButton = (MoeButton) view.findViewById(R.id.btnTermsNext);
         this.subTextView = (MoeTextView) view.findViewById(R.id.communitySubText);
@@ -123,7 +123,7 @@ public final class TermsFragment extends BasePresenterFragment<TermsPresenter> i
     @Override
     public void attachPresenter(TermsPresenter termsPresenter) {
         // A null presenter is rejected before the base class stores it.
-        o_2.f(termsPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(termsPresenter, "presenter");
         super.attachPresenter(termsPresenter);
     }
 

@@ -1,6 +1,6 @@
 package consent.config;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import variants.UiVariant;
 

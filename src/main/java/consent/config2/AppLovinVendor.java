@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import vendors.ConsentVendor;
 
@@ -15,7 +15,7 @@ public final class AppLovinVendor extends ConsentVendor {
 
     public AppLovinVendor(Logger logger, Context context) {
         super("App Lovin", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.name = "App Lovin";
         this.logger = logger;
         this.context = context;

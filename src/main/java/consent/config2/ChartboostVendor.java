@@ -8,7 +8,7 @@ import com.chartboost.sdk.privacy.model.DataUseConsent;
 import com.chartboost.sdk.privacy.model.GDPR;
 import com.chartboost.sdk.privacy.model.LGPD;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import vendors.ConsentVendor;
 
@@ -19,7 +19,7 @@ public final class ChartboostVendor extends ConsentVendor {
 
     public ChartboostVendor(Logger logger, Context context) {
         super("Chartboost", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.name = "Chartboost";
         this.logger = logger;
         this.context = context;
@@ -49,7 +49,7 @@ public final class ChartboostVendor extends ConsentVendor {
         try {
             Class.forName("com.chartboost.sdk.Chartboost");
             Context context = this.context;
-            Intrinsics.c(context);
+            Intrinsics.checkNotNull(context);
             // The CCPA path sends only the CCPA setting; otherwise both GDPR and LGPD are sent
             // with the same value.
             if (ccpa) {

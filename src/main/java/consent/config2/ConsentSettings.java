@@ -2,7 +2,7 @@ package consent.config2;
 
 import consentconfig.ConsentConfig;
 import consentmodel.SdkConstants;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import rl.s_2;
 
@@ -14,7 +14,7 @@ public final class ConsentSettings {
     public final String tag;
 
     public ConsentSettings(Logger logger, VendorConsentConfig config) {
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.config = config;
         // Built from 755, the same id that FirebaseVendor reports from getVendorId.
         List vendorIds = s_2.b(755);

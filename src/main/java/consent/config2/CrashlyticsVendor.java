@@ -3,7 +3,7 @@ package consent.config2;
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 
 import f6.Firebase;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import vendors.ConsentVendor;
 
@@ -13,7 +13,7 @@ public final class CrashlyticsVendor extends ConsentVendor {
 
     public CrashlyticsVendor(Logger logger) {
         super("Crashlytics", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.name = "Crashlytics";
         this.logger = logger;
     }

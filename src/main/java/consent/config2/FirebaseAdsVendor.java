@@ -7,9 +7,9 @@ import analytics.bridge.ConsentType;
 import analyticsprovider.FirebaseAnalyticsProvider;
 import consentmodel.ConsentUpdate;
 import f6.Firebase;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import app.core.types.Pair;
+import kotlin.Pair;
 import rl.p0_2;
 import vendors.ConsentVendor;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 public final class FirebaseAdsVendor extends ConsentVendor {
     public FirebaseAdsVendor(Logger logger) {
         super("Firebase Advertising", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
     }
 
     @Override

@@ -7,9 +7,9 @@ import analytics.bridge.ConsentType;
 import analyticsprovider.FirebaseAnalyticsProvider;
 import consentmodel.ConsentUpdate;
 import f6.Firebase;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import app.core.types.Pair;
+import kotlin.Pair;
 import rl.o0_2;
 import vendors.ConsentVendor;
 
@@ -22,7 +22,7 @@ public final class FirebaseVendor extends ConsentVendor {
 
     public FirebaseVendor(Logger logger) {
         super("Firebase", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.name = "Firebase";
         // Same id that ConsentSettings uses to build its items.
         this.vendorId = 755;

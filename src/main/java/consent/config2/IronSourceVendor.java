@@ -2,7 +2,7 @@ package consent.config2;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import vendors.ConsentVendor;
 
@@ -12,7 +12,7 @@ public final class IronSourceVendor extends ConsentVendor {
 
     public IronSourceVendor(Logger logger) {
         super("Iron Source", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.name = "Iron Source";
         this.logger = logger;
     }

@@ -1,7 +1,7 @@
 package consent.cookie;
 
 import api.ApiConfig;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.coroutine.DispatcherHolder;
 import app.coroutine.intrinsics.CoroutineState;
 import app.internal.util.MultiPurposeHolder;
@@ -15,12 +15,12 @@ import com.google.android.gms.internal.measurement.h6_2;
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 import com.usercentrics.tcf.core.model.gvl.VendorList;
-import continuation.Continuation;
-import kotlin.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import json.JsonFormat;
-import lambda.ContinuationImpl;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import serialization.Strings;
 import vendorlist.VendorListLoader;
 

@@ -10,7 +10,7 @@ import app.language.FieldBitLengthOwner;
 import app.network.fetch.ResultListener;
 import app.session2.SessionRepository;
 import app.settings.SettingsStore;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.cookie.AuthenticationPresenter;
 import vendorlist.VendorListLoader;
 

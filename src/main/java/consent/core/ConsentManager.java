@@ -2,24 +2,23 @@ package consent.core;
 
 import androidx.lifecycle.a1_2;
 
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.config.ConsentScope;
 import app.config.FeatureState;
 import app.consentmode.AdditionalConsentModeImpl;
 import app.consentmode.AdditionalConsentModeService;
-import app.core.types.Lazy;
-import app.core.types.LazyKt;
-import app.core.types.NoWhenBranchMatchedException;
-import app.core.types.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import app.data.StorageLimits;
 import app.datetime.DateTime2;
 import app.deps.ConsentDependencies;
 import app.deps.ServiceDependencies;
 import app.deps.StorageDependencies;
 import app.events.EventSender;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.language.ActivityInjectorImpl;
 import app.language.CoExLoginView;
 import app.language.ConsentFlag;
@@ -404,7 +403,7 @@ public final class ConsentManager implements ConsentController {
                     boolean isNewVendorsListFound = false;
                     if (settings2.Y) {
                         ArrayList vendorsBySettings2 = tcfService.getVendorsBySettings();
-                        ArrayList vendorIds = new ArrayList<>(ListsKt.collectionSizeOrDefault(vendorsBySettings2, 10));
+                        ArrayList vendorIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorsBySettings2, 10));
                         for (TCFVendor tCFVendor : (ArrayList<TCFVendor>) vendorsBySettings2) {
                             vendorIds.add(Integer.valueOf(tCFVendor.d));
                         }

@@ -2,7 +2,7 @@ package consent.settings;
 
 import consent.config.ConsentConfig;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class ConsentSettings {
     public final ConsentConfig config;
 
     public ConsentSettings(Map serviceMap, List granularSDKs, ConsentConfig config) {
-        o_2.f(granularSDKs, "granularSDKs");
+        Intrinsics.checkNotNullParameter(granularSDKs, "granularSDKs");
         this.serviceMap = serviceMap;
         this.granularSdks = granularSDKs;
         this.config = config;

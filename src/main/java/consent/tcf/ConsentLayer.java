@@ -1,7 +1,7 @@
 package consent.tcf;
 
 import com.google.android.gms.internal.measurement.h6_2;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ConsentLayer {
     FIRST_LAYER(1),

@@ -1,9 +1,9 @@
 package consent.tcf;
 
 import app.core.types.CoroutineSuspendConstants;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineState;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for TcfService.updateLanguage; the fields keep values across a suspension.

@@ -1,15 +1,15 @@
 package consent.tcf;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import kotlin.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless selector returning field e of a TCFPurpose; reuse INSTANCE. A null argument fails the
  * not-null check.
  */
-public final class PurposeFieldEMapper extends LambdaBase implements Function1 {
+public final class PurposeFieldEMapper extends Lambda implements Function1 {
     public static final PurposeFieldEMapper INSTANCE = new PurposeFieldEMapper();
 
     public PurposeFieldEMapper() {

@@ -1,8 +1,8 @@
 package consent.tcf;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineState;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.types.CoroutineSuspendConstants;
 
 /**

@@ -1,15 +1,15 @@
 package consent.tcf;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFStack;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import kotlin.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless selector returning field c of a TCFStack; reuse INSTANCE. A null argument fails the
  * not-null check.
  */
-public final class StackFieldCMapper extends LambdaBase implements Function1 {
+public final class StackFieldCMapper extends Lambda implements Function1 {
     public static final StackFieldCMapper INSTANCE = new StackFieldCMapper();
 
     public StackFieldCMapper() {

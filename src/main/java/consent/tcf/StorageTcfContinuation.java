@@ -1,9 +1,9 @@
 package consent.tcf;
 
 import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineState;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.types.CoroutineSuspendConstants;
 
 /**

@@ -1,7 +1,7 @@
 package consent.tcf;
 
 import com.google.android.gms.internal.measurement.h6_2;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fixed error texts; getMessage returns each constant's string unchanged.

@@ -3,9 +3,9 @@ package consent.tcf;
 import app.tcf.SettingsHolder;
 import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineState;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.types.CoroutineSuspendConstants;
 
 /**

@@ -1,10 +1,10 @@
 package consent.tcf;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.language.ActivityInjectorImpl;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import kotlin.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import consents.ConsentsService;
 import consents.ConsentsServiceImpl;
 
@@ -12,7 +12,7 @@ import consents.ConsentsServiceImpl;
  * kind picks the handler: 0 expects a Unit on success, and any other value expects a Throwable on
  * failure.
  */
-public final class TcfUpdateAction extends LambdaBase implements Function1 {
+public final class TcfUpdateAction extends Lambda implements Function1 {
 
     public final int kind;
     public final TcfService owner;

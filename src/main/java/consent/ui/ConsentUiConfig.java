@@ -4,7 +4,7 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
 import app.internal.util.MultiPurposeHolder;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Position;
 
@@ -24,9 +24,9 @@ public final class ConsentUiConfig {
     public final UsercentricsSettings settings;
 
     public ConsentUiConfig(UsercentricsSettings uSettings, Customization uCustomization, MultiPurposeHolder multiPurposeHolder) {
-        Intrinsics.f(uSettings, "settings");
-        Intrinsics.f(uCustomization, "customization");
-        Intrinsics.f(multiPurposeHolder, "labels");
+        Intrinsics.checkNotNullParameter(uSettings, "settings");
+        Intrinsics.checkNotNullParameter(uCustomization, "customization");
+        Intrinsics.checkNotNullParameter(multiPurposeHolder, "labels");
         this.settings = uSettings;
         this.customization = uCustomization;
         this.labels = multiPurposeHolder;

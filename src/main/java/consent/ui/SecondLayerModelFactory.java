@@ -16,7 +16,7 @@ import app.language.ServiceLabels;
 import app.language.ServiceList;
 import app.language.ServiceModel;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Position;
 
@@ -48,12 +48,12 @@ public final class SecondLayerModelFactory extends RemoteLogger {
 
     public SecondLayerModelFactory(UsercentricsSettings uSettings, LegalBasisLocalization legalBasisLocalization, Customization customization2, String str, List categories, List list2, ServiceLabels serviceLabels) {
         super(uSettings);
-        Intrinsics.f(uSettings, "settings");
-        Intrinsics.f(customization2, "customization");
-        Intrinsics.f(str, "controllerId");
-        Intrinsics.f(categories, "categories");
-        Intrinsics.f(list2, "services");
-        Intrinsics.f(serviceLabels, "serviceLabels");
+        Intrinsics.checkNotNullParameter(uSettings, "settings");
+        Intrinsics.checkNotNullParameter(customization2, "customization");
+        Intrinsics.checkNotNullParameter(str, "controllerId");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(list2, "services");
+        Intrinsics.checkNotNullParameter(serviceLabels, "serviceLabels");
         this.settings = uSettings;
         this.legalBasis = legalBasisLocalization;
         this.customization = customization2;

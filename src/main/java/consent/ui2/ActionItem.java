@@ -1,8 +1,8 @@
 package consent.ui2;
 
 import androidx.activity.z_2;
-import kotlin.functions.Function0;
-import fm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * detail and action get no check and may be null.
@@ -15,8 +15,8 @@ public final class ActionItem extends ListItem {
 
     public ActionItem(String label, String value, String detail, z_2 action) {
         super(0);
-        Intrinsics.f(label, "label");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
         this.detail = detail;

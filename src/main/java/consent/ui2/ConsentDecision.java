@@ -1,6 +1,6 @@
 package consent.ui2;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one recorded decision: its date text, its wording and whether it was accepted.
@@ -11,8 +11,8 @@ public final class ConsentDecision {
     public final String decisionText;
 
     public ConsentDecision(String date, String decisionText, boolean accepted) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(decisionText, "decisionText");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(decisionText, "decisionText");
         this.accepted = accepted;
         this.date = date;
         this.decisionText = decisionText;

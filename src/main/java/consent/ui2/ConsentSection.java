@@ -1,7 +1,7 @@
 package consent.ui2;
 
 import app.consent.ui.CategorySettings;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ public final class ConsentSection extends ListItem {
      */
     public ConsentSection(String id, String title, String summary, CategorySettings details, List contentSections, ArrayList footer) {
         super(0);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(contentSections, "contentSections");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contentSections, "contentSections");
         this.id = id;
         this.title = title;
         this.summary = summary;

@@ -1,7 +1,7 @@
 package consent.ui2;
 
-import kotlin.functions.Function0;
-import fm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import storage.ConsentStorage;
 
 /**

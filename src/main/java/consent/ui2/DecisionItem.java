@@ -1,6 +1,6 @@
 package consent.ui2;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class DecisionItem extends DetailItem {
      */
     public DecisionItem(String title, String decisionLabel, ArrayList entries, String dateLabel) {
         super(0);
-        Intrinsics.f(title, "title");
-        Intrinsics.f(decisionLabel, "decisionLabel");
-        Intrinsics.f(dateLabel, "dateLabel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(decisionLabel, "decisionLabel");
+        Intrinsics.checkNotNullParameter(dateLabel, "dateLabel");
         this.title = title;
         this.entries = entries;
         this.decisionLabel = decisionLabel;

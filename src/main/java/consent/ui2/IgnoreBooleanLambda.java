@@ -1,8 +1,8 @@
 package consent.ui2;
 
-import kotlin.functions.Function1;
-import fm.Lambda;
-import app.core.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class IgnoreBooleanLambda extends Lambda implements Function1 {
     public static final IgnoreBooleanLambda INSTANCE = new IgnoreBooleanLambda();

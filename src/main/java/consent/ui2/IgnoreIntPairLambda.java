@@ -1,8 +1,8 @@
 package consent.ui2;
 
-import kotlin.functions.Function2;
-import fm.Lambda;
-import app.core.types.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class IgnoreIntPairLambda extends Lambda implements Function2 {
     public static final IgnoreIntPairLambda INSTANCE = new IgnoreIntPairLambda();

@@ -1,14 +1,14 @@
 package consent.ui2;
 
 import androidx.activity.b_2;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionTitleItem extends ListItem {
     public final String title;
 
     public SectionTitleItem(String title) {
         super(0);
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -21,7 +21,7 @@ public final class SectionTitleItem extends ListItem {
             return false;
         }
         SectionTitleItem sectionTitleItem = (SectionTitleItem) other;
-        if (!Intrinsics.a(this.title, sectionTitleItem.title)) {
+        if (!Intrinsics.areEqual(this.title, sectionTitleItem.title)) {
             return false;
         }
         return true;

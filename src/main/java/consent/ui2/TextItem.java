@@ -1,7 +1,7 @@
 package consent.ui2;
 
 import app.support.TypedHolder;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rl.e0_2;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class TextItem extends DetailItem {
         String str = (i & 2) != 0 ? null : description;
         TypedHolder style2 = (i & 4) != 0 ? null : style;
         tags = (i & 8) != 0 ? e0_2.t : tags;
-        Intrinsics.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.title = title2;
         this.description = str;
         this.style = style2;

@@ -2,7 +2,7 @@ package consent.ui2;
 
 import android.view.View;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final int variant;
@@ -20,13 +20,13 @@ public final class ToggleClickListener implements View.OnClickListener {
         // callback sees the new state.
         switch (this.variant) {
             case 0:
-                Intrinsics.f(forceUpdateCallback, "this$0");
+                Intrinsics.checkNotNullParameter(forceUpdateCallback, "this$0");
                 boolean checked = !forceUpdateCallback.toggled;
                 forceUpdateCallback.toggled = checked;
                 forceUpdateCallback.onToggled.invoke(Boolean.valueOf(checked));
                 return;
             default:
-                Intrinsics.f(forceUpdateCallback, "this$0");
+                Intrinsics.checkNotNullParameter(forceUpdateCallback, "this$0");
                 boolean checked2 = !forceUpdateCallback.toggled;
                 forceUpdateCallback.toggled = checked2;
                 forceUpdateCallback.onToggled.invoke(Boolean.valueOf(checked2));

@@ -1,7 +1,7 @@
 package consent.ui2;
 
 import app.consent.ui.CategorySettings;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorItem extends DetailItem {
     public final CategorySettings details;
@@ -13,8 +13,8 @@ public final class VendorItem extends DetailItem {
      */
     public VendorItem(String id, String name, CategorySettings details) {
         super(0);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.details = details;

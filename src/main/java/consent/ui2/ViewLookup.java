@@ -10,9 +10,9 @@ import com.usercentrics.sdk.ui.components.UCToggle;
 
 import app.drawables.ResourceDrawables;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import kotlin.functions.Function0;
-import fm.Intrinsics;
-import fm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import uihelpers.DrawableHelper;
 
 /**
@@ -83,7 +83,7 @@ public final class ViewLookup extends Lambda implements Function0 {
             case 1:
                 DrawableHelper drawableHelper = DrawableHelper.INSTANCE;
                 Context context = view.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 drawableHelper.getClass();
                 return ResourceDrawables.getDrawable(context, R.drawable.uc_ic_expand);
             case 2:

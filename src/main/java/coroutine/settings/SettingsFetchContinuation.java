@@ -2,7 +2,7 @@ package coroutine.settings;
 
 import errors.CoroutineException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationBase;
 

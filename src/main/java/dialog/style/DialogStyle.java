@@ -2,7 +2,7 @@ package dialog.style;
 
 import com.google.android.gms.internal.measurement.h6_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum DialogStyle {
     /**

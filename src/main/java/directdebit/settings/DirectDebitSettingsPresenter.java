@@ -26,7 +26,7 @@ import app.data.repository.CustomerRepository;
 import app.data.repository.ProviderTwo;
 import app.dialog.DialogIconType;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;
 
 import java.math.BigDecimal;

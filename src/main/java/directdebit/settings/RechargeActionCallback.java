@@ -24,7 +24,7 @@ import app.data.repository.TopupRepository;
 import app.dialog.DialogIconType;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import recharge.settings.RechargeSettingsAmountValues;
 

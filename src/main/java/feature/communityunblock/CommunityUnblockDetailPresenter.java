@@ -8,7 +8,7 @@ import app.community.blockdetail.CommunityBlockDetailBottomSheet;
 import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class CommunityUnblockDetailPresenter implements CommunityUnblockPr
     public final CommunityUnblockDetailView view;
 
     public CommunityUnblockDetailPresenter(CommunityUnblockDetailView communityUnblockConnectionDetailView) {
-        Intrinsics.f(communityUnblockConnectionDetailView, "communityUnblockConnectionDetailView");
+        Intrinsics.checkNotNullParameter(communityUnblockConnectionDetailView, "communityUnblockConnectionDetailView");
         this.view = communityUnblockConnectionDetailView;
     }
 
@@ -45,7 +45,7 @@ public final class CommunityUnblockDetailPresenter implements CommunityUnblockPr
             return;
         }
         // Reached only when no connection model was set. The method always ends by throwing.
-        Intrinsics.k("blockedCommunityConnectionModel");
+        Intrinsics.throwUninitializedPropertyAccessException("blockedCommunityConnectionModel");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.invoices.DividerViewHolder;
 import app.invoices.InvoiceAmountViewHolder;
 import app.invoices.InvoiceBaseViewHolder;

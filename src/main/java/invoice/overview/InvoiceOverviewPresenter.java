@@ -12,7 +12,7 @@ import app.dialog.DialogIconType;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.FileSaver;
 import app.support2.PermissionHelper;
 import adapter.diff.ViewModelDiffCallback;

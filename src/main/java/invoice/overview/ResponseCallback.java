@@ -4,7 +4,7 @@ import app.data.repository.CustomerRepository;
 import app.dialog.DialogIconType;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;

@@ -4,7 +4,7 @@ import app.analytics.ScreenName;
 import app.domain.common.UserPreferences;
 import app.progress.ConnectionProvider;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -21,8 +21,8 @@ public final class LoginNoIccidPresenterImpl implements LoginNoIccidPresenter {
         UserPreferences userPreferences,
         ConnectionProvider lowerLoginManager
     ) {
-        o_2.f(userPreferences, "userPreferences");
-        o_2.f(lowerLoginManager, "lowerLoginManager");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(lowerLoginManager, "lowerLoginManager");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LoginNoIccidPresenterImpl implements LoginNoIccidPresenter {
     @Override
     public final void showResult(Object resultView) {
         LoginNoIccidView view = (LoginNoIccidView) resultView;
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

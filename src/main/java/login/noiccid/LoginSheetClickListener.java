@@ -7,7 +7,7 @@ import android.view.View;
 import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the two buttons of the no-ICCID login sheet. The action code set at
@@ -34,7 +34,7 @@ public final class LoginSheetClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ComponentBase companion = LoginWithNoIccidBottomSheet.companion;
-                o_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginNoIccidPresenter presenter = ((LoginWithNoIccidBottomSheet) fragment)
                         .presenter;
                 // With no presenter attached, the click is ignored and the sheet stays open.
@@ -42,17 +42,17 @@ public final class LoginSheetClickListener implements View.OnClickListener {
                     LoginNoIccidPresenterImpl loginNoIccidPresenter = (LoginNoIccidPresenterImpl) presenter;
                     LoginNoIccidView loginWithNoIccidBottomSheetView = loginNoIccidPresenter.view;
                     if (loginWithNoIccidBottomSheetView == null) {
-                        o_2.k("loginWithNoIccidBottomSheetView");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginWithNoIccidBottomSheetView");
                         throw null;
                     }
                     if (loginWithNoIccidBottomSheetView == null) {
-                        o_2.k("loginWithNoIccidBottomSheetView");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginWithNoIccidBottomSheetView");
                         throw null;
                     }
                     MoeInputForm moeInputForm = ((LoginWithNoIccidBottomSheet) loginWithNoIccidBottomSheetView)
                             .msisdnInput;
                     if (moeInputForm == null) {
-                        o_2.k("msisdnInputText");
+                        Intrinsics.throwUninitializedPropertyAccessException("msisdnInputText");
                         throw null;
                     }
 
@@ -81,7 +81,7 @@ public final class LoginSheetClickListener implements View.OnClickListener {
             // Close path: no result is set on the activity.
             default: {
                 ComponentBase companion = LoginWithNoIccidBottomSheet.companion;
-                o_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((LoginWithNoIccidBottomSheet) fragment).dismissSafely();
                 return;
             }

@@ -2,7 +2,7 @@ package login.noiccid;
 
 import android.view.View;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that asks for an MSISDN. It also acts as its own LoginNoIccidView for the
@@ -40,11 +40,11 @@ public final class LoginWithNoIccidBottomSheet extends B2PBottomSheetFragment<Lo
         lowerLoginButton.setOnClickListener(new LoginSheetClickListener(this,0));
 
         View username = view.findViewById(R.id.if_username);
-        o_2.e(username, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(username, "findViewById(...)");
         msisdnInput = (MoeInputForm) username;
 
         View close = view.findViewById(R.id.miv_webbottomsheet_close);
-        o_2.e(close, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(close, "findViewById(...)");
         MoeImageView closeButton = (MoeImageView) close;
 
         View view1 = view.findViewById(R.id.miv_webbottomsheet_close);

@@ -3,7 +3,7 @@ package marketing.popup;
 import android.graphics.Color;
 import android.view.View;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.marketing.popup.MarketingPopupPresenter;
 import app.network.tracking.LoginStateManager;
 

@@ -21,7 +21,7 @@ import deeplink.DeepLinkHandler;
 
 import app.dialogs.InfoDialog;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.pack2.PackPostpaidLauncher;
 

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.AppUtils;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import logging.AppLogger;
 

@@ -1,6 +1,6 @@
 package net.melsatia;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -11,13 +11,13 @@ import okhttp3.Response;
 public abstract class DefaultCallback implements Callback {
     @Override // okhttp3.Callback
     public void onFailure(Call call, IOException e) {
-        o_2.f(call, "call");
-        o_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override // okhttp3.Callback
     public void onResponse(Call call, Response response) throws IOException {
-        o_2.f(call, "call");
-        o_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 }

@@ -26,7 +26,7 @@ import io.gsonfire.gson.SimpleIterableTypeAdapterFactory;
 import io.gsonfire.gson.TypeSelectorTypeAdapterFactory;
 import io.gsonfire.gson.WrapTypeAdapterFactory;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.sql.Date;
 import java.util.ArrayList;

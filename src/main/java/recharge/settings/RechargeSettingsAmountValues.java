@@ -2,7 +2,7 @@ package recharge.settings;
 
 import app.caldador.CaldadorType;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class RechargeSettingsAmountValues {
     public final List<RechargeSettingsRowBase> rowModels2;
 
     public RechargeSettingsAmountValues(CaldadorType section, boolean isExpandOnStart, int columnActiveOnStart, ArrayList<RechargeSettingsRowBase> rowModels, ArrayList<RechargeSettingsRowBase> rowModels2) {
-        o_2.f(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         this.section = section;
         this.isExpandOnStart = isExpandOnStart;
         this.columnActiveOnStart = columnActiveOnStart;
@@ -33,7 +33,7 @@ public final class RechargeSettingsAmountValues {
      * when the list is null or no row has this section.
      */
     public final int indexOfRow(CaldadorType section) {
-        o_2.f(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         List<RechargeSettingsRowBase> list;
         if (section.getColumnPosition() == 0) {
             list = rowModels;
@@ -58,7 +58,7 @@ public final class RechargeSettingsAmountValues {
      * Same column choice as indexOfRow. Returns null instead of -1 when nothing matches.
      */
     public final RechargeSettingsRowBase findRow(CaldadorType caldadorType) {
-        o_2.f(caldadorType, "section");
+        Intrinsics.checkNotNullParameter(caldadorType, "section");
         List<RechargeSettingsRowBase> list;
         if (caldadorType.getColumnPosition() == 0) {
             list = rowModels;
@@ -94,10 +94,10 @@ public final class RechargeSettingsAmountValues {
         if (this.columnActiveOnStart != settingsAmountValues.columnActiveOnStart) {
             return false;
         }
-        if (!o_2.a(this.rowModels, settingsAmountValues.rowModels)) {
+        if (!Intrinsics.areEqual(this.rowModels, settingsAmountValues.rowModels)) {
             return false;
         }
-        return o_2.a(this.rowModels2, settingsAmountValues.rowModels2);
+        return Intrinsics.areEqual(this.rowModels2, settingsAmountValues.rowModels2);
     }
 
     @Override

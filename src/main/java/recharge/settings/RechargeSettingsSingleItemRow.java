@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.caldador.CaldadorType;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,10 +34,10 @@ public final class RechargeSettingsSingleItemRow extends RechargeSettingsDataRow
     ) {
         // subject, description, caldadorType and simpleText are checked here. list and amount
         // may be null.
-        o_2.f(subject, "subject");
-        o_2.f(description, "description");
-        o_2.f(caldadorType, "rechargeSettingsSection");
-        o_2.f(simpleText, "simpleText");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(caldadorType, "rechargeSettingsSection");
+        Intrinsics.checkNotNullParameter(simpleText, "simpleText");
         this.title = subject;
         this.subtitle = description;
         this.items = list;

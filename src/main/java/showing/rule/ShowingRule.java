@@ -3,9 +3,9 @@ package showing.rule;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingCondition;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public abstract class ShowingRule {
 
     // True only if the property is on, at least one condition is enabled and every enabled condition allows showing.
     public final boolean shouldShow(Localizer localizer) {
-        Intrinsics.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         // Any Localizer that is not a MoeLocalizer fails this cast.
         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
         // A missing property counts as false, so the rule stays hidden.

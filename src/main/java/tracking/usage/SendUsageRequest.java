@@ -6,7 +6,7 @@ import app.consent5.EventType;
 import app.consent5.ServerUrls;
 
 import app.core.types.InvalidPostpaidStateException;
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import app.coroutine.DispatcherHolder;
 
@@ -20,9 +20,9 @@ import com.google.android.gms.internal.measurement.h6_2;
 
 import config.AppConfig;
 
-import kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import features.FeatureState;
 
@@ -30,11 +30,11 @@ import preferences.SettingsService;
 
 import resolver.NetworkResolver;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.random.RandomSource;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that sends one usage ping for an event type. create copies the four captured

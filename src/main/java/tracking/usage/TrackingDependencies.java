@@ -5,7 +5,7 @@ import app.network4.ClientConfig;
 
 import logging.Logger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.SettingsService;
 

@@ -10,7 +10,7 @@ import d0.i_2;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner adapter that highlights the row at selectedPosition in the drop-down list. Both mode
@@ -32,7 +32,7 @@ public final class DropDownSpinnerAdapter extends ArrayAdapter {
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
         switch (this.mode) {
             case 0:
-                o_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View dropDownView = super.getDropDownView(i, view, viewGroup);
                 // Drop-down views can be reused, so both branches set the background and the text
                 // color. Otherwise a reused view would keep the previous highlight.
@@ -47,7 +47,7 @@ public final class DropDownSpinnerAdapter extends ArrayAdapter {
                 textView2.setTextColor(i_2.c(textView2.getContext(), R.color.spinner_drop_down_item_text_color));
                 return dropDownView;
             default:
-                o_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View dropDownView2 = super.getDropDownView(i, view, viewGroup);
                 if (i == this.selectedPosition) {
                     dropDownView2.setBackgroundResource(R.drawable.spinner_dropdown_item_background_selected);

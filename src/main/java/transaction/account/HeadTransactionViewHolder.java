@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.feature.customer.account.transaction.re
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.HeadAccountTransactionViewModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row with a date spinner. A selection reaches the transaction presenter through
@@ -22,10 +22,10 @@ public final class HeadTransactionViewHolder extends AccountTransactionViewHolde
 
     public HeadTransactionViewHolder(View view, AccountTransactionCallback accountTransactionCallback) {
         super(view);
-        o_2.f(accountTransactionCallback, "callback");
+        Intrinsics.checkNotNullParameter(accountTransactionCallback, "callback");
         this.callback = accountTransactionCallback;
         View findViewById = view.findViewById(R.id.s_account_transaction_spinner);
-        o_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Spinner spinner = (Spinner) findViewById;
         this.spinner = spinner;
         this.adapter = new DropDownSpinnerAdapter(view.getContext(), 0);

@@ -17,7 +17,7 @@ import app.disclaimer.SpinnerHeaderViewHolder;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.HeadAccountTransactionViewModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         List<FormattedDateTime> list = headerViewModel.items;
                         if (i <= t_2.d(list)) {
                             formattedDateTime = list.get(i);
-                            o_2.f(formattedDateTime, "spinnerItem");
+                            Intrinsics.checkNotNullParameter(formattedDateTime, "spinnerItem");
                             AccountUsagePresenter accountUsagePresenter = (AccountUsagePresenter) accountUsageCallback;
                             accountUsagePresenter.getClass();
                             accountUsagePresenter.selectDate(formattedDateTime.dateTime);

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.feature.customer.account.transaction.re
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.TransactionAccountTransactionViewModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
 
@@ -52,7 +52,7 @@ public final class TransactionViewHolder extends AccountTransactionViewHolder {
                 if (transactionAccountTransactionViewModel.getBookedAt() != null) {
                     TextView textView = (MoeTextView) view.findViewById(R.id.ctv_account_transaction_date);
                     AbstractDateTime bookedAt = transactionAccountTransactionViewModel.getBookedAt();
-                    o_2.c(bookedAt);
+                    Intrinsics.checkNotNull(bookedAt);
                     // The date is dot-separated with a zero-padded day and month and a four-digit
                     // year.
                     textView.setText(bookedAt.toString("dd.MM.yyyy"));

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkButtonCell extends ConstraintLayout {
     /**

@@ -4,7 +4,7 @@ import app.internal.util.BaseDialog;
 import app.language.StorageInformation;
 import app.ui.theme.ThemeData;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieBannerState {
     public final ThemeData theme;
@@ -15,8 +15,8 @@ public final class CookieBannerState {
     public BaseDialog consentState;
 
     public CookieBannerState(ThemeData theme, StorageInformation storageInformation) {
-        o_2.f(theme, "theme");
-        o_2.f(storageInformation, "storageInformation");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(storageInformation, "storageInformation");
         this.theme = theme;
         this.storageInformation = storageInformation;
     }

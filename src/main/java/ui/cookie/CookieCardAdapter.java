@@ -41,9 +41,9 @@ import de.symetix.mappecc.client.android.feature.customer.account.transaction.re
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ConsentsBaseModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,12 +139,12 @@ public final class CookieCardAdapter extends n1_2 {
                 {
                     CookieCardViewHolder cardHolder = (CookieCardViewHolder) holder;
                     SectionData sectionData = (SectionData) items.get(position);
-                    o_2.f(sectionData, "itemData");
+                    Intrinsics.checkNotNullParameter(sectionData, "itemData");
                     Object contentView = cardHolder.contentText.getValue();
-                    o_2.e(contentView, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentView, "getValue(...)");
                     ((UCTextView) contentView).setText(sectionData.title);
                     Object titleView = cardHolder.titleText.getValue();
-                    o_2.e(titleView, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleView, "getValue(...)");
                     ((UCTextView) titleView).setText(c0_2.v((Iterable) sectionData.lines, "\n", null, null, null, 62));
                     return;
                 }
@@ -159,11 +159,11 @@ public final class CookieCardAdapter extends n1_2 {
                 {
                     p2_2 managedHolder = (ManagedSubheaderTypeHolder) holder;
                     ManagedSubscriptionModel model = (ManagedSubscriptionModel) items.get(position);
-                    // Kind 2 stores a SwitchLambda, which must also be an l_2 here or this cast
+                    // Kind 2 stores a SwitchLambda, which must also be an Function1 here or this cast
                     // throws.
-                    l_2 managedContactItemClickListener = (l_2) dependency;
-                    o_2.f(model, "managedSubscription");
-                    o_2.f(managedContactItemClickListener, "managedContactItemClickListener");
+                    Function1 managedContactItemClickListener = (Function1) dependency;
+                    Intrinsics.checkNotNullParameter(model, "managedSubscription");
+                    Intrinsics.checkNotNullParameter(managedContactItemClickListener, "managedContactItemClickListener");
                     View itemView = managedHolder.a;
                     TextView titleView = (MoeTextView) itemView.findViewById(R.id.id_Title);
                     TextView subTitleView = (MoeTextView) itemView.findViewById(R.id.id_SubTitle);
@@ -189,7 +189,7 @@ public final class CookieCardAdapter extends n1_2 {
                 {
                     AccountTransactionViewHolder transactionHolder = (AccountTransactionViewHolder) holder;
                     AccountTransactionViewModel model = (AccountTransactionViewModel) items.get(position);
-                    o_2.f(model, "accountTransactionViewModel");
+                    Intrinsics.checkNotNullParameter(model, "accountTransactionViewModel");
                     transactionHolder.bind(model);
                     return;
                 }
@@ -222,14 +222,14 @@ public final class CookieCardAdapter extends n1_2 {
         switch (kind) {
             case 0:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     ThemeData theme = (ThemeData) dependency;
                     Context context = parent.getContext();
-                    o_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    o_2.e(inflater, "from(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                     View itemView = inflater.inflate(R.layout.uc_cookie_card, parent, false);
-                    o_2.e(itemView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                     return new CookieCardViewHolder(theme, itemView);
                 }
             case 1:
@@ -241,13 +241,13 @@ public final class CookieCardAdapter extends n1_2 {
                 }
             case 2:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View itemView = androidx.activity.b_2.c(parent, R.layout.item_community_multilogin_managed_list, parent, false, "inflate(...)");
                     return new ManagedSubheaderTypeHolder(itemView);
                 }
             case 3:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     AccountTransactionViewHolder holder;
                     // viewType is the layout id from e. The sum, text and transaction rows share
@@ -257,7 +257,7 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_account_transaction_header:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_header, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 AccountTransactionCallback callback = (AccountTransactionCallback) dependency;
                                 holder = new HeadTransactionViewHolder(itemView, callback);
                                 break;
@@ -265,21 +265,21 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_account_transaction_sum:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_sum, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new TransactionViewHolder(itemView, 1);
                                 break;
                             }
                         case R.layout.view_holder_account_transaction_text:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_text, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new TransactionViewHolder(itemView, 0);
                                 break;
                             }
                         case R.layout.view_holder_account_transaction_transaction:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_transaction, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new TransactionViewHolder(itemView, 2);
                                 break;
                             }
@@ -348,7 +348,7 @@ public final class CookieCardAdapter extends n1_2 {
                 }
             case 5:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     PostboxViewHolder holder;
                     // The empty and header rows share PostboxActionViewHolder via ints 0 and 1,
@@ -357,21 +357,21 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_empty_postbox:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_empty_postbox, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new PostboxActionViewHolder(itemView, 0);
                                 break;
                             }
                         case R.layout.view_holder_header_area_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_header_area_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new PostboxActionViewHolder(itemView, 1);
                                 break;
                             }
                         case R.layout.view_holder_item_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_item_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 PostboxCallback callback = (PostboxCallback) dependency;
                                 holder = new PostboxItemViewHolder(itemView, callback);
                                 break;
@@ -379,7 +379,7 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_more_button_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_more_button_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 PostboxCallback callback = (PostboxCallback) dependency;
                                 holder = new PostboxActionViewHolder(itemView, callback);
                                 break;
@@ -387,7 +387,7 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_sub_header_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_sub_header_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new PostboxDividerViewHolder(itemView);
                                 break;
                             }
@@ -441,7 +441,7 @@ public final class CookieCardAdapter extends n1_2 {
     public CookieCardAdapter(PostboxCallback callback) {
         super();
         kind = 5;
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dependency = callback;
         items = new ArrayList();
     }
@@ -452,8 +452,8 @@ public final class CookieCardAdapter extends n1_2 {
     public CookieCardAdapter(ThemeData theme, List data) {
         super();
         kind = 0;
-        o_2.f(theme, "theme");
-        o_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(data, "data");
         dependency = theme;
         items = data;
     }
@@ -464,7 +464,7 @@ public final class CookieCardAdapter extends n1_2 {
     public CookieCardAdapter(AccountTransactionCallback callback) {
         super();
         kind = 3;
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dependency = callback;
         items = e0_2.t;
     }

@@ -6,11 +6,11 @@ import com.usercentrics.sdk.ui.components.UCTextView;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CookieCardTextFinder extends p_2 implements a_2 {
+public final class CookieCardTextFinder extends Lambda implements Function0 {
     // Selects which view of the cookie card this finder looks up.
     public final int kind;
     public final View view;

@@ -11,32 +11,32 @@ import app.ui.theme.ThemeData;
 
 import com.usercentrics.sdk.ui.components.UCTextView;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.types.m_2;
-import app.core.types.v_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import qm.Strings;
 
 public final class CookieCardViewHolder extends p2_2 {
-    public final v_2 contentText;
-    public final v_2 titleText;
+    public final Lazy contentText;
+    public final Lazy titleText;
 
     public CookieCardViewHolder(ThemeData theme, View view) {
         super(view);
-        o_2.f(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         // Kind 1 makes contentText resolve to ucCookieCardTitle, and kind 0 below makes titleText
         // resolve to ucCardContent.
-        contentText = m_2.b(new CookieCardTextFinder(view, 1));
-        v_2 dividerLazy = m_2.b(new CookieCardTextFinder(view, 2));
-        titleText = m_2.b(new CookieCardTextFinder(view, 0));
+        contentText = LazyKt.lazy(new CookieCardTextFinder(view, 1));
+        Lazy dividerLazy = LazyKt.lazy(new CookieCardTextFinder(view, 2));
+        titleText = LazyKt.lazy(new CookieCardTextFinder(view, 0));
         // The lazies are read right away, so every lookup and styling step happens once, when the
         // holder is created.
         Object contentView = contentText.getValue();
-        o_2.e(contentView, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "getValue(...)");
         UCTextView.n((UCTextView) contentView, theme, false, false, false, 30);
         Object titleView = titleText.getValue();
-        o_2.e(titleView, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "getValue(...)");
         UCTextView.n((UCTextView) titleView, theme, false, false, false, 30);
         ColorPalette colorPalette = theme.colorPalette;
         Number backgroundColor = colorPalette.layerBackgroundColor;
@@ -45,7 +45,7 @@ public final class CookieCardViewHolder extends p2_2 {
         if (backgroundColor != null) {
             int intValue = backgroundColor.intValue();
             Object contentTextView = contentText.getValue();
-            o_2.e(contentTextView, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(contentTextView, "getValue(...)");
             ((UCTextView) contentTextView).setBackgroundColor(intValue);
         }
         GradientDrawable drawable = new GradientDrawable();
@@ -55,7 +55,7 @@ public final class CookieCardViewHolder extends p2_2 {
         // -1 is 0xFFFFFFFF, opaque white, used when no layer colour is set.
         drawable.setColor(fillColor != null ? fillColor.intValue() : -1);
         Context context = view.getContext();
-        o_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int strokeWidth = Strings.dimensionPixels(context, 1);
         // The same border colour strokes the card outline and fills the divider, so both always
         // match.
@@ -63,7 +63,7 @@ public final class CookieCardViewHolder extends p2_2 {
         drawable.setStroke(strokeWidth, borderColor);
         view.setBackground(drawable);
         Object dividerView = dividerLazy.getValue();
-        o_2.e(dividerView, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "getValue(...)");
         ((View) dividerView).setBackgroundColor(borderColor);
     }
 }

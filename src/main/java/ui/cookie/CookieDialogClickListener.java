@@ -2,7 +2,7 @@ package ui.cookie;
 
 import android.view.View;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieDialogClickListener implements View.OnClickListener {
     // Selects which dialog action a click triggers.
@@ -27,12 +27,12 @@ public final class CookieDialogClickListener implements View.OnClickListener {
             // branch.
             case 0:
                 {
-                    o_2.f(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.callbacks.onAction.invoke();
                     return;
                 }
             default:
-                o_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.handleClick();
                 return;
         }

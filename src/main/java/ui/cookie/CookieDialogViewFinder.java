@@ -9,17 +9,17 @@ import com.usercentrics.sdk.ui.components.UCTextView;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.l0_2;
+import kotlin.Unit;
 
 /**
- * Kind 0 refreshes the dialog and returns l0_2.a. Kinds 1 to 8 look up views: close image, list,
+ * Kind 0 refreshes the dialog and returns Unit.INSTANCE. Kinds 1 to 8 look up views: close image, list,
  * title, loading box, loading text, retry box, retry message, and try-again button.
  */
-public final class CookieDialogViewFinder extends p_2 implements a_2 {
+public final class CookieDialogViewFinder extends Lambda implements Function0 {
     // Selects which view of the dialog this finder looks up, or the action it runs.
     public final int kind;
     public final ContractDependencies dialog;
@@ -71,7 +71,7 @@ public final class CookieDialogViewFinder extends p_2 implements a_2 {
             // The one kind that runs an action instead of returning a view.
             case 0:
                 ContractDependencies.refresh(dialog);
-                return l0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return (UCImageView) dialog.findViewById(R.id.ucCookieDialogClose);
             case 2:

@@ -8,7 +8,7 @@ import app.login.melmevan.BiometricPasswordCallback;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telvira.UploadProofFormFragment;
 import telvira.UploadProofPresenter;
@@ -36,7 +36,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 BiometricPasswordCallback callback = ((MelmeVanInputView) obj).biometricCallback;
                 if (callback != null) {
                     String obj2 = editable.toString();
-                    o_2.f(obj2, "password");
+                    Intrinsics.checkNotNullParameter(obj2, "password");
                     ((MelmeVanActivity) callback).savedPassword = obj2;
                     return;
                 }

@@ -1,6 +1,6 @@
 package usercentrics.agent;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import locator.ClassLocator;
 
@@ -12,8 +12,8 @@ public final class SdkConfig {
     public final String sdkVersion;
 
     public SdkConfig(ClassLocator classLocator, String str) {
-        o_2.f(classLocator, "classLocator");
-        o_2.f(str, "sdkVersion");
+        Intrinsics.checkNotNullParameter(classLocator, "classLocator");
+        Intrinsics.checkNotNullParameter(str, "sdkVersion");
         this.classLocator = classLocator;
         this.sdkVersion = str;
     }

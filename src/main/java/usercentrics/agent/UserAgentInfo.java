@@ -2,7 +2,7 @@ package usercentrics.agent;
 
 import androidx.activity.b_2;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.a_2;
 
@@ -25,9 +25,9 @@ public final class UserAgentInfo {
      * appVersion and sdkType are stored as given.
      */
     public UserAgentInfo(String platform, String osVersion, String sdkVersion, String appId, String predefinedUIVariant, String appVersion, String sdkType, boolean consentMediation) {
-        o_2.f(osVersion, "osVersion");
-        o_2.f(sdkVersion, "sdkVersion");
-        o_2.f(predefinedUIVariant, "predefinedUIVariant");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(predefinedUIVariant, "predefinedUIVariant");
         this.platform = platform;
         this.osVersion = osVersion;
         this.sdkVersion = sdkVersion;
@@ -47,7 +47,7 @@ public final class UserAgentInfo {
             return false;
         }
         UserAgentInfo otherUserAgentInfo = (UserAgentInfo) other;
-        if (o_2.a(this.platform, otherUserAgentInfo.platform) && o_2.a(this.osVersion, otherUserAgentInfo.osVersion) && o_2.a(this.sdkVersion, otherUserAgentInfo.sdkVersion) && o_2.a(this.appId, otherUserAgentInfo.appId) && o_2.a(this.predefinedUIVariant, otherUserAgentInfo.predefinedUIVariant) && o_2.a(this.appVersion, otherUserAgentInfo.appVersion) && o_2.a(this.sdkType, otherUserAgentInfo.sdkType) && this.consentMediation == otherUserAgentInfo.consentMediation) {
+        if (Intrinsics.areEqual(this.platform, otherUserAgentInfo.platform) && Intrinsics.areEqual(this.osVersion, otherUserAgentInfo.osVersion) && Intrinsics.areEqual(this.sdkVersion, otherUserAgentInfo.sdkVersion) && Intrinsics.areEqual(this.appId, otherUserAgentInfo.appId) && Intrinsics.areEqual(this.predefinedUIVariant, otherUserAgentInfo.predefinedUIVariant) && Intrinsics.areEqual(this.appVersion, otherUserAgentInfo.appVersion) && Intrinsics.areEqual(this.sdkType, otherUserAgentInfo.sdkType) && this.consentMediation == otherUserAgentInfo.consentMediation) {
             return true;
         }
         return false;

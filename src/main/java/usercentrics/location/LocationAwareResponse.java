@@ -2,7 +2,7 @@ package usercentrics.location;
 
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a response payload of any type with its location; data may be null.
@@ -25,7 +25,7 @@ public final class LocationAwareResponse {
             return false;
         }
         LocationAwareResponse otherLocationAwareResponse = (LocationAwareResponse) other;
-        if (o_2.a(this.data, otherLocationAwareResponse.data) && o_2.a(this.location, otherLocationAwareResponse.location)) {
+        if (Intrinsics.areEqual(this.data, otherLocationAwareResponse.data) && Intrinsics.areEqual(this.location, otherLocationAwareResponse.location)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package util.tostring;
 
-import j$.util.Comparator$_CC;
-import j$.util.stream.Stream;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Array;
@@ -42,7 +42,7 @@ public final class ReflectionToStringBuilder extends ToStringBuilder {
         Field[] fields = clazz.getDeclaredFields();
         // Sorting gives a repeatable field order, because getDeclaredFields returns fields in no
         // fixed order.
-        Arrays.sort(fields, Comparator$_CC.comparing(new h_2(2)));
+        Arrays.sort(fields, Comparator.comparing(new h_2(2)));
         // Private fields become readable only after this call.
         AccessibleObject.setAccessible(fields, true);
         for (final Field field : fields) {

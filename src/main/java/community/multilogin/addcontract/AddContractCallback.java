@@ -8,9 +8,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.permission.ActionDispatcher;
 import app.status.StatusIcon;
 import app.error.handling.ServiceErrorHandler;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import om.StringSplitKt;
 
@@ -48,7 +48,7 @@ public final class AddContractCallback extends ServiceErrorHandler {
         AddContractPresenterImpl addContractPresenterImpl = presenter;
         final AddContractView view = addContractPresenterImpl.view;
         if (view == null) {
-            Intrinsics.k("evreLioAddContractView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
             throw null;
         }
         ((BasePresenterFragment) view).showContent();
@@ -57,7 +57,7 @@ public final class AddContractCallback extends ServiceErrorHandler {
         AddContractPresenterImpl addContractPresenterImpl2 = presenter;
         final AddContractView view2 = addContractPresenterImpl2.view;
         if (view2 == null) {
-            Intrinsics.k("evreLioAddContractView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
             throw null;
         }
         final B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(addContractPresenterImpl2.localizer);
@@ -79,11 +79,11 @@ public final class AddContractCallback extends ServiceErrorHandler {
 
     @Override
     public final void handleGenericError(final ErrorResult result) {
-        Intrinsics.f(result, "box7Result");
+        Intrinsics.checkNotNullParameter(result, "box7Result");
         AddContractPresenterImpl addContractPresenterImpl = presenter;
         final AddContractView view = addContractPresenterImpl.view;
         if (view == null) {
-            Intrinsics.k("evreLioAddContractView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
             throw null;
         }
         ((BasePresenterFragment) view).showContent();
@@ -91,13 +91,13 @@ public final class AddContractCallback extends ServiceErrorHandler {
         // handleDefaultError.
         if (result.error != null && ((ErrorModel) result.error).getMessage() != null) {
             final String message = ((ErrorModel) result.error).getMessage();
-            Intrinsics.e(message, "getMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
             // "1003" is tested before "1005", so a message matching both only gets this dialog.
             if (StringSplitKt.s(message, "1003")) {
                 AddContractPresenterImpl addContractPresenterImpl2 = presenter;
                 final AddContractView view2 = addContractPresenterImpl2.view;
                 if (view2 == null) {
-                    Intrinsics.k("evreLioAddContractView");
+                    Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
                     throw null;
                 }
                 final B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(addContractPresenterImpl2.localizer);
@@ -112,12 +112,12 @@ public final class AddContractCallback extends ServiceErrorHandler {
         }
         if (result.error != null && ((ErrorModel) result.error).getMessage() != null) {
             final String message2 = ((ErrorModel) result.error).getMessage();
-            Intrinsics.e(message2, "getMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
             if (StringSplitKt.s(message2, "1005")) {
                 AddContractPresenterImpl addContractPresenterImpl3 = presenter;
                 final AddContractView view3 = addContractPresenterImpl3.view;
                 if (view3 == null) {
-                    Intrinsics.k("evreLioAddContractView");
+                    Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
                     throw null;
                 }
                 final B2PDialogBuilder b2PDialogBuilder2 = new B2PDialogBuilder(addContractPresenterImpl3.localizer);

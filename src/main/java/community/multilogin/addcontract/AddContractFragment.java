@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The presenter casts its view back to this class to reach the button and the name field, so those
@@ -45,21 +45,21 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
         addContractButton.setEnabled(false);
 
         View findViewById = rootView.findViewById(R.id.if_multilogin_addcontract_name);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         nameInputField = (MoeInputForm) findViewById;
 
         findViewById = rootView.findViewById(R.id.if_multilogin_addcontract_msisdn);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         msisdnInputField = (MoeInputForm) findViewById;
 
         findViewById = rootView.findViewById(R.id.if_multilogin_addcontract_password);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         passwordInputField = (MoeInputForm) findViewById;
 
         final MoeButton addContractButton = this.addContractButton;
 
         if (addContractButton == null) {
-            Intrinsics.k("addContractButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addContractButton");
             throw null;
         }
 
@@ -67,7 +67,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
 
         final MoeInputForm nameInputField = this.nameInputField;
         if (nameInputField == null) {
-            Intrinsics.k("nameInputField");
+            Intrinsics.throwUninitializedPropertyAccessException("nameInputField");
             throw null;
         }
 
@@ -77,7 +77,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
 
         final MoeInputForm msisdnInputField = this.msisdnInputField;
         if (msisdnInputField == null) {
-            Intrinsics.k("msisdnInputField");
+            Intrinsics.throwUninitializedPropertyAccessException("msisdnInputField");
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
 
         final MoeInputForm passwordInputField = this.passwordInputField;
         if (passwordInputField == null) {
-            Intrinsics.k("passwordInputField");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
             throw null;
         }
 
@@ -95,7 +95,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
     @Override
     public void attachPresenter(AddContractPresenter presenter) {
         // The presenter is checked before it is handed to the base class.
-        Intrinsics.f(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         super.attachPresenter(presenter);
     }
 

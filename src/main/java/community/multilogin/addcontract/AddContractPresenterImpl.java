@@ -11,9 +11,9 @@ import app.analytics.ScreenName;
 import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,8 +31,8 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
     public final Localizer localizer;
 
     public AddContractPresenterImpl(final AccountRepository3 communityRepository, final Localizer localizer) {
-        Intrinsics.f(communityRepository, "communityRepository");
-        Intrinsics.f(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.communityRepository = communityRepository;
         this.localizer = localizer;
     }
@@ -67,10 +67,10 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
                         .enqueue(callbackAdapter);
                 return;
             }
-            Intrinsics.k("evreLioAddContractView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
             throw null;
         }
-        Intrinsics.k("evreLioAddContractView");
+        Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
         throw null;
     }
 
@@ -87,10 +87,10 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
                     addContractButton.setEnabled(false);
                     return;
                 }
-                Intrinsics.k("addContractButton");
+                Intrinsics.throwUninitializedPropertyAccessException("addContractButton");
                 throw null;
             }
-            Intrinsics.k("evreLioAddContractView");
+            Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
             throw null;
         }
 
@@ -101,10 +101,10 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
                 addContractButton2.setEnabled(true);
                 return;
             }
-            Intrinsics.k("addContractButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addContractButton");
             throw null;
         }
-        Intrinsics.k("evreLioAddContractView");
+        Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
         throw null;
     }
 
@@ -114,7 +114,7 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
     @Override
     public final void showResult(final Object o) {
         final AddContractView addContractView = (AddContractView) o;
-        Intrinsics.f(addContractView, "view");
+        Intrinsics.checkNotNullParameter(addContractView, "view");
         // This attaches the view; every other method that reads it throws until this has run.
         view = addContractView;
     }
@@ -136,10 +136,10 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
                 nameInputField.setMaxLength(f);
                 return;
             }
-            Intrinsics.k("nameInputField");
+            Intrinsics.throwUninitializedPropertyAccessException("nameInputField");
             throw null;
         }
-        Intrinsics.k("evreLioAddContractView");
+        Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContractView");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import app.ui.input.InputTextWatcher;
 
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Re-evaluates the submit button whenever one of the three input fields changes.
 public final class AddContractTextWatcher extends InputTextWatcher {
@@ -33,7 +33,7 @@ public final class AddContractTextWatcher extends InputTextWatcher {
         // the button state covers the whole form.
         switch (index) {
             case 0:
-                Intrinsics.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 // The fragment's presenter must be an AddContractPresenterImpl, or this cast
                 // throws ClassCastException.
                 presenter = (AddContractPresenterImpl) owner.presenter;
@@ -42,7 +42,7 @@ public final class AddContractTextWatcher extends InputTextWatcher {
                 // bindViews adds the watchers only after it assigns all three fields, so this
                 // throw should not be reached.
                 if (nameInputField == null) {
-                    Intrinsics.k("nameInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameInputField");
                     throw null;
                 }
                 // String.valueOf never passes null on: a null text becomes the four-letter string
@@ -51,14 +51,14 @@ public final class AddContractTextWatcher extends InputTextWatcher {
 
                 MoeInputForm msisdnInputField = owner.msisdnInputField;
                 if (msisdnInputField == null) {
-                    Intrinsics.k("msisdnInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("msisdnInputField");
                     throw null;
                 }
                 phone = String.valueOf(msisdnInputField.getText());
 
                 MoeInputForm passwordInputField = owner.passwordInputField;
                 if (passwordInputField == null) {
-                    Intrinsics.k("passwordInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
                     throw null;
                 }
                 password = String.valueOf(passwordInputField.getText());
@@ -67,27 +67,27 @@ public final class AddContractTextWatcher extends InputTextWatcher {
                 presenter.updateSubmitButton(name, phone, password);
                 break;
             case 1:
-                Intrinsics.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 final int DEFAULT_INDEX1 = AddContractFragment.DEFAULT_INDEX;
                 presenter = (AddContractPresenterImpl) owner.presenter;
 
                 nameInputField = owner.nameInputField;
                 if (nameInputField == null) {
-                    Intrinsics.k("nameInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameInputField");
                     throw null;
                 }
                 name = String.valueOf(nameInputField.getText());
 
                 msisdnInputField = owner.msisdnInputField;
                 if (msisdnInputField == null) {
-                    Intrinsics.k("msisdnInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("msisdnInputField");
                     throw null;
                 }
                 phone = String.valueOf(msisdnInputField.getText());
 
                 passwordInputField = owner.passwordInputField;
                 if (passwordInputField == null) {
-                    Intrinsics.k("passwordInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
                     throw null;
                 }
                 password = String.valueOf(passwordInputField.getText());
@@ -95,27 +95,27 @@ public final class AddContractTextWatcher extends InputTextWatcher {
                 presenter.updateSubmitButton(name, phone, password);
                 break;
             default:
-                Intrinsics.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 final int DEFAULT_INDEX2 = AddContractFragment.DEFAULT_INDEX;
                 presenter = (AddContractPresenterImpl) owner.presenter;
 
                 nameInputField = owner.nameInputField;
                 if (nameInputField == null) {
-                    Intrinsics.k("nameInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameInputField");
                     throw null;
                 }
                 name = String.valueOf(nameInputField.getText());
 
                 msisdnInputField = owner.msisdnInputField;
                 if (msisdnInputField == null) {
-                    Intrinsics.k("msisdnInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("msisdnInputField");
                     throw null;
                 }
                 phone = String.valueOf(msisdnInputField.getText());
 
                 passwordInputField = owner.passwordInputField;
                 if (passwordInputField == null) {
-                    Intrinsics.k("passwordInputField");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
                     throw null;
                 }
                 password = String.valueOf(passwordInputField.getText());

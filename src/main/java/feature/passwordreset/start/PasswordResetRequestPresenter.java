@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.dialog.DialogIconType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.AppLogger;
 import logging.Logger;
@@ -29,7 +29,7 @@ import app.mappers.ErrorModelMapper;
 
 import results.ErrorResult;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import app.tracking.UserTrackingImpl;
 

@@ -14,11 +14,11 @@ import app.support2.TelephonyHelper;
 import java.util.Collections;
 import java.util.Map;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.LoginAccountsService;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 /**
  * Holds the state PasswordResetRequestPresenter reads: view, factorType, finishOnSuccess, tracker
