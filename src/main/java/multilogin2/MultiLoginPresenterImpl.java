@@ -1,9 +1,8 @@
 package multilogin2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import android.content.Context;
 
@@ -107,7 +106,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
          fragment.headerAdapter = new MultiLoginHeaderAdapter();
          fragment.subHeaderAdapter = new SubheaderAdapter();
          fragment.listAdapter = new ManagingSubscriptionAdapter();
-         n1_2[] adapters = new n1_2[3];
+         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
          MultiLoginHeaderAdapter headerAdapter = fragment.headerAdapter;
          if (headerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("multiLoginHeaderAdapter");
@@ -117,7 +116,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
          adapters[0] = headerAdapter;
          adapters[1] = fragment.getSubHeaderAdapter();
          adapters[2] = fragment.getListAdapter();
-         h_2 adapter = new h_2(adapters);
+         ConcatAdapter adapter = new ConcatAdapter(adapters);
          RecyclerView recyclerView = fragment.recyclerView;
          // Setting the adapter is skipped while bindViews has not run. The decoration step below
          // checks again.
@@ -136,13 +135,13 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
 
          fragment.swipeHelper = swipeCallback;
 
-         (new r0_2(swipeCallback)).g(fragment.recyclerView);
+         (new ItemTouchHelper(swipeCallback)).attachToRecyclerView(fragment.recyclerView);
          recyclerView = fragment.recyclerView;
          if (recyclerView != null) {
 
 
             BlockMemberSwipeDecoration decoration = new BlockMemberSwipeDecoration(3, fragment);
-            recyclerView.i(decoration);
+            recyclerView.addItemDecoration(decoration);
          }
 
 

@@ -1,12 +1,11 @@
 package multilogin3;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
@@ -20,7 +19,7 @@ import app.support2.MsisdnUtils;
 
 import rl.e0_2;
 
-public final class ManagingSubscriptionAdapter extends n1_2 {
+public final class ManagingSubscriptionAdapter extends RecyclerView.Adapter {
     /**
      * The list is replaced as a whole. Every element must be a ManagingSubscriptionModel, or
      * binding fails on the cast.
@@ -29,13 +28,13 @@ public final class ManagingSubscriptionAdapter extends n1_2 {
 
     // Item count: one row per managing subscription.
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.subscriptions.size();
     }
 
     // Binds the subscription's MSISDN into the row.
     @Override
-    public final void l(p2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ManagingSubscriptionViewHolder managingSubscriptionViewHolder = (ManagingSubscriptionViewHolder) holder;
         ManagingSubscriptionModel managingSubscription = (ManagingSubscriptionModel) this.subscriptions.get(i);
         Intrinsics.checkNotNullParameter(managingSubscription, "managingSubscription");
@@ -49,7 +48,7 @@ public final class ManagingSubscriptionAdapter extends n1_2 {
 
     // Creates the row's view holder.
     @Override
-    public final p2_2 m(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflateViewNonNull = b_2.c(recyclerView, R.layout.item_multilogin_managing_list, recyclerView, false, "inflate(...)");
         return new ManagingSubscriptionViewHolder(inflateViewNonNull);

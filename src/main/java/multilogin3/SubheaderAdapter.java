@@ -1,11 +1,10 @@
 package multilogin3;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
@@ -13,7 +12,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubheaderAdapter extends n1_2 {
+public final class SubheaderAdapter extends RecyclerView.Adapter {
     /**
      * linkVisible only toggles the icon and text inside the row, while linkShown decides whether
      * the row exists at all.
@@ -23,13 +22,13 @@ public final class SubheaderAdapter extends n1_2 {
 
     // Item count: a single subheader row while it is shown.
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.linkShown ? 1 : 0;
     }
 
     // Shows or hides the info icon and text of the subheader.
     @Override
-    public final void l(p2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SubheaderViewHolder subheaderViewHolder = (SubheaderViewHolder) holder;
         boolean booleanValue = this.linkVisible;
         View view = subheaderViewHolder.a;
@@ -46,7 +45,7 @@ public final class SubheaderAdapter extends n1_2 {
 
     // Creates the row's view holder.
     @Override
-    public final p2_2 m(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new SubheaderViewHolder(b_2.c(recyclerView, R.layout.item_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
     }

@@ -3,6 +3,7 @@ package androidx.activity;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +55,7 @@ public abstract class b_2 {
         return found;
     }
 
-    public static View c(RecyclerView parent, int layoutId, RecyclerView root, boolean attachToRoot, String expression) {
+    public static View c(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot, String expression) {
         View inflated = LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, expression);
         return inflated;

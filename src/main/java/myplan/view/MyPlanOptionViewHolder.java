@@ -2,7 +2,7 @@ package myplan.view;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.common.component.myplan.MyPlanComponentView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * Base for plan option rows; subclasses fill the shared component in bind.
  */
-public abstract class MyPlanOptionViewHolder extends p2_2 {
+public abstract class MyPlanOptionViewHolder extends RecyclerView.ViewHolder {
 
     public final MyPlanComponentView myPlanComponent;
 

@@ -2,10 +2,9 @@ package myplan.view;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Lists the booked options, or one placeholder row when the list is empty.
  */
-public final class MyPlanOptionsAdapter extends n1_2 {
+public final class MyPlanOptionsAdapter extends RecyclerView.Adapter {
 
     public final MyPlanOptionsListener clickListener;
     public final ArrayList options;
@@ -36,21 +35,21 @@ public final class MyPlanOptionsAdapter extends n1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // An empty list still yields 1, so the placeholder row appears. For example, 3 options
         // give 3, and 0 options give 1.
         return this.options.size() == 0 ? 1 : this.options.size();
     }
 
     @Override
-    public final int e(int viewPosition) {
+    public final int getItemViewType(int viewPosition) {
         // The type depends only on emptiness: either every row is an option, or the single row is
         // NO_DATA_ITEM.
         return this.options.size() == 0 ? NO_DATA_ITEM : OPTION_ITEM;
     }
 
     @Override
-    public final void l(p2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyPlanOptionViewHolder viewHolder = (MyPlanOptionViewHolder) holder;
         // Holders of other types are left unbound.
         if (viewHolder instanceof PostpaidBookingViewHolder || viewHolder instanceof NoOptionsViewHolder)
@@ -60,7 +59,7 @@ public final class MyPlanOptionsAdapter extends n1_2 {
     }
 
     @Override
-    public final p2_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both types inflate the same layout; only the holder class differs. Any viewType other
         // than OPTION_ITEM gets a NoOptionsViewHolder.
         View view = this.inflater.inflate(R.layout.myplan_myoption_item, parent, false);

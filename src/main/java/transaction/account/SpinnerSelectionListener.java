@@ -3,7 +3,7 @@ package transaction.account;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import accountusage.AccountUsageCallback;
 import accountusage.HeaderViewModel;
@@ -36,9 +36,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
      */
     public final int kind;
     public final Object target;
-    public final p2_2 owner;
+    public final RecyclerView.ViewHolder owner;
 
-    public SpinnerSelectionListener(p2_2 owner, Object target, int i) {
+    public SpinnerSelectionListener(RecyclerView.ViewHolder owner, Object target, int i) {
         this.kind = i;
         this.owner = owner;
         this.target = target;

@@ -3,13 +3,12 @@ package ui.cookie;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import app.billing.SwitchLambda;
 import app.clicks.ClickDispatcher;
@@ -69,7 +68,7 @@ import transaction.account.TransactionViewHolder;
  * 6 teasers. Every method switches on kind, so a new list needs a constructor plus a branch in c,
  * e, l and m.
  */
-public final class CookieCardAdapter extends n1_2 {
+public final class CookieCardAdapter extends RecyclerView.Adapter {
     // Selects which list this adapter serves; each constructor sets its own value.
     public final int kind;
     /**
@@ -96,7 +95,7 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Kinds 0 to 5 report the exact list size; kind 6 reports a huge count and folds positions
         // back into the list in l.
         switch (kind) {
@@ -119,7 +118,7 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         switch (kind) {
             case 3:
                 return ((AccountTransactionViewModel) items.get(position)).getViewType();
@@ -133,7 +132,7 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final void l(p2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
                 {
@@ -157,7 +156,7 @@ public final class CookieCardAdapter extends n1_2 {
                 }
             case 2:
                 {
-                    p2_2 managedHolder = (ManagedSubheaderTypeHolder) holder;
+                    RecyclerView.ViewHolder managedHolder = (ManagedSubheaderTypeHolder) holder;
                     ManagedSubscriptionModel model = (ManagedSubscriptionModel) items.get(position);
                     // Kind 2 stores a SwitchLambda, which must also be an Function1 here or this cast
                     // throws.
@@ -216,7 +215,7 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final p2_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int kind = this.kind;
         Object dependency = this.dependency;
         switch (kind) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.ThemeData;
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 
 import qm.Strings;
 
-public final class CookieCardViewHolder extends p2_2 {
+public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
     public final Lazy contentText;
     public final Lazy titleText;
 

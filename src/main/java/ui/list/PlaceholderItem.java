@@ -1,8 +1,8 @@
 package ui.list;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlaceholderItem extends p2_2 {
+public final class PlaceholderItem extends RecyclerView.ViewHolder {
 
     public static final int TYPE_DEFAULT = 0;
 
