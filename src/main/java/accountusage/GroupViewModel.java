@@ -1,6 +1,6 @@
 package accountusage;
 
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
+import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -69,11 +69,11 @@ import app.loader.SettingsLoader;
 import app.settings.ActionMode;
 import app.settings.DisplayMode;
 import app.settings.DisplayOptions;
-import app.settings.FeatureState;
+import app.model2.FeatureState;
 import app.settings.LayoutStyle;
 import app.settings.LogoPosition;
 
-import app.storage.ConsentStorage;
+import app.core.ConsentStorage;
 
 import app.style.ButtonStyle;
 

@@ -10,7 +10,7 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMyTariffPageModel;
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.showingrule.rule.CallOverviewRatingRule;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
@@ -30,7 +30,7 @@ import app.data.repository.AccountRepository2;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.MyTariffPageComponents;
 import app.data.repository.MyTariffPageSource;
-import app.data.repository.SubscriptionsAuthorizedRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 

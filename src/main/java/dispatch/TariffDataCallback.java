@@ -4,7 +4,7 @@ import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMyTariffPageModel;
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 
 import errors.ErrorResult;
 

@@ -17,7 +17,7 @@ import java.io.IOException;
 import okhttp3.Cache;
 import okhttp3.Request;
 
-import scopes.DispatcherHolder;
+import app.coroutine.DispatcherHolder;
 
 import scheduling.SchedulerDispatcher;
 

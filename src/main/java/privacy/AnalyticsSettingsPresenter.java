@@ -12,7 +12,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import settings.SettingsRepository;
+import app.continuation.SettingsRepository;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import trackingimpl.TrackingHelperImpl;
 

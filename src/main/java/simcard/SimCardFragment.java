@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.SimCardsOrderModel;
-import de.symetix.mappecc.client.android.common.restclient.models.SimcardBaseModel;
+import de.pritevel.Box7Client.model.SimcardBaseModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package subgroups;
 import accountusage.UsageSubGroup;
 import android.view.View;
 
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
+import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.ui.subgroup.SubGroupViewHolder;
 import com.google.android.material.datepicker.p_2;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel;
+import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.feature.customer.account.usage.customview.DataHeaderRowView;
 import de.symetix.mappecc.client.android.feature.customer.account.usage.model.ConnectionDetailsModelDTO;
 import de.symetix.mappecc.client.android.feature.customer.account.usage.model.ConnectionDetailsModelDTOKt;

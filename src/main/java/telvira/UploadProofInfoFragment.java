@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.invoices.ClickDispatcher;
-import resources.ResourceDrawables;
+import app.drawables.ResourceDrawables;
 import app.support2.LinkifyHelper;
 
 /**

@@ -2,7 +2,7 @@ package bonus.dialogue;
 
 import android.view.View;
 
-import callback.PresenterCallback;
+import app.callbacks.PresenterCallback;
 
 import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
 

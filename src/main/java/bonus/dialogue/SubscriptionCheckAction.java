@@ -13,10 +13,10 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupItemModel;
 import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.MobileProduct;
-import de.symetix.mappecc.client.android.common.restclient.models.OfferInfoModel;
+import de.pritevel.Box7Client.model.OfferInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMobileProduct;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
-import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionTypeModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package consent.config2;
 
-import consentconfig.ConsentConfig;
+import consent.config.ConsentConfig;
 import consentmodel.SdkConstants;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;

@@ -1,6 +1,6 @@
 package consent.tcf;
 
-import app.tcf.SettingsHolder;
+import de.symetix.mappecc.client.android.common.base.SettingsHolder;
 import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import kotlin.coroutines.Continuation;

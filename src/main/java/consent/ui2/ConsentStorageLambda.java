@@ -2,7 +2,7 @@ package consent.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import storage.ConsentStorage;
+import app.core.ConsentStorage;
 
 /**
  * Looks up the ConsentStorage instance on each call instead of holding one.

@@ -2,7 +2,7 @@ package consent.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import storage.ConsentStorage;
+import app.core.ConsentStorage;
 
 public final class DefaultConsentLambda extends Lambda implements Function0 {
     public static final DefaultConsentLambda INSTANCE = new DefaultConsentLambda();

@@ -2,7 +2,7 @@ package error.messages;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import objects.ToStringBuilder;
+import util.tostring.ToStringBuilder;
 import objects.ToStringSupport;
 
 /**

@@ -10,7 +10,7 @@ import app.analytics.ScreenName;
 
 import blankcheck.BlankChecks;
 
-import app.changeemail.CallbackDispatcher;
+import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 
 import contract.BulletPointViewModel;
 import contract.ContractDetailsViewModel;

@@ -14,10 +14,10 @@ import de.symetix.mappecc.client.android.common.restclient.invoker.JSON$LocalDat
 import de.symetix.mappecc.client.android.common.restclient.invoker.JSON$SqlDateTypeAdapter;
 import de.symetix.mappecc.client.android.common.restclient.models.FrontendConditionBaseModel;
 import de.symetix.mappecc.client.android.common.restclient.models.MobileProduct;
-import de.symetix.mappecc.client.android.common.restclient.models.OrderInfoModel;
-import de.symetix.mappecc.client.android.common.restclient.models.OrderModel;
+import de.pritevel.Box7Client.model.OrderInfoModel;
+import de.pritevel.Box7Client.model.OrderModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMobileProduct;
-import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionTypeModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 import de.symetix.mappecc.client.android.common.restclient.utils.TypeNameSerializer;
 
 import io.gsonfire.gson.EnumDefaultValueTypeAdapterFactory;

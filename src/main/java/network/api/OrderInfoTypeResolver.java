@@ -3,7 +3,7 @@ package network.api;
 import com.google.gson.JsonElement;
 
 import de.symetix.mappecc.client.android.common.restclient.models.LogisticOrderInfoModel;
-import de.symetix.mappecc.client.android.common.restclient.models.OrderInfoModel;
+import de.pritevel.Box7Client.model.OrderInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidOrderInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SimcardOrderInfoModel;
 

@@ -3,7 +3,7 @@ package network.api;
 import com.google.gson.JsonElement;
 
 import de.symetix.mappecc.client.android.common.restclient.models.LogisticOrderModel;
-import de.symetix.mappecc.client.android.common.restclient.models.OrderModel;
+import de.pritevel.Box7Client.model.OrderModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidOrderModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SimCardsOrderModel;
 

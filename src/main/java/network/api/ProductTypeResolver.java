@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.DSLProductMode
 import de.symetix.mappecc.client.android.common.restclient.models.HWOnlyProduct;
 import de.symetix.mappecc.client.android.common.restclient.models.MobileProduct;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMobileProduct;
-import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionTypeModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 
 import app.json.ClassResolver;
 

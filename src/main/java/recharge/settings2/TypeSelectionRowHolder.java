@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.caldador.CaldadorCallback;
 
-import compat.ResourceDrawables;
+import app.drawables.ResourceDrawables;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 

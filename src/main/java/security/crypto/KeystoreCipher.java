@@ -24,7 +24,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.spec.IvParameterSpec;
 
 import k5.Codec;
-import k5.Defaults;
+import app.community2.Defaults;
 import k5.EncodedText;
 
 import security.KeyStoreManager;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import features.FeatureState;
+import app.model2.FeatureState;
 
 import preferences.SettingsService;
 

@@ -1,8 +1,8 @@
 package ui.invoice;
 
-import de.symetix.mappecc.client.android.common.restclient.models.BillingDocumentPartModel;
+import de.pritevel.Box7Client.model.BillingDocumentPartModel;
 import de.symetix.mappecc.client.android.common.restclient.models.HWOnlyProduct;
-import de.symetix.mappecc.client.android.common.restclient.models.InvoiceDataModel;
+import de.pritevel.Box7Client.model.InvoiceDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 

@@ -2,7 +2,7 @@ package community.multilogin.addcontract;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.permission.ActionDispatcher;
