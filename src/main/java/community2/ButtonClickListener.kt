@@ -30,7 +30,7 @@ class ButtonClickListener(connectionDetailFragment: ConnectionDetailFragment, va
                     // runtime permissions exist from Android M on
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !connectionPresenter.permissionHelper.hasContactsPermission()) {
                         val fragment: Fragment = connectionPresenter.view as ConnectionDetailFragment
-                        qn.c_2.a.c("entered...")
+                        timber.log.Timber.d("entered...")
                         // Deletion is handed to PermissionResponseListener type 0, which deletes
                         // only once the permission is granted.
                         Dexter.withContext(fragment.requireContext())

@@ -4,7 +4,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.provider.ContactsContract;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 import de.symetix.mappecc.client.common.domain.models.PhoneContactModel;
@@ -46,7 +46,7 @@ public final class ContactIntentAction extends wl.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
         ConnectionDetailFragment connectionDetailFragment = (ConnectionDetailFragment) this.presenter.getConnectionDetailBottomSheetView();
         PhoneContactModel phoneContactModel = this.phoneContact;
         // A null contact means the connection is not yet in the address book, so it leads to the

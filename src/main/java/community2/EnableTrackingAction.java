@@ -1,6 +1,6 @@
 package community2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class EnableTrackingAction extends wl.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
         ((ConnectionDetailFragment) this.presenter.getConnectionDetailBottomSheetView()).finishWithResult(true);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
         when (type) {
             // connection detail
             0 -> {
-                qn.c_2.a.c("Contacts permission denied")
+                timber.log.Timber.d("Contacts permission denied")
                 val fragment = binding as ConnectionDetailFragment
                 val presenter = fragment.presenter as CommunityConnectionDetailView?
                 if (presenter != null) {
@@ -74,7 +74,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
             }
             // community connections
             1 -> {
-                qn.c_2.a.c("Contacts permission denied")
+                timber.log.Timber.d("Contacts permission denied")
                 val fragment = binding as CommunityFragment
                 val presenter = fragment.presenter as CommunityHomePresenter?
                 if (presenter != null) {
@@ -90,7 +90,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
             }
             // community invitations
             2 -> {
-                qn.c_2.a.c("Contacts permission denied")
+                timber.log.Timber.d("Contacts permission denied")
                 val fragment = binding as CommunityInvitationsFragment
                 val presenter = fragment.presenter as CommunityInvitationsPresenter?
                 if (presenter != null) {
@@ -106,7 +106,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
             }
             // pick a contact for a friend request
             3 -> {
-                qn.c_2.a.c("Storage permission denied")
+                timber.log.Timber.d("Storage permission denied")
                 val fragment = binding as SendFriendRequestFragment
                 val presenter = fragment.presenter as CommunityFriendRequestPresenter?
                 if (presenter != null) {
@@ -124,7 +124,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
             }
             // phone contacts access
             4 -> {
-                qn.c_2.a.c("Contacts permission denied")
+                timber.log.Timber.d("Contacts permission denied")
                 val fragment = binding as AccessPhoneContactFragment
                 val permanentlyDenied = response.isPermanentlyDenied
                 val activity = fragment.requireActivity()
@@ -146,13 +146,13 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
             }
             // camera for the upload form
             5 -> {
-                qn.c_2.a.c("camera permission denied")
+                timber.log.Timber.d("camera permission denied")
                 (binding as UploadProofFormFragment).openFilePicker(false)
             }
             // camera for the voucher scanner
             else -> {
                 (binding as CyneNiaView).trackingHelper.trackEvent(AnalyticsEvent.OCR_CAMERA_PERMISSION_DENIED)
-                qn.c_2.a.c("camera permission denied")
+                timber.log.Timber.d("camera permission denied")
                 // binding is smart-cast to CyneNiaView by the cast on the line above.
                 binding.parentView.showDialog(binding.permissionErrorDialogFor())
             }
@@ -166,31 +166,31 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest, token: PermissionToken) {
         when (type) {
             0 -> {
-                qn.c_2.a.c("Contacts permission rational should be shown")
+                timber.log.Timber.d("Contacts permission rational should be shown")
                 token.continuePermissionRequest()
             }
             1 -> {
-                qn.c_2.a.c("Contacts permission rational should be shown")
+                timber.log.Timber.d("Contacts permission rational should be shown")
                 token.continuePermissionRequest()
             }
             2 -> {
-                qn.c_2.a.c("Contacts permission rational should be shown")
+                timber.log.Timber.d("Contacts permission rational should be shown")
                 token.continuePermissionRequest()
             }
             3 -> {
-                qn.c_2.a.c("Storage permission rationale should be shown")
+                timber.log.Timber.d("Storage permission rationale should be shown")
                 token.continuePermissionRequest()
             }
             4 -> {
-                qn.c_2.a.c("Contacts permission rational should be shown")
+                timber.log.Timber.d("Contacts permission rational should be shown")
                 token.continuePermissionRequest()
             }
             5 -> {
-                qn.c_2.a.c("camera permission rational should be shown")
+                timber.log.Timber.d("camera permission rational should be shown")
                 token.continuePermissionRequest()
             }
             else -> {
-                qn.c_2.a.c("camera permission rational should be shown")
+                timber.log.Timber.d("camera permission rational should be shown")
                 token.continuePermissionRequest()
             }
         }
@@ -199,23 +199,23 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
         when (type) {
             0 -> {
-                qn.c_2.a.c("onPermissionsGranted for Contacts")
+                timber.log.Timber.d("onPermissionsGranted for Contacts")
                 (binding as ConnectionDetailFragment).deleteConnection()
             }
             1 -> {
-                qn.c_2.a.c("onPermissionsGranted for Contacts")
+                timber.log.Timber.d("onPermissionsGranted for Contacts")
                 (binding as CommunityFragment).presenter
                         .let { it as CommunityHomePresenter? }
                         ?.loadConnections()
             }
             2 -> {
-                qn.c_2.a.c("onPermissionsGranted for Contacts")
+                timber.log.Timber.d("onPermissionsGranted for Contacts")
                 val fragment = binding as CommunityInvitationsFragment
                 (fragment.presenter as CommunityInvitationsPresenter?)?.loadInvitations()
                 fragment.communityInvitationsHeaderAdapter.f()
             }
             3 -> {
-                qn.c_2.a.c("onPermissionsGranted for Caontact")
+                timber.log.Timber.d("onPermissionsGranted for Caontact")
                 val fragment = binding as SendFriendRequestFragment
                 // Opens the system contact picker limited to phone entries. The result comes back
                 // to the fragment with request code 1.
@@ -224,16 +224,16 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 fragment.startActivityForResult(intent, 1)
             }
             4 -> {
-                qn.c_2.a.c("onPermissionsGranted for Contacts")
+                timber.log.Timber.d("onPermissionsGranted for Contacts")
                 (binding as AccessPhoneContactFragment).showPhoneContactPermissionGrantedScreen()
             }
             5 -> {
-                qn.c_2.a.c("onPermissionsGranted for Camera")
+                timber.log.Timber.d("onPermissionsGranted for Camera")
                 (binding as UploadProofFormFragment).openFilePicker(true)
             }
             else -> {
                 (binding as CyneNiaView).trackingHelper.trackEvent(AnalyticsEvent.OCR_CAMERA_PERMISSION_GRANTED)
-                qn.c_2.a.c("onPermissionsGranted for Camera")
+                timber.log.Timber.d("onPermissionsGranted for Camera")
                 // The grant is tracked before navigating to the scanner.
                 binding.navigationToScannerAction.invoke()
             }

@@ -3,7 +3,7 @@ package consent;
 import androidx.emoji2.text.z_2;
 import androidx.recyclerview.widget.j_2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.settings.data.CCPASettings;
 import com.usercentrics.sdk.v2.settings.data.FirstLayer;
@@ -145,7 +145,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
         ConsentManager manager = this.consentManager;
         UiVariant uiVariant = manager.uiVariant;
         // The branch is picked by the declaration position of the UiVariant constant. 0 builds

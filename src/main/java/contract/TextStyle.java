@@ -1,6 +1,6 @@
 package contract;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,5 +12,5 @@ public enum TextStyle {
     /**
      * Built once from values() when the enum class is initialized.
      */
-    private static final EnumEntries entries = h6_2.p(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

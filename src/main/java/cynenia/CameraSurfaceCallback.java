@@ -1,5 +1,7 @@
 package cynenia;
 
+import timber.log.Timber;
+
 import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -78,7 +80,7 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
             }
         } catch (IOException e) {
             // The IOException is logged, not rethrown, so surface creation still completes.
-            qn.c_2.a.e(e);
+            Timber.e(e);
         }
     }
 

@@ -1,5 +1,7 @@
 package cynenia;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.SurfaceView;
@@ -114,7 +116,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                             cameraSource.a(view.getHolder());
                         }
                     } catch (IOException e) {
-                        qn.c_2.a.e(e);
+                        Timber.e(e);
                     }
                 }
                 Context applicationContext = cameraActivity2.getApplicationContext();
@@ -155,7 +157,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                 cyneNiaPresenter.lastScanTime = new Date().getTime();
             }
         } else {
-            qn.c_2.a.c("Detector Dependencies are not available.");
+            Timber.d("Detector Dependencies are not available.");
         }
     }
 }

@@ -1,5 +1,7 @@
 package cynenia;
 
+import timber.log.Timber;
+
 import android.util.SparseArray;
 
 import app.internal.util.TaskRunnable;
@@ -83,7 +85,7 @@ public final class VoucherCodeDetector {
                 cameraActivity.getClass();
                 cameraActivity.runOnUiThread(new CameraCallbackTask(cameraActivity, 1));
                 Number valueOf = 1000L;
-                qn.c_2.a.c("Detected voucher code: $text");
+                Timber.d("Detected voucher code: $text");
                 if (valueOf != null) {
                     long longValue = valueOf.longValue();
                     // Cancels pending timeout work before the code is delivered 1000 ms later.

@@ -1,6 +1,6 @@
 package etag;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import app.coroutine.DispatcherHolder;
 
@@ -39,7 +39,7 @@ public final class StaleEtagCleanup extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Unit unit;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         ETagStore eTagStore = this.store;
         // Remove every stored top-level key except the current etag folder
         List list = ((TcfStorage) eTagStore.fileStorage).listKeys("");

@@ -1,5 +1,7 @@
 package help;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import de.symetix.mappecc.client.android.feature.help.HelpActivity;
@@ -59,7 +61,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                qn.c_2.a.c("entered...");
+                Timber.d("entered...");
                 // onClick runs on the UI thread, where runOnUiThread executes the lambda at once
                 // rather than queueing it.
                 activity.runOnUiThread(() -> HelpActivity.openOnboarding(activity));

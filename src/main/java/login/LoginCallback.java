@@ -1,5 +1,7 @@
 package login;
 
+import timber.log.Timber;
+
 import com.google.gson.Gson;
 
 import de.symetix.mappecc.client.android.common.network.piranha.model.LoginModel;
@@ -67,7 +69,7 @@ public abstract class LoginCallback extends ApiCallback {
             // return code unset, while the status code and tariff type are already applied.
             loginModel.setPiranhaXReturnCode(returnCode != null ? Integer.parseInt(returnCode) : 0);
         } catch (NumberFormatException e) {
-            qn.c_2.a.e(e);
+            Timber.e(e);
         }
     }
 

@@ -1,5 +1,7 @@
 package login3;
 
+import timber.log.Timber;
+
 import cache.Cache2;
 
 import app.login2.LoginCallbackDelegate;
@@ -197,7 +199,7 @@ public class LoginTask extends LoginCallback {
             }
         }
         if (found_ip) {
-            qn.c_2.a.c("isIpAdressRequired %s", model);
+            Timber.d("isIpAdressRequired %s", model);
             NetworkClient nc = (NetworkClient) target;
             nc.sessionManager.saveSimIccids();
             nc.loginService.lowerLogin("", "", model, this);
@@ -238,7 +240,7 @@ public class LoginTask extends LoginCallback {
 
         // Pending OTP: keep the model for the SMS token step
         if (found_pending_otp) {
-            qn.c_2.a.c("isSmsTokenRequired %s", model);
+            Timber.d("isSmsTokenRequired %s", model);
             ((NetworkClient) target).pendingModel = model;
             return;
         }

@@ -1,5 +1,7 @@
 package login3;
 
+import timber.log.Timber;
+
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import net.dralafen.LoggingInterceptor;
@@ -32,7 +34,7 @@ public final class LogoutHandler implements DataProvider {
 
     public final void logout(LoginListener loginListener) {
         Object[] args = new Object[0];
-        qn.c_2.a.c("**** doLogout() entered...", args);
+        Timber.d("**** doLogout() entered...", args);
 
         LoginStateManager preferences = this.preferences;
         String tokenId = preferences.preferences.getString("token_id", "");

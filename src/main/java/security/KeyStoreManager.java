@@ -21,8 +21,7 @@ import k5.g_2;
 
 import okio.a_2;
 
-import qn.c_2;
-
+import timber.log.Timber;
 /**
  * Keeps one keystore file in the app files dir. Its password is derived from the device's
  * ANDROID_ID on every call and is never written to disk.
@@ -49,7 +48,7 @@ public final class KeyStoreManager {
             final boolean created = keyFile.createNewFile();
             // A false result is only logged; saveKeyStore below writes the file anyway.
             if (!created) {
-                c_2.a.o("Should never happen, because i ask before if the file exist.", new Object[0]);
+                Timber.e("Should never happen, because i ask before if the file exist.", new Object[0]);
             }
             saveKeyStore(keyStore);
 

@@ -13,8 +13,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import qn.c_2;
-
+import timber.log.Timber;
 /**
  * Uses two view types: 1 for the camera-action item and 2 for an image thumbnail.
  */
@@ -57,7 +56,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
             }
         } else {
             // The camera item takes no data from its model during binding.
-            c_2.a.c("entered...");
+            Timber.d("entered...");
         }
     }
 
@@ -70,7 +69,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
         // An unexpected type still gets a thumbnail holder so the RecyclerView always receives
         // one. No close listener is attached to this fallback holder.
         if (viewType != 1 && viewType != 2) {
-            c_2.a.c("Should never have another state then 1 or 2");
+            Timber.d("Should never have another state then 1 or 2");
             View fallbackView = BaseAdapter.getInflater(parent).inflate(R.layout.item_thumbnail, parent, false);
             Intrinsics.checkNotNullExpressionValue(fallbackView, "inflate(...)");
             return new ThumbnailViewHolder(fallbackView);

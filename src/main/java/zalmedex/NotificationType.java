@@ -1,6 +1,6 @@
 package zalmedex;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is part of behaviour, because ZalmeDexPresenter switches on
@@ -17,5 +17,5 @@ public enum NotificationType {
     PACKBALANCE_INSUFFICIENT_LV1,
     PACKBALANCE_INSUFFICIENT_LV2;
 
-    private static final xl.a_2 $ENTRIES = h6_2.p(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import timber.log.Timber;
+
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
@@ -28,7 +30,7 @@ public final class g_2 implements em.a_2 {
                 return null;
             case 1:
                 // obj must be a String, and it fills the %s.
-                qn.c_2.a.c("UC language successfully changed to %s", new Object[]{(String) obj});
+                Timber.d("UC language successfully changed to %s", new Object[]{(String) obj});
                 return null;
             case 2:
                 return PeldeVikFragment.onScanRequested((PeldeVikFragment) obj);

@@ -29,8 +29,7 @@ import java.util.List;
 import app.community.prelaunch.CommunityPreLaunchPhasePresenterImpl;
 import app.community.prelaunch.CommunityPreLaunchPhaseView;
 
-import qn.c_2;
-
+import timber.log.Timber;
 /**
  * Subscription load callback shared by three screens. mode (0 bonus dialogue, 1 community home, 2
  * pre-launch) decides which presenter type owner is cast to. Each constructor fixes both, so they
@@ -133,7 +132,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
     public final void handleSubscription(SubscriptionModel response) {
         switch (this.mode) {
             case 0:
-                c_2.a.c("entered...");
+                Timber.d("entered...");
                 BonusDialoguePresenter bonusDialoguePresenter = (BonusDialoguePresenter) this.owner;
                 bonusDialoguePresenter.hasBonus = false;
                 List<DisplayGroupModel> groupList = null;
@@ -176,7 +175,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                 this.onSuccessAction.invoke(bonusDialoguePresenter.hasBonus);
                 break;
             case 1:
-                c_2.a.c("entered...");
+                Timber.d("entered...");
                 CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) this.owner;
                 communityHomePresenter.hasPendingAction = false;
                 // lastRelationshipId is updated only when a subscription type is present.
@@ -236,7 +235,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                 this.onSuccessAction.invoke(communityHomePresenter.hasPendingAction);
                 break;
             default:
-                c_2.a.c("entered...");
+                Timber.d("entered...");
                 CommunityPreLaunchPhasePresenterImpl communityPreLaunchPhasePresenter = (CommunityPreLaunchPhasePresenterImpl) this.owner;
                 // In this mode the result is stored in viewAttached, and that value is passed to
                 // the callback.

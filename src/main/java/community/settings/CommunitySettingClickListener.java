@@ -1,5 +1,7 @@
 package community.settings;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                     if (communitySettingView != null) {
                         BasePresenterFragment basePresenterFragment = (CommunitySettingFragment)communitySettingView;
                         // Logs an entry message before opening the leave screen.
-                        qn.c_2.a.c("entered...");
+                        Timber.d("entered...");
                         basePresenterFragment.navigateTo(new LeaveCommunityFragment());
                         return;
                     }

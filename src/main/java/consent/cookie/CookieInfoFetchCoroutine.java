@@ -11,7 +11,7 @@ import app.network.fetch.HttpRequestSender;
 import app.session2.SessionRepository;
 import codec.JsonCodec;
 import collections.MapFactory;
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 import com.usercentrics.tcf.core.model.gvl.VendorList;
@@ -53,7 +53,7 @@ public final class CookieInfoFetchCoroutine extends ContinuationImpl implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         CookieInfoLoader cookieInfoLoader = this.loader;
         VendorListLoader vendorListLoader = cookieInfoLoader.tcfService;
         VendorList vendorList = vendorListLoader.vendorList;

@@ -1,6 +1,6 @@
 package consent.tcf;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ConsentLayer {
@@ -12,7 +12,7 @@ public enum ConsentLayer {
      */
     private final int value;
 
-    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ConsentLayer(int value) {
         this.value = value;

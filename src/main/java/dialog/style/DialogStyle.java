@@ -1,6 +1,6 @@
 package dialog.style;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum DialogStyle {
     DEFAULT_GRAVITY_START_STICK_BOTTOM(32, 24, 32, 0, 16, 8388611),
     WITH_INPUT_FIELD_DIALOG(16, 16, 16, 16, 16, 17);
 
-    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final DialogContentStyle b2PDialogContentStyle;
 
     private DialogStyle(int i2, int i3, int i4, int i5, int i6, int i7) {

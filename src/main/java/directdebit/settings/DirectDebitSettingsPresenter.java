@@ -1,5 +1,7 @@
 package directdebit.settings;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
@@ -83,7 +85,7 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
     @Override
     public final void onSuccess() {
         Object[] args = new Object[0];
-        qn.c_2.a.c("entered...", args);
+        Timber.d("entered...", args);
         baseView.showTwoChoiceDialog(0, R.string.popup_success_directdebit_caldador_header, new CallbackDispatcher(16, this), R.string.popup_generic_ok, DialogIconType.SUCCESS);
         baseView.showContent();
     }

@@ -1,5 +1,7 @@
 package directdebit.settings;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
@@ -30,7 +32,7 @@ public final class PresenterSuccessCallback extends Box7CallHandler<CustomerMode
     @Override
     public final void retryCall(CustomerModel result) {
         Object[] args = new Object[0];
-        qn.c_2.a.c("entered...", args);
+        Timber.d("entered...", args);
         // A null result clears the stored customer data, so the later status checks fall through
         // to the toast.
         if (result != null) {

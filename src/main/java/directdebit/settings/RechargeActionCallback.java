@@ -1,5 +1,7 @@
 package directdebit.settings;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 import android.text.SpannableString;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class RechargeActionCallback extends Box7CallHandler<Object> {
             case 0: {
                 SubscriptionModel subscription = (SubscriptionModel) result;
                 Object[] args = new Object[0];
-                qn.c_2.a.c("entered...", args);
+                Timber.d("entered...", args);
                 // Mode 1 callback, so the next result is handled as a top-up configuration.
                 RechargeActionCallback callback = new RechargeActionCallback(presenter, presenter.view, ErrorAction.CLOSE_USECASE, 1);
                 TopupRepository repository = (TopupRepository) presenter.topupUseCase;
@@ -146,7 +148,7 @@ public final class RechargeActionCallback extends Box7CallHandler<Object> {
                             // back.
                             DirectDebitSettingsFragment registrationFragment = (DirectDebitSettingsFragment) presenter.view;
                             Object[] args = new Object[0];
-                            qn.c_2.a.c("entered...", args);
+                            Timber.d("entered...", args);
                             Intent intent = new Intent(registrationFragment.hostActivity, DirectDebitActivity.class);
                             intent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", true);
                             intent.putExtra("EXTRA_DIRECT_DEBIT_FROM_CUSTOMER_DETAILS", true);
@@ -172,7 +174,7 @@ public final class RechargeActionCallback extends Box7CallHandler<Object> {
                     String message = ((MoeLocalizer) stringProvider).getString(messageId);
                     DirectDebitSettingsFragment dialogFragment = (DirectDebitSettingsFragment) dialogView;
                     Object[] args = new Object[0];
-                    qn.c_2.a.c("entered...", args);
+                    Timber.d("entered...", args);
                     dialogFragment.baseActivity.showDefaultDialog(null, new SpannableString(message), new CallbackDispatcher(15, dialogFragment), 0, DialogIconType.FAILURE);
                     ((BasePresenterFragment) presenter.view).showContent();
                     return;

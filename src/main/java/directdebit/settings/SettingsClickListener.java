@@ -1,5 +1,7 @@
 package directdebit.settings;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Object[] args = new Object[0];
-                qn.c_2.a.c("onAutoToUpClicked() entered...", args);
+                Timber.d("onAutoToUpClicked() entered...", args);
                 // Request code 1 arrives in the fragment's onActivityResult, which closes the host
                 // activity on RESULT_OK whatever the request code.
                 fragment.startActivityForResult(new Intent(fragment.hostActivity, DirectDebitMethodActivity.class), 1);
@@ -56,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 Object[] args = new Object[0];
-                qn.c_2.a.c("entered...", args);
+                Timber.d("entered...", args);
                 DirectDebitSettingsPresenter presenter = fragment.presenter;
                 CaldadorPresenter limitController = presenter.limitController;
                 HashMap currentValues = limitController.getValues();
@@ -92,7 +94,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 Object[] args = new Object[0];
-                qn.c_2.a.c("onChangePaymantClicked() entered...", args);
+                Timber.d("onChangePaymantClicked() entered...", args);
                 Intent intent = new Intent(fragment.hostActivity, DirectDebitActivity.class);
                 intent.putExtra("EXTRA_DIRECT_DEBIT_CHANGE_SETTINGS_FLOW", true);
                 // Started from the host activity, so the request 2 result goes to the activity's

@@ -1,5 +1,7 @@
 package invoice.overview;
 
+import timber.log.Timber;
+
 import android.Manifest;
 import android.content.Context;
 import android.view.View;
@@ -78,10 +80,10 @@ public abstract class InvoiceOverviewActivity extends B2PActivity implements Inv
                 // A failure is only logged, so the screen still opens.
                 final File folder = new File(context.getApplicationContext().getCacheDir(), "pdf");
                 if (!folder.exists() && folder.mkdir()) {
-                    qn.c_2.a.c("Directory is created");
+                    Timber.d("Directory is created");
                 }
             } catch (Exception e) {
-                qn.c_2.a.f(e, "error creating invoices pdf folder in cache");
+                Timber.e(e, "error creating invoices pdf folder in cache");
             }
         }
     }
@@ -97,7 +99,7 @@ public abstract class InvoiceOverviewActivity extends B2PActivity implements Inv
     }
 
     public final void requestDocument(String documentId, String documentType, String subscriptionId) {
-        qn.c_2.a.c("entered...");
+        Timber.d("entered...");
         final InvoiceOverviewPresenter activityPresenter = (InvoiceOverviewPresenter) presenter;
         // Does nothing until a presenter is set.
         if (activityPresenter != null) {

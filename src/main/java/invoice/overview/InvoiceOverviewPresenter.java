@@ -1,5 +1,7 @@
 package invoice.overview;
 
+import timber.log.Timber;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.analytics.ScreenName;
@@ -362,12 +364,12 @@ public abstract class InvoiceOverviewPresenter implements ScreenContract {
             if (filesList != null) {
                 for (final File file : filesList) {
                     if (file.exists() && !file.delete()) {
-                        qn.c_2.a.c("Deleting file from Cache failed");
+                        Timber.d("Deleting file from Cache failed");
                     }
                 }
             }
         } catch (Exception e) {
-            qn.c_2.a.b(e, "pdf invoice cache delete failed!");
+            Timber.w(e, "pdf invoice cache delete failed!");
         }
     }
 }

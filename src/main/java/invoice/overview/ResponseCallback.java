@@ -1,5 +1,7 @@
 package invoice.overview;
 
+import timber.log.Timber;
+
 import app.data.repository.CustomerRepository;
 import app.dialog.DialogIconType;
 import app.domain.config.Box7CallHandler;
@@ -42,7 +44,7 @@ public final class ResponseCallback extends Box7CallHandler {
                 final CustomerModel customerModel = (CustomerModel) result;
                 final InvoiceOverviewActivity invoiceOverviewActivity =
                         (InvoiceOverviewActivity) presenter.view;
-                qn.c_2.a.c("entered...");
+                Timber.d("entered...");
                 if (customerModel != null) {
                     presenter.customerData = new CustomerDataModel(customerModel, presenter.localizer);
                 } else {

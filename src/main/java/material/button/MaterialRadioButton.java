@@ -7,19 +7,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.karumi.dexter.R;
+import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import styleable.MaterialStyleables;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import overlay.MaterialThemeWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import color.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
 
-import compat.CompoundButtonCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import resources.TintResources;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
 
@@ -43,7 +42,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // The context is wrapped before it reaches super, so getContext() below returns the themed
         // context that the attributes are read from.
         super(
-            MaterialThemeWrapper.wrap(
+            MaterialThemeOverlay.wrap(
                 context,
                 attrs,
                 R.attr.radioButtonStyle,
@@ -56,15 +55,15 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
             ThemeEnforcement.obtainStyledAttributes(
                 themedContext,
                 attrs,
-                MaterialStyleables.RadioButtonStyleable,
+                R.styleable.MaterialRadioButton,
                 R.attr.radioButtonStyle,
                 de.symetix.mappecc.client.android.whatsappsim.R.style
                     .Widget_MaterialComponents_CompoundButton_RadioButton);
-        // Indexes 0 and 1 are positions in MaterialStyleables.RadioButtonStyleable. A tint set
+        // Indexes 0 and 1 are positions in R.styleable.MaterialRadioButton. A tint set
         // here keeps onAttachedToWindow from applying the theme tint.
         if (attrsArray.hasValue(0)) {
             CompoundButtonCompat.setButtonTintList(
-                this, TintResources.getColorStateList(themedContext, attrsArray, 0));
+                this, MaterialResources.getColorStateList(themedContext, attrsArray, 0));
         }
         useMaterialThemeColors = attrsArray.getBoolean(1, false);
         attrsArray.recycle();
@@ -88,10 +87,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
                     de.symetix.mappecc.client.android.whatsappsim.R.attr.colorSurface);
             // Checked and enabled uses the full activated colour. Unchecked and enabled uses 54%
             // colorOnSurface over colorSurface. Both disabled states use 38%.
-            colors[0] = MaterialColors.layer(1.0f, colorSurface, colorControlActivated);
-            colors[1] = MaterialColors.layer(0.54f, colorSurface, colorOnSurface);
-            colors[2] = MaterialColors.layer(0.38f, colorSurface, colorOnSurface);
-            colors[3] = MaterialColors.layer(0.38f, colorSurface, colorOnSurface);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             materialThemeTintList = new ColorStateList(tintStates, colors);
         }
         return materialThemeTintList;

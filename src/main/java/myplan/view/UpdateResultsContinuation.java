@@ -1,6 +1,6 @@
 package myplan.view;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 
@@ -48,7 +48,7 @@ public final class UpdateResultsContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
 
         // firstResult is always handled before secondResult.
         presenter.handleResult(firstResult);

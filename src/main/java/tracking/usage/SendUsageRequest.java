@@ -16,7 +16,7 @@ import app.datetime.DateTime2;
 
 import app.network.fetch.HttpRequestSender;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import config.AppConfig;
 
@@ -72,7 +72,7 @@ public final class SendUsageRequest extends ContinuationImpl implements Function
     @Override
     public final Object invokeSuspend( Object $result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        h6_2.M($result);
+        ResultKt.throwOnFailure($result);
 
         // Без включённой функции запрос не отправляется.
         TrackingDependencies deps = this.dependencies;
