@@ -28,7 +28,7 @@ import app.status.StatusIcon;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import om.x_2;
+import kotlin.text.StringsKt;
 
 import result.ErrorResult;
 
@@ -141,7 +141,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 if (errorResult.error != null && ((ErrorModel) errorResult.error).getMessage() != null) {
                     String message = ((ErrorModel) errorResult.error).getMessage();
                     Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-                    if (x_2.s(message, "1003")) {
+                    if (StringsKt.contains$default(message, "1003", false, 2, null)) {
                         B2PDialogBuilder builder = new B2PDialogBuilder(localizer);
                         builder.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_header);
                         builder.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_text);
@@ -159,7 +159,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 }
                 String message2 = ((ErrorModel) errorResult.error).getMessage();
                 Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
-                if (x_2.s(message2, "1005")) {
+                if (StringsKt.contains$default(message2, "1005", false, 2, null)) {
                     B2PDialogBuilder builder2 = new B2PDialogBuilder(localizer);
                     builder2.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_block_header);
                     builder2.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_block_text);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import om.v_2;
 
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -42,13 +42,13 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
             case 1:
                 this.localizer = localizer2;
                 this.itemClickListener = function1;
-                // items starts as e0_2.t and is replaced by assigning to the public field.
-                this.items = e0_2.t;
+                // items starts as EmptyList.INSTANCE and is replaced by assigning to the public field.
+                this.items = EmptyList.INSTANCE;
                 return;
             default:
                 this.localizer = localizer2;
                 this.itemClickListener = function1;
-                this.items = e0_2.t;
+                this.items = EmptyList.INSTANCE;
                 return;
         }
     }

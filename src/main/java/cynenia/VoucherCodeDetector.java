@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import om.k_2;
-import om.x_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -69,7 +69,7 @@ public final class VoucherCodeDetector {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Comma-separated entries, each applied to every match with an empty replacement, in list
         // order.
-        List list = x_2.M(string, new String[]{","});
+        List list = StringsKt.split$default(string, new String[]{","}, false, 0, 6, null);
         while (matcher.find()) {
             String group = matcher.group();
             Intrinsics.checkNotNullExpressionValue(group, "group(...)");

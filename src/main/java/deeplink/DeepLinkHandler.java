@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import om.v_2;
-import om.x_2;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -315,7 +315,7 @@ public final class DeepLinkHandler {
                     // Destination has the form "rechargeVoucherPromotion:<name>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = x_2.M(destination, patterns);
+                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
                     // Only the second element is used. A destination with no second part leaves
                     // promotionId null, so nothing opens and onNavigate is not called.
                     if(promotionIdList.size() > 1) {
@@ -335,7 +335,7 @@ public final class DeepLinkHandler {
                     // Destination has the form "vasScreen:<id>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = x_2.M(destination, patterns);
+                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
                     // Same rule as the promotion branch: without a second part neither the
                     // callback nor PackActivity is reached.
                     if(promotionIdList.size() > 1) {

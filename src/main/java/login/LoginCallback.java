@@ -18,7 +18,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import om.v_2;
-import om.x_2;
+import kotlin.text.StringsKt;
 
 /**
  * Turns login responses into LoginModel instances. Both parsers copy the status code and header
@@ -33,7 +33,7 @@ public abstract class LoginCallback extends ApiCallback {
      */
     public static boolean hasOutput(String name, String valuePart, Callback callback) {
         for (Output output : callback.getOutput()) {
-            if (Intrinsics.areEqual(output.getName(), name) && x_2.s(output.getValue(), valuePart)) {
+            if (Intrinsics.areEqual(output.getName(), name) && StringsKt.contains$default(output.getValue(), valuePart, false, 2, null)) {
                 return true;
             }
         }

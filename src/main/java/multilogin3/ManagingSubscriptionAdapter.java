@@ -17,14 +17,14 @@ import java.util.List;
 
 import app.support2.MsisdnUtils;
 
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 public final class ManagingSubscriptionAdapter extends RecyclerView.Adapter {
     /**
      * The list is replaced as a whole. Every element must be a ManagingSubscriptionModel, or
      * binding fails on the cast.
      */
-    public List subscriptions = e0_2.t;
+    public List subscriptions = EmptyList.INSTANCE;
 
     // Item count: one row per managing subscription.
     @Override

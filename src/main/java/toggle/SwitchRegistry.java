@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import rl.p0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public final class SwitchRegistry {
         Map map = (Map) linkedHashMap.get(id);
         if (map == null) {
             SwitchGroup switchGroup = new SwitchGroup(switchSettings.defaultState);
-            linkedHashMap.put(id, p0_2.g(new Pair(switchSettings.key, switchGroup)));
+            linkedHashMap.put(id, MapsKt.mutableMapOf(new Pair(switchSettings.key, switchGroup)));
             return switchGroup;
         }
         Switch existing = (Switch) map.get(switchSettings.key);

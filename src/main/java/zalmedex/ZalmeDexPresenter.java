@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import rl.o0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps a NotificationType to text, padding, icons and background on the teaser view. The field
@@ -75,7 +75,7 @@ public final class ZalmeDexPresenter {
             case 1:
                 // Fills the days placeholder; for example, daysLeft 3 becomes "3" in the
                 // SIM-expiry-soon text.
-                Map singletonMap = o0_2.b(new Pair("days", String.valueOf(this.daysLeft)));
+                Map singletonMap = MapsKt.mapOf(new Pair("days", String.valueOf(this.daysLeft)));
                 string = ((MoeLocalizer) localizer).getFormattedString(R.string.screen_homescreen_simexpiration_notification_soon, singletonMap);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 notificationTextView.setText(string);

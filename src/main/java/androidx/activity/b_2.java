@@ -21,7 +21,7 @@ public abstract class b_2 {
     /**
      * Throws ClassCastException for any non-null value, so only null passes.
      */
-    public static void A(t2.d_2 value) {
+    public static void A(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -80,7 +80,7 @@ public abstract class b_2 {
     }
 
     public static String f(RecyclerView view, StringBuilder builder) {
-        builder.append(view.C());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 

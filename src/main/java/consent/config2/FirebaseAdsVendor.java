@@ -10,7 +10,7 @@ import f6.Firebase;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import kotlin.Pair;
-import rl.p0_2;
+import kotlin.collections.MapsKt;
 import vendors.ConsentVendor;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class FirebaseAdsVendor extends ConsentVendor {
         try {
             ConsentStatus consentStatus = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
             FirebaseAnalytics analytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
-            Map consentMap = p0_2.f(
+            Map consentMap = MapsKt.mapOf(
                 new Pair(ConsentType.AD_STORAGE, consentStatus),
                 new Pair(ConsentType.AD_PERSONALIZATION, consentStatus),
                 new Pair(ConsentType.AD_USER_DATA, consentStatus)

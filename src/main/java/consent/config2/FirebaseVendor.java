@@ -10,7 +10,7 @@ import f6.Firebase;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import kotlin.Pair;
-import rl.o0_2;
+import kotlin.collections.MapsKt;
 import vendors.ConsentVendor;
 
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class FirebaseVendor extends ConsentVendor {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
             ConsentStatus status = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
             // Any exception is logged and reported as false.
-            Map map = o0_2.b(new Pair(ConsentType.ANALYTICS_STORAGE, status));
+            Map map = MapsKt.mapOf(new Pair(ConsentType.ANALYTICS_STORAGE, status));
             firebaseAnalytics.setConsent(map);
             firebaseAnalytics.a(consent);
             return true;

@@ -2,7 +2,7 @@ package consent.ui2;
 
 import app.support.TypedHolder;
 import kotlin.jvm.internal.Intrinsics;
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class TextItem extends DetailItem {
         String title2 = (i & 1) != 0 ? null : title;
         String str = (i & 2) != 0 ? null : description;
         TypedHolder style2 = (i & 4) != 0 ? null : style;
-        tags = (i & 8) != 0 ? e0_2.t : tags;
+        tags = (i & 8) != 0 ? EmptyList.INSTANCE : tags;
         Intrinsics.checkNotNullParameter(tags, "tags");
         this.title = title2;
         this.description = str;

@@ -56,7 +56,7 @@ import adapter.diff.AccountTransactionCallback;
 import app.ui.theme.ThemeData;
 
 import rl.c0_2;
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 import transaction.account.AccountTransactionViewHolder;
 import transaction.account.HeadTransactionViewHolder;
@@ -405,13 +405,13 @@ public final class CookieCardAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Kind 2: items starts as e0_2.t until it is assigned.
+     * Kind 2: items starts as EmptyList.INSTANCE until it is assigned.
      */
     public CookieCardAdapter(SwitchLambda dependency) {
         super();
         kind = 2;
         this.dependency = dependency;
-        items = e0_2.t;
+        items = EmptyList.INSTANCE;
     }
 
     /**
@@ -458,13 +458,13 @@ public final class CookieCardAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Kind 3: items starts as e0_2.t until it is assigned.
+     * Kind 3: items starts as EmptyList.INSTANCE until it is assigned.
      */
     public CookieCardAdapter(AccountTransactionCallback callback) {
         super();
         kind = 3;
         Intrinsics.checkNotNullParameter(callback, "callback");
         dependency = callback;
-        items = e0_2.t;
+        items = EmptyList.INSTANCE;
     }
 }
