@@ -111,7 +111,7 @@ import rl.t_2;
  * the loaded settings, translations and dependencies, and returns both layer models together with
  * the customization and the storage.
  */
-public final class ConsentViewStateLoader extends SuspendLambda implements Function2 {
+public final class ConsentViewStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentManager consentManager;
     public final ContractDependencies dependencies;
 

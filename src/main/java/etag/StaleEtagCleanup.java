@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import storage.TcfStorage;
 
-public final class StaleEtagCleanup extends SuspendLambda implements Function2 {
+public final class StaleEtagCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ETagStore store;
 
     public StaleEtagCleanup(ETagStore eTagStore, Continuation continuation) {

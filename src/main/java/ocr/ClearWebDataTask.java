@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that wipes WebView cookies and web storage. It never suspends and always returns
  * Unit.
  */
-public final class ClearWebDataTask extends SuspendLambda implements Function2 {
+public final class ClearWebDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionManager owner;
 
     public ClearWebDataTask(SessionManager sessionManager, Continuation continuation) {

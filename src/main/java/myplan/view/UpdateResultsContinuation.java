@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes both results to the presenter and completes without suspending.
  */
-public final class UpdateResultsContinuation extends SuspendLambda implements Function2 {
+public final class UpdateResultsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyPlanPresenter presenter;
 
