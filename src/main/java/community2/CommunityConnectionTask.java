@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.permission.ActionDispatcher;
@@ -21,14 +21,14 @@ import app.community4.CommunityHomePresenter;
 import app.community4.CommunityHomeView;
 import app.community4.FetchConnectionsCoroutine;
 import app.error.handling.ServiceErrorHandler;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.community.multilogin.EvreLioConfirmPasswordPresenterImpl;
 import app.community.multilogin.EvreLioConfirmPasswordView;
 import app.status.StatusIcon;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import om.x_2;
+import kotlin.text.StringsKt;
 
 import result.ErrorResult;
 
@@ -112,7 +112,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
         // instead.
         switch (mode) {
             case 3:
-                Intrinsics.f(errorResult, "box7Result");
+                Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 ((CommunityInvitationsPresenter2) target).refreshView();
                 return;
             default:
@@ -127,11 +127,11 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
         // matching the "1003" or "1005" checks. Other modes use the default.
         switch (mode) {
             case 3:
-                Intrinsics.f(errorResult, "box7Result");
+                Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 ((CommunityInvitationsPresenter2) target).refreshView();
                 return;
             case 4:
-                Intrinsics.f(errorResult, "box7Result");
+                Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 EvreLioConfirmPasswordPresenterImpl presenter = (EvreLioConfirmPasswordPresenterImpl) target;
                 ((BaseFragment) presenter.view).showContent();
                 EvreLioConfirmPasswordView view = presenter.view;
@@ -140,8 +140,8 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 // first dialog.
                 if (errorResult.error != null && ((ErrorModel) errorResult.error).getMessage() != null) {
                     String message = ((ErrorModel) errorResult.error).getMessage();
-                    Intrinsics.e(message, "getMessage(...)");
-                    if (x_2.s(message, "1003")) {
+                    Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
+                    if (StringsKt.contains$default(message, "1003", false, 2, null)) {
                         B2PDialogBuilder builder = new B2PDialogBuilder(localizer);
                         builder.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_header);
                         builder.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_text);
@@ -158,8 +158,8 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                     return;
                 }
                 String message2 = ((ErrorModel) errorResult.error).getMessage();
-                Intrinsics.e(message2, "getMessage(...)");
-                if (x_2.s(message2, "1005")) {
+                Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
+                if (StringsKt.contains$default(message2, "1005", false, 2, null)) {
                     B2PDialogBuilder builder2 = new B2PDialogBuilder(localizer);
                     builder2.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_block_header);
                     builder2.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_block_text);

@@ -3,7 +3,7 @@ package consent;
 import androidx.emoji2.text.z_2;
 import androidx.recyclerview.widget.j_2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.settings.data.CCPASettings;
 import com.usercentrics.sdk.v2.settings.data.FirstLayer;
@@ -69,11 +69,11 @@ import app.loader.SettingsLoader;
 import app.settings.ActionMode;
 import app.settings.DisplayMode;
 import app.settings.DisplayOptions;
-import app.settings.FeatureState;
+import app.model2.FeatureState;
 import app.settings.LayoutStyle;
 import app.settings.LogoPosition;
 
-import app.storage.ConsentStorage;
+import app.core.ConsentStorage;
 
 import app.style.ButtonStyle;
 
@@ -111,7 +111,7 @@ import rl.t_2;
  * the loaded settings, translations and dependencies, and returns both layer models together with
  * the customization and the storage.
  */
-public final class ConsentViewStateLoader extends SuspendLambda implements Function2 {
+public final class ConsentViewStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentManager consentManager;
     public final ContractDependencies dependencies;
 
@@ -145,7 +145,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
         ConsentManager manager = this.consentManager;
         UiVariant uiVariant = manager.uiVariant;
         // The branch is picked by the declaration position of the UiVariant constant. 0 builds

@@ -1,5 +1,7 @@
 package cynenia;
 
+import timber.log.Timber;
+
 import android.util.SparseArray;
 
 import app.internal.util.TaskRunnable;
@@ -8,10 +10,10 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import om.k_2;
-import om.x_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -57,20 +59,20 @@ public final class VoucherCodeDetector {
             return;
         }
         String sb3 = sb.toString();
-        o_2.e(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         CyneNiaPresenter presenter = (CyneNiaPresenter) cyneNiaContract;
         MoeLocalizer localizer = (MoeLocalizer) presenter.localizer;
         // The pattern and the strip list both come from localized strings, so matching can differ
         // per resource set.
         Matcher matcher = Pattern.compile(localizer.getString(R.string.properties_cynenia_camera_regex)).matcher(sb3);
         String string = localizer.getString(R.string.properties_cynenia_camera_regex_replaced_string);
-        o_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Comma-separated entries, each applied to every match with an empty replacement, in list
         // order.
-        List list = x_2.M(string, new String[]{","});
+        List list = StringsKt.split$default(string, new String[]{","}, false, 0, 6, null);
         while (matcher.find()) {
             String group = matcher.group();
-            o_2.e(group, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             for (String pattern : (List<String>) list) {
                 group = new k_2(pattern).b(group, "");
             }
@@ -83,7 +85,7 @@ public final class VoucherCodeDetector {
                 cameraActivity.getClass();
                 cameraActivity.runOnUiThread(new CameraCallbackTask(cameraActivity, 1));
                 Number valueOf = 1000L;
-                qn.c_2.a.c("Detected voucher code: $text");
+                Timber.d("Detected voucher code: $text");
                 if (valueOf != null) {
                     long longValue = valueOf.longValue();
                     // Cancels pending timeout work before the code is delivered 1000 ms later.

@@ -9,7 +9,7 @@ import app.contract.ContractWebCacheController;
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
 import app.domain.common.UserPreferences;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.internal.util.MultiPurposeHolder;
 import app.logging.AppLogger;
 import app.network.tracking.LoginStateManager;
@@ -47,16 +47,16 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import om.v_2;
-import om.x_2;
+import kotlin.text.StringsKt;
 
-import app.core.types.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DeepLinkHandler {
 
@@ -315,7 +315,7 @@ public final class DeepLinkHandler {
                     // Destination has the form "rechargeVoucherPromotion:<name>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = x_2.M(destination, patterns);
+                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
                     // Only the second element is used. A destination with no second part leaves
                     // promotionId null, so nothing opens and onNavigate is not called.
                     if(promotionIdList.size() > 1) {
@@ -335,7 +335,7 @@ public final class DeepLinkHandler {
                     // Destination has the form "vasScreen:<id>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = x_2.M(destination, patterns);
+                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
                     // Same rule as the promotion branch: without a second part neither the
                     // callback nor PackActivity is reached.
                     if(promotionIdList.size() > 1) {

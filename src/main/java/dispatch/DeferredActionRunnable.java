@@ -11,7 +11,7 @@ import app.dratano.confirm.PackConfirmView;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMyTariffPageModel;
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import feature.passwordreset.empty.EmptyFragment;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fm.a0_2;
 
 import app.home.collapse.HomeScreenActivity;

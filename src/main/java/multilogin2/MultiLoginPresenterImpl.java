@@ -1,9 +1,8 @@
 package multilogin2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import android.content.Context;
 
@@ -12,7 +11,7 @@ import app.analytics.ScreenName;
 import app.data.repository.AccountRepository3;
 import app.data.repository.CommunityRepository;
 import app.domain.config.CallbackAdapter;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
 import app.services.BlockMemberClickListener;
 import app.services.BlockMemberSwipeDecoration;
@@ -24,7 +23,7 @@ import collections.ArrayHelper;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -47,8 +46,8 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public MultiLoginView view;
 
    public MultiLoginPresenterImpl(AccountRepository3 communityRepository, Localizer localizer) {
-      o_2.f(communityRepository, "communityRepository");
-      o_2.f(localizer, "localizer");
+      Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
+      Intrinsics.checkNotNullParameter(localizer, "localizer");
       this.communityRepository = communityRepository;
       this.localizer = localizer;
    }
@@ -82,7 +81,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public final void loadSubscriptions() {
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          MultiLoginCallback callback = new MultiLoginCallback(this, currentView, this.localizer, 1);
@@ -98,7 +97,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public final void hideLoading() {
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          MultiLoginManagingFragment fragment = (MultiLoginManagingFragment)currentView;
@@ -107,17 +106,17 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
          fragment.headerAdapter = new MultiLoginHeaderAdapter();
          fragment.subHeaderAdapter = new SubheaderAdapter();
          fragment.listAdapter = new ManagingSubscriptionAdapter();
-         n1_2[] adapters = new n1_2[3];
+         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
          MultiLoginHeaderAdapter headerAdapter = fragment.headerAdapter;
          if (headerAdapter == null) {
-            o_2.k("multiLoginHeaderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("multiLoginHeaderAdapter");
             throw null;
          }
          // The array order header, sub-header, subscription list is the order passed on.
          adapters[0] = headerAdapter;
          adapters[1] = fragment.getSubHeaderAdapter();
          adapters[2] = fragment.getListAdapter();
-         h_2 adapter = new h_2(adapters);
+         ConcatAdapter adapter = new ConcatAdapter(adapters);
          RecyclerView recyclerView = fragment.recyclerView;
          // Setting the adapter is skipped while bindViews has not run. The decoration step below
          // checks again.
@@ -136,13 +135,13 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
 
          fragment.swipeHelper = swipeCallback;
 
-         (new r0_2(swipeCallback)).g(fragment.recyclerView);
+         (new ItemTouchHelper(swipeCallback)).attachToRecyclerView(fragment.recyclerView);
          recyclerView = fragment.recyclerView;
          if (recyclerView != null) {
 
 
             BlockMemberSwipeDecoration decoration = new BlockMemberSwipeDecoration(3, fragment);
-            recyclerView.i(decoration);
+            recyclerView.addItemDecoration(decoration);
          }
 
 
@@ -156,7 +155,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    @Override
    public final void showResult(Object o) {
       MultiLoginView multiLoginView = (MultiLoginView)o;
-      o_2.f(multiLoginView, "view");
+      Intrinsics.checkNotNullParameter(multiLoginView, "view");
       this.view = multiLoginView;
    }
 
@@ -176,17 +175,17 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
     * FriendRequestCallback receives the result.
     */
    public final void removeSubscription(String delSubscriptionId, String relationType) {
-      o_2.f(delSubscriptionId, "delSubscriptionId");
-      o_2.f(relationType, "relationType");
+      Intrinsics.checkNotNullParameter(delSubscriptionId, "delSubscriptionId");
+      Intrinsics.checkNotNullParameter(relationType, "relationType");
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          ((BasePresenterFragment)currentView).dismissDialog();
          MultiLoginView callbackView = this.view;
          if (callbackView == null) {
-            o_2.k("multiLoginView");
+            Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
             throw null;
          }
          FriendRequestCallback callback = new FriendRequestCallback(this, delSubscriptionId, relationType, callbackView, this.localizer);
@@ -201,13 +200,13 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    public final void loadMultiLogins() {
       MultiLoginView currentView = this.view;
       if (currentView == null) {
-         o_2.k("multiLoginView");
+         Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
          throw null;
       } else {
          ((BasePresenterFragment)currentView).dismissDialog();
          MultiLoginView callbackView = this.view;
          if (callbackView == null) {
-            o_2.k("multiLoginView");
+            Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
             throw null;
          }
          MultiLoginCallback callback = new MultiLoginCallback(this, callbackView, this.localizer, 0);

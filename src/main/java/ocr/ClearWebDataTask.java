@@ -3,24 +3,24 @@ package ocr;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
-import app.core.types.Unit;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that wipes WebView cookies and web storage. It never suspends and always returns
  * Unit.
  */
-public final class ClearWebDataTask extends SuspendLambda implements Function2 {
+public final class ClearWebDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionManager owner;
 
     public ClearWebDataTask(SessionManager sessionManager, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class ClearWebDataTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         SessionManager sessionManager = this.owner;
         sessionManager.getClass();
 

@@ -3,11 +3,12 @@ package androidx.activity;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public abstract class b_2 {
     /**
      * Throws ClassCastException for any non-null value, so only null passes.
      */
-    public static void A(t2.d_2 value) {
+    public static void A(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -48,15 +49,15 @@ public abstract class b_2 {
     }
 
     public static View b(View view, String parameterName, int id, String expression) {
-        fm.o_2.f(view, parameterName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, parameterName);
         View found = view.findViewById(id);
-        fm.o_2.e(found, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, expression);
         return found;
     }
 
-    public static View c(RecyclerView parent, int layoutId, RecyclerView root, boolean attachToRoot, String expression) {
+    public static View c(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot, String expression) {
         View inflated = LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
-        fm.o_2.e(inflated, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, expression);
         return inflated;
     }
 
@@ -79,7 +80,7 @@ public abstract class b_2 {
     }
 
     public static String f(RecyclerView view, StringBuilder builder) {
-        builder.append(view.C());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 

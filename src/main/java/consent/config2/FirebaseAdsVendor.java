@@ -7,10 +7,10 @@ import analytics.bridge.ConsentType;
 import analyticsprovider.FirebaseAnalyticsProvider;
 import consentmodel.ConsentUpdate;
 import f6.Firebase;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import app.core.types.Pair;
-import rl.p0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import vendors.ConsentVendor;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
 public final class FirebaseAdsVendor extends ConsentVendor {
     public FirebaseAdsVendor(Logger logger) {
         super("Firebase Advertising", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FirebaseAdsVendor extends ConsentVendor {
         try {
             ConsentStatus consentStatus = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
             FirebaseAnalytics analytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
-            Map consentMap = p0_2.f(
+            Map consentMap = MapsKt.mapOf(
                 new Pair(ConsentType.AD_STORAGE, consentStatus),
                 new Pair(ConsentType.AD_PERSONALIZATION, consentStatus),
                 new Pair(ConsentType.AD_USER_DATA, consentStatus)

@@ -7,10 +7,10 @@ import analytics.bridge.ConsentType;
 import analyticsprovider.FirebaseAnalyticsProvider;
 import consentmodel.ConsentUpdate;
 import f6.Firebase;
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import app.core.types.Pair;
-import rl.o0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import vendors.ConsentVendor;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class FirebaseVendor extends ConsentVendor {
 
     public FirebaseVendor(Logger logger) {
         super("Firebase", logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.name = "Firebase";
         // Same id that ConsentSettings uses to build its items.
         this.vendorId = 755;
@@ -35,7 +35,7 @@ public final class FirebaseVendor extends ConsentVendor {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
             ConsentStatus status = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
             // Any exception is logged and reported as false.
-            Map map = o0_2.b(new Pair(ConsentType.ANALYTICS_STORAGE, status));
+            Map map = MapsKt.mapOf(new Pair(ConsentType.ANALYTICS_STORAGE, status));
             firebaseAnalytics.setConsent(map);
             firebaseAnalytics.a(consent);
             return true;

@@ -1,7 +1,7 @@
 package consent.cookie;
 
 import api.ApiConfig;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.coroutine.DispatcherHolder;
 import app.coroutine.intrinsics.CoroutineState;
 import app.internal.util.MultiPurposeHolder;
@@ -11,16 +11,16 @@ import app.network.fetch.HttpRequestSender;
 import app.session2.SessionRepository;
 import codec.JsonCodec;
 import collections.MapFactory;
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 import com.usercentrics.tcf.core.model.gvl.VendorList;
-import continuation.Continuation;
-import kotlin.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import json.JsonFormat;
-import lambda.ContinuationImpl;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import serialization.Strings;
 import vendorlist.VendorListLoader;
 
@@ -53,7 +53,7 @@ public final class CookieInfoFetchCoroutine extends ContinuationImpl implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         CookieInfoLoader cookieInfoLoader = this.loader;
         VendorListLoader vendorListLoader = cookieInfoLoader.tcfService;
         VendorList vendorList = vendorListLoader.vendorList;

@@ -1,7 +1,7 @@
 package consent.tcf;
 
-import com.google.android.gms.internal.measurement.h6_2;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fixed error texts; getMessage returns each constant's string unchanged.
@@ -12,7 +12,7 @@ public enum TcfErrorMessage {
 
     private final String message;
 
-    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     TcfErrorMessage(String message) {
         this.message = message;

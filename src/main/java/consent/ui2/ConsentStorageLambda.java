@@ -1,8 +1,8 @@
 package consent.ui2;
 
-import kotlin.functions.Function0;
-import fm.Lambda;
-import storage.ConsentStorage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.core.ConsentStorage;
 
 /**
  * Looks up the ConsentStorage instance on each call instead of holding one.

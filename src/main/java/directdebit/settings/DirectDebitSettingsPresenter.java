@@ -1,5 +1,7 @@
 package directdebit.settings;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
@@ -7,7 +9,7 @@ import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.RechargeSettingsView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -26,7 +28,7 @@ import app.data.repository.CustomerRepository;
 import app.data.repository.ProviderTwo;
 import app.dialog.DialogIconType;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;
 
 import java.math.BigDecimal;
@@ -83,7 +85,7 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
     @Override
     public final void onSuccess() {
         Object[] args = new Object[0];
-        qn.c_2.a.c("entered...", args);
+        Timber.d("entered...", args);
         baseView.showTwoChoiceDialog(0, R.string.popup_success_directdebit_caldador_header, new CallbackDispatcher(16, this), R.string.popup_generic_ok, DialogIconType.SUCCESS);
         baseView.showContent();
     }

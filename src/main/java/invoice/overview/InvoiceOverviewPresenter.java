@@ -1,5 +1,7 @@
 package invoice.overview;
 
+import timber.log.Timber;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.analytics.ScreenName;
@@ -12,7 +14,7 @@ import app.dialog.DialogIconType;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.FileSaver;
 import app.support2.PermissionHelper;
 import adapter.diff.ViewModelDiffCallback;
@@ -21,9 +23,9 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.restclient.models.InvoiceDataModel;
-import de.symetix.mappecc.client.android.common.restclient.models.InvoiceOverviewModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.InvoiceDataModel;
+import de.pritevel.Box7Client.model.InvoiceOverviewModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupDrataNoOptions;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -362,12 +364,12 @@ public abstract class InvoiceOverviewPresenter implements ScreenContract {
             if (filesList != null) {
                 for (final File file : filesList) {
                     if (file.exists() && !file.delete()) {
-                        qn.c_2.a.c("Deleting file from Cache failed");
+                        Timber.d("Deleting file from Cache failed");
                     }
                 }
             }
         } catch (Exception e) {
-            qn.c_2.a.b(e, "pdf invoice cache delete failed!");
+            Timber.w(e, "pdf invoice cache delete failed!");
         }
     }
 }

@@ -1,10 +1,12 @@
 package invoice.overview;
 
+import timber.log.Timber;
+
 import app.data.repository.CustomerRepository;
 import app.dialog.DialogIconType;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
@@ -42,7 +44,7 @@ public final class ResponseCallback extends Box7CallHandler {
                 final CustomerModel customerModel = (CustomerModel) result;
                 final InvoiceOverviewActivity invoiceOverviewActivity =
                         (InvoiceOverviewActivity) presenter.view;
-                qn.c_2.a.c("entered...");
+                Timber.d("entered...");
                 if (customerModel != null) {
                     presenter.customerData = new CustomerDataModel(customerModel, presenter.localizer);
                 } else {

@@ -10,7 +10,7 @@ import app.analytics.ScreenName;
 
 import blankcheck.BlankChecks;
 
-import app.changeemail.CallbackDispatcher;
+import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 
 import contract.BulletPointViewModel;
 import contract.ContractDetailsViewModel;
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.AppUtils;
 
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import logging.AppLogger;
 

@@ -1,6 +1,6 @@
 package myplan.view;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes both results to the presenter and completes without suspending.
  */
-public final class UpdateResultsContinuation extends SuspendLambda implements Function2 {
+public final class UpdateResultsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyPlanPresenter presenter;
 
@@ -48,7 +48,7 @@ public final class UpdateResultsContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        h6_2.M(result);
+        ResultKt.throwOnFailure(result);
 
         // firstResult is always handled before secondResult.
         presenter.handleResult(firstResult);

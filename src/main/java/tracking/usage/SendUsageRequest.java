@@ -6,7 +6,7 @@ import app.consent5.EventType;
 import app.consent5.ServerUrls;
 
 import app.core.types.InvalidPostpaidStateException;
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import app.coroutine.DispatcherHolder;
 
@@ -16,25 +16,25 @@ import app.datetime.DateTime2;
 
 import app.network.fetch.HttpRequestSender;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import config.AppConfig;
 
-import kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import features.FeatureState;
+import app.model2.FeatureState;
 
 import preferences.SettingsService;
 
 import resolver.NetworkResolver;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.random.RandomSource;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that sends one usage ping for an event type. create copies the four captured
@@ -72,7 +72,7 @@ public final class SendUsageRequest extends ContinuationImpl implements Function
     @Override
     public final Object invokeSuspend( Object $result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        h6_2.M($result);
+        ResultKt.throwOnFailure($result);
 
         // Без включённой функции запрос не отправляется.
         TrackingDependencies deps = this.dependencies;

@@ -3,7 +3,7 @@ package transaction.account;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import accountusage.AccountUsageCallback;
 import accountusage.HeaderViewModel;
@@ -17,7 +17,7 @@ import app.disclaimer.SpinnerHeaderViewHolder;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.HeadAccountTransactionViewModel;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
      */
     public final int kind;
     public final Object target;
-    public final p2_2 owner;
+    public final RecyclerView.ViewHolder owner;
 
-    public SpinnerSelectionListener(p2_2 owner, Object target, int i) {
+    public SpinnerSelectionListener(RecyclerView.ViewHolder owner, Object target, int i) {
         this.kind = i;
         this.owner = owner;
         this.target = target;
@@ -96,7 +96,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         List<FormattedDateTime> list = headerViewModel.items;
                         if (i <= t_2.d(list)) {
                             formattedDateTime = list.get(i);
-                            o_2.f(formattedDateTime, "spinnerItem");
+                            Intrinsics.checkNotNullParameter(formattedDateTime, "spinnerItem");
                             AccountUsagePresenter accountUsagePresenter = (AccountUsagePresenter) accountUsageCallback;
                             accountUsagePresenter.getClass();
                             accountUsagePresenter.selectDate(formattedDateTime.dateTime);

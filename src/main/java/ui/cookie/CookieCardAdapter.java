@@ -3,13 +3,12 @@ package ui.cookie;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import app.billing.SwitchLambda;
 import app.clicks.ClickDispatcher;
@@ -41,9 +40,9 @@ import de.symetix.mappecc.client.android.feature.customer.account.transaction.re
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ConsentsBaseModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ import adapter.diff.AccountTransactionCallback;
 import app.ui.theme.ThemeData;
 
 import rl.c0_2;
-import rl.e0_2;
+import kotlin.collections.EmptyList;
 
 import transaction.account.AccountTransactionViewHolder;
 import transaction.account.HeadTransactionViewHolder;
@@ -69,7 +68,7 @@ import transaction.account.TransactionViewHolder;
  * 6 teasers. Every method switches on kind, so a new list needs a constructor plus a branch in c,
  * e, l and m.
  */
-public final class CookieCardAdapter extends n1_2 {
+public final class CookieCardAdapter extends RecyclerView.Adapter {
     // Selects which list this adapter serves; each constructor sets its own value.
     public final int kind;
     /**
@@ -96,7 +95,7 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Kinds 0 to 5 report the exact list size; kind 6 reports a huge count and folds positions
         // back into the list in l.
         switch (kind) {
@@ -119,7 +118,7 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         switch (kind) {
             case 3:
                 return ((AccountTransactionViewModel) items.get(position)).getViewType();
@@ -133,18 +132,18 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final void l(p2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
                 {
                     CookieCardViewHolder cardHolder = (CookieCardViewHolder) holder;
                     SectionData sectionData = (SectionData) items.get(position);
-                    o_2.f(sectionData, "itemData");
+                    Intrinsics.checkNotNullParameter(sectionData, "itemData");
                     Object contentView = cardHolder.contentText.getValue();
-                    o_2.e(contentView, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentView, "getValue(...)");
                     ((UCTextView) contentView).setText(sectionData.title);
                     Object titleView = cardHolder.titleText.getValue();
-                    o_2.e(titleView, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleView, "getValue(...)");
                     ((UCTextView) titleView).setText(c0_2.v((Iterable) sectionData.lines, "\n", null, null, null, 62));
                     return;
                 }
@@ -157,13 +156,13 @@ public final class CookieCardAdapter extends n1_2 {
                 }
             case 2:
                 {
-                    p2_2 managedHolder = (ManagedSubheaderTypeHolder) holder;
+                    RecyclerView.ViewHolder managedHolder = (ManagedSubheaderTypeHolder) holder;
                     ManagedSubscriptionModel model = (ManagedSubscriptionModel) items.get(position);
-                    // Kind 2 stores a SwitchLambda, which must also be an l_2 here or this cast
+                    // Kind 2 stores a SwitchLambda, which must also be an Function1 here or this cast
                     // throws.
-                    l_2 managedContactItemClickListener = (l_2) dependency;
-                    o_2.f(model, "managedSubscription");
-                    o_2.f(managedContactItemClickListener, "managedContactItemClickListener");
+                    Function1 managedContactItemClickListener = (Function1) dependency;
+                    Intrinsics.checkNotNullParameter(model, "managedSubscription");
+                    Intrinsics.checkNotNullParameter(managedContactItemClickListener, "managedContactItemClickListener");
                     View itemView = managedHolder.a;
                     TextView titleView = (MoeTextView) itemView.findViewById(R.id.id_Title);
                     TextView subTitleView = (MoeTextView) itemView.findViewById(R.id.id_SubTitle);
@@ -189,7 +188,7 @@ public final class CookieCardAdapter extends n1_2 {
                 {
                     AccountTransactionViewHolder transactionHolder = (AccountTransactionViewHolder) holder;
                     AccountTransactionViewModel model = (AccountTransactionViewModel) items.get(position);
-                    o_2.f(model, "accountTransactionViewModel");
+                    Intrinsics.checkNotNullParameter(model, "accountTransactionViewModel");
                     transactionHolder.bind(model);
                     return;
                 }
@@ -216,20 +215,20 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     @Override
-    public final p2_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int kind = this.kind;
         Object dependency = this.dependency;
         switch (kind) {
             case 0:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     ThemeData theme = (ThemeData) dependency;
                     Context context = parent.getContext();
-                    o_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    o_2.e(inflater, "from(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                     View itemView = inflater.inflate(R.layout.uc_cookie_card, parent, false);
-                    o_2.e(itemView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                     return new CookieCardViewHolder(theme, itemView);
                 }
             case 1:
@@ -241,13 +240,13 @@ public final class CookieCardAdapter extends n1_2 {
                 }
             case 2:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View itemView = androidx.activity.b_2.c(parent, R.layout.item_community_multilogin_managed_list, parent, false, "inflate(...)");
                     return new ManagedSubheaderTypeHolder(itemView);
                 }
             case 3:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     AccountTransactionViewHolder holder;
                     // viewType is the layout id from e. The sum, text and transaction rows share
@@ -257,7 +256,7 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_account_transaction_header:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_header, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 AccountTransactionCallback callback = (AccountTransactionCallback) dependency;
                                 holder = new HeadTransactionViewHolder(itemView, callback);
                                 break;
@@ -265,21 +264,21 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_account_transaction_sum:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_sum, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new TransactionViewHolder(itemView, 1);
                                 break;
                             }
                         case R.layout.view_holder_account_transaction_text:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_text, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new TransactionViewHolder(itemView, 0);
                                 break;
                             }
                         case R.layout.view_holder_account_transaction_transaction:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_account_transaction_transaction, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new TransactionViewHolder(itemView, 2);
                                 break;
                             }
@@ -348,7 +347,7 @@ public final class CookieCardAdapter extends n1_2 {
                 }
             case 5:
                 {
-                    o_2.f(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     PostboxViewHolder holder;
                     // The empty and header rows share PostboxActionViewHolder via ints 0 and 1,
@@ -357,21 +356,21 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_empty_postbox:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_empty_postbox, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new PostboxActionViewHolder(itemView, 0);
                                 break;
                             }
                         case R.layout.view_holder_header_area_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_header_area_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new PostboxActionViewHolder(itemView, 1);
                                 break;
                             }
                         case R.layout.view_holder_item_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_item_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 PostboxCallback callback = (PostboxCallback) dependency;
                                 holder = new PostboxItemViewHolder(itemView, callback);
                                 break;
@@ -379,7 +378,7 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_more_button_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_more_button_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 PostboxCallback callback = (PostboxCallback) dependency;
                                 holder = new PostboxActionViewHolder(itemView, callback);
                                 break;
@@ -387,7 +386,7 @@ public final class CookieCardAdapter extends n1_2 {
                         case R.layout.view_holder_sub_header_postbox_overview:
                             {
                                 View itemView = inflater.inflate(R.layout.view_holder_sub_header_postbox_overview, parent, false);
-                                o_2.e(itemView, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                                 holder = new PostboxDividerViewHolder(itemView);
                                 break;
                             }
@@ -406,13 +405,13 @@ public final class CookieCardAdapter extends n1_2 {
     }
 
     /**
-     * Kind 2: items starts as e0_2.t until it is assigned.
+     * Kind 2: items starts as EmptyList.INSTANCE until it is assigned.
      */
     public CookieCardAdapter(SwitchLambda dependency) {
         super();
         kind = 2;
         this.dependency = dependency;
-        items = e0_2.t;
+        items = EmptyList.INSTANCE;
     }
 
     /**
@@ -441,7 +440,7 @@ public final class CookieCardAdapter extends n1_2 {
     public CookieCardAdapter(PostboxCallback callback) {
         super();
         kind = 5;
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dependency = callback;
         items = new ArrayList();
     }
@@ -452,20 +451,20 @@ public final class CookieCardAdapter extends n1_2 {
     public CookieCardAdapter(ThemeData theme, List data) {
         super();
         kind = 0;
-        o_2.f(theme, "theme");
-        o_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(data, "data");
         dependency = theme;
         items = data;
     }
 
     /**
-     * Kind 3: items starts as e0_2.t until it is assigned.
+     * Kind 3: items starts as EmptyList.INSTANCE until it is assigned.
      */
     public CookieCardAdapter(AccountTransactionCallback callback) {
         super();
         kind = 3;
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dependency = callback;
-        items = e0_2.t;
+        items = EmptyList.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.base.DialogHelper;
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.models.LoginAccountModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
+import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishFragment;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.dialog.DialogIconType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.AppLogger;
 import logging.Logger;
@@ -29,7 +29,7 @@ import app.mappers.ErrorModelMapper;
 
 import results.ErrorResult;
 
-import app.domain.common.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 
 import app.tracking.UserTrackingImpl;
 
