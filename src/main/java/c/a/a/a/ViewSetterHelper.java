@@ -1,0 +1,17 @@
+package c.a.a.a;
+
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import de.symetix.mappecc.client.android.plugin.ViewSetter;
+
+/**
+ * The chained step of the generated ViewSetters; see ViewBinder.bind.
+ */
+public final class ViewSetterHelper {
+
+    private ViewSetterHelper() {
+    }
+
+    public static Object setupTextView(Localizer localizer, int stringId, Object view, ViewSetter viewSetter, int nextId) {
+        return ViewBinder.bind(localizer, stringId, view, viewSetter, nextId);
+    }
+}
