@@ -9,8 +9,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.support2.TestFlags;
-
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -36,27 +34,13 @@ public class MoeTextView extends AppCompatTextView {
     }
 
     public final void setTextFromMoe(int resourceId) {
-        setText(testText(resourceId, localizer.getLocalization(resourceId)));
+        setText(localizer.getLocalization(resourceId));
     }
 
     /**
      * Fills the placeholders of the localized text from args.
      */
     public final void setTextWithArgs(int resourceId, Map<String, String> args) {
-        setText(testText(resourceId, localizer.getLocalization(resourceId, args)));
-    }
-
-    /**
-     * With test flags on, the resource entry name or a fixed placeholder replaces the text.
-     */
-    private String testText(int resourceId, String text) {
-        if (TestFlags.isEnabled()) {
-            if (TestFlags.showStringsAsResourceIdentifiers) {
-                return getResources().getResourceEntryName(resourceId);
-            } else if (TestFlags.showStringsAsStaticShortText) {
-                return "lorem ipsum";
-            }
-        }
-        return text;
+        setText(localizer.getLocalization(resourceId, args));
     }
 }
