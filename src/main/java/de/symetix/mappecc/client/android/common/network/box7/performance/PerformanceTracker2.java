@@ -91,7 +91,7 @@ public class PerformanceTracker2 implements PerformanceTracker {
      * Ends the interaction with a status taken from the recorded resource timings. Does nothing
      * when no interaction is running.
      */
-    public final void finish() {
+    public final void finishWithLastResourceStatus() {
         if (currentTiming == null || LogSink.getInstance() == null) {
             return;
         }

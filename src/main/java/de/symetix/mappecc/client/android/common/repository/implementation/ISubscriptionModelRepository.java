@@ -1,0 +1,16 @@
+package de.symetix.mappecc.client.android.common.repository.implementation;
+
+import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
+
+/**
+ * Gives the current subscription, from the cache or device storage while valid, else from the network.
+ */
+public interface ISubscriptionModelRepository {
+
+    void get(Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel> box7Callback);
+
+    /**
+     * Drops the copy kept in the memory cache, so the next get loads it again.
+     */
+    void clearStoragedData();
+}
