@@ -1,0 +1,73 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import android.net.Uri;
+import android.text.Spannable;
+
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
+import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
+
+/**
+ * View contract of the older screens, carried out by B2PDialogActivity: progress and message
+ * dialogs, navigation and the reactions to REST errors that Box7Callback asks for.
+ */
+public interface IB2pView {
+
+    /** A dialog button's action. */
+    interface IDialogCallback {
+        void onClick();
+    }
+
+    void showProgressDialog();
+
+    void showProgressDialog(int messageResourceId);
+
+    void hideProgressDialog();
+
+    void showDialog(int titleResId, int messageResId, IDialogCallback posCallback, int posButton,
+            IDialogCallback negCallback, int negButton, OldDialogICON iconType);
+
+    void showDialog(int titleResId, int messageResId, IDialogCallback posCallback, int posButton,
+            OldDialogICON iconType);
+
+    void showDialog(String title, String message, IDialogCallback posCallback, int posButton,
+            IDialogCallback negCallback, int negButton, OldDialogICON iconType);
+
+    void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
+            OldDialogICON iconType);
+
+    void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
+            boolean addSpacing, OldDialogICON iconType);
+
+    void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
+            IDialogCallback negCallback, int negButton, boolean addSpacing, OldDialogICON iconType);
+
+    void showB2PDialog(B2PDialogBuilder dialogBuilder);
+
+    void startChooserActivity(Uri uri);
+
+    void finishPerformanceTracking(int performanceTimingKey);
+
+    void doActionsForUnauthorized(Box7Callback callback);
+
+    void doActionsForForbidden();
+
+    void showSimSwap(IDialogCallback posCallback);
+
+    void doLogoutGotoLoginScreen(boolean showLogoutDialog);
+
+    void showGenericError(B2PDialogButtonCallback positiveButtonCallback);
+
+    void restartApp();
+
+    void showMaintenance();
+
+    void goToLogin();
+
+    void goBack();
+
+    void goToHomeScreen();
+
+    void hideKeyboard();
+}

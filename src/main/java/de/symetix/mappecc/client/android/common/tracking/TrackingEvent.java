@@ -1,0 +1,35 @@
+package de.symetix.mappecc.client.android.common.tracking;
+
+/**
+ * Events pushed by TrackingHelper.sendEvent. getName() returns the pushed string.
+ */
+public enum TrackingEvent {
+    ACCEPT_IMPRINT("acceptImprint"),
+    ACCEPT_INITIAL_TERMS("acceptInitialTerms"),
+    ANALYTICS_SWITCH("analyticsSwitch"),
+    BOOK_PACK("bookPack"),
+    CANCEL_PACK("cancelPack"),
+    CANCEL_RATING("cancelRating"),
+    CHANGE_BANK_ACCOUNT("changeBankAccount"),
+    CHANGE_EMAIL("changeEmail"),
+    CHANGE_TOP_UP_CONFIG("changeTopUpConfig"),
+    CLICK_BOLT_ON("clickBoltOn"),
+    CONFIRM_TERMS("confirmTerms"),
+    CREATE_NEW_ACCOUNT("createNewAccount"),
+    LOG_OFF("logOff"),
+    OPEN_SCREEN("openScreen"),
+    PUSH_RATING("pushRating"),
+    RECHARGE_COUPON("rechargeCoupon"),
+    RECHARGE_DEBIT("rechargeDebit"),
+    REGISTER_DIRECT_DEBIT("registerDirectDebit");
+
+    private final String name;
+
+    TrackingEvent(final String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

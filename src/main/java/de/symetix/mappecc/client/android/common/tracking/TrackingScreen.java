@@ -1,0 +1,45 @@
+package de.symetix.mappecc.client.android.common.tracking;
+
+/**
+ * Screen names pushed by TrackingHelper.sendOpenScreen. getName() returns the pushed string.
+ */
+public enum TrackingScreen {
+    /** Screens that must never produce an open-screen event; it has no name. */
+    DO_NOT_TRACK(null),
+    ACCOUNT("account"),
+    APP_RATING_START("appRatingStart"),
+    APP_RATING_FINISH("appRatingFinish"),
+    CANCEL_PACKS("cancelPacks"),
+    CHANGE_BANK_ACCOUNT("changeBankAccount"),
+    CHANGE_EMAIL("changeEmail"),
+    CONFIRM_BANK_ACCOUNT("confirmBankAccount"),
+    CONFIRM_CANCEL_PACK("confirmCancelPack"),
+    CONFIRM_PACK("confirmPack"),
+    CONFIRM_TERMS("confirmTerms"),
+    HOME("home"),
+    IMPRINT("imprint"),
+    LICENSE_INFO("licenseInfo"),
+    LINK_AREA("linkArea"),
+    OPTIONS("options"),
+    OPTION_GROUPS("optionGroups"),
+    OPTION_GROUP_PACKS("optionGroupPacks"),
+    PAYMENT_OVERVIEW("paymentOverview"),
+    PERSONAL_AREA("personalArea"),
+    PRIVACY_PROTECTION("privacyProtection"),
+    RECHARGE("recharge"),
+    RECHARGE_CHOICE("rechargeChoice"),
+    RECHARGE_DEBIT_CONFIRM("rechargeDebitConfirm"),
+    SETUP_RECHARGE_INFO("setupRechargeInfo"),
+    TERMS_OF_USE("termsOfUse"),
+    WELCOME("welcome");
+
+    private final String name;
+
+    TrackingScreen(final String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
