@@ -20,6 +20,7 @@ import de.symetix.mappecc.client.android.common.broadcastreceiver.B2PSMSBroadcas
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.progressdialog.ProgressDialogFragment;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -35,9 +36,12 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
  */
 public abstract class BaseActivity extends DaggerAppCompatActivity implements BaseView {
 
-    /** Both names are set by the injectors; B2PActivity reads resourceProvider. */
+    /**
+     * Both names are set by the injectors. B2PActivity reads resourceProvider through
+     * MoeLocalizer's getString/getBoolean.
+     */
     public Localizer localizer;
-    public Localizer resourceProvider;
+    public MoeLocalizer resourceProvider;
     public TrackingHelper analyticsHolder;
     public de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
     public UserModel userSession;
