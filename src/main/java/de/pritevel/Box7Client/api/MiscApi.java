@@ -1,0 +1,23 @@
+package de.pritevel.Box7Client.api;
+
+import de.pritevel.Box7Client.model.IccIdConversionModel;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * Calls that belong to no subscription or customer.
+ */
+public interface MiscApi {
+
+    /**
+     * Converts the ICCID of a SIM card into its phone number; the answer is the same model,
+     * filled in.
+     */
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/iccid_conversion")
+    Call<IccIdConversionModel> iccidConversionWithBrand(@Path("brand") String brand, @Body IccIdConversionModel iccIdConversion);
+}

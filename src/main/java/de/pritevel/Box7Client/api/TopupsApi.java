@@ -1,0 +1,47 @@
+package de.pritevel.Box7Client.api;
+
+import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel;
+import de.pritevel.Box7Client.model.PrepaidVoucherModel;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * Top-ups of a prepaid subscription: voucher and payment-method top-ups and the automatic top-up
+ * configuration records.
+ */
+public interface TopupsApi {
+
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations")
+    Call<PrepaidTopupConfigurationModel> topupConfigurationTypeWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId);
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations")
+    Call<PrepaidTopupConfigurationRecordModel> createTopupConfigurationTypeWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId, @Body PrepaidTopupConfigurationRecordModel record);
+
+    /**
+     * type is the record's type value; it fills the last path segment.
+     */
+    @DELETE("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/{type}")
+    Call<Void> deleteTopupConfigurationTypeWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId, @Path("type") String type);
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/topups/voucher")
+    Call<PrepaidVoucherModel> topupVoucherWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId, @Body PrepaidVoucherModel voucher);
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/topups/payment_method")
+    Call<PrepaidTopupByPaymentMethodModel> topupPaymentMethodWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId, @Body PrepaidTopupByPaymentMethodModel topup);
+}
