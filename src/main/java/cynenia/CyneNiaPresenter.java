@@ -10,7 +10,7 @@ import androidx.appcompat.widget.d0_2;
 
 import app.analytics.ScreenName;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 

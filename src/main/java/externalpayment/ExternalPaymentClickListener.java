@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.analytics.AnalyticsEvent;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PdfOpener;
 import app.tracking.UserTrackingImpl;

@@ -13,7 +13,7 @@ import app.analytics.ScreenName;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.continuation.SettingsRepository;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import trackingimpl.TrackingHelperImpl;
 
 import java.util.Collections;

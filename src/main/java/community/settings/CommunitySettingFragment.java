@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvent;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import app.tracking.UserTrackingImpl;
 

@@ -29,7 +29,7 @@ import app.mappers.ErrorModelMapper;
 
 import results.ErrorResult;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import app.tracking.UserTrackingImpl;
 

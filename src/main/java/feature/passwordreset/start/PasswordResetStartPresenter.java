@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.LoginAccountsService;
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 /**
  * Holds the state PasswordResetRequestPresenter reads: view, factorType, finishOnSuccess, tracker

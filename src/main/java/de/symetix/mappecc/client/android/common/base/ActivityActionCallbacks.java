@@ -7,6 +7,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.tracking.UserTrackingImpl;
 import session.LogoutCallback;
 import app.status.StatusIcon;
+import app.domain.common.TrackingHelper;
 
 import java.util.Collections;
 
@@ -86,7 +87,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 break;
             // Kind 4 only tracks target=ok and does not navigate.
             case 4: {
-                de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = activity.analyticsHolder;
+                TrackingHelper analyticsTracker = activity.analyticsHolder;
                 AnalyticsEvent acceptImprint = AnalyticsEvent.ACCEPT_IMPRINT;
                 Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("target", "ok")};
                 HashMap map = new HashMap<>(1);
@@ -108,7 +109,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
             // Kind 0 tracks the same result=no log-off event as LogOffCallback kind 1, with no
             // navigation.
             case 0: {
-                de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = activity.analyticsHolder;
+                TrackingHelper analyticsTracker = activity.analyticsHolder;
                 AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                 Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "no")};
                 HashMap map = new HashMap<>(1);

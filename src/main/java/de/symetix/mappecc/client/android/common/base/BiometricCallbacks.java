@@ -30,6 +30,7 @@ import app.network.tracking.MelmeVanSelection;
 import maps.EmptyInjectorMap;
 import maps.InjectorMapFactory;
 import app.status.StatusIcon;
+import app.domain.common.TrackingHelper;
 import urls.UrlProvider;
 import app.ui2.UrlUtils;
 import app.download.WebErrorListener;
@@ -78,7 +79,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
             // paths track it.
             case 2: {
                 CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
-                de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
+                TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
                 EmptyInjectorMap trackingParams = InjectorMapFactory.of(
                         TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -132,7 +133,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
             // Every kind other than 0, 1 and 2 ends up here.
             default: {
                 CoExLoginActivity coExLoginActivity = (CoExLoginActivity) activity;
-                de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
+                TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
                 EmptyInjectorMap trackingParams = InjectorMapFactory.of(
                         TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -253,7 +254,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     // show the error with an action built from kind 2.
                     AppLogger.AnalyticsTracker.log(androidx.activity.b_2.h("Biometric failure error code=", error, " "));
                     CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
-                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
+                    TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
                     EmptyInjectorMap createTrackingParamsMap = InjectorMapFactory.of(
                             TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -280,7 +281,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 } else {
                     // Same popup tracking as kind 2, but with screen name login_screen instead of
                     // an empty one.
-                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
+                    TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
                     EmptyInjectorMap createTrackingParamsMap = InjectorMapFactory.of(
                             TrackingParam.SCREEN_NAME.getLabel(), "login_screen",

@@ -7,6 +7,7 @@ import app.login.melmevan.CipherCallback;
 import app.tracking.UserTrackingImpl;
 import app.network.tracking.LoginStateManager;
 import app.support2.LocalizerHelper;
+import app.domain.common.TrackingHelper;
 
 /**
  * DelayedDummyRequest passes one of these to BiometricCrypto.encrypt for its dummy value.
@@ -34,7 +35,7 @@ public final class BiometricUnlockCallback implements CipherCallback {
     @Override
     public final void onEncrypted(String result) {
         BaseLoginPresenter owner = this.owner;
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper = owner.trackingHelper;
+        TrackingHelper trackingHelper = owner.trackingHelper;
         AnalyticsEvent analyticsEvent = AnalyticsEvent.HIGHER_LOGIN_BIOMETRIC_UNLOCK;
         ((UserTrackingImpl) trackingHelper).trackEvent(analyticsEvent);
         // Migrated users only get the loading state. Others continue with password login using the

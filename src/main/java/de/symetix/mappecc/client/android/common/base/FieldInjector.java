@@ -9,6 +9,7 @@ import app.domain.analytics.ErrorReporter;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.progress.ConnectionProvider;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import ocr.CoExLogoutManager;
 import app.domain.config.UserSessionCache;
@@ -41,7 +42,7 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.uiHelper = vdService;
 	}
 
-	public static void injectEventTracker(AppBaseActivity instance, de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventTracker) {
+	public static void injectEventTracker(AppBaseActivity instance, TrackingHelper eventTracker) {
 		instance.trackingHelper = eventTracker;
 	}
 

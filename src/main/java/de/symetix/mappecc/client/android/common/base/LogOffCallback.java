@@ -10,6 +10,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScr
 import app.tracking.UserTrackingImpl;
 import ocr.SessionManager;
 import session.SessionManagerImpl;
+import app.domain.common.TrackingHelper;
 
 import java.util.Collections;
 
@@ -38,7 +39,7 @@ public final class LogOffCallback implements ActionListener {
             case 0:
                 // Without flag, kind 0 skips tracking and logout and only restarts the session.
                 if (flag) {
-                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = this.activity.analyticsHolder;
+                    TrackingHelper analyticsTracker = this.activity.analyticsHolder;
                     AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                     Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "yes")};
                     HashMap map = new HashMap<>(1);
@@ -65,7 +66,7 @@ public final class LogOffCallback implements ActionListener {
                 // Kind 1 only tracks result=no when flag is set; it never dismisses the dialog or
                 // logs out.
                 if (flag) {
-                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker = activity.analyticsHolder;
+                    TrackingHelper analyticsTracker = activity.analyticsHolder;
                     AnalyticsEvent logOff = AnalyticsEvent.LOG_OFF;
                     Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("result", "no")};
                     HashMap map = new HashMap<>(1);

@@ -14,6 +14,7 @@ import app.login.MelmeVanManager;
 import app.network.tracking.LoginStateManager;
 import app.data.repository.DeviceInfoProvider;
 import app.data.repository.LoginAccountRepository;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.ErrorMessageMapper;
 import app.support2.NetworkState;
@@ -30,7 +31,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
 
     public LoginPresenter(PersonalAreaView melmeVanView, ConfigProvider melmeVanManager,
             NetworkState networkUtils, ErrorMessageMapper errorUtils, LoginStateManager preferences,
-            Localizer localizer, de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper, UserPreferences userPreferences,
+            Localizer localizer, TrackingHelper trackingHelper, UserPreferences userPreferences,
             DeviceInfoProvider loginAccountModelRepository) {
         super(melmeVanView, melmeVanManager, preferences, localizer, errorUtils, networkUtils, trackingHelper, userPreferences);
         this.loginAccountRepository = loginAccountModelRepository;

@@ -5,6 +5,7 @@ import app.analytics.AnalyticsEvent;
 import app.internal.util.TaskRunnable;
 import maps.MapBuilder;
 import scan.ScanRequest;
+import app.domain.common.TrackingHelper;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
@@ -22,7 +23,7 @@ public final class ScanCallback implements ActionListener {
         switch (kind) {
             case 1:
                 {
-                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
+                    TrackingHelper tracker = activity.tracker;
                     AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_SCAN_RETRY;
                     ((UserTrackingImpl) tracker).trackEvent(event);
                     ScanRequest scanRequest = activity.scanRequest;
@@ -31,7 +32,7 @@ public final class ScanCallback implements ActionListener {
                 }
             case 2:
                 {
-                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
+                    TrackingHelper tracker = activity.tracker;
                     AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_SCAN_CANCEL;
                     ((UserTrackingImpl) tracker).trackEvent(event);
                     activity.scanRequest = null;
@@ -46,7 +47,7 @@ public final class ScanCallback implements ActionListener {
             default:
                 {
                     // Track the user choosing "settings" in the permission-denied popup.
-                    de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
+                    TrackingHelper tracker = activity.tracker;
                     AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
                     app.analytics2.ParamMap params = MapBuilder.of(TrackingParam.SCREEN_NAME.getKey(), "", TrackingParam.COMPONENT_TYPE.getKey(), "popup",
                             TrackingParam.COMPONENT_COPY.getKey(), "start_sent_0", TrackingParam.POPUP_TITLE.getKey(), "permission_denied",

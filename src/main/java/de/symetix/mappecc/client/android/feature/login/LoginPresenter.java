@@ -33,6 +33,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.dialog.DialogIconType;
+import app.domain.common.TrackingHelper;
 
 import app.domain.common.UserPreferences;
 
@@ -93,7 +94,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
     public final LoginStateManager subscriptionStore;
     public final StoreHolder configStore;
     public final MainThreadNotifier eventBus;
-    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper analytics;
+    public final TrackingHelper analytics;
     public final ErrorMessageMapper errorMapper;
     public final TelephonyHelper simSwapChecker;
     public final UserPreferences simInfoStore;
@@ -120,7 +121,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
 
     public LoginPresenter(LoginView view, BaseView baseView, ConnectionProvider connectionProvider,
                           LoginStateManager subscriptionStore, StoreHolder configStore,
-                          MainThreadNotifier eventBus, de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker,
+                          MainThreadNotifier eventBus, TrackingHelper tracker,
                           ErrorMessageMapper errorMapper, TelephonyHelper simSwapChecker,
                           UserPreferences simInfoStore, Localizer resourceProvider, DataProvider dataProvider,
                           UserSessionCache userSessionCache, Cache okHttpCache, ServiceFactory serviceFactory,

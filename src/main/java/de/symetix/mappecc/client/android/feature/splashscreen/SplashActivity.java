@@ -18,6 +18,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
+import app.domain.common.TrackingHelper;
 
 
 import app.tracking.TrackingParam;
@@ -354,7 +355,7 @@ public class SplashActivity
         splashActivity.finishAffinity();
     }
 
-    public static de.symetix.mappecc.client.android.common.tracking.TrackingHelper getTracker(SplashActivity splashActivity) {
+    public static TrackingHelper getTracker(SplashActivity splashActivity) {
         // Exposes the tracker for static callers that only hold the activity.
         return splashActivity.analyticsHolder;
     }

@@ -29,6 +29,7 @@ import callback.ButtonCallback;
 import app.tracking.UserTrackingImpl;
 import app.pia.PiaEntryModel;
 import app.pia.PiaEntryView2;
+import app.domain.common.TrackingHelper;
 
 /**
  * One row of the public info area: a name, a description, and a button that opens the entry's URL.
@@ -82,7 +83,7 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
             // A missing presenter throws NullPointerException here, before any tracking is sent.
             lActivityPresenter.getClass();
 
-            de.symetix.mappecc.client.android.common.tracking.TrackingHelper lTrackingHelper = lActivityPresenter.trackingHelper;
+            TrackingHelper lTrackingHelper = lActivityPresenter.trackingHelper;
             AnalyticsEvent lCustomEvent = AnalyticsEvent.CLICK_PUBLIC_INFO_ITEM;
             String lId = lEntityInfo.id;
 

@@ -25,6 +25,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.pia.PiaEntryModel;
 import app.pia.PiaEntryType;
 import app.pia.PublicInfoAreaView;
+import app.domain.common.TrackingHelper;
 
 /**
  * Builds the public info area by reading entry ids from the localizer and adding one PiaEntryView
@@ -34,7 +35,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
 
     public final PublicInfoAreaView activityRef;
 
-    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
+    public final TrackingHelper trackingHelper;
     public final Localizer repository;
     public ArrayList entries;
 
@@ -43,7 +44,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
 
     public PublicInfoAreaPresenter(PublicInfoAreaView view,
                                    Localizer repository,
-                                   de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper) {
+                                   TrackingHelper trackingHelper) {
 
         this.activityRef = view;
 

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.trash;
 import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import app.domain.common.TrackingHelper;
 
 import javax.inject.Provider;
 

@@ -21,6 +21,7 @@ import app.download.CoExWebBridge;
 import app.download.JsCallback;
 import app.download.JsScripts;
 import connectivity.ConnectionMonitor;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
 import app.coex.WebValueCallback;
@@ -382,7 +383,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
      * The try-again event is sent before the reload, so it is recorded even if the reload fails.
      */
     public static void reportConnectionErrorAndReload(CoExLoginActivity activity) {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.tracker;
+        TrackingHelper tracker = activity.tracker;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
         c0_2 params = p_2.e(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
@@ -397,7 +398,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         return activity.mRepository;
     }
 
-    public static final de.symetix.mappecc.client.android.common.tracking.TrackingHelper accessTracker(CoExLoginActivity activity) {
+    public static final TrackingHelper accessTracker(CoExLoginActivity activity) {
         return activity.tracker;
     }
 

@@ -38,6 +38,7 @@ import app.melmevan.MelmeVanView2;
 import app.melmevan.SessionTimeoutListener;
 
 import app.network.tracking.MelmeVanSelection;
+import app.domain.common.TrackingHelper;
 
 
 import app.tracking.TrackingParam;
@@ -61,7 +62,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     public static void trackMelmeVanFailedInteraction(CoExMelmeVanActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.analyticsHolder;
+        TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(),
@@ -76,7 +77,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     public static void trackBiometricSetupFailedInteraction(CoExMelmeVanActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.analyticsHolder;
+        TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(),
@@ -91,7 +92,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         activity.showBiometricPersistentPopup();
     }
 
-    public static final de.symetix.mappecc.client.android.common.tracking.TrackingHelper accessTrackingHelper(CoExMelmeVanActivity activity) {
+    public static final TrackingHelper accessTrackingHelper(CoExMelmeVanActivity activity) {
         return activity.analyticsHolder;
     }
 
@@ -250,7 +251,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     @Override
     public final void onConfirm() {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
+        TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
         EmptyInjectorMap map = InjectorMapFactory.of(
             TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -279,7 +280,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     }
 
     public final void showBiometricPersistentPopup() {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
+        TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_SCREEN;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -378,7 +379,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     }
 
     public final void showMelmeVanFailedScreen() {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
+        TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -418,7 +419,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     }
 
     public final void showBiometricSetupFailedScreen() {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = analyticsHolder;
+        TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
         EmptyInjectorMap map = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.d1_2;
 
 import app.analytics.AnalyticsEvent;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.B2PChromeClient;
@@ -68,7 +69,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public static void onOverviewClicked(CoExOnBoardingActivity activity) {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.trackingHelper;
+        TrackingHelper tracker = activity.trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
         EmptyInjectorMap injectionMap = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
@@ -79,7 +80,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         activity.closeTutorial();
     }
     public static void onRetryClicked(CoExOnBoardingActivity activity) {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = activity.trackingHelper;
+        TrackingHelper tracker = activity.trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
         EmptyInjectorMap injectionMap = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
@@ -90,7 +91,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         activity.webView.reload();
     }
 
-    public static final de.symetix.mappecc.client.android.common.tracking.TrackingHelper getPresenter(CoExOnBoardingActivity activity) {
+    public static final TrackingHelper getPresenter(CoExOnBoardingActivity activity) {
         return activity.trackingHelper;
     }
 
@@ -135,7 +136,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public final void showErrorPopup() {
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = trackingHelper;
+        TrackingHelper tracker = trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.POPUP_SCREEN;
         EmptyInjectorMap injectionMap = InjectorMapFactory.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview"

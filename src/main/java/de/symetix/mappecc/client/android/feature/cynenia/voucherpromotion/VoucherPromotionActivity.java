@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.voucher2.VoucherPromotionPresenter;
 import app.voucher2.VoucherPromotionView;
+import app.domain.common.TrackingHelper;
 
 
 import app.tracking.UserTrackingImpl;
@@ -58,7 +59,7 @@ public final class VoucherPromotionActivity extends B2PActivity<VoucherPromotion
     }
 
     // static access to the inherited tracking helper
-    public static final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelperOf(VoucherPromotionActivity activity) {
+    public static final TrackingHelper trackingHelperOf(VoucherPromotionActivity activity) {
         return activity.trackingHelper;
     }
 

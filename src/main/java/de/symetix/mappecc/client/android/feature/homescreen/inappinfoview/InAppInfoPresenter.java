@@ -5,6 +5,7 @@ import android.view.View;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
+import app.domain.common.TrackingHelper;
 
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -33,7 +34,7 @@ import deeplink.DeepLinkHandler;
 public final class InAppInfoPresenter {
     public static final Pattern urlPattern;
     public final InAppInfoView view;
-    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker;
+    public final TrackingHelper tracker;
     public final BaseView pageHost;
     public final Localizer settings;
     public final String link;
@@ -44,7 +45,7 @@ public final class InAppInfoPresenter {
         urlPattern = Pattern.compile("https?:\\/\\/", 2);
     }
 
-    public InAppInfoPresenter(String infoId, InAppInfoView view, Localizer settings, de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker, BaseView pageHost) {
+    public InAppInfoPresenter(String infoId, InAppInfoView view, Localizer settings, TrackingHelper tracker, BaseView pageHost) {
         this.settings = settings;
         this.tracker = tracker;
         this.pageHost = pageHost;

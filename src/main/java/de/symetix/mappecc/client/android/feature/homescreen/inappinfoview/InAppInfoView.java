@@ -32,6 +32,7 @@ import app.support2.DimensionUtils;
 import app.support2.PdfOpener;
 
 import app.data.repository.ActivityRepository;
+import app.domain.common.TrackingHelper;
 
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -66,7 +67,7 @@ public class InAppInfoView extends LinearLayout implements PackageSelectionListe
     
     public final BaseView host;
 
-    de.symetix.mappecc.client.android.common.tracking.TrackingHelper dataManager;
+    TrackingHelper dataManager;
     ActivityRepository settings;
 
     DimensionUtils navigator;
@@ -92,7 +93,7 @@ public class InAppInfoView extends LinearLayout implements PackageSelectionListe
         // writes to the bound views immediately.
         unbinder = ButterKnife.bind(this,this);
         // tracker becomes the presenter's settings (Localizer) and dataManager becomes its tracker
-        // (de.symetix.mappecc.client.android.common.tracking.TrackingHelper); the field names do not match those roles.
+        // (TrackingHelper); the field names do not match those roles.
         presenter = new InAppInfoPresenter(infoId,this,tracker,dataManager,host);
     }
 

@@ -6,13 +6,14 @@ import app.support2.DimensionUtils;
 import app.support2.PdfOpener;
 
 import app.data.repository.ActivityRepository;
+import app.domain.common.TrackingHelper;
 
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Static setters that fill the package-private fields of InAppInfoView. tracker receives a
- * Localizer and dataManager a de.symetix.mappecc.client.android.common.tracking.TrackingHelper, matching how initPresenter passes them on.
+ * Localizer and dataManager a TrackingHelper, matching how initPresenter passes them on.
  */
 public abstract class InAppInfoView_MembersInjector implements MembersInjector {
     public static void injectRouter(InAppInfoView instance, PdfOpener Router) {
@@ -27,7 +28,7 @@ public abstract class InAppInfoView_MembersInjector implements MembersInjector {
         instance.settings = Settings;
     }
 
-    public static void injectDataManager(InAppInfoView instance, de.symetix.mappecc.client.android.common.tracking.TrackingHelper DataManager) {
+    public static void injectDataManager(InAppInfoView instance, TrackingHelper DataManager) {
         instance.dataManager = DataManager;
     }
 

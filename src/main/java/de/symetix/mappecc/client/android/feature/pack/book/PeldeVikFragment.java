@@ -35,6 +35,7 @@ import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
 import app.support2.LocalizerHelper;
 import app.support2.PermissionHelper;
+import app.domain.common.TrackingHelper;
 import app.tracking.UserTrackingImpl;
 import app.voucher.CyneNiaView;
 
@@ -55,7 +56,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
     @Inject
     PermissionHelper router;
     @Inject
-    de.symetix.mappecc.client.android.common.tracking.TrackingHelper analyticsTracker;
+    TrackingHelper analyticsTracker;
     public LinearLayout peldeVikContainer;
     public LinearLayout outdatedPackContainer;
     public LinearLayout peldeVikHeader;
@@ -71,7 +72,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         intent.putExtra("TITLE_RESID_TEXT_EXTRA", fragment.getProductNameResId());
         intent.putExtra("TITLE_DEF_VALUE_TEXT_EXTRA", fragment.getProductNameText());
 
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker = fragment.analyticsTracker;
+        TrackingHelper tracker = fragment.analyticsTracker;
         AnalyticsEvent event = AnalyticsEvent.OCR_CAMERA_START_CAMERA;
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("context", "DRATANO")};
         HashMap properties = new HashMap<>(1);

@@ -18,6 +18,7 @@ import repository.RepositoryCallback;
 import app.domain.config.UserSessionCache;
 
 import app.topup.view.TopUpOverviewView;
+import app.domain.common.TrackingHelper;
 
 
 import app.support2.ErrorMessageMapper;
@@ -28,14 +29,14 @@ import app.support2.ErrorMessageMapper;
 public final class PackCancelConfirmPresenter implements ScreenContract {
 
 	public final ContractRepository cancelRepository;
-	public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventTracker;
+	public final TrackingHelper eventTracker;
 	public final UserSessionCache dateFormatter;
 	public final ErrorMessageMapper errorHandler;
 
 	public TopUpOverviewView view;
 	public PackDataModel packDataModel;
 
-	public PackCancelConfirmPresenter(ContractRepository cancelRepository, de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventTracker,
+	public PackCancelConfirmPresenter(ContractRepository cancelRepository, TrackingHelper eventTracker,
 			UserSessionCache dateFormatter, ErrorMessageMapper errorHandler) {
 		this.cancelRepository = cancelRepository;
 		this.eventTracker = eventTracker;

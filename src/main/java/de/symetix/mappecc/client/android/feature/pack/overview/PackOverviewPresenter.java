@@ -1,4 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack.overview;
+import app.domain.common.TrackingHelper;
 
 
 import app.domain.config.UserSessionCache;
@@ -48,7 +49,7 @@ public final class PackOverviewPresenter implements ScreenContract {
     public final UserSessionCache userSessionCache;
     public final Localizer localizer;
     public final PerformanceTracker performanceTracker;
-    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker;
+    public final TrackingHelper tracker;
     public final BaseView navigator;
     public final LocalizerHolder localizerHolder;
     public final NetworkState networkState;
@@ -66,7 +67,7 @@ public final class PackOverviewPresenter implements ScreenContract {
         UserSessionCache userSessionCache,
         Localizer localizer,
         PerformanceTracker performanceTracker,
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper tracker,
+        TrackingHelper tracker,
         BaseView navigator,
         LocalizerHolder localizerHolder,
         NetworkState networkState,

@@ -18,6 +18,7 @@ import app.progress.ConnectionProvider;
 
 import app.passwordreset.finish.PasswordResetFinishView;
 import resetfinish.UpdatePasswordResponseListener;
+import app.domain.common.TrackingHelper;
 
 
 /**
@@ -37,10 +38,10 @@ public final class PasswordResetFinishPresenter implements ScreenContract {
     public final BaseView activity;
     public final AccountService accountService;
     public final ConnectionProvider connectionProvider;
-    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
+    public final TrackingHelper trackingHelper;
     public final Localizer localizer;
 
-    public PasswordResetFinishPresenter(BaseView activity, AccountService accountService, ConnectionProvider connectionProvider, de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper, Localizer localizer) {
+    public PasswordResetFinishPresenter(BaseView activity, AccountService accountService, ConnectionProvider connectionProvider, TrackingHelper trackingHelper, Localizer localizer) {
         this.activity = activity;
         this.accountService = accountService;
         this.connectionProvider = connectionProvider;

@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.feature.topup.voucher;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.tracking.UserTrackingImpl;
+import app.domain.common.TrackingHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -12,10 +13,10 @@ import java.util.Map;
  */
 public final class OcrTutorialPresenterImpl implements OcrTutorialPresenter {
 
-    public final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
+    public final TrackingHelper trackingHelper;
     public OcrTutorialView view;
 
-    public OcrTutorialPresenterImpl(final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper) {
+    public OcrTutorialPresenterImpl(final TrackingHelper trackingHelper) {
         this.trackingHelper = trackingHelper;
     }
 

@@ -24,6 +24,7 @@ import androidx.activity.g_2;
 import app.analytics.AnalyticsEvent;
 import app.tracking.UserTrackingImpl;
 import app.core.types.l0_2;
+import app.domain.common.TrackingHelper;
 import app.voucher.CyneNiaView;
 
 /**
@@ -43,7 +44,7 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
         // The camera screen is titled with the same recharge title resource as this fragment.
         lRunnable.putExtra("TITLE_RESID_TEXT_EXTRA", R.string.screen_navigation_recharge_title);
         lRunnable.putExtra("TITLE_DEF_VALUE_TEXT_EXTRA", "");
-        de.symetix.mappecc.client.android.common.tracking.TrackingHelper lCleanLogs = lLocalize.trackingHelper;
+        TrackingHelper lCleanLogs = lLocalize.trackingHelper;
         AnalyticsEvent lDangerouslyUnsafe = AnalyticsEvent.OCR_CAMERA_START_CAMERA;
         // The event carries one parameter, context = TOPUPVOUCHER.
         Map.Entry[] lRecurse = {new AbstractMap.SimpleEntry<>("context", "TOPUPVOUCHER")};
@@ -62,7 +63,7 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
         lLocalize.startActivityForResult(lRunnable, 1001);
         return l0_2.a;
     }
-    protected de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
+    protected TrackingHelper trackingHelper;
     public LinearLayout voucherContainer;
     public CyneNiaView cyneNiaView;
 

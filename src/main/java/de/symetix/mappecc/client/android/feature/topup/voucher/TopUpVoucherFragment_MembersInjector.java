@@ -4,11 +4,12 @@ import dagger.MembersInjector;
 
 import app.support2.DimensionUtils;
 import app.support2.PermissionHelper;
+import app.domain.common.TrackingHelper;
 
 
 /**
  * Each setter assigns one field by its parameter type: PermissionHelper to uiHelper,
- * de.symetix.mappecc.client.android.common.tracking.TrackingHelper to trackingHelper, DimensionUtils to navigator.
+ * TrackingHelper to trackingHelper, DimensionUtils to navigator.
  */
 public abstract class TopUpVoucherFragment_MembersInjector implements MembersInjector {
 
@@ -16,7 +17,7 @@ public abstract class TopUpVoucherFragment_MembersInjector implements MembersInj
         instance.uiHelper = uiHelper;
 	}
 
-	public static void injectTrackingHelper(final TopUpVoucherFragment instance, final de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper) {
+	public static void injectTrackingHelper(final TopUpVoucherFragment instance, final TrackingHelper trackingHelper) {
         instance.trackingHelper = trackingHelper;
 	}
 

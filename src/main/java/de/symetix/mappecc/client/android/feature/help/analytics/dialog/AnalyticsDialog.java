@@ -19,6 +19,7 @@ import app.internal.util.BaseDialog;
 import alertdialog.DialogController;
 
 import app.analytics.AnalyticsEvent;
+import app.domain.common.TrackingHelper;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -42,7 +43,7 @@ import privacy.PrivacySettingsView;
 public final class AnalyticsDialog extends BaseDialog implements PrivacySettingsView {
 
     @Inject Localizer trackingService;
-    @Inject de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventBus;
+    @Inject TrackingHelper eventBus;
 
     public AnalyticsSettingsPresenter presenter;
     public View rootView;
@@ -90,7 +91,7 @@ public final class AnalyticsDialog extends BaseDialog implements PrivacySettings
 
     /**
      * Sends the acceptance event with target "ok" and then dismisses the dialog. The cast requires
-     * the injected de.symetix.mappecc.client.android.common.tracking.TrackingHelper to be a UserTrackingImpl.
+     * the injected TrackingHelper to be a UserTrackingImpl.
      */
     public static void reportAccepted(AnalyticsDialog dialog) {
         ((UserTrackingImpl) dialog.eventBus).sendEvent(

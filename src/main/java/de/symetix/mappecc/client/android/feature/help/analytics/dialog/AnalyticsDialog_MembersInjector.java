@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.help.analytics.dialog;
 
 import dagger.MembersInjector;
+import app.domain.common.TrackingHelper;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -13,7 +14,7 @@ public abstract class AnalyticsDialog_MembersInjector implements MembersInjector
     instance.trackingService = trackingService;
   }
 
-  public static void injectEventBus(AnalyticsDialog instance, de.symetix.mappecc.client.android.common.tracking.TrackingHelper eventBus) {
+  public static void injectEventBus(AnalyticsDialog instance, TrackingHelper eventBus) {
     instance.eventBus = eventBus;
   }
 }
