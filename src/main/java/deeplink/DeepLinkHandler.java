@@ -11,7 +11,7 @@ import app.data.repository.SubscriptionLoader;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.internal.util.MultiPurposeHolder;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.network.tracking.LoginStateManager;
 import app.pack2.PackPostpaidLauncher;
 import app.packages.ChangeDetailsCallback;

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 import app.support2.MsisdnUtils;
 
 import kotlin.ResultKt;

@@ -2,8 +2,8 @@ package app.coex;
 
 import android.webkit.WebView;
 
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 import kotlin.ResultKt;
 import com.google.gson.Gson;

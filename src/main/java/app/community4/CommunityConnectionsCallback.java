@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h6_2;
 import app.callback.ResultHandler;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.action.ActionListener;
 import app.analytics.AnalyticsEvent;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import community2.PermissionResponseListener;
 
 import com.karumi.dexter.Dexter;

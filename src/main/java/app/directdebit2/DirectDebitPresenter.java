@@ -25,7 +25,7 @@ import app.region.RegionCheckerHolder;
 
 import app.analytics.ScreenName;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Presenter for the bank account confirmation. The flags and optional models are filled in by the

@@ -30,7 +30,7 @@ import app.data.repository.CustomerRepositoryImpl;
 
 import app.result.ErrorResult;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.tracking.UserTrackingImpl;
 

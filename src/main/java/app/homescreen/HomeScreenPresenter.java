@@ -14,7 +14,7 @@ import app.home.collapse.HomeScreenActivity;
 import app.home.collapse.HomeScreenListener;
 import app.homescreen.offline.OfflineHomeScreenFragment;
 import app.invoice.InvoicesInteractor;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.postpaid.ActivityNavigator;
 import app.support2.DateFormatUtils;
 import app.support2.NetworkState;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.internal.util.MultiPurposeHolder;
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 import app.model.MoeStorage;
 import app.model.MoeStoreImpl;
 import app.model.TimedEntry;

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import app.codec.Codec;
 import app.community2.Defaults;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.network.tracking.PreferenceStore;
 
 import java.nio.charset.Charset;

@@ -3,8 +3,8 @@ package app.melmevan;
 import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 import app.login.melmevan.BiometricUtils;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;

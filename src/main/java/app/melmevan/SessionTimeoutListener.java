@@ -9,8 +9,8 @@ import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActiv
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 import app.support2.DateFormats;
 
 import org.joda.time.DateTimeUtils;

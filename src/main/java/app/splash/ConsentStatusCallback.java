@@ -2,7 +2,7 @@ package app.splash;
 
 import app.consent.errors.UsercentricsError;
 import app.consent5.AsyncWorker;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 

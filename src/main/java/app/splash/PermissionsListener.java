@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import app.analytics.AnalyticsEvent;
 import app.domain.common.TrackingHelper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.tracking.UserTrackingImpl;
 
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;

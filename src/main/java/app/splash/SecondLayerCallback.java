@@ -8,8 +8,8 @@ import app.consent5.ButtonsConfig;
 import app.consent5.SecondLayerController;
 import app.consent5.SecondLayerSettings;
 import app.consent5.UsercentricsConsentUserResponse;
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 

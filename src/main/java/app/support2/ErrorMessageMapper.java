@@ -2,7 +2,7 @@ package app.support2;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.text.StringUtils;
 import error.messages.BookingErrorCode;
 import error.messages.CancelErrorCode;

@@ -6,7 +6,7 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.text.StringUtils;
 
 /**

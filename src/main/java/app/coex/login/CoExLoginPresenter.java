@@ -5,7 +5,7 @@ import analytics.LoginClient;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.domain.common.TrackingHelper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.logging.Logger;
 import app.support2.NetworkState;
 import app.tracking.TrackingParam;

@@ -3,8 +3,8 @@ package app.domain.session;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.internal.util.MultiPurposeHolder;
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 import app.model.LocalizationStore;
 import app.model.TimedEntry;
 import app.text.StringUtils;

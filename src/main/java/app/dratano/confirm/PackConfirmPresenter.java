@@ -21,7 +21,7 @@ import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.ErrorMessageMapper;
 import app.expandable.PackDetailsRowView;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.result.ErrorResult;
 import app.support.TypedHolder;
 import app.text.StringUtils;

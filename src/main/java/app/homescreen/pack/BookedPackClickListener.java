@@ -3,7 +3,7 @@ package app.homescreen.pack;
 import android.view.View;
 
 
-import trace.AppLogger;
+import logging.AppLogger;
 
 /**
  * Click handler for a card. Every clickAction value, zero or not, opens the direct debit payment

@@ -18,7 +18,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 
-import trace.AppLogger;
+import logging.AppLogger;
 
 /**
  * A new presenter is built on each bindPack. It holds the pack and its collaborators and answers

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.repository.implementation.Subscr
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.AccountSessionPresenter;
 import app.homescreen.HomeScreenPostpaidFragment;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.network.tracking.StoreHolder;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;

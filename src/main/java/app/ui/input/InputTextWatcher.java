@@ -14,7 +14,7 @@ import app.text.CharacterTable;
 
 import java.lang.ref.WeakReference;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * mode 0 strips characters that are not in the allowed string. mode 1 toggles a button and an icon

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.common.base;
 import app.account.change.PersonalAreaView;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
-import app.logging.AppLogger;
-import app.logging.Logger;
+import logging.AppLogger;
+import logging.Logger;
 import app.permission.ActionDispatcher;
 
 

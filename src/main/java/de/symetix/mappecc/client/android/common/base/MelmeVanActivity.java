@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.account.change.PersonalAreaView;
 import app.authsettings.melmevan.AuthSettingsPresenter;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.login.MelmeVanManager;
 import app.login.melmevan.BiometricCrypto;
 import app.login.melmevan.MelmeVanCallbacks;

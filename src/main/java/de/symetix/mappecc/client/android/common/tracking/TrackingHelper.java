@@ -13,7 +13,7 @@ import com.google.android.gms.tagmanager.TagManager;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 
 import timber.log.Timber;
 

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 
 import java.util.Map;
 

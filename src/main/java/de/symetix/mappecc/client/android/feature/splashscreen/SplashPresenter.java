@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.PermissionUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.utils.splashscreendialog.ISplashScreenDialog;
 import de.symetix.mappecc.client.android.common.utils.splashscreendialog.MaintenanceSplashScreenDialog;
 import de.symetix.mappecc.client.android.common.utils.splashscreendialog.PermissionNotAcceptedSplashScreenDialog;

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.PermissionUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.EndpointManager;
 
 import javax.inject.Provider;

@@ -83,7 +83,7 @@ import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferenc
 import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.Preferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.utils.security.B2PKeyStoreImpl;
 import de.symetix.mappecc.client.android.common.utils.security.crypto.ICrypto;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsModel;

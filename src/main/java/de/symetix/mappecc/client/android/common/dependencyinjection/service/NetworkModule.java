@@ -38,7 +38,7 @@ import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 
 import javax.inject.Singleton;
 

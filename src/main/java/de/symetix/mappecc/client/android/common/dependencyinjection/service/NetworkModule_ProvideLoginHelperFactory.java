@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.Log
 import de.symetix.mappecc.client.android.common.utils.SimUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import c.c.b.a.g_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import de.symetix.mappecc.client.android.common.restclient.json.JSONModelType;
+import de.pritevel.Box7Client.json.JSONModelType;
 
 import java.io.Serializable;
 import java.util.Arrays;

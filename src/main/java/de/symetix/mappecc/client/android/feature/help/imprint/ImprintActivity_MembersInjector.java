@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.mel
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.logout.LogoutManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.SimUtils;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 
 import javax.inject.Provider;
 

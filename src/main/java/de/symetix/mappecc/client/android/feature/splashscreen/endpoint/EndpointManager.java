@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
 import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.Preferences;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 
 public class EndpointManager {
     public Box7RestApiLib box7RestApiLib;

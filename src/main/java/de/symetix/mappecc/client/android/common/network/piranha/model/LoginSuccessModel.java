@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.network.piranha.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import de.symetix.mappecc.client.common.remote.models.JSONModelType;
+import de.pritevel.Box7Client.json.JSONModelType;
 
 /**
  * Carries the token and success URL after login. Gson reads and writes both under their own names,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Callback;
-import de.symetix.mappecc.client.android.common.restclient.json.JSONModelType;
+import de.pritevel.Box7Client.json.JSONModelType;
 
 import g.a.a.c.a.g_2;
 
