@@ -2,7 +2,7 @@ package app.core;
 
 import consent.config.ConsentConfig;
 import app.consent5.ViewHandlers;
-import app.ui.ConsentManager;
+import consent.core.ConsentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

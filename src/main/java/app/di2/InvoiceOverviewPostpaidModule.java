@@ -4,8 +4,8 @@ import dagger.Binds;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import postpaid.InvoiceOverviewPresenter;
-import postpaid.InvoiceOverviewView;
+import app.invoice.overview.InvoiceOverviewPresenter;
+import app.invoice.overview.InvoiceOverviewView;
 import app.data.repository.BillingRepository2;
 import repository.InvoiceDataRepository;
 import app.support2.PermissionHelper;
@@ -33,7 +33,7 @@ public abstract class InvoiceOverviewPostpaidModule {
      * imported postpaid ones; it needs a prepaid view from the graph.
      */
     @Provides
-    public static prepaid.InvoiceOverviewPresenter providePrepaidInvoiceOverview(prepaid.InvoiceOverviewView view, InvoiceDataRepository invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
-        return new prepaid.InvoiceOverviewPresenter(view, invoiceDataRepository, localizer, billingRepository, permissionHelper, user);
+    public static app.invoice2.InvoiceOverviewPresenter providePrepaidInvoiceOverview(app.invoice2.InvoiceOverviewView view, InvoiceDataRepository invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
+        return new app.invoice2.InvoiceOverviewPresenter(view, invoiceDataRepository, localizer, billingRepository, permissionHelper, user);
     }
 }

@@ -3,8 +3,8 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import prepaid.InvoiceOverviewPresenter;
-import prepaid.InvoiceOverviewView;
+import app.invoice2.InvoiceOverviewPresenter;
+import app.invoice2.InvoiceOverviewView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.BillingRepository2;
 import repository.InvoiceDataRepository;

@@ -71,7 +71,7 @@ import app.support2.UiUtils;
 import app.provider.FactoryHolder;
 import marketing.MarketingImageDialogFragment;
 import app.domain.session.LocalizationRepository;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClientFactory;
 import marketing.popup.MarketingDialogFragment;
 import net.dralafen.EndpointSources;

@@ -11,7 +11,7 @@ import app.domain.analytics.ErrorReporter;
 import campaign.CampaignActivityPresenter;
 import campaign.CampaignBottomSheet;
 import config.Box7ClientConfig;
-import factory.ServiceFactory;
+import app.di2.ServiceFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
 import app.permission3.SensorInitializer;

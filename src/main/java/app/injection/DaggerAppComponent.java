@@ -149,7 +149,7 @@ import injection.InstanceProvider;
 import app.data.repository.ActivityRepository;
 import interactor.LoginInteractor;
 import interactor.VoucherInteractor;
-import app.domain.session.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.domain.session.MoeHttpClientFactory;
 import login.LoginDataProvider;

@@ -58,7 +58,7 @@ import repository.PostboxEntriesContract;
 import app.data.repository.PostboxEntriesService;
 import app.data.repository.PreContractualInfoClient;
 import app.data.repository.PreContractualInfoService;
-import repository.ServiceFactory;
+import app.data.repository.ServiceFactory;
 import app.data.repository.SimCardRepository;
 import repository.SimCardRepositoryContract;
 import repository.SimMiscContract;

@@ -15,7 +15,7 @@ import externalpayment.ExternalPaymentBottomSheet;
 import maps.EmptyInjectorMap;
 import maps.InjectorMap;
 import maps.InjectorMapBuilder;
-import repository.ServiceFactory;
+import app.data.repository.ServiceFactory;
 import app.di2.TopUpModule;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;

@@ -38,7 +38,7 @@ import de.symetix.mappecc.client.android.common.network.moe.LocalizationInfo;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizerBatchOperationFactory_Factory;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeStreamingResourceTaskFactory_Factory;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeTaskFactory_Factory;
 import de.symetix.mappecc.client.android.common.network.moe.database.DatabaseAccessor;

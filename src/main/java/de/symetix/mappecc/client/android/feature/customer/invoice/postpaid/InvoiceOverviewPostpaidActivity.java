@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.customer.invoice.postpaid;
 
 import invoice.overview.InvoiceOverviewActivity;
 
-import invoicepostpaid.InvoiceOverviewView;
+import app.invoice.overview.InvoiceOverviewView;
 
 /**
  * Postpaid invoice overview. All behaviour comes from InvoiceOverviewActivity.

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.customer.invoice.prepaid;
 
 import invoice.overview.InvoiceOverviewActivity;
 
-import invoiceprepaid.InvoiceOverviewView;
+import app.invoice2.InvoiceOverviewView;
 
 /**
  * Prepaid invoice overview. All behaviour comes from InvoiceOverviewActivity.
