@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import modules.PasswordResetModule;
+import app.di.PasswordResetModule;
 import feature.passwordreset.empty.EmptyFragment;
 import feature.passwordreset.empty.EmptyPasswordResetPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -50,7 +50,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
                 // The presenter is built by the module on every injection rather than taken from a
                 // provider. checkNotNullFromProvides throws NullPointerException if the module
                 // returns null.
-                emptyFragment.setPresenter((EmptyPasswordResetPresenter) Preconditions.checkNotNullFromProvides(PasswordResetModule.providePresenter()));
+                emptyFragment.setPresenter((EmptyPasswordResetPresenter) Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter()));
                 return;
             // Any mode other than 0 lands here, so mode 1 and mode 7 behave alike.
             default:
@@ -61,7 +61,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(emptyFragment, (UserPreferences) appComponentImpl.httpInterceptor.get());
                 FieldInjector.injectLocalizer(emptyFragment, (Localizer) appComponentImpl.localizer.get());
                 FieldInjector.injectFragmentNotifier(emptyFragment, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
-                emptyFragment.setPresenter((EmptyPasswordResetPresenter) Preconditions.checkNotNullFromProvides(PasswordResetModule.providePresenter()));
+                emptyFragment.setPresenter((EmptyPasswordResetPresenter) Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter()));
                 return;
         }
     }

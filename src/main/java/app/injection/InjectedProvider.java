@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import dispatch.ActivityInjectorFactory;
+import app.di.ActivityInjectorFactory;
 
 // One provider class serving several bindings; classId selects which one.
 public final class InjectedProvider implements javax.inject.Provider {

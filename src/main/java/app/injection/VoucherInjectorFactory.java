@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialDialog;
 
-import dispatch.ActivityInjectorFactory;
+import app.di.ActivityInjectorFactory;
 
 /**
  * Indexes 0 to 3 pair with DaggerAppComponent-side activity injectors and 4 to 7 with

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.account.change.PersonalAreaView;
-import actions.ActionDispatcher;
+import app.permission.ActionDispatcher;
 import app.analytics.ScreenName;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;

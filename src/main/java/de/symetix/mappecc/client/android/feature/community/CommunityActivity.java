@@ -9,7 +9,7 @@ import app.community3.CommunityBaseActivity;
 import app.community.connections.CommunityActionRunnable;
 import communityoverview.CommunityActivityCompanion;
 import app.community.connections.CommunityPresenter;
-import communityoverview.CommunityView;
+import app.community.connections.CommunityView;
 
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;

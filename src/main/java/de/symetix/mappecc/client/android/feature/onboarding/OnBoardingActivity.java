@@ -27,7 +27,7 @@ import app.invoices.ClickDispatcher;
 import app.onboarding2.OnBoardingPageChangeListener;
 import app.onboarding2.OnBoardingPagerAdapter;
 import app.onboarding2.OnBoardingPresenter;
-import onboarding.OnBoardingView;
+import app.onboarding2.OnBoardingView;
 import touch.TouchDelegateRunnable;
 import app.tracking.UserTrackingImpl;
 import app.support2.DimensionUtils;
