@@ -38,7 +38,7 @@ import de.symetix.mappecc.client.android.common.network.moe.LocalizationInfo;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizerBatchOperationFactory_Factory;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
-import de.symetix.mappecc.client.android.common.network.moe.core.Localizer;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeStreamingResourceTaskFactory_Factory;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeTaskFactory_Factory;
 import de.symetix.mappecc.client.android.common.network.moe.database.DatabaseAccessor;
@@ -83,7 +83,7 @@ import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferenc
 import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.Preferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
-import de.symetix.mappecc.client.android.common.utils.preferences.UserPreferences;
+import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.utils.security.B2PKeyStoreImpl;
 import de.symetix.mappecc.client.android.common.utils.security.crypto.ICrypto;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsModel;
