@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.navigation.viewmode
 public class ActivityActivityFrameWithNavigationDrawerBindingImpl extends ActivityActivityFrameWithNavigationDrawerBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class ActivityActivityFrameWithNavigationDrawerBindingImpl extends Activi
         sViewsWithIds.put(R.id.navigation_msisdn_txt, 16);
     }
 
-    public ActivityActivityFrameWithNavigationDrawerBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public ActivityActivityFrameWithNavigationDrawerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count, one more than the highest slot, 16. It must grow if a slot is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityActivityFrameWithNavigationDrawerBindingImpl(android.a.d bindingComponent, View root,
+    private ActivityActivityFrameWithNavigationDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                                                  Object[] bindings) {
         // Argument order must match the base constructor's parameters. Each cast assumes the view
         // in that slot has that type, or it throws ClassCastException.

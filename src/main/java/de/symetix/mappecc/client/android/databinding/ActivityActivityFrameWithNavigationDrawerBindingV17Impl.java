@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.navigation.viewmode
 public class ActivityActivityFrameWithNavigationDrawerBindingV17Impl extends ActivityActivityFrameWithNavigationDrawerBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,11 +40,11 @@ public class ActivityActivityFrameWithNavigationDrawerBindingV17Impl extends Act
         sViewsWithIds.put(R.id.navigation_msisdn_txt, 16);
     }
 
-    public ActivityActivityFrameWithNavigationDrawerBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public ActivityActivityFrameWithNavigationDrawerBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, numbered 0 to 16. Adding a slot means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityActivityFrameWithNavigationDrawerBindingV17Impl(android.a.d bindingComponent, View root,
+    private ActivityActivityFrameWithNavigationDrawerBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                                                     Object[] bindings) {
         // The order follows the base constructor's parameters. A view of a different type in any
         // slot makes its cast throw ClassCastException.

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.list
 public class LayoutAccountHistoryEvnFragmentBindingV17Impl extends LayoutAccountHistoryEvnFragmentBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,10 +49,10 @@ public class LayoutAccountHistoryEvnFragmentBindingV17Impl extends LayoutAccount
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LayoutAccountHistoryEvnFragmentBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutAccountHistoryEvnFragmentBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private LayoutAccountHistoryEvnFragmentBindingV17Impl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutAccountHistoryEvnFragmentBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots, and slot 0 holds the data context registered in
         // setDataContext. The casts follow the superclass parameter order, not the slot order.
         super(bindingComponent, root, 1
@@ -226,13 +226,13 @@ public class LayoutAccountHistoryEvnFragmentBindingV17Impl extends LayoutAccount
             AdapterViewAdapters.setItemsExp(this.layoutEvnDataExpandablelist, layoutEvnDataData, R.layout.template_inappinfo, dataContextLocalizer);
             AdapterViewAdapters.setItemsExp(this.layoutEvnSmsMmsExpandablelist, layoutEvnSmsMmsData, R.layout.template_inappinfo, dataContextLocalizer);
             AdapterViewAdapters.setItemsExp(this.layoutEvnVoiceExpandablelist, layoutEvnVoiceData, R.layout.template_inappinfo, dataContextLocalizer);
-            android.a.a.b_2.a(this.subsectionDataHeaderSum, layoutEvnDataDataTotalsum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsectionDataHeaderSum, layoutEvnDataDataTotalsum);
             // The single value from isScetionSumEnabled sets the visibility of all three sum
             // views.
             this.subsectionDataHeaderSum.setVisibility(subsectionVoiceHeaderSumVISIBLE);
-            android.a.a.b_2.a(this.subsectionSMSHeaderSum, layoutEvnSmsMmsDataTotalsum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsectionSMSHeaderSum, layoutEvnSmsMmsDataTotalsum);
             this.subsectionSMSHeaderSum.setVisibility(subsectionVoiceHeaderSumVISIBLE);
-            android.a.a.b_2.a(this.subsectionVoiceHeaderSum, layoutEvnVoiceDataTotalsum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsectionVoiceHeaderSum, layoutEvnVoiceDataTotalsum);
             this.subsectionVoiceHeaderSum.setVisibility(subsectionVoiceHeaderSumVISIBLE);
         }
     }

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.dashboard.viewmodel
 public class LayoutDashboardFragmentBindingImpl extends LayoutDashboardFragmentBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,10 +48,10 @@ public class LayoutDashboardFragmentBindingImpl extends LayoutDashboardFragmentB
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public LayoutDashboardFragmentBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutDashboardFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private LayoutDashboardFragmentBindingImpl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutDashboardFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots, which matches setDataContext never calling updateRegistration.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]

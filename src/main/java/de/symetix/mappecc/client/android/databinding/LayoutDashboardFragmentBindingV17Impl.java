@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.R;
 public class LayoutDashboardFragmentBindingV17Impl extends LayoutDashboardFragmentBinding {
 
   @Nullable
-  private static final o.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -54,13 +54,13 @@ public class LayoutDashboardFragmentBindingV17Impl extends LayoutDashboardFragme
    */
   private long mDirtyFlags = -1L;
 
-  public LayoutDashboardFragmentBindingV17Impl(@Nullable android.a.d bindingComponent,
+  public LayoutDashboardFragmentBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 21 is the size of the bindings array, covering slots 0 to 20.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  private LayoutDashboardFragmentBindingV17Impl(android.a.d bindingComponent, View root,
+  private LayoutDashboardFragmentBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[3],
         (de.symetix.mappecc.client.android.common.ui.NestedListView) bindings[18],

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
     extends LayoutDirectdebitRegisterChangeAccountOwnerBinding {
 
   @Nullable
-  private static final o.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +37,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
    * Each listener reads mDataContext when the change happens, so edits go to whichever view model
    * is current. If there is no view model at that moment, the edit is dropped.
    */
-  private android.a.f altCityandroidTextAttrChanged = new android.a.f() {
+  private androidx.databinding.InverseBindingListener altCityandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.city.value
       //         is viewModel.setCity((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = android.a.a.b_2.a(altCity);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altCity);
       // viewModel
       de.symetix.mappecc.client.android.prepaid.directdebit.viewmodels.AccountOwnerViewModel viewModel = mDataContext;
       // viewModel != null
@@ -60,12 +60,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
       }
     }
   };
-  private android.a.f altHouseNoandroidTextAttrChanged = new android.a.f() {
+  private androidx.databinding.InverseBindingListener altHouseNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.houseNumber.value
       //         is viewModel.setHouseNumber((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = android.a.a.b_2.a(altHouseNo);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altHouseNo);
       // viewModel
       de.symetix.mappecc.client.android.prepaid.directdebit.viewmodels.AccountOwnerViewModel viewModel = mDataContext;
       // viewModel != null
@@ -83,12 +83,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
       }
     }
   };
-  private android.a.f altMailandroidTextAttrChanged = new android.a.f() {
+  private androidx.databinding.InverseBindingListener altMailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.email.value
       //         is viewModel.setEmail((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = android.a.a.b_2.a(altMail);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altMail);
       // viewModel
       de.symetix.mappecc.client.android.prepaid.directdebit.viewmodels.AccountOwnerViewModel viewModel = mDataContext;
       // viewModel != null
@@ -106,12 +106,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
       }
     }
   };
-  private android.a.f altNameandroidTextAttrChanged = new android.a.f() {
+  private androidx.databinding.InverseBindingListener altNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.name.value
       //         is viewModel.setName((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = android.a.a.b_2.a(altName);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altName);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -129,12 +129,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
       }
     }
   };
-  private android.a.f altPostcodeandroidTextAttrChanged = new android.a.f() {
+  private androidx.databinding.InverseBindingListener altPostcodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.zip.value
       //         is viewModel.setZip((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = android.a.a.b_2.a(altPostcode);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altPostcode);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
@@ -152,12 +152,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
       }
     }
   };
-  private android.a.f altStreetandroidTextAttrChanged = new android.a.f() {
+  private androidx.databinding.InverseBindingListener altStreetandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.street.value
       //         is viewModel.setStreet((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = android.a.a.b_2.a(altStreet);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altStreet);
       // viewModel
       de.symetix.mappecc.client.android.prepaid.directdebit.viewmodels.AccountOwnerViewModel viewModel = mDataContext;
       // viewModel != null
@@ -175,7 +175,7 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
       }
     }
   };
-  private android.a.f directdebitRegisterAlternativeSalutationandroidSelectedItemAttrChanged = new android.a.f() {
+  private androidx.databinding.InverseBindingListener directdebitRegisterAlternativeSalutationandroidSelectedItemAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.salutation.value
@@ -207,13 +207,13 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
    */
   private long mDirtyFlags = -1L;
 
-  public LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl(@Nullable android.a.d bindingComponent,
+  public LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 11 is the size of the bindings array, covering slots 0 to 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl(android.a.d bindingComponent, View root,
+  private LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.EditText) bindings[7],
         (android.widget.EditText) bindings[5], (android.widget.EditText) bindings[3],
@@ -329,12 +329,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
     // Runs on a new data context (0x1) or on full invalidation (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
 
-      android.a.a.b_2.a(this.altCity, dataContextCity);
-      android.a.a.b_2.a(this.altHouseNo, dataContextHouseNumber);
-      android.a.a.b_2.a(this.altMail, dataContextEmail);
-      android.a.a.b_2.a(this.altName, dataContextName);
-      android.a.a.b_2.a(this.altPostcode, dataContextZip);
-      android.a.a.b_2.a(this.altStreet, dataContextStreet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altCity, dataContextCity);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altHouseNo, dataContextHouseNumber);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altMail, dataContextEmail);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altName, dataContextName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altPostcode, dataContextZip);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altStreet, dataContextStreet);
       de.symetix.mappecc.client.android.databinding.adapters.ButtonAdapters
           .setCommand(this.directdebitRegisterAlternativeBtnNext, dataContextNextCommand);
       de.symetix.mappecc.client.android.databinding.adapters.AdapterViewAdapters
@@ -347,18 +347,18 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingImpl
     // block. The listeners need no update because they read mDataContext when they fire.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      android.a.a.b_2
-          .a(this.altCity, altCityandroidTextAttrChanged);
-      android.a.a.b_2
-          .a(this.altHouseNo, altHouseNoandroidTextAttrChanged);
-      android.a.a.b_2
-          .a(this.altMail, altMailandroidTextAttrChanged);
-      android.a.a.b_2
-          .a(this.altName, altNameandroidTextAttrChanged);
-      android.a.a.b_2
-          .a(this.altPostcode, altPostcodeandroidTextAttrChanged);
-      android.a.a.b_2
-          .a(this.altStreet, altStreetandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter
+          .setTextWatcher(this.altCity, null, null, null, altCityandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter
+          .setTextWatcher(this.altHouseNo, null, null, null, altHouseNoandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter
+          .setTextWatcher(this.altMail, null, null, null, altMailandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter
+          .setTextWatcher(this.altName, null, null, null, altNameandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter
+          .setTextWatcher(this.altPostcode, null, null, null, altPostcodeandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter
+          .setTextWatcher(this.altStreet, null, null, null, altStreetandroidTextAttrChanged);
       de.symetix.mappecc.client.android.databinding.adapters.AdapterViewAdapters
           .setSelectedItemListener(directdebitRegisterAlternativeSalutation, directdebitRegisterAlternativeSalutationandroidSelectedItemAttrChanged);
     }

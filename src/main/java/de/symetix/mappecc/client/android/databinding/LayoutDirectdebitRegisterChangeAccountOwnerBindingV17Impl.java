@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.d;
-import android.a.f;
-import android.a.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -23,7 +23,7 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
         LayoutDirectdebitRegisterChangeAccountOwnerBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,13 +39,13 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
     @NonNull
     private final LinearLayout mboundView0;
     // Inverse Binding Event Handlers
-    private f altCityandroidTextAttrChanged = new f() {
+    private InverseBindingListener altCityandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the edited text back into the view model. If no view model is set, the edit is
         // dropped.
         @Override
         public void onChange() {
             // Inverse of dataContext.city
-            String dataContextCityJavaLangStringTrimmed = android.a.a.b_2.a(altCity);
+            String dataContextCityJavaLangStringTrimmed = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altCity);
             // localize variables for thread safety
             AccountOwnerViewModel dataContext = mDataContext;
             // dataContext != null
@@ -59,11 +59,11 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
             }
         }
     };
-    private f altHouseNoandroidTextAttrChanged = new f() {
+    private InverseBindingListener altHouseNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dataContext.houseNumber
-            String dataContextHouseNumberJavaLangStringTrimmed = android.a.a.b_2.a(altHouseNo);
+            String dataContextHouseNumberJavaLangStringTrimmed = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altHouseNo);
             // localize variables for thread safety
             AccountOwnerViewModel dataContext = mDataContext;
             // dataContext != null
@@ -75,11 +75,11 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
             }
         }
     };
-    private f altMailandroidTextAttrChanged = new f() {
+    private InverseBindingListener altMailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dataContext.email
-            String dataContextEmailJavaLangStringTrimmed = android.a.a.b_2.a(altMail);
+            String dataContextEmailJavaLangStringTrimmed = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altMail);
             // localize variables for thread safety
             AccountOwnerViewModel dataContext = mDataContext;
             // dataContext != null
@@ -91,11 +91,11 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
             }
         }
     };
-    private f altNameandroidTextAttrChanged = new f() {
+    private InverseBindingListener altNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dataContext.name
-            String dataContextNameJavaLangStringTrimmed = android.a.a.b_2.a(altName);
+            String dataContextNameJavaLangStringTrimmed = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altName);
             // localize variables for thread safety
             AccountOwnerViewModel dataContext = mDataContext;
             // dataContext != null
@@ -107,11 +107,11 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
             }
         }
     };
-    private f altPostcodeandroidTextAttrChanged = new f() {
+    private InverseBindingListener altPostcodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dataContext.zip
-            String dataContextZipJavaLangStringTrimmed = android.a.a.b_2.a(altPostcode);
+            String dataContextZipJavaLangStringTrimmed = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altPostcode);
             // localize variables for thread safety
             AccountOwnerViewModel dataContext = mDataContext;
             // dataContext != null
@@ -123,11 +123,11 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
             }
         }
     };
-    private f altStreetandroidTextAttrChanged = new f() {
+    private InverseBindingListener altStreetandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dataContext.street
-            String dataContextStreetJavaLangStringTrimmed = android.a.a.b_2.a(altStreet);
+            String dataContextStreetJavaLangStringTrimmed = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(altStreet);
             // localize variables for thread safety
             AccountOwnerViewModel dataContext = mDataContext;
             // dataContext != null
@@ -139,7 +139,7 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
             }
         }
     };
-    private f directdebitRegisterAlternativeSalutationandroidSelectedItemAttrChanged = new f() {
+    private InverseBindingListener directdebitRegisterAlternativeSalutationandroidSelectedItemAttrChanged = new InverseBindingListener() {
         // Pushes the spinner selection back to the view model. If the selected item is not a
         // SalutationEnum, the cast throws ClassCastException. A null selection passes through as
         // null.
@@ -165,14 +165,14 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
      */
     private long mDirtyFlags = -1;
 
-    public LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl(@Nullable d bindingComponent,
+    public LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 11 is the slot count. The private constructor reads indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes,
                 sViewsWithIds));
     }
 
-    private LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl(d bindingComponent,
+    private LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // This ordering must match the parameter order of the base constructor. Local field count
         // 0 means no observable fields are tracked, so onFieldChange never fires.
@@ -295,12 +295,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.a.a.b_2.a(this.altCity, dataContextCity);
-            android.a.a.b_2.a(this.altHouseNo, dataContextHouseNumber);
-            android.a.a.b_2.a(this.altMail, dataContextEmail);
-            android.a.a.b_2.a(this.altName, dataContextName);
-            android.a.a.b_2.a(this.altPostcode, dataContextZip);
-            android.a.a.b_2.a(this.altStreet, dataContextStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altCity, dataContextCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altHouseNo, dataContextHouseNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altMail, dataContextEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altName, dataContextName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altPostcode, dataContextZip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altStreet, dataContextStreet);
             de.symetix.mappecc.client.android.databinding.adapters.ButtonAdapters.setCommand(this.directdebitRegisterAlternativeBtnNext, dataContextNextCommand);
             de.symetix.mappecc.client.android.databinding.adapters.AdapterViewAdapters.setSelectedItem(this.directdebitRegisterAlternativeSalutation, dataContextSalutation);
 
@@ -310,12 +310,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
         // listeners.
         if ((dirtyFlags & 0x2L) != 0) {
             // attach the inverse binding listeners once
-            android.a.a.b_2.a(this.altCity, altCityandroidTextAttrChanged);
-            android.a.a.b_2.a(this.altHouseNo, altHouseNoandroidTextAttrChanged);
-            android.a.a.b_2.a(this.altMail, altMailandroidTextAttrChanged);
-            android.a.a.b_2.a(this.altName, altNameandroidTextAttrChanged);
-            android.a.a.b_2.a(this.altPostcode, altPostcodeandroidTextAttrChanged);
-            android.a.a.b_2.a(this.altStreet, altStreetandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altCity, altCityandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altHouseNo, altHouseNoandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altMail, altMailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altName, altNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altPostcode, altPostcodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altStreet, altStreetandroidTextAttrChanged);
             de.symetix.mappecc.client.android.databinding.adapters.AdapterViewAdapters.setSelectedItemListener(this.directdebitRegisterAlternativeSalutation, directdebitRegisterAlternativeSalutationandroidSelectedItemAttrChanged);
         }
     }

@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -54,7 +54,7 @@ public abstract class LayoutLandingFragmentBinding extends o {
      * _localFieldCount is passed through to o. Each view argument is stored in the field of the
      * same name.
      */
-    protected LayoutLandingFragmentBinding(@Nullable d _bindingComponent, @Nullable View _root,
+    protected LayoutLandingFragmentBinding(@Nullable DataBindingComponent _bindingComponent, @Nullable View _root,
             int _localFieldCount, NestedListView inappInfoFooterListView,
             NestedListView inappInfoHeaderListView, Button landingBtnAccountHistory,
             Button landingBtnHelpAndServices, Button landingBtnMyBookableOptionsAndPacks,
@@ -82,40 +82,40 @@ public abstract class LayoutLandingFragmentBinding extends o {
      */
     @NonNull
     public static LayoutLandingFragmentBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable d bindingComponent) {
-        return (LayoutLandingFragmentBinding) e.a(inflater, R.layout.layout_landing_fragment, null,
+            @Nullable DataBindingComponent bindingComponent) {
+        return (LayoutLandingFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.layout_landing_fragment, null,
                 false, bindingComponent);
     }
 
     @NonNull
     public static LayoutLandingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // The overloads without a component pass e.a() in its place.
-        return inflate(inflater, e.a());
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutLandingFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutLandingFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable d bindingComponent) {
+            @Nullable DataBindingComponent bindingComponent) {
         // The result is cast to this type. A result of any other type throws ClassCastException.
-        return (LayoutLandingFragmentBinding) e.a(inflater, R.layout.layout_landing_fragment, root,
+        return (LayoutLandingFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.layout_landing_fragment, root,
                 attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LayoutLandingFragmentBinding bind(@NonNull View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutLandingFragmentBinding bind(@NonNull View view,
-            @Nullable d bindingComponent) {
+            @Nullable DataBindingComponent bindingComponent) {
         // Casts what the superclass bind returns for this layout. A result of another type throws
         // ClassCastException.
         return (LayoutLandingFragmentBinding) bind(bindingComponent, view,

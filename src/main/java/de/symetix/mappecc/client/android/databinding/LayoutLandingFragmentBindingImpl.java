@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.d;
-import android.a.j;
-import android.a.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel.L
 public class LayoutLandingFragmentBindingImpl extends LayoutLandingFragmentBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,13 +47,13 @@ public class LayoutLandingFragmentBindingImpl extends LayoutLandingFragmentBindi
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public LayoutLandingFragmentBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public LayoutLandingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count, covering indices 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes,
                 sViewsWithIds));
     }
 
-    private LayoutLandingFragmentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private LayoutLandingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for the observed isEmailValidated field.
         super(bindingComponent, root, 1, (NestedListView) bindings[4],
                 (NestedListView) bindings[2], (Button) bindings[11], (Button) bindings[3],
@@ -117,13 +117,13 @@ public class LayoutLandingFragmentBindingImpl extends LayoutLandingFragmentBindi
         switch (localFieldId) {
             case 0: {
                 // Local field 0 is isEmailValidated. Every other id is ignored.
-                return onChangeDataContextIsEmailValidated((j) object, fieldId);
+                return onChangeDataContextIsEmailValidated((ObservableBoolean) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeDataContextIsEmailValidated(j DataContextIsEmailValidated,
+    private boolean onChangeDataContextIsEmailValidated(ObservableBoolean DataContextIsEmailValidated,
             int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and leave the flags
         // unchanged.
@@ -143,7 +143,7 @@ public class LayoutLandingFragmentBindingImpl extends LayoutLandingFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j dataContextIsEmailValidated = null;
+        ObservableBoolean dataContextIsEmailValidated = null;
         java.util.List<de.symetix.mappecc.client.android.prepaid.databinding.landing.model.LandingModel> dataContextHeaderInfos = null;
         int dataContextHeaderListVisbile = 0;
         boolean dataContextIsEmailValidatedGet = false;

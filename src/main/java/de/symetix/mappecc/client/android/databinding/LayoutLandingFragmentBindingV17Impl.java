@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.R;
 public class LayoutLandingFragmentBindingV17Impl extends LayoutLandingFragmentBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class LayoutLandingFragmentBindingV17Impl extends LayoutLandingFragmentBi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LayoutLandingFragmentBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutLandingFragmentBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots cover indices 0 to 12, and 12 is the largest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutLandingFragmentBindingV17Impl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutLandingFragmentBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single observable slot, id 0, that updateRegistration and
         // onFieldChange use.
         super(bindingComponent, root, 1
@@ -118,11 +118,11 @@ public class LayoutLandingFragmentBindingV17Impl extends LayoutLandingFragmentBi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataContextIsEmailValidated((android.a.j) object, fieldId);
+                return onChangeDataContextIsEmailValidated((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataContextIsEmailValidated(android.a.j DataContextIsEmailValidated, int fieldId) {
+    private boolean onChangeDataContextIsEmailValidated(androidx.databinding.ObservableBoolean DataContextIsEmailValidated, int fieldId) {
         // Only field id 0 marks the layout dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class LayoutLandingFragmentBindingV17Impl extends LayoutLandingFragmentBi
             mDirtyFlags = 0;
         }
         int dataContextIsHeaderListVisbile = 0;
-        android.a.j dataContextIsEmailValidated = null;
+        androidx.databinding.ObservableBoolean dataContextIsEmailValidated = null;
         java.util.List<de.symetix.mappecc.client.android.prepaid.databinding.landing.model.LandingModel> dataContextHeaderInfos = null;
         int dataContextIsFooterListVisbile = 0;
         int dataContextIsEmailValidatedVisibleGone = 0;

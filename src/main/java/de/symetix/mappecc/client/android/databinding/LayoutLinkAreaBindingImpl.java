@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.ui.NestedListView;
 public class LayoutLinkAreaBindingImpl extends LayoutLinkAreaBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class LayoutLinkAreaBindingImpl extends LayoutLinkAreaBinding  {
     @NonNull
     private final NestedListView mboundView2;
 
-    public LayoutLinkAreaBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutLinkAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots cover indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutLinkAreaBindingImpl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutLinkAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no field is observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]

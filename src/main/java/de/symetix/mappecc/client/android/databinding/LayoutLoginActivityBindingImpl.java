@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.R;
 public class LayoutLoginActivityBindingImpl extends LayoutLoginActivityBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -55,12 +55,12 @@ public class LayoutLoginActivityBindingImpl extends LayoutLoginActivityBinding {
     @NonNull
     private final ImageButton mboundView4;
 
-    public LayoutLoginActivityBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutLoginActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-one slots cover indices 0 to 20, and 20 is the largest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private LayoutLoginActivityBindingImpl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutLoginActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at index 0 goes to the base class as layoutLogin, so no mboundView0 field is
         // kept here. Indices 1 to 4 stay in local fields. The 0 means no field is observed.
         super(bindingComponent, root, 0
@@ -192,8 +192,8 @@ public class LayoutLoginActivityBindingImpl extends LayoutLoginActivityBinding {
 
 
             this.mboundView1.setVisibility(dataContextIsEnabledIsEnabledViewVISIBLEViewGONE);
-            android.a.a.b_2.a(this.mboundView2, dataContextIntroductionText);
-            android.a.a.b_2.a(this.mboundView3, dataContextDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataContextIntroductionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContextDescription);
             de.symetix.mappecc.client.android.databinding.adapters.ButtonAdapters.setCommand(this.mboundView4, dataContextCommand);
         }
     }

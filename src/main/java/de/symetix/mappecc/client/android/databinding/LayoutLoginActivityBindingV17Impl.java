@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -32,7 +32,7 @@ public class LayoutLoginActivityBindingV17Impl extends LayoutLoginActivityBindin
      * There are no included layouts, so null is passed for them to mapBindings.
      */
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slots 0 to 4 hold layoutLogin and the
@@ -69,12 +69,12 @@ public class LayoutLoginActivityBindingV17Impl extends LayoutLoginActivityBindin
     @NonNull
     private final ImageButton mboundView4;
 
-    public LayoutLoginActivityBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutLoginActivityBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 must stay one more than the largest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private LayoutLoginActivityBindingV17Impl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutLoginActivityBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
         // ClassCastException. The order must follow the superclass constructor's parameters.
         super(bindingComponent, root, 0
@@ -217,8 +217,8 @@ public class LayoutLoginActivityBindingV17Impl extends LayoutLoginActivityBindin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setVisibility(dataContextIsEnabledInt0Int8);
-            android.a.a.b_2.a(this.mboundView2, dataContextIntroductionText);
-            android.a.a.b_2.a(this.mboundView3, dataContextDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataContextIntroductionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContextDescription);
             ButtonAdapters.setCommand(this.mboundView4, dataContextCommand);
         }
     }

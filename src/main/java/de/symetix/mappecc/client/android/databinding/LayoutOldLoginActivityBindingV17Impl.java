@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -32,7 +32,7 @@ public class LayoutOldLoginActivityBindingV17Impl extends LayoutOldLoginActivity
      * There are no included layouts, so null is passed for them to mapBindings.
      */
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots 0 to 4 hold oldLayoutLogin and
      * the four bound views, so id slots run from 5 to 20. That is why the array size below is 21.
@@ -71,12 +71,12 @@ public class LayoutOldLoginActivityBindingV17Impl extends LayoutOldLoginActivity
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public LayoutOldLoginActivityBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutOldLoginActivityBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 must stay one more than the largest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private LayoutOldLoginActivityBindingV17Impl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutOldLoginActivityBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
         // ClassCastException. The order must follow the superclass constructor's parameters.
         super(bindingComponent, root, 0
@@ -215,8 +215,8 @@ public class LayoutOldLoginActivityBindingV17Impl extends LayoutOldLoginActivity
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setVisibility(dataContextIsEnabledInt0Int8);
-            android.a.a.b_2.a(this.mboundView2, dataContextIntroductionText);
-            android.a.a.b_2.a(this.mboundView3, dataContextDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataContextIntroductionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContextDescription);
             ButtonAdapters.setCommand(this.mboundView4, dataContextCommand);
         }
     }

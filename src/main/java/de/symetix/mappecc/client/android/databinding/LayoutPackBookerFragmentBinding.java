@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ public abstract class LayoutPackBookerFragmentBinding extends o {
     // variables
     protected VasListViewModel mDataContext;
 
-    protected LayoutPackBookerFragmentBinding(@Nullable android.a.d bindingComponent, @Nullable View root,
+    protected LayoutPackBookerFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root,
                                               int localFieldCount
             , TextView bookablePacksOrderPending
             , TextView bookablePacksTitle
@@ -77,36 +77,36 @@ public abstract class LayoutPackBookerFragmentBinding extends o {
 
     @NonNull
     public static LayoutPackBookerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with android.a.e.a() as the component.
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LayoutPackBookerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.a.d bindingComponent) {
+    public static LayoutPackBookerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the layout must yield a subclass of it or a
         // ClassCastException follows.
-        return (LayoutPackBookerFragmentBinding) android.a.e.a(inflater, R.layout.layout_pack_booker_fragment, root, attachToRoot, bindingComponent);
+        return (LayoutPackBookerFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_pack_booker_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LayoutPackBookerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LayoutPackBookerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.a.d bindingComponent) {
+    public static LayoutPackBookerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // view to a hierarchy itself.
-        return (LayoutPackBookerFragmentBinding) android.a.e.a(inflater, R.layout.layout_pack_booker_fragment, null, false, bindingComponent);
+        return (LayoutPackBookerFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_pack_booker_fragment, null, false, bindingComponent);
     }
 
     @NonNull
     public static LayoutPackBookerFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LayoutPackBookerFragmentBinding bind(@NonNull View view, @Nullable android.a.d bindingComponent) {
+    public static LayoutPackBookerFragmentBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds a view of this layout that already exists instead of inflating a new one; the same
         // cast applies.
         return (LayoutPackBookerFragmentBinding)bind(bindingComponent, view, R.layout.layout_pack_booker_fragment);

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.R;
 public class LayoutPackBookerFragmentBindingImpl extends LayoutPackBookerFragmentBinding  {
 
     @Nullable
-    private static final android.a.o.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class LayoutPackBookerFragmentBindingImpl extends LayoutPackBookerFragmen
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public LayoutPackBookerFragmentBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutPackBookerFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 must be larger than the highest slot used, which is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LayoutPackBookerFragmentBindingImpl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutPackBookerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: only dataContext, registered as field 0. The
         // casts must follow the order of the superclass parameters.
         super(bindingComponent, root, 1

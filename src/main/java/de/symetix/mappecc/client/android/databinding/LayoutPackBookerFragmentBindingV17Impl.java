@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.R;
 public class LayoutPackBookerFragmentBindingV17Impl extends LayoutPackBookerFragmentBinding  {
 
     @Nullable
-    private static final android.a.o.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class LayoutPackBookerFragmentBindingV17Impl extends LayoutPackBookerFrag
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public LayoutPackBookerFragmentBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutPackBookerFragmentBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 must be larger than the highest slot used, which is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LayoutPackBookerFragmentBindingV17Impl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutPackBookerFragmentBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: only dataContext, registered as field 0. The
         // casts must follow the order of the superclass parameters.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import android.view.View;
 public class LayoutVasInfoBindingV17Impl extends LayoutVasInfoBinding  {
 
     @Nullable
-    private static final android.a.o.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -17,10 +17,10 @@ public class LayoutVasInfoBindingV17Impl extends LayoutVasInfoBinding  {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public LayoutVasInfoBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public LayoutVasInfoBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutVasInfoBindingV17Impl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private LayoutVasInfoBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields. Changes inside the view model reach the views only through
         // a new setDataContext call or invalidateAll.
         super(bindingComponent, root, 0
@@ -130,7 +130,7 @@ public class LayoutVasInfoBindingV17Impl extends LayoutVasInfoBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters.setHtmlText(this.vasInfoLegal, dataContextModelLegalInfoText);
-            android.a.a.b_2.a(this.vasInfoLegalButton, dataContextModelLegalInfoButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vasInfoLegalButton, dataContextModelLegalInfoButtonText);
             // The command gets the model read in this same pass, so it matches the texts just set.
             de.symetix.mappecc.client.android.databinding.adapters.ButtonAdapters.setCommand(this.vasInfoLegalButton, dataContextCommand, dataContextModel);
         }

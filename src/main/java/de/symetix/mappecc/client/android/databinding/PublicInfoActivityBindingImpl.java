@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.R;
 public class PublicInfoActivityBindingImpl extends PublicInfoActivityBinding  {
 
     @Nullable
-    private static final android.a.o.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class PublicInfoActivityBindingImpl extends PublicInfoActivityBinding  {
     @NonNull
     private final android.widget.ListView mboundView1;
 
-    public PublicInfoActivityBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public PublicInfoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PublicInfoActivityBindingImpl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private PublicInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields, so edits to the entries reach the list only after
         // setDataContext or invalidateAll.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.list
 public class TemplateEvnHeaderPrintgroupBindingImpl extends TemplateEvnHeaderPrintgroupBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -35,11 +35,11 @@ public class TemplateEvnHeaderPrintgroupBindingImpl extends TemplateEvnHeaderPri
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TemplateEvnHeaderPrintgroupBindingImpl(@Nullable android.a.d d, @NonNull View root) {
+    public TemplateEvnHeaderPrintgroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent d, @NonNull View root) {
         // Two slots: 0 is the root layout and 1 is the header.
         this(d, root, mapBindings(d, root, 2, sIncludes, sViewsWithIds));
     }
-    private TemplateEvnHeaderPrintgroupBindingImpl(android.a.d d, View root, Object[] bindings) {
+    private TemplateEvnHeaderPrintgroupBindingImpl(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 0
             , (TextView) bindings[1]
             );

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.list
 public class TemplateEvnHeaderPrintgroupBindingV17Impl extends TemplateEvnHeaderPrintgroupBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -35,11 +35,11 @@ public class TemplateEvnHeaderPrintgroupBindingV17Impl extends TemplateEvnHeader
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TemplateEvnHeaderPrintgroupBindingV17Impl(@Nullable android.a.d d, @NonNull View root) {
+    public TemplateEvnHeaderPrintgroupBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent d, @NonNull View root) {
         // Two slots: 0 is the root layout and 1 is the header.
         this(d, root, mapBindings(d, root, 2, sIncludes, sViewsWithIds));
     }
-    private TemplateEvnHeaderPrintgroupBindingV17Impl(android.a.d d, View root, Object[] bindings) {
+    private TemplateEvnHeaderPrintgroupBindingV17Impl(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 0
             , (TextView) bindings[1]
             );

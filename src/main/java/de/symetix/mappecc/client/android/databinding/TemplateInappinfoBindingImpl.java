@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
@@ -25,7 +25,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel.L
 public class TemplateInappinfoBindingImpl extends TemplateInappinfoBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,10 +45,10 @@ public class TemplateInappinfoBindingImpl extends TemplateInappinfoBinding  {
     @NonNull
     private final ImageView mboundView5;
 
-    public TemplateInappinfoBindingImpl(@Nullable android.a.d d, @NonNull View root) {
+    public TemplateInappinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent d, @NonNull View root) {
         this(d, root, mapBindings(d, root, 6, sIncludes, sViewsWithIds));
     }
-    private TemplateInappinfoBindingImpl(android.a.d d, View root, Object[] bindings) {
+    private TemplateInappinfoBindingImpl(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -197,7 +197,7 @@ public class TemplateInappinfoBindingImpl extends TemplateInappinfoBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setClickable(dataContextLinkBooleanIsEmpty);
             this.mboundView1.setVisibility(dataContextIsImageViewGONEViewVISIBLE);
-            android.a.a.b_2.a(this.mboundView3, dataContextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContextText);
             this.mboundView5.setClickable(dataContextLinkBooleanIsEmpty);
             ImageBindingAdapter.setImageViewResource(this.mboundView5, dataContextAd);
             this.mboundView5.setVisibility(dataContextIsImageValueViewVISIBLEViewGONE);

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
@@ -26,7 +26,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel.L
 public class TemplateInappinfoBindingV17Impl extends TemplateInappinfoBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -51,10 +51,10 @@ public class TemplateInappinfoBindingV17Impl extends TemplateInappinfoBinding  {
     @NonNull
     private final ImageView mboundView5;
 
-    public TemplateInappinfoBindingV17Impl(@Nullable android.a.d d, @NonNull View root) {
+    public TemplateInappinfoBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent d, @NonNull View root) {
         this(d, root, mapBindings(d, root, 6, sIncludes, sViewsWithIds));
     }
-    private TemplateInappinfoBindingV17Impl(android.a.d d, View root, Object[] bindings) {
+    private TemplateInappinfoBindingV17Impl(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

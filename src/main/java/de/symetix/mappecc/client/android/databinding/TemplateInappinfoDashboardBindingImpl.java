@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.dashboard.viewmodel
 public class TemplateInappinfoDashboardBindingImpl extends TemplateInappinfoDashboardBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class TemplateInappinfoDashboardBindingImpl extends TemplateInappinfoDash
     @NonNull
     private final Button mboundView1;
 
-    public TemplateInappinfoDashboardBindingImpl(@Nullable android.a.d d, @NonNull View root) {
+    public TemplateInappinfoDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent d, @NonNull View root) {
         this(d, root, mapBindings(d, root, 2, sIncludes, sViewsWithIds));
     }
-    private TemplateInappinfoDashboardBindingImpl(android.a.d d, View root, Object[] bindings) {
+    private TemplateInappinfoDashboardBindingImpl(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -179,8 +179,8 @@ public class TemplateInappinfoDashboardBindingImpl extends TemplateInappinfoDash
         if ((dirtyFlags & 0x7L) != 0) {
             // Both drawables go to the same button through two separate calls. Each is null when
             // the view model is null.
-            android.a.a.b_2.a(this.mboundView1, parentDataContextTranslateTypeDataContextTypeViewDrawableCast);
-            android.a.a.b_2.b(this.mboundView1, parentDataContextTranslateLinkDataContextLinkViewDrawableCast);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, parentDataContextTranslateTypeDataContextTypeViewDrawableCast);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView1, parentDataContextTranslateLinkDataContextLinkViewDrawableCast);
             // The command receives the model itself as its argument.
             ButtonAdapters.setCommand(this.mboundView1, parentDataContextInfoCommand, dataContext);
         }

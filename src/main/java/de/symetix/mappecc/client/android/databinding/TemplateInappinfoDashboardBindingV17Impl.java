@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.view.View;
 public class TemplateInappinfoDashboardBindingV17Impl extends TemplateInappinfoDashboardBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -25,14 +25,14 @@ public class TemplateInappinfoDashboardBindingV17Impl extends TemplateInappinfoD
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateInappinfoDashboardBindingV17Impl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public TemplateInappinfoDashboardBindingV17Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     /**
      * The view fields must be assigned before invalidateAll, because the rebind it requests reads
      * them.
      */
-    private TemplateInappinfoDashboardBindingV17Impl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private TemplateInappinfoDashboardBindingV17Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 =  (android.widget.LinearLayout) bindings[0];
@@ -181,9 +181,9 @@ public class TemplateInappinfoDashboardBindingV17Impl extends TemplateInappinfoD
 
             // link drawable goes to the end, type drawable to the start
             if (android.os.Build.VERSION.SDK_INT < 17) {
-                android.a.a.b_2.b(this.mboundView1, dataContextLinkDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView1, dataContextLinkDrawable);
             } else {
-                android.a.a.b_2.a(dataContextLinkDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.a(dataContextLinkDrawable);
                 // On API 17 and later, read the current relative drawables and replace only the
                 // end slot, keeping the other three.
                 android.graphics.drawable.Drawable[] compoundDrawablesRelative = this.mboundView1.getCompoundDrawablesRelative();
@@ -191,9 +191,9 @@ public class TemplateInappinfoDashboardBindingV17Impl extends TemplateInappinfoD
                         dataContextLinkDrawable, compoundDrawablesRelative[3]);
             }
             if (android.os.Build.VERSION.SDK_INT < 17) {
-                android.a.a.b_2.a(this.mboundView1, dataContextTypeDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, dataContextTypeDrawable);
             } else {
-                android.a.a.b_2.a(dataContextTypeDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.a(dataContextTypeDrawable);
                 // The drawables are read again so the end drawable set just above survives when
                 // the start slot is replaced.
                 android.graphics.drawable.Drawable[] compoundDrawablesRelative = this.mboundView1.getCompoundDrawablesRelative();

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.view.View;
 public class TemplateLinkAreaEntryBindingImpl extends TemplateLinkAreaEntryBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -29,14 +29,14 @@ public class TemplateLinkAreaEntryBindingImpl extends TemplateLinkAreaEntryBindi
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateLinkAreaEntryBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public TemplateLinkAreaEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * The view fields must be assigned before invalidateAll, because the rebind it requests reads
      * them.
      */
-    private TemplateLinkAreaEntryBindingImpl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private TemplateLinkAreaEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 =  (android.widget.LinearLayout) bindings[0];

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.view.View;
 public class TemplatePublicInfoEntryBindingImpl extends TemplatePublicInfoEntryBinding  {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -29,13 +29,13 @@ public class TemplatePublicInfoEntryBindingImpl extends TemplatePublicInfoEntryB
      */
     private long mDirtyFlags = -1L;
 
-    public TemplatePublicInfoEntryBindingImpl(@Nullable android.a.d bindingComponent, @NonNull View root) {
+    public TemplatePublicInfoEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * The views must be assigned before invalidateAll, because the rebind it requests reads them.
      */
-    private TemplatePublicInfoEntryBindingImpl(android.a.d bindingComponent, View root, Object[] bindings) {
+    private TemplatePublicInfoEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 =  (android.widget.LinearLayout) bindings[0];
@@ -152,9 +152,9 @@ public class TemplatePublicInfoEntryBindingImpl extends TemplatePublicInfoEntryB
         // them.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.a.a.b_2.a(this.mboundView1, dataContextCaptionDataContextCaption);
-            android.a.a.b_2.a(this.mboundView2, dataContextDescriptionDataContextDescription);
-            android.a.a.b_2.a(this.mboundView3, dataContextButtonLabelDataContextButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataContextCaptionDataContextCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataContextDescriptionDataContextDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContextButtonLabelDataContextButtonLabel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

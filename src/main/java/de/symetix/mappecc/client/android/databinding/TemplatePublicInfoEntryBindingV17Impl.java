@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.a.b_2;
-import android.a.d;
-import android.a.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.mvvm.Command;
 public class TemplatePublicInfoEntryBindingV17Impl extends TemplatePublicInfoEntryBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -36,12 +36,12 @@ public class TemplatePublicInfoEntryBindingV17Impl extends TemplatePublicInfoEnt
      */
     private long mDirtyFlags = -1L;
 
-    public TemplatePublicInfoEntryBindingV17Impl(@Nullable d bindingComponent, @NonNull View root) {
+    public TemplatePublicInfoEntryBindingV17Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four bound views, so the array holds indexes 0 to 3 in the order cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TemplatePublicInfoEntryBindingV17Impl(d bindingComponent, View root, Object[] bindings) {
+    private TemplatePublicInfoEntryBindingV17Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: changes inside either context reach the views only when a setter
         // is called again.
         super(bindingComponent, root, 0);
@@ -98,9 +98,9 @@ public class TemplatePublicInfoEntryBindingV17Impl extends TemplatePublicInfoEnt
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            b_2.a(mboundView1, dataContextCaption);
-            b_2.a(mboundView2, dataContextDescription);
-            b_2.a(mboundView3, dataContextButtonLabel);
+            TextViewBindingAdapter.setText(mboundView1, dataContextCaption);
+            TextViewBindingAdapter.setText(mboundView2, dataContextDescription);
+            TextViewBindingAdapter.setText(mboundView3, dataContextButtonLabel);
         }
 
         // The command is bound together with the entry, so it is rebound when either context

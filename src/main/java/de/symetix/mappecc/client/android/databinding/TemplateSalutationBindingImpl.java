@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.a.b_2;
-import android.a.d;
-import android.a.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.prepaid.directdebit.viewmodels.AccountO
 public class TemplateSalutationBindingImpl extends TemplateSalutationBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -29,12 +29,12 @@ public class TemplateSalutationBindingImpl extends TemplateSalutationBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateSalutationBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public TemplateSalutationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views: index 0 is the root layout, index 1 the text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TemplateSalutationBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private TemplateSalutationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         mboundView0 = (LinearLayout) bindings[0];
@@ -72,7 +72,7 @@ public class TemplateSalutationBindingImpl extends TemplateSalutationBinding {
             }
         }
         if ((dirtyFlags & 7L) != 0) {
-            b_2.a(mboundView1, parentDataContextLocalizeSalutationDataContext);
+            TextViewBindingAdapter.setText(mboundView1, parentDataContextLocalizeSalutationDataContext);
         }
     }
 

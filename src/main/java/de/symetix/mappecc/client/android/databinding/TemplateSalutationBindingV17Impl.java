@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.a.b_2;
-import android.a.d;
-import android.a.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.prepaid.directdebit.viewmodels.AccountO
 public class TemplateSalutationBindingV17Impl extends TemplateSalutationBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -29,12 +29,12 @@ public class TemplateSalutationBindingV17Impl extends TemplateSalutationBinding 
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateSalutationBindingV17Impl(@Nullable d bindingComponent, @NonNull View root) {
+    public TemplateSalutationBindingV17Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 0 is the root layout, index 1 the salutation text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TemplateSalutationBindingV17Impl(d bindingComponent, View root, Object[] bindings) {
+    private TemplateSalutationBindingV17Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         mboundView0 = (LinearLayout) bindings[0];
@@ -72,7 +72,7 @@ public class TemplateSalutationBindingV17Impl extends TemplateSalutationBinding 
             }
         }
         if ((dirtyFlags & 7L) != 0) {
-            b_2.a(mboundView1, parentDataContextLocalizeSalutationDataContext);
+            TextViewBindingAdapter.setText(mboundView1, parentDataContextLocalizeSalutationDataContext);
         }
     }
 

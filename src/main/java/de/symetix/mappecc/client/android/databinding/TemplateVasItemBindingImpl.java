@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.a.b_2;
-import android.a.d;
-import android.a.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.prepaid.pack.viewmodels.VasListViewMode
 public class TemplateVasItemBindingImpl extends TemplateVasItemBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -31,11 +31,11 @@ public class TemplateVasItemBindingImpl extends TemplateVasItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateVasItemBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public TemplateVasItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TemplateVasItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private TemplateVasItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, holds the list view model. Indexes 3, 2 and 1 must stay
         // matched to btnVas, vasDescription and vasTitle.
         super(bindingComponent, root, 1
@@ -92,11 +92,11 @@ public class TemplateVasItemBindingImpl extends TemplateVasItemBinding {
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            b_2.a(btnVas, dataContextButtonText);
+            TextViewBindingAdapter.setText(btnVas, dataContextButtonText);
             // Only the introduction goes through setHtmlText. Header and button text are set as
             // given.
             TextViewAdapters.setHtmlText(vasDescription, dataContextIntroductionText);
-            b_2.a(vasTitle, dataContextHeaderText);
+            TextViewBindingAdapter.setText(vasTitle, dataContextHeaderText);
         }
 
         if ((dirtyFlags & 7L) != 0) {

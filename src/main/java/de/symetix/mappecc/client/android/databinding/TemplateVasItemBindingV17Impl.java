@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.databinding;
 
-import android.a.a.b_2;
-import android.a.d;
-import android.a.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.prepaid.pack.viewmodels.VasListViewMode
 public class TemplateVasItemBindingV17Impl extends TemplateVasItemBinding {
 
     @Nullable
-    private static final o.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -31,11 +31,11 @@ public class TemplateVasItemBindingV17Impl extends TemplateVasItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateVasItemBindingV17Impl(@Nullable d bindingComponent, @NonNull View root) {
+    public TemplateVasItemBindingV17Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TemplateVasItemBindingV17Impl(d bindingComponent, View root, Object[] bindings) {
+    private TemplateVasItemBindingV17Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the one observed field, the list view model. The casts at indexes 3, 2 and 1
         // must match btnVas, vasDescription and vasTitle.
         super(bindingComponent, root, 1
@@ -92,11 +92,11 @@ public class TemplateVasItemBindingV17Impl extends TemplateVasItemBinding {
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            b_2.a(btnVas, dataContextButtonText);
+            TextViewBindingAdapter.setText(btnVas, dataContextButtonText);
             // The introduction is passed to setHtmlText, while the header and button text are set
             // unchanged.
             TextViewAdapters.setHtmlText(vasDescription, dataContextIntroductionText);
-            b_2.a(vasTitle, dataContextHeaderText);
+            TextViewBindingAdapter.setText(vasTitle, dataContextHeaderText);
         }
 
         if ((dirtyFlags & 7L) != 0) {

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.mvvm;
 
-import android.a.e;
-import android.a.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -58,13 +58,13 @@ public class DataContextAwareAdapter<M> extends BaseAdapter {
     @Nullable
     @Override
     public View getView(int position, @Nullable View convertView, ViewGroup parent) {
-        final o binding;
+        final ViewDataBinding binding;
         // Only a missing convertView inflates the layout; a recycled row reuses the given view.
         if (convertView == null) {
-            binding = e.a(inflater, layout, parent);
+            binding = DataBindingUtil.inflate(inflater, layout, parent, false);
             convertView = binding.getRoot();
         } else {
-            binding = e.a(convertView);
+            binding = DataBindingUtil.bind(convertView);
         }
         // Variable id 1 is the item, 2 the parent context. A layout without variable 1 only causes
         // a log entry; the row is still returned.

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.login;
 
-import android.a.e;
-import android.a.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -92,7 +92,7 @@ public class LoginActivity extends InjectingActivity {
     public static final int REGISTER = 3;
     public static final int ANALYTICS = 4;
 
-    private o binding;
+    private ViewDataBinding binding;
     @Inject
     TermsAndConditions termsAndConditions;
     @BindViews({R.id.loginbutton_public_login, R.id.txt_username_public_login, R.id.txt_password_public_login})
@@ -247,7 +247,7 @@ public class LoginActivity extends InjectingActivity {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         //Setzt ein context und Action setzten
-        binding = e.a(this, R.layout.layout_login_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_login_activity);
         // variable 1 of the layout binding holds the view model
         binding.setVariable(1, viewModelFactory.create(this, this));
         // Views are bound after the data-binding layout is set, and before the toolbar, fields and

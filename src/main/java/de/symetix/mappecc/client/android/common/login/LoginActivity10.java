@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.login;
 
-import android.a.e;
-import android.a.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -98,7 +98,7 @@ public class LoginActivity10 extends InjectingActivity
     @BindViews
     List<View> blockingUi;
 
-    private o binding;
+    private ViewDataBinding binding;
     private boolean doProceedToMain = false;
 
     @Nullable
@@ -527,7 +527,7 @@ public class LoginActivity10 extends InjectingActivity
         setContentView(R.layout.layout_old_login_activity);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        binding = e.a(this, R.layout.layout_old_login_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_old_login_activity);
         binding.setVariable(1, viewModelFactory.create(this, this));
         ButterKnife.a(this);
         viewSetterFactory.create(this)

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.databinding.adapters;
 
-import android.a.f;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,7 +115,7 @@ public final class AdapterViewAdapters {
 	 * read back through getSelectedItem. This replaces any listener already set on the view.
 	 */
 	public static void setSelectedItemListener(@NonNull final AdapterView view,
-	                                           @NonNull final f selectedItemAttrChanged) {
+	                                           @NonNull final InverseBindingListener selectedItemAttrChanged) {
 		view.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public final void onItemSelected(final AdapterView<?> parentView, final View selectedItemView, final int position, final long id) {

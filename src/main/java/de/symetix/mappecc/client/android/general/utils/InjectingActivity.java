@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.utils;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -88,7 +88,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     @Inject
     protected AlertDialogBuilderFactory alertDialogBuilderFactory;
     private Object dataContext;
-    private o binding;
+    private ViewDataBinding binding;
     @Inject
     protected Localizer localizer;
     @Inject
@@ -299,7 +299,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         }
         // Needs a view with id drawer_layout in the current layout. The previous binding is
         // unbound first, so only one binding stays attached.
-        this.binding = android.a.e.a(this.findViewById(R.id.drawer_layout));
+        this.binding = androidx.databinding.DataBindingUtil.bind(this.findViewById(R.id.drawer_layout));
         this.binding.setVariable(1, this.dataContext);
     }
 

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.general.utils;
 
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -455,7 +455,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
         // Binding happens here only if a data context was set before the view was created. A later
         // setDataContext binds it then. A rejected variable aborts view creation.
         if (dataContext != null) {
-            this.binding = DataBindingUtil.a(rootView);
+            this.binding = DataBindingUtil.bind(rootView);
 
             // variable id 1 holds the data context in the bound layout
             boolean bound = this.binding.setVariable(1, dataContext);
@@ -588,7 +588,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
             if (binding != null) {
                 binding.unbind();
             }
-            this.binding = DataBindingUtil.a(rootView);
+            this.binding = DataBindingUtil.bind(rootView);
             this.binding.setVariable(1, this.dataContext);
         }
     }

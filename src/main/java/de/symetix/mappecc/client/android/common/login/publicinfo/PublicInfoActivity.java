@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.login.publicinfo;
 
-import android.a.e;
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -79,7 +79,7 @@ public class PublicInfoActivity extends InjectingActivity {
         // NullPointerException.
         super.onCreate(savedInstanceState);
         // binding variable id 1 holds the view model
-        e.a(this, R.layout.public_info_activity).setVariable(1, factory.create(this));
+        DataBindingUtil.setContentView(this, R.layout.public_info_activity).setVariable(1, factory.create(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.databinding.dashboard.viewmodel;
 
-import android.a.j;
+import androidx.databinding.ObservableBoolean;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -50,7 +50,7 @@ public class DashboardTeaserViewModel {
     private final PublicInfoService linkAreaService;
     private final Context context;
     private final UiUtils uiUtils;
-    public final j isEmailValidated;
+    public final ObservableBoolean isEmailValidated;
     private final DashboardTeaserService dashboardTeaserService;
     private final Command infoCommand;
     private final TrackingHelper trackingHelper;
@@ -81,7 +81,7 @@ public class DashboardTeaserViewModel {
         this.uiUtils = uiUtils;
         this.trackingHelper = trackingHelper;
         // Counts as validated until subscription data reports another verification status.
-        this.isEmailValidated = new j(true);
+        this.isEmailValidated = new ObservableBoolean(true);
         this.dashboardTeaserService = dashboardTeaserService;
         this.istariffTeaserConfigured = true;
         eventProvider.register(this);

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel;
 
-import android.a.j;
+import androidx.databinding.ObservableBoolean;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -54,7 +54,7 @@ public class LandingViewModel {
     private final PublicInfoService linkAreaService;
     private final UiUtils uiUtils;
     private final TrackingHelper trackingHelper;
-    public final j isEmailValidated;
+    public final ObservableBoolean isEmailValidated;
 
     public LandingViewModel(@NonNull LandingService landingService,
                             PublicInfoService linkAreaService,
@@ -73,7 +73,7 @@ public class LandingViewModel {
         this.trackingHelper = trackingHelper;
         // Starts as true, so the email is treated as validated until a SubscriptionsAuthorized
         // reports another status.
-        this.isEmailValidated = new j(true);
+        this.isEmailValidated = new ObservableBoolean(true);
         // Registration happens before the commands are assigned. An event arriving in between only
         // touches isEmailValidated, which is already set.
         eventProvider.register(this);
