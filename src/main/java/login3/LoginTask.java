@@ -38,15 +38,15 @@ public class LoginTask extends LoginCallback {
 
     public void handleMsisdnRequired(LoginModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        qn.a_2 logger = qn.c_2.a;
-        logger.c("isMsisdnRequired %s", model);
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        logger.d("isMsisdnRequired %s", model);
         NetworkClient nc = (NetworkClient) this.target;
         nc.sessionManager.saveSimIccids();
         nc.msisdnPending = false;
         ((SimMiscService) nc.simMiscService).initialized = false;
 
         if (nc.deviceInfo.hasIccidIssue()) {
-            logger.c("Phone has Android 11 iccid reading issue");
+            logger.d("Phone has Android 11 iccid reading issue");
             nc.pendingModel = model;
             ((ProgressController) this.callback).resume();
         } else {
@@ -76,8 +76,8 @@ public class LoginTask extends LoginCallback {
                 LoginModel loginModelPiranha = new LoginModel();
                 Object loginCallback = this.callback;
                 NetworkClient nc = (NetworkClient) networkClient;
-                qn.a_2 logger = qn.c_2.a;
-                logger.c("entered..." + loginModelPiranha);
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("entered..." + loginModelPiranha);
                 boolean success = false;
                 LoginStateManager preferences = nc.loginState;
                 String username = preferences.preferences.getString("username", null);
@@ -168,8 +168,8 @@ public class LoginTask extends LoginCallback {
         Object target = this.target;
         if (successUrl) {
             // Login succeeded: keep the tariff type and the session token
-            qn.a_2 logger = qn.c_2.a;
-            logger.c("isSuccessResponse %s", model);
+            timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+            logger.d("isSuccessResponse %s", model);
 
             NetworkClient nc = (NetworkClient) target;
             UserSessionManager session = nc.sessionManager;

@@ -10,7 +10,7 @@ import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerModel;
 
-import qn.c_2;
+import timber.log.Timber;
 
 /**
  * Runs when the proposed-address dialog is confirmed. It returns the typed names together with the
@@ -39,7 +39,7 @@ public final class AlternativePayerSubmitAction implements Runnable2 {
         String str2 = this.lastName;
         ChangeBankAddressPresenter changeBankAddressPresenter = this.presenter;
         changeBankAddressPresenter.getClass();
-        c_2.a.c("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         ((BaseActivity) changeBankAddressPresenter.view).dismissDialog();
         AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) changeBankAddressPresenter.view;
         // Salutation is read at run time: FRAU when the female button is checked, otherwise HERR.

@@ -15,7 +15,7 @@ import hn.r_2;
 import java.util.Collections;
 import java.util.Map;
 
-import qn.c_2;
+import timber.log.Timber;
 
 import app.analytics.ScreenName;
 import app.data.repository.AddressRepository;
@@ -69,7 +69,7 @@ public final class ChangeBankAddressPresenter extends BackNavigationHandler impl
      * address parts go into the model; the names travel in the callback.
      */
     public final void submitAddress(String str, String str2, String str3, String str4, String str5, String str6) {
-        c_2.a.c("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         AddressModel addressModel = new AddressModel();
         addressModel.setStreet(str3);
         addressModel.setHouseNumber(str4);

@@ -45,10 +45,10 @@ public final class UserSessionManager {
         StoreHolder storeHolder = this.simInfoStore;
         storeHolder.getClass();
         Object[] args = new Object[0];
-        qn.a_2 logger = qn.c_2.a;
-        logger.c("clear() entered...", args);
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        logger.d("clear() entered...", args);
         long millis = new DateTime().getMillis();
-        logger.c(b_2.i("millis: ", millis));
+        logger.d(b_2.i("millis: ", millis));
         PreferenceStore preferenceStore = storeHolder.store;
         preferenceStore.getClass();
         // Restarts "90_days_start" at now, stored as a decimal string of epoch milliseconds.
@@ -61,28 +61,28 @@ public final class UserSessionManager {
         try {
             this.httpCache.evictAll();
         } catch (IOException e) {
-            qn.c_2.b(e);
+            timber.log.Timber.e(e);
         }
     }
 
     public final void saveSimIccids() {
         Object[] args = new Object[0];
-        qn.a_2 logger = qn.c_2.a;
-        logger.c("entered...", args);
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        logger.d("entered...", args);
         OnboardingPrefs onboardingPrefs = (OnboardingPrefs) this.userStore;
         String string = onboardingPrefs.preferences.getString("simIccid1", null);
         TelephonyHelper telephonyHelper = this.simInfoProvider;
         // Slot 1 is rewritten when it is missing, empty, or different from the current primary
         // ICCID.
         if (string == null || onboardingPrefs.preferences.getString("simIccid1", null).equals("") || !onboardingPrefs.preferences.getString("simIccid1", null).equals(telephonyHelper.getPrimarySimIccId())) {
-            logger.c("save iccid for a user preference, slot 1 " + telephonyHelper.getPrimarySimIccId());
+            logger.d("save iccid for a user preference, slot 1 " + telephonyHelper.getPrimarySimIccId());
             String primarySimIccId = telephonyHelper.getPrimarySimIccId();
             onboardingPrefs.preferences.putString2("simIccid1", primarySimIccId);
         }
         // Slot 2 is considered only on dual-SIM devices; otherwise its stored value is left as is.
         if (telephonyHelper.isDualSim()) {
             if (onboardingPrefs.preferences.getString("simIccid2", null) == null || !telephonyHelper.getSecondarySimIccId().equals(onboardingPrefs.preferences.getString("simIccid2", null))) {
-                logger.c("save iccid for a user preference, slot 2 " + telephonyHelper.getSecondarySimIccId());
+                logger.d("save iccid for a user preference, slot 2 " + telephonyHelper.getSecondarySimIccId());
                 String secondarySimIccId = telephonyHelper.getSecondarySimIccId();
                 onboardingPrefs.preferences.putString2("simIccid2", secondarySimIccId);
             }

@@ -199,10 +199,10 @@ public final class CallbackRunner implements
         Box7CallHandler self = (Box7CallHandler) owner;
         self.retryCall(value);
         Object[] arr = {};
-        qn.a_2 logger = qn.c_2.a;
-        logger.c("entered...", arr);
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        logger.d("entered...", arr);
         if (self.view == null) {
-            logger.d("Cannot call relogin because b2pview is null from this box7call");
+            logger.w("Cannot call relogin because b2pview is null from this box7call");
         } else {
             self.view.openLoginScreen(self);
         }
@@ -289,7 +289,7 @@ public final class CallbackRunner implements
 
                 changeAddressPresenter.getClass();
                 Object[] arr = {};
-                qn.c_2.a.c("entered...", arr);
+                timber.log.Timber.d("entered...", arr);
                 // The data holder is closed before the address is submitted.
                 changeAddressPresenter.dataHolder.close();
                 changeAddressPresenter.submitContactNumber(address);
@@ -419,7 +419,7 @@ public final class CallbackRunner implements
                 try {
                     baseView.openUri(Uri.parse(substring));
                 } catch (Exception ex) {
-                    qn.c_2.a.d("Exception " + ex.getMessage(), new Object[0]);
+                    timber.log.Timber.w("Exception " + ex.getMessage(), new Object[0]);
                     Objects.requireNonNull(baseView);
                     baseView.showToast(new B2PViewCallback(baseView, 6));
                 }

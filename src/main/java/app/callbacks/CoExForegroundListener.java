@@ -31,7 +31,7 @@ public final class CoExForegroundListener implements LoadingListener {
             case 0:
                 // A stored timestamp of 0 means no background period is pending.
                 if (!inBackground && CoExLoginActivity.getBackgroundTimeStore(coExLoginActivity).getGetTimeStampInBackground() > 0) {
-                    qn.c_2.a.c("Application is in Foreground on login page.......");
+                    timber.log.Timber.d("Application is in Foreground on login page.......");
                     // The timeout is in minutes, and 0 or unset disables it. Elapsed time is
                     // truncated to whole minutes. Example: timeout 15 after 20 minutes away gives
                     // 20 - 15 >= 0, so dialogs close and login reloads.
@@ -44,7 +44,7 @@ public final class CoExForegroundListener implements LoadingListener {
                                 // directly.
                                 if (dialog instanceof ErrorPopupDialog) {
                                     ErrorPopupDialog errorPopupDialog = (ErrorPopupDialog) dialog;
-                                    qn.c_2.a.c("Dismissed the CoExErrorPopup");
+                                    timber.log.Timber.d("Dismissed the CoExErrorPopup");
                                     Dialog dialog2 = errorPopupDialog.dialog;
                                     if (dialog2 != null) {
                                         dialog2.dismiss();
@@ -54,7 +54,7 @@ public final class CoExForegroundListener implements LoadingListener {
                                 }
                             }
                         }
-                        qn.c_2.a.c("Loading oidc url from background to foreground in login page.......");
+                        timber.log.Timber.d("Loading oidc url from background to foreground in login page.......");
                         ((CoExLoginPresenter) coExLoginActivity.activityPresenter).loadLoginPage();
                     }
                     // Cleared whether or not the timeout was hit, so the next return only counts a
@@ -64,7 +64,7 @@ public final class CoExForegroundListener implements LoadingListener {
                 break;
             default:
                 if (inBackground) {
-                    qn.c_2.a.c("Application is in Background in login page.......");
+                    timber.log.Timber.d("Application is in Background in login page.......");
                     // Uses the same DateTimeUtils clock that is read on return.
                     CoExLoginActivity.getBackgroundTimeStore(coExLoginActivity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                 }

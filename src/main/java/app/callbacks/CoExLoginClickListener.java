@@ -77,7 +77,7 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
     public boolean isReady() {
         CoExLoginActivity coExLoginActivity = this.activity;
         Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
-        qn.c_2.a.c("CoExLoginActivity :: BackPressedClicked");
+        timber.log.Timber.d("CoExLoginActivity :: BackPressedClicked");
         // A pending action takes priority over WebView history.
         if (coExLoginActivity.pendingAction) {
             coExLoginActivity.handlePendingBack(null);

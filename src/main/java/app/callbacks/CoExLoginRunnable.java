@@ -73,7 +73,7 @@ public final class CoExLoginRunnable implements Runnable {
             case 2:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
-                qn.c_2.a.c("CoExLoginActivity :: " + ("Biometric Button clicked : method name ".concat(str)));
+                timber.log.Timber.d("CoExLoginActivity :: " + ("Biometric Button clicked : method name ".concat(str)));
                 // A repeat of the last callback name clears callbackTriggered and stops, so that
                 // JavaScript callback is not called again here.
                 if (Intrinsics.areEqual(str, coExLoginActivity.lastCallbackName)) {
@@ -102,7 +102,7 @@ public final class CoExLoginRunnable implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
-                qn.c_2.a.c("CoExLoginActivity :: show biometric button Standard Login");
+                timber.log.Timber.d("CoExLoginActivity :: show biometric button Standard Login");
                 WebView webView2 = coExLoginActivity.webView;
                 if (webView2 != null) {
                     // With no presenter, biometricEnabled stays null and the page receives the

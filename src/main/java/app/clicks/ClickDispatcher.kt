@@ -313,7 +313,7 @@ class ClickDispatcher(
             13 -> {
                 val counterView = target as BaseCounterView
                 val counterViewModel = payload as CounterViewModel
-                qn.c_2.a.c("entered...")
+                timber.log.Timber.d("entered...")
                 counterView.counterViewPresenter.onCounterClick(counterViewModel)
             }
 

@@ -16,8 +16,8 @@ import i2.PopupErrorListener;
 import i2.PopupMessageListener;
 import i2.PopupNavigationListener;
 import om.StringsKt;
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 /**
  * One class serves several launcher callbacks, and kind selects the case. 0 is the contact pick, 1

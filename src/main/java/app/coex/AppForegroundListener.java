@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivit
 
 import org.joda.time.DateTimeUtils;
 
-import qn.AppLogger;
+import logging.AppLogger;
 
 /**
  * One class serves both the foreground hook and the background hook; mode picks the role.

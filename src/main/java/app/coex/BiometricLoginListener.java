@@ -9,8 +9,8 @@ import app.analytics.AnalyticsEvent;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 import app.core.types.Pair;
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 import rl.MapsKt;
 import app.login.melmevan.CipherCallback;
 

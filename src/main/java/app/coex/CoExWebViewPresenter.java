@@ -21,7 +21,7 @@ import app.support2.PdfOpener;
 import app.support2.PermissionHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.ui2.UrlUtils;
-import qn.AppLogger;
+import logging.AppLogger;
 import app.network.tracking.MelmeVanSelection;
 import app.network.tracking.LoginStateManager;
 import app.login.melmevan.BiometricUtils;

@@ -1,8 +1,8 @@
 package app.coex;
 
 import kotlin.Unit;
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Single-argument callback. Kind 0 handles page progress, 1 a granted contacts permission, and any

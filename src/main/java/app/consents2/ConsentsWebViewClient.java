@@ -40,18 +40,18 @@ public final class ConsentsWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        qn.a_2 logger = qn.c_2.a;
-        logger.q("RESTCallsWebView");
-        logger.d("WebViewConsents Receive Error: ErrorDescription=" + description + " URL=" + failingUrl);
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        timber.log.Timber.tag("RESTCallsWebView");
+        logger.w("WebViewConsents Receive Error: ErrorDescription=" + description + " URL=" + failingUrl);
         ((ConsentsRemotePresenter) activity.presenter).checkErrorMessage(failingUrl);
     }
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        qn.a_2 logger = qn.c_2.a;
-        logger.q("RESTCallsWebView");
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        timber.log.Timber.tag("RESTCallsWebView");
         // String.valueOf passes the text "null" rather than null when the request is missing.
-        logger.d("WebViewConsents Receive Error: ErrorDescription="
+        logger.w("WebViewConsents Receive Error: ErrorDescription="
                 + (error != null ? error.getDescription() : null) + " URL="
                 + (request != null ? request.getUrl() : null));
         ((ConsentsRemotePresenter) activity.presenter).checkErrorMessage(String.valueOf(request != null ? request.getUrl() : null));
@@ -73,9 +73,9 @@ public final class ConsentsWebViewClient extends WebViewClient {
         if (null != request && null != request.getUrl() && null != request.getUrl().toString()) {
             url = request.getUrl().toString();
         }
-        qn.a_2 logger = qn.c_2.a;
-        logger.q("RESTCallsWebView");
-        logger.c("WebViewConsents Request: URL=" + url);
+        timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+        timber.log.Timber.tag("RESTCallsWebView");
+        logger.d("WebViewConsents Request: URL=" + url);
         String ignoredMsisdn = ConsentsRemotePresenter.ignoredMsisdn;
         // Only URLs matched against ignoredMsisdn are intercepted; while ignoredMsisdn is null,
         // every navigation proceeds.
@@ -110,9 +110,9 @@ public final class ConsentsWebViewClient extends WebViewClient {
             // only URLs that OkHttp can parse are handled
             HttpUrl validUrl = HttpUrl.Companion.parse(url);
             if (validUrl != null) {
-                qn.a_2 logger = qn.c_2.a;
-                logger.q("RESTCallsWebView");
-                logger.c("WebViewConsents Request: URL=" + url);
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                timber.log.Timber.tag("RESTCallsWebView");
+                logger.d("WebViewConsents Request: URL=" + url);
                 if (ConsentsRemotePresenter.ignoredMsisdn != null) {
                     String validUrlString = validUrl.toString();
                     String ignoredMsisdn = ConsentsRemotePresenter.ignoredMsisdn;

@@ -22,7 +22,7 @@ public final class DirectDebitActionListener implements ActionListener {
 
                 int i = DirectDebitFragment.DEFAULT_FLAG;
 
-                qn.c_2.a.c("entered...", new Object[0]);
+                timber.log.Timber.d("entered...", new Object[0]);
                 callback.onAction();
                 return;
             }
@@ -32,7 +32,7 @@ public final class DirectDebitActionListener implements ActionListener {
 
                 int i = DirectDebitFragment.DEFAULT_FLAG;
 
-                qn.c_2.a.c("entered...", new Object[0]);
+                timber.log.Timber.d("entered...", new Object[0]);
                 callback.onAction();
                 return;
             }
@@ -42,7 +42,7 @@ public final class DirectDebitActionListener implements ActionListener {
 
                 int i = DirectDebitFragment.DEFAULT_FLAG;
 
-                qn.c_2.a.c("entered...", new Object[0]);
+                timber.log.Timber.d("entered...", new Object[0]);
                 callback.onAction();
                 return;
             }

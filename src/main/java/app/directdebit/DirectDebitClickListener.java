@@ -51,8 +51,8 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                 ChangeBankAccountPresenter presenter = target.presenter;
                 presenter.getClass();
                 boolean evaluied = true;
-                qn.a_2 logger = qn.c_2.a;
-                logger.c("entered...", new Object[0]);
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d("entered...", new Object[0]);
                 BankDataDataModel bankData = presenter.bankData;
                 // Missing bank data, a null IBAN or a value rejected by r_2.m shows the
                 // invalid-IBAN error.
@@ -74,7 +74,7 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                                 && Pattern.matches("^[A-Z][A-Z][0-9][0-9][0-9A-Z]{8,30}$", normalizedIban);
                     } catch (Exception e) {
                         // Any exception during matching is logged and counts as a failed match.
-                        qn.c_2.a.f(e, "preCheckIban pattern matcher error", new Object[0]);
+                        timber.log.Timber.e(e, "preCheckIban pattern matcher error", new Object[0]);
                         ibanPattern = false;
                     }
                     if (ibanPattern) {
@@ -113,7 +113,7 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                         evaluied = false;
                     }
                 } else {
-                    logger.d("No bank data available!");
+                    logger.w("No bank data available!");
                     ((DirectDebitFragment)presenter.view).showInvalidIbanError();
                     evaluied = false;
                 }

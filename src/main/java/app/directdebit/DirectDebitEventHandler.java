@@ -61,7 +61,7 @@ public final class DirectDebitEventHandler implements ActionListener, ActionCall
 
                 DirectDebitFragment view = (DirectDebitFragment) presenter.view;
                 view.getClass();
-                qn.c_2.a.c("entered...", new Object[0]);
+                timber.log.Timber.d("entered...", new Object[0]);
                 // Option 3 starts ChangeEmailActivity from the fragment's context and then
                 // finishes the current activity.
                 view.getContext().startActivity(new Intent(view.getContext(), ChangeEmailActivity.class));

@@ -215,7 +215,7 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
      * registration and locked feeds returnToView.
      */
     public final void openConfirmation(boolean onlineSepaMandate, BankDataDataModel bankData, CustomerDataModel customerData) {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         DirectDebitConfirmationFragment fragment = new DirectDebitConfirmationFragment();
         fragment.ownAccount = onlineSepaMandate;
         fragment.registration = isNew;
@@ -252,7 +252,7 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
      * submits nothing.
      */
     public final void toggleSepaContainer(boolean isVisible) {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         if (!isVisible) {
             sepaCheckBox.setChecked(false);
             sepaContainer.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public final class ConfigLoadCallback extends Box7CallHandler {
                 // The subscription result itself is never read here; its arrival only triggers the
                 // next stage.
                 SubscriptionModel subscriptionModel = (SubscriptionModel) sender;
-                qn.c_2.a.c("entered...", new Object[0]);
+                timber.log.Timber.d("entered...", new Object[0]);
 
                 ConfigLoadCallback callback = new ConfigLoadCallback(
                         presenter,

@@ -32,7 +32,7 @@ public final class CustomerLoadCallback extends Box7CallHandler {
     @Override
     public void retryCall(Object sender) {
         CustomerModel result = (CustomerModel) sender;
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
 
         ForbiddenUseCaseModel.UseCaseEnum[] forbiddenUseCases = new ForbiddenUseCaseModel.UseCaseEnum[]{
                 ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_UPDATE_RECHARGE_OPTIONS

@@ -85,7 +85,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements S
 
     @Override
     public final void showSuccessDialog() {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         ((BasePresenterFragment) view).showContent();
         DirectDebitView currentView = view;
         B2PDialogBuilder builder = new B2PDialogBuilder(localizer);

@@ -45,7 +45,7 @@ public final class B2PChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-        qn.c_2.a.c("On Create Window...");
+        timber.log.Timber.d("On Create Window...");
         String url = null;
         Handler handler = (webView == null ? null : webView.getHandler());
         // A null view leaves href null. So url can only become non-null when webView is non-null,

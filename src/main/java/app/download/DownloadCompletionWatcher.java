@@ -57,14 +57,14 @@ public final class DownloadCompletionWatcher implements Runnable {
                 // STATUS_FAILED.
                 if (n != 8) {
                     if (n == 16) {
-                        qn.c_2.a.d("Download Failed");
+                        timber.log.Timber.w("Download Failed");
                         isDownloadFinished.t = true;
                         if (context != null && context instanceof BaseView) {
                             ((BaseView) context).hideProgress();
                         }
                     }
                 } else {
-                    qn.c_2.a.c("Download Success");
+                    timber.log.Timber.d("Download Success");
                     if (context != null && context instanceof BaseView) {
                         ((BaseView) context).hideProgress();
                     }

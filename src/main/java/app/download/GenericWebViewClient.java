@@ -60,7 +60,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
      */
     public final void handleConnectionError(String loadingUrl, int errorCode,
                                             String failingUrl) {
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "handleConnectionError entered " + "\nLoading Url : " + loadingUrl + "\nFailing Url : " + failingUrl + "  errorCode : " + errorCode));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "handleConnectionError entered " + "\nLoading Url : " + loadingUrl + "\nFailing Url : " + failingUrl + "  errorCode : " + errorCode));
         if (errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
             if (failingUrl == null) return;
             try {
@@ -80,7 +80,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
                 return;
             if (FileExtensions.matchesExtension(failingUrl, FileExtensions.IMAGE_EXTENSIONS))
                 return;
-            qn.c_2.a.d(getTag().concat(" :: handleConnectionError triggered error"));
+            timber.log.Timber.w(getTag().concat(" :: handleConnectionError triggered error"));
             ((d1_2) genericWebViewCallback).f(false, false);
         }
     }
@@ -91,12 +91,12 @@ public abstract class GenericWebViewClient extends WebViewClient {
         // Falls back to mainUrl when there is no view or it has no URL yet.
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
-        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+        timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", description: " + (description == null ? "NA" : description) + ", errorCode: " + errorCode));
-        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
+        timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // If v_2.q accepts the loading and failing URLs, the page itself failed. Any other URL
         // goes through the connection-error filter.
         if (failingUrl != null && v_2.q(loadingUrl, failingUrl, true))
@@ -110,17 +110,17 @@ public abstract class GenericWebViewClient extends WebViewClient {
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
-        qn.c_2.a.d(getTag().concat(" :: onReceivedHttpError: ------------------ start -----------------"));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(getTag().concat(" :: onReceivedHttpError: ------------------ start -----------------"));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // The decoded URL is used only for logging. The check below uses the raw request URL.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
         CharSequence description = (errorResponse == null) ? null : errorResponse.getReasonPhrase();
         if (description == null) description = "NA";
         Integer errorCode = (errorResponse == null) ? null : errorResponse.getStatusCode();
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Failing url: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Failing url: " + failingUrl +
                 ", Error: " + (description) + ", StatusCode : " + errorCode));
-        qn.c_2.a.d(getTag().concat(" :: onReceivedHttpError: ------------------ end -----------------"));
+        timber.log.Timber.w(getTag().concat(" :: onReceivedHttpError: ------------------ end -----------------"));
 
 
         // Only a response whose request URL matches loadingUrl, after v_2.o with ".html", reaches
@@ -133,7 +133,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
         // Only errors other than SSL_UNTRUSTED are passed on. An SSL_UNTRUSTED error leaves the
         // handler untouched here.
         boolean untrusted = (error != null && error.getPrimaryError() == SslError.SSL_UNTRUSTED);
@@ -194,17 +194,17 @@ public abstract class GenericWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
-        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // String.valueOf turns a null request URL into the text "null", not null.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
         CharSequence description = (error == null) ? null : error.getDescription();
         if (description == null) description = "NA";
         Integer errorCode = (error == null) ? null : error.getErrorCode();
-        qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", Error: " + (description) + ", Code: " + errorCode));
-        qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
+        timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // A matching main-document failure goes straight to the callback. Other failures go
         // through the filter with -1 as the code when error is null.
         if (request != null && request.getUrl() != null && v_2.q(loadingUrl, request.getUrl().toString(), true))

@@ -35,9 +35,9 @@ public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.Susp
   public final Object invokeSuspend(Object result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    qn.a_2 logger = qn.c_2.a;
+    timber.log.Timber.Tree logger = timber.log.Timber.asTree();
     // Logged before the cast, so the error is recorded even when it is not a LoginError.
-    logger.c("Login Error " + this.error);
+    logger.d("Login Error " + this.error);
     // Any ResultWrapper other than LoginError throws ClassCastException here. A null type throws
     // NullPointerException at ordinal().
     LoginResultState type = ((ResultWrapper.LoginError) this.error).getType();

@@ -9,8 +9,8 @@ import login.LoginCallback;
 
 import kotlin.text.StringsKt;
 
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Routes one login response to the listener. A new instance is made per request, carrying that

@@ -8,7 +8,7 @@ import app.network.tracking.LoginStateManager;
 import app.network5.LoginService;
 import app.tracking.UserTrackingImpl;
 
-import qn.AppLogger;
+import logging.AppLogger;
 
 import java.util.AbstractMap;
 import java.util.HashMap;

@@ -21,8 +21,8 @@ import app.network.tracking.LoginStateManager;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
 
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Decides which higher-login step the activity shows: biometric prompt, persistent-biometric popup

@@ -39,8 +39,8 @@ import om.StringUtils;
 
 import o2.SmsRetrieverClient;
 
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Presenter behind the higher-login web view. It maps each URL the page loads to an outcome:

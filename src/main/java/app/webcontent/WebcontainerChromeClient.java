@@ -11,8 +11,8 @@ import app.support2.PdfOpener;
 import app.support2.PermissionHelper;
 import app.ui4.AppUtils;
 
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 public final class WebcontainerChromeClient extends GeoChromeClient {
     public final WebcontainerActivity activity2;

@@ -6,8 +6,8 @@ import de.symetix.mappecc.client.android.common.base.ReadyCheck;
 import de.symetix.mappecc.client.android.common.base.Action;
 import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
 
-import qn.AppLogger;
-import qn.Logger;
+import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Back handling for WebcontainerActivity: isReady takes back presses while the web view has

@@ -147,7 +147,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
      */
     @Override
     public final void showError() {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         ((BaseView)this.host).dismissDialog();
         final BaseView host = this.host;
         final ErrorAction close_USECASE = ErrorAction.CLOSE_USECASE;
@@ -175,7 +175,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
      * whatever is already typed.
      */
     public final void populateFields() {
-        qn.c_2.a.c("entered... " + this.addressLoaded + " " + this.phoneLoaded, new Object[0]);
+        timber.log.Timber.d("entered... " + this.addressLoaded + " " + this.phoneLoaded, new Object[0]);
         if (this.phoneLoaded && this.addressLoaded) {
             ((BaseView)this.host).showContent();
         }
@@ -277,7 +277,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
      * first and the customer travels inside the callback.
      */
     public final void submitContactNumber(final AddressModel addressModel) {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         final CustomerModel customer = new CustomerModel();
         String replacePrefix = ((ChangeAddressActivity)this.view).phonePrefixInput.getText().toString();
         final String[] array = { "0049", "+49", "049" };
@@ -316,7 +316,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
      * skipped when the phone was flagged as null value (isNullValue() returns TRUE).
      */
     public final void updateCustomerModel(final CustomerModel customerModel) {
-        qn.c_2.a.d("entered...", new Object[0]);
+        timber.log.Timber.w("entered...", new Object[0]);
         customerModel.setContactAddress(null);
         final ContactNumberModel contactPhoneNumber = customerModel.getContactPhoneNumber();
         if (this.user.isPostpaid() || contactPhoneNumber.isNullValue() == null) {
@@ -329,7 +329,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
      * the raw field values are handed to the callback.
      */
     public final void submitNewAddress(final String s, final String s2, final String s3, final String s4) {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         if (this.validateAddress(s, s2, s3, s4)) {
             final AddressModel addressModel = new AddressModel();
             addressModel.setStreet(s);

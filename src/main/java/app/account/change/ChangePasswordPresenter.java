@@ -96,7 +96,7 @@ public final class ChangePasswordPresenter implements ScreenContract {
                     }
                 }
             } catch (Exception e) {
-                qn.c_2.a.c("Exception : %s", new Object[] { e.getMessage() });
+                timber.log.Timber.d("Exception : %s", new Object[] { e.getMessage() });
             }
         }
         return false;
@@ -134,7 +134,7 @@ public final class ChangePasswordPresenter implements ScreenContract {
      * confirmation and also goes to the callback along with the old password.
      */
     public final void changePassword(String oldPassword, String newPassword, String currentPassword) {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         if (this.customerData == null) {
             return;
         }

@@ -49,7 +49,7 @@ public final class ChangePasswordRequestCallback extends DefaultCallback
             final String currentPassword = this.currentPassword;
             final String newPassword = this.newPassword;
             final ChangePasswordPresenter owner = this.owner;
-            qn.c_2.a.c("entered...", new Object[0]);
+            timber.log.Timber.d("entered...", new Object[0]);
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(string);
@@ -63,7 +63,7 @@ public final class ChangePasswordRequestCallback extends DefaultCallback
                 }
             }
             catch (JSONException ex2) {
-                qn.c_2.a.c("Exception : " + ex2, new Object[0]);
+                timber.log.Timber.d("Exception : " + ex2, new Object[0]);
             }
             if (jsonObject != null) {
                 final NetworkCallback networkCallback = new NetworkCallback(1, owner);

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 
-import qn.AppLogger;
+import logging.AppLogger;
 
 /**
  * Serves both presenter loads: kind 0 handles the customer address, any other value the

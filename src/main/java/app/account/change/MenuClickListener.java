@@ -92,30 +92,30 @@ public final class MenuClickListener extends DebouncedClickListener {
             }
             return;
          case 4: {
-            qn.c_2.a.c("entered...");
+            timber.log.Timber.d("entered...");
             fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, ChangeAddressActivity.class));
             return;
          }
          case 5: {
-            qn.c_2.a.c("entered...");
+            timber.log.Timber.d("entered...");
             fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, AuthenticationSettingsActivity.class));
             return;
          }
          case 6: {
-            qn.c_2.a.c("entered...");
+            timber.log.Timber.d("entered...");
             fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, ChangeEmailActivity.class));
             return;
          }
          case 7: {
-            qn.a_2 logger = qn.c_2.a;
-            logger.c("entered...");
+            timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+            logger.d("entered...");
             PersonalAreaPresenter presenter = fragment.presenter;
             CustomerDataModel customerData = presenter.customerData;
             // Only a direct debit status of UNREGISTERED opens registration mode. Missing customer
             // data or bank data, or any other status, opens the settings screen instead.
             if (customerData != null && customerData.getBankDataModel() != null && presenter.customerData.getBankDataModel()
                     .getDirectDebitStatus().equals(BankDataModel.DirectDebitStatusEnum.UNREGISTERED)) {
-               logger.c("entered...");
+               logger.d("entered...");
                Intent intent = new Intent(fragment.hostActivity, DirectDebitActivity.class);
                intent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", true);
                intent.putExtra("EXTRA_DIRECT_DEBIT_FROM_CUSTOMER_DETAILS", true);
@@ -126,7 +126,7 @@ public final class MenuClickListener extends DebouncedClickListener {
             return;
          }
          case 8: {
-            qn.c_2.a.c("entered...");
+            timber.log.Timber.d("entered...");
             Context context = fragment.getContext();
             Context intentContext = fragment.getContext();
             context.startActivity(new Intent(intentContext, AccountActivity.class));
@@ -159,7 +159,7 @@ public final class MenuClickListener extends DebouncedClickListener {
          // opens multi login.
          default: {
             PersonalDataFragment target = (PersonalDataFragment) fragment.presenter.view;
-            qn.c_2.a.c("entered...");
+            timber.log.Timber.d("entered...");
             target.hostActivity.startActivity(new Intent(target.hostActivity, MultiLoginActivity.class));
             return;
          }

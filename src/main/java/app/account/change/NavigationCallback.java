@@ -27,7 +27,7 @@ public final class NavigationCallback implements ActionListener {
             // This assumes the presenter's view is a PersonalDataFragment. Any other FieldSetter
             // makes this cast throw ClassCastException.
             PersonalDataFragment fragment = (PersonalDataFragment) presenter.view;
-            qn.c_2.a.c("entered...");
+            timber.log.Timber.d("entered...");
             fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, ChangeEmailActivity.class));
             return;
          }

@@ -93,7 +93,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
 
     @Override
     public final void hideLoading2() {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         ((BaseActivity)this.view).showContent();
     }
 
@@ -212,7 +212,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
 
     @Override
     public final void showLoading() {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         // Opens the higher-login screen with remember-me set. Its result returns under request
         // code 7190, and the callback is stored on the activity before the launch.
         final AuthenticationSettingsActivity authenticationActivity = (AuthenticationSettingsActivity)this.view;
@@ -236,7 +236,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
      * setMelmeVanSelection.
      */
     public final void restorePreviousSelection() {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         final LoginStateManager loginPreferences = this.loginPreferences;
         loginPreferences.setMelmeVanSelection(this.previousMelmeVan);
         final MelmeVanSelection melmeVanSelection = loginPreferences.getMelmeVanSelection();

@@ -19,8 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTimeUtils;
 import org.joda.time.format.DateTimeFormatter;
 
-import qn.a_2;
-import qn.c_2;
+import timber.log.Timber;
 
 public final class StepUpForegroundListener implements LoadingListener {
     // 0: coming back to foreground, otherwise: going to background
@@ -38,21 +37,21 @@ public final class StepUpForegroundListener implements LoadingListener {
         CoExStepUpAuthActivity coExStepUpAuthActivity = this.activity;
         switch (i3) {
             case 0:
-                a_2 logger = c_2.a;
-                logger.c("Application is in foreground on OTP page.");
+                Timber.Tree logger = Timber.asTree();
+                logger.d("Application is in foreground on OTP page.");
                 if (!z9 && CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground() > 0) {
                     if (((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
                         int f9 = ((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_session_timeout, 0);
                         int f10 = ((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
-                        logger.c(b_2.i("user model timestamp is ", CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground()));
+                        logger.d(b_2.i("user model timestamp is ", CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground()));
                         // Time spent in background, in minutes
                         long currentTimeMillis = (DateTimeUtils.currentTimeMillis() - CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground()) / 60000;
                         DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
-                        logger.c(b_2.i("time diff is  ", currentTimeMillis));
+                        logger.d(b_2.i("time diff is  ", currentTimeMillis));
                         BaseActivity.dismissDialogs(new Dialog[]{coExStepUpAuthActivity.dialog, coExStepUpAuthActivity.noNetworkView, coExStepUpAuthActivity.serverErrorView, coExStepUpAuthActivity.serverErrorView});
                         long j8 = f10;
                         if (1 <= j8 && j8 <= currentTimeMillis && ((StepUpAuthPresenter) coExStepUpAuthActivity.activityPresenter).loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
-                            logger.c("Biometric:: Loading overview url from background to foreground in main page.......");
+                            logger.d("Biometric:: Loading overview url from background to foreground in main page.......");
                             String accountOverViewUrl = coExStepUpAuthActivity.getAccountOverViewUrl();
                             Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
                             coExStepUpAuthActivity.openWebViewActivity(accountOverViewUrl, false, true);
@@ -71,7 +70,7 @@ public final class StepUpForegroundListener implements LoadingListener {
                 return;
             default:
                 if (z9) {
-                    c_2.a.c("Application is in background on OTP page.");
+                    Timber.d("Application is in background on OTP page.");
                     CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                     return;
                 }

@@ -29,8 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import qn.a_2;
-import qn.c_2;
+import timber.log.Timber;
 
 public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepUpListener, StepUpBottomSheetView> implements CoExStepUpListener {
     public static final int DEFAULT_INDEX = 0;
@@ -67,8 +66,8 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
 
     @Override // de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment
     public final void onViewInflated(View view) {
-        a_2 logger = c_2.a;
-        logger.c("entered...");
+        Timber.Tree logger = Timber.asTree();
+        logger.d("entered...");
         getB2pActivity().smsBroadcastReceiver = new SmsBroadcastReceiver();
         BaseActivity activity = getB2pActivity();
         StepUpBottomSheetView presenter = this.presenter;

@@ -15,7 +15,7 @@ import app.support2.PermissionHelper
 import o1.l0_2
 import app.ui4.a_2
 import qm.b0_2
-import qn.AppLogger
+import logging.AppLogger
 import app.crypto.errors.DecryptException
 import app.repository.storage.CommunityStorageDao
 import community.entity.CommunityConnectionEntity

@@ -87,12 +87,12 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
 
     // Opens the matching community screen once both the subscriptions and the MOE data are loaded.
     public final synchronized void tryOpenCommunity() {
-        final qn.a_2 helper = qn.c_2.a;
-        helper.c("entered...");
+        final timber.log.Timber.Tree helper = timber.log.Timber.asTree();
+        helper.d("entered...");
         // The method is synchronized, so only one caller can pass this check while both flags are
         // true.
         if (!this.subscriptionsLoaded.get() || !this.moeChecked.get()) {
-            helper.c("Not all models loaded successfully, not opening communityscreen..");
+            helper.d("Not all models loaded successfully, not opening communityscreen..");
             return;
         }
         // The flags are cleared before any screen is pushed. A later call pushes nothing until
@@ -179,18 +179,18 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
     public final void loadCommunityData() {
         final CommunityView communityView = this.communityView;
         ((BaseActivity)communityView).dismissDialog();
-        final qn.a_2 helper = qn.c_2.a;
-        helper.c("entered...");
+        final timber.log.Timber.Tree helper = timber.log.Timber.asTree();
+        helper.d("entered...");
         // The MOE update is skipped when the last one was less than 60000 ms ago. For example, an
         // update 45000 ms ago is skipped, but one 61000 ms ago is rerun.
         if (new DateTime().getMillis() - this.timeoutPreferences.store.getLong("last_moe_update") < 60000L) {
-            helper.c("doMoeUpdate(): skipoping MOE update. Less than a minute ago.");
+            helper.d("doMoeUpdate(): skipoping MOE update. Less than a minute ago.");
             this.moeChecked.set(true);
             // This call opens nothing unless subscriptionsLoaded is already true.
             this.tryOpenCommunity();
         }
         else {
-            helper.c("doMoeUpdate(): Not skipping MOE update.");
+            helper.d("doMoeUpdate(): Not skipping MOE update.");
             this.moeUpdateManager.startMoeUpdate(new PresenterCallback(this, 1));
         }
         // Subscriptions are loaded on both branches, in parallel with any MOE update.

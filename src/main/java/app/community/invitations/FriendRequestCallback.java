@@ -131,7 +131,7 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
                 }
                 break;
             default:
-                qn.c_2.a.c("entered...");
+                timber.log.Timber.d("entered...");
                 CommunityFriendRequestPresenter communityFriendRequestPresenter = (CommunityFriendRequestPresenter) presenter;
                 CommunityFriendRequestView communityFriendRequestView = communityFriendRequestPresenter.view;
                 String str = msisdn;

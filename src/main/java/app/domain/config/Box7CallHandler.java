@@ -9,7 +9,7 @@ import app.ui2.UrlUtils;
 
 import org.joda.time.DateTime;
 
-import qn.c_2;
+import timber.log.Timber;
 
 import retrofit2.Response;
 
@@ -97,7 +97,7 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
      * reported through onRequestFailed.
      */
     public final void handleResult(ErrorResult errorResult, Object retryData) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
 
         if (isInterrupted()) {
             return;
@@ -117,7 +117,7 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
         } else if (errorResult.isSuccessful()) {
             timestamp = (DateTime) errorResult.timestamp;
 
-            c_2.a.c("entered...");
+            Timber.d("entered...");
 
             Response response = (Response) errorResult.response;
             // Checks every x-box7-minauthlevel header value for an exact HIGHER_LOGIN match. A
@@ -126,7 +126,7 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
                     && view != null && view.isMelmeVanAvailable();
 
             if (isBiometricAllowedFor200) {
-                c_2.a.c("showbiometrichigherloginfor200  true");
+                Timber.d("showbiometrichigherloginfor200  true");
                 view.prepareMelmeVan();
                 // The retry is deferred until the relogin dialog runs its callback.
                 view.showReloginDialog(new CallbackRunner() {
@@ -136,12 +136,12 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
                     }
                 });
             } else {
-                c_2.a.c("showbiometrichigherloginfor200  false");
+                Timber.d("showbiometrichigherloginfor200  false");
                 // The retry starts before view.relogin is requested.
                 retryCall(retryData);
-                c_2.a.c("entered...");
+                Timber.d("entered...");
                 if (view == null) {
-                    c_2.a.d("Cannot call relogin because b2pview is null from this box7call");
+                    Timber.w("Cannot call relogin because b2pview is null from this box7call");
                 } else {
                     view.relogin(this);
                 }
@@ -178,13 +178,13 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
      * Falls back to showGenericError, so errorAction decides what follows.
      */
     public void onUnknownFailure(ErrorResult errorResult) {
-        c_2.a.c("entered..." + errorResult.errorType);
+        Timber.d("entered..." + errorResult.errorType);
         showGenericError();
     }
 
     public void onFlightMode() {
         if (view == null) {
-            c_2.a.d("b2pView is null inside onFlightMode");
+            Timber.w("b2pView is null inside onFlightMode");
         } else {
             view.showFlightModeDialog(new DialogCallbacks() {
                 @Override
@@ -196,7 +196,7 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
     }
 
     public void onForbidden() {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
 
         if (view != null) {
 
@@ -209,51 +209,51 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
             });
 
         } else {
-            c_2.a.d("Cannot call forbidden because b2pview is null from this box7call");
+            Timber.w("Cannot call forbidden because b2pview is null from this box7call");
         }
     }
 
     public void onUnauthorized() {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
 
         if (view == null) {
-            c_2.a.d("Cannot call unauthorized/relogin because b2pview is null from this box7call");
+            Timber.w("Cannot call unauthorized/relogin because b2pview is null from this box7call");
         } else {
             view.showUnauthorized(this);
         }
     }
 
     public void onMaintenance() {
-        c_2.a.c( "entered...");
+        Timber.d( "entered...");
 
         if (view == null) {
-            c_2.a.d( "Cannot call maintenance mode because b2pview is null from this box7call");
+            Timber.w( "Cannot call maintenance mode because b2pview is null from this box7call");
         } else {
             view.showMaintenanceMode();
         }
     }
 
     public void logResult(ErrorResult errorResult, Object retryData) {
-        c_2.a.c("entered..." + errorResult.errorType);
+        Timber.d("entered..." + errorResult.errorType);
         if (retryData != null) {
-            c_2.a.c(retryData.toString());
+            Timber.d(retryData.toString());
         }
     }
 
     public void onRedirect(ErrorResult errorResult) {
         if (view == null) {
-            c_2.a.d("b2pView is null inside onFlightMode");
+            Timber.w("b2pView is null inside onFlightMode");
             return;
         }
 
         if (errorResult.response == null) {
-            c_2.a.d("Redirection Response is null");
+            Timber.w("Redirection Response is null");
             return;
         }
         // handleResult routes only type 7 here, so this guard matters only for direct calls from
         // subclasses.
         if (errorResult.errorType != 7) {
-            c_2.a.d("Not a redirection Response");
+            Timber.w("Not a redirection Response");
             return;
         }
 
@@ -270,10 +270,10 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
     }
 
     public void onServerError(ErrorResult errorResult) {
-        c_2.a.c("onServerError" + errorResult.errorType);
+        Timber.d("onServerError" + errorResult.errorType);
 
         if (view == null) {
-            c_2.a.d("b2pView is null inside showServerError");
+            Timber.w("b2pView is null inside showServerError");
         } else {
             view.showServerError(new DialogCallbacks() {
                 @Override
@@ -286,7 +286,7 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
 
     public void onNoInternet() {
         if (view == null) {
-            c_2.a.d("b2pView is null inside showInternetConnectionError");
+            Timber.w("b2pView is null inside showInternetConnectionError");
         } else {
             view.showInternetConnectionError(new DialogCallbacks() {
                 @Override
@@ -301,10 +301,10 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
      * Shows the same dialog as onServerError; only the log line differs.
      */
     public void onNonFatalFailure(ErrorResult errorResult) {
-        c_2.a.c("onNonFatalFailure" + errorResult.errorType);
+        Timber.d("onNonFatalFailure" + errorResult.errorType);
 
         if (view == null) {
-            c_2.a.d("b2pView is null inside showServerError");
+            Timber.w("b2pView is null inside showServerError");
         } else {
             view.showServerError(new DialogCallbacks() {
                 @Override
@@ -321,11 +321,11 @@ public abstract class Box7CallHandler implements ForceUpdateCallback {
     public abstract void onFinished();
 
     public void showGenericError() {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
 
         // Without a view the progress dialog is left as it is.
         if (view == null) {
-            c_2.a.d("b2pView is null inside showGenericError");
+            Timber.w("b2pView is null inside showGenericError");
             return;
         }
         view.hideProgressDialog();

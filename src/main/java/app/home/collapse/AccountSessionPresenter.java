@@ -100,12 +100,12 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
      * Entry point for a load. z is passed unchanged to logoutUser and to the callbacks it creates.
      */
     public final void startLoad(boolean z) {
-        qn.a_2 appLogger = qn.c_2.a;
-        appLogger.c("entered...");
+        timber.log.Timber.Tree appLogger = timber.log.Timber.asTree();
+        appLogger.d("entered...");
         // Only one load runs at a time. The first caller wins the compareAndSet, and every later
         // caller returns until finishLoading resets the flag.
         if (!this.loading.compareAndSet(false, true)) {
-            appLogger.c("entered...");
+            appLogger.d("entered...");
             return;
         }
         // Clears the flags left from the previous load before any callback of this load can set
@@ -138,8 +138,8 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
      * onMoeUpdateComplete directly, and the update path goes through MoeUpdateCallback.
      */
     public final void doMoeUpdate2(long j, boolean z, boolean z2) {
-        qn.a_2 appLogger = qn.c_2.a;
-        appLogger.c("entered...");
+        timber.log.Timber.Tree appLogger = timber.log.Timber.asTree();
+        appLogger.d("entered...");
         // The age is now minus the stored "last_moe_update" millis. A gap of 45000 ms is below the
         // 60000 ms limit and skips; 60000 ms or more runs the update.
         DateTime dateTime = new DateTime();
@@ -147,7 +147,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         if (storeHolder != null) {
             // Skipped when the last update is less than a minute old (unless forced) or offline mode was triggered
             if (!(dateTime.getMillis() - storeHolder.store.getLong("last_moe_update") < 60000 && !getUserModel().getForceUpdate() || z2)) {
-                appLogger.c("doMoeUpdate(): Not skipping MOE update.");
+                appLogger.d("doMoeUpdate(): Not skipping MOE update.");
                 MoeUpdateManager moeUpdateManager = this.moeUpdateManager;
                 if (moeUpdateManager != null) {
                     moeUpdateManager.startMoeUpdate(new MoeUpdateCallback(this, z, j));
@@ -157,7 +157,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
                     throw null;
                 }
             }
-            appLogger.c("doMoeUpdate(): skipoping MOE update. Less than a minute ago.");
+            appLogger.d("doMoeUpdate(): skipoping MOE update. Less than a minute ago.");
             // Recorded for the rest of this load and cleared by the next startLoad.
             this.moeUpdateSkipped.set(true);
             onMoeUpdateComplete(j, z);
@@ -172,14 +172,14 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
      * subscription refresh.
      */
     public void logoutUser(long j, boolean z, boolean z2) {
-        qn.a_2 appLogger = qn.c_2.a;
-        appLogger.c("entered...");
+        timber.log.Timber.Tree appLogger = timber.log.Timber.asTree();
+        appLogger.d("entered...");
         doMoeUpdate2(j, z, z2);
-        appLogger.c("entered...");
+        appLogger.d("entered...");
         // With an unverified email, cached subscriptions_authorized responses are dropped, so the
         // next request is not answered from the OkHttp cache.
         if (!getUserModel().getEmailVerificationStatusVerified()) {
-            appLogger.c("Clearing subscriptionAuthorized from retrofit cache because of unverified email");
+            appLogger.d("Clearing subscriptionAuthorized from retrofit cache because of unverified email");
             Cache cache = this.httpCache;
             if (cache != null) {
                 Iterator<String> urls;
@@ -225,7 +225,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         }
         getB2pView().dismissDialog();
         if (str2 != null) {
-            qn.c_2.a.c("Receive EmailVerificationToken");
+            timber.log.Timber.d("Receive EmailVerificationToken");
             EmailVerificationRepository emailVerificationRepository = this.emailVerificationRepository;
             if (emailVerificationRepository != null) {
                 SwitchCallback modelCallback = new SwitchCallback(this, str2, getB2pView());

@@ -5,8 +5,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qn.a_2;
-import qn.c_2;
+import timber.log.Timber;
 
 import org.joda.time.DateTime;
 
@@ -27,8 +26,8 @@ public final class MoeUpdateCallback implements MoeUpdateListener {
 
     @Override
     public final void onUpdateResult(MoeUpdateResult result) {
-        a_2 logger = c_2.a;
-        logger.c("entered...");
+        Timber.Tree logger = Timber.asTree();
+        logger.d("entered...");
         presenter.getUserModel().setForceUpdate(false);
         // A missing preferences object throws here, before anything is stored.
         if (presenter.timeoutPreferences == null) {

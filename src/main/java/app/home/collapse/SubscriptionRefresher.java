@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import popup.DialogIcon;
 
-import qn.c_2;
+import timber.log.Timber;
 
 import result.ErrorResult;
 
@@ -81,7 +81,7 @@ public final class SubscriptionRefresher extends Box7CallHandler {
     @Override
     public final void retryCall(Object result) {
         final SubscriptionsAuthorized subscriptionsAuthorized = (SubscriptionsAuthorized) result;
-        c_2.a.c("entered.....refreshSubscriptionAuthorized");
+        Timber.d("entered.....refreshSubscriptionAuthorized");
 
         // A null result is stored as well, and it counts as not verified.
         presenter.subscriptionsAuthorized = subscriptionsAuthorized;
@@ -98,7 +98,7 @@ public final class SubscriptionRefresher extends Box7CallHandler {
             presenter.cacheCleared.set(true);
         }
 
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         // The logoutRequested flag limits the fraud dialog to one showing per presenter, even
         // across repeated calls.
         if (!presenter.logoutRequested && subscriptionsAuthorized != null

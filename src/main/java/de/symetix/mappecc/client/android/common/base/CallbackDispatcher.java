@@ -86,7 +86,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
             case 0: {
                 B2PActivity activity = (B2PActivity) payload;
                 Object[] os = new Object[0];
-                qn.c_2.a.c("in positive callback for sim swap", os);
+                timber.log.Timber.d("in positive callback for sim swap", os);
                 // A pending sim swap for a RAITT user goes through startSimSwapCheck(). Any other
                 // user with a pending swap starts the swap manager, with B2PActivityCallback kind
                 // 10 as the result handler. Without a pending swap, login continues with both
@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
             case 7: {
                 ChangeDetailsCallback callback = (ChangeDetailsCallback) payload;
                 Object[] os = new Object[0];
-                qn.c_2.a.c("entered...", os);
+                timber.log.Timber.d("entered...", os);
                 ((BaseActivity) ((ChangeAddressPresenter) callback.target).view).showNextStep();
                 return;
             }
@@ -155,14 +155,14 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
             case 11: {
                 SwitchCallback callback3 = (SwitchCallback) payload;
                 Object[] os = new Object[0];
-                qn.c_2.a.c("entered...", os);
+                timber.log.Timber.d("entered...", os);
                 ((ChangeBankAccountPresenter) callback3.arg).goBack();
                 return;
             }
             case 12: {
                 Fragment fragment = (DirectDebitConfirmationFragment) (DirectDebitConfirmationView) payload;
                 Object[] os = new Object[0];
-                qn.c_2.a.c("entered...", os);
+                timber.log.Timber.d("entered...", os);
                 fragment.getActivity().finish();
                 return;
             }
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 PackOverviewPresenter presenter = (PackOverviewPresenter) payload;
                 String message = "doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString();
                 Object[] os = new Object[0];
-                qn.c_2.a.c(message, os);
+                timber.log.Timber.d(message, os);
                 // Only MOE_UPDATE_SUCCESS reloads the subscription. Any other result shows
                 // content, then either a toast when the network is up or a no-connection dialog.
                 boolean success = MoeUpdateResult.MOE_UPDATE_SUCCESS.equals(moeUpdateResult);
@@ -301,15 +301,15 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 SplashPresenter presenter = (SplashPresenter) payload;
                 String message = "doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString();
                 Object[] os = new Object[0];
-                qn.a_2 logger = qn.c_2.a;
-                logger.c(message, os);
+                timber.log.Timber.Tree logger = timber.log.Timber.asTree();
+                logger.d(message, os);
                 // Marks the update as done and stores the current time as epoch milliseconds in
                 // string form.
                 presenter.moeUpdated.set(true);
                 long millis = new DateTime().getMillis();
                 PreferenceStore moeStore = presenter.moePreferences.store;
                 moeStore.putString("last_moe_update", String.valueOf(millis));
-                logger.c("launchUserCentricBeforePermissionDialog entered");
+                logger.d("launchUserCentricBeforePermissionDialog entered");
                 OnboardingPrefs onboardingPrefs = (OnboardingPrefs) presenter.onboardingPrefs;
                 PreferenceStore onboardingStore = onboardingPrefs.store;
                 DateTime time = null;
@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                         time = DateTime.parse(lastActivateDate, DateFormats.FORMATTER);
                     } catch (Exception e) {
                         Object[] os1 = new Object[0];
-                        qn.c_2.a.d("parsing failed with joda time. Now parsing with SimpleDateFormat", os1);
+                        timber.log.Timber.w("parsing failed with joda time. Now parsing with SimpleDateFormat", os1);
                         try {
                             Date date = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
                                     .parse(lastActivateDate);
@@ -354,22 +354,22 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 Object[] os2 = new Object[1];
                 MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
                 os2[0] = moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false);
-                qn.a_2 logger2 = qn.c_2.a;
-                logger2.c("isUcEnabled: %s", os2);
-                logger2.c("isUserDeActivatedForLongerTime: %s",
+                timber.log.Timber.Tree logger2 = timber.log.Timber.asTree();
+                logger2.d("isUcEnabled: %s", os2);
+                logger2.d("isUserDeActivatedForLongerTime: %s",
                         onboardingStore.getBoolean("user_deactivate_from_longer_time", false));
                 // Consent enabled plus long inactivity shows the banner through
                 // ConsentStatusCallback kinds 0 and 1. Enabled alone uses SecondLayerCallback
                 // kinds 2 and 3. Disabled continues startup directly.
                 if (moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false)
                         && onboardingStore.getBoolean("user_deactivate_from_longer_time", false)) {
-                    logger2.c("attempting UC banner");
+                    logger2.d("attempting UC banner");
                     SplashActivity splashActivity = (SplashActivity) presenter.view;
                     q6.f0_2.b(new ConsentStatusCallback(splashActivity, 0), new ConsentStatusCallback(splashActivity, 1));
                 } else if (moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false)) {
                     q6.f0_2.b(new SecondLayerCallback(presenter, 2), new SecondLayerCallback(presenter, 3));
                 } else {
-                    logger2.c("skipping UC banner");
+                    logger2.d("skipping UC banner");
                     presenter.continueStartup();
                 }
                 return;

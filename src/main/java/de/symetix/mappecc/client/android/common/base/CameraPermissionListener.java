@@ -37,7 +37,7 @@ public final class CameraPermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        qn.c_2.a.c("Camera permission rationale should be shown");
+        timber.log.Timber.d("Camera permission rationale should be shown");
         // No custom rationale is shown; the request goes straight on to the system prompt.
         permissionToken.continuePermissionRequest();
     }
@@ -47,7 +47,7 @@ public final class CameraPermissionListener implements PermissionListener {
      */
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse games) {
-        qn.c_2.a.c("onPermissionsGranted for Camera");
+        timber.log.Timber.d("onPermissionsGranted for Camera");
         // Five tracking entries; the screen name is sent as an empty string.
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>(TrackingParam.SCREEN_NAME.getLabel(), ""),
                 new AbstractMap.SimpleEntry<>(TrackingParam.COMPONENT_TYPE.getLabel(), "primary button"),
@@ -76,7 +76,7 @@ public final class CameraPermissionListener implements PermissionListener {
      */
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse games) {
-        qn.c_2.a.c("Camera permission denied");
+        timber.log.Timber.d("Camera permission denied");
         // Same shape as the grant path, but with copy start_sent_1 and option dont_allow.
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>(TrackingParam.SCREEN_NAME.getLabel(), ""),
                 new AbstractMap.SimpleEntry<>(TrackingParam.COMPONENT_TYPE.getLabel(), "primary button"),

@@ -31,7 +31,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
         boolean wrapperBoolean = UrlUtils.isAuthorizationRequest(url);
         if (wrapperBoolean) {
             Object[] os = {webView.getUrl()};
-            qn.c_2.a.c("CoExReLogin WebView: Page load finish %s", os);
+            timber.log.Timber.d("CoExReLogin WebView: Page load finish %s", os);
             activity.showContent();
             activity.handleSessionTimeout();
             webView.destroy();
@@ -49,7 +49,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
         Object[] os = {request.getUrl()};
-        qn.c_2.a.c("CoExReLogin WebView: Page Redirected to %s", os);
+        timber.log.Timber.d("CoExReLogin WebView: Page Redirected to %s", os);
         boolean isstackinfo = request.getUrl().toString().contains("stackInfo");
         if (isstackinfo) {
             String s2 = webView.getUrl();
@@ -62,7 +62,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Object[] os = {url};
-        qn.c_2.a.c("CoExReLogin WebView: Page Redirected to %s", os);
+        timber.log.Timber.d("CoExReLogin WebView: Page Redirected to %s", os);
         boolean isstackinfo = url.contains("stackInfo");
         if (isstackinfo) {
             String s2 = webView.getUrl();

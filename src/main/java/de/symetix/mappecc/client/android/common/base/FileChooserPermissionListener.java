@@ -37,7 +37,7 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
 
     @Override
     public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-        qn.c_2.a.c("Storage permission rationale should be shown");
+        timber.log.Timber.d("Storage permission rationale should be shown");
         permissionToken.continuePermissionRequest();
     }
 
@@ -64,7 +64,7 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
             // The chooser opens only after the interaction event has been sent.
             activity.openFileChooser(fileChooserParams);
         } else {
-            qn.c_2.a.c("Storage or Camera permission denied");
+            timber.log.Timber.d("Storage or Camera permission denied");
             // The web page's pending file callback gets null on denial so its request ends; the
             // callback may be absent.
             if (activity.filePathCallback != null) {

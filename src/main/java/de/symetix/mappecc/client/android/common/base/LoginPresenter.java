@@ -41,7 +41,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
      * SourceProviderOne reports back. Both Boolean flags passed to loginWithPassword are false.
      */
     public static void onLoginClicked(LoginPresenter presenter, String password) {
-        qn.c_2.a.c("onLoginClicked() entered...");
+        timber.log.Timber.d("onLoginClicked() entered...");
 
         PersonalAreaView view = presenter.melmeVanView;
 
@@ -102,7 +102,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
 
     @Override
     public final void onLoginSuccess() {
-        qn.c_2.a.c("onLoginSuccess() entered...");
+        timber.log.Timber.d("onLoginSuccess() entered...");
         PersonalAreaView view = melmeVanView;
         ((BaseActivity) view).showContent();
         ((BaseActivity) view).hideProgress();
@@ -144,7 +144,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
      */
     @Override
     public final void onReLoginSuccess() {
-        qn.c_2.a.c("onLoginSuccess() entered...");
+        timber.log.Timber.d("onLoginSuccess() entered...");
         PersonalAreaView view = melmeVanView;
         ((BaseActivity) view).showContent();
         ((BaseActivity) view).hideProgress();

@@ -39,7 +39,7 @@ public final class LogoutTask extends RemoteLogger {
                 try {
                     activity.cache.evictAll();
                 } catch (IOException e) {
-                    qn.c_2.b(e);
+                    timber.log.Timber.e(e);
                 }
 
                 TextHolder userLoggedOut = new TextHolder("LoginActivity");

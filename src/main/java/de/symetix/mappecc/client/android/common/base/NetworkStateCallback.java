@@ -26,7 +26,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         int size = activeRequests.size();
         String message = "networkCallback onAvailable " + network + "  " + size;
         Object[] os = new Object[0];
-        qn.c_2.a.c(message, os);
+        timber.log.Timber.d(message, os);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         int size = activity.activeRequests.size();
         String message = "networkCallback onLost " + network + "  " + size;
         Object[] os = new Object[0];
-        qn.c_2.a.c(message, os);
+        timber.log.Timber.d(message, os);
         // Reacts only when the last tracked network is lost. Losing one of several is just logged.
         if (!activity.activeRequests.isEmpty()) return;
         Object object1 = new TaskRunnable((Object) this, 15, (Object) network);
@@ -51,7 +51,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         int size = request.size();
         String message = "networkCallback onUnavailable" + size;
         Object[] os = new Object[0];
-        qn.c_2.a.c(message, os);
+        timber.log.Timber.d(message, os);
         // The set is emptied because no network is reachable after onUnavailable.
         request.clear();
         Object object = new androidx.activity.f_2(22, this);

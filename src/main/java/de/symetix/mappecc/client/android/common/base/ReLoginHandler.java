@@ -32,7 +32,7 @@ public final class ReLoginHandler {
      * Clears cookies and session data, then tells the user that the login has expired.
      */
     public static void handleSessionExpired(ReLoginHandler handler) {
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
         // Reset the flag first, so it is cleared even if the cookie or session cleanup below
         // throws.
         ReLoginHandler.isHandlingExpiry.set(false);

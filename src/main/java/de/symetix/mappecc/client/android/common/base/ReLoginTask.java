@@ -40,7 +40,7 @@ public final class ReLoginTask implements ProgressController {
 
     @Override
     public void pause() {
-        qn.c_2.a.c("entered...");
+        timber.log.Timber.d("entered...");
         // Reset the shared flag before the optional listener runs; a null listener is simply
         // skipped.
         ReLoginHandler.isHandlingExpiry.set(false);

@@ -28,12 +28,12 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
     public final void onScreenCaptured() {
 
         // Every capture is logged, whether or not the warning is enabled.
-        qn.c_2.a.c(activity.getClass().getSimpleName() + " Screenshot Detected");
+        timber.log.Timber.d(activity.getClass().getSimpleName() + " Screenshot Detected");
 
         // A missing config flag counts as false, so the warning is off by default.
         boolean screenShotEnable = ((MoeLocalizer) activity.resourceProvider).getBoolean(R.string.raitt_screenshot_enable, false);
         if (screenShotEnable) {
-            qn.c_2.a.c("Screenshot Detected with MOE Enable "+screenShotEnable);
+            timber.log.Timber.d("Screenshot Detected with MOE Enable "+screenShotEnable);
             SmsConfigAction onClickListener = new SmsConfigAction(14);
 
             B2PDialogBuilder dialogBuilder = new B2PDialogBuilder(activity.resourceProvider);

@@ -22,7 +22,7 @@ public final class StoragePermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        qn.c_2.a.c("Storage permission rationale should be shown");
+        timber.log.Timber.d("Storage permission rationale should be shown");
         // No custom rationale is shown; the request goes straight on to the system prompt.
         permissionToken.continuePermissionRequest();
     }
@@ -33,13 +33,13 @@ public final class StoragePermissionListener implements PermissionListener {
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse games) {
         // The download handler is cast to PdfDownloader; another type throws ClassCastException.
-        qn.c_2.a.c("onPermissionsGranted for Storage");
+        timber.log.Timber.d("onPermissionsGranted for Storage");
         ((PdfDownloader) activity.fileDownloadHandler).savePdf(url, fileName, activity.fileCallback);
     }
 
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse games) {
-        qn.c_2.a.c("Storage permission denied");
+        timber.log.Timber.d("Storage permission denied");
         activity.clearSession();
     }
 

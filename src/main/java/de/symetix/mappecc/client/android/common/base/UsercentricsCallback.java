@@ -23,7 +23,7 @@ public final class UsercentricsCallback implements em.l_2 {
         switch (kind) {
             case 0:
                 UsercentricsReadyStatus status = (UsercentricsReadyStatus) obj0;
-                qn.c_2.a.c("Usercentrics is ready.", new Object[0]);
+                timber.log.Timber.d("Usercentrics is ready.", new Object[0]);
                 // Passes the language code on. A kind 1 instance of this class is the failure
                 // handler, so a failure is logged with that code.
                 androidx.activity.g_2 lambdaInvoker = new androidx.activity.g_2(1, languageCode);
@@ -35,7 +35,7 @@ public final class UsercentricsCallback implements em.l_2 {
                 String message = "Failed to change the UC language to %s";
                 String language = languageCode;
                 Object[] os = {language};
-                qn.c_2.a.c(message, os);
+                timber.log.Timber.d(message, os);
                 return null;
         }
     }

@@ -17,7 +17,7 @@ public final class UsercentricsNotReadyCallback implements em.l_2 {
             case 0:
                 c7.h_2 error = (c7.h_2) obj0;
                 Object[] string = new Object[]{};
-                qn.c_2.a.c("Usercentrics is not ready.", string);
+                timber.log.Timber.d("Usercentrics is not ready.", string);
                 return null;
             default:
                 c7.h_2 ignoredError = (c7.h_2) obj0;

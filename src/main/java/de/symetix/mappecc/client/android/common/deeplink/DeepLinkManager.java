@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.utils.CallExternalAppsUtils;
 import de.symetix.mappecc.client.android.common.utils.jumptarget.IJumpTargetManagerCallback;
 import de.symetix.mappecc.client.android.common.utils.jumptarget.JumpTargetManager;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import java.util.regex.Pattern;
 
@@ -61,7 +61,7 @@ public class DeepLinkManager {
             return;
         }
 
-        Logger.d(destination);
+        Timber.d(destination);
 
         // Keywords match exactly and case-sensitively; "Recharge" falls through to the pack
         // lookup.

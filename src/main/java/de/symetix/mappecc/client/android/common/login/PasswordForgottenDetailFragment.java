@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -115,8 +115,8 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
      */
     private void doLoginAndStart(@NonNull String userName, String password) {
         loginService.setBox7APIClient(client);
-        Logger.log("%s", loginService.getBox7APIClient());
-        Logger.log("Username: %s", userName);
+        Timber.v("%s", loginService.getBox7APIClient());
+        Timber.v("Username: %s", userName);
         loginService.doLogin(userName, password, false);
     }
 
@@ -156,7 +156,7 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
                     "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no");
             trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, loginPutRequest, data);
             if (loginPutRequest.success) {
-                Logger.log(loginPutRequest.response.body().toString());
+                Timber.v(loginPutRequest.response.body().toString());
                 // Logs in with the password stored in onClick, then clears it, since doLogin has
                 // already received it.
                 doLoginAndStart(msisdn, password);
@@ -186,7 +186,7 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
                 // The activity is read now, before the post, and must be an ActivityFrame.
                 final ActivityFrame activity = ((ActivityFrame) getActivity());
                 if (!isLoggedIn) {
-                    Logger.log("in switch to landingfragment");
+                    Timber.v("in switch to landingfragment");
                     new Handler(Looper.getMainLooper()).post(() -> activity.switchFragment(
                             new LandingFragment()));
                 } else {
@@ -257,7 +257,7 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
                 );
             } else {
                 showPasswordError(check);
-                Logger.log("Password Violations: %s", check.toString());
+                Timber.v("Password Violations: %s", check.toString());
             }
         } else {
             showDialog(

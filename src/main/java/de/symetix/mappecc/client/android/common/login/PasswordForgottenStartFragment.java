@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
@@ -270,7 +270,7 @@ public class PasswordForgottenStartFragment extends InjectingFragment {
                 } else {
                     // A failure with no parsed error model is logged and gets the generic dialog
                     // instead of msg.
-                    Logger.error("Handling Login Response failed");
+                    Timber.e("Handling Login Response failed");
                     showGenericErrorDialog();
                     return;
                 }
@@ -392,7 +392,7 @@ requestManager.callBlocking(api.updateLoginAccountForLoginWithBrand("whatsappsim
         loginAccountModel.setLoginName(msisdn);
         loginAccountModel.setUseCase(LoginAccountModel.UseCaseEnum.PASSWORD_FORGOTTEN);
         loginAccountModel.setEmail(email);
-        Logger.debug("Timber test %s", Logger.tree().toString());
+        Timber.d("Timber test %s", Timber.asTree().toString());
 
         api = client.createService(LoginAccountsApi.class);
 
@@ -424,6 +424,6 @@ requestManager.callBlocking(api.updateLoginAccountForLoginWithBrand("whatsappsim
     public void onDestroy() {
 
         super.onDestroy();
-        Logger.info("in on Destroy");
+        Timber.i("in on Destroy");
     }
 }

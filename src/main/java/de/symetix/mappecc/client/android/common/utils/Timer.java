@@ -9,7 +9,7 @@ import c.b.a.Query;
 
 import de.symetix.mappecc.client.android.common.broadcastreceiver.TimeoutReceiver;
 
-import h.a.LogUtil;
+import timber.log.Timber;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,7 +46,7 @@ public class Timer {
             pendingIntents.remove(pendingIntentToCancel);
             return true;
         } catch (final Exception e) {
-            LogUtil.log.e(e, "cancelExistingAlarm");
+            Timber.e(e, "cancelExistingAlarm");
             return false;
         }
     }
@@ -57,7 +57,7 @@ public class Timer {
      * @param timeoutId the id is used to identify corresponding pending intents to cancel
      */
     public void cancelTimeout(final int timeoutId) {
-        LogUtil.log.d("cancelTimeout() entered...");
+        Timber.d("cancelTimeout() entered...");
 
         // Cancels every tracked alarm whose stored id equals timeoutId. If none match, nothing
         // happens.

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
-import h.a.LogUtil;
+import timber.log.Timber;
 
 import java.io.File;
 
@@ -87,7 +87,7 @@ public class UiUtils {
         window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
         // The top of the visible display frame is taken as the status bar height.
         int statusBarHeight = rectangle.top;
-        LogUtil.log.d("statusbarheight: " + statusBarHeight);
+        Timber.d("statusbarheight: " + statusBarHeight);
         return statusBarHeight;
     }
 
@@ -143,7 +143,7 @@ public class UiUtils {
             .into(new SimpleTarget<File>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                 @Override
                 public void onResourceReady(final File resource, final Transition<? super File> transition) {
-                    LogUtil.log.d("entered... " + url);
+                    Timber.d("entered... " + url);
                 }
             });
     }

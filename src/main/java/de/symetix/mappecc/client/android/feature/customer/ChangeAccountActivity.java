@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.component.textview.AdapterTextWatcher;
 import de.symetix.mappecc.client.android.common.model.ChangeAccountModel;
 import de.symetix.mappecc.client.android.feature.customer.changeaccount.ChangeAccountPresenter;
-import h.a.Logger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public class ChangeAccountActivity extends B2PActivity<ChangeAccountPresenter> i
      * layout onClick attribute; changing the signature breaks such a reference.
      */
     public void onChangeAccountClicked(View v) {
-        Logger.tree.d("entered...");
+        Timber.d("entered...");
         presenter.doUpdate();
     }
 

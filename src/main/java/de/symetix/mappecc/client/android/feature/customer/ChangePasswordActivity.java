@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.login2.NetworkClient;
 
-import qn.c_2;
+import timber.log.Timber;
 
 import app.support2.LocalizerHelper;
 
@@ -45,7 +45,7 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
             return;
         }
         ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) changePasswordActivity.activityPresenter;
-        c_2.a.c("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         changePasswordPresenter.activity.showProgress();
         // The login name and new password come from the presenter's fields, not directly from the
         // inputs.

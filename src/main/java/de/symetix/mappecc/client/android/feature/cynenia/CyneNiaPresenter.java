@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormat
 
 import g.a.a.c.StringHelper;
 
-import h.a.AppLogger;
+import logging.AppLogger;
 
 import java.math.BigDecimal;
 import java.util.Map;

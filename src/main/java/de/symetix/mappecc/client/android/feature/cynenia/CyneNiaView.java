@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.common.component.textwatcher.FourBlockF
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 
-import h.a.AppLogger;
+import logging.AppLogger;
 
 import javax.inject.Inject;
 

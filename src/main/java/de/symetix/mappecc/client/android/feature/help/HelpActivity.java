@@ -33,7 +33,7 @@ import om.v_2;
 
 import app.core.types.p_2;
 
-import qn.c_2;
+import timber.log.Timber;
 
 import rl.o0_2;
 
@@ -195,14 +195,14 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
      * the analytics data. If startActivity throws, no event is sent.
      */
     public static void openOnboarding(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         Intent intent = new Intent(this$0, OnBoardingActivity.class);
         this$0.startActivity(intent);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "tutorial")));
     }
 
     public static void openPostbox(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         Intent intent = new Intent(this$0, PostboxActivity.class);
         this$0.startActivity(intent);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "postbox")));
@@ -213,7 +213,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
      * gets the loading indicator.
      */
     public static void openCommunityOrLicence(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         if (LocalizerHelper.isMigrated(this$0.localizer, this$0.userPreferences)) {
             this$0.showLogoutDialog(true);
         } else {
@@ -222,7 +222,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
     }
 
     public static void openNetworkCoverage(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         // The extras carry resource ids as ints, not resolved strings, so the receiving screen has
         // to resolve them.
         Intent intent = new Intent(this$0, WebcontainerActivity.class)
@@ -236,42 +236,42 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
     }
 
     public static void openFaq(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         String url = ((MoeLocalizer) this$0.localizer).j(R.string.properties_help_faq_url);
         PdfOpener.openUrl(url);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "info")));
     }
 
     public static void openImprint(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         Intent intent = new Intent(this$0, ImprintActivity.class);
         this$0.startActivity(intent);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "imprint")));
     }
 
     public static void openDataProtection(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         Intent intent = new Intent(this$0, AnalyticsActivity.class);
         this$0.startActivity(intent);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "dataprotection")));
     }
 
     public static void openShopfinder(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         // Shopfinder is reached through the deep link route name instead of an explicit activity.
         DeepLinkHandler.navigateDefault(new DeepLinkHandler(), "shopfinderScreen", this$0);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "shopfinder")));
     }
 
     public static void openLicense(HelpActivity this$0) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         Intent intent = new Intent(this$0, LicenseActivity.class);
         this$0.startActivity(intent);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "license")));
     }
 
     public final void openScreen(String screenName) {
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         DeepLinkHandler uri = new DeepLinkHandler();
         // Only the communityPlus target is checked against the community flags. It is refused when
         // community is disabled or when community plus registration is deactivated.

@@ -13,7 +13,7 @@ import noiccidlogin.LoginForNoIccidCompanion;
 import app.login.noiccid.NoIccidLoginPresenter;
 import app.login.noiccid.NoIccidLoginView;
 
-import qn.c_2;
+import timber.log.Timber;
 
 /**
  * Activity for the no-ICCID login flow. It has no title and no views to bind, and it closes only
@@ -36,7 +36,7 @@ public final class LoginForNoIccidActivity extends B2PActivity<NoIccidLoginPrese
     @Override
     public final void dismiss() {
         // Logs entry, then finishes this activity. Nothing is passed back to the presenter.
-        c_2.a.c("entered...");
+        Timber.d("entered...");
         finish();
     }
 

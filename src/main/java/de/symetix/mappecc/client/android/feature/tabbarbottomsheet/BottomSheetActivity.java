@@ -18,7 +18,7 @@ import app.feature.bottomsheet.BottomSheetDefaults;
 import app.feature.bottomsheet.BottomSheetPresenter;
 import app.feature.bottomsheet.BottomSheetView;
 
-import qn.AppLogger;
+import logging.AppLogger;
 
 public final class BottomSheetActivity extends B2PActivity<BottomSheetPresenter> implements BottomSheetView, Dismissible {
     public static final int DEFAULT_CODE      = 0;

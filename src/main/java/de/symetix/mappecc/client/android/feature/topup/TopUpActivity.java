@@ -19,7 +19,7 @@ import oj.TopUpHelper;
 
 import pj.TopUpView;
 
-import qn.AppLogger;
+import logging.AppLogger;
 
 
 import app.data.repository.ApiBundle;

@@ -61,8 +61,8 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
     @OnClick
     public void onClick(View pVarView) {
         Object[] lExport = new Object[0];
-        qn.a_2 lDenyAnyEntity = qn.c_2.a;
-        lDenyAnyEntity.c("piaentry clicked...", lExport);
+        timber.log.Timber.Tree lDenyAnyEntity = timber.log.Timber.asTree();
+        lDenyAnyEntity.d("piaentry clicked...", lExport);
         ButtonCallback lButton = this.buttonCallback;
         // Without a callback the click is only logged.
         if (lButton != null) {
@@ -75,7 +75,7 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
 
             int lDangerouslyUnsafe = PublicInfoAreaActivity.DEFAULT_ARG;
 
-            lDenyAnyEntity.c("piaentry button clicked...");
+            lDenyAnyEntity.d("piaentry button clicked...");
 
             PublicInfoAreaPresenter lActivityPresenter = (PublicInfoAreaPresenter) lActivity.activityPresenter;
 

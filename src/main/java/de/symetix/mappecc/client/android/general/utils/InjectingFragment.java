@@ -24,7 +24,7 @@ import android.widget.ToggleButton;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -168,7 +168,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
 
     public InjectingFragment() {
         super();
-        Logger.c("Creating new instance of %s", this.getClass().getSimpleName());
+        Timber.i("Creating new instance of %s", this.getClass().getSimpleName());
     }
 
     /**
@@ -435,7 +435,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Logger.b("onCreateView() entered... class: " + this.getClass().toString());
+        Timber.d("onCreateView() entered... class: " + this.getClass().toString());
 
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container.
@@ -637,7 +637,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
                     })
                     .show();
         } else {
-            Logger.e("URL string does not contain a valid url: %s", url);
+            Timber.e("URL string does not contain a valid url: %s", url);
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.base.Optional;
 import com.squareup.otto.Subscribe;
@@ -285,7 +285,7 @@ public class CustomerDetailFragment extends InjectingFragment {
             }
             // Unknown IDs are only logged. The view state is left unchanged.
             default:
-                Logger.debug("Unhandled Button %s", v.getId());
+                Timber.d("Unhandled Button %s", v.getId());
                 break;
         }
     }
@@ -341,15 +341,15 @@ public class CustomerDetailFragment extends InjectingFragment {
             // The third-party section needs two flags: the local property switch and the tariff's
             // own barring flag. If the local switch is off, the tariff properties are not read.
             if (viewLocalizer.getBoolean(R.string.properties_thirdpartybarrings_enabled)) {
-                Logger.info("thirdparty barrings are activated in moe %b", viewLocalizer.getBoolean(R.string.properties_thirdpartybarrings_enabled));
+                Timber.i("thirdparty barrings are activated in moe %b", viewLocalizer.getBoolean(R.string.properties_thirdpartybarrings_enabled));
                 final BrandTariffTypePropertyModel brandTariffTypePropertyModel = userDataProvider.getTariffTypeProperties().get();
                 final boolean isThirdPartyBarringEnabled = brandTariffTypePropertyModel.isThirdPartyBarringsEnabled();
 
-                Logger.info("thirdparty barrings are activated in box7 %b", isThirdPartyBarringEnabled);
+                Timber.i("thirdparty barrings are activated in box7 %b", isThirdPartyBarringEnabled);
 
                 thirdpartyLayout.setVisibility(toVisibility(isThirdPartyBarringEnabled));
             } else {
-                Logger.info("thirdparty barrings are deactivated in moe!");
+                Timber.i("thirdparty barrings are deactivated in moe!");
                 thirdpartyLayout.setVisibility(View.GONE);
             }
         }

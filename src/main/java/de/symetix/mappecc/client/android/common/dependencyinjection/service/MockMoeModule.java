@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.moe.database.DatabaseAcc
 import de.symetix.mappecc.client.android.common.network.moe.database.sqlite.SQLiteDatabaseAccessor;
 import de.symetix.mappecc.client.android.common.network.moe.database.sqlite.SQLiteDatabaseHelper;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -46,7 +46,7 @@ import javax.inject.Singleton;
     public static LocalizationManagerFactory provideLocalizationManagerFactory(Context context, DatabaseAccessor databaseAccessor,
                                                                         LocalizationInfo localizationInfo,
                                                                         LocalizerBatchOperationFactory localizerBatchOperationFactory) {
-        Logger.d.d("entered...");
+        Timber.d("entered...");
         // Order matters: updateMoeKeys reads this static field, so it must be set first.
         // saveInitialMoeKeys also runs first so the originals are read before they are
         // overwritten.
@@ -62,7 +62,7 @@ import javax.inject.Singleton;
      * updatedMoeKeys to be a mutable map.
      */
     public static void resetMoeKeys() {
-        Logger.d.d("entered...");
+        Timber.d("entered...");
         updatedMoeKeys.clear();
         updatedMoeKeys.putAll(initialMoeKeys);
         updateMoeKeys();
@@ -72,7 +72,7 @@ import javax.inject.Singleton;
 
     // Remembers the original values of the overridden keys once, so resetMoeKeys can restore them.
     public static void saveInitialMoeKeys(Context context, DatabaseAccessor databaseAccessor, LocalizationInfo localizationInfo) {
-        Logger.d.d("entered...");
+        Timber.d("entered...");
         // Only the first call that finds keys saves them; keys added later are never saved. If
         // updatedMoeKeys is empty, nothing is saved and the next call tries again.
         if (!initialMoeKeys.isEmpty()) {
@@ -85,7 +85,7 @@ import javax.inject.Singleton;
     }
 
     public static void updateMoeKeys() {
-        Logger.d.d("entered...");
+        Timber.d("entered...");
         if (localizationManagerFactory != null) {
             // Writes under the language code of the current default locale only, for example "de"
             // for de_DE.
@@ -94,7 +94,7 @@ import javax.inject.Singleton;
                                       .createOrUpdateLocalizations(updatedMoeKeys)
                                       .commit();
         } else {
-            Logger.d.d("cannot run MockMoeModule.updateMoeKeys because localizationManagerFactory is still null");
+            Timber.d("cannot run MockMoeModule.updateMoeKeys because localizationManagerFactory is still null");
         }
     }
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.chains;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.common.login.modules.LoginModuleFactory;
 
@@ -31,7 +31,7 @@ public class LoginChain implements ILoginChain {
         // Preconditions are evaluated here only for the log. next() evaluates them again when the
         // chain actually runs.
         for (final app.di2.LoginModule module : modules) {
-            Logger.log("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
+            Timber.v("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
         }
     }
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.chains;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.common.login.modules.LoginModuleFactory;
 
@@ -29,7 +29,7 @@ public class ReLoginChain implements ILoginChain {
         modules = new ArrayDeque<>();
         init();
         for (final app.di2.LoginModule module : modules) {
-            Logger.log("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
+            Timber.v("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
         }
     }
 

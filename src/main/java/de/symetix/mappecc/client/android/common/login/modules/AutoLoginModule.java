@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.modules;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
@@ -43,12 +43,12 @@ public class AutoLoginModule implements LoginModule {
 
     @Override
     public void doWork() {
-        Logger.log("Start work of module %s", getClass().getSimpleName());
+        Timber.v("Start work of module %s", getClass().getSimpleName());
         // The service is configured with the login name before the login call is made.
         loginService.configure(dataProvider.getLoginName());
-        Logger.log("applyLoginRequest: Username: %s", dataProvider.getLoginName());
+        Timber.v("applyLoginRequest: Username: %s", dataProvider.getLoginName());
         loginService.doLogin(dataProvider.getLoginName(), dataProvider.getLoginPassword(), true);
-        Logger.log("End work of module %s", getClass().getSimpleName());
+        Timber.v("End work of module %s", getClass().getSimpleName());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.base.MoreObjects;
 
@@ -50,10 +50,10 @@ public class NetworkModulePiranha implements LoginModule {
 
     @Override
     public void doWork() {
-        Logger.log("Start work of module %s", getClass().getSimpleName());
+        Timber.v("Start work of module %s", getClass().getSimpleName());
         // Needs no stored credentials, unlike the auto and plain logins.
         loginService.doNetworkLogin();
-        Logger.log("End work of module %s", getClass().getSimpleName());
+        Timber.v("End work of module %s", getClass().getSimpleName());
     }
 
     @Override

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.modules;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.general.appglobals.JobManager;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -48,9 +48,9 @@ public class OptionalPersistentLoginModule implements LoginModule {
 
     @Override
     public void doWork() {
-        Logger.log("Start work of module %s", getClass().getSimpleName());
+        Timber.v("Start work of module %s", getClass().getSimpleName());
         loginService.doOptionalPersistentLogin();
-        Logger.log("End work of module %s", getClass().getSimpleName());
+        Timber.v("End work of module %s", getClass().getSimpleName());
     }
 
 }

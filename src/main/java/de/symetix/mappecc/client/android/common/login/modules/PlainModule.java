@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.modules;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.base.MoreObjects;
 
@@ -41,17 +41,17 @@ public class PlainModule implements LoginModule {
 
     @Override
     public void doWork() {
-        Logger.log("Start work of module %s", getClass().getSimpleName());
+        Timber.v("Start work of module %s", getClass().getSimpleName());
         // normalise the German country prefix to a national leading zero
         username = StringUtils.replace(username, "0049", "0", 1);
         // Only the first match of each pattern is replaced. Example: "+491701234567" becomes
         // "01701234567", as does "00491701234567". The normalised value is written back to the
         // field.
         username = StringUtils.replace(username, "+49", "0", 1);
-        Logger.log("applyLoginRequest: Username: %s", username);
+        Timber.v("applyLoginRequest: Username: %s", username);
         loginService.configure(username);
         loginService.doLogin(username, password, false);
-        Logger.log("End work of module %s", getClass().getSimpleName());
+        Timber.v("End work of module %s", getClass().getSimpleName());
     }
 
     @SuppressWarnings("unused")

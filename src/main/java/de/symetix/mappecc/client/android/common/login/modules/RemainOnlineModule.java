@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.modules;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.base.MoreObjects;
 
@@ -42,10 +42,10 @@ public class RemainOnlineModule implements LoginModule {
 
     @Override
     public void doWork() {
-        Logger.log("Start work of module %s", getClass().getSimpleName());
+        Timber.v("Start work of module %s", getClass().getSimpleName());
         // Calls remainOnline() without passing any credentials.
         loginService.remainOnline();
-        Logger.log("End work of module %s", getClass().getSimpleName());
+        Timber.v("End work of module %s", getClass().getSimpleName());
     }
 
     @Override

@@ -22,8 +22,7 @@ import app.network.tracking.MelmeVanSelection;
 import org.joda.time.DateTimeUtils;
 import org.joda.time.format.DateTimeFormatter;
 
-import qn.a_2;
-import qn.c_2;
+import timber.log.Timber;
 
 import app.coex.login.ConstantHolder;
 import app.coex.login.StepUpAuthPresenter;
@@ -70,22 +69,22 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
         if (bundle == null || !bundle.getBoolean("isRestarted", false)) {
             return;
         }
-        a_2 logger = c_2.a;
-        logger.c("CoexStepUpAuthActivity class is restarted");
+        Timber.Tree logger = Timber.asTree();
+        logger.d("CoexStepUpAuthActivity class is restarted");
         // A timestamp above 0 means one was recorded while in the background. If it is 0 or less,
         // the overview opens without the biometric flag.
         if (this.userModel.getGetTimeStampInBackground() > 0) {
             if (((MoeLocalizer) this.host).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
                 ((MoeLocalizer) this.host).getInt(R.string.raitt_coex_session_timeout, 0);
                 int biometricTimeout = ((MoeLocalizer) this.host).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
-                logger.c(b_2.i("user model timestamp when comes from kill ", this.userModel.getGetTimeStampInBackground()));
+                logger.d(b_2.i("user model timestamp when comes from kill ", this.userModel.getGetTimeStampInBackground()));
                 // This is wall-clock time since the stored timestamp. The integer division below
                 // truncates, so 150000 ms gives 2 minutes.
                 long elapsedMillis = DateTimeUtils.currentTimeMillis() - this.userModel.getGetTimeStampInBackground();
                 DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
                 // Minutes spent in the background
                 long elapsedMinutes = elapsedMillis / 60000L;
-                logger.c(b_2.i("Difference in time  ", elapsedMinutes));
+                logger.d(b_2.i("Difference in time  ", elapsedMinutes));
                 // Visible dialogs are dismissed before the web view opens. Slots 2 and 3 both hold
                 // the server error view.
                 Dialog[] dialogs = new Dialog[4];
@@ -97,7 +96,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
                 // A biometric timeout of 0 or less never sets the third argument. For example, a
                 // timeout of 5 with 7 minutes away and biometric login selected passes true.
                 if (1L <= timeout && timeout <= elapsedMinutes && ((StepUpAuthPresenter) this.activityPresenter).loginPreferences.getLoginSelection() == MelmeVanSelection.BIOMETRIC) {
-                    logger.c("Biometric kill state :: Loading overview url from background to foreground in main page.......");
+                    logger.d("Biometric kill state :: Loading overview url from background to foreground in main page.......");
                     String overviewUrl = getAccountOverViewUrl();
                     Intrinsics.checkNotNullExpressionValue(overviewUrl, "getAccountOverViewUrl(...)");
                     openWebViewActivity(overviewUrl, false, true);
@@ -175,7 +174,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
         Intrinsics.checkNotNullExpressionValue(raittEndpoint2, "getRaittEndpoint(...)");
         // String.valueOf lets the log line print "null" when the cookie is missing.
         String cancelUri = String.valueOf(o2Cookiejar2.getCookieValue(raittEndpoint2, "cancelGoto_uri"));
-        a_2 logger = c_2.a;
+        Timber.Tree logger = Timber.asTree();
         String tag = "CoExStepUpAuthActivity";
         if ("CoExStepUpAuthActivity".length() == 0) {
             Class<?> superclass = CoExStepUpAuthActivity.class.getSuperclass();
@@ -188,7 +187,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
                 tag = "TAG";
             }
         }
-        logger.c(b_2.m(tag, " :: ", cancelUri));
+        logger.d(b_2.m(tag, " :: ", cancelUri));
         setResult(-1, intent);
         finish();
     }

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class DirectDebitConfirmationFragment extends B2PFragment<DirectDebitConf
         // renders it as HTML; the second argument is null.
         legalPilleView.setText(localizer.getHtmlString(StringHelper.escapeServiceItemCode(legalText), null));
         confirmAcceptButton.setOnClickListener(v -> {
-            Logger.TREE.d("entered...");
+            Timber.d("entered...");
             presenter.onConfirmClicked();
         });
     }
@@ -129,7 +129,7 @@ public class DirectDebitConfirmationFragment extends B2PFragment<DirectDebitConf
 
     @Override
     public void goToPaymentChoice() {
-        Logger.TREE.d("entered...");
+        Timber.d("entered...");
         // Finishing the host activity is what leaves this screen; getActivity() must be non-null,
         // so the fragment has to be attached when this runs.
         getActivity().finish();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import a.g.b.ContextCompat;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
@@ -78,7 +78,7 @@ public class DirectDebitMethodFragment extends B2PFragment<DirectDebitMethodFrag
 
     private void initClickListeners() {
         confirmButton.setOnClickListener((view) -> {
-            Logger.tree.debug("entered...");
+            Timber.d("entered...");
             presenter.onNextClicked();
         });
     }

@@ -137,7 +137,7 @@ public final class InAppInfoPresenter {
     }
 
     public final void openLink() {
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
         // lookingAt only checks the start of the link. Only http(s) links are tracked, but every
         // link is navigated below.
         if (InAppInfoPresenter.urlPattern.matcher(this.link).lookingAt()) {

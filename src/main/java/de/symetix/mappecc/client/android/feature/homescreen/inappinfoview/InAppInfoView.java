@@ -99,7 +99,7 @@ public class InAppInfoView extends LinearLayout implements PackageSelectionListe
     @Override
     public final void onDataLoaded() {
 
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
 
         Context context = getContext();
 
@@ -122,7 +122,7 @@ public class InAppInfoView extends LinearLayout implements PackageSelectionListe
     @Override
     public final void onDisplayGroupSelected(DisplayGroupModel displayGroupModel, PackgroupModel selectPackGroupModel) {
 
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
 
         Bundle bundle = new Bundle();
         // Both models are passed as Serializable extras in one bundle, together with a boolean
@@ -138,7 +138,7 @@ public class InAppInfoView extends LinearLayout implements PackageSelectionListe
     @Override
     public final void onPackSelected(PackModel PackModel) {
 
-        qn.c_2.a.c("entered...", new Object[0]);
+        timber.log.Timber.d("entered...", new Object[0]);
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle_pack_model", PackModel);

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -111,7 +111,7 @@ public class VasView extends LinearLayout implements IVasView {
 
     @Override
     public void launchVasInfo(VasModel vasModel) {
-        Logger.d.d("entered...", new Object[0]);
+        Timber.d("entered...", new Object[0]);
         VasInfoFragment vasInfoFragment = new VasInfoFragment();
         vasInfoFragment.setVasModel(vasModel);
         ((B2PActivity)getContext()).addFragment(R.id.fl_container, vasInfoFragment);

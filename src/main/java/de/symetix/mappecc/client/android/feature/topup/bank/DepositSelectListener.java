@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.Collection;
 
-import qn.AppLogger;
+import logging.AppLogger;
 
 import draritor.DrariTorView;
 

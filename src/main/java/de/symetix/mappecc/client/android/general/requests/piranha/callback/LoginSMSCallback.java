@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.requests.piranha.callback;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -79,12 +79,12 @@ public class LoginSMSCallback implements PiranhaCallBack, Callback {
         // IOException becomes a PiranhaRequestFailedEvent.
         if (e instanceof SocketTimeoutException || e instanceof SSLException || e instanceof UnknownHostException) {
 
-            Logger.logDebug(e, piranhaRequestTag.toString());
+            Timber.d(e, piranhaRequestTag.toString());
             eventProvider.postOnMainThread(new NetworkTimeoutEvent(piranhaRequestTag));
             call.cancel();
         } else {
 
-            Logger.logError(e, piranhaRequestTag.toString());
+            Timber.e(e, piranhaRequestTag.toString());
             call.cancel();
             eventProvider.postOnMainThread(new PiranhaRequestFailedEvent(e, piranhaRequestTag));
         }
@@ -106,7 +106,7 @@ public class LoginSMSCallback implements PiranhaCallBack, Callback {
                 eventProvider.post(new SMSLoginPartOneDoneEvent(smsLoginModel, piranhaRequestTag));
             }
         } else {
-            Logger.logInfo("PiranhaTag: %s", piranhaRequestTag.toString());
+            Timber.i("PiranhaTag: %s", piranhaRequestTag.toString());
             call.cancel();
             // A non-success status has no exception of its own, so a bare IOException stands in.
             // The status code and body are not passed on.

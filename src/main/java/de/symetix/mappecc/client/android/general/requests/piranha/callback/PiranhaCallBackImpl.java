@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.requests.piranha.callback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
@@ -105,11 +105,11 @@ public class PiranhaCallBackImpl extends CallbackCrashManagerListener implements
         // Same split as in LoginSMSCallback. Network-level failures are logged as warnings, other
         // IOExceptions as errors.
         if (e instanceof SocketTimeoutException || e instanceof SSLException || e instanceof UnknownHostException) {
-            Logger.logWarning(e, piranhaRequestTag.toString());
+            Timber.w(e, piranhaRequestTag.toString());
             eventProvider.postOnMainThread(new NetworkTimeoutEvent(piranhaRequestTag));
             call.cancel();
         } else {
-            Logger.logError(e, piranhaRequestTag.toString());
+            Timber.e(e, piranhaRequestTag.toString());
             call.cancel();
             eventProvider.postOnMainThread(new PiranhaRequestFailedEvent(e, piranhaRequestTag));
         }

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -24,7 +24,7 @@ public class CookieLoginManagerImpl implements CookieLoginManager {
     @java.lang.Override()
     public void doLogin(final login.LoginCallback loginCallback) {
         Object[] args = new Object[0];
-        Logger.d.d("entered...", args);
+        Timber.d("entered...", args);
         loginClient.doOptionalPersistentLogin().enqueue(new PiranhaCallback() {
             @java.lang.Override()
             public void onFailure(Call call, Response response) {

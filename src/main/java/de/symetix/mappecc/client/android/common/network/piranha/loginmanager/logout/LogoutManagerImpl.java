@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.Log
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 import de.symetix.mappecc.client.android.common.repository.database.IB2PModelStorageManager;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -19,7 +19,7 @@ public class LogoutManagerImpl implements LogoutManager {
     @java.lang.Override()
     public void doLogout(final ILogoutCallback logoutCallback) {
         Object[] args = new Object[0];
-        Logger.d.d("**** doLogout() entered...", args);
+        Timber.d("**** doLogout() entered...", args);
         // Runs before the request and before deleteCredentialsAndCache, so the ICC ID is stored
         // first.
         loginHelper.saveUserIccId();

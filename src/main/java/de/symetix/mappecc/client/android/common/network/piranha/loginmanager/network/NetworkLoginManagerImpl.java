@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferenc
 
 import g.a.a.c.StringUtils;
 
-import h.a.Logger;
+import timber.log.Timber;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -30,7 +30,7 @@ public class NetworkLoginManagerImpl implements NetworkLoginManager {
 
    @Override
    public void doLogin(final login.LoginCallback loginCallback) {
-      Logger.debugTree.d("**** doNetworkLogin() entered...", new Object[0]);
+      Timber.d("**** doNetworkLogin() entered...", new Object[0]);
       // The request is enqueued, so doLogin returns at once and each outcome reaches loginCallback
       // later through one of these four methods.
       this.loginClient.doAutoLogin().enqueue(new PiranhaCallback() {
