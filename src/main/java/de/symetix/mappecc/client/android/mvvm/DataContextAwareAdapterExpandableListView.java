@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.localization.business.EVNHistoryLocaliz
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.listadapter.ServiceTypeModel;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Expandable list adapter showing EVN usage records grouped by print group.
@@ -88,7 +88,7 @@ public class DataContextAwareAdapterExpandableListView extends BaseExpandableLis
         TextView historyPartner = (TextView) childHeader.findViewById(R.id.evn_history_child_header_second_item);
         // The second header column gets the phone-or-email label when g.a is true for the print
         // group and the four sms/mms strings.
-        if (g.a(item.getPrintGroup(), "sms", "SMS", "mms", "MMS")) {
+        if (StringUtils.equalsAny(item.getPrintGroup(), "sms", "SMS", "mms", "MMS")) {
             TextViewAdapters.setNonHtmlText(historyPartner,
                     localizer.getLocalization(R.string.b2plabel_accounthistory_evn_entry_phoneOrEmail));
         }

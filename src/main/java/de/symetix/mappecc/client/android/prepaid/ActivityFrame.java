@@ -95,7 +95,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Single activity that hosts every screen in R.id.main_contentframe, keeps the back stack, owns
@@ -722,7 +722,7 @@ public class ActivityFrame extends InjectingActivity
                 || currentFragment instanceof PasswordForgottenDetailFragment) {
                 // Logout and landing are hidden in password forgotten only when g.a holds for the
                 // login token.
-                if (g.a((CharSequence) userDataProvider.getLoginToken())) {
+                if (StringUtils.isEmpty((CharSequence) userDataProvider.getLoginToken())) {
                     menu.findItem(R.id.menu_logout).setVisible(false);
                     menu.findItem(R.id.menu_landing).setVisible(false);
                 }
@@ -733,7 +733,7 @@ public class ActivityFrame extends InjectingActivity
                 menu.findItem(R.id.menu_logout).setVisible(false);
                 menu.findItem(R.id.menu_landing).setVisible(false);
             } else if (currentFragment instanceof AnalyticsSettingsFragment) {
-                if (g.a((CharSequence) userDataProvider.getLoginToken())) {
+                if (StringUtils.isEmpty((CharSequence) userDataProvider.getLoginToken())) {
                     menu.findItem(R.id.googleanalyticsmenu).setVisible(false);
                     menu.findItem(R.id.menu_logout).setVisible(false);
                     menu.findItem(R.id.menu_landing).setVisible(false);

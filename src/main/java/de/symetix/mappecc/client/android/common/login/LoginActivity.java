@@ -79,7 +79,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 public class LoginActivity extends InjectingActivity {
 
@@ -213,7 +213,7 @@ public class LoginActivity extends InjectingActivity {
     @OnTextChanged(R.id.txt_password_public_login)
     public void onPasswortEnterd(@Nullable Editable text) {
         // The button follows the password text on every change; onCreate disables it at first.
-        loginBtn.setEnabled(g.b(text));
+        loginBtn.setEnabled(StringUtils.isNotEmpty(text));
     }
 
     @Nullable
@@ -343,7 +343,7 @@ public class LoginActivity extends InjectingActivity {
 
             }
 
-            if (g.d((CharSequence) "")) {
+            if (StringUtils.isNotBlank((CharSequence) "")) {
             // Each msisdn is paired with its description into one spinner row.
             List<MsisdnAndDescription> listToDisplay =
                     f.a(f.a("".split(",")),
@@ -573,7 +573,7 @@ public class LoginActivity extends InjectingActivity {
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
 
-            if(g.b("whatsappsim","alditalk"))
+            if(StringUtils.equals("whatsappsim","alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }
@@ -586,7 +586,7 @@ public class LoginActivity extends InjectingActivity {
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
 
-            if(g.b("whatsappsim","alditalk"))
+            if(StringUtils.equals("whatsappsim","alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }

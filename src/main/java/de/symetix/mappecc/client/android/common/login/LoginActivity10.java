@@ -80,7 +80,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 @TargetApi(10)
 public class LoginActivity10 extends InjectingActivity
@@ -471,7 +471,7 @@ public class LoginActivity10 extends InjectingActivity
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
             // the logo is only shown for the alditalk flavor
-            if(g.b("whatsappsim", "alditalk"))
+            if(StringUtils.equals("whatsappsim", "alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }
@@ -486,7 +486,7 @@ public class LoginActivity10 extends InjectingActivity
             loginTxtUsername.setText(globalDataProvider.getLoginName());
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
-            if(g.b("whatsappsim", "alditalk"))
+            if(StringUtils.equals("whatsappsim", "alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }
@@ -625,7 +625,7 @@ public class LoginActivity10 extends InjectingActivity
     @OnTextChanged
     public void onPasswortEnterd(@Nullable Editable s)
     {
-        boolean enabled = g.b(s);
+        boolean enabled = StringUtils.isNotEmpty(s);
         loginBtn.setEnabled(enabled);
     }
 
@@ -886,7 +886,7 @@ public class LoginActivity10 extends InjectingActivity
         String testUsernames = "";
 
         // test numbers are only offered when configured
-        if(g.d(testUsernames))
+        if(StringUtils.isNotBlank(testUsernames))
         {
             List<MsisdnAndDescription> combinations = f.a(f.a(testUsernames.split(",")), f.a("".split(",")), (username, password) -> new MsisdnAndDescription(username, password)).a(b_2.a());
 

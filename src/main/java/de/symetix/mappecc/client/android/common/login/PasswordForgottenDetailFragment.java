@@ -46,7 +46,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Second step of a password reset. It collects the one-time code and the new password and sends

@@ -48,7 +48,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * First screen of the password-forgotten flow. The user picks SMS or e-mail and enters a number

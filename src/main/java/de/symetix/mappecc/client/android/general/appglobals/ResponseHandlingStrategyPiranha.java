@@ -16,7 +16,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 import org.a.a.b.b_2;
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Steps for Piranha responses, each either handling the response or passing it to the next one.
@@ -60,7 +60,7 @@ public enum ResponseHandlingStrategyPiranha {
         try {
             // When the Content-Type check against "json" fails, the raw body is wrapped as the
             // message of an de.symetix.mappecc.client.common.domain.models.ErrorModel and serialized. Subscribers then get JSON either way.
-            if (!g.c(response.header("Content-Type"), "json")) {
+            if (!StringUtils.contains(response.header("Content-Type"), "json")) {
                 de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = new de.symetix.mappecc.client.common.domain.models.ErrorModel();
                 errorModel.setMessage(b_2.a(response.body().charStream()));
                 responseBodyString = JSONDataManager.toJson(errorModel);

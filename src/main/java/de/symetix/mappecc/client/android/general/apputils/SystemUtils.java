@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 @Singleton
 public class SystemUtils {
@@ -104,9 +104,9 @@ public class SystemUtils {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 			if (permissionUtil.isReadPhoneStateGranted()) {
 				String firstIcc = getSimSerialNumber(DEFAULT_SIM_SERIAL_NUMBER);
-				if (!g.b(firstIcc, DEFAULT_SIM_SERIAL_NUMBER)) {
+				if (!StringUtils.equals(firstIcc, DEFAULT_SIM_SERIAL_NUMBER)) {
 					secondIcc = telephonyUtils.getIccidSim2();
-					if (g.b(firstIcc, secondIcc) || (secondIcc == null)) {
+					if (StringUtils.equals(firstIcc, secondIcc) || (secondIcc == null)) {
 						secondIcc = DEFAULT_SIM_SERIAL_NUMBER;
 					}
 				}
@@ -130,12 +130,12 @@ public class SystemUtils {
 
 	public @NonNull Optional<String> getTelephonyManagerIdentification() {
 		String line1Number = telephonyManager.getLine1Number();
-		if (g.d(line1Number)) {
+		if (StringUtils.isNotBlank(line1Number)) {
 			Timber.v("getTelephonyManagerIdentification: Line1Number: %s", line1Number); //$NON-NLS-1$
 			return Optional.b(line1Number);
 		} else {
 			String simSerialNumber = getSimSerialNumber(DEFAULT_SIM_SERIAL_NUMBER);
-			if (g.d(simSerialNumber)) {
+			if (StringUtils.isNotBlank(simSerialNumber)) {
 				Timber.v("getTelephonyManagerIdentification: SimSerialNumber: %s", line1Number); //$NON-NLS-1$
 				return Optional.b(simSerialNumber);
 			}
@@ -200,10 +200,10 @@ public class SystemUtils {
 
 		boolean sim1Changed = false;
 		boolean sim2Changed = false;
-		if (!g.b(oldSimSerialnumber, newSimSerialnumber)) {
+		if (!StringUtils.equals(oldSimSerialnumber, newSimSerialnumber)) {
 			sim1Changed = true;
 		}
-		if (!g.b(oldSimSerialnumber2, newSimSerialnumber2)) {
+		if (!StringUtils.equals(oldSimSerialnumber2, newSimSerialnumber2)) {
 			sim2Changed = true;
 		}
 		if (isDualSIM) {

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 
-import org.a.a.c.b_2;
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 public class TextUtils {
     
@@ -21,9 +20,9 @@ public class TextUtils {
         StyleSpan sbStyleSpanBold = new StyleSpan(Typeface.BOLD);
         StyleSpan sbStyleSpanNormal = new StyleSpan(Typeface.NORMAL);
         
-        String formattedText = g.a(text, variable, valueToPutStringFrom, -1);
+        String formattedText = StringUtils.replace(text, variable, valueToPutStringFrom, -1);
         int boldStartIndex =  formattedText != null && valueToPutStringFrom != null ?
-                b_2.a(formattedText, valueToPutStringFrom) : -1;
+                StringUtils.indexOf(formattedText, valueToPutStringFrom) : -1;
         // valueToPutStringFrom must not be null, because its length is read unconditionally.
         // Example: if the value "5 EUR" starts at 4 in "Pay 5 EUR now", bold covers 4..9 of 13.
         int boldEndIndex = boldStartIndex + valueToPutStringFrom.length();

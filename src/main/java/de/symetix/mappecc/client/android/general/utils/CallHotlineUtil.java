@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the hotline dialogs and starts the dialer. Dialog texts and the hotline number all come
@@ -41,7 +41,7 @@ public class CallHotlineUtil {
     private boolean isHotlineEnabled(final Context context) {
         final boolean showButton = this.localizer.getBoolean(R.string.properties_helpandservices_hotlinebutton_show);
         final String hotlineNumber = this.localizer.getLocalization(R.string.properties_hotline_number);
-        return showButton && g.b(hotlineNumber);
+        return showButton && StringUtils.isNotEmpty(hotlineNumber);
     }
 
     /**

@@ -43,7 +43,7 @@ import javax.inject.Inject;
 import net.hockeyapp.android.FeedbackManager;
 import net.hockeyapp.android.utils.Util;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Base activity with injected members. Both the activity and an inner proxy subscribe to the event
@@ -106,7 +106,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     @Nullable
     private a_2 getShakeDetector() {
         final String appIdentifier = Util.getAppIdentifier(this);
-        if (this.shakeDetector == null && g.d(appIdentifier)) {
+        if (this.shakeDetector == null && StringUtils.isNotBlank(appIdentifier)) {
             this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             this.shakeDetector = new a_2(this);
             this.shakeDetector.a = 15;
@@ -264,7 +264,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         this.eventProvider.register(this);
 
         final String appIdentifier = Util.getAppIdentifier(this.getApplication());
-        g.d(appIdentifier);
+        StringUtils.isNotBlank(appIdentifier);
     }
 
     @Override

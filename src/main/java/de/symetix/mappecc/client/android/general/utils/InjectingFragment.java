@@ -67,7 +67,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Base for screens that get their fields injected from the application component. It records user
@@ -268,13 +268,13 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
     }
 
     protected void doMelmeVan(String credentials, @NonNull LoginService loginService) {
-        if (StringUtils.d(credentials)) {
+        if (StringUtils.isNotBlank(credentials)) {
             loginService.doMelmeVan(credentials, getContext());
         }
     }
 
     protected void doLogin(@NonNull LoginService loginService, @NonNull String resourceName, String credentials) {
-        if (StringUtils.d(credentials)) {
+        if (StringUtils.isNotBlank(credentials)) {
             loginService.doLogin(resourceName, credentials, false);
         }
     }

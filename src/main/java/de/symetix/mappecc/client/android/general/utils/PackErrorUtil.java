@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the failure dialog for pack booking and unbooking, choosing the text from the HTTP status
@@ -47,7 +47,7 @@ public class PackErrorUtil
                 // Only messages containing whitespace are rewritten. Others go to valueOf
                 // unchanged, so their case must match the constant exactly.
                 boolean containsWhiteSpace = false;
-                if (!g.a((CharSequence) mceErrorMessage))
+                if (!StringUtils.isEmpty((CharSequence) mceErrorMessage))
                 {
                     for (int index = 0; index < mceErrorMessage.length(); index++)
                     {

@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Decides whether the terms must be (re)accepted and shows the terms dialogs. The showing flag
@@ -108,7 +108,7 @@ public class TermsAndConditions {
             // entry just before build().
             ImmutableMap.Builder<String, String> params = new ImmutableMap.Builder<String, String>()
                     .put("requestedVersion", termsVersion);
-            if (!g.c(lastAcceptedVersion)) {
+            if (!StringUtils.isBlank(lastAcceptedVersion)) {
                 params.put("lastAcceptedVersion", lastAcceptedVersion);
             }
 
@@ -165,7 +165,7 @@ public class TermsAndConditions {
                 .setCancelable(true)
                 .setNegativeButton(localizer.getLocalization(R.string.clientLabel_button_ok_text), (dialogInterface, which) -> {
                 })
-                .setPositiveButtonIf(g.d(termsPdfUrl),
+                .setPositiveButtonIf(StringUtils.isNotBlank(termsPdfUrl),
                         localizer.getLocalization(R.string.b2plabel_download),
                         (dialogInterface, which) -> uiUtils.startChooserActivity(Uri.parse(termsPdfUrl), activity))
                 .show();

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.jsondata.formatter.MoneyModelFormatter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 
@@ -56,7 +56,7 @@ public class AccountHistoryLocalizer {
                 "properties_currency_" + moneyModel.getCurrency(), moneyModel.getCurrency());
 
         // replace the raw currency code with its localized form
-        return g.a(formattedMoneyModel, moneyModel.getCurrency(), formattedCurrency, -1);
+        return StringUtils.replace(formattedMoneyModel, moneyModel.getCurrency(), formattedCurrency, -1);
     }
 
     @Nullable

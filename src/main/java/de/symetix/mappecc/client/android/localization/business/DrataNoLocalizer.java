@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.Days;
 import org.joda.time.Hours;
 import org.joda.time.Months;
@@ -156,7 +156,7 @@ public class DrataNoLocalizer {
                     "properties_currency_" + pack.getPackPrice().getCurrency(),
                 pack.getPackPrice().getCurrency());
 
-        String formattedPriceValue = g.a(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
+        String formattedPriceValue = StringUtils.replace(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
                 pack.getPackPrice().getCurrency(), formattedCurrency, -1);
 
         // ADD and CHANGE read an action-specific key. Every other action uses the plain code key.
@@ -189,7 +189,7 @@ public class DrataNoLocalizer {
                         "properties_currency_" + pack.getPackPrice().getCurrency(),
                         pack.getPackPrice().getCurrency());
 
-        String formattedPriceValue = g.a(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
+        String formattedPriceValue = StringUtils.replace(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
                 pack.getPackPrice().getCurrency(), formattedCurrency, -1);
 
         return localizer.getLocalizationOrDefault(PRODUCT_DETAIL_PREFIX + "CANCEL_" + PackLocalizer.escapeServiceItemCode(pack.getServiceItemCode()),
@@ -260,7 +260,7 @@ public class DrataNoLocalizer {
                 "properties_currency_" + pack.getPackPrice().getCurrency(),
                 pack.getPackPrice().getCurrency());
 
-        return g.a(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
+        return StringUtils.replace(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
                 pack.getPackPrice().getCurrency(), formattedCurrency, -1);
     }
 
@@ -271,7 +271,7 @@ public class DrataNoLocalizer {
                 "properties_currency_" + pack.getPackPrice().getCurrency(),
                 pack.getPackPrice().getCurrency());
 
-        String formattedPriceValue = g.a(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
+        String formattedPriceValue = StringUtils.replace(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
                 pack.getPackPrice().getCurrency(), formattedCurrency, -1);
 
         switch (bookingAction) {
@@ -295,7 +295,7 @@ public class DrataNoLocalizer {
                         "properties_currency_" + pack.getPackPrice().getCurrency(),
                         pack.getPackPrice().getCurrency());
 
-        String formattedPriceValue = g.a(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
+        String formattedPriceValue = StringUtils.replace(FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(),
                 pack.getPackPrice().getCurrency(), formattedCurrency, -1);
 
             String packageTeaser =

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Locale;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -66,7 +66,7 @@ public class PackLocalizer {
 
         String additionalText = localizer.getLocalization(key);
 
-        if (g.c(additionalText)) {
+        if (StringUtils.isBlank(additionalText)) {
             return null;
         }
         return additionalText;

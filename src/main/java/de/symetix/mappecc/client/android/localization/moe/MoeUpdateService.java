@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 import org.joda.time.Minutes;
@@ -123,7 +123,7 @@ public class MoeUpdateService {
      */
     public void fetchStreamingResource(@NonNull String key) {
         // Indexes 0 and 1 are both read, so the split must give at least two parts.
-        String[] keyComponents = g.a(key, "_", 2);
+        String[] keyComponents = StringUtils.split(key, "_", 2);
         String identifier = keyComponents[0];
         String variant = keyComponents[1];
         String language = Resources.getSystem().getConfiguration().locale.getLanguage();
@@ -250,7 +250,7 @@ public class MoeUpdateService {
             // Stores under the version the updater reports after the requests. It must parse with
             // Integer.parseInt, or a NumberFormatException is thrown.
             version = updater.getVersion();
-            if (g.d(version)) {
+            if (StringUtils.isNotBlank(version)) {
                 localizationManagerFactory.create(language)
                         .beginLocalizationUpdate(Integer.parseInt(version))
                         .createOrUpdateLocalizations(localizationMap)
@@ -304,7 +304,7 @@ public class MoeUpdateService {
             boolean wasSuccessful = response.isSuccessful();
             String key = strings[1];
             String value = response.getValue();
-            if (wasSuccessful && g.d(key) ) {
+            if (wasSuccessful && StringUtils.isNotBlank(key) ) {
                 LocalizationManager localizationManager = localizationManagerFactory.create(strings[0]);
                 // Writes under the manager's current version, so the stored version number stays
                 // the same.

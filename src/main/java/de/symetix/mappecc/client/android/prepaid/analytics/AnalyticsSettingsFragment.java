@@ -26,7 +26,7 @@ import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Settings screen for the analytics opt-out. The switch shows the opposite of the stored flag:
@@ -110,7 +110,7 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
     public void onPrepareOptionsMenu(Menu menu) {
         // Logout and landing entries are shown only when g.b accepts the login token; the
         // analytics and debug entries are hidden either way.
-        if (g.b(userDataProvider.getLoginToken())) {
+        if (StringUtils.isNotEmpty(userDataProvider.getLoginToken())) {
             menu.findItem(R.id.googleanalyticsmenu).setVisible(false);
             menu.findItem(R.id.menu_logout).setVisible(true);
             menu.findItem(R.id.menu_landing).setVisible(true);

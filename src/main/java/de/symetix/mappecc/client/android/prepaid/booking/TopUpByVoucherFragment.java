@@ -47,7 +47,7 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Screen for redeeming a top-up voucher code. It also shows the allowed on-demand direct debit
@@ -220,7 +220,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
      */
     @OnClick
     public void handleTopUpRequest() {
-        if (topUpVoucherHelper.validate(g.c(topupcodefield.getText().toString())) != TopUpVoucherHelper.TopUpVoucherErrorCodes.OK) {
+        if (topUpVoucherHelper.validate(StringUtils.deleteWhitespace(topupcodefield.getText().toString())) != TopUpVoucherHelper.TopUpVoucherErrorCodes.OK) {
             alertDialogBuilderFactory.create(getContext())
                     .setTitle(viewLocalizer.getLocalization(
                             R.string.label_processes_recharge_recharge_failed_header))
@@ -229,7 +229,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
 
                     }).show();
         } else {
-            postTopUpVoucherCode(g.c(topupcodefield.getText().toString()));
+            postTopUpVoucherCode(StringUtils.deleteWhitespace(topupcodefield.getText().toString()));
         }
     }
 
@@ -291,7 +291,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
 
         // Shows the amount only when the response has an amount, a value and a currency passing
         // g.d. Otherwise the plain success text is used.
-        boolean showAmount = amount != null && amount.getAmount() != null && g.d((CharSequence) amount.getCurrency());
+        boolean showAmount = amount != null && amount.getAmount() != null && StringUtils.isNotBlank((CharSequence) amount.getCurrency());
 
         CharSequence messageHtml;
         if (showAmount) {

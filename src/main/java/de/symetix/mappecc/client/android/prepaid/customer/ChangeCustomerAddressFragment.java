@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Edits the customer's contact address and contact phone number. It validates the input, then
@@ -107,7 +107,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
             countryCode = customerModel.getContactPhoneNumber().getCountryCode();
         }
 
-        if (g.c(countryCode)) {
+        if (StringUtils.isBlank(countryCode)) {
             countryCode = getString(R.string.App_Data_CountryPhoneCode);
         }
 
@@ -165,11 +165,11 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
         this.addressValidationUtil = this.addressValidationUtilFactory.create(getContext(), this.errorUtil);
 
         boolean phoneNumberIsValid = false;
-        if (!g.a(newNdc, phone)) { // new number input
+        if (!StringUtils.isAnyEmpty(newNdc, phone)) { // new number input
             // The ndc and number are joined without a separator before the format check.
             phoneNumberIsValid = checkPhoneNumberFormat(newNdc + phone);
 
-        } else if (g.c(newNdc) && g.c(phone)) { // empty input
+        } else if (StringUtils.isBlank(newNdc) && StringUtils.isBlank(phone)) { // empty input
             phoneNumberIsValid = true;
         }
 
@@ -195,7 +195,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
         de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = new de.symetix.mappecc.client.android.common.restclient.models.CustomerModel();
 
         ContactNumberModel contactNumberModel = createContactNumberModel();
-        if (g.c(contactNumberModel.getSubscriberNumber())) { // not provided / delete number -> put null value
+        if (StringUtils.isBlank(contactNumberModel.getSubscriberNumber())) { // not provided / delete number -> put null value
             // The replacement carries only the null-value flag, so the country code and ndc are
             // dropped as well.
             contactNumberModel = new ContactNumberModel();

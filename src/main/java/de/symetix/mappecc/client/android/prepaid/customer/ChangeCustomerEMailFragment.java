@@ -34,7 +34,7 @@ import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Screen for changing the customer's e-mail address. The new address is typed twice. It is either
@@ -72,7 +72,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     private void changeEMail(@NonNull String newEMail, String newEMailConfirm) {
         int errorStringResourceId;
 
-        if (!g.d(newEMail)) {
+        if (!StringUtils.isNotBlank(newEMail)) {
             errorStringResourceId = R.string.serviceArea_error_EMAIL_ADDRESS_MISSING_description;
         }
         else if (!newEMail.equals(newEMailConfirm)) {

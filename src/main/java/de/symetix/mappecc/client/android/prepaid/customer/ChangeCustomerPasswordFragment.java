@@ -41,7 +41,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lets the user change the login password. It checks the three inputs locally and sends the change
@@ -206,7 +206,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
                 // Only a 400 error that also passes the message check is reported as a wrong
                 // current password. Every other failure gets the generic dialog.
                 if (error.b() && (error.c().getErrorCode() == HttpURLConnection.HTTP_BAD_REQUEST &&
-                        g.a(error.c().getMessage(), "BAD", "currentPassword:invalid"))) {
+                        StringUtils.equalsAny(error.c().getMessage(), "BAD", "currentPassword:invalid"))) {
                     showErrorDialog(viewLocalizer.getLocalization(R.string.label_eccRegistration_error_PASSWORDFORGOTTEN_OLDPASSWORD_WRONG_description));
                 } else {
                     showGenericErrorDialog();

@@ -44,7 +44,7 @@ import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitViewFrag
 
 import javax.inject.Inject;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the customer's address, online account, recharge, SIM and third-party barring details in

@@ -41,7 +41,7 @@ import de.symetix.mappecc.client.android.prepaid.customer.CustomerDetailSubFragm
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the chosen recharge method and bank data with the terms, sends the bank data on accept,
@@ -197,16 +197,16 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
 
     // The other branch hides the BIC row; that branch checks for null because the binding is
     // @Nullable.
-    if (!g.e(bankDataModel.getIban(), "DE")) {
+    if (!StringUtils.startsWith(bankDataModel.getIban(), "DE")) {
       TextViewAdapters.setHtmlText(
         directdebitChangeBicViewValue,
         viewLocalizer.getLocalization(
           R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
           ImmutableMap.of(
             "bic",
-            g.d(bankDataModel.getBic()),
+            StringUtils.defaultString(bankDataModel.getBic()),
             "bankName",
-            g.d(bankDataModel.getBankName()))));
+            StringUtils.defaultString(bankDataModel.getBankName()))));
     } else if (directdebitChangeBicViewValue != null) {
       directdebitChangeBicViewValue.setVisibility(View.GONE);
     }
@@ -250,7 +250,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
    * missing. Otherwise it returns "", and the foreign-account case also logs it with Timber.wtf.
    */
   private String getDepositor() {
-    if (bankDataModel.getAccountHolder() == null || g.c(bankDataModel.getAccountHolder().getAccountHolderName())) {
+    if (bankDataModel.getAccountHolder() == null || StringUtils.isBlank(bankDataModel.getAccountHolder().getAccountHolderName())) {
       if (isOwnAccount) {
         return CustomerModelFormatter.from(customerModel).getCustomerName();
       } else {

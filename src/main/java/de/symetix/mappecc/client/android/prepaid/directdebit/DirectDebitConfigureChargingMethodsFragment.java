@@ -48,7 +48,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.LocalDate;
 
 /**
@@ -217,7 +217,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
         smsAvailable = topupsConfiguration.getSms() != null;
         thresholdAvailable = topupsConfiguration.getThreshold() != null;
         // Monthly recharge needs a monthly record and also depends on the g.b check.
-        dateAvailable = topupsConfiguration.getMonthly() != null && !g.b("whatsappsim", "alditalk");
+        dateAvailable = topupsConfiguration.getMonthly() != null && !StringUtils.equals("whatsappsim", "alditalk");
 
         // Nulling the record makes every later monthly check treat it as absent: update, delete,
         // and the old-value tracking. Without this, mustUpdateDate would read the day spinner,
@@ -301,7 +301,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
     private void setMaximumTopupDescription() {
         String maxTopupDescription;
         String webtrendsName;
-        if (g.c(box7ClientConfig.getServiceEndpoint().toString(),
+        if (StringUtils.contains(box7ClientConfig.getServiceEndpoint().toString(),
             "mbox")) {
             maxTopupDescription = viewLocalizer.getLocalization(R.string.b2plabel_directDebitRegistration_maximumTopup_mBox_description);
             webtrendsName = "Green ServicePoint";

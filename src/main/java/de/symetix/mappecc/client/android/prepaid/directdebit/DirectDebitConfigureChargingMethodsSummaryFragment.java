@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * This Fragment represents the summary in the NCM Flow - concerning direct debit
@@ -359,17 +359,17 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 						ImmutableMap.of("iban", bankDataModel.getIban())));
 		// The BIC and bank name line depends on this check of the IBAN against "DE". Otherwise the
 		// line is hidden.
-		if (g.e(bankDataModel.getIban(), "DE")) {
+		if (StringUtils.startsWith(bankDataModel.getIban(), "DE")) {
 			TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryBIC,
 					viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
-							ImmutableMap.of("bic", g.d(bankDataModel.getBic()),
-									"bankName", g.d(bankDataModel.getBankName()))));
+							ImmutableMap.of("bic", StringUtils.defaultString(bankDataModel.getBic()),
+									"bankName", StringUtils.isNotBlank(bankDataModel.getBankName()))));
 		} else if (txtDirectDebitConfigureSummaryBIC != null) {
 			txtDirectDebitConfigureSummaryBIC.setVisibility(View.GONE);
 		}
 		TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryIbanOwner,
 				viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_accountholder,
-						ImmutableMap.of("depositor", g.d(bankDataModel.getAccountHolder().getAccountHolderName()))));
+						ImmutableMap.of("depositor", StringUtils.defaultString(bankDataModel.getAccountHolder().getAccountHolderName()))));
 
 		// When terms of use are hidden by configuration, they count as accepted and the save
 		// button is shown immediately.

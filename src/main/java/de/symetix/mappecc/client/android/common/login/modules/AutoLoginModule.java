@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginService;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class AutoLoginModule implements LoginModule {
 
@@ -32,8 +32,8 @@ public class AutoLoginModule implements LoginModule {
         boolean precondition = autoLoginEnabled;
         // &= does not short-circuit, so every check below runs, including
         // loginService.checkAutologin(), even after an earlier one is false.
-        precondition &= StringUtils.hasText(dataProvider.getLoginPassword());
-        precondition &= StringUtils.hasText(dataProvider.getLoginName());
+        precondition &= StringUtils.isNotBlank(dataProvider.getLoginPassword());
+        precondition &= StringUtils.isNotBlank(dataProvider.getLoginName());
         precondition &= dataProvider.hasAcceptedTermsAndConditionsVersion();
         precondition &= loginService.checkAutologin();
         // A temporary login name blocks auto login even when a name and password are stored.

@@ -9,7 +9,7 @@ import com.google.common.base.MoreObjects;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginService;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Credentials come only from the setters. Until both hold non-blank text the precondition is
@@ -33,8 +33,8 @@ public class PlainModule implements LoginModule {
     @Override
     public boolean checkPrecondition() {
         boolean passwordPrecondition = true;
-        passwordPrecondition &= StringUtils.hasText(username);
-        passwordPrecondition &= StringUtils.hasText(password);
+        passwordPrecondition &= StringUtils.isNotBlank(username);
+        passwordPrecondition &= StringUtils.isNotBlank(password);
         // A single & means the terms check runs even when credentials are missing.
         return dataProvider.hasAcceptedTermsAndConditionsVersion() & passwordPrecondition;
     }

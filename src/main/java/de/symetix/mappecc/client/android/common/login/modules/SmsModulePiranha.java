@@ -47,7 +47,7 @@ import java.util.InputMismatchException;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.Period;
 
 public class SmsModulePiranha implements LoginModule {
@@ -143,10 +143,10 @@ public class SmsModulePiranha implements LoginModule {
         this.jobManager.startSMSTimeout(period);
         Timber.v(this.jobManager.toString());
 
-        if (g.b(this.getSimSerial(1))) {
+        if (StringUtils.isNotEmpty(this.getSimSerial(1))) {
             this.requestICCIDConversion(getSimSerial(1));
         }
-        if (g.a(this.getSimSerial(1)) && this.systemUtils.isDualSim()) {
+        if (StringUtils.isEmpty(this.getSimSerial(1)) && this.systemUtils.isDualSim()) {
             // Below JELLY_BEAN_MR1 the second slot is not read, and the login is reported as
             // failed instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -259,7 +259,7 @@ public class SmsModulePiranha implements LoginModule {
         if (this.lockSmsCalls.get() == 0) {
             // The token is written into the first callback of the part-one model, which is then
             // sent back as JSON together with the MSISDN.
-            if (g.b(this.smsToken) && this.smsLoginModel != null) {
+            if (StringUtils.isNotEmpty(this.smsToken) && this.smsLoginModel != null) {
                 ((Callback) this.smsLoginModel.getCallbacks().get(0)).getIDTokenInput().setValue(this.smsToken);
                 Timber.v("Model after injection of token %s", this.smsLoginModel.toString());
                 this.jobManager.cancelSMSTimeout();
@@ -301,9 +301,9 @@ public class SmsModulePiranha implements LoginModule {
     private void requestICCIDConversion(String simSerialNo) {
         IccIdConversionModel requestIccIdConversionModel = new IccIdConversionModel();
 
-        boolean isSimSerialMatchesDefaultSerial = g.b(simSerialNo, "8991101200003204510");
-        boolean isSimSerialBlank = g.c(simSerialNo);
-        boolean isSimSerialSet = g.d(simSerialNo);
+        boolean isSimSerialMatchesDefaultSerial = StringUtils.equals(simSerialNo, "8991101200003204510");
+        boolean isSimSerialBlank = StringUtils.isBlank(simSerialNo);
+        boolean isSimSerialSet = StringUtils.isNotBlank(simSerialNo);
 
         // A serial equal to the default literal, or blank, is reported as a failed login instead
         // of being sent.

@@ -6,7 +6,7 @@ import com.google.a.a.a.a.a.a_2;
 
 import java.util.regex.Pattern;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 public class BankDataLocalizerDE extends AbstractBankDataLocalizer {
     private static final int minaccount_l = 1;
@@ -24,7 +24,7 @@ public class BankDataLocalizerDE extends AbstractBankDataLocalizer {
     
     @Override
     public boolean isGermanIBAN(String IBAN) {
-        return g.b("DE", getIBANContryCode(IBAN));
+        return StringUtils.equals("DE", getIBANContryCode(IBAN));
     }
     
     @Override
@@ -59,7 +59,7 @@ public class BankDataLocalizerDE extends AbstractBankDataLocalizer {
         boolean allok = false;
         try {
             text = text == null ?"":text.trim();
-            String iban = g.c(text);
+            String iban = StringUtils.deleteWhitespace(text);
             boolean ok = true;
             
             // German IBANs must also pass the stricter DE pattern: 22 characters with an 8-digit

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import de.pritevel.Box7Client.model.AddressModel;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Wraps an AddressModel, built through its copy constructor, to add display strings.
@@ -26,13 +26,13 @@ public class AddressModelFormatter extends AddressModel {
 
         // Each part is used only when g.b accepts it. Two parts are joined by one space; with
         // neither part, the result is an empty string.
-        if (g.b(street) && g.b(housenumber)){
+        if (StringUtils.isNotEmpty(street) && StringUtils.isNotEmpty(housenumber)){
             return street + " " + housenumber;
         }
-        else if (g.b(street)){
+        else if (StringUtils.isNotEmpty(street)){
             return street;
         }
-        else if (g.b(housenumber)){
+        else if (StringUtils.isNotEmpty(housenumber)){
             return housenumber;
         }
         else{
@@ -44,13 +44,13 @@ public class AddressModelFormatter extends AddressModel {
         String zip = getZip();
         String city = getCity();
 
-        if (g.b(zip) && g.b(city)){
+        if (StringUtils.isNotEmpty(zip) && StringUtils.isNotEmpty(city)){
             return zip + " " + city;
         }
-        else if (g.b(zip)){
+        else if (StringUtils.isNotEmpty(zip)){
             return zip;
         }
-        else if (g.b(city)){
+        else if (StringUtils.isNotEmpty(city)){
             return city;
         }
         else{

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import de.pritevel.Box7Client.model.ContactNumberModel;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 public class ContactNumberModelFormatter extends ContactNumberModel {
 
@@ -22,7 +22,7 @@ public class ContactNumberModelFormatter extends ContactNumberModel {
         String ndc = getNdc();
         String subscriberNumber = getSubscriberNumber();
 
-        if (g.b(ndc) && g.b(countryCode)) {
+        if (StringUtils.isNotEmpty(ndc) && StringUtils.isNotEmpty(countryCode)) {
             // substring(1) drops the first character of ndc, and "+" is added only when it is
             // missing. For example, "49", "0176", "1234567" gives "+491761234567".
             if (countryCode.startsWith("+"))
@@ -38,7 +38,7 @@ public class ContactNumberModelFormatter extends ContactNumberModel {
         String subscriberNumber = getSubscriberNumber();
         // Only the subscriber number is checked here. The first character of ndc is replaced with
         // "0", so "0176" and "123" give "0176123".
-        if (g.d(subscriberNumber)){
+        if (StringUtils.isNotBlank(subscriberNumber)){
             return "0" + ndc.substring(1) + subscriberNumber;
         }
         else{

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.pritevel.Box7Client.model.ContactNumberModel;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Wraps a de.symetix.mappecc.client.android.common.restclient.models.CustomerModel to add display names. The sub-models it returns are wrapped in formatters
@@ -26,13 +26,13 @@ public class CustomerModelFormatter extends de.symetix.mappecc.client.android.co
         String firstname = getFirstName();
         String lastname = getLastName();
         // Present names are joined by one space; with no names, the result is an empty string.
-        if (g.b(firstname) && g.b(lastname)){
+        if (StringUtils.isNotEmpty(firstname) && StringUtils.isNotEmpty(lastname)){
             return firstname + " " + lastname;
         }
-        else if (g.b(firstname)) {
+        else if (StringUtils.isNotEmpty(firstname)) {
             return firstname;
         }
-        else if (g.b(lastname)) {
+        else if (StringUtils.isNotEmpty(lastname)) {
             return lastname;
         }
         else{
@@ -43,7 +43,7 @@ public class CustomerModelFormatter extends de.symetix.mappecc.client.android.co
     public String getCustomerNameWithSalutation(){
         String customerName = getCustomerName();
         String salutation = getSalutation();
-        if (g.b(salutation)){
+        if (StringUtils.isNotEmpty(salutation)){
             // With no name, the result is the salutation followed by a trailing space.
             return String.format("%s %s", salutation, customerName);
         }

@@ -8,8 +8,8 @@ import de.pritevel.Box7Client.model.PackModel;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.a.a.c.a.b_2;
-import org.a.a.c.a.d;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * A pack copy that carries its counters. Every constructor sets the counter list, so it is
@@ -53,21 +53,19 @@ public class PackModelWithCounterModel extends PackModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PackModelWithCounterModel that = (PackModelWithCounterModel) o;
-        b_2 equalsBuilder = new b_2();
+        EqualsBuilder equalsBuilder = new EqualsBuilder();
         boolean superEquals = super.equals(o);
         // append the result of the superclass comparison
-        if (equalsBuilder.a) {
-            equalsBuilder.a = superEquals;
-        }
-        return equalsBuilder.a(counterModel, that.counterModel).a;
+        equalsBuilder.appendSuper(superEquals);
+        return equalsBuilder.append(counterModel, that.counterModel).isEquals();
     }
 
     @Override
     public int hashCode() {
-        d hashCodeBuilder = new d((byte) 0);
+        HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
         // append the superclass hash code
-        hashCodeBuilder.b = super.hashCode() + hashCodeBuilder.b * hashCodeBuilder.a;
-        return hashCodeBuilder.a(this.counterModel).b;
+        hashCodeBuilder.appendSuper(super.hashCode());
+        return hashCodeBuilder.append(this.counterModel).toHashCode();
     }
 
     public int getAmountCounterModels() {

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 
 import com.b.a.a.d;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Removes leading and trailing whitespace; null and empty strings are returned unchanged.
@@ -16,7 +16,7 @@ final class StripWhitespaceFunction implements d {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        if (g.a((CharSequence) str)) {
+        if (StringUtils.isEmpty((CharSequence) str)) {
             return str;
         }
         if (str == null || str.length() == 0) {

@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.ArrayList;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Validates an address in two stages: local field checks, then a server request whose result
@@ -132,13 +132,13 @@ public class AddressValidationUtil {
      * true means all four passed.
      */
     public boolean preValidate(String street, String houseNo, String zip, String city) {
-        if (g.c(street)) {
+        if (StringUtils.isBlank(street)) {
             errorUtil.showError(R.string.address_error_INVALID_STREET_description);
-        } else if (g.c(houseNo)) {
+        } else if (StringUtils.isBlank(houseNo)) {
             errorUtil.showError(R.string.address_error_INVALID_HOUSENO_description);
-        } else if (g.c(zip)) {
+        } else if (StringUtils.isBlank(zip)) {
             errorUtil.showError(R.string.address_error_INVALID_ZIP_description);
-        } else if (g.c(city)) {
+        } else if (StringUtils.isBlank(city)) {
             errorUtil.showError(R.string.address_error_INVALID_CITY_description);
         } else {
             return true;

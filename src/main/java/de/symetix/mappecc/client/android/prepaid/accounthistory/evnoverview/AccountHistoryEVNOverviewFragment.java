@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 
 /**
@@ -241,7 +241,7 @@ public class AccountHistoryEVNOverviewFragment
                     }
 
                     // a missing EVN flag means itemized billing is not enabled for this subscription
-                    if (errorModel != null && g.b(errorModel.getMessage(), MCE_MISSING_EVN_FLAG)) {
+                    if (errorModel != null && StringUtils.equals(errorModel.getMessage(), MCE_MISSING_EVN_FLAG)) {
                         showNoEvnHint();
                     } else{
                         showErrorCodeDialog(false);

@@ -27,8 +27,8 @@ import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitRegister
 
 import java.util.ArrayList;
 
-import org.a.a.c.a_2;
-import org.a.a.c.g;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Drives the direct-debit IBAN check: pre-checks and filters the IBAN locally, asks the backend to
@@ -101,7 +101,7 @@ public class DirectDebitUtil {
         // and null stays null.
         final String countryCode = iban != null ? iban.substring(0, 2 > iban.length() ? iban.length() : 2) : null;
 
-        return a_2.a(g.a(EUROPEAN_COUNTRY_CODES, ",", -1), countryCode);
+        return ArrayUtils.contains(StringUtils.split(EUROPEAN_COUNTRY_CODES, ",", -1), countryCode);
     }
 
     /**
@@ -171,7 +171,7 @@ public class DirectDebitUtil {
                             R.string.label_activity_ncmRegistration_error_iban_invalidcountry_text, R.string.b2plabel_dialog_ok);
                 }
             } else {
-                if (g.e(iban, "DE")) {
+                if (StringUtils.startsWith(iban, "DE")) {
                     if (customerIsAccountOwner && !sepaConfirmation) {
                         this.errorUtil.showError(R.string.clientError_title,
                                 R.string.b2perror_directDebitRegistration_bankaccount_checkbox_error);

@@ -31,7 +31,7 @@ import de.symetix.mappecc.client.android.prepaid.NavigationActivity;
 
 import java.util.List;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Collects a third-party payer's name, email and address, and validates the address remotely
@@ -150,7 +150,7 @@ public class AccountOwnerViewModel {
      */
     private boolean preValidate() {
         if (addressValidationUtil.preValidate(street, houseNumber, zip, city)) {
-            if (!g.a(new CharSequence[]{name, email}) && mailVerificationUtil.validateEMailLocal(email)) {
+            if (!StringUtils.isAnyEmpty(new CharSequence[]{name, email}) && mailVerificationUtil.validateEMailLocal(email)) {
                 return true;
             } else {
                 errorUtil.showError(R.string.address_error_INVALID_ADDRESS_description);

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 
 /**
@@ -239,7 +239,7 @@ public class PackBookerFragment extends InjectingFragment {
 		boolean displayGroupsHaveNullOrEmptyItemList = displayGroups != null && f.a(displayGroups).a(displayGroup -> displayGroup.getItems() == null || displayGroup.getItems().size() == 0, 1);
 		boolean offerInfoModelGotNullOrEmptyPackList = offerInfoModel == null || offerInfoModel.getPacks() == null || offerInfoModel.getPacks().isEmpty();
 
-		if (g.a(cancle_btn_header.getText())) {
+		if (StringUtils.isEmpty(cancle_btn_header.getText())) {
 			cancle_btn_header.setVisibility(View.GONE);
 		} else {
 			cancle_btn_header.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import java.math.BigDecimal;
 import java.util.List;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Renders one row per PackModel; every book button hands the row's pack to the owning fragment,
@@ -69,7 +69,7 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
         TextViewAdapters.setHtmlText(holder.packName, itemLocalizer.getPackName());
         TextViewAdapters.setHtmlText(holder.selroVik, itemLocalizer.getSelroVik());
 
-        if (g.c(itemLocalizer.getPackDetail())) {
+        if (StringUtils.isBlank(itemLocalizer.getPackDetail())) {
             holder.detaillayout.setVisibility(View.GONE);
             holder.view2.setVisibility(View.VISIBLE);
         }

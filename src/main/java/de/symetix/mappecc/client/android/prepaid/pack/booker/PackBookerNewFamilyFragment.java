@@ -43,7 +43,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lists the packs of one pack group and books the one the user taps; results arrive as
@@ -146,7 +146,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         TextViewAdapters.setNonHtmlText(headerText, displayGroupLocalizer.getDisplayGroupName());
 
         String myText = displayGroupLocalizer.getDisplayGroupTeaser();
-        if (g.d(myText)) {
+        if (StringUtils.isNotBlank(myText)) {
             teaserText.setVisibility(View.VISIBLE);
             TextViewAdapters.setNonHtmlText(teaserText, myText);
         } else {
@@ -262,7 +262,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
                     // The pattern is greedy: in a URL with two placeholders it spans from the
                     // first "${" to the last "}".
                     String param = "\\$\\{.*\\}";
-                    String whatsAppLink = g.a(whatsAppLinkPart1, param, encrptionDetail);
+                    String whatsAppLink = StringUtils.replacePattern(whatsAppLinkPart1, param, encrptionDetail);
                     uiUtils.startChooserActivity(Uri.parse(whatsAppLink), getContext());
                     ((ActivityFrame) getActivity()).returnBackHome();
                 }).show();

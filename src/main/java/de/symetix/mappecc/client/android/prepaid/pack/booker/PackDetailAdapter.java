@@ -45,7 +45,7 @@ import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 import java.util.List;
 import java.util.Map;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * List adapter that builds one row per pack: the pack name, one counter view per counter model,
@@ -205,7 +205,7 @@ public class PackDetailAdapter extends BaseAdapter
 			boolean counterHasTotal = total >= 0;
 			// Both ints are promoted to float. With total 0, only a value of 0 or less passes.
 			boolean valueInPercentToTriggerDataSnackButton = value <= total * valueThresholdPercent;
-			boolean dataSnackFound = g.d( target );
+			boolean dataSnackFound = StringUtils.isNotBlank( target );
 
 			String datasnackBtnLabel = org.a.a.d.b_2.a( buyDataSnackLabelFormat );
 			if( counterHasTotal && valueInPercentToTriggerDataSnackButton && dataSnackFound )
@@ -464,9 +464,9 @@ public class PackDetailAdapter extends BaseAdapter
 			{
 				// The unit's value is checked against the usednoteteaser option types property. A
 				// button is offered only for listed units on active packs.
-				String[] types = g.a( localizer.getLocalization( R.string.properties_usednoteteaser_option_types ), ",", -1 );
+				String[] types = StringUtils.split( localizer.getLocalization( R.string.properties_usednoteteaser_option_types ), ",", -1 );
 
-				if( g.a( counterModel.getUnit().getValue(), types ) && packModelWithCounterModel.getPackStatus() == PackModel.PackStatusEnum.ACTIVE )
+				if( StringUtils.equalsAny( counterModel.getUnit().getValue(), types ) && packModelWithCounterModel.getPackStatus() == PackModel.PackStatusEnum.ACTIVE )
 				{
 					createDataSnackButton( newJavaVersionCounterView, counterModel );
 				}
@@ -622,7 +622,7 @@ public class PackDetailAdapter extends BaseAdapter
 		switch ( packModelWithCounterModel.getPackStatus() )
 		{
 			case DEACTIVATION:
-				if( g.c( packLocalizer.getPackDurationAndDeactivationDateForCancelMyTariff() ) )
+				if( StringUtils.isBlank( packLocalizer.getPackDurationAndDeactivationDateForCancelMyTariff() ) )
 				{
 					// Only the value is hidden here. The header is filled only in the other
 					// branch.
@@ -636,7 +636,7 @@ public class PackDetailAdapter extends BaseAdapter
 				}
 				break;
 			default:
-				if( g.c( packLocalizer.getPackDeactivationDateForMyTariff() ) )
+				if( StringUtils.isBlank( packLocalizer.getPackDeactivationDateForMyTariff() ) )
 				{
 					detailHolder.packAdditionalRuntimeValue.setVisibility( View.GONE );
 				}
@@ -652,7 +652,7 @@ public class PackDetailAdapter extends BaseAdapter
 	private void displayAdditionalPriceValue( @NonNull final PackLocalizer packLocalizer, @NonNull final DetailHolder detailHolder )
 	{
 		String headline = localizer.getLocalization( R.string.b2plabel_mytariff_price_headline );
-		if( g.c( packLocalizer.getPackAdditionalPriceValue() ) )
+		if( StringUtils.isBlank( packLocalizer.getPackAdditionalPriceValue() ) )
 		{
 			detailHolder.packAdditionalPriceValue.setVisibility( View.GONE );
 		}
@@ -670,7 +670,7 @@ public class PackDetailAdapter extends BaseAdapter
 		// The pack behind the counter must be set, because its service item code selects the text.
 		String packAdditionalText = packLocalizer.getPackAdditionalText( counterModel.getPack().getServiceItemCode() );
 
-		if( g.c( packAdditionalText ) )
+		if( StringUtils.isBlank( packAdditionalText ) )
 		{
 			detailHolder.linearLayoutAdditionalPackText.setVisibility( View.GONE );
 		}
@@ -720,7 +720,7 @@ public class PackDetailAdapter extends BaseAdapter
 	{
 		// Falls back to the pack-level target when no group-level target is localized
 		String buyDataSnackLabelFormat = localizer.getLocalization( PackLocalizer.escapeServiceItemCode( String.format( "properties_mytariff_pack_%s_counterresetgroup", counterModel.getPack().getServiceItemCode() ) ) );
-		if( g.c( buyDataSnackLabelFormat ) )
+		if( StringUtils.isBlank( buyDataSnackLabelFormat ) )
 		{
 			buyDataSnackLabelFormat = localizer.getLocalization( PackLocalizer.escapeServiceItemCode( String.format( "properties_mytariff_pack_%s_counterresetpack", counterModel.getPack().getServiceItemCode() ) ) );
 		}

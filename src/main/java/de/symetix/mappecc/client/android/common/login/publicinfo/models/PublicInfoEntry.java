@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.login.publicinfo.models;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Immutable entry for one public info item; every field is fixed at construction.
@@ -19,7 +19,7 @@ public class PublicInfoEntry {
         this.description = description;
         // Computed once from the constructor argument, so the flag always matches the stored
         // description.
-        isDescriptionEmpty = g.c(description);
+        isDescriptionEmpty = StringUtils.isBlank(description);
         this.buttonLabel = buttonLabel;
         this.url = url;
     }

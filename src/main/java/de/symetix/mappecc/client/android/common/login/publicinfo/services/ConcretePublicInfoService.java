@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 public class ConcretePublicInfoService implements PublicInfoService {
 
@@ -44,7 +44,7 @@ public class ConcretePublicInfoService implements PublicInfoService {
     public List<PublicInfoEntry> getEntries() {
         // The ids come from the value stored under the flavor's list key. One entry is built per
         // id, in that order, with four lookups each.
-        String[] ids = g.b(localizer.getLocalizationOrDefault(flavor.getListKey()));
+        String[] ids = StringUtils.split(localizer.getLocalizationOrDefault(flavor.getListKey()));
         List<PublicInfoEntry> list = new ArrayList<>(ids.length);
         for (String id : ids) {
             list.add(

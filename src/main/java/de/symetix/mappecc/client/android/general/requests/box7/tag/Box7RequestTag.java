@@ -7,8 +7,8 @@ import com.google.common.base.MoreObjects;
 import de.pritevel.Box7Client.json.JSONModelType;
 import de.symetix.mappecc.client.android.general.requests.base.HttpMethod;
 
-import org.a.a.c.a.EqualsBuilder;
-import org.a.a.c.a.HashBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Identifies a request by response class, HTTP method, caching flag and placeholder. Two tags with
@@ -65,13 +65,13 @@ public class Box7RequestTag {
         Box7RequestTag tag = (Box7RequestTag) o;
         return new EqualsBuilder().append(cacheResult, tag.cacheResult)
                 .append(responseClass, tag.responseClass).append(httpMethod, tag.httpMethod)
-                .append(placeholder, tag.placeholder).isEquals;
+                .append(placeholder, tag.placeholder).isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashBuilder((byte) 0).append(cacheResult).append(responseClass).append(httpMethod)
-                .append(placeholder).total;
+        return new HashCodeBuilder().append(cacheResult).append(responseClass).append(httpMethod)
+                .append(placeholder).toHashCode();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class LoginTokenModel implements JSONModelType {
 

@@ -38,7 +38,7 @@ import javax.inject.Singleton;
 
 import okhttp3.Headers;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 
@@ -118,7 +118,7 @@ public class LoginService {
         Timber.d("doSMSLogin");
         Timber.d("SimNummer %s", simNumber);
         eventProvider.register(this);
-        if (g.d(simNumber)) {
+        if (StringUtils.isNotBlank(simNumber)) {
             requestManager.callBlockingSms(loginClient
                             .doSMSLogin_start_piranha(simNumber),
                     PiranhaRequestTags.SMS_LOGIN_REQUEST);
@@ -134,7 +134,7 @@ public class LoginService {
         configure(userName);
         eventProvider.register(this);
         Timber.d("doSMSLogin");
-        if (g.d(userName)) {
+        if (StringUtils.isNotBlank(userName)) {
             requestManager.callBlocking(loginClient
                             .doSMSLogin_finish_piranha(userName, smsCode),
                     PiranhaRequestTags.SMS_LOGIN_REQUEST,
@@ -197,11 +197,11 @@ public class LoginService {
     }
 
     public void doMelmeVan(final String passwd, final Context context) {
-        Preconditions.checkArgument(g.d(passwd), "Password may not be null or empty");
+        Preconditions.checkArgument(StringUtils.isNotBlank(passwd), "Password may not be null or empty");
         eventProvider.register(this);
         String loginToken = userDataProviderLazy.get().getLoginToken();
 
-        if (g.c(loginToken)) {
+        if (StringUtils.isBlank(loginToken)) {
             errorUtilFactory.create(context, R.string.clientError_title, R.string.b2plabel_dialog_ok).showError(R.string.clientError_generic_text);
             return;
         }
@@ -213,8 +213,8 @@ public class LoginService {
     }
 
     public void doLogin(@NonNull final String username, final String password, final boolean saveLogin) {
-        Preconditions.checkArgument(g.b(username), "Username may not be null or empty");
-        Preconditions.checkArgument(g.b(password), "Password may not be null or empty");
+        Preconditions.checkArgument(StringUtils.isNotEmpty(username), "Username may not be null or empty");
+        Preconditions.checkArgument(StringUtils.isNotEmpty(password), "Password may not be null or empty");
 
         loginClient = box7APIClient.getLoginClient();
         Timber.d("%s", new Object[]{box7APIClient.toString()});

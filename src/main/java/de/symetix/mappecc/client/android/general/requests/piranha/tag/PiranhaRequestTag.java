@@ -4,8 +4,8 @@ import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.general.requests.piranha.model.LoginType;
 
-import org.a.a.c.a.b_2;
-import org.a.a.c.a.d;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Holder of one login type. equals, hashCode and toString read only that field.
@@ -28,13 +28,13 @@ public class PiranhaRequestTag {
             return false;
         } else {
             final PiranhaRequestTag that = (PiranhaRequestTag) object;
-            return new b_2().a(this.loginType, that.loginType).a;
+            return new EqualsBuilder().append(this.loginType, that.loginType).isEquals();
         }
     }
 
     @Override
     public int hashCode() {
-        return new d((byte) 0).a(this.loginType).b;
+        return new HashCodeBuilder().append(this.loginType).toHashCode();
     }
 
     @Override

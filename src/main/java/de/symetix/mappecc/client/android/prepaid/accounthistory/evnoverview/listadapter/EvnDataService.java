@@ -29,7 +29,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.a.a.c.Strings;
+import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 
 /**
@@ -95,9 +95,9 @@ public class EvnDataService {
 		} else {
 			// The print groups of each service type come from localized comma-separated
 			// properties. Which records count as data, voice or SMS/MMS is set there, not in code.
-			dataGroups = Strings.a(localizer.getLocalization(R.string.properties_accounthistory_evn_servicetype_DATA_printgroups), ",",-1);
-			voiceGroups = Strings.a(localizer.getLocalization(R.string.properties_accounthistory_evn_servicetype_VOICE_printgroups), ",",-1);
-			smsmmsGroups = Strings.a(localizer.getLocalization(R.string.properties_accounthistory_evn_servicetype_SMS_MMS_printgroups), ",",-1);
+			dataGroups = StringUtils.split(localizer.getLocalization(R.string.properties_accounthistory_evn_servicetype_DATA_printgroups), ",",-1);
+			voiceGroups = StringUtils.split(localizer.getLocalization(R.string.properties_accounthistory_evn_servicetype_VOICE_printgroups), ",",-1);
+			smsmmsGroups = StringUtils.split(localizer.getLocalization(R.string.properties_accounthistory_evn_servicetype_SMS_MMS_printgroups), ",",-1);
 
 			dataRecordsCache = Lists.newArrayList();
 			voiceRecordsCache = Lists.newArrayList();
@@ -115,7 +115,7 @@ public class EvnDataService {
 					// occur twice in the fetched range.
 					dataRecordsCache.addAll(Seq.a(connectionHistoryModel.getRecords())
 							.a((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
-							.a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> Strings.a(connectionDetailsModel.getPrintGroup(), dataGroups))
+							.a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), dataGroups))
 							.a((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
 							.c(ConnectionDetailsModel::getStartedAt)
 							.c());
@@ -128,7 +128,7 @@ public class EvnDataService {
 					}
 					voiceRecordsCache.addAll(Seq.a(connectionHistoryModel.getRecords())
 							.a((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
-                            .a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> Strings.a(connectionDetailsModel.getPrintGroup(), voiceGroups))
+                            .a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), voiceGroups))
                             .a((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
 							.c(ConnectionDetailsModel::getStartedAt)
 							.c());
@@ -140,7 +140,7 @@ public class EvnDataService {
 					}
 					smsmmsRecordsCache.addAll(Seq.a(connectionHistoryModel.getRecords())
                             .a((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
-							.a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> Strings.a(connectionDetailsModel.getPrintGroup(), smsmmsGroups))
+							.a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), smsmmsGroups))
 							.a((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
 							.c(ConnectionDetailsModel::getStartedAt)
 							.c());
@@ -304,9 +304,9 @@ public class EvnDataService {
 	 * changes nothing. The shared list is returned in every case.
 	 */
 	public List<ServiceTypeModel> loadMore(@NonNull final String printGroup) {
-		if (Strings.a(printGroup, voiceGroups)) {
+		if (StringUtils.equalsAny(printGroup, voiceGroups)) {
 			Seq.a(serviceTypeModels.get(0))
-					.a((Predicate<PrintGroupModel>) model -> Strings.b(model.getPrintGroupEnum(), printGroup))
+					.a((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
 					.a((Consumer<PrintGroupModel>) model -> {
 						// oldCount is how many records the model held before appending.
 						final int oldCount = model.size();
@@ -318,9 +318,9 @@ public class EvnDataService {
 									model.add(new UsageRecordModel(more));
 								});
 					});
-		} else if (Strings.a(printGroup, smsmmsGroups)) {
+		} else if (StringUtils.equalsAny(printGroup, smsmmsGroups)) {
 			Seq.a(serviceTypeModels.get(1))
-					.a((Predicate<PrintGroupModel>) model -> Strings.b(model.getPrintGroupEnum(), printGroup))
+					.a((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
 					.a((Consumer<PrintGroupModel>) model -> {
 						final int oldCount = model.size();
 						Seq.a(smsmmsRecordsCache)
@@ -331,9 +331,9 @@ public class EvnDataService {
 									model.add(new UsageRecordModel(more));
 								});
 					});
-		} else if (Strings.a(printGroup, dataGroups)) {
+		} else if (StringUtils.equalsAny(printGroup, dataGroups)) {
 			Seq.a(serviceTypeModels.get(2))
-					.a((Predicate<PrintGroupModel>) model -> Strings.b(model.getPrintGroupEnum(), printGroup))
+					.a((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
 					.a((Consumer<PrintGroupModel>) model -> {
 						final int oldCount = model.size();
 						Seq.a(dataRecordsCache)

@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Builds teaser models from localization entries. Every lookup key is a template filled with an
@@ -49,7 +49,7 @@ public class DashboardTeaserService {
     private List<DashboardTeaserModel> getDashboardTeaserModels(@NonNull final String entries,
                                                                 final String template) {
         final List<DashboardTeaserModel> infos = new ArrayList<>();
-        for (final String entry : g.b(entries)) {
+        for (final String entry : StringUtils.split(entries)) {
             final DashboardTeaserModel.ButtonType type = getType(entry, template);
             infos.add(new DashboardTeaserModel(entry, type, getText(entry, template),
                     getLink(entry, template), false));
@@ -105,9 +105,9 @@ public class DashboardTeaserService {
      * configured tariff list.
      */
     public List<DashboardTeaserModel> getTariffdependendTeaser(final String traiffId) {
-        final String[] tarifflist = g.b(localizer.getLocalizationOrDefault(tariffTeaserKey), ",", -1);
+        final String[] tarifflist = StringUtils.splitPreserveAllTokens(localizer.getLocalizationOrDefault(tariffTeaserKey), ",", -1);
         // the tariff id is expected as "<prefix>:<tariff>", only the tariff part is matched
-        final String[] parts = g.b(traiffId, ":", -1);
+        final String[] parts = StringUtils.splitPreserveAllTokens(traiffId, ":", -1);
         displayTariffTeaser = org.a.a.c.a_2.a(tarifflist, parts[1]);
         if (displayTariffTeaser) {
             // The tariff part becomes the key itself. For tariff "T1" the text key is
