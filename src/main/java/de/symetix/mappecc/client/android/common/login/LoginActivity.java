@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.login;
 
-import android.a.e;
-import android.a.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 public class LoginActivity extends InjectingActivity {
 
@@ -92,7 +92,7 @@ public class LoginActivity extends InjectingActivity {
     public static final int REGISTER = 3;
     public static final int ANALYTICS = 4;
 
-    private o binding;
+    private ViewDataBinding binding;
     @Inject
     TermsAndConditions termsAndConditions;
     @BindViews({R.id.loginbutton_public_login, R.id.txt_username_public_login, R.id.txt_password_public_login})
@@ -213,7 +213,7 @@ public class LoginActivity extends InjectingActivity {
     @OnTextChanged(R.id.txt_password_public_login)
     public void onPasswortEnterd(@Nullable Editable text) {
         // The button follows the password text on every change; onCreate disables it at first.
-        loginBtn.setEnabled(g.b(text));
+        loginBtn.setEnabled(StringUtils.isNotEmpty(text));
     }
 
     @Nullable
@@ -247,7 +247,7 @@ public class LoginActivity extends InjectingActivity {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         //Setzt ein context und Action setzten
-        binding = e.a(this, R.layout.layout_login_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_login_activity);
         // variable 1 of the layout binding holds the view model
         binding.setVariable(1, viewModelFactory.create(this, this));
         // Views are bound after the data-binding layout is set, and before the toolbar, fields and
@@ -343,7 +343,7 @@ public class LoginActivity extends InjectingActivity {
 
             }
 
-            if (g.d((CharSequence) "")) {
+            if (StringUtils.isNotBlank((CharSequence) "")) {
             // Each msisdn is paired with its description into one spinner row.
             List<MsisdnAndDescription> listToDisplay =
                     f.a(f.a("".split(",")),
@@ -573,7 +573,7 @@ public class LoginActivity extends InjectingActivity {
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
 
-            if(g.b("whatsappsim","alditalk"))
+            if(StringUtils.equals("whatsappsim","alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }
@@ -586,7 +586,7 @@ public class LoginActivity extends InjectingActivity {
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
 
-            if(g.b("whatsappsim","alditalk"))
+            if(StringUtils.equals("whatsappsim","alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }

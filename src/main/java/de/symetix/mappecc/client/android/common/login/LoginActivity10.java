@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.login;
 
-import android.a.e;
-import android.a.o;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -80,7 +80,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 @TargetApi(10)
 public class LoginActivity10 extends InjectingActivity
@@ -98,7 +98,7 @@ public class LoginActivity10 extends InjectingActivity
     @BindViews
     List<View> blockingUi;
 
-    private o binding;
+    private ViewDataBinding binding;
     private boolean doProceedToMain = false;
 
     @Nullable
@@ -471,7 +471,7 @@ public class LoginActivity10 extends InjectingActivity
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
             // the logo is only shown for the alditalk flavor
-            if(g.b("whatsappsim", "alditalk"))
+            if(StringUtils.equals("whatsappsim", "alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }
@@ -486,7 +486,7 @@ public class LoginActivity10 extends InjectingActivity
             loginTxtUsername.setText(globalDataProvider.getLoginName());
             automaticloginfailheader.setVisibility(View.GONE);
             automaticloginfailtext.setVisibility(View.GONE);
-            if(g.b("whatsappsim", "alditalk"))
+            if(StringUtils.equals("whatsappsim", "alditalk"))
             {
                 loginLogo.setVisibility(View.VISIBLE);
             }
@@ -527,7 +527,7 @@ public class LoginActivity10 extends InjectingActivity
         setContentView(R.layout.layout_old_login_activity);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        binding = e.a(this, R.layout.layout_old_login_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_old_login_activity);
         binding.setVariable(1, viewModelFactory.create(this, this));
         ButterKnife.a(this);
         viewSetterFactory.create(this)
@@ -625,7 +625,7 @@ public class LoginActivity10 extends InjectingActivity
     @OnTextChanged
     public void onPasswortEnterd(@Nullable Editable s)
     {
-        boolean enabled = g.b(s);
+        boolean enabled = StringUtils.isNotEmpty(s);
         loginBtn.setEnabled(enabled);
     }
 
@@ -886,7 +886,7 @@ public class LoginActivity10 extends InjectingActivity
         String testUsernames = "";
 
         // test numbers are only offered when configured
-        if(g.d(testUsernames))
+        if(StringUtils.isNotBlank(testUsernames))
         {
             List<MsisdnAndDescription> combinations = f.a(f.a(testUsernames.split(",")), f.a("".split(",")), (username, password) -> new MsisdnAndDescription(username, password)).a(b_2.a());
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.utils;
 
-import android.a.o;
+import androidx.databinding.ViewDataBinding;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
 import net.hockeyapp.android.FeedbackManager;
 import net.hockeyapp.android.utils.Util;
 
-import org.a.a.c.g;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Base activity with injected members. Both the activity and an inner proxy subscribe to the event
@@ -88,7 +88,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     @Inject
     protected AlertDialogBuilderFactory alertDialogBuilderFactory;
     private Object dataContext;
-    private o binding;
+    private ViewDataBinding binding;
     @Inject
     protected Localizer localizer;
     @Inject
@@ -106,7 +106,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     @Nullable
     private a_2 getShakeDetector() {
         final String appIdentifier = Util.getAppIdentifier(this);
-        if (this.shakeDetector == null && g.d(appIdentifier)) {
+        if (this.shakeDetector == null && StringUtils.isNotBlank(appIdentifier)) {
             this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             this.shakeDetector = new a_2(this);
             this.shakeDetector.a = 15;
@@ -264,7 +264,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         this.eventProvider.register(this);
 
         final String appIdentifier = Util.getAppIdentifier(this.getApplication());
-        g.d(appIdentifier);
+        StringUtils.isNotBlank(appIdentifier);
     }
 
     @Override
@@ -299,7 +299,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         }
         // Needs a view with id drawer_layout in the current layout. The previous binding is
         // unbound first, so only one binding stays attached.
-        this.binding = android.a.e.a(this.findViewById(R.id.drawer_layout));
+        this.binding = androidx.databinding.DataBindingUtil.bind(this.findViewById(R.id.drawer_layout));
         this.binding.setVariable(1, this.dataContext);
     }
 

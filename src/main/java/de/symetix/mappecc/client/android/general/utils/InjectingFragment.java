@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.general.utils;
 
-import android.a.DataBindingUtil;
-import android.a.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import android.widget.ToggleButton;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -67,7 +67,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Base for screens that get their fields injected from the application component. It records user
@@ -168,7 +168,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
 
     public InjectingFragment() {
         super();
-        Logger.c("Creating new instance of %s", this.getClass().getSimpleName());
+        Timber.i("Creating new instance of %s", this.getClass().getSimpleName());
     }
 
     /**
@@ -268,13 +268,13 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
     }
 
     protected void doMelmeVan(String credentials, @NonNull LoginService loginService) {
-        if (StringUtils.d(credentials)) {
+        if (StringUtils.isNotBlank(credentials)) {
             loginService.doMelmeVan(credentials, getContext());
         }
     }
 
     protected void doLogin(@NonNull LoginService loginService, @NonNull String resourceName, String credentials) {
-        if (StringUtils.d(credentials)) {
+        if (StringUtils.isNotBlank(credentials)) {
             loginService.doLogin(resourceName, credentials, false);
         }
     }
@@ -435,7 +435,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Logger.b("onCreateView() entered... class: " + this.getClass().toString());
+        Timber.d("onCreateView() entered... class: " + this.getClass().toString());
 
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container.
@@ -455,7 +455,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
         // Binding happens here only if a data context was set before the view was created. A later
         // setDataContext binds it then. A rejected variable aborts view creation.
         if (dataContext != null) {
-            this.binding = DataBindingUtil.a(rootView);
+            this.binding = DataBindingUtil.bind(rootView);
 
             // variable id 1 holds the data context in the bound layout
             boolean bound = this.binding.setVariable(1, dataContext);
@@ -588,7 +588,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
             if (binding != null) {
                 binding.unbind();
             }
-            this.binding = DataBindingUtil.a(rootView);
+            this.binding = DataBindingUtil.bind(rootView);
             this.binding.setVariable(1, this.dataContext);
         }
     }
@@ -637,7 +637,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
                     })
                     .show();
         } else {
-            Logger.e("URL string does not contain a valid url: %s", url);
+            Timber.e("URL string does not contain a valid url: %s", url);
         }
     }
 

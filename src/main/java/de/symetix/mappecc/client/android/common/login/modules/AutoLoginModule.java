@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.login.modules;
 
 import androidx.annotation.NonNull;
 
-import c.a.Logger;
+import timber.log.Timber;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginService;
 
-import org.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class AutoLoginModule implements LoginModule {
 
@@ -32,8 +32,8 @@ public class AutoLoginModule implements LoginModule {
         boolean precondition = autoLoginEnabled;
         // &= does not short-circuit, so every check below runs, including
         // loginService.checkAutologin(), even after an earlier one is false.
-        precondition &= StringUtils.hasText(dataProvider.getLoginPassword());
-        precondition &= StringUtils.hasText(dataProvider.getLoginName());
+        precondition &= StringUtils.isNotBlank(dataProvider.getLoginPassword());
+        precondition &= StringUtils.isNotBlank(dataProvider.getLoginName());
         precondition &= dataProvider.hasAcceptedTermsAndConditionsVersion();
         precondition &= loginService.checkAutologin();
         // A temporary login name blocks auto login even when a name and password are stored.
@@ -43,12 +43,12 @@ public class AutoLoginModule implements LoginModule {
 
     @Override
     public void doWork() {
-        Logger.log("Start work of module %s", getClass().getSimpleName());
+        Timber.v("Start work of module %s", getClass().getSimpleName());
         // The service is configured with the login name before the login call is made.
         loginService.configure(dataProvider.getLoginName());
-        Logger.log("applyLoginRequest: Username: %s", dataProvider.getLoginName());
+        Timber.v("applyLoginRequest: Username: %s", dataProvider.getLoginName());
         loginService.doLogin(dataProvider.getLoginName(), dataProvider.getLoginPassword(), true);
-        Logger.log("End work of module %s", getClass().getSimpleName());
+        Timber.v("End work of module %s", getClass().getSimpleName());
     }
 
     @Override
