@@ -91,7 +91,7 @@ public final class CampaignBottomSheet
             B2PActivity activity = getB2PActivity();
             getWebView().setWebChromeClient(new B2PChromeClient(activity, getB2PActivity(), localizer, permissionUtils, null));
 
-            String message = okio.a_2.n("CoExCampaign Initial URL: ", LogFormatter.formatUrl(campaignUrl));
+            String message = "CoExCampaign Initial URL: " + LogFormatter.formatUrl(campaignUrl);
             // the log tag falls back to the superclass name, then to "TAG", when the class has no simple name
             String simpleName = CampaignBottomSheet.class.getSimpleName();
             if (simpleName.length() == 0) {

@@ -4,7 +4,8 @@ import app.community.invitations.CommunityInvitationsFragment;
 import app.community.invitations.CommunityInvitationsPresenter2;
 import app.community.invitations.CommunityInvitationsView;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import de.symetix.mappecc.client.android.common.base.BaseFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -141,7 +142,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 if (errorResult.error != null && ((ErrorModel) errorResult.error).getMessage() != null) {
                     String message = ((ErrorModel) errorResult.error).getMessage();
                     Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-                    if (StringsKt.contains$default(message, "1003", false, 2, null)) {
+                    if (StringsKt.contains(message, "1003", false)) {
                         B2PDialogBuilder builder = new B2PDialogBuilder(localizer);
                         builder.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_header);
                         builder.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_text);
@@ -159,7 +160,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 }
                 String message2 = ((ErrorModel) errorResult.error).getMessage();
                 Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
-                if (StringsKt.contains$default(message2, "1005", false, 2, null)) {
+                if (StringsKt.contains(message2, "1005", false)) {
                     B2PDialogBuilder builder2 = new B2PDialogBuilder(localizer);
                     builder2.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_block_header);
                     builder2.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_block_text);
@@ -216,7 +217,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 // shown and the friend views are refreshed right away.
                 if (size > 0) {
                     if (connectionsModel != null && connectionsModel.getConnections() != null && connectionsModel.getConnections().getActive() != null) {
-                        h6_2.H(new FetchConnectionsCoroutine((CommunityHomePresenter) screenContract, connectionsModel, null));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchConnectionsCoroutine((CommunityHomePresenter) screenContract, connectionsModel, null));
                         return;
                     }
                     return;

@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -67,7 +70,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
         if (request == requestCode && this.connectionModel != null) {
             CommunityConnectionDetailView view = this.presenter;
             if (view != null) {
-                h6_2.A(f3.h_2.a(((CommunityConnectionPresenter) view).dispatcherProvider.getDispatcher()), new CommunityConnectionCoroutine((CommunityConnectionPresenter) view, this.connectionModel, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((CommunityConnectionPresenter) view).dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConnectionCoroutine((CommunityConnectionPresenter) view, this.connectionModel, null));
             }
         }
     }
@@ -147,7 +150,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
             CommunityConnectionDetailView view = this.presenter;
             if (view != null) {
                 CommunityConnectionPresenter presenter = (CommunityConnectionPresenter) view;
-                h6_2.A(f3.h_2.a(presenter.dispatcherProvider.getDispatcher()), new ContactLookupCoroutine(presenter, this.connectionModel, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLookupCoroutine(presenter, this.connectionModel, null));
             }
         }
     }

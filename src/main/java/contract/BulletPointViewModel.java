@@ -2,7 +2,6 @@ package contract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.a_2;
 
 public final class BulletPointViewModel {
     public final String label;
@@ -48,7 +47,7 @@ public final class BulletPointViewModel {
     }
 
     public final int hashCode() {
-        int hashCombine = a_2.b(this.value, this.label.hashCode() * 31, 31);
+        int hashCombine = (this.label.hashCode() * 31 + this.value.hashCode()) * 31;
         // Enum hashCode is identity-based, so this hash can differ between process runs and should
         // not be persisted.
         return this.style.hashCode() + hashCombine;

@@ -2,7 +2,6 @@ package contract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public final class ContractDetailsViewModel {
         List list = this.contractDetailsList;
         // Same field order as equals; the flag contributes 1231 for true and 1237 for false, the
         // values Boolean.hashCode uses.
-        return this.popUpDetails.hashCode() + ((a_2.b(this.contractDetailsLink, a_2.b(this.contractDetailsLinkText, list.hashCode() * 31, 31), 31) + (this.displayDetailsLink ? 1231 : 1237)) * 31);
+        return this.popUpDetails.hashCode() + ((((list.hashCode() * 31 + this.contractDetailsLinkText.hashCode()) * 31 + this.contractDetailsLink.hashCode()) * 31 + (this.displayDetailsLink ? 1231 : 1237)) * 31);
     }
 
     public final String toString() {

@@ -2,7 +2,6 @@ package contract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.a_2;
 
 public final class PopUpDetailsViewModel {
     public final String popupButtonText;
@@ -61,7 +60,7 @@ public final class PopUpDetailsViewModel {
         // A null headline or target hashes as 0, so two default instances produce the same hash.
         int hashCode = headline == null ? 0 : headline.hashCode();
         String target = this.popupTarget;
-        return a_2.b(this.popupButtonText, a_2.b(this.popupMessage, hashCode * 31, 31), 31) + (target != null ? target.hashCode() : 0);
+        return ((hashCode * 31 + this.popupMessage.hashCode()) * 31 + this.popupButtonText.hashCode()) * 31 + (target != null ? target.hashCode() : 0);
     }
 
     public final String toString() {
@@ -72,6 +71,6 @@ public final class PopUpDetailsViewModel {
         sb.append(", popupButtonText=");
         sb.append(this.popupButtonText);
         sb.append(", popupTarget=");
-        return a_2.g(sb, this.popupTarget, ")");
+        return sb.append(this.popupTarget).append(")").toString();
     }
 }

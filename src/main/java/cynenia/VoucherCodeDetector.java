@@ -69,7 +69,7 @@ public final class VoucherCodeDetector {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Comma-separated entries, each applied to every match with an empty replacement, in list
         // order.
-        List list = StringsKt.split$default(string, new String[]{","}, false, 0, 6, null);
+        List list = StringsKt.split(string, new String[]{","}, false, 0);
         while (matcher.find()) {
             String group = matcher.group();
             Intrinsics.checkNotNullExpressionValue(group, "group(...)");

@@ -315,7 +315,7 @@ public final class DeepLinkHandler {
                     // Destination has the form "rechargeVoucherPromotion:<name>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
+                    List<String> promotionIdList = StringsKt.split(destination, patterns, false, 0);
                     // Only the second element is used. A destination with no second part leaves
                     // promotionId null, so nothing opens and onNavigate is not called.
                     if(promotionIdList.size() > 1) {
@@ -335,7 +335,7 @@ public final class DeepLinkHandler {
                     // Destination has the form "vasScreen:<id>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
+                    List<String> promotionIdList = StringsKt.split(destination, patterns, false, 0);
                     // Same rule as the promotion branch: without a second part neither the
                     // callback nor PackActivity is reached.
                     if(promotionIdList.size() > 1) {

@@ -33,7 +33,7 @@ public abstract class LoginCallback extends ApiCallback {
      */
     public static boolean hasOutput(String name, String valuePart, Callback callback) {
         for (Output output : callback.getOutput()) {
-            if (Intrinsics.areEqual(output.getName(), name) && StringsKt.contains$default(output.getValue(), valuePart, false, 2, null)) {
+            if (Intrinsics.areEqual(output.getName(), name) && StringsKt.contains(output.getValue(), valuePart, false)) {
                 return true;
             }
         }

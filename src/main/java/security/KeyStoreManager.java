@@ -19,7 +19,6 @@ import app.support2.UserRepository;
 import k5.f_2;
 import k5.g_2;
 
-import okio.a_2;
 
 import timber.log.Timber;
 /**
@@ -76,7 +75,7 @@ public final class KeyStoreManager {
         final String androidId = Settings.Secure.getString(host.context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // read only so that g_2 gets initialised before f_2 is used
         int ignored = g_2.a;
-        return f_2.a.a(a_2.e(androidId, "KEYSTORE_SALT_PLACEHOLDER"), Charset.forName("UTF-8")).toString().toCharArray();
+        return f_2.a.a(androidId + "KEYSTORE_SALT_PLACEHOLDER", Charset.forName("UTF-8")).toString().toCharArray();
     }
 
 }

@@ -45,7 +45,7 @@ public final class TeaserModel {
         PackModel packModel2 = this.packModel;
         // A null packModel contributes 0 before the first multiply by 31. Title, description and
         // price are then combined in that order.
-        int hashCombine = okio.a_2.b(this.price, okio.a_2.b(this.description, okio.a_2.b(this.title, (packModel2 == null ? 0 : packModel2.hashCode()) * 31, 31), 31), 31);
+        int hashCombine = ((((packModel2 == null ? 0 : packModel2.hashCode()) * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + this.price.hashCode()) * 31;
         String str = this.teaserStyle;
         // teaserStyle is added last without a further multiply.
         return hashCombine + (str != null ? str.hashCode() : 0);
@@ -61,6 +61,6 @@ public final class TeaserModel {
         sb.append(", price=");
         sb.append(this.price);
         sb.append(", teaserStyle=");
-        return okio.a_2.g(sb, this.teaserStyle, ")");
+        return sb.append(this.teaserStyle).append(")").toString();
     }
 }

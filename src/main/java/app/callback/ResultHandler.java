@@ -8,7 +8,8 @@ import c7.i_2;
 
 import app.coroutine.g_2;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
@@ -260,7 +261,7 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                             List active1 = connections1.getActive();
                             if (active1 != null) {
                                 // The returned job is not kept, so nothing here cancels it.
-                                g1_2 job = (g1_2) h6_2.H(new FetchConnectionsAndListCoroutine(communityHomePresenter, communityConnectionsModel, active1, null));
+                                g1_2 job = (g1_2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchConnectionsAndListCoroutine(communityHomePresenter, communityConnectionsModel, active1, null));
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.callback.ResultHandler;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -75,7 +76,7 @@ public final class CommunityConnectionsCallback extends ServiceErrorHandler {
         return;
       default:
         // Without a model, or when the update could not be launched, just show the content
-        if (model == null || h6_2.H(new UpdateConnectionCoroutine(communityHomePresenter, model, null)) == null) {
+        if (model == null || BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateConnectionCoroutine(communityHomePresenter, model, null)) == null) {
           CommunityHomeView communityHomeView = communityHomePresenter.communityContentView;
           if (communityHomeView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("communityContentView");

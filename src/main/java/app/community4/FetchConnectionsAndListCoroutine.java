@@ -1,6 +1,8 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.helpers.CloseHelper;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
@@ -49,7 +51,7 @@ public final class FetchConnectionsAndListCoroutine extends SuspendLambda implem
     CommunityHomePresenter presenter = this.presenter;
     // The IO dispatcher is taken from the presenter when the body runs, not when the coroutine is
     // built.
-    return h6_2.A(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), new SaveConnections(presenter, this.model, this.contacts, null));
+    return BuildersKt.launch(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConnections(presenter, this.model, this.contacts, null));
   }
 
   public final CommunityHomePresenter presenter;

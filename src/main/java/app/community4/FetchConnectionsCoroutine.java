@@ -1,6 +1,8 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.helpers.CloseHelper;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
@@ -44,7 +46,7 @@ public final class FetchConnectionsCoroutine extends SuspendLambda implements Fu
     CommunityHomePresenter presenter = this.presenter;
     // The dispatcher is read from the presenter when this body runs, not when the coroutine is
     // built.
-    return h6_2.A(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), new LoadActiveConnections(presenter, this.model, null));
+    return BuildersKt.launch(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadActiveConnections(presenter, this.model, null));
   }
 
   public final CommunityHomePresenter presenter;

@@ -1,6 +1,8 @@
 package app.community4;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.helpers.CloseHelper;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
@@ -42,7 +44,7 @@ public final class UpdateConnectionCoroutine extends SuspendLambda implements Fu
     ResultKt.throwOnFailure(result);
     CommunityHomePresenter presenter = this.presenter;
     // The IO dispatcher is read from the presenter's dispatcherProvider each time the body runs.
-    return h6_2.A(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), new CommunityService(presenter, this.model, null));
+    return BuildersKt.launch(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityService(presenter, this.model, null));
   }
 
   public final CommunityHomePresenter presenter;

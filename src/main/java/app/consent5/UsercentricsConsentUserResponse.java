@@ -53,7 +53,7 @@ public final class UsercentricsConsentUserResponse {
      */
     public final int hashCode() {
         int n = this.userInteraction.hashCode() * 31;
-        int n2 = okio.a_2.c(this.consents, n, 31);
+        int n2 = (n + this.consents.hashCode()) * 31;
         return this.controllerId.hashCode() + n2;
     }
 

@@ -1,6 +1,6 @@
 package app.http;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,6 +16,6 @@ public final class CoroutineBridge {
     // Runs the block in the given coroutine context.
     public static Object runOnContext(CoroutineDispatcher dispatcher, em.l_2 block, Continuation continuation) {
         // Block runs inside a SafeApiCall wrapper, not directly, on the given dispatcher.
-        return h6_2.P(dispatcher, new SafeApiCall(block, null), continuation);
+        return BuildersKt.withContext(dispatcher, new SafeApiCall(block, null), continuation);
     }
 }

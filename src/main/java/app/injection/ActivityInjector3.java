@@ -24,6 +24,7 @@ import box7.Box7ClientConfig;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
@@ -160,14 +161,14 @@ public final class ActivityInjector3 implements AndroidInjector {
                 this.activityProvider = provider;
                 // Whatever this returns is later cast to LogFilePresenter by
                 // injectLogFileActivity.
-                this.childInjectorProvider = okio.a_2.k(provider, 3);
+                this.childInjectorProvider = DoubleCheck.provider(new ProviderSwitchFactory(provider, 3));
                 return;
             }
             default: {
                 this.activityFactory = InstanceFactory.create(logFileActivity);
                 final javax.inject.Provider provider = DoubleCheck.provider(this.activityFactory);
                 this.activityProvider = provider;
-                this.childInjectorProvider = okio.a_2.k(provider, 3);
+                this.childInjectorProvider = DoubleCheck.provider(new ProviderSwitchFactory(provider, 3));
                 return;
             }
         }

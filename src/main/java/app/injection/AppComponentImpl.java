@@ -789,9 +789,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
     // settingsStore is derived from cipherProvider and must come after it. It in turn feeds
     // httpInterceptor, sessionInfo, sessionStore, subscriptionProvider, connectionProvider,
     // mockMoeProvider and serviceLocator, so it has to stay above all of them.
-    this.settingsStore = okio.a_2.k(cipherProvider, 20);
+    this.settingsStore = DoubleCheck.provider(new ProviderSwitchFactory(cipherProvider, 20));
 
-    this.httpInterceptor = okio.a_2.k(settingsStore, 21);
+    this.httpInterceptor = DoubleCheck.provider(new ProviderSwitchFactory(settingsStore, 21));
 
     this.urlProvider =
         DoubleCheck.provider(new ModuleFourProviderFactory(appModule, preferencesFactory, httpCacheProvider,
@@ -810,7 +810,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.sharedInstances =
         SingleCheck.provider(SharedInstancesFactory.INSTANCE);
 
-    this.environmentProvider = okio.a_2.k(urlProvider, 9);
+    this.environmentProvider = DoubleCheck.provider(new ProviderSwitchFactory(urlProvider, 9));
 
     this.retrofitProvider =
         DoubleCheck.provider(new MultiProviderFactory(environmentProvider, 15));
@@ -882,7 +882,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
         DoubleCheck.provider(new RepositoryFiveArgFactory(repositoryModule, deviceInfo, boxFactory,
             bannerNotifier, localizer, userModel, 2));
 
-    this.sessionInfo = okio.a_2.k(settingsStore, 18);
+    this.sessionInfo = DoubleCheck.provider(new ProviderSwitchFactory(settingsStore, 18));
 
     this.appSettingsProvider =
             DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 22));
@@ -962,9 +962,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
                     new FourProviderFactory(applicationInstance, moeClientProvider, moeAdapterProvider,
                             new MultiProviderFactory(moeClientProvider, 6), 0));
 
-    this.simSwapProvider = okio.a_2.k(simSwapNotifier, 25);
+    this.simSwapProvider = DoubleCheck.provider(new ProviderSwitchFactory(simSwapNotifier, 25));
 
-    this.sessionStore = okio.a_2.k(settingsStore, 19);
+    this.sessionStore = DoubleCheck.provider(new ProviderSwitchFactory(settingsStore, 19));
 
     this.userRepo =
             DoubleCheck.provider(new MultiProviderFactory(applicationInstance, 10));
@@ -1000,7 +1000,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.sharedPrefsProvider2 =
             DoubleCheck.provider(new PairProviderFactory(okHttpClient, gsonProvider, 13));
 
-    this.gsonHolder = okio.a_2.k(sharedPrefsProvider2, 15);
+    this.gsonHolder = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 15));
 
     this.featureFlagProvider = DoubleCheck.provider(
             new FiveProviderFactory(environmentProvider, userModel, bannerNotifier, gsonHolder,
@@ -1047,7 +1047,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
                     new TripleProviderFactory(loginServiceProvider, tokenProvider2,
                             SettingsModel_Factory.create(), 4));
 
-    this.appSettingsProvider2 = okio.a_2.k(sharedPrefsProvider2, 28);
+    this.appSettingsProvider2 = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 28));
 
     this.providerFactoryHolder = SingleCheck.provider(
                     FactoryHolder.INSTANCE);
@@ -1065,7 +1065,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.cmsProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 6), 3));
 
-    this.cmsSession = okio.a_2.k(sharedPrefsProvider2, 13);
+    this.cmsSession = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 13));
 
     this.appPropertiesHolder = SingleCheck.provider(
             ValuesHolder.INSTANCE);
@@ -1076,7 +1076,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.eventProvider = DoubleCheck.provider(new ModuleTwoProviderFactory(performanceModule, apiFactory,
             providerFactory, 1));
 
-    this.localeProvider = okio.a_2.k(localizer, 17);
+    this.localeProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 17));
 
     this.bonusProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 2), 1));
@@ -1105,7 +1105,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
                     new SixProviderFactory(localizationProvider, jsonSerializer, moeHttpClientFactory,
                             mockMoeProvider, userModel, httpInterceptor, 1));
 
-    this.rechargeProvider = okio.a_2.k(localizer, 14);
+    this.rechargeProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 14));
 
     this.voucherProvider = DoubleCheck.provider
                     (new RepositoryThreeArgFactory(repositoryModule,
@@ -1141,14 +1141,14 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.consentProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 3), 0));
 
-    this.localizerProvider = okio.a_2.k(localizer, 16);
+    this.localizerProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 16));
 
     this.sharedProvider = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 1), deviceInfo, 0));
 
-    this.localizerProvider2 = okio.a_2.k(localizer, 26);
+    this.localizerProvider2 = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 26));
 
-    this.localizerProvider3 = okio.a_2.k(localizer, 27);
+    this.localizerProvider3 = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 27));
 
     this.accountProvider = DoubleCheck.provider(new PairProviderFactory(remoteConfig, tracker, 8));
 

@@ -8,6 +8,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -124,7 +125,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
         this.activityProvider = DoubleCheck.provider(this.activityFactory);
         // inject casts what this provider returns to CustomerSimCardPresenter, so it must yield
         // that type.
-        this.injectorProvider = okio.a_2.k(this.activityProvider, 2);
+        this.injectorProvider = DoubleCheck.provider(new ProviderSwitchFactory(this.activityProvider, 2));
     }
 
     /**

@@ -4,6 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -146,7 +147,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
     // DoubleCheck caches the first value, so every get() returns this same activity.
     // InstanceFactory.create rejects a null activity.
     this.activityInstance = DoubleCheck.provider(activityFactory = InstanceFactory.create(activityParam));
-    this.lazyActivityInjector = okio.a_2.k(activityInstance, 2);
+    this.lazyActivityInjector = DoubleCheck.provider(new ProviderSwitchFactory(activityInstance, 2));
   }
 
   /**

@@ -5,6 +5,7 @@ import android.app.Application;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -130,7 +131,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
         activityProvider = DoubleCheck.provider(activityFactory);
         // Must be created after activityProvider because it is built over it. Its get() result is
         // cast to CommunityActiveConnectionDetailPresenter in inject().
-        memberInjectorProvider = okio.a_2.k(activityProvider, 0);
+        memberInjectorProvider = DoubleCheck.provider(new ProviderSwitchFactory(activityProvider, 0));
     }
 
     @Override

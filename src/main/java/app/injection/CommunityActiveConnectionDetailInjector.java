@@ -3,6 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -113,7 +114,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
         // DoubleCheck memoizes the first get(), so every consumer of activityProvider sees the
         // same activity instance.
         this.activityProvider = DoubleCheck.provider(this.instanceFactory);
-        this.presenterProvider = okio.a_2.k(this.activityProvider, 0);
+        this.presenterProvider = DoubleCheck.provider(new ProviderSwitchFactory(this.activityProvider, 0));
     }
 
     /**

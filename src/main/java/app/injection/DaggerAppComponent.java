@@ -23,6 +23,7 @@ import dagger.android.DaggerApplication;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -524,7 +525,7 @@ public final class DaggerAppComponent extends ComponentBase {
         // asking for the first value at the same time may each build one, and those callers can
         // end up with different objects.
         loggingInterceptorProvider = SingleCheck.provider(LoggingInterceptorFactory.INSTANCE);
-        box7UrlProvider = okio.a_2.k(box7ClientConfigProvider, 6);
+        box7UrlProvider = DoubleCheck.provider(new ProviderSwitchFactory(box7ClientConfigProvider, 6));
         urlInterceptorProvider = DoubleCheck.provider(new UnaryFactory(box7UrlProvider, 15));
         cacheInterceptorProvider = DoubleCheck.provider(new BinaryProviderFactory(box7UrlProvider, cacheProvider, 12));
         headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.INSTANCE);
@@ -555,7 +556,7 @@ public final class DaggerAppComponent extends ComponentBase {
                 userPreferencesProvider, userModelProvider, localizerProvider);
         performanceApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 13);
         dimensionUtilsProvider = DoubleCheck.provider(DimensionUtilsFactory.INSTANCE);
-        userSessionManagerProvider = okio.a_2.k(userModelProvider, 12);
+        userSessionManagerProvider = DoubleCheck.provider(new ProviderSwitchFactory(userModelProvider, 12));
         sessionApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 17);
         schedulerProviderProvider = DoubleCheck.provider(SchedulerProviderFactory.INSTANCE);
         activityRepositoryProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
@@ -597,7 +598,7 @@ public final class DaggerAppComponent extends ComponentBase {
                 versionInfoProvider, 2));
         moeRequestConfigProvider = DoubleCheck.provider(new FourDependencyModuleFactory(localizationModule, applicationFactory,
                 localeProvider, localizationStoreProvider, new UnaryFactory(localeProvider, 6), 2));
-        mainThreadDispatcherProvider = okio.a_2.k(mainThreadNotifierProvider, 25);
+        mainThreadDispatcherProvider = DoubleCheck.provider(new ProviderSwitchFactory(mainThreadNotifierProvider, 25));
         settingsStoreProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 2));
         appLifecycleProvider = DoubleCheck.provider(AppLifecycleFactory.INSTANCE);
         contractInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
@@ -614,7 +615,7 @@ public final class DaggerAppComponent extends ComponentBase {
         // Retrofit, and through it the CoEx, campaign and onboarding APIs, runs on the same
         // OkHttpClient instance as the API client.
         retrofitProvider = DoubleCheck.provider(new BinaryProviderFactory(okHttpClientProvider, converterFactoryProvider, 13));
-        coExApiProvider = okio.a_2.k(retrofitProvider, 15);
+        coExApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 15));
         TimeSource timeSource = SystemTimeSource.INSTANCE;
         coExRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider, userModelProvider,
                 schedulerProviderProvider, coExApiProvider, timeSource, 3));
@@ -638,7 +639,7 @@ public final class DaggerAppComponent extends ComponentBase {
         modelStoreObserverProvider = DoubleCheck.provider(new UnaryFactory(modelStoreProvider, 18));
         coExLoginInteractorProvider = DoubleCheck.provider(new TernaryProviderFactory(coExLoginRepositoryProvider,
                 modelStoreObserverProvider, errorMapperProvider, 4));
-        campaignApiProvider = okio.a_2.k(retrofitProvider, 28);
+        campaignApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 28));
         campaignFormatterProvider = SingleCheck.provider(CampaignFormatterFactory.INSTANCE);
         campaignRepositoryProvider = DoubleCheck.provider(new FourDependencyFactory(box7UrlProvider, schedulerProviderProvider,
                 campaignApiProvider, campaignFormatterProvider, 1));
@@ -648,7 +649,7 @@ public final class DaggerAppComponent extends ComponentBase {
                 localizerProvider, userModelProvider, 0));
         addressInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
                 new ApiServiceFactory(appModule, apiClientSourceFactory, 6), 3));
-        onboardingApiProvider = okio.a_2.k(retrofitProvider, 13);
+        onboardingApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 13));
         onboardingParserProvider = SingleCheck.provider(OnboardingParserFactory.INSTANCE);
         coExOnBoardingRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider,
                 onboardingApiProvider, onboardingParserProvider, schedulerProviderProvider, sessionSourceProvider, 2));
@@ -671,7 +672,7 @@ public final class DaggerAppComponent extends ComponentBase {
         moeHttpClientFactory = new MoeHttpClientFactory(settingsStoreProvider, moeRequestConfigProvider, applicationFactory);
         localizationLoaderProvider = DoubleCheck.provider(new SixDependencyFactory(moeRequestConfigProvider, deviceInfoProvider,
                 moeHttpClientFactory, apiSessionHandlerProvider, userModelProvider, userPreferencesProvider, 1));
-        localizedTextProvider = okio.a_2.k(localizerProvider, 14);
+        localizedTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 14));
         simCardInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
                 new ApiServiceFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
         telviRaInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
@@ -692,11 +693,11 @@ public final class DaggerAppComponent extends ComponentBase {
                 contractApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
         alternativePayerInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
                 new ApiServiceFactory(appModule, apiClientSourceFactory, 3), 0));
-        licenseTextProvider = okio.a_2.k(localizerProvider, 29);
+        licenseTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 29));
         barrierInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule,
                 new ApiServiceFactory(appModule, apiClientSourceFactory, 1), userSessionManagerProvider, 0));
-        imprintTextProvider = okio.a_2.k(localizerProvider, 26);
-        helpTextProvider = okio.a_2.k(localizerProvider, 27);
+        imprintTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 26));
+        helpTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 27));
         voucherTrackingProvider = DoubleCheck.provider(new BinaryProviderFactory(voucherInteractorProvider, trackingHelperProvider, 8));
         directDebitSettingsInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
                 directDebitApiFactory, 4));

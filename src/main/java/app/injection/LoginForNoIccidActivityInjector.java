@@ -22,6 +22,7 @@ import app.ui2.UrlUtils;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -123,7 +124,7 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
         // so this holder yields that one activity for the injector's lifetime.
         this.activityHolder = DoubleCheck.provider(this.activityProvider);
         // inject casts this value to NoIccidLoginPresenter and passes it to setPresenter.
-        this.lazyTracker = okio.a_2.k(this.activityHolder, 4);
+        this.lazyTracker = DoubleCheck.provider(new ProviderSwitchFactory(this.activityHolder, 4));
     }
 
     /**

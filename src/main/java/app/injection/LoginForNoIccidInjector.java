@@ -3,6 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -129,7 +130,7 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         // activity instance.
         this.activityScoped = DoubleCheck.provider(this.activityFactory);
         // inject reads the presenter from this provider, so it must be set before inject runs.
-        this.injectorProvider = okio.a_2.k(this.activityScoped, 4);
+        this.injectorProvider = DoubleCheck.provider(new ProviderSwitchFactory(this.activityScoped, 4));
     }
 
     /**

@@ -4,6 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -156,7 +157,7 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
     fragmentFactory = new InjectedProvider(this, 14);
 
     // The presenter is built on top of the scoped activity instance.
-    this.presenterProvider = okio.a_2.k(this.activityProvider = DoubleCheck.provider(this.activityFactory = InstanceFactory.create(arg1)), 5);
+    this.presenterProvider = DoubleCheck.provider(new ProviderSwitchFactory(this.activityProvider = DoubleCheck.provider(this.activityFactory = InstanceFactory.create(arg1)), 5));
   }
 
   private Map injectorMapOfClassOfAndProviderOfFactoryOf() {

@@ -4,6 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.di2.ProviderSwitchFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
@@ -147,7 +148,7 @@ public final class MultiLoginActivitySubcomponent2 implements AndroidInjector<Mu
         // being constructed.
         activityFactory = InstanceFactory.create(activity);
         activityProvider = DoubleCheck.provider(activityFactory);
-        injectorProvider = okio.a_2.k(activityProvider, 5);
+        injectorProvider = DoubleCheck.provider(new ProviderSwitchFactory(activityProvider, 5));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class AppKeys {
     public static String buildMarketingKey(String mobileNumber) {
         int defaultsValue = Defaults.value;
         return "MARKETING_SCREEN_MSISDN_VERSION_KEY."
-                + Codec.INSTANCE.encode(okio.a_2.e(mobileNumber, "ffBNxzsqgyxzCQRvtJ4fgyi7R6"), Charset.forName("UTF-8")).toString();
+                + Codec.INSTANCE.encode(mobileNumber + "ffBNxzsqgyxzCQRvtJ4fgyi7R6", Charset.forName("UTF-8")).toString();
     }
 
     public static String buildFeedbackKey(int id) {

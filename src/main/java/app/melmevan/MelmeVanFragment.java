@@ -208,7 +208,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
                 logger.info(androidx.activity.b_2.m(simpleName, " :: ", headersMessage));
             }
         }
-        String urlMessage = okio.a_2.n("CoExMelmeVan Initial URL: ", UrlUtils.urlDecode(str));
+        String urlMessage = "CoExMelmeVan Initial URL: " + UrlUtils.urlDecode(str);
         Logger logger2 = AppLogger.AnalyticsTracker;
         String simpleName2 = MelmeVanFragment.class.getSimpleName();
         if ((simpleName2.length() != 0 ? 0 : emptyFlag) == 0) {

@@ -52,9 +52,7 @@ public final class CoExOnBoardingPresenter implements ActivityPresenter {
    * URL.
    */
   public String buildTutorialUrl() {
-    return okio.a_2.e(
-        this.clientConfig.config.getBaseUrl(),
-        StringUtils.urlEncode(((MoeLocalizer) localizer).localize(R.string.raitt_appTutorial_url)));
+    return this.clientConfig.config.getBaseUrl() + StringUtils.urlEncode(((MoeLocalizer) localizer).localize(R.string.raitt_appTutorial_url));
   }
 
   /**

@@ -1,5 +1,8 @@
 package app.services;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.google.common.collect.ImmutableMap;
 
 import app.analytics.ScreenName;
@@ -191,7 +194,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
                 if (connections2 != null) {
                     List<BlockedModel> blocked2 = connections2.getBlocked();
                     if (blocked2 != null) {
-                        h6_2.H(new LoadBlockedListCoroutine(this, blocked2, null));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadBlockedListCoroutine(this, blocked2, null));
                     }
                 }
             }

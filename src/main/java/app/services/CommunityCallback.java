@@ -1,5 +1,8 @@
 package app.services;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.util.Base64;
 import android.view.View;
 
@@ -81,7 +84,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 LeaveCommunityPresenterImpl leaveCommunityPresenterImpl = (LeaveCommunityPresenterImpl) this.presenter;
                 // The coroutine is started before the screen is closed. A missing view skips
                 // showContent and finishScreen silently here rather than throwing.
-                h6_2.H(new LeaveCommunityCoroutine(leaveCommunityPresenterImpl, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LeaveCommunityCoroutine(leaveCommunityPresenterImpl, null));
                 LeaveCommunityView leaveCommunityView = leaveCommunityPresenterImpl.view;
                 if (leaveCommunityView != null) {
                     ((BasePresenterFragment) leaveCommunityView).showContent();

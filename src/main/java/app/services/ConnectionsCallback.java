@@ -1,5 +1,8 @@
 package app.services;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 
@@ -98,7 +101,7 @@ public final class ConnectionsCallback extends ServiceErrorHandler {
                         if (connections != null) {
                             List<BlockedModel> blocked2 = connections.getBlocked();
                             if (blocked2 != null) {
-                                h6_2.H(new LoadConnectionsCoroutine(communityBlockMemberPresenter2, blocked2, null));
+                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadConnectionsCoroutine(communityBlockMemberPresenter2, blocked2, null));
                                 return;
                             } else {
                                 return;

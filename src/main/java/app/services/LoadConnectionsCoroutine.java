@@ -1,5 +1,10 @@
 package app.services;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -36,6 +41,6 @@ public final class LoadConnectionsCoroutine extends wl.i_2 implements em.p_2 {
         vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;
-        return h6_2.A(f3.h_2.a(communityBlockMemberPresenter2.dispatcherProvider.getMainDispatcher()), new ServiceListRefreshJob(communityBlockMemberPresenter2, this.blockedList, null));
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityBlockMemberPresenter2.dispatcherProvider.getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceListRefreshJob(communityBlockMemberPresenter2, this.blockedList, null));
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import app.language.ContractDependencies;
 
-import okio.a_2;
 
 /**
  * Value holder for a merged service list and merged settings, plus the updated essential and
@@ -61,7 +60,7 @@ public final class MergedServicesSettings {
       // mergedServices and mergedSettings are dereferenced here, so they must not be null.
       // Reordering fields in this chain changes the hash values.
       int result = (this.mergedServices.hashCode() * 31 + this.mergedSettings.hashCode()) * 31;
-      result = a_2.c(this.updatedEssentialServices, result, 31);
+      result = (result + this.updatedEssentialServices.hashCode()) * 31;
       return this.updatedNonEssentialServices.hashCode() + result;
    }
 
@@ -75,6 +74,6 @@ public final class MergedServicesSettings {
       builder.append(", updatedEssentialServices=");
       builder.append(this.updatedEssentialServices);
       builder.append(", updatedNonEssentialServices=");
-      return a_2.h(builder, this.updatedNonEssentialServices, ')');
+      return builder.append(this.updatedNonEssentialServices).append(')').toString();
    }
 }

@@ -1,5 +1,7 @@
 package app.support2;
 
+import kotlin.io.ByteStreamsKt;
+
 import android.content.res.AssetManager;
 
 import com.galrivia.certificatetransparency.loglist.LogListService;
@@ -162,7 +164,7 @@ public final class CtLogListService implements LogListService {
                         // Entries match by base name, so "a/log_list.json" counts. If several
                         // entries match, the last one wins.
                         if (new File(zipEntry.getName()).getName().equals(entryName)) {
-                            entryBytes = h6_2.D(zipInputStream);
+                            entryBytes = ByteStreamsKt.readBytes(zipInputStream);
                         }
                     }
                     zipInputStream.closeEntry();

@@ -27,7 +27,7 @@ public final class LogListDownloadCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException exception) {
-        AppLogger.INSTANCE.log(okio.a_2.n("Download LogList from Network failed: ", exception.getMessage()));
+        AppLogger.INSTANCE.log("Download LogList from Network failed: " + exception.getMessage());
     }
 
     @Override

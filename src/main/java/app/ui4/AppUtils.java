@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.jvm.functions.Function2;
@@ -455,7 +457,7 @@ public abstract class AppUtils implements MembersInjector {
                   if(job != null && !job.isActive()) {
                      CancellationException cause = ((JobSupport)job).getCancellationException();
                      dispatched.cancelCompletedResult(state, cause);
-                     dispatched.resumeWith(h6_2.n(cause));
+                     dispatched.resumeWith(ResultKt.createFailure(cause));
                      resumed = 1;
                   }
 

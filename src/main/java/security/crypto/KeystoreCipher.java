@@ -119,7 +119,7 @@ public final class KeystoreCipher implements CipherService {
         // entry saved earlier.
         String string = Settings.Secure.getString(androidContext.context.getContentResolver(), "android_id");
         int i = Defaults.value;
-        EncodedText encodedText = Codec.instance.encode(okio.a_2.n("PASSWORD_SALT_PLACEHOLDER", string), Charset.forName("UTF-8"));
+        EncodedText encodedText = Codec.instance.encode("PASSWORD_SALT_PLACEHOLDER" + string, Charset.forName("UTF-8"));
         return new KeyStore.PasswordProtection(encodedText.toString().toCharArray());
     }
 }

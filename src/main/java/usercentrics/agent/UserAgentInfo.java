@@ -4,7 +4,6 @@ import androidx.activity.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.a_2;
 
 /**
  * Immutable value describing the running app and SDK; equals, hashCode and toString all cover the
@@ -60,11 +59,11 @@ public final class UserAgentInfo {
         int i = 1231;
         // Covers the same fields as equals, with sdkType and the flag added on return, so equal
         // instances always hash equally.
-        int iB = a_2.b(this.appVersion, a_2.b(this.predefinedUIVariant, a_2.b(this.appId, a_2.b(this.sdkVersion, a_2.b(this.osVersion, this.platform.hashCode() * 31, 31), 31), 31), 31), 31);
+        int iB = (((((this.platform.hashCode() * 31 + this.osVersion.hashCode()) * 31 + this.sdkVersion.hashCode()) * 31 + this.appId.hashCode()) * 31 + this.predefinedUIVariant.hashCode()) * 31 + this.appVersion.hashCode()) * 31;
         if (!this.consentMediation) {
             i = 1237;
         }
-        return a_2.b(this.sdkType, iB, 31) + i;
+        return (iB + this.sdkType.hashCode()) * 31 + i;
     }
 
     @Override

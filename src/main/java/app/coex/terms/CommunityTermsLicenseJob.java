@@ -2,7 +2,9 @@ package app.coex.terms;
 
 import app.coroutines.CloseHelper;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,6 +44,6 @@ public final class CommunityTermsLicenseJob extends SuspendLambda implements Fun
     CommunityTermsPresenter2 communityTermsPresenter2 = this.presenter;
     // Hands AwaitConnectionLambda to the IO dispatcher of the presenter's dispatcherProvider and
     // returns that result directly.
-    return h6_2.A(CloseHelper.toCoroutineContext(communityTermsPresenter2.dispatcherProvider.getIo()), new AwaitConnectionLambda(communityTermsPresenter2, null));
+    return BuildersKt.launch(CloseHelper.toCoroutineContext(communityTermsPresenter2.dispatcherProvider.getIo()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitConnectionLambda(communityTermsPresenter2, null));
   }
 }

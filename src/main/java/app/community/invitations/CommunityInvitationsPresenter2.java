@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.ScreenName;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.karumi.dexter.Dexter;
 
 import community2.CommunityConnectionTask;
@@ -167,7 +168,7 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
             function2 = new LoadInvitationsCoroutine2(this, null);
         }
         // Reached only when the checked list has entries.
-        h6_2.H(function2);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, function2);
     }
 
     public final void refreshView() {

@@ -1,6 +1,9 @@
 package app.community.invitations;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import app.coroutine.CloseHelper;
 
@@ -11,7 +14,7 @@ import kotlin.ResultKt;
 
 /**
  * Coroutine body. It passes the presenter's dispatcher, wrapped by CloseHelper, and a new
- * ReceivedConnectionsSync for the presenter to h6_2.A, then returns that call's result.
+ * ReceivedConnectionsSync for the presenter to launch, then returns that call's result.
  */
 public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
     public final CommunityInvitationsPresenter2 presenter;
@@ -38,6 +41,6 @@ public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CommunityInvitationsPresenter2 communityInvitationsPresenter2 = presenter;
-        return h6_2.A(CloseHelper.create(communityInvitationsPresenter2.dispatcherProvider.getDispatcher()), new ReceivedConnectionsSync(communityInvitationsPresenter2, null));
+        return BuildersKt.launch(CloseHelper.create(communityInvitationsPresenter2.dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceivedConnectionsSync(communityInvitationsPresenter2, null));
     }
 }

@@ -1,6 +1,8 @@
 package app.community.invitations;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import concurrency.CloseHelper;
 
@@ -39,6 +41,6 @@ public final class LoadInvitationsCoroutine2 extends SuspendLambda implements em
         a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Whatever that sync run yields is returned as this coroutine's own result.
-        return h6_2.A(CloseHelper.getDispatcher(this.presenter.dispatcherProvider.getIoDispatcher()), new SentConnectionsSync(this.presenter, null));
+        return BuildersKt.launch(CloseHelper.getDispatcher(this.presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SentConnectionsSync(this.presenter, null));
     }
 }

@@ -1,6 +1,9 @@
 package app.community.leave;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 
 
 import kotlin.Unit;
@@ -12,7 +15,7 @@ import kotlin.ResultKt;
 
 /**
  * Two-argument suspend block, per the arity 2 passed to super. It hands a scope on the IO
- * dispatcher and a new RefreshJob to h6_2.A.
+ * dispatcher and a new RefreshJob to launch.
  */
 public final class LeaveCommunityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
 
@@ -39,7 +42,7 @@ public final class LeaveCommunityCoroutine extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LeaveCommunityPresenterImpl leaveCommunityPresenterImpl = this.presenter;
-        // Returns h6_2.A's result directly and never returns COROUTINE_SUSPENDED itself.
-        return h6_2.A(CloseHelper.createScope(leaveCommunityPresenterImpl.dispatcherProvider.getIoDispatcher()), new RefreshJob(leaveCommunityPresenterImpl, null));
+        // Returns launch's result directly and never returns COROUTINE_SUSPENDED itself.
+        return BuildersKt.launch(CloseHelper.createScope(leaveCommunityPresenterImpl.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(leaveCommunityPresenterImpl, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.coroutine.context2;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import helper.CloseHelper;
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +23,7 @@ public final class EmptyContextAdapter implements CoroutineExceptionHandler {
 
     @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext.Element get(CoroutineContext.Key key) {
-        return h6_2.s(this.delegate, key);
+        return CoroutineContext.Element.DefaultImpls.get(this.delegate, key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
@@ -43,7 +42,7 @@ public final class EmptyContextAdapter implements CoroutineExceptionHandler {
 
     @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext minusKey(CoroutineContext.Key key) {
-        return h6_2.C(this.delegate, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this.delegate, key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext

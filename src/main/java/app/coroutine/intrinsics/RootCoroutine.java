@@ -1,6 +1,5 @@
 package app.coroutine.intrinsics;
 
-import com.google.android.gms.internal.measurement.h6_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
@@ -8,7 +7,7 @@ import kotlin.ResultKt;
 
 /**
  * Used when the completion's context is EmptyCoroutineContext. invokeSuspend hands the result back
- * unchanged after passing it to h6_2.M.
+ * unchanged after passing it to ResultKt.throwOnFailure.
  */
 public final class RootCoroutine extends RestrictedContinuationImpl {
     protected RootCoroutine(Continuation completion) {

@@ -1,5 +1,9 @@
 package app.internal.util;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -261,8 +265,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) basePresenterFragment.presenter;
                     if (Build.VERSION.SDK_INT < 23 || presenter.permissionChecker.isGranted()) {
-                        h6_2.A(ScopeFactory.create(presenter.dispatcherProvider.background()),
-                                new PhoneBookNamesLoader(presenter, jsonArray, null));
+                        BuildersKt.launch(ScopeFactory.create(presenter.dispatcherProvider.background()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneBookNamesLoader(presenter, jsonArray, null));
                     }
                 }
                 return;

@@ -120,7 +120,7 @@ public final class ServiceFactory2 extends fm.p_2 implements em.a_2 {
                      } catch (Throwable error) {
                         // The first failing step stops the loop, and the original error is kept as
                         // the cause.
-                        throw new StorageException(okio.a_2.d("Cannot migrate stored data from ", fromVersion, " to ", toVersion), error);
+                        throw new StorageException("Cannot migrate stored data from " + fromVersion + " to " + toVersion, error);
                      }
                   }
                }

@@ -114,7 +114,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                             url = view.getBiometricLoginUrl();
                         }
                     }
-                    String message = okio.a_2.n("storeBiometric with URL ", url);
+                    String message = "storeBiometric with URL " + url;
                     // log tag falls back to the superclass name, then to "TAG"
                     String simpleName = CoExMelmeVanPresenter.class.getSimpleName();
                     if (simpleName.length() == 0) {

@@ -36,7 +36,7 @@ public final class LoginClickListener extends DebouncedClickListener {
                 String username = activity.usernameInput.getText().toString();
                 String password = activity.passwordInput.getText().toString();
                 // The username is written to the debug log; the password is not.
-                AppLogger.instance.debug(okio.a_2.n("onLoginClicked(): username: ", username), new Object[0]);
+                AppLogger.instance.debug("onLoginClicked(): username: " + username, new Object[0]);
                 LoginActivity loginView = (LoginActivity) presenter.view;
                 // Both fields are read again through the presenter's view. A click with either
                 // field empty does nothing and shows no message.

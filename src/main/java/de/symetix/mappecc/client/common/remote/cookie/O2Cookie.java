@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import okhttp3.Cookie;
 
-import okio.a_2;
 
 /**
  * Serializable, Gson-mapped copy of an okhttp3 Cookie. toOkHttpCookie() turns it back into one.
@@ -100,12 +99,12 @@ public final class O2Cookie implements Serializable {
 
         // each string field is folded into the running hash by a_2.b
         int result = this.name.hashCode() * 31;
-        result = a_2.b(this.value, result, 31);
+        result = (result + this.value.hashCode()) * 31;
         long expiresAt = this.expiresAt;
         // The long is folded as (int)(v ^ v >>> 32), the same as Long.hashCode.
-        result = a_2.b(this.domain, (result + (int)(expiresAt ^ expiresAt >>> 32)) * 31, 31);
+        result = ((result + (int)(expiresAt ^ expiresAt >>> 32)) * 31 + this.domain.hashCode()) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        result = a_2.b(this.path, result, 31) + (this.secure ? 1231 : 1237);
+        result = (result + this.path.hashCode()) * 31 + (this.secure ? 1231 : 1237);
         result = result * 31 + (this.httpOnly ? 1231 : 1237);
         result = result * 31 + (this.hostOnly ? 1231 : 1237);
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import api.MoeApiClient;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import config.TimeProvider;
 
@@ -79,7 +79,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 	public final Object invokeSuspend(Object obj)
 	{
 		Object localObject1 = CoroutineState.COROUTINE_SUSPENDED;
-		h6_2.M(obj);
+		ResultKt.throwOnFailure(obj);
 		AtomicBoolean running = this.running;
 		// Whoever sets the shared flag first does the update. A concurrent run returns at once,
 		// with no update and no listener call.
@@ -119,7 +119,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 					localObject2 = ((TariffType)localObject3).getTarifftype();
 				}
 			}
-			logger.log(okio.a_2.n("Marked for MoeUpdate: ", localObject2));
+			logger.log("Marked for MoeUpdate: " + localObject2);
 
 			String language = LocaleUtils.getCurrentLanguage(moeUpdateManager.context);
 			MultiPurposeHolder multiPurposeHolder = moeUpdateManager.localizationManager.loadLocalization(language);
@@ -158,7 +158,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 			// Downloaded images are stored under the app files directory in "/updatedImages/".
 			MoeUpdateUseCase moeUpdateUseCase = new MoeUpdateUseCase(listener, new MoeKeysStorage(factory.repository),
 					new MoeApiClient(moeEndpoint, okHttpClient,
-							new ImageStorage(okio.a_2.e(factory.context.getFilesDir().getAbsolutePath(), "/updatedImages/"))));
+							new ImageStorage(factory.context.getFilesDir().getAbsolutePath() + "/updatedImages/")));
 			// The holder's tertiary slot must hold a TimedEntry, otherwise the cast throws. Its
 			// name and id, as a string, are sent along with the tariff.
 			TimedEntry entry = (TimedEntry)multiPurposeHolder.tertiary;

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.ResultKt;
 
 import continuations.Resumable;
 
@@ -57,7 +57,7 @@ public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunc
     public final Object invokeSuspend(Object obj)
     {
         Object localObject1 = CoroutineState.COROUTINE_SUSPENDED;
-        h6_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         obj = this.result;
         Object localObject2 = MoeUpdateResult.MOE_UPDATE_FAIL;
         // Only MOE_UPDATE_FAIL counts as a failure. Any other result, null included, stores true

@@ -11,7 +11,6 @@ import java.util.Objects;
 import java.io.IOException;
 import java.io.Serializable;
 
-import okio.a_2;
 
 /**
  * Gson maps this phone number from the REST layer. Every field starts null and stays null when its
@@ -115,7 +114,7 @@ public class ContactNumberModel implements Serializable {
     }
 
     public String toString() {
-        return a_2.g(new StringBuilder("class ContactNumberModel {\n").append("    countryCode: ").append(toIndentedString(this.countryCode)).append("\n").append("    ndc: ").append(toIndentedString(this.ndc)).append("\n").append("    nullValue: ").append(toIndentedString(this.nullValue)).append("\n").append("    subscriberNumber: ").append(toIndentedString(this.subscriberNumber)).append("\n").append("    type: "), toIndentedString(this.type), "\n}");
+        return new StringBuilder("class ContactNumberModel {\n").append("    countryCode: ").append(toIndentedString(this.countryCode)).append("\n").append("    ndc: ").append(toIndentedString(this.ndc)).append("\n").append("    nullValue: ").append(toIndentedString(this.nullValue)).append("\n").append("    subscriberNumber: ").append(toIndentedString(this.subscriberNumber)).append("\n").append("    type: ").append(toIndentedString(this.type)).append("\n}").toString();
     }
 
     /**

@@ -11,7 +11,6 @@ import java.util.Objects;
 import java.io.IOException;
 import java.io.Serializable;
 
-import okio.a_2;
 
 import org.joda.time.DateTime;
 
@@ -166,7 +165,7 @@ public class CounterModel implements Serializable {
     }
 
     public String toString() {
-        return a_2.g(new StringBuilder("class CounterModel {\n").append("    cycleEndAt: ").append(toIndentedString(this.cycleEndAt)).append("\n").append("    cycleStartAt: ").append(toIndentedString(this.cycleStartAt)).append("\n").append("    errorStatus: ").append(toIndentedString(this.errorStatus)).append("\n").append("    pack: ").append(toIndentedString(this.pack)).append("\n").append("    total: ").append(toIndentedString(this.total)).append("\n").append("    unit: ").append(toIndentedString(this.unit)).append("\n").append("    unlimited: ").append(toIndentedString(this.unlimited)).append("\n").append("    value: "), toIndentedString(this.value), "\n}");
+        return new StringBuilder("class CounterModel {\n").append("    cycleEndAt: ").append(toIndentedString(this.cycleEndAt)).append("\n").append("    cycleStartAt: ").append(toIndentedString(this.cycleStartAt)).append("\n").append("    errorStatus: ").append(toIndentedString(this.errorStatus)).append("\n").append("    pack: ").append(toIndentedString(this.pack)).append("\n").append("    total: ").append(toIndentedString(this.total)).append("\n").append("    unit: ").append(toIndentedString(this.unit)).append("\n").append("    unlimited: ").append(toIndentedString(this.unlimited)).append("\n").append("    value: ").append(toIndentedString(this.value)).append("\n}").toString();
     }
 
     /**

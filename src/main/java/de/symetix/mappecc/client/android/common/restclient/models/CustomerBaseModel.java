@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okio.a_2;
 
 import org.joda.time.DateTime;
 
@@ -841,7 +840,7 @@ public class CustomerBaseModel implements Serializable {
         template.append(toIndentedString(showEmailVerificationTeaser))
                 .append("\n    tariffType: ");
         String t = toIndentedString(tariffType);
-        return a_2.g(template, t, "\n}");
+        return template.append(t).append("\n}").toString();
     }
 
     /**

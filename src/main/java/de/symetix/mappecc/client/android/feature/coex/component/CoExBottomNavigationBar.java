@@ -11,7 +11,9 @@ import app.menu.CoExMenuItemFactory;
 import app.menu.MenuIconLoader;
 import app.menu.NavigationController;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
@@ -150,7 +152,7 @@ public final class CoExBottomNavigationBar extends LinearLayout {
         final TypedHolder data = new TypedHolder(updatedImageStreamSource, assetImageStreamSource);
 
         final CloseHelper createScope = CloseHelper.createScope(getDispatcherProvider().getIoDispatcher());
-        h6_2.A(createScope, new MenuIconLoader(data, asset, this, menuItem, null));
+        BuildersKt.launch(createScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuIconLoader(data, asset, this, menuItem, null));
     }
 
     // Selects the tab that shows the given item

@@ -50,7 +50,6 @@ import app.billing.SwitchLambda;
 
 import logging.AppLogger;
 
-import okio.a_2;
 
 import org.joda.time.DateTime;
 
@@ -239,7 +238,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         // The WebView stays hidden while the initial page loads.
         setWebViewVisible(false);
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: "
-                + a_2.n("CoExLogin WebView: Initial URL: ", app.ui2.UrlUtils.decode(initialUrl)));
+                + "CoExLogin WebView: Initial URL: " + app.ui2.UrlUtils.decode(initialUrl));
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: CoExLogin WebView: Headers: " + tempHeaders);
 
         // Records request timing data for the initial page load
@@ -264,8 +263,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         String msg = "goToCoExHomeScreen acr = " + type + " [KEY_VALUE_SMS_NETWORK = 0, KEY_VALUE_PASSWORD = 1]";
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: " + msg);
         CoExLoginPresenter presenter = activityPresenter;
-        String urlToLoad = a_2.e(presenter.config.baseUrl.get(),
-                StringUtils.toSafeString(((MoeLocalizer) presenter.localizer).getString(R.string.raitt_tabbar_tab0_url)));
+        String urlToLoad = presenter.config.baseUrl.get() + StringUtils.toSafeString(((MoeLocalizer) presenter.localizer).getString(R.string.raitt_tabbar_tab0_url));
 
         // When the onboarding flag is still false, onboarding comes first and the home URL is
         // handed on to it. Both branches call finish(), so back does not return to login.

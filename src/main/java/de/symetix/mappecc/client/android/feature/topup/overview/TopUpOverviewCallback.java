@@ -38,6 +38,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import v4.MoneyFormatter;
 
 /**
@@ -185,7 +188,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
                                                 // intValue drops any fraction, so an amount of 12.5
                                                 // is shown as 12 followed by the localized currency
                                                 // label.
-                                                final Map parameters = okio.a_2.j(presenter.amount.getAmount().intValue() + " " + ((MoeLocalizer) presenter.localizer).getStringOrDefault(R.string.properties_currency_EUR, null));
+                                                final Map parameters = MapsKt.mapOf(new Pair("amount", presenter.amount.getAmount().intValue() + " " + ((MoeLocalizer) presenter.localizer).getStringOrDefault(R.string.properties_currency_EUR, null)));
                                                 final Spanned confirmationLabel = ((MoeLocalizer) presenter.localizer).getSpanned(R.string.screen_recharge_confirmation_text, parameters);
 
                                                 TopUpOverviewFragment fragment = (TopUpOverviewFragment) presenter.view;

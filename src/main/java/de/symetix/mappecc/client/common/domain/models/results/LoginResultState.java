@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.common.domain.models.results;
 
-import com.google.android.gms.internal.measurement.h6_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -24,7 +24,7 @@ public enum LoginResultState {
     /**
      * Built once at class load, so getEntries() returns the same object on every call.
      */
-    private static final EnumEntries $ENTRIES = h6_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String state;
 
     public static EnumEntries getEntries() {
