@@ -1,9 +1,10 @@
 package accountusage;
 
+import kotlin.collections.CollectionsKt;
+
 import app.accountusage.AccountUsagePresenter;
 import app.datetime2.FormattedDateTime;
 import kotlin.jvm.internal.Intrinsics;
-import rl.t_2;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -50,7 +51,7 @@ public final class HeaderViewModel extends AccountUsageViewModel {
             for (Object obj : list) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    t_2.h();
+                    CollectionsKt.emptyList();
                     throw null;
                 }
                 // Every element must be a FormattedDateTime, or the cast throws.

@@ -1,5 +1,7 @@
 package community3;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -81,9 +83,9 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 MoeTextView moeTextView2 = (MoeTextView) view.findViewById(R.id.id_SubTitle);
                 String str;
                 String name = localCommunityConnectionModel.getName();
-                // z is true when the name is null or v_2.k(name) holds. In that case the number
+                // z is true when the name is null or StringsKt.isBlank(name) holds. In that case the number
                 // goes in the title and the unknown-user text goes in the subtitle.
-                boolean z = !(name != null && !v_2.k(name));
+                boolean z = !(name != null && !StringsKt.isBlank(name));
                 if (z) {
                     // Each view is found again on every bind and may be missing from the layout,
                     // so each one is null-checked.

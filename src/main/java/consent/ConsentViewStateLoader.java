@@ -1,5 +1,7 @@
 package consent;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.emoji2.text.z_2;
 import androidx.recyclerview.widget.j_2;
 
@@ -103,8 +105,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import rl.q_2;
-import rl.t_2;
 
 /**
  * Coroutine body that assembles the ConsentViewState for the manager's current UiVariant. It reads
@@ -245,7 +245,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     } else {
                         moreInfoLink = null;
                     }
-                    ArrayList links = q_2.h(new ConsentLink[]{privacyLink, imprintLink, moreInfoLink});
+                    ArrayList links = (ArrayList) ArraysKt.filterNotNull(new ConsentLink[]{privacyLink, imprintLink, moreInfoLink});
                     ArrayList visibleLinks = new ArrayList<>();
                     for (Object link : links) {
                         if (!((ConsentLink) link).isEmpty()) {
@@ -370,7 +370,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                         linkArray[0] = ConsentLinkFactory.create(secondPrivacyEvent, secondLabels.D, secondSettings.f);
                         linkArray[1] = ConsentLinkFactory.create(EventType.IMPRINT_LINK, secondLabels.C,
                                 secondSettings.e);
-                        Iterable linkList = (Iterable) t_2.e(linkArray);
+                        Iterable linkList = (Iterable) CollectionsKt.listOf(linkArray);
                         ArrayList labelledLinks = new ArrayList<>();
                         for (Object link : linkList) {
                             // A link is kept here only when its label has at least one character,
@@ -440,12 +440,12 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     if (compactLayout) {
                         // Both layouts build the categories section the same way; only the tab
                         // title and the services tab differ.
-                        List sections = rl.s_2.b(secondLayerFactory.buildCategoriesSection());
+                        List sections = CollectionsKt.listOf(secondLayerFactory.buildCategoriesSection());
                         CategoriesContent categoriesContent = new CategoriesContent(sections);
-                        tabs = rl.s_2.b(new TabModel("", categoriesContent));
+                        tabs = CollectionsKt.listOf(new TabModel("", categoriesContent));
                     } else {
                         TabModel[] tabArray = new TabModel[2];
-                        List sections = rl.s_2.b(secondLayerFactory.buildCategoriesSection());
+                        List sections = CollectionsKt.listOf(secondLayerFactory.buildCategoriesSection());
                         CategoriesContent categoriesContent = new CategoriesContent(sections);
                         String categoriesTabTitle = secondLayer.a;
                         tabArray[0] = new TabModel(categoriesTabTitle, categoriesContent);
@@ -477,11 +477,11 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                         String privacyUrl = secondLayerFactory.settingsState.settings.f;
                         String factoryControllerId = secondLayerFactory.controllerId;
                         ControllerInfo controllerInfo = new ControllerInfo(privacyUrl, factoryControllerId);
-                        List serviceSections = rl.s_2.b(new SectionModel(null, serviceCards, controllerInfo));
+                        List serviceSections = CollectionsKt.listOf(new SectionModel(null, serviceCards, controllerInfo));
                         ServicesContent servicesContent = new ServicesContent(serviceSections);
                         String servicesTabTitle = secondLayer.b;
                         tabArray[1] = new TabModel(servicesTabTitle, servicesContent);
-                        tabs = t_2.e(tabArray);
+                        tabs = CollectionsKt.listOf(tabArray);
                     }
                     ValueTriple secondLayerModel = new ValueTriple(secondHeader, secondFooter, tabs);
                     viewState = new ConsentViewState(customization, storage, firstLayerModel, secondLayerModel);
@@ -569,7 +569,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     linkArray[0] = ConsentLinkFactory.create(privacyEvent, privacyLabel, configSettings.f);
                     linkArray[1] = ConsentLinkFactory.create(EventType.IMPRINT_LINK, settingsLabels.C,
                             configSettings.e);
-                    Iterable linkList = (Iterable) t_2.e(linkArray);
+                    Iterable linkList = (Iterable) CollectionsKt.listOf(linkArray);
                     ArrayList visibleLinks = new ArrayList<>();
                     for (Object link : linkList) {
                         if (!((ConsentLink) link).isEmpty()) {
@@ -670,7 +670,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                             secondSettings.f);
                     secondLinkArray[1] = ConsentLinkFactory.create(EventType.IMPRINT_LINK, secondLabels.C,
                             secondSettings.e);
-                    Iterable secondLinkList = (Iterable) t_2.e(secondLinkArray);
+                    Iterable secondLinkList = (Iterable) CollectionsKt.listOf(secondLinkArray);
                     ArrayList secondVisibleLinks = new ArrayList<>();
                     for (Object link : secondLinkList) {
                         if (!((ConsentLink) link).isEmpty()) {
@@ -740,7 +740,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                         String groupTitle = group.category.title;
                         categoryCards.add(new CardModel(group, contentList, groupTitle, 0));
                     }
-                    List categorySections = rl.s_2.b(new SectionModel(null, categoryCards, null));
+                    List categorySections = CollectionsKt.listOf(new SectionModel(null, categoryCards, null));
                     CategoriesContent categoriesContent = new CategoriesContent(categorySections);
                     tabArray[0] = new TabModel(categoriesTabTitle, categoriesContent);
                     Iterable allServices = (Iterable) factoryServices;
@@ -764,11 +764,11 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     String privacyUrl = modelFactory.settingsState.settings.f;
                     String factoryControllerId = modelFactory.controllerId;
                     ControllerInfo controllerInfo = new ControllerInfo(privacyUrl, factoryControllerId);
-                    List serviceSections = rl.s_2.b(new SectionModel(null, serviceCards, controllerInfo));
+                    List serviceSections = CollectionsKt.listOf(new SectionModel(null, serviceCards, controllerInfo));
                     ServicesContent servicesContent = new ServicesContent(serviceSections);
                     String servicesTabTitle = secondLayer.b;
                     tabArray[1] = new TabModel(servicesTabTitle, servicesContent);
-                    List tabs = t_2.e(tabArray);
+                    List tabs = CollectionsKt.listOf(tabArray);
                     ValueTriple secondLayerModel = new ValueTriple(secondHeader, secondFooter, tabs);
                     viewState = new ConsentViewState(customization, storage, firstLayerModel, secondLayerModel);
                     break;

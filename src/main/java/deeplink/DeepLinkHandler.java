@@ -53,7 +53,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import om.v_2;
 import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -311,7 +310,7 @@ public final class DeepLinkHandler {
                     Context context27 = (Context)holder.primary;
                     holder.getClass();
                     context27.startActivity(new Intent((Context)holder.primary, MoreActivity.class));
-                } else if(v_2.q(destination, "rechargeVoucherPromotion", false)) {
+                } else if(StringsKt.startsWith(destination, "rechargeVoucherPromotion", false)) {
                     // Destination has the form "rechargeVoucherPromotion:<name>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
@@ -331,7 +330,7 @@ public final class DeepLinkHandler {
                         intent.putExtra("EXTRA_PROMOTION_NAME", promotionId);
                         ((Context)holder.primary).startActivity(intent);
                     }
-                } else if(v_2.q(destination, "vasScreen", false)) {
+                } else if(StringsKt.startsWith(destination, "vasScreen", false)) {
                     // Destination has the form "vasScreen:<id>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};

@@ -17,7 +17,6 @@ import app.support2.GsonFactory;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import om.v_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -46,7 +45,7 @@ public abstract class LoginCallback extends ApiCallback {
             return false;
         }
         for (Callback callback : loginModel.getCallbacks()) {
-            if (v_2.i("PasswordCallback", callback.getType(), true)) {
+            if (StringsKt.equals("PasswordCallback", callback.getType(), true)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package more;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
@@ -111,13 +113,13 @@ public final class MoreContentFragment extends B2PBottomSheetFragment<MoreConten
                     Intrinsics.throwUninitializedPropertyAccessException("moreContentView");
                     throw null;
                 }
-                menuItems = rl.t_2.e(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP_MANAGED_CONTRACT});
+                menuItems = CollectionsKt.listOf(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP_MANAGED_CONTRACT});
             } else {
                 if (contentView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("moreContentView");
                     throw null;
                 }
-                menuItems = rl.t_2.e(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP});
+                menuItems = CollectionsKt.listOf(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP});
             }
             MoreContentFragment moreContentFragment = (MoreContentFragment) contentView;
             Intrinsics.checkNotNullParameter(menuItems, "menuItems");

@@ -1,5 +1,7 @@
 package app.accountusage;
 
+import kotlin.collections.MapsKt;
+
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
@@ -34,7 +36,6 @@ import org.joda.time.DateTime;
 
 import app.core.types.Pair;
 
-import rl.p0_2;
 
 import subscription.GetSubscriptionCallback;
 
@@ -61,19 +62,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
     /**
      * Keys 1 to 12 follow Joda's monthOfYear, where 1 is January.
      */
-    public static final Map monthNameResIds = p0_2.f(
-            new Pair(1, R.string.screen_account_overview_detail_page_dropdown_menue_january),
-            new Pair(2, R.string.screen_account_overview_detail_page_dropdown_menue_february),
-            new Pair(3, R.string.screen_account_overview_detail_page_dropdown_menue_march),
-            new Pair(4, R.string.screen_account_overview_detail_page_dropdown_menue_april),
-            new Pair(5, R.string.screen_account_overview_detail_page_dropdown_menue_may),
-            new Pair(6, R.string.screen_account_overview_detail_page_dropdown_menue_june),
-            new Pair(7, R.string.screen_account_overview_detail_page_dropdown_menue_july),
-            new Pair(8, R.string.screen_account_overview_detail_page_dropdown_menue_august),
-            new Pair(9, R.string.screen_account_overview_detail_page_dropdown_menue_september),
-            new Pair(10, R.string.screen_account_overview_detail_page_dropdown_menue_october),
-            new Pair(11, R.string.screen_account_overview_detail_page_dropdown_menue_november),
-            new Pair(12, R.string.screen_account_overview_detail_page_dropdown_menue_december));
+    public static final Map monthNameResIds = MapsKt.mapOf(new Pair(1, R.string.screen_account_overview_detail_page_dropdown_menue_january), new Pair(2, R.string.screen_account_overview_detail_page_dropdown_menue_february), new Pair(3, R.string.screen_account_overview_detail_page_dropdown_menue_march), new Pair(4, R.string.screen_account_overview_detail_page_dropdown_menue_april), new Pair(5, R.string.screen_account_overview_detail_page_dropdown_menue_may), new Pair(6, R.string.screen_account_overview_detail_page_dropdown_menue_june), new Pair(7, R.string.screen_account_overview_detail_page_dropdown_menue_july), new Pair(8, R.string.screen_account_overview_detail_page_dropdown_menue_august), new Pair(9, R.string.screen_account_overview_detail_page_dropdown_menue_september), new Pair(10, R.string.screen_account_overview_detail_page_dropdown_menue_october), new Pair(11, R.string.screen_account_overview_detail_page_dropdown_menue_november), new Pair(12, R.string.screen_account_overview_detail_page_dropdown_menue_december));
 
     public AccountUsagePresenter(Localizer localizer, MoreSelectionHolder subscriptionsRepository, ActivityRepository subscriptionModelRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");

@@ -1,5 +1,8 @@
 package app.callback;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -27,9 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.consent3.e_2;
 
-import om.x_2;
 
-import rl.u_2;
 
 import s.j_2;
 
@@ -166,7 +167,7 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                 // With a retention of 30, the line ends in " (<label>: 30)", where the label text
                 // comes from value.
                 StringBuilder sb = new StringBuilder("\u2022 ");
-                sb.append(x_2.U(str).toString());
+                sb.append(StringsKt.trim((CharSequence) str).toString());
                 if (orNull != null) {
                     sb.append(" (");
                     sb.append(((e_2)value).b().C);
@@ -221,7 +222,7 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                         // The count equals the number of received entries, including those with a
                         // null relationship id. Missing connections or a missing received list
                         // count as 0.
-                        int capacity = u_2.i(iterable, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList relationshipIds = new ArrayList<>(capacity);
                         for (ReceivedModel receivedModel : iterable) {
                             relationshipIds.add(receivedModel.getRelationshipId());

@@ -1,5 +1,7 @@
 package app.consent2;
 
+import kotlin.collections.MapsKt;
+
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DateFormats;
 
@@ -11,9 +13,8 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 
-import app.core.types.p_2;
+import kotlin.Pair;
 
-import rl.p0_2;
 
 /**
  * Static helpers that build the "last change" text for a consent item. The private constructor
@@ -91,10 +92,7 @@ public final class ConsentTexts {
             }
 
             // map platzhalter
-            Map substitutionMap = p0_2.f(
-                    new p_2("date", dateTime.toString(DateFormats.DATE_FORMATTER)),
-                    new p_2("client", placeholder)
-            );
+            Map substitutionMap = MapsKt.mapOf(new Pair("date", dateTime.toString(DateFormats.DATE_FORMATTER)), new Pair("client", placeholder));
 
             // final string
             ergebnis = moeLocalizer.getFormattedString(

@@ -1,5 +1,7 @@
 package app.consent3;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.a1_2;
 
 import app.consent5.ProviderOne;
@@ -22,11 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.types.m_2;
-import app.core.types.v_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import rl.c0_2;
-import rl.u_2;
 
 import uicustomization.UiCustomization;
 
@@ -46,7 +46,7 @@ public final class ConsentDataBuilder {
     public final UsercentricsSettings settings;
     public final boolean tcfEnabled;
     public final TCFData tcfData;
-    public final v_2 lazyTcfSettings;
+    public final Lazy lazyTcfSettings;
 
     public ConsentDataBuilder(UsercentricsSettings settings, TCFData tcfData, UiCustomization customization, List categories, List services) {
         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -62,7 +62,7 @@ public final class ConsentDataBuilder {
         Intrinsics.checkNotNull(tCF2Settings);
         this.skipLegalBasis = !tCF2Settings.y;
         this.tcfEnabled = tCF2Settings.A;
-        this.lazyTcfSettings = m_2.b(new a1_2(9, this));
+        this.lazyTcfSettings = LazyKt.lazy(new a1_2(9, this));
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ConsentDataBuilder {
      */
     public final ServiceGroup buildServices(String title, ArrayList items, ArrayList leadingItems) {
         EntryDetails details;
-        ArrayList plus = c0_2.z(leadingItems, items);
+        ArrayList plus = (ArrayList) CollectionsKt.plus(leadingItems, items);
         ArrayList entries = new ArrayList();
         Iterator it = plus.iterator();
         while (true) {
@@ -114,7 +114,7 @@ public final class ConsentDataBuilder {
             }
         }
         Iterable<SecondProvider> iterable2 = (List) filtered;
-        ArrayList toggles = new ArrayList(u_2.i(iterable2, 10));
+        ArrayList toggles = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (SecondProvider secondProvider2 : iterable2) {
             // Each toggle is labelled with the item title, keyed "consent", and starts from the
             // item's current consent value.

@@ -1,5 +1,8 @@
 package app.consent3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
@@ -16,9 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import om.v_2;
 
-import rl.c0_2;
 
 import uilabels.UiLabels;
 
@@ -78,8 +79,8 @@ public final class VendorDetailsBuilder {
      * instead of a section.
      */
     public final VendorSection buildSection(String title, List list, RetentionPeriod retentionPeriod) {
-        String joined = c0_2.v((Iterable) list, "\n", null, null, new ResultHandler(retentionPeriod, 6, this), 30);
-        if (v_2.k(joined)) {
+        String joined = CollectionsKt.joinToString((Iterable) list, "\n", "", "", -1, "...", new ResultHandler(retentionPeriod, 6, this));
+        if (StringsKt.isBlank(joined)) {
             return null;
         }
         return new VendorSection(title, new SectionText(joined));

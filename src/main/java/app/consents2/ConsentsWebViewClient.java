@@ -1,5 +1,7 @@
 package app.consents2;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -11,7 +13,6 @@ import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsent
 
 import okhttp3.HttpUrl;
 
-import om.v_2;
 
 /**
  * Routes page events of the remote consents WebView to the presenter; every handler casts
@@ -79,7 +80,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
         String ignoredMsisdn = ConsentsRemotePresenter.ignoredMsisdn;
         // Only URLs matched against ignoredMsisdn are intercepted; while ignoredMsisdn is null,
         // every navigation proceeds.
-        if (ignoredMsisdn != null && v_2.q(url, ignoredMsisdn == null ? "unknown" : ignoredMsisdn, false)) {
+        if (ignoredMsisdn != null && StringsKt.startsWith(url, ignoredMsisdn == null ? "unknown" : ignoredMsisdn, false)) {
             Integer statusCode = null;
             Uri requestUrl;
             if (request != null && null != (requestUrl = request.getUrl())) {
@@ -116,7 +117,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
                 if (ConsentsRemotePresenter.ignoredMsisdn != null) {
                     String validUrlString = validUrl.toString();
                     String ignoredMsisdn = ConsentsRemotePresenter.ignoredMsisdn;
-                    if (v_2.q(validUrlString, ignoredMsisdn == null ? "unknown" : ignoredMsisdn, false)) {
+                    if (StringsKt.startsWith(validUrlString, ignoredMsisdn == null ? "unknown" : ignoredMsisdn, false)) {
                         String queryParameter = validUrl.queryParameter("statusCode");
                         Integer statusCode = null;
                         if (null != queryParameter) {

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.text.StringsKt;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
@@ -73,7 +75,7 @@ public final class DownloadCompletionWatcher implements Runnable {
                         String uriString = cursor.getString(cursor.getColumnIndex("local_uri"));
                         // The file name is the text after the index om.x_2.A returns for '/' in
                         // the local URI.
-                        String substring = uriString.substring(om.x_2.A(uriString, '/', 0, 6) + 1, uriString.length());
+                        String substring = uriString.substring(StringsKt.lastIndexOf(uriString, '/', StringsKt.getLastIndex(uriString), false) + 1, uriString.length());
                         PdfOpener pdfOpener = new PdfOpener(context);
                         // Below API 23 the PDF is opened by name. Otherwise it is opened from the
                         // public Downloads directory.

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -68,7 +70,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
                 Uri uri2 = Uri.parse(failingUrl);
 
                 // When v_2.i rejects the two hosts, this failure is ignored.
-                if (!v_2.i(uri1.getHost(), uri2.getHost(), false)) {
+                if (!StringsKt.equals(uri1.getHost(), uri2.getHost(), false)) {
                     return;
                 }
             } catch (Exception e) {
@@ -99,7 +101,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // If v_2.q accepts the loading and failing URLs, the page itself failed. Any other URL
         // goes through the connection-error filter.
-        if (failingUrl != null && v_2.q(loadingUrl, failingUrl, true))
+        if (failingUrl != null && StringsKt.startsWith(loadingUrl, failingUrl, true))
             ((d1_2) genericWebViewCallback).f(false, false);
         else
             handleConnectionError(loadingUrl, errorCode, failingUrl);
@@ -125,7 +127,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
 
         // Only a response whose request URL matches loadingUrl, after v_2.o with ".html", reaches
         // the callback.
-        if (request != null && request.getUrl() != null && v_2.q(request.getUrl().toString(), v_2.o(loadingUrl, ".html", ""), true)) {
+        if (request != null && request.getUrl() != null && StringsKt.startsWith(request.getUrl().toString(), StringsKt.replace(loadingUrl, ".html", "", false), true)) {
             ((d1_2) genericWebViewCallback).f(true, errorResponse != null && ((errorResponse.getStatusCode() >= 500) && (errorResponse.getStatusCode() < 600)));
 
         }
@@ -207,7 +209,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // A matching main-document failure goes straight to the callback. Other failures go
         // through the filter with -1 as the code when error is null.
-        if (request != null && request.getUrl() != null && v_2.q(loadingUrl, request.getUrl().toString(), true))
+        if (request != null && request.getUrl() != null && StringsKt.startsWith(loadingUrl, request.getUrl().toString(), true))
             ((d1_2) genericWebViewCallback).f(false, false);
         else
             handleConnectionError(loadingUrl, (error == null) ? -1 : error.getErrorCode(),

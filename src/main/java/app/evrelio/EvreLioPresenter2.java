@@ -1,5 +1,7 @@
 package app.evrelio;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -27,7 +29,6 @@ import app.swipe.SwipeModel;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.jvm.internal.Intrinsics;
-import rl.t_2;
 import ui.cookie.CookieCardAdapter;
 
 import java.util.ArrayList;
@@ -204,7 +205,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
                 EvreLioClickListener evreLioClickListener = new EvreLioClickListener(fragment);
                 // 2 and 5 match the array positions of the two list adapters. Keep them in step if
                 // the section order changes.
-                ArrayList asArrayList = t_2.c(new Integer[]{2, 5});
+                ArrayList asArrayList = CollectionsKt.arrayListOf(new Integer[]{2, 5});
                 SwipeActionCallback swipeCallback = new SwipeActionCallback(context, swipeModel, evreLioClickListener, asArrayList);
                 // The swipe callback is kept on the fragment as well as being attached to the
                 // ItemTouchHelper.

@@ -1,10 +1,13 @@
 package app.filewalk;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.x_2;
 
 import kotlin.collections.EmptyList;
 
@@ -15,7 +18,7 @@ public class FilePathParser {
 
     public static final FilePathComponents parsePathComponents(File file) {
         String path = file.getPath();
-        int separatorIndex = x_2.x(path, File.separatorChar, 0, false, 4);
+        int separatorIndex = StringsKt.indexOf(path, File.separatorChar, 0, false);
         int rootLength;
 
         // Determine the length of the root portion: a network prefix,
@@ -30,10 +33,10 @@ public class FilePathParser {
                     // With two leading separators the root runs through the separator found after
                     // hostEndIndex. If there is none, the whole path is the root; if hostEndIndex
                     // is negative, only the first character.
-                    int hostEndIndex = x_2.x(path, separatorChar, 2, false, 4);
+                    int hostEndIndex = StringsKt.indexOf(path, separatorChar, 2, false);
 
                     if (hostEndIndex >= 0) {
-                        separatorIndex = x_2.x(path, File.separatorChar, hostEndIndex + 1, false, 4);
+                        separatorIndex = StringsKt.indexOf(path, File.separatorChar, hostEndIndex + 1, false);
 
                         if (separatorIndex >= 0) {
                             rootLength = separatorIndex + 1;
@@ -52,7 +55,7 @@ public class FilePathParser {
         } else if (separatorIndex <= 0 || path.charAt(separatorIndex - 1) != ':') {
             // Without a separator, the whole path becomes the root only when the ':' test passes;
             // otherwise rootLength is 0.
-            if (separatorIndex == -1 && path.length() > 0 && om.b_2.c(path.charAt(x_2.u(path)), ':', false)) {
+            if (separatorIndex == -1 && path.length() > 0 && CharsKt.equals(path.charAt(StringsKt.getLastIndex(path)), ':', false)) {
                 rootLength = path.length();
             } else {
                 rootLength = 0;
@@ -70,8 +73,8 @@ public class FilePathParser {
         if (subPath.length() == 0) {
             segments = EmptyList.INSTANCE;
         } else {
-            Iterable parts = (Iterable) x_2.L(subPath, new char[]{File.separatorChar});
-            ArrayList<File> files = new ArrayList<>(rl.u_2.i(parts, 10));
+            Iterable parts = (Iterable) StringsKt.split(subPath, new char[]{File.separatorChar}, false, 0);
+            ArrayList<File> files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (String part : (Iterable<String>) parts) {
                 files.add(new File(part));

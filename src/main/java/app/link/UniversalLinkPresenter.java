@@ -1,5 +1,7 @@
 package app.link;
 
+import kotlin.text.StringsKt;
+
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
@@ -37,13 +39,13 @@ public final class UniversalLinkPresenter implements UniversalLinkContract {
         }
         String urls = localizer.getString(R.string.raitt_universallink_urls);
         Intrinsics.checkNotNullExpressionValue(urls, "getString(...)");
-        List urlList = x_2.M(urls, new String[]{","});
+        List urlList = StringsKt.split(urls, new String[]{","}, false, 0);
         if (!urlList.isEmpty()) {
             Iterator urlIterator = urlList.iterator();
 
             while(urlIterator.hasNext()) {
                 String url = (String)urlIterator.next();
-                if (x_2.s(link, url)) {
+                if (StringsKt.contains(link, url, false)) {
                     return true;
                 }
             }

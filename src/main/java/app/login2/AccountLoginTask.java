@@ -1,5 +1,9 @@
 package app.login2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import android.os.Build;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -59,8 +63,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import login.ApiCallback;
 
-import rl.p0_2;
-import rl.s_2;
 
 import y.ErrorResult;
 
@@ -174,7 +176,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                         Pair[] characterRules = new Pair[1];
                         // The label resource gets the year filled into its "year" placeholder.
                         characterRules[0] = new Pair("year", String.valueOf(minDatePossible.getYear()));
-                        LinkedHashMap characterRuleMap = p0_2.g(characterRules);
+                        LinkedHashMap characterRuleMap = MapsKt.mutableMapOf(characterRules);
 
                         label = moeLocalizer.getString(labelResId.intValue(), characterRuleMap);
                     } else {
@@ -318,7 +320,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
                         Pair[] characterRules = new Pair[1];
                         characterRules[0] = new Pair("year", String.valueOf(minDatePossible.getYear()));
-                        LinkedHashMap characterRuleMap = p0_2.g(characterRules);
+                        LinkedHashMap characterRuleMap = MapsKt.mutableMapOf(characterRules);
 
                         label2 = moeLocalizer.getString(labelResId.intValue(), characterRuleMap);
                     } else {
@@ -347,7 +349,7 @@ public final class AccountLoginTask extends Box7CallHandler {
 
 
                 Intrinsics.checkNotNullExpressionValue(voiceStrArrayText, "getString(...)");
-                List voiceGroupsList = presenter.groupConnectionDetails(voiceRecords, om.x_2.M(voiceStrArrayText, new String[]{","}));
+                List voiceGroupsList = presenter.groupConnectionDetails(voiceRecords, StringsKt.split(voiceStrArrayText, new String[]{","}, false, 0));
 
                 int textId = R.string.screen_account_overview_servicetype_VOICE_label;
                 String text = localizer2.getString(textId);
@@ -368,7 +370,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                 String strArrayMessageText = localizer2.getString(R.string.properties_accounthistory_evn_servicetype_SMS_MMS_printgroups);
 
                 Intrinsics.checkNotNullExpressionValue(strArrayMessageText, "getString(...)");
-                List messageGroupsList = presenter.groupConnectionDetails(messageRecords, om.x_2.M(strArrayMessageText, new String[]{","}));
+                List messageGroupsList = presenter.groupConnectionDetails(messageRecords, StringsKt.split(strArrayMessageText, new String[]{","}, false, 0));
 
                 String messageLabel = localizer2.getString(messageText);
 
@@ -386,7 +388,7 @@ public final class AccountLoginTask extends Box7CallHandler {
 
 
                 Intrinsics.checkNotNullExpressionValue(strArrayDataText, "getString(...)");
-                List dataGroupsList = presenter.groupConnectionDetails(dataRecords, om.x_2.M(strArrayDataText, new String[]{","}));
+                List dataGroupsList = presenter.groupConnectionDetails(dataRecords, StringsKt.split(strArrayDataText, new String[]{","}, false, 0));
 
 
                 int dataLabelId = R.string.screen_account_overview_servicetype_DATA_label;
@@ -623,7 +625,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("accountUsageView");
                             throw null;
                         }
-                        List inactive = s_2.b(new InactiveViewModel());
+                        List inactive = CollectionsKt.listOf(new InactiveViewModel());
                         ((AccountUsageFragment) accountUsageView2).submitGroups(inactive);
 
                         return;

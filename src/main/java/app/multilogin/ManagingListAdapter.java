@@ -1,5 +1,7 @@
 package app.multilogin;
 
+import kotlin.collections.EmptyList;
+
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +15,6 @@ import java.util.List;
 
 import app.support2.MsisdnUtils;
 
-import rl.e0_2;
 
 /**
  * One row per entry in subscriptions. Assign a new list to change what is shown.
@@ -22,7 +23,7 @@ public final class ManagingListAdapter extends RecyclerView.Adapter {
     /**
      * Entries must be ManagingSubscriptionModel, because binding casts each one.
      */
-    public List subscriptions = e0_2.t;
+    public List subscriptions = EmptyList.INSTANCE;
 
     @Override // androidx.recyclerview.widget.n1_2
     public final int c() {

@@ -1,5 +1,9 @@
 package app.pack2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
 import android.os.Bundle;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
@@ -27,13 +31,8 @@ import java.util.Map;
 
 import om.k_2;
 
-import app.core.types.p_2;
+import kotlin.Pair;
 
-import rl.e0_2;
-import rl.p0_2;
-import rl.t_2;
-import rl.u_2;
-import rl.x_2;
 
 /**
  * Picks the first fragment of the postpaid pack screen: the booking confirmation, the bookable
@@ -82,11 +81,11 @@ public final class PackPostpaidPresenter implements ScreenContract {
             String bookablePacksSetting = ((MoeLocalizer) this.localizer).getString(R.string.screen_option_booking_pack_postpaid_bookablePacks);
             Intrinsics.checkNotNullExpressionValue(bookablePacksSetting, "getString(...)");
             String[] array = (String[]) ((Collection<?>) new k_2(",").c(bookablePacksSetting)).toArray(new String[0]);
-            List<String> bookableIds = t_2.e(Arrays.copyOf(array, array.length));
+            List<String> bookableIds = CollectionsKt.listOf(Arrays.copyOf(array, array.length));
             PackgroupModel packgroupModel2 = this.packGroup;
             List packs = packgroupModel2 == null ? null : packgroupModel2.getPacks();
             if (packs == null) {
-                packs = e0_2.t;
+                packs = EmptyList.INSTANCE;
             }
             // Only packs whose ID appears in the setting are kept, in group order. Packs with
             // other IDs are dropped.
@@ -98,18 +97,18 @@ public final class PackPostpaidPresenter implements ScreenContract {
             // Each ID is paired with its index in the setting, so "b,a" gives b=0 and a=1. This
             // map is what the comparator receives.
             int i = 0;
-            ArrayList arrayList = new ArrayList(u_2.i(bookableIds, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookableIds, 10));
             for (String str : bookableIds) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    t_2.h();
+                    CollectionsKt.emptyList();
                     throw null;
                 }
-                arrayList.add(new p_2(str, Integer.valueOf(i)));
+                arrayList.add(new Pair(str, Integer.valueOf(i)));
                 i = i2;
             }
-            Map map = p0_2.i(arrayList);
-            x_2.l(bookablePacks, new SortingComparator(2, map));
+            Map map = MapsKt.toMap(arrayList);
+            CollectionsKt.sortWith(bookablePacks, new SortingComparator(2, map));
         }
         if (!bookablePacks.isEmpty()) {
             PackPostpaidView view2 = this.view;

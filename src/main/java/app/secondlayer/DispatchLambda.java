@@ -1,5 +1,8 @@
 package app.secondlayer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import android.content.Context;
 import android.view.Window;
 
@@ -32,9 +35,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import rl.c0_2;
-import rl.o0_2;
-import rl.u_2;
 
 import toggle.SwitchGroup;
 
@@ -216,7 +216,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         // The selection is emptied and then holds only the matched position.
                         Set selected = section.selectedIndexes;
                         Intrinsics.checkNotNullParameter(selected, "<this>");
-                        c0_2.G(selected, new HashSet<>(o0_2.a(u_2.i(selected, 12))));
+                        CollectionsKt.toCollection(selected, new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selected, 12))));
                         selected.clear();
                         Set selectedAgain = section.selectedIndexes;
                         Integer boxedIndex = index;

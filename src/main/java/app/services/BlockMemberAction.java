@@ -1,5 +1,7 @@
 package app.services;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 
 import app.analytics.AnalyticsEvent;
@@ -29,8 +31,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import om.v_2;
-import om.x_2;
 
 /**
  * Callback of arity one, used at two places on the block screen. actionType picks the behaviour: 0
@@ -92,12 +92,12 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(allowedCodes2, "getString(...)");
                     // The search stops at the first code that passes the check. An empty code list
                     // leaves hasAllowedCode false, so the number is rejected.
-                    List codeList = x_2.M(allowedCodes2, new String[]{","});
+                    List codeList = StringsKt.split(allowedCodes2, new String[]{","}, false, 0);
                     boolean hasAllowedCode = false;
                     if (!codeList.isEmpty()) {
                         Iterator it3 = codeList.iterator();
                         while (it3.hasNext()) {
-                            if (v_2.q(formattedMsisdn, (String) it3.next(), false)) {
+                            if (StringsKt.startsWith(formattedMsisdn, (String) it3.next(), false)) {
                                 hasAllowedCode = true;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package app.services;
 
+import kotlin.text.Charsets;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -114,7 +116,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                             // Base64.decode throws IllegalArgumentException on malformed input.
                             // Bad terms would therefore end this handler before the web button is
                             // shown.
-                            String text = decoded == null ? "" : new String(decoded, om.c_2.b);
+                            String text = decoded == null ? "" : new String(decoded, Charsets.UTF_8);
                             CommunityAcceptedTermsFragment communityAcceptedTermsFragment = (CommunityAcceptedTermsFragment) communityAcceptedTermsView2;
                             MoeTextView textView = communityAcceptedTermsFragment.communityTermsTextView;
                             if (textView != null) {

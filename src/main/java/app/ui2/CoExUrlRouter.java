@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +60,7 @@ public final class CoExUrlRouter {
             final String string = this.box7ClientConfig.baseUrl.asString();
             Intrinsics.checkNotNullExpressionValue((Object)string, "asString(...)");
             final int n4 = n;
-            if (v_2.q(s, string + r_2.o((String)list.get(n2)), false)) {
+            if (StringsKt.startsWith(s, string + r_2.o((String)list.get(n2)), false)) {
                 return n2;
             }
             n = n4;

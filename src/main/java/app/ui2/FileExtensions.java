@@ -1,12 +1,13 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import rl.t_2;
 
 public final class FileExtensions {
 
@@ -14,8 +15,8 @@ public final class FileExtensions {
     /**
      * "svg" is in both lists, so an .svg file passes both the image check and the font check.
      */
-    public static final List IMAGE_EXTENSIONS = t_2.e(new String[]{"png", "ico", "gif", "jpg", "svg", "jpeg", "webp", "jiff", "apng", "avif", "jfif", "pjpeg", "pjp", "bmp", "cur", "tiff", "tif", "xbm"});
-    public static final List FONT_EXTENSIONS = t_2.e(new String[]{"ttf", "otf", "woff", "woff2", "svg", "eot"});
+    public static final List IMAGE_EXTENSIONS = CollectionsKt.listOf(new String[]{"png", "ico", "gif", "jpg", "svg", "jpeg", "webp", "jiff", "apng", "avif", "jfif", "pjpeg", "pjp", "bmp", "cur", "tiff", "tif", "xbm"});
+    public static final List FONT_EXTENSIONS = CollectionsKt.listOf(new String[]{"ttf", "otf", "woff", "woff2", "svg", "eot"});
 
     // With no extensions given, matches only file names without an extension.
     public static boolean matchesExtension(String fileName, List extensions) {

@@ -1,10 +1,11 @@
 package consent.config2;
 
+import kotlin.collections.CollectionsKt;
+
 import consent.config.ConsentConfig;
 import consentmodel.SdkConstants;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import rl.s_2;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class ConsentSettings {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.config = config;
         // Built from 755, the same id that FirebaseVendor reports from getVendorId.
-        List vendorIds = s_2.b(755);
+        List vendorIds = CollectionsKt.listOf(755);
         SdkConstants.Companion.getClass();
         this.items = vendorIds;
         // tag is taken from SdkConstants once, when the object is built.

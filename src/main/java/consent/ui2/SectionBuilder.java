@@ -1,5 +1,7 @@
 package consent.ui2;
 
+import kotlin.text.StringsKt;
+
 import app.secondlayer.ScreenContent;
 import om.v_2;
 
@@ -25,7 +27,7 @@ public final class SectionBuilder {
             ScreenContent screenContent = (ScreenContent) obj;
             String title = screenContent.title;
             // A null title, or one that v_2.k accepts, adds no title item.
-            boolean isBlankOrNull = title == null || v_2.k(title);
+            boolean isBlankOrNull = title == null || StringsKt.isBlank(title);
             if (!isBlankOrNull) {
                 ((List) result).add(new SectionTitleItem(title));
             }

@@ -1,5 +1,7 @@
 package transaction.account;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -23,7 +25,6 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import rl.t_2;
 
 /**
  * Spinner selection listener shared by two header view holders; {@code kind} tells which one owns it.
@@ -66,7 +67,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 List<FormattedDateTime> spinnerItemList = headAccountTransactionViewModel.getSpinnerItemList();
                 // A position outside the list falls back to the current time with an empty label
                 // instead of throwing.
-                if (i >= 0 && i <= t_2.d(spinnerItemList)) {
+                if (i >= 0 && i <= CollectionsKt.getLastIndex(spinnerItemList)) {
                     formattedDateTime2 = spinnerItemList.get(i);
                 } else {
                     formattedDateTime2 = new FormattedDateTime(new DateTime(), "");
@@ -94,7 +95,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     AccountUsageCallback accountUsageCallback = headerViewModel.listener;
                     if (i >= 0) {
                         List<FormattedDateTime> list = headerViewModel.items;
-                        if (i <= t_2.d(list)) {
+                        if (i <= CollectionsKt.getLastIndex(list)) {
                             formattedDateTime = list.get(i);
                             Intrinsics.checkNotNullParameter(formattedDateTime, "spinnerItem");
                             AccountUsagePresenter accountUsagePresenter = (AccountUsagePresenter) accountUsageCallback;

@@ -1,5 +1,7 @@
 package ui.cookie;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +57,6 @@ import adapter.diff.AccountTransactionCallback;
 
 import app.ui.theme.ThemeData;
 
-import rl.c0_2;
 import kotlin.collections.EmptyList;
 
 import transaction.account.AccountTransactionViewHolder;
@@ -144,7 +145,7 @@ public final class CookieCardAdapter extends RecyclerView.Adapter {
                     ((UCTextView) contentView).setText(sectionData.title);
                     Object titleView = cardHolder.titleText.getValue();
                     Intrinsics.checkNotNullExpressionValue(titleView, "getValue(...)");
-                    ((UCTextView) titleView).setText(c0_2.v((Iterable) sectionData.lines, "\n", null, null, null, 62));
+                    ((UCTextView) titleView).setText(CollectionsKt.joinToString((Iterable) sectionData.lines, "\n", "", "", -1, "...", null));
                     return;
                 }
             case 1:

@@ -1,5 +1,7 @@
 package app.community.connections;
 
+import kotlin.collections.MapsKt;
+
 import android.os.Bundle;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
@@ -36,7 +38,6 @@ import kotlin.Unit;
 
 import app.network.tracking.StoreHolder;
 
-import rl.o0_2;
 
 import app.coroutines.UseCaseCallback;
 
@@ -207,7 +208,7 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
         // Records a START_COMMUNITY event with start_screen=optionGroups. It then shows the
         // maintenance dialog if that property is set (default false), and otherwise reloads
         // everything.
-        final Map map = o0_2.b(new Pair("start_screen", "optionGroups"));
+        final Map map = MapsKt.mapOf(new Pair("start_screen", "optionGroups"));
         ((UserTrackingImpl)this.trackingHelper).sendEvent(AnalyticsEvent.START_COMMUNITY, map);
         if (((MoeLocalizer)this.localizer).getBoolean(R.string.properties_community_maintenance_enabled, false)) {
             ((CommunityActivity)this.communityView).showMaintenanceDialog();

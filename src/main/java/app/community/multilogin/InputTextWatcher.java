@@ -1,5 +1,7 @@
 package app.community.multilogin;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 
 import app.account.change.ChangeAddressPresenterImpl;
@@ -101,7 +103,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                         evreLioConfirmPasswordPresenterImpl.getClass();
                         // The confirm button's state follows the current password text alone and
                         // is recomputed on every edit.
-                        if (v_2.k(valueOf)) {
+                        if (StringsKt.isBlank(valueOf)) {
                             EvreLioConfirmPasswordView evreLioConfirmPasswordView = evreLioConfirmPasswordPresenterImpl.view;
                             if (evreLioConfirmPasswordView != null) {
                                 MoeButton moeButton = ((EvreLioConfirmPasswordFragment) evreLioConfirmPasswordView).confirmPasswordButton;
@@ -286,12 +288,12 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 } else {
                     email = null;
                 }
-                boolean sameEmail = v_2.i(trimmedEmail, email, true);
+                boolean sameEmail = StringsKt.equals(trimmedEmail, email, true);
                 ChangeEmailView changeEmailView = changeEmailPresenterImpl.changeEmailView;
                 // A changed address enables submit only when v_2.k is false and isValidEmail
                 // accepts the address.
                 if (!sameEmail) {
-                    if (!v_2.k(trimmedEmail)) {
+                    if (!StringsKt.isBlank(trimmedEmail)) {
                         changeEmailPresenterImpl.mailVerificationUtil.getClass();
                         if (NavItemRepository.isValidEmail(trimmedEmail)) {
                             ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(true);

@@ -1,12 +1,12 @@
 package app.consent.tcf;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import rl.p0_2;
-import rl.t_2;
 
 import app.tcf3.SegmentType;
 import app.tcf3.TcfField;
@@ -20,8 +20,8 @@ public final class TcfSections extends TcfSelectionBase {
     public TcfSections() {
         // Core keys follow the bit order of the TCF core segment, so keep that order when editing.
         // The vendors-allowed and vendors-disclosed segments each hold a single field.
-        Map map = p0_2.f(new Pair[]{
-                new Pair(SegmentType.CORE, t_2.e(new String[]{
+        Map map = MapsKt.mapOf(new Pair[]{
+                new Pair(SegmentType.CORE, CollectionsKt.listOf(new String[]{
                         TcfField.version.getKey(), TcfField.created.getKey(), TcfField.lastUpdated.getKey(), TcfField.cmpId.getKey(),
                         TcfField.cmpVersion.getKey(), TcfField.consentScreen.getKey(), TcfField.consentLanguage.getKey(),
                         TcfField.vendorListVersion.getKey(), TcfField.policyVersion.getKey(), TcfField.isServiceSpecific.getKey(),
@@ -29,7 +29,7 @@ public final class TcfSections extends TcfSelectionBase {
                         TcfField.purposeLegitimateInterests.getKey(), TcfField.purposeOneTreatment.getKey(), TcfField.publisherCountryCode.getKey(),
                         TcfField.vendorConsents.getKey(), TcfField.vendorLegitimateInterests.getKey(), TcfField.publisherRestrictions.getKey()
                 })),
-                new Pair(SegmentType.PUBLISHER_TC, t_2.e(new String[]{
+                new Pair(SegmentType.PUBLISHER_TC, CollectionsKt.listOf(new String[]{
                         TcfField.publisherConsents.getKey(), TcfField.publisherLegitimateInterests.getKey(),
                         TcfField.numCustomPurposes.getKey(), TcfField.publisherCustomConsents.getKey(),
                         TcfField.publisherCustomLegitimateInterests.getKey()

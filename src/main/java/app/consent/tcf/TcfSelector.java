@@ -7,7 +7,6 @@ import app.tcf.TcModel;
 
 import kotlin.collections.CollectionsKt;
 
-import rl.c0_2;
 
 import app.tcf3.SegmentType;
 
@@ -20,13 +19,13 @@ public final class TcfSelector extends TcfSelectionBase {
         // Core always comes first, and at most one extra segment is added. Publisher TC wins when
         // both flags are set.
         if (tcModel.publisherTcEnabled) {
-            ArrayList mutable = c0_2.I((Collection) initialSelection.values);
+            ArrayList mutable = (ArrayList) CollectionsKt.toMutableList((Collection) initialSelection.values);
             mutable.add(SegmentType.PUBLISHER_TC);
-            this.selection = new ListSelection(c0_2.H(mutable));
+            this.selection = new ListSelection(CollectionsKt.toList(mutable));
         } else if (tcModel.vendorsDisclosedEnabled) {
-            ArrayList mutable = c0_2.I((Collection) initialSelection.values);
+            ArrayList mutable = (ArrayList) CollectionsKt.toMutableList((Collection) initialSelection.values);
             mutable.add(SegmentType.VENDORS_DISCLOSED);
-            this.selection = new ListSelection(c0_2.H(mutable));
+            this.selection = new ListSelection(CollectionsKt.toList(mutable));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import kotlin.collections.CollectionsKt;
+
 import app.coroutines.UseCaseCallback;
 import app.domain.config.Box7CallHandler;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -99,7 +101,7 @@ public final class AuthorizedSubscriptionsCallback extends Box7CallHandler {
         List<SubscriptionCoreModel> subscriptions2 = subscriptions;
         // A null list is replaced by rl.s_2.b of a fresh SubscriptionCoreModel before the loop.
         if (subscriptions2 == null) {
-            subscriptions2 = rl.s_2.b(new SubscriptionCoreModel());
+            subscriptions2 = CollectionsKt.listOf(new SubscriptionCoreModel());
         }
         this.customerRepository.userModel.setIndex(null);
         UserModel userModel = this.customerRepository.userModel;

@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import kotlin.collections.CollectionsKt;
+
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.apis.PreContractualInfoApi;
 import de.symetix.mappecc.client.android.common.restclient.models.CreatePreContractualInfoModel;
@@ -30,7 +32,7 @@ public final class PreContractualInfoService implements PreContractualInfoClient
      * given. A null argument throws NullPointerException at the first getter.
      */
     public static CreatePreContractualInfoModel buildPreContractualInfo(DrataNoInformationModel drataNoInformationModel) {
-        CreatePreContractualInfoModel frontendOrderId = new CreatePreContractualInfoModel().eMail(drataNoInformationModel.getEmail()).ids(rl.s_2.b(drataNoInformationModel.getPackServiceItemCode())).frontendOrderId(drataNoInformationModel.getFrontendOrderId());
+        CreatePreContractualInfoModel frontendOrderId = new CreatePreContractualInfoModel().eMail(drataNoInformationModel.getEmail()).ids(CollectionsKt.listOf(drataNoInformationModel.getPackServiceItemCode())).frontendOrderId(drataNoInformationModel.getFrontendOrderId());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frontendOrderId, "frontendOrderId(...)");
         return frontendOrderId;
     }

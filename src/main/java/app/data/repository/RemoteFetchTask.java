@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import kotlin.collections.MapsKt;
+
 import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
@@ -22,8 +24,7 @@ import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.permission.ActionDispatcher;
 import app.callback2.SwitchCallback;
-import app.core.types.p_2;
-import rl.p0_2;
+import kotlin.Pair;
 import cache.Cache2;
 
 /**
@@ -105,9 +106,7 @@ public class RemoteFetchTask extends NetworkCachedSource
 				// Besides the service-version header, this sends cache-control no-cache, so an
 				// HTTP cache has to revalidate instead of answering from its copy.
 				Call<SubscriptionsAuthorized> call = cache.subscriptionsApi
-						.getSubscriptionsAuthorizedWithBrandAsyncUsingGET( p0_2.f(
-						new p_2( "X-O2App-ServiceVersion", "3" ),
-								new p_2( "cache-control", "no-cache" ) ),
+						.getSubscriptionsAuthorizedWithBrandAsyncUsingGET( MapsKt.mapOf(new Pair( "X-O2App-ServiceVersion", "3" ), new Pair( "cache-control", "no-cache" )),
 								"whatsappsim", "b2p-apps" );
 				call.enqueue( new CallbackAdapter( callback2 ) );
 				break;

@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import kotlin.collections.CollectionsKt;
+
 import de.pritevel.Box7Client.model.AccountModel;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PostBoxEntriesModel;
@@ -12,7 +14,6 @@ import org.joda.time.DateTime;
 import app.coroutines.UseCaseCallback;
 import app.directdebit2.DirectDebitResponseHandler;
 import app.domain.config.CallbackAdapter;
-import rl.x_2;
 
 /**
  * One adapter serves two callers. Kind 0 wraps an account load for AccountRepository, and kind 1
@@ -64,7 +65,7 @@ public final class ResponseHandler extends CallbackAdapter
 					List<PostBoxEntriesModel> entries = postbox.getPostBoxEntries();
 					if( entries.size() > 1 )
 					{
-						x_2.l( entries, new PostBoxDateComparator() );
+						CollectionsKt.sortWith(entries, new PostBoxDateComparator());
 					}
 				}
 				else

@@ -1,5 +1,7 @@
 package app.feature.coex;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -24,7 +26,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import rl.c0_2;
 
 /**
  * One listener class serves two controls. Type 0 handles cancel and any other type handles send.
@@ -122,7 +123,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     if (collection == null || collection.isEmpty()) {
                         suggestions = "";
                     } else {
-                        suggestions = c0_2.v(list, ",", null, null, null, 62);
+                        suggestions = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
                     }
                     mapOf = MapsKt.mapOf(new Pair<>("suggestions", suggestions));
                     ((UserTrackingImpl) feedbackPresenter2.trackingHelper).sendEvent(analyticsEvent, mapOf);

@@ -1,5 +1,7 @@
 package app.feature.coex;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
@@ -11,7 +13,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import om.x_2;
 
 /**
  * Feedback screen with a cancel text, a send button and a tag box. The tag labels come from one
@@ -78,7 +79,7 @@ public final class FeedbackFragment extends BasePresenterFragment<FeedbackPresen
                         if (tagFlexBoxView2 != null) {
                             // The tags are built from the localized screen_feedback_tags string
                             // and a "," argument; the translation decides the tag labels.
-                            tagFlexBoxView2.setTags(x_2.M(string, new String[]{","}));
+                            tagFlexBoxView2.setTags(StringsKt.split(string, new String[]{","}, false, 0));
                             TagFlexBoxView tagFlexBoxView3 = this.tagFlexBox;
                             if (tagFlexBoxView3 != null) {
                                 tagFlexBoxView3.setFeedbackCallback(new FeedbackCallback(this));

@@ -1,5 +1,7 @@
 package app.home.collapse;
 
+import kotlin.text.StringsKt;
+
 import android.os.Bundle;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -31,7 +33,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Cache;
 
-import om.x_2;
 
 import org.joda.time.DateTime;
 
@@ -191,7 +192,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
                     throw sneakyThrow(e);
                 }
                 while (urls.hasNext()) {
-                    if (x_2.s(urls.next(), "/subscriptions_authorized")) {
+                    if (StringsKt.contains(urls.next(), "/subscriptions_authorized", false)) {
                         // Removal goes through the iterator, which evicts the entry from the
                         // OkHttp cache.
                         urls.remove();

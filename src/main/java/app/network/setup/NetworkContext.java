@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
-import app.core.types.m_2;
-import app.core.types.v_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import resolver.NetworkResolver;
 
@@ -18,7 +18,7 @@ import usercentrics.agent.UiController;
 public final class NetworkContext implements ComponentBase {
     public final RestClient requests;
     public final NetworkResolver networkResolver;
-    public final v_2 lazyHeaders = m_2.b(new a1_2(10, this));
+    public final Lazy lazyHeaders = LazyKt.lazy(new a1_2(10, this));
     public final UiController userAgentProvider;
 
     public NetworkContext(RestClient requests, NetworkResolver networkResolver, JsonParser jsonParser, UiController userAgentProvider) {

@@ -1,12 +1,14 @@
 package app.tcf.codec;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import app.errors.InvalidValueException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import om.v_2;
 
 public final class Base64UrlDecoder {
     public Base64UrlDecoder(int i) {
@@ -28,12 +30,12 @@ public final class Base64UrlDecoder {
                 // AlphabetIndexInitializer.
                 Integer num = (Integer) ((Map) Base64UrlTables.alphabetIndex.getValue()).get(String.valueOf(str.charAt(i)));
                 if (num != null) {
-                    om.a_2.a(2);
+                    CharsKt.checkRadix(2);
                     String binaryString = Integer.toString(num.intValue(), 2);
                     Intrinsics.checkNotNullExpressionValue(binaryString, "toString(...)");
                     // Left-pads each value to six bits, so 'B' (1) becomes "000001" and "BA"
                     // decodes to "000001000000".
-                    str2 = str2 + v_2.m(6 - binaryString.length(), "0") + binaryString;
+                    str2 = str2 + StringsKt.repeat("0", 6 - binaryString.length()) + binaryString;
                 } else {
                     throw new InvalidValueException("Invalid value on index " + i, 0);
                 }

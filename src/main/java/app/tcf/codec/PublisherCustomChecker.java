@@ -1,6 +1,7 @@
 package app.tcf.codec;
 
-import om.x_2;
+import kotlin.text.StringsKt;
+
 
 public final class PublisherCustomChecker {
     public PublisherCustomChecker(int i) {
@@ -13,6 +14,6 @@ public final class PublisherCustomChecker {
     /* True when the name starts with "publisherCustom". */
     public static boolean isPublisherCustom(String str) {
         // Only a match at index 0 counts, so a name that contains the prefix later returns false.
-        return x_2.y(str, "publisherCustom", 0, false, 6) == 0;
+        return StringsKt.indexOf(str, "publisherCustom", 0, false) == 0;
     }
 }

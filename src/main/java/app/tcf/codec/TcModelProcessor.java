@@ -1,5 +1,7 @@
 package app.tcf.codec;
 
+import kotlin.collections.CollectionsKt;
+
 import app.tcf.GVL;
 import app.tcf.TcModel;
 import app.tcf3.IntVector;
@@ -22,8 +24,6 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import rl.c0_2;
-import rl.t_2;
 
 /**
  * The kind picks the behaviour: 0 returns the model unchanged, 1 filters the purpose vectors and
@@ -62,7 +62,7 @@ public final class TcModelProcessor extends m_2 implements p_2 {
                 }
                 // Purposes 1, 3, 4, 5 and 6 are cleared from purposeConsents before any vendor
                 // filtering.
-                tC.purposeConsents.removeAll(t_2.e(new Integer[]{1, 3, 4, 5, 6}));
+                tC.purposeConsents.removeAll(CollectionsKt.listOf(new Integer[]{1, 3, 4, 5, 6}));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("legIntPurposes", tC.legIntPurposes);
                 linkedHashMap.put("purposes", tC.purposes);
@@ -79,7 +79,7 @@ public final class TcModelProcessor extends m_2 implements p_2 {
                     for (Map.Entry entry2 : (Set<Map.Entry>) elements.entrySet()) {
                         arrayList2.add(Integer.valueOf(((Vendor) entry2.getValue()).id));
                     }
-                    arrayList = c0_2.H(arrayList2);
+                    arrayList = CollectionsKt.toList(arrayList2);
                 }
                 Intrinsics.checkNotNull(arrayList);
                 // Every vendor id in the GVL is added, whether or not its purpose bits survived

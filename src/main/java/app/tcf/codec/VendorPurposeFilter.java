@@ -1,5 +1,8 @@
 package app.tcf.codec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import app.tcf.GVL;
 import kotlin.Unit;
 import app.tcf.TcModel;
@@ -18,10 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import om.v_2;
 
 
-import rl.c0_2;
 
 /**
  * Walks one purpose vector and clears the bit of every vendor index that may not keep it for the
@@ -55,7 +56,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
             Vendor vendor = (Vendor) map.get(String.valueOf(intValue));
             if (vendor != null) {
                 String str = vendor.policyUrl;
-                if (str == null || v_2.k(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     String str2 = this.purposeKey;
                     boolean a = Intrinsics.areEqual(str2, "legIntPurposes");
                     List list = vendor.specialPurposes;
@@ -70,9 +71,9 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                         if (a2) {
                             // objectRef holds the legitimate-interest purposes, objectRef2 the consent purposes
                             a0_2 objectRef = new a0_2();
-                            objectRef.t = c0_2.I(list2);
+                            objectRef.t = (ArrayList) CollectionsKt.toMutableList(list2);
                             a0_2 objectRef2 = new a0_2();
-                            objectRef2.t = c0_2.I(elements);
+                            objectRef2.t = (ArrayList) CollectionsKt.toMutableList(elements);
                             // Restrictions are applied in order, and each one sees the lists left
                             // by the one before it.
                             for (RangeEntry rangeEntry : (ArrayList<RangeEntry>) rangeEntriesFor) {
@@ -93,7 +94,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                                 ((List) objectRef.t).add(Integer.valueOf(intValue2));
                                             }
                                         }
-                                        objectRef2.t = c0_2.I(arrayList2);
+                                        objectRef2.t = (ArrayList) CollectionsKt.toMutableList(arrayList2);
                                         break;
                                     }
                                     case REQUIRE_CONSENT: {
@@ -108,7 +109,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                                 ((List) objectRef2.t).add(Integer.valueOf(intValue3));
                                             }
                                         }
-                                        objectRef.t = c0_2.I(arrayList3);
+                                        objectRef.t = (ArrayList) CollectionsKt.toMutableList(arrayList3);
                                         break;
                                     }
                                     case NOT_ALLOWED: {
@@ -122,7 +123,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                                 arrayList4.add(obj4);
                                             }
                                         }
-                                        objectRef2.t = c0_2.I(arrayList4);
+                                        objectRef2.t = (ArrayList) CollectionsKt.toMutableList(arrayList4);
                                         ArrayList arrayList5 = new ArrayList();
                                         for (Object obj5 : (Iterable) list2) {
                                             int intValue5 = ((Number) obj5).intValue();
@@ -131,7 +132,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                                 arrayList5.add(obj5);
                                             }
                                         }
-                                        objectRef.t = c0_2.I(arrayList5);
+                                        objectRef.t = (ArrayList) CollectionsKt.toMutableList(arrayList5);
                                         break;
                                     }
                                     default:

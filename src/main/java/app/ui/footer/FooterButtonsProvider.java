@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Lambda;
 
 import qm.b0_2;
 
-import rl.u_2;
 
 /**
  * Builds footer button rows for ButtonsViewState: kind 0 gives primaryButtons and any other kind
@@ -95,7 +94,7 @@ public final class FooterButtonsProvider extends Lambda implements Function0 {
                                 list2.add(ButtonSettingsFactory.createButtonSettings(button, theme, buttonLabels));
                             }
                         } else {
-                            ArrayList list3 = u_2.j((Iterable) defaultButtons);
+                            ArrayList list3 = (ArrayList) CollectionsKt.flatten((Iterable) defaultButtons);
                             list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                             for (ButtonLabel label : (ArrayList<ButtonLabel>) list3) {
                                 ButtonSettings.Companion.getClass();
@@ -123,7 +122,7 @@ public final class FooterButtonsProvider extends Lambda implements Function0 {
                                 list2.add(ButtonSettingsFactory.createButtonSettings(button, theme, buttonLabels));
                             }
                         } else {
-                            ArrayList list3 = u_2.j((Iterable) defaultButtons);
+                            ArrayList list3 = (ArrayList) CollectionsKt.flatten((Iterable) defaultButtons);
                             list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                             for (ButtonLabel label : (ArrayList<ButtonLabel>) list3) {
                                 ButtonSettings.Companion.getClass();

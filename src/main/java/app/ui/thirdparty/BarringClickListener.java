@@ -1,5 +1,7 @@
 package app.ui.thirdparty;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +31,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import om.v_2;
 
 /**
  * Serves two adapters. A kind of 0 expects a BarrierAdapter; any other kind expects a
@@ -107,7 +108,7 @@ public final class BarringClickListener implements View.OnClickListener {
                 if (((MoeLocalizer) localizer).getBoolean(R.string.properties_mytariff_option_postpaid_booked_details_enabled, false)) {
                     MyPlanActivity myPlanActivity = (MyPlanActivity) presenter.getView();
                     PackDetailsDialog dialog = new PackDetailsDialog(myPlanActivity);
-                    if (!v_2.k("")) {
+                    if (!StringsKt.isBlank("")) {
                         Integer visibility = 8;
                         dialog.additionalHeader.setContent("", visibility);
                     }

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.common.base;
 
+import kotlin.collections.CollectionsKt;
+
 import app.tabbar.TabBarItem;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -43,15 +45,14 @@ public final class NavigationItems {
             // Managed contacts get their own community tab in place of the plain one.
             if (userModel.getMultiLoginManagedContact()) {
                 menuItems =
-                        rl.t_2.e(new TabBarItem[]{TabBarItem.HOME_PREPAID, TabBarItem.OPTIONS,
+                        CollectionsKt.listOf(new TabBarItem[]{TabBarItem.HOME_PREPAID, TabBarItem.OPTIONS,
                                 TabBarItem.TOPUP, TabBarItem.COMMUNITY_MANAGED_CONTRACT, TabBarItem.MORE});
             } else {
-                menuItems = rl.t_2.e(new TabBarItem[]{TabBarItem.HOME_PREPAID,
+                menuItems = CollectionsKt.listOf(new TabBarItem[]{TabBarItem.HOME_PREPAID,
                         TabBarItem.OPTIONS, TabBarItem.TOPUP, TabBarItem.COMMUNITY, TabBarItem.MORE});
             }
         } else {
-            menuItems = rl.t_2.e(
-                    new TabBarItem[]{TabBarItem.HOME_PREPAID, TabBarItem.OPTIONS, TabBarItem.TOPUP,
+            menuItems = CollectionsKt.listOf(new TabBarItem[]{TabBarItem.HOME_PREPAID, TabBarItem.OPTIONS, TabBarItem.TOPUP,
                             TabBarItem.CUSTOMER_DETAILS, TabBarItem.HELP});
         }
         return menuItems;

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.common.component;
 
+import kotlin.collections.CollectionsKt;
+
 import app.callback.CallbackRunner;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.tabbar.BottomNavigationHolder;
@@ -30,7 +32,6 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import rl.t_2;
 
 /**
  * Bottom tab bar. Menu entry i is set up from configured tab i, and itemsByMenuId maps each menu
@@ -148,7 +149,7 @@ public final class MoeBottomNavigationBar extends LinearLayout {
             MoeBottomNavigationBar navigationBar2 = presenter.navigationBar;
             navigationBar2.setItemChecked(indexOf, true);
         }
-        int indexOf2 = t_2.e(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP}).indexOf(selectedItem);
+        int indexOf2 = CollectionsKt.listOf(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP}).indexOf(selectedItem);
         SettingsHolder settingsHolder = presenter.moreMenuConfig;
         // Sub pages of "more" keep the "more" tab checked
         if (indexOf2 != -1) {

@@ -1,5 +1,8 @@
 package de.symetix.mappecc.client.android.feature.help;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,13 +32,11 @@ import deeplink.DeepLinkHandler;
 import help.HelpPresenter;
 import help.HelpView;
 
-import om.v_2;
 
-import app.core.types.p_2;
+import kotlin.Pair;
 
 import qn.c_2;
 
-import rl.o0_2;
 
 /**
  * Help screen built from cards. Some cards are always wired, while others are shown and wired only
@@ -198,14 +199,14 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         c_2.a.c("entered...");
         Intent intent = new Intent(this$0, OnBoardingActivity.class);
         this$0.startActivity(intent);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "tutorial")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "tutorial")));
     }
 
     public static void openPostbox(HelpActivity this$0) {
         c_2.a.c("entered...");
         Intent intent = new Intent(this$0, PostboxActivity.class);
         this$0.startActivity(intent);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "postbox")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "postbox")));
     }
 
     /**
@@ -232,42 +233,42 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
                 .putExtra("extra_web_url", R.string.screen_networkCoverage_url);
 
         this$0.startActivity(intent);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "networkCoverage")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "networkCoverage")));
     }
 
     public static void openFaq(HelpActivity this$0) {
         c_2.a.c("entered...");
         String url = ((MoeLocalizer) this$0.localizer).j(R.string.properties_help_faq_url);
         PdfOpener.openUrl(url);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "info")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "info")));
     }
 
     public static void openImprint(HelpActivity this$0) {
         c_2.a.c("entered...");
         Intent intent = new Intent(this$0, ImprintActivity.class);
         this$0.startActivity(intent);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "imprint")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "imprint")));
     }
 
     public static void openDataProtection(HelpActivity this$0) {
         c_2.a.c("entered...");
         Intent intent = new Intent(this$0, AnalyticsActivity.class);
         this$0.startActivity(intent);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "dataprotection")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "dataprotection")));
     }
 
     public static void openShopfinder(HelpActivity this$0) {
         c_2.a.c("entered...");
         // Shopfinder is reached through the deep link route name instead of an explicit activity.
         DeepLinkHandler.navigateDefault(new DeepLinkHandler(), "shopfinderScreen", this$0);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "shopfinder")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "shopfinder")));
     }
 
     public static void openLicense(HelpActivity this$0) {
         c_2.a.c("entered...");
         Intent intent = new Intent(this$0, LicenseActivity.class);
         this$0.startActivity(intent);
-        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, o0_2.b(new p_2("target", "license")));
+        ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "license")));
     }
 
     public final void openScreen(String screenName) {
@@ -275,7 +276,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         DeepLinkHandler uri = new DeepLinkHandler();
         // Only the communityPlus target is checked against the community flags. It is refused when
         // community is disabled or when community plus registration is deactivated.
-        if (v_2.i(screenName, "communityPlus", true)) {
+        if (StringsKt.equals(screenName, "communityPlus", true)) {
             if (!((MoeLocalizer) localizer).b(R.string.properties_community_enabled, false)
                     || ((MoeLocalizer) localizer).b(R.string.properties_community_plus_registration_deactivated, false)) {
                 // Nothing is navigated when the target is unavailable.

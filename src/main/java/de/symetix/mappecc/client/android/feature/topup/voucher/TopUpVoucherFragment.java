@@ -23,7 +23,7 @@ import androidx.activity.g_2;
 
 import app.analytics.AnalyticsEvent;
 import app.tracking.UserTrackingImpl;
-import app.core.types.l0_2;
+import kotlin.Unit;
 import app.voucher.CyneNiaView;
 
 /**
@@ -37,7 +37,7 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
     /**
      * Starts the camera scanner for a result and tracks the start before launching it.
      */
-    public static l0_2 openCamera(TopUpVoucherFragment pDangerouslyUnsafe) {
+    public static Unit openCamera(TopUpVoucherFragment pDangerouslyUnsafe) {
         TopUpVoucherFragment lLocalize = pDangerouslyUnsafe;
         Intent lRunnable = new Intent(lLocalize.context, CameraActivity.class);
         // The camera screen is titled with the same recharge title resource as this fragment.
@@ -60,7 +60,7 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
         // Request code 1001. The result comes back through onActivityResult, which passes it on to
         // cyneNiaView.
         lLocalize.startActivityForResult(lRunnable, 1001);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
     protected de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
     public LinearLayout voucherContainer;

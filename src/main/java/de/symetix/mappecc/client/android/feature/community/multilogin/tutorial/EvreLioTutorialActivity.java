@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.feature.community.multilogin.tutorial;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import app.evrelio.EvreLioPresenter2;
 
 import multilogintutorial.EvreLioTutorialCompanion;
 
-import om.v_2;
 
 import app.community.CommunityTutorialFragment;
 
@@ -35,7 +36,7 @@ public final class EvreLioTutorialActivity extends B2PActivity<Object> {
     public final int getTitleResId() {
         int titleResId;
         // The home-screen navigation value gets the multi-login title. Every other case gets 0.
-        if (v_2.i(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_HOME_SCREEN", false)) {
+        if (StringsKt.equals(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_HOME_SCREEN", false)) {
             titleResId = R.string.screen_navigation_community_multilogin_title;
         } else {
             titleResId = 0;
@@ -45,7 +46,7 @@ public final class EvreLioTutorialActivity extends B2PActivity<Object> {
 
     @Override
     public final boolean isLogFileScreen() {
-        return v_2.i(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_HOME_SCREEN", false);
+        return StringsKt.equals(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_HOME_SCREEN", false);
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class EvreLioTutorialActivity extends B2PActivity<Object> {
     public final void setupViews() {
         // The home-screen value pushes the multi-login fragment with back-to-community enabled.
         // The tutorial value pushes the tutorial fragment. Any other value pushes nothing.
-        if (v_2.i(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_HOME_SCREEN", false)) {
+        if (StringsKt.equals(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_HOME_SCREEN", false)) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("launchCommunityOnBackClick", true);
             // Only the presence of the extra matters here. Its value is ignored.
@@ -73,7 +74,7 @@ public final class EvreLioTutorialActivity extends B2PActivity<Object> {
             EvreLioFragment evreLioFragment = new EvreLioFragment();
             evreLioFragment.setArguments(bundle);
             pushFragment(evreLioFragment);
-        } else if (v_2.i(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_TUTORIAL_SCREEN", false)) {
+        } else if (StringsKt.equals(getIntent().getStringExtra("KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION"), "COMMUNITY_MULTI_LOGIN_TUTORIAL_SCREEN", false)) {
             pushFragment(new CommunityTutorialFragment());
         }
     }
