@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import om.v_2;
 
 import kotlin.collections.EmptyList;
 
@@ -123,7 +122,7 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 View view2 = dividerViewHolder.itemView;
                 MoeTextView moeTextView3 = (MoeTextView) view2.findViewById(R.id.id_Title);
                 MoeTextView moeTextView4 = (MoeTextView) view2.findViewById(R.id.id_SubTitle);
-                // Here only a null name counts as missing. The block list also applies v_2.k.
+                // Here only a null name counts as missing. The block list also applies StringsKt.isBlank.
                 if (localCommunityConnectionModel2.getName() == null) {
                     if (moeTextView3 != null) {
                         moeTextView3.setText(MsisdnUtils.toNationalFormat(localCommunityConnectionModel2.getPhonenumber()));

@@ -73,7 +73,7 @@ public final class DownloadCompletionWatcher implements Runnable {
                     isDownloadFinished.t = true;
                     if ("application/pdf".equals(mimeType)) {
                         String uriString = cursor.getString(cursor.getColumnIndex("local_uri"));
-                        // The file name is the text after the index om.x_2.A returns for '/' in
+                        // The file name is the text after the last index StringsKt.lastIndexOf returns for '/' in
                         // the local URI.
                         String substring = uriString.substring(StringsKt.lastIndexOf(uriString, '/', StringsKt.getLastIndex(uriString), false) + 1, uriString.length());
                         PdfOpener pdfOpener = new PdfOpener(context);

@@ -25,7 +25,6 @@ import app.melmevan.MelmeVanFragment;
 
 import java.util.Objects;
 
-import om.v_2;
 import app.ui4.AppUtils;
 
 /**
@@ -69,7 +68,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
                 Uri uri1 = Uri.parse(loadingUrl);
                 Uri uri2 = Uri.parse(failingUrl);
 
-                // When v_2.i rejects the two hosts, this failure is ignored.
+                // When StringsKt.equals rejects the two hosts, this failure is ignored.
                 if (!StringsKt.equals(uri1.getHost(), uri2.getHost(), false)) {
                     return;
                 }
@@ -99,7 +98,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         qn.c_2.a.d(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", description: " + (description == null ? "NA" : description) + ", errorCode: " + errorCode));
         qn.c_2.a.d(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
-        // If v_2.q accepts the loading and failing URLs, the page itself failed. Any other URL
+        // If StringsKt.startsWith accepts the loading and failing URLs, the page itself failed. Any other URL
         // goes through the connection-error filter.
         if (failingUrl != null && StringsKt.startsWith(loadingUrl, failingUrl, true))
             ((d1_2) genericWebViewCallback).f(false, false);
@@ -125,7 +124,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         qn.c_2.a.d(getTag().concat(" :: onReceivedHttpError: ------------------ end -----------------"));
 
 
-        // Only a response whose request URL matches loadingUrl, after v_2.o with ".html", reaches
+        // Only a response whose request URL matches loadingUrl, after StringsKt.replace with ".html", reaches
         // the callback.
         if (request != null && request.getUrl() != null && StringsKt.startsWith(request.getUrl().toString(), StringsKt.replace(loadingUrl, ".html", "", false), true)) {
             ((d1_2) genericWebViewCallback).f(true, errorResponse != null && ((errorResponse.getStatusCode() >= 500) && (errorResponse.getStatusCode() < 600)));

@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import om.x_2;
 
 public final class UniversalLinkPresenter implements UniversalLinkContract {
 
@@ -26,7 +25,7 @@ public final class UniversalLinkPresenter implements UniversalLinkContract {
     public CommunityBlockMemberScreen view;
 
     /**
-     * True as soon as x_2.s holds for link and any entry derived from raitt_universallink_urls.
+     * True as soon as StringsKt.contains holds for link and any entry derived from raitt_universallink_urls.
      * False when no entry matches or the list is empty. Needs localizer assigned first.
      */
     public final boolean isUniversalLink(String link) {

@@ -15,7 +15,6 @@ import jc.Box7ClientConfig;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import om.v_2;
 
 /**
  * Classifies URLs by the "w" and "p" parameters in their fragment, and matches them against path
@@ -43,7 +42,7 @@ public final class CoExUrlRouter {
     }
 
     /**
-     * Returns the index of the first entry for which v_2.q accepts the url against base URL plus
+     * Returns the index of the first entry for which StringsKt.startsWith accepts the url against base URL plus
      * r_2.o of that entry. Returns -1 when nothing matches, including for an empty list.
      */
     public final int indexOfMatchingPrefix(final String s, final ArrayList list) {

@@ -3,7 +3,6 @@ package consent.ui2;
 import kotlin.text.StringsKt;
 
 import app.secondlayer.ScreenContent;
-import om.v_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +25,7 @@ public final class SectionBuilder {
         for (Object obj : list) {
             ScreenContent screenContent = (ScreenContent) obj;
             String title = screenContent.title;
-            // A null title, or one that v_2.k accepts, adds no title item.
+            // A null title, or one that StringsKt.isBlank accepts, adds no title item.
             boolean isBlankOrNull = title == null || StringsKt.isBlank(title);
             if (!isBlankOrNull) {
                 ((List) result).add(new SectionTitleItem(title));

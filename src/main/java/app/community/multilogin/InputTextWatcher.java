@@ -50,7 +50,6 @@ import hn.r_2;
 
 import logging.AppLogger;
 
-import om.v_2;
 
 /**
  * One watcher class serves many screens. Kind selects the type that target is cast to and the
@@ -290,7 +289,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 }
                 boolean sameEmail = StringsKt.equals(trimmedEmail, email, true);
                 ChangeEmailView changeEmailView = changeEmailPresenterImpl.changeEmailView;
-                // A changed address enables submit only when v_2.k is false and isValidEmail
+                // A changed address enables submit only when StringsKt.isBlank is false and isValidEmail
                 // accepts the address.
                 if (!sameEmail) {
                     if (!StringsKt.isBlank(trimmedEmail)) {

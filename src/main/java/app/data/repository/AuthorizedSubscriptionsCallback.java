@@ -99,7 +99,7 @@ public final class AuthorizedSubscriptionsCallback extends Box7CallHandler {
             subscriptions = null;
         }
         List<SubscriptionCoreModel> subscriptions2 = subscriptions;
-        // A null list is replaced by rl.s_2.b of a fresh SubscriptionCoreModel before the loop.
+        // A null list is replaced by a one-element list of a fresh SubscriptionCoreModel before the loop.
         if (subscriptions2 == null) {
             subscriptions2 = CollectionsKt.listOf(new SubscriptionCoreModel());
         }
