@@ -1,5 +1,7 @@
 package community3;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import om.v_2;
 
 import kotlin.collections.EmptyList;
 
@@ -81,9 +82,9 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 MoeTextView moeTextView2 = (MoeTextView) view.findViewById(R.id.id_SubTitle);
                 String str;
                 String name = localCommunityConnectionModel.getName();
-                // z is true when the name is null or v_2.k(name) holds. In that case the number
+                // z is true when the name is null or StringsKt.isBlank(name) holds. In that case the number
                 // goes in the title and the unknown-user text goes in the subtitle.
-                boolean z = !(name != null && !v_2.k(name));
+                boolean z = !(name != null && !StringsKt.isBlank(name));
                 if (z) {
                     // Each view is found again on every bind and may be missing from the layout,
                     // so each one is null-checked.
@@ -121,7 +122,7 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 View view2 = dividerViewHolder.itemView;
                 MoeTextView moeTextView3 = (MoeTextView) view2.findViewById(R.id.id_Title);
                 MoeTextView moeTextView4 = (MoeTextView) view2.findViewById(R.id.id_SubTitle);
-                // Here only a null name counts as missing. The block list also applies v_2.k.
+                // Here only a null name counts as missing. The block list also applies StringsKt.isBlank.
                 if (localCommunityConnectionModel2.getName() == null) {
                     if (moeTextView3 != null) {
                         moeTextView3.setText(MsisdnUtils.toNationalFormat(localCommunityConnectionModel2.getPhonenumber()));

@@ -53,7 +53,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import om.v_2;
 import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -311,11 +310,11 @@ public final class DeepLinkHandler {
                     Context context27 = (Context)holder.primary;
                     holder.getClass();
                     context27.startActivity(new Intent((Context)holder.primary, MoreActivity.class));
-                } else if(v_2.q(destination, "rechargeVoucherPromotion", false)) {
+                } else if(StringsKt.startsWith(destination, "rechargeVoucherPromotion", false)) {
                     // Destination has the form "rechargeVoucherPromotion:<name>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
+                    List<String> promotionIdList = StringsKt.split(destination, patterns, false, 0);
                     // Only the second element is used. A destination with no second part leaves
                     // promotionId null, so nothing opens and onNavigate is not called.
                     if(promotionIdList.size() > 1) {
@@ -331,11 +330,11 @@ public final class DeepLinkHandler {
                         intent.putExtra("EXTRA_PROMOTION_NAME", promotionId);
                         ((Context)holder.primary).startActivity(intent);
                     }
-                } else if(v_2.q(destination, "vasScreen", false)) {
+                } else if(StringsKt.startsWith(destination, "vasScreen", false)) {
                     // Destination has the form "vasScreen:<id>".
                     String splitarray = null;
                     String[] patterns = new String[]{":"};
-                    List<String> promotionIdList = StringsKt.split$default(destination, patterns, false, 0, 6, null);
+                    List<String> promotionIdList = StringsKt.split(destination, patterns, false, 0);
                     // Same rule as the promotion branch: without a second part neither the
                     // callback nor PackActivity is reached.
                     if(promotionIdList.size() > 1) {

@@ -17,7 +17,6 @@ import app.support2.GsonFactory;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import om.v_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,7 +32,7 @@ public abstract class LoginCallback extends ApiCallback {
      */
     public static boolean hasOutput(String name, String valuePart, Callback callback) {
         for (Output output : callback.getOutput()) {
-            if (Intrinsics.areEqual(output.getName(), name) && StringsKt.contains$default(output.getValue(), valuePart, false, 2, null)) {
+            if (Intrinsics.areEqual(output.getName(), name) && StringsKt.contains(output.getValue(), valuePart, false)) {
                 return true;
             }
         }
@@ -46,7 +45,7 @@ public abstract class LoginCallback extends ApiCallback {
             return false;
         }
         for (Callback callback : loginModel.getCallbacks()) {
-            if (v_2.i("PasswordCallback", callback.getType(), true)) {
+            if (StringsKt.equals("PasswordCallback", callback.getType(), true)) {
                 return true;
             }
         }

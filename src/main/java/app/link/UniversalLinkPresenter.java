@@ -1,5 +1,7 @@
 package app.link;
 
+import kotlin.text.StringsKt;
+
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
@@ -13,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import om.x_2;
 
 public final class UniversalLinkPresenter implements UniversalLinkContract {
 
@@ -24,7 +25,7 @@ public final class UniversalLinkPresenter implements UniversalLinkContract {
     public CommunityBlockMemberScreen view;
 
     /**
-     * True as soon as x_2.s holds for link and any entry derived from raitt_universallink_urls.
+     * True as soon as StringsKt.contains holds for link and any entry derived from raitt_universallink_urls.
      * False when no entry matches or the list is empty. Needs localizer assigned first.
      */
     public final boolean isUniversalLink(String link) {
@@ -37,13 +38,13 @@ public final class UniversalLinkPresenter implements UniversalLinkContract {
         }
         String urls = localizer.getString(R.string.raitt_universallink_urls);
         Intrinsics.checkNotNullExpressionValue(urls, "getString(...)");
-        List urlList = x_2.M(urls, new String[]{","});
+        List urlList = StringsKt.split(urls, new String[]{","}, false, 0);
         if (!urlList.isEmpty()) {
             Iterator urlIterator = urlList.iterator();
 
             while(urlIterator.hasNext()) {
                 String url = (String)urlIterator.next();
-                if (x_2.s(link, url)) {
+                if (StringsKt.contains(link, url, false)) {
                     return true;
                 }
             }

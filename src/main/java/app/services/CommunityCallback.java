@@ -1,5 +1,10 @@
 package app.services;
 
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.util.Base64;
 import android.view.View;
 
@@ -81,7 +86,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 LeaveCommunityPresenterImpl leaveCommunityPresenterImpl = (LeaveCommunityPresenterImpl) this.presenter;
                 // The coroutine is started before the screen is closed. A missing view skips
                 // showContent and finishScreen silently here rather than throwing.
-                h6_2.H(new LeaveCommunityCoroutine(leaveCommunityPresenterImpl, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LeaveCommunityCoroutine(leaveCommunityPresenterImpl, null));
                 LeaveCommunityView leaveCommunityView = leaveCommunityPresenterImpl.view;
                 if (leaveCommunityView != null) {
                     ((BasePresenterFragment) leaveCommunityView).showContent();
@@ -111,7 +116,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                             // Base64.decode throws IllegalArgumentException on malformed input.
                             // Bad terms would therefore end this handler before the web button is
                             // shown.
-                            String text = decoded == null ? "" : new String(decoded, om.c_2.b);
+                            String text = decoded == null ? "" : new String(decoded, Charsets.UTF_8);
                             CommunityAcceptedTermsFragment communityAcceptedTermsFragment = (CommunityAcceptedTermsFragment) communityAcceptedTermsView2;
                             MoeTextView textView = communityAcceptedTermsFragment.communityTermsTextView;
                             if (textView != null) {

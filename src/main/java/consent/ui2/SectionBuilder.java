@@ -1,7 +1,8 @@
 package consent.ui2;
 
+import kotlin.text.StringsKt;
+
 import app.secondlayer.ScreenContent;
-import om.v_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,8 +25,8 @@ public final class SectionBuilder {
         for (Object obj : list) {
             ScreenContent screenContent = (ScreenContent) obj;
             String title = screenContent.title;
-            // A null title, or one that v_2.k accepts, adds no title item.
-            boolean isBlankOrNull = title == null || v_2.k(title);
+            // A null title, or one that StringsKt.isBlank accepts, adds no title item.
+            boolean isBlankOrNull = title == null || StringsKt.isBlank(title);
             if (!isBlankOrNull) {
                 ((List) result).add(new SectionTitleItem(title));
             }
