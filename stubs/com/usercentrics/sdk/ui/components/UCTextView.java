@@ -3,9 +3,10 @@ package com.usercentrics.sdk.ui.components;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.TextView;
 
-public class UCTextView extends TextView {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class UCTextView extends AppCompatTextView {
     /** The theme last applied with {@link #n}. */
     public Object theme;
 

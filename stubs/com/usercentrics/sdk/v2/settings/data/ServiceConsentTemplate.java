@@ -3,7 +3,7 @@ package com.usercentrics.sdk.v2.settings.data;
 
 import java.util.List;
 
-public final class ServiceConsentTemplate {
+public class ServiceConsentTemplate {
     public List j;
     public Boolean k;
 }
