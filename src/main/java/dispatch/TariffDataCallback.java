@@ -6,7 +6,7 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 
-import errors.ErrorResult;
+import result.ErrorResult;
 
 import logging.AppLogger;
 import logging.Logger;

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import v4.MoneyFormatter;
 
-import restclient.ErrorResult;
+import result.ErrorResult;
 
 import app.dialog.DialogIconType;
 import app.domain.config.Box7CallHandler;

@@ -8,7 +8,7 @@ import app.domain.config.Box7CallHandler;
 
 import logging.AppLogger;
 
-import network.ErrorResult;
+import result.ErrorResult;
 
 /**
  * Mode 0 handles a DELETE response and any other value a POST. TopupSyncManager creates it with 0

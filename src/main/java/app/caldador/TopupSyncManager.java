@@ -18,7 +18,7 @@ import maps.InjectorMapFactory;
 import logging.AppLogger;
 import logging.Logger;
 
-import network.ErrorResult;
+import result.ErrorResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import app.data.repository.CustomerRepositoryImpl;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.EmailVerificationRepositoryImpl;
 
-import app.result.ErrorResult;
+import result.ErrorResult;
 
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;

@@ -6,7 +6,7 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.common.restclient.models.AddressValidationResult;
-import error.ErrorResult;
+import result.ErrorResult;
 import logging.AppLogger;
 import v4.MoneyFormatter;
 

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankValidationResult;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
-import error.ErrorResult;
+import result.ErrorResult;
 import logging.AppLogger;
 import logging.Logger;
 

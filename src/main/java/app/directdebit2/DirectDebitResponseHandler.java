@@ -28,7 +28,7 @@ import v4.MoneyFormatter;
 
 import app.data.repository.CustomerRepositoryImpl;
 
-import app.result.ErrorResult;
+import result.ErrorResult;
 
 import logging.AppLogger;
 

@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import login.ApiCallback;
 
 
-import y.ErrorResult;
+import result.ErrorResult;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.SpannableString;
 
 import app.data.repository.CustomerRepository;
-import app.domain.config.Box7Cache;
+import app.domain.config.UserSessionCache;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
 import app.analytics.AnalyticsEvent;
@@ -35,7 +35,7 @@ import collect.InjectorMapFactory;
 import logging.AppLogger;
 import logging.Logger;
 
-import errors.ErrorResult;
+import result.ErrorResult;
 
 // mode 0 handles the pack booking, 1 the balance reload and 2 the customer load for direct debit.
 public final class DrataNoCallback extends Box7CallHandler {
@@ -68,7 +68,7 @@ public final class DrataNoCallback extends Box7CallHandler {
                 // copies from before the booking are not reused; then the success dialog is shown
                 // and the rating counter is raised.
                 presenter.bookingInfo.clearData();
-                Box7Cache preContractualListener = presenter.preContractualListener;
+                UserSessionCache preContractualListener = presenter.preContractualListener;
                 preContractualListener.setSubscription(null);
                 preContractualListener.setMyTariffPage(null);
                 view.showContent();
@@ -83,7 +83,7 @@ public final class DrataNoCallback extends Box7CallHandler {
                 // The cached customer is dropped before a new load starts; that load uses a mode-2
                 // callback, so its result arrives in the default branch.
                 CustomerRepository customerRepository = (CustomerRepository) presenter.packConfig;
-                Box7Cache cache = customerRepository.box7Cache;
+                UserSessionCache cache = customerRepository.box7Cache;
                 cache.setCustomer(null);
                 UserModel userModel = cache.userModel;
                 userModel.getMultiLoginManagedContact();
@@ -212,7 +212,7 @@ public final class DrataNoCallback extends Box7CallHandler {
                 BaseView callv = presenter.baseView;
                 callv.dismissDialog();
                 CustomerRepository cRep = (CustomerRepository) presenter.packConfig;
-                Box7Cache b7Cache = cRep.box7Cache;
+                UserSessionCache b7Cache = cRep.box7Cache;
                 b7Cache.setCustomer(null);
                 UserModel userModel = b7Cache.userModel;
                 userModel.getMultiLoginManagedContact();

@@ -22,7 +22,7 @@ import app.data.repository.CommunityRepositoryImpl;
 import app.domain.config.CallbackAdapter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
-import app.result.ErrorResult;
+import result.ErrorResult;
 import app.ui.invitations.InvitationsHeaderAdapter;
 import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;

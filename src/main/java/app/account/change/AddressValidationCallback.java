@@ -16,7 +16,7 @@ import dialog.style.DialogStyle;
 
 import v4.MoneyFormatter;
 
-import y.ErrorResult;
+import result.ErrorResult;
 
 /**
  * Handles validation of an entered address. The four fields are kept so onFinished can submit the

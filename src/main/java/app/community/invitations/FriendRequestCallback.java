@@ -20,7 +20,7 @@ import app.evrelio.EvreLioPresenter2;
 import app.evrelio.EvreLioView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
-import app.result.ErrorResult;
+import result.ErrorResult;
 import app.status.StatusIcon;
 import app.storage.ConnectionStorageManager;
 import app.support2.DialogActionHandler;

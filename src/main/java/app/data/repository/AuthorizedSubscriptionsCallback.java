@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCo
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import y.ErrorResult;
+import result.ErrorResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.ErrorMessageMapper;
 import app.expandable.PackDetailsRowView;
 import logging.AppLogger;
-import app.result.ErrorResult;
+import result.ErrorResult;
 import app.support.TypedHolder;
 import app.text.StringUtils;
 import ui.cookie.CookieCardAdapter;

@@ -6,7 +6,7 @@ import app.status.StatusIcon;
 import callbacks.IndexedCallback;
 import logging.AppLogger;
 import logging.Logger;
-import response.ErrorResult;
+import result.ErrorResult;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;

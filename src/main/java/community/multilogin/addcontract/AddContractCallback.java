@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import om.StringSplitKt;
 
-import y.ErrorResult;
+import result.ErrorResult;
 
 /**
  * Handles the reply to addManagedSubscriptionUsingPOST and keeps the submitted values so the same

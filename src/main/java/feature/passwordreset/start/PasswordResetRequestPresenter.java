@@ -27,7 +27,7 @@ import logging.Logger;
 
 import app.mappers.ErrorModelMapper;
 
-import results.ErrorResult;
+import result.ErrorResult;
 
 import app.domain.common.TrackingHelper;
 

@@ -29,7 +29,7 @@ import de.symetix.mappecc.client.android.common.eventbus.BusEventReceiver;
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
-import de.symetix.mappecc.client.android.common.network.box7.model.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager_Factory;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.IBox7SubscriptionManager;

@@ -6,7 +6,7 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel;
 
-import errors.ErrorResult;
+import result.ErrorResult;
 
 public final class BarrierCallback extends Box7CallHandler {
     // 0: saving the settings, 1: loading the settings

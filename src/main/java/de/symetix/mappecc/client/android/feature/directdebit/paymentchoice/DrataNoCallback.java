@@ -23,7 +23,7 @@ import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import app.mappers.ErrorModelMapper;
-import response.ErrorResult;
+import result.ErrorResult;
 import app.status.StatusIcon;
 import app.tracking.UserTrackingImpl;
 import app.support2.ErrorMessageMapper;

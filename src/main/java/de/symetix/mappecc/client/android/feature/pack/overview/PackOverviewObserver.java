@@ -31,7 +31,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionMo
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import errors.ErrorResult;
+import result.ErrorResult;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import com.google.common.base.MoreObjects;
 
 import dagger.Lazy;
 
-import de.pritevel.Box7Client.Box7RestApiLib;
+import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
 import de.pritevel.Box7Client.config.ConfigObject;
 import de.symetix.mappecc.client.android.general.appglobals.data.box7.Box7DataStorage;
 
