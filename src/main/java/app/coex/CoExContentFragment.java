@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.d1_2;
 import app.analytics.AnalyticsEvent;
 import app.callback.CallbackRunner;
 import campaign.CoExWebClient;
-import collect.EmptyInjectorMap;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.consent5.AsyncWorker;
 import contract.StartIntentContract;
 import app.domain.common.TrackingHelper;
@@ -114,7 +113,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public static void showRetryErrorDialog$lambda$1(CoExContentFragment coExContentFragment, String failReason) {
         TrackingHelper trackingHelper = coExContentFragment.getTrackingHelper();
         AnalyticsEvent analyticsEvent = AnalyticsEvent.USER_INTERACTION;
-        EmptyInjectorMap e = InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.FAIL_REASON.getLabel(), failReason, TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) coExContentFragment.localizer).getLocalizedText(R.string.popup_error_no_internet_connection_button_retry));
+        ImmutableMap e = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.FAIL_REASON.getLabel(), failReason, TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) coExContentFragment.localizer).getLocalizedText(R.string.popup_error_no_internet_connection_button_retry));
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, e);
         coExContentFragment.loadDestination(coExContentFragment.getUrlToLoad(), null);
     }
@@ -126,7 +125,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public static void showOverviewErrorDialog$lambda$2(CoExContentFragment coExContentFragment, String failReason, CoExBottomMenuItem coExBottomMenuItem) {
         TrackingHelper trackingHelper = coExContentFragment.getTrackingHelper();
         AnalyticsEvent analyticsEvent = AnalyticsEvent.USER_INTERACTION;
-        EmptyInjectorMap e = InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.FAIL_REASON.getLabel(), failReason, TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) coExContentFragment.localizer).getLocalizedText(R.string.popup_error_no_internet_connection_button_overview));
+        ImmutableMap e = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.FAIL_REASON.getLabel(), failReason, TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) coExContentFragment.localizer).getLocalizedText(R.string.popup_error_no_internet_connection_button_overview));
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, e);
         if (coExBottomMenuItem != null) {
             coExContentFragment.selectBottomMenuItem(coExBottomMenuItem, true);
@@ -468,7 +467,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         }
         TrackingHelper trackingHelper = getTrackingHelper();
         AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_SCREEN;
-        EmptyInjectorMap h = InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-cache-expired", TrackingParam.FAIL_REASON.getLabel(), str);
+        ImmutableMap h = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-cache-expired", TrackingParam.FAIL_REASON.getLabel(), str);
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, h);
         // clearCache(true) also removes disk files, and the WebView cache is shared by the whole
         // app, so a throwaway WebView is enough to clear it.
@@ -579,7 +578,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         } else {
             pageTitle = null;
         }
-        EmptyInjectorMap e = InjectorMapFactory.of(label, pageTitle == null ? "" : pageTitle, TrackingParam.COMPONENT_TYPE.getLabel(), "icon", TrackingParam.COMPONENT_COPY.getLabel(), "close", TrackingParam.POSITION.getLabel(), "left");
+        ImmutableMap e = ImmutableMap.of(label, pageTitle == null ? "" : pageTitle, TrackingParam.COMPONENT_TYPE.getLabel(), "icon", TrackingParam.COMPONENT_COPY.getLabel(), "close", TrackingParam.POSITION.getLabel(), "left");
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, e);
         B2PActivity b2pActivity = this.b2pActivity;
         // While an action is pending, back only closes the open modals and reports the press as

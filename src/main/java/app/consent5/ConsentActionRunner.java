@@ -9,7 +9,7 @@ import builders.SerialBuilderAction;
 import app.consent.ui.ButtonSettings;
 import app.consent.ui.ButtonSettingsFactory;
 import collections.CollectionUtils;
-import collections.MapFactory;
+import com.google.common.collect.ImmutableMap;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
@@ -229,7 +229,7 @@ public final class ConsentActionRunner extends LambdaBase implements kotlin.jvm.
                 // With no entries the shared empty map is returned instead of the new
                 // LinkedHashMap.
                 if (linkedHashMap.isEmpty()) {
-                    return MapFactory.emptyMap();
+                    return ImmutableMap.of();
                 }
                 return linkedHashMap;
             default:

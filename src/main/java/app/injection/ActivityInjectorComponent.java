@@ -9,8 +9,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
 import collections.CompactMap;
-import collections.MapBuilder;
-import collections.MapBuilders;
+import com.google.common.collect.ImmutableMap;
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -129,7 +128,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
         // Sized for the 59 entries put below. Keep this number in step when adding or removing a
         // mapping.
-        MapBuilder builder = MapBuilders.newBuilder(59);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(59);
         builder.put(SplashActivity.class, this.appComponent.reflectionService);
         builder.put(LoginActivity.class, this.appComponent.loginActivityInjectorProvider);
         builder.put(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityInjectorProvider);

@@ -67,8 +67,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import app.evrelio.EvreLioFragment;
 import app.community.CommunityTutorialFragment;
 import community.multilogin.addcontract.AddContractFragment;
-import injectormap.EmptyInjectorMap;
-import injectormap.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Injector for EvreLioTutorialActivity only. It resolves every binding through the
@@ -99,7 +98,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     // The builder capacity of 60 equals the entries below: 57 activities plus 3 fragments. Adjust
     // it when adding or removing a put. A new DispatchingAndroidInjector is built on every call,
     // because nothing here caches the result.
-    return DispatchingAndroidInjector_Factory.newInstance(InjectorMapFactory.newBuilder(60)
+    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(60)
         .put(SplashActivity.class, appComponent.splashActivityProvider)
         .put(LoginActivity.class, appComponent.loginActivityProvider)
         .put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider)
@@ -160,7 +159,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
         .put(EvreLioFragment.class, this.fragmentInjectorFactory)
         .put(CommunityTutorialFragment.class, serviceInjectorFactory)
         .put(AddContractFragment.class, receiverInjectorFactory)
-        .build(), EmptyInjectorMap.INSTANCE);
+        .build(), ImmutableMap.of());
   }
 
   /**

@@ -57,9 +57,7 @@ import app.network.di.GsonHolder;
 import app.network.di.OkHttpClientFactory;
 import app.network.di.UrlEndpointInterceptorHolder;
 import app.domain.config.UserSessionCache;
-import j5.EmptyInjectorMap;
-import j5.InjectorMapBuilder;
-import j5.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import jc.Box7ClientConfig;
 import app.support2.ApplicationHelper;
 import app.support2.DeviceUtils;
@@ -1477,7 +1475,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     // Fifty-seven is the exact number of put calls below, one per SwitchingProvider7 and
     // ServiceProvider field created in the constructor. Keep it equal to that count when an
     // activity is added or removed.
-    InjectorMapBuilder builder = InjectorMapFactory.newBuilder(57);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
     // The activity class is the key and the provider beside it is what dagger.android uses to
     // inject that activity. Field names do not name the keyed class (LoginActivity uses
     // injectSimSwapReceiver), so trace by key, not by field name. A class with no entry cannot be
@@ -1542,8 +1540,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
     builder.put(CoExOCRTutorialActivity.class, storeProvider);
     // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
     // Only the class-keyed map built above is filled, and the second argument is
-    // EmptyInjectorMap.EMPTY.
-    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY);
+    // ImmutableMap.of().
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 
   /**

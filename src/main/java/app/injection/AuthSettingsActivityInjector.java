@@ -1,9 +1,7 @@
 package app.injection;
 
 import app.di2.AuthenticationSettingsBindings;
-import collect.EmptyInjectorMap;
-import collect.InjectorMapBuilder;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -114,7 +112,7 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
     AuthenticationSettingsActivity activity = (AuthenticationSettingsActivity) o;
     // 58 matches the number of put calls below exactly. Keep it in step when entries are added or
     // removed.
-    InjectorMapBuilder builder = InjectorMapFactory.newBuilder(58);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
     DaggerAppComponent apcAppComponent = component;
     // Keys are activity classes. Each value is the app component's provider for that class, except
     // MelmeVanSheet, which uses this injector's own factory.
@@ -195,7 +193,7 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
     // This is set before any other field. Injection requests from this activity resolve through
     // the class-keyed map built above. The second map passed is empty.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-        activity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY)
+        activity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of())
     );
     // Each get() asks the provider again. Whether repeated calls return one shared object depends
     // on how that provider is scoped.

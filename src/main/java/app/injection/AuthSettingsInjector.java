@@ -65,9 +65,7 @@ import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 
-import j5.EmptyInjectorMap;
-import j5.InjectorMapBuilder;
-import j5.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.support2.NetworkState;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
@@ -104,7 +102,7 @@ public final class AuthSettingsInjector implements AndroidInjector<Authenticatio
     public void inject(AuthenticationSettingsActivity authenticationSettingsActivity) {
         // Capacity 58 equals the number of put calls below, so keep it in step when adding or
         // removing an entry. The map is rebuilt on every inject call.
-        InjectorMapBuilder mapBuilder = InjectorMapFactory.builder(58);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(58);
         // Keys are concrete activity classes. The dispatcher looks up the exact runtime class, so
         // a subclass needs its own entry.
         mapBuilder.put(SplashActivity.class, appComponent.injectBaseActivity);
@@ -170,7 +168,7 @@ public final class AuthSettingsInjector implements AndroidInjector<Authenticatio
         // The class-keyed map built above is the only source of injectors, and the string-keyed
         // map is empty. A class with no entry makes Dagger's dispatching injector throw rather
         // than skip injection.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(authenticationSettingsActivity, DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), EmptyInjectorMap.INSTANCE));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(authenticationSettingsActivity, DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), ImmutableMap.of()));
         // Some fields are assigned directly and others through FieldInjector. All of them are
         // filled before the presenter is set at the end.
         authenticationSettingsActivity.resourceProvider = this.appComponent.localizer.get();

@@ -1,8 +1,6 @@
 package app.injection;
 
-import collect.EmptyInjectorMap;
-import collect.InjectorMapBuilder;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -136,7 +134,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
 
         // The capacity of 58 equals the number of put calls below. Keep the two in step when
         // adding or removing an entry.
-        InjectorMapBuilder mapBuilder = InjectorMapFactory.newBuilder(58);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(58);
         mapBuilder.put(SplashActivity.class, parent.splashActivityProvider);
         mapBuilder.put(LoginActivity.class, parent.loginActivityProvider);
         mapBuilder.put(HomeScreenPrepaidActivity.class, parent.homeScreenPrepaidActivityProvider);

@@ -95,7 +95,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 
-import maps.EmptyInjectorMap;
+import com.google.common.collect.ImmutableMap;
 import maps.InjectorMaps;
 
 import okhttp3.Cache;
@@ -205,7 +205,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
                 .put(CoExStepUpAuthActivity.class, this.appComponent.coExStepUpAuthActivityProvider)
                 .put(CoExCampaignActivity.class, this.appComponent.coExCampaignActivityProvider)
                 .put(CoExOCRTutorialActivity.class, this.appComponent.coExOCRTutorialActivityProvider)
-                .put(OcrTutorialDialog.class, this.injectorFactory).build(), EmptyInjectorMap.EMPTY));
+                .put(OcrTutorialDialog.class, this.injectorFactory).build(), ImmutableMap.of()));
         coExOCRTutorialActivity.localizer = (Localizer) this.appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(coExOCRTutorialActivity, (TrackingHelper) this.appComponent.trackingHelperProvider.get());
         // Static helper on AppComponent, called once per inject(), like the other provide* and

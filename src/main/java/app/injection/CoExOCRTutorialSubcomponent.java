@@ -9,9 +9,7 @@ import dagger.internal.InstanceFactory;
 
 import app.coex2.CoExOcrTutorialPresenter;
 import app.di2.ServiceFactory;
-import app.injectormap.EmptyInjectorMap;
-import app.injectormap.InjectorMapBuilder;
-import app.injectormap.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
 import app.support2.NetworkState;
 import app.ui2.CoExUrlRouter;
@@ -104,7 +102,7 @@ public final class CoExOCRTutorialSubcomponent implements AndroidInjector {
         CoExOCRTutorialActivity cast = (CoExOCRTutorialActivity)argument;
         // The expected size matches the entries below: 57 classes bound to app-component injectors
         // plus OcrTutorialDialog gives 58.
-        InjectorMapBuilder builder = InjectorMapFactory.newBuilder(58);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
         builder.put(SplashActivity.class, component.injectBaseActivity);
         builder.put(LoginActivity.class, component.injectSimSwapReceiver);
         builder.put(HomeScreenPrepaidActivity.class, component.injectBottomNavigationBar);
@@ -168,7 +166,7 @@ public final class CoExOCRTutorialSubcomponent implements AndroidInjector {
         // The map is rebuilt on every call, and the string-keyed map is empty. A class with no
         // entry here cannot be injected through the activity's injector, which then throws
         // IllegalArgumentException.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(cast, (DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY)));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(cast, (DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of())));
         // Some fields are assigned directly and the rest go through FieldInjector. The order of
         // these assignments carries no dependency, except that the presenter comes last.
         cast.resourceProvider = (app.domain.session.Localizer)component.localizer.get();

@@ -14,9 +14,7 @@ import client.Box7ClientConfig;
 import app.coex.CoExContentFragment;
 import app.coex.CoExWebViewPresenter;
 import app.coex.CoExWebViewView;
-import collection.EmptyInjectorMap;
-import collection.InjectorMapBuilder;
-import collection.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import config.AppConfig;
@@ -166,7 +164,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
     public final DispatchingAndroidInjector<Object> activityInjector() {
         // 59 is the number of put calls below: 57 activities plus two fragments. Keep it in step
         // when adding or removing a binding.
-        InjectorMapBuilder builder = InjectorMapFactory.withExpectedSize(59);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(59);
         builder.put(SplashActivity.class, appComponent.splashProvider);
         builder.put(LoginActivity.class, appComponent.loginProvider);
         builder.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidProvider);
@@ -229,7 +227,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
         builder.put(CoExErrorFragment.class, secondFactory);
         // The second argument is the string-keyed map, left empty, so lookup goes by class key
         // only.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     @Override

@@ -91,9 +91,7 @@ import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import clientconfig.Box7ClientConfig;
 import clock.TimeProvider;
-import collection.EmptyInjectorMap;
-import collection.InjectorMapBuilder;
-import collection.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import provision.ValueProvider;
 import app.di2.ServiceFactory;
 
@@ -153,7 +151,7 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
   public final DispatchingAndroidInjector androidInjector() {
     // The size hint is 58, which equals the number of put calls below. Keep it in step when adding
     // or removing an entry.
-    InjectorMapBuilder builder = InjectorMapFactory.builder(58);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
     builder.put(SplashActivity.class, component.splashProvider);
     builder.put(LoginActivity.class, component.loginProvider);
     builder.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidProvider);
@@ -216,7 +214,7 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
     builder.put(CommunityTermsFragment.class, switchingFactory);
     // There are no string-keyed injectors, so lookup goes by class only. Calling inject() for a
     // class missing from the map fails.
-    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.INSTANCE);
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 
   /**

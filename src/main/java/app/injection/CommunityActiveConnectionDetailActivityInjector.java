@@ -26,9 +26,7 @@ import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import app.community.detail.CommunityActiveConnectionDetailPresenter;
 import community2.ConnectionDetailFragment;
-import app.collect.EmptyInjectorMap;
-import app.collect.InjectorMapBuilder;
-import app.collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.time.TimeProvider;
 import app.box7.Box7ClientConfig;
 import javax.inject.Provider;
@@ -142,7 +140,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
         // Capacity 58 equals the number of put calls below. Adding or removing an activity or
         // fragment binding should change this number too. The map is rebuilt on every inject call,
         // so no map is shared between activity instances.
-        InjectorMapBuilder injectorMapBuilder = InjectorMapFactory.newBuilder(58);
+        ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builderWithExpectedSize(58);
         injectorMapBuilder.put(SplashActivity.class, component.splashActivityProvider);
         injectorMapBuilder.put(LoginActivity.class, component.loginActivityProvider);
         injectorMapBuilder.put(HomeScreenPrepaidActivity.class, component.homeScreenPrepaidActivityProvider);
@@ -206,7 +204,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
         // The dispatching injector set on the activity is what its fragments inject themselves
         // through. Injecting a fragment class missing from the map fails. The second map is empty,
         // so there are no string-keyed bindings.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), EmptyInjectorMap.INSTANCE));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), ImmutableMap.of()));
         target.localizer = (Localizer) component.localizerProvider.get();
         FieldInjector.injectEventTracker(target, (TrackingHelper) component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(target, DaggerAppComponent.provideAuthRepository(component));

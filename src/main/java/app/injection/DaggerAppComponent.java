@@ -11,8 +11,7 @@ import app.homescreen.pack.MultiCounterView;
 import box7.Box7ClientConfig;
 import app.domain.config.UserSessionCache;
 import coexnavigation.CoExNavigationController;
-import collect.MapBuilder;
-import collect.MapBuilders;
+import com.google.common.collect.ImmutableMap;
 import collect.RegularMap;
 import app.login.ConfigProvider;
 import app.progress.ConnectionProvider;
@@ -995,7 +994,7 @@ public final class DaggerAppComponent extends ComponentBase {
      * it when injection is attempted.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
-        MapBuilder builder = MapBuilders.withExpectedSize(57);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
         builder.put(SplashActivity.class, splashActivityInjectorProvider);
         builder.put(LoginActivity.class, loginActivityInjectorProvider);
         builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityInjectorProvider);

@@ -75,8 +75,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import app.di2.MelmeVanBindsModule;
 import app.domain.analytics.ErrorReporter;
 import client.Box7ClientConfig;
-import collect.EmptyInjectorMap;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import config.AppConfig;
 import app.login.melmevan.MelmeVanSheet;
 import app.login.melmevan.NotRegisteredBottomSheet;
@@ -145,7 +144,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         var instance = (MelmeVanActivity) o;
         // Sized for exactly the entries put below: 57 activity classes plus 3 fragment classes, 60
         // in all.
-        var bindingBuilder = InjectorMapFactory.newBuilder(60);
+        var bindingBuilder = ImmutableMap.builderWithExpectedSize(60);
 
         // Each activity class is mapped to the provider of its injector factory
         bindingBuilder.put(SplashActivity.class, appComponent.splashActivityProvider);
@@ -217,7 +216,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         // above becomes its dispatching injector. The second, string-keyed map is empty, so
         // lookups go by class only.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
-                DispatchingAndroidInjector_Factory.newInstance(bindingBuilder.build(), EmptyInjectorMap.INSTANCE));
+                DispatchingAndroidInjector_Factory.newInstance(bindingBuilder.build(), ImmutableMap.of()));
 
         instance.localizer = (Localizer)appComponent.localizerProvider.get();
 

@@ -74,8 +74,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import clientconfig.Box7ClientConfig;
-import collection.MapBuilder;
-import collection.MapBuilders;
+import com.google.common.collect.ImmutableMap;
 import collection.RegularMap;
 import config.ConfigService;
 import app.domain.settings.ActivityConfigProvider;
@@ -158,7 +157,7 @@ public final class MultiLoginActivitySubcomponent2 implements AndroidInjector<Mu
     public DispatchingAndroidInjector<Object> createDispatchingInjector() {
         // 58 equals the put calls below: 57 activities plus one fragment. Keep the two in step
         // when entries change.
-        MapBuilder builder = MapBuilders.withExpectedSize(58);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
         builder.put(SplashActivity.class, component.injectBaseActivity);
         builder.put(LoginActivity.class, component.injectSimSwapReceiver);
         builder.put(HomeScreenPrepaidActivity.class, component.injectBottomNavigationBar);

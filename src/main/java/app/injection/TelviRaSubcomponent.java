@@ -76,9 +76,7 @@ import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 
-import collect.EmptyInjectorMap;
-import collect.InjectorMapBuilder;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Injector for a single TelviRaActivity. It keeps the parent graph and that activity, and
@@ -131,7 +129,7 @@ public final class TelviRaSubcomponent implements AndroidInjector {
     public final DispatchingAndroidInjector activityInjector() {
         // Initial size 62 equals the put calls below: 57 activity entries plus 5 fragment entries.
         // Keep it in step when adding or removing entries.
-        InjectorMapBuilder builder = InjectorMapFactory.newBuilder(62);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
         // Activity entries reuse the parent's providers. Only the five fragment entries at the end
         // come from this instance.
         builder.put(SplashActivity.class, parent.splashActivitySubcomponentFactoryProvider);
@@ -200,7 +198,7 @@ public final class TelviRaSubcomponent implements AndroidInjector {
         builder.put(NoActionFragment.class, noActionFragmentProvider);
         // The second argument is the string-keyed map. It is left empty, so lookups only match by
         // class.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     /**

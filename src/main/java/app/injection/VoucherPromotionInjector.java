@@ -8,9 +8,7 @@ import dagger.internal.Preconditions;
 import app.di2.VoucherPromotionBindsModule;
 import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.injection.map.EmptyInjectorMap;
-import app.injection.map.InjectorMapBuilder;
-import app.injection.map.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.support2.NetworkState;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
@@ -104,7 +102,7 @@ public final class VoucherPromotionInjector implements AndroidInjector {
 
         // 58 equals the number of put calls below: 57 activity providers plus the
         // OcrTutorialDialog entry.
-        final InjectorMapBuilder injectorMapBuilder = InjectorMapFactory.newBuilder(58);
+        final ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builderWithExpectedSize(58);
         // These entries come from appComponent, so each activity class maps to the same
         // application-level provider. The whole map is rebuilt on every inject call.
         injectorMapBuilder.put(SplashActivity.class, appComponent.splashActivityProvider);
@@ -172,7 +170,7 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         // The class-keyed map carries every entry above. The string-keyed map is empty, so no
         // injector is found by class name. Setting this first means the dispatcher is in place
         // before any other field is written.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectable, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), EmptyInjectorMap.EMPTY));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectable, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), ImmutableMap.of()));
 
         // This localizer comes from the same provider as the one passed to the presenter. Whether
         // the two are one instance depends on that provider's scoping.

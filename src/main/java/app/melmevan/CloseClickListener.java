@@ -3,8 +3,7 @@ package app.melmevan;
 import android.view.View;
 
 import app.analytics.AnalyticsEvent;
-import app.collect.EmptyInjectorMap;
-import app.collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.domain.common.TrackingHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.tracking.TrackingParam;
@@ -44,7 +43,7 @@ public final class CloseClickListener implements View.OnClickListener {
                 TrackingHelper trackingHelper = melmeVanFragment.trackingHelper;
                 if (trackingHelper != null) {
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
-                    EmptyInjectorMap params = InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_COPY.getLabel(), "start_sent_0", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.POPUP_OPTION.getLabel(), "close", TrackingParam.POPUP_TITLE.getLabel(), melmeVanFragment.screenName);
+                    ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_COPY.getLabel(), "start_sent_0", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.POPUP_OPTION.getLabel(), "close", TrackingParam.POPUP_TITLE.getLabel(), melmeVanFragment.screenName);
                     Intrinsics.checkNotNullExpressionValue(params, "of(...)");
                     ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, params);
                     MelmeVanView melmeVanView2 = (MelmeVanView) melmeVanFragment.presenter;

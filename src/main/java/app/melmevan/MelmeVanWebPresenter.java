@@ -13,8 +13,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j5.EmptyInjectorMap;
-import j5.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -232,7 +231,7 @@ public final class MelmeVanWebPresenter implements CoExLoginView {
                 Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                 throw null;
             }
-            EmptyInjectorMap screenNameParams = InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "web_biometric_login_screen");
+            ImmutableMap screenNameParams = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "web_biometric_login_screen");
             Intrinsics.checkNotNullExpressionValue(screenNameParams, "of(...)");
             ((UserTrackingImpl) trackingHelper).sendEvent(AnalyticsEvent.BIOMETRIC_LOGIN_SUCCESS, screenNameParams);
             FragmentActivity activity = melmeVanFragment2.getActivity();

@@ -9,8 +9,7 @@ import app.domain.common.TrackingHelper;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
-import collect.EmptyInjectorMap;
-import collect.ImmutableMaps;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.ReadyCheck;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
@@ -83,7 +82,7 @@ public final class OnBoardingActionHandler
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     TrackingHelper trackingHelper = CoExOnBoardingActivity.getPresenter(this$0);
     AnalyticsEvent userInteraction = AnalyticsEvent.USER_INTERACTION;
-    EmptyInjectorMap params = ImmutableMaps.of(
+    ImmutableMap params = ImmutableMap.of(
         TrackingParam.SCREEN_NAME.getLabel(),
         "pages/generic_error_webview",
         TrackingParam.COMPONENT_TYPE.getLabel(),

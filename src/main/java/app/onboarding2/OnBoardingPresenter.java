@@ -5,8 +5,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.OnboardingPrefs;
 
-import collect.FixedMap;
-import collect.FixedMaps;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
@@ -21,7 +20,7 @@ public final class OnBoardingPresenter implements ActivityPresenter {
      * Page index to tracked screen. Only indices 0 to 3 have entries, so later pages are not
      * tracked.
      */
-    public static final FixedMap pageByIndex = FixedMaps.of(0, ScreenName.WELCOME, 1, ScreenName.OPTIONS, 2, ScreenName.RECHARGE, 3, ScreenName.ACCOUNT);
+    public static final ImmutableMap pageByIndex = ImmutableMap.of(0, ScreenName.WELCOME, 1, ScreenName.OPTIONS, 2, ScreenName.RECHARGE, 3, ScreenName.ACCOUNT);
     public final OnBoardingView view;
     public final TrackingHelper router;
     public final UserPreferences navigator;

@@ -29,8 +29,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.D
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import collect.EmptyInjectorMap;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import logging.AppLogger;
 import logging.Logger;
@@ -152,7 +151,7 @@ public final class DrataNoCallback extends Box7CallHandler {
                 AnalyticsEvent event = AnalyticsEvent.BOOK_PACK;
                 // The price goes into tracking in cents. Example: 4.99 times 100 rounds to 499.
                 // The action name is lowercased.
-                EmptyInjectorMap singletonMap = InjectorMapFactory.of("serviceItemCode", presenter.packData.getPackModel().getServiceItemCode(), "bookType", presenter.packData.getPackModel().getBookingInfo().getAction().toString().toLowerCase(), "value", Integer.valueOf((int) Math.round(presenter.packData.getPackModel().getPackPrice().getAmount().doubleValue() * 100.0d)));
+                ImmutableMap singletonMap = ImmutableMap.of("serviceItemCode", presenter.packData.getPackModel().getServiceItemCode(), "bookType", presenter.packData.getPackModel().getBookingInfo().getAction().toString().toLowerCase(), "value", Integer.valueOf((int) Math.round(presenter.packData.getPackModel().getPackPrice().getAmount().doubleValue() * 100.0d)));
                 boolean fatal = result.isFatal();
                 UserTrackingImpl userTrackingImpl = (UserTrackingImpl) presenter.tracking;
                 userTrackingImpl.trackResult(event, singletonMap, errorModel2, fatal);

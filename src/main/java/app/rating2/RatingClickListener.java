@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.analytics.AnalyticsEvent;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import kotlin.collections.MapsKt;
 import app.feature.coex.FeedbackFragment;
 import app.tracking.TrackingParam;
@@ -39,7 +39,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 // getClass() here serves only as a null check on the presenter, made before the
                 // popup event is sent.
                 presenter.getClass();
-                ((UserTrackingImpl) presenter.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "account_overview", TrackingParam.COMPONENT_TYPE.getLabel(), "popup_apprating", TrackingParam.POPUP_OPTION.getLabel(), "submit", TrackingParam.POPUP_TITLE.getLabel(), "enjoying_whatsappsim"));
+                ((UserTrackingImpl) presenter.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "account_overview", TrackingParam.COMPONENT_TYPE.getLabel(), "popup_apprating", TrackingParam.POPUP_OPTION.getLabel(), "submit", TrackingParam.POPUP_TITLE.getLabel(), "enjoying_whatsappsim"));
                 RatingPresenter presenter1 = (RatingPresenter) fragment.presenter;
                 RatingBarForm form = fragment.ratingBar;
                 // ratingBar is assigned in bindViews, so a click before that throws instead of

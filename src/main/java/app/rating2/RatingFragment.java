@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.analytics.AnalyticsEvent;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
@@ -73,7 +73,7 @@ public final class RatingFragment extends BasePresenterFragment<RatingPresenter>
         // The popup screen event is sent on every bindViews call, before any view check can throw.
         RatingPresenter ratingPresenter = (RatingPresenter) presenter;
         ratingPresenter.getClass();
-        ((UserTrackingImpl) ratingPresenter.trackingHelper).sendEvent(AnalyticsEvent.POPUP_SCREEN, InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "account_overview", TrackingParam.COMPONENT_TYPE.getLabel(), "popup_apprating", TrackingParam.POPUP_TITLE.getLabel(), "enjoying_whatsappsim"));
+        ((UserTrackingImpl) ratingPresenter.trackingHelper).sendEvent(AnalyticsEvent.POPUP_SCREEN, ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "account_overview", TrackingParam.COMPONENT_TYPE.getLabel(), "popup_apprating", TrackingParam.POPUP_TITLE.getLabel(), "enjoying_whatsappsim"));
         RatingBarForm form = this.ratingBarView;
         // ratingBar and rateButton are set only after their views are found. The thrown exception
         // names the id of the missing view.

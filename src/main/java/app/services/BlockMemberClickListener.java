@@ -21,8 +21,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
-import injector.InjectorMap;
-import injector.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import kotlin.jvm.internal.Intrinsics;
 import multilogin2.MultiLoginManagingFragment;
 import multilogin2.MultiLoginPresenter;
@@ -138,7 +137,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                     Localizer localizer;
                     B2PDialogBuilder b2PDialogBuilder3 = new B2PDialogBuilder(localizer = multiLoginPresenterImpl.localizer);
                     b2PDialogBuilder3.setTitleResource(R.string.popup_question_personal_data_multilogin_managing_header);
-                    InjectorMap placeholders = InjectorMapFactory.create("msisdn", MsisdnUtils.getHumanReadableMSISDN(humanReadableMSISDN));
+                    ImmutableMap placeholders = ImmutableMap.of("msisdn", MsisdnUtils.getHumanReadableMSISDN(humanReadableMSISDN));
                     // The title resource set above is followed by the same header formatted with
                     // the "msisdn" placeholder.
                     b2PDialogBuilder3.setTitle(((MoeLocalizer) localizer).getFormattedString(R.string.popup_question_personal_data_multilogin_managing_header, placeholders));

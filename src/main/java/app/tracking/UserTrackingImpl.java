@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import mapbuilder.InjectorMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public final class UserTrackingImpl implements TrackingHelper {
 
     public final void trackEvent(AnalyticsEvent trackingEvent) {
         Intrinsics.checkNotNullParameter(trackingEvent, "trackingEvent");
-        sendEvent(trackingEvent, MapFactory.createMap());
+        sendEvent(trackingEvent, ImmutableMap.of());
     }
 
     public final void sendEvent(AnalyticsEvent trackingEvent, Map<String, ? extends Object> trackingData) {
@@ -92,7 +92,7 @@ public final class UserTrackingImpl implements TrackingHelper {
 
     public final void trackScreen(ScreenName trackingScreen) {
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
-        sendScreen(trackingScreen, MapFactory.createMap());
+        sendScreen(trackingScreen, ImmutableMap.of());
     }
 
     public final void sendScreen(ScreenName trackingScreen, Map<String, ? extends Object> data) {
@@ -103,7 +103,7 @@ public final class UserTrackingImpl implements TrackingHelper {
         if (trackingScreen == ScreenName.DO_NOT_TRACK) {
             return;
         }
-        InjectorMapBuilder injectorMapBuilder = new InjectorMapBuilder();
+        ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builder();
         injectorMapBuilder.putAll(data);
         injectorMapBuilder.put(TrackingParam.SCREEN_NAME.getLabel(), trackingScreen.getValue());
         sendEvent(AnalyticsEvent.OPEN_SCREEN, injectorMapBuilder.build());
@@ -124,7 +124,7 @@ public final class UserTrackingImpl implements TrackingHelper {
         // A success still sends failReason, as an empty string, so both outcomes carry the same
         // keys.
         if (z) {
-            InjectorMapBuilder injectorMapBuilder = new InjectorMapBuilder();
+            ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builder();
             injectorMapBuilder.put(TrackingParam.RESULT.getLabel(), "success");
             injectorMapBuilder.put(TrackingParam.FAIL_REASON.getLabel(), "");
             injectorMapBuilder.putAll(data);
@@ -134,7 +134,7 @@ public final class UserTrackingImpl implements TrackingHelper {
         // A null errorModel or a null message is reported as "(unknown)".
         String obj = Objects.toString(errorModel != null ? errorModel.getMessage() : null, "(unknown)");
         Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
-        InjectorMapBuilder injectorMapBuilder2 = new InjectorMapBuilder();
+        ImmutableMap.Builder injectorMapBuilder2 = ImmutableMap.builder();
         injectorMapBuilder2.put(TrackingParam.RESULT.getLabel(), "fail");
         injectorMapBuilder2.put(TrackingParam.FAIL_REASON.getLabel(), obj);
         injectorMapBuilder2.putAll(data);

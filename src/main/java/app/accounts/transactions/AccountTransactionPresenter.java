@@ -24,7 +24,7 @@ import app.analytics.ScreenName;
 import app.callback2.SwitchCallback;
 import app.login2.AccountLoginTask;
 
-import collections.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Loads monthly overviews and month details. The view must be attached through showResult before
@@ -44,7 +44,7 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
 
     static {
         new AccountTransactionCompanion(0);
-        MONTH_LABELS = MapFactory.of(
+        MONTH_LABELS = ImmutableMap.of(
             new CharacterRule(1, R.string.screen_account_overview_detail_page_dropdown_menue_january),
             new CharacterRule(2, R.string.screen_account_overview_detail_page_dropdown_menue_february),
             new CharacterRule(3, R.string.screen_account_overview_detail_page_dropdown_menue_march),

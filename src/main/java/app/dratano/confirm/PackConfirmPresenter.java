@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.ScreenName;
-import app.collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.ContractRepository;
 import app.data.repository.PackRepository;
@@ -175,7 +175,7 @@ implements ActivityPresenter {
     public final Map finishActivity() {
         // Objects.toString substitutes "" when the escaped code is null, so the map always holds a
         // string value.
-        Map map = InjectorMapFactory.of("serviceItemCode", Objects.toString(this.getPackDataModel().getEscapedServiceItemCode(), ""));
+        Map map = ImmutableMap.of("serviceItemCode", Objects.toString(this.getPackDataModel().getEscapedServiceItemCode(), ""));
         Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         return map;
     }

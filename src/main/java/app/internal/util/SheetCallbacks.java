@@ -7,7 +7,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.a4_2;
 import androidx.appcompat.widget.p_2;
 
-import app.collections.FixedMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.internal.MapFactory;
 import app.graphics.InsetsCompat;
 import app.language.ConsentSummary;
@@ -108,7 +108,7 @@ public final class SheetCallbacks implements PanelCallback, InsetsListener {
             String storageTitle = strings.storageTitle;
             // With a URL but no disclosure object, the cookie list stays null.
             if (disclosure != null) {
-                FixedMap fixedMap = MapFactory.fixedMap();
+                ImmutableMap fixedMap = ImmutableMap.of();
                 list = new CookieDisclosureBuilder(disclosure, strings, fixedMap).buildCookieDisclosures();
             }
             storage = new StorageInformation(list, storageTitle, url);

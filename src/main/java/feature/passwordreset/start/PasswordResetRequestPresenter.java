@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent;
 import callbacks.IndexedCallback;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -78,7 +78,7 @@ public final class PasswordResetRequestPresenter extends Box7CallHandler {
         // records the current factor type.
         TrackingHelper tracker = presenter.tracker;
         ((UserTrackingImpl) tracker).trackResult(AnalyticsEvent.REQUEST_OTP,
-            InjectorMapFactory.of("method", presenter.factorType.toString()), output, errorResult.isSuccessful());
+            ImmutableMap.of("method", presenter.factorType.toString()), output, errorResult.isSuccessful());
     }
 
     @Override

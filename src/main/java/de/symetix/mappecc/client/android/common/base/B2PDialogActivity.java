@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.MimeTypeMap;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
@@ -83,7 +83,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
     public void showDataProtection() {
         timber.log.Timber.d("entered...");
         new AnalyticsDialog(this, this).show();
-        trackOpenScreen(TrackingScreen.PRIVACY_PROTECTION, m.d());
+        trackOpenScreen(TrackingScreen.PRIVACY_PROTECTION, ImmutableMap.of());
     }
 
     public void showImprint() {
@@ -93,11 +93,11 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
                 .setTitle(R.string.screen_impressum_header)
                 .setHtmlMessage(R.string.doc_about_text)
                 .setPositiveButtonCallback(
-                        () -> trackingHelper.sendEvent(TrackingEvent.ACCEPT_IMPRINT, m.a("target", "ok")))
+                        () -> trackingHelper.sendEvent(TrackingEvent.ACCEPT_IMPRINT, ImmutableMap.of("target", "ok")))
                 .setCTAStyle()
                 .setB2PDialogContentStyle(new B2PDialogContentStyle(32, 24, 32, 0, 16, 3)));
 
-        trackOpenScreen(TrackingScreen.IMPRINT, m.d());
+        trackOpenScreen(TrackingScreen.IMPRINT, ImmutableMap.of());
     }
 
     public void showLicense() {
@@ -109,7 +109,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
                 .setCTAStyle()
                 .setB2PDialogContentStyle(new B2PDialogContentStyle(32, 24, 32, 0, 16, 3)));
 
-        trackOpenScreen(TrackingScreen.LICENSE_INFO, m.d());
+        trackOpenScreen(TrackingScreen.LICENSE_INFO, ImmutableMap.of());
     }
 
     public void showTerms(TrackingScreen trackingScreen, B2PDialogButtonCallback acceptCallbck,
@@ -144,7 +144,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
 
         showB2PDialog(b2PDialogBuilder);
 
-        trackOpenScreen(trackingScreen, m.d());
+        trackOpenScreen(trackingScreen, ImmutableMap.of());
     }
 
     /**
@@ -479,11 +479,11 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
                     // The progress dialog shown here is hidden by B2PDialogLogoutCallback when
                     // logout finishes.
                     showProgressDialog();
-                    trackingHelper.sendEvent(TrackingEvent.LOG_OFF, m.a("result", "yes"));
+                    trackingHelper.sendEvent(TrackingEvent.LOG_OFF, ImmutableMap.of("result", "yes"));
                     logoutManager.doLogout(callback);
                 })
                 .setNegativeButtonCallback(() -> {
-                    trackingHelper.sendEvent(TrackingEvent.LOG_OFF, m.a("result", "no"));
+                    trackingHelper.sendEvent(TrackingEvent.LOG_OFF, ImmutableMap.of("result", "no"));
                 }));
     }
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.tracking;
 
 import android.content.Context;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.common.api.PendingResult;
@@ -69,7 +69,7 @@ public class TrackingHelper {
     }
 
     public void sendEvent(final TrackingEvent event) {
-        sendEvent(event, m.d());
+        sendEvent(event, ImmutableMap.of());
     }
 
     public void sendEvent(final TrackingEvent event, final Map<String, Object> data) {
@@ -78,7 +78,7 @@ public class TrackingHelper {
         }
 
         // A null map is replaced here, so pushEvent never receives null data.
-        final Map<String, Object> d = data == null ? m.d() : data;
+        final Map<String, Object> d = data == null ? ImmutableMap.of() : data;
 
         // The preference is read on every call, so a toggle takes effect with the next event
         // without rebuilding this helper.
@@ -91,7 +91,7 @@ public class TrackingHelper {
     }
 
     public void sendOpenScreen(final TrackingScreen trackingScreen) {
-        sendOpenScreen(trackingScreen, m.d());
+        sendOpenScreen(trackingScreen, ImmutableMap.of());
     }
 
     public void sendOpenScreen(final TrackingScreen trackingScreen, final Map<String, Object> data) {
@@ -100,10 +100,10 @@ public class TrackingHelper {
             return;
         }
 
-        final Map<String, Object> mappedData = new m.a_2(4)
-                .a(data)
-                .a(TrackingKey.SCREEN_NAME.getName(), trackingScreen.getName())
-                .a();
+        final Map<String, Object> mappedData = ImmutableMap.<String, Object>builderWithExpectedSize(4)
+                .putAll(data)
+                .put(TrackingKey.SCREEN_NAME.getName(), trackingScreen.getName())
+                .build();
         sendEvent(TrackingEvent.OPEN_SCREEN, mappedData);
     }
 
@@ -129,11 +129,11 @@ public class TrackingHelper {
     private void trackSuccessRequest(final TrackingEvent eventName, final Map<String, Object> baseData) {
         // Success events also carry failReason, as an empty string, so both outcomes push the same
         // keys.
-        final Map<String, Object> trackData = new m.a_2(4)
-                .a(TrackingKey.RESULT.getName(), "success")
-                .a(TrackingKey.FAIL_REASON.getName(), "")
-                .a(baseData)
-                .a();
+        final Map<String, Object> trackData = ImmutableMap.<String, Object>builderWithExpectedSize(4)
+                .put(TrackingKey.RESULT.getName(), "success")
+                .put(TrackingKey.FAIL_REASON.getName(), "")
+                .putAll(baseData)
+                .build();
         sendEvent(eventName, trackData);
     }
 
@@ -148,11 +148,11 @@ public class TrackingHelper {
             }
         }
 
-        final Map<String, Object> trackData = new m.a_2(4)
-                .a(TrackingKey.RESULT.getName(), "fail")
-                .a(TrackingKey.FAIL_REASON.getName(), failReason)
-                .a(baseData)
-                .a();
+        final Map<String, Object> trackData = ImmutableMap.<String, Object>builderWithExpectedSize(4)
+                .put(TrackingKey.RESULT.getName(), "fail")
+                .put(TrackingKey.FAIL_REASON.getName(), failReason)
+                .putAll(baseData)
+                .build();
         sendEvent(eventName, trackData);
     }
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.utils;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -42,7 +42,7 @@ public abstract class AbstractImageUtils {
     public static String getMoeImageUrlWithMoeValue(String moeKey) {
         String url = "";
 
-        if (g_2.b(moeKey)) {
+        if (StringUtils.isEmpty(moeKey)) {
             Timber.d("getMoeImageUrlPath: not returning moe image url which is empty because of empty moe string value (which is normal)");
         } else {
             // Dots become path separators, so "icons.help" becomes MOE_IMAGE_URL_PATH +

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -22,7 +22,7 @@ import de.symetix.mappecc.client.android.common.utils.BackNavigationWarningPrese
 import de.symetix.mappecc.client.android.common.utils.HotlineUtils;
 import de.symetix.mappecc.client.android.common.utils.helper.ForbiddenUseCaseModelHelper;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -92,7 +92,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
         changeEmailView.setEmailButtonActive(true);
         String email1 = changeEmailView.getEmailText();
         String email2 = changeEmailView.getEmailConfirmationText();
-        if (g_2.c(email1) && g_2.c(email2) && mailVerificationUtil.validateEMailLocal(email1) && mailVerificationUtil.validateEMailLocal(
+        if (StringUtils.isNotEmpty(email1) && StringUtils.isNotEmpty(email2) && mailVerificationUtil.validateEMailLocal(email1) && mailVerificationUtil.validateEMailLocal(
                 email2)) {
             changeEmailView.setEmailButtonActive(true);
         } else {
@@ -104,7 +104,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
         String email1 = changeEmailView.getEmailText();
         String email2 = changeEmailView.getEmailConfirmationText();
         // If the first field fails g_2.c, the click does nothing and no dialog is shown.
-        if (g_2.c(email1)) {
+        if (StringUtils.isNotEmpty(email1)) {
             // A mismatch and a locally invalid address both lead to the same "don't match" dialog.
             if (email1.equals(email2) && mailVerificationUtil.validateEMailLocal(email1)) {
                 validateEMail(email1);
@@ -143,7 +143,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
                 super.onRequestHandled(result, model);
                 // Runs after the base handling for every handled result, so success and failure
                 // are both tracked.
-                trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, m.d(), result);
+                trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, ImmutableMap.of(), result);
 
             }
         });
@@ -253,7 +253,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
                         @Override
                         public void onRequestHandled(Box7Result<de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel> result, de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel model) {
                             super.onRequestHandled(result, model);
-                            trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, m.d(), result);
+                            trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, ImmutableMap.of(), result);
 
                         }
                     });
@@ -261,7 +261,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     }
 
     public void showErrorDialog(int textResId) {
-        trackingHelper.sendEvent(TrackingEvent.CHANGE_EMAIL, m.a(
+        trackingHelper.sendEvent(TrackingEvent.CHANGE_EMAIL, ImmutableMap.of(
                 "result", "fail",
                 "failReason", localizer.getString(textResId)
         ));
@@ -284,7 +284,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     @Override
     public boolean isUserInputChanged() {
         // Null texts are replaced by empty strings before being passed to g_2.a.
-        return !g_2.a(changeEmailView.getEmailText() == null ? "" : changeEmailView.getEmailText(), changeEmailView.getEmailConfirmationText() == null ? "" : changeEmailView.getEmailConfirmationText());
+        return !StringUtils.isAllEmpty(changeEmailView.getEmailText() == null ? "" : changeEmailView.getEmailText(), changeEmailView.getEmailConfirmationText() == null ? "" : changeEmailView.getEmailConfirmationText());
     }
 
     @Override

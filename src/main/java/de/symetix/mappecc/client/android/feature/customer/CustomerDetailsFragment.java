@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.feature.customer.invoice.InvoiceOvervie
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import javax.inject.Inject;
 
@@ -217,7 +217,7 @@ public class CustomerDetailsFragment extends B2PFragment<CustomerDetailsFragment
         addressMailTextView.setText(emailAddress);
         // The field is only set when this check passes. Otherwise it keeps whatever text it
         // already held.
-        if(g_2.d(phoneNumber)) {
+        if(StringUtils.isNotBlank(phoneNumber)) {
             addressPhoneTextView.setText(phoneNumber);
         }
     }

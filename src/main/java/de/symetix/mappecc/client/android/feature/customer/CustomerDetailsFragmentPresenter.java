@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.MSISDNUtil;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -110,7 +110,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
                 String areaCode = null;
                 // areaCode drops the first character of the NDC. If this check fails, areaCode
                 // stays null and the whole contact number is skipped.
-                if (g_2.d(contactPhoneNumber.getNdc())) {
+                if (StringUtils.isNotBlank(contactPhoneNumber.getNdc())) {
                     areaCode = contactPhoneNumber.getNdc().substring(1);
                 }
                 String countryCode = contactPhoneNumber.getCountryCode();
@@ -121,7 +121,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
                     // Example for the else branch: country code "49", NDC "0176" and subscriber
                     // "1234567" give "+49176 1234567". The first branch uses the country code
                     // unchanged.
-                    if (g_2.a((CharSequence) countryCode, (CharSequence) "+")) {
+                    if (StringUtils.contains((CharSequence) countryCode, (CharSequence) "+")) {
                         subscriberNumber = countryCode + areaCode + " " + contactSubscriberNumber;
                     } else {
                         subscriberNumber = "+" + countryCode + areaCode + " " + contactSubscriberNumber;
@@ -129,7 +129,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
                 }
             }
             String missingNumberText = localizer.getNonHtmlString(R.string.screen_personal_data_text_contact_msisdn_missing);
-            String contactNumber = g_2.a((CharSequence) subscriberNumber) ? missingNumberText : subscriberNumber;
+            String contactNumber = StringUtils.isBlank((CharSequence) subscriberNumber) ? missingNumberText : subscriberNumber;
 
             //build the users fullname
             String fullname = customerModel.getFirstName() + " " + customerModel.getLastName();

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.cynenia;
 
 import android.text.SpannableString;
 
-import c.c.b.b.MapHelper;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
-import g.a.a.c.StringHelper;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
 import logging.AppLogger;
 
@@ -117,11 +117,11 @@ public class CyneNiaPresenter implements ICyneNiaPresenter {
                 // so 0.00 counts as zero. Any other amount uses the voucher header with that
                 // amount.
                 if (amountInModelSet && value.getAmount().getAmount().compareTo(BigDecimal.ZERO) == 0) {
-                    Map<String, Object> placeholders = MapHelper.of("amount", new MoneyModelFormatterOld(value.getAmount()).getMoneyModelAmountAndCurrency());
+                    Map<String, Object> placeholders = ImmutableMap.of("amount", new MoneyModelFormatterOld(value.getAmount()).getMoneyModelAmountAndCurrency());
                     final String successRechargePackVoucherHeader = localizer.getString(R.string.popup_success_recharge_successful_packvoucher_text, placeholders);
                     voucherDialogText = new SpannableString(TextViewHtmlAdapter.fromHtml(successRechargePackVoucherHeader));
                 } else if (amountInModelSet){
-                    Map<String, Object> placeholders = MapHelper.of("amount", new MoneyModelFormatterOld(value.getAmount()).getMoneyModelAmountAndCurrency());
+                    Map<String, Object> placeholders = ImmutableMap.of("amount", new MoneyModelFormatterOld(value.getAmount()).getMoneyModelAmountAndCurrency());
                     final String successRechargeVoucherHeader = localizer.getString(R.string.popup_success_recharge_voucher_header, placeholders);
                     voucherDialogText = new SpannableString(TextViewHtmlAdapter.fromHtml(successRechargeVoucherHeader));
                 } else {
@@ -138,7 +138,7 @@ public class CyneNiaPresenter implements ICyneNiaPresenter {
                 // the call result has been tracked.
                 super.onRequestHandled(result, value);
                 AppLogger.debug("entered...");
-                trackingHelper.trackCallResult(TrackingEvent.RECHARGE_COUPON, MapHelper.emptyMap(), result);
+                trackingHelper.trackCallResult(TrackingEvent.RECHARGE_COUPON, ImmutableMap.of(), result);
                 operationOnGoing = false;
                 performanceTimingManager.finishUserInteraction();
             }

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
-import g.a.a.c.StringHelper;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
 import java.util.Map;
 

@@ -19,7 +19,6 @@ import de.symetix.mappecc.client.android.common.component.textview.AdapterTextWa
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
 import de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity;
 
-import g.a.a.c.EditableUtils;
 import timber.log.Timber;
 
 import javax.inject.Inject;
@@ -155,7 +154,7 @@ public class ReAuthFragment extends B2PFragment<ReAuthFragmentPresenter> impleme
         passwordEditText.addTextChangedListener(new AdapterTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                presenter.onPwdTextChanged(EditableUtils.toText(editable));
+                presenter.onPwdTextChanged(editable.toString());
             }
         });
     }

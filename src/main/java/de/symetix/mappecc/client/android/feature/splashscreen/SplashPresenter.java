@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.splashscreen;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -32,7 +32,7 @@ import de.symetix.mappecc.client.android.common.utils.splashscreendialog.Version
 import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint;
 import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.EndpointManager;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -326,18 +326,18 @@ public class SplashPresenter implements IPresenter {
         }
     }
 
-    private m<String, Object> buildMapForTrackinghelper(String result) {
+    private ImmutableMap<String, Object> buildMapForTrackinghelper(String result) {
         String lastAcceptedVersion = userPreferences.getTermsAcceptedVersion();
 
         // Holds up to three entries: requestedVersion, optionally lastAcceptedVersion, and result.
-        final m.a_2<String, Object> analyticsParams = new m.a_2<>(4);
-        analyticsParams.a("requestedVersion", localizer.getString(R.string.properties_termsofuse_current_version));
-        if (!g_2.a((CharSequence) lastAcceptedVersion)) {
-            analyticsParams.a("lastAcceptedVersion", lastAcceptedVersion);
+        final ImmutableMap.Builder<String, Object> analyticsParams = ImmutableMap.builderWithExpectedSize(4);
+        analyticsParams.put("requestedVersion", localizer.getString(R.string.properties_termsofuse_current_version));
+        if (!StringUtils.isBlank((CharSequence) lastAcceptedVersion)) {
+            analyticsParams.put("lastAcceptedVersion", lastAcceptedVersion);
         }
-        analyticsParams.a("result", result);
+        analyticsParams.put("result", result);
 
-        return analyticsParams.a();
+        return analyticsParams.build();
     }
 
     private void onSplashScreenDialogClosed() {

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.trash;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class PublicInfoAreaModel {
 	 */
 	public List<PiaEntryModel> getEntries() {
 		String itemIdsString = getLocalizer().getString(flavor.getListKey());
-		String[] itemIds = g_2.a(itemIdsString, ',');
+		String[] itemIds = StringUtils.split(itemIdsString, ',');
 		// Sized to the id count, since exactly one entry is added per id.
 		List<PiaEntryModel> entries = new ArrayList<>(itemIds.length);
 		for (String itemId : itemIds) {

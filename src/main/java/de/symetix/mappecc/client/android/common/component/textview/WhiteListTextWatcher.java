@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.component.textview;
 
 import android.widget.EditText;
 
-import g.a.a.c.CharUtils;
+import org.apache.commons.lang3.CharUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -25,7 +25,7 @@ public class WhiteListTextWatcher extends AdapterTextWatcher {
 
         int length = input.length();
         for (int i = 0; i < length; i++) {
-            String singleChar = CharUtils.charToString(input.charAt(i));
+            String singleChar = CharUtils.toString(input.charAt(i));
             if (whiteListChars.contains(singleChar)) {
                 stringBuilder.append(singleChar);
             }

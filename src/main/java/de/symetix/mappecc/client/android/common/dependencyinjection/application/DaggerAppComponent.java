@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.service.Box7APIModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.service.Box7APIModule_ProvideBalancesApiFactory;
@@ -342,7 +342,6 @@ import de.symetix.mappecc.client.android.feature.directdebit.confirmation.Direct
 import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsFragment;
 import a.j.a.FragmentType;
 import c.a.a.a.ClassNameMessages;
-import c.c.b.b.EmptyMaps;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_NotRegisteredFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideTopUpActivityPresenterFactory;
@@ -368,7 +367,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Acc
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.CustomerDetailsFragmentModule_ProvideCustomerDetailsFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.CustomerDetailsFragment;
 import c.a.a.a.ErrorMessages;
-import c.c.b.b.Maps;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.HelpActivityModule_ProvideHelpActivityPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_OverviewFragmentIbjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_ProvideOverviewFragmentPresenterFactory;
@@ -411,7 +409,6 @@ import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelCo
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragmentPresenter;
 import de.symetix.mappecc.client.android.feature.pack.vas.VasInfoFragment;
-import c.c.b.b.ImmutableMap;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.ResetActivityModule_ProvideResetPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.ResetFragmentModule_ProvideResetFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.ResetFragmentModule_ResetFragmentInjector;
@@ -760,30 +757,30 @@ public final class DaggerAppComponent extends AppComponent {
     private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
         return new DispatchingAndroidInjector<Activity>(
                 getMapOfClassOfAndProviderOfFactoryOf(),
-                m.d());
+                ImmutableMap.of());
     }
 
     /**
-     * The BroadcastReceiver, ContentProvider, Service and Fragment injectors all take m.d() for
+     * The BroadcastReceiver, ContentProvider, Service and Fragment injectors all take ImmutableMap.of() for
      * both arguments, so none of them sees the activity map. A new injectable of one of these
-     * kinds needs its own map passed here in place of m.d().
+     * kinds needs its own map passed here in place of ImmutableMap.of().
      */
     private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
         return new DispatchingAndroidInjector<BroadcastReceiver>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
         return new DispatchingAndroidInjector<ContentProvider>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
         return new DispatchingAndroidInjector<Service>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     /**
@@ -792,8 +789,8 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
         return new DispatchingAndroidInjector<Fragment>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     /**
@@ -1774,61 +1771,61 @@ public final class DaggerAppComponent extends AppComponent {
         // runtime, so a builder that does not fit AndroidInjector.Factory fails only where the
         // value is later used as one. Twenty-seven activity classes are listed, the same number as
         // the argument passed first.
-        return m.<Class<? extends Activity>, Provider<AndroidInjector
-            .Factory<? extends Activity>>>a(27).a(SplashActivity.class,
+        return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector
+            .Factory<? extends Activity>>>builderWithExpectedSize(27).put(SplashActivity.class,
             (Provider) splashActivitySubcomponentBuilderProvider)
-            .a(LoginActivity.class,
+            .put(LoginActivity.class,
                 (Provider) loginActivitySubcomponentBuilderProvider)
-            .a(HomeScreenActivity.class,
+            .put(HomeScreenActivity.class,
                 (Provider) homeScreenActivitySubcomponentBuilderProvider)
-            .a(ChangePasswordActivity.class,
+            .put(ChangePasswordActivity.class,
                 (Provider) changePasswordActivitySubcomponentBuilderProvider)
-            .a(PublicInfoAreaActivity.class,
+            .put(PublicInfoAreaActivity.class,
                 (Provider) publicInfoAreaActivitySubcomponentBuilderProvider)
-            .a(ConsentsActivity.class,
+            .put(ConsentsActivity.class,
                 (Provider) consentsActivitySubcomponentBuilderProvider)
-            .a(ChangeAddressActivity.class,
+            .put(ChangeAddressActivity.class,
                 (Provider) changeAddressActivitySubcomponentBuilderProvider)
-            .a(ChangeEmailActivity.class,
+            .put(ChangeEmailActivity.class,
                 (Provider) changeEmailActivitySubcomponentBuilderProvider)
-            .a(BarrierActivity.class,
+            .put(BarrierActivity.class,
                 (Provider) barrierActivitySubcomponentBuilderProvider)
-            .a(AnalyticsActivity.class,
+            .put(AnalyticsActivity.class,
                 (Provider) analyticsActivitySubcomponentBuilderProvider)
-            .a(ChangeAccountActivity.class,
+            .put(ChangeAccountActivity.class,
                 (Provider) changeAccountActivitySubcomponentBuilderProvider)
-            .a(TermsActivity.class,
+            .put(TermsActivity.class,
                 (Provider) termsActivitySubcomponentBuilderProvider)
-            .a(ImprintActivity.class,
+            .put(ImprintActivity.class,
                 (Provider) imprintActivitySubcomponentBuilderProvider)
-            .a(LicenseActivity.class,
+            .put(LicenseActivity.class,
                 (Provider) licenseActivitySubcomponentBuilderProvider)
-            .a(OnBoardingActivity.class,
+            .put(OnBoardingActivity.class,
                 (Provider) onBoardingActivitySubcomponentBuilderProvider)
-            .a(ResetActivity.class,
+            .put(ResetActivity.class,
                 (Provider) resetActivitySubcomponentBuilderProvider)
-            .a(PackActivity.class,
+            .put(PackActivity.class,
                 (Provider) packActivitySubcomponentBuilderProvider)
-            .a(RatingActivity.class,
+            .put(RatingActivity.class,
                 (Provider) ratingActivitySubcomponentBuilderProvider)
-            .a(AccountActivity.class,
+            .put(AccountActivity.class,
                 (Provider) accountActivitySubcomponentBuilderProvider)
-            .a(HelpActivity.class,
+            .put(HelpActivity.class,
                 (Provider) helpActivitySubcomponentBuilderProvider)
-            .a(AccountOverviewActivity.class,
+            .put(AccountOverviewActivity.class,
                 (Provider) accountOverviewActivitySubcomponentBuilderProvider)
-            .a(TopUpActivity.class,
+            .put(TopUpActivity.class,
                 (Provider) topUpActivitySubcomponentBuilderProvider)
-            .a(DirectDebitActivity.class,
+            .put(DirectDebitActivity.class,
                 (Provider) directDebitActivitySubcomponentBuilderProvider)
-            .a(DirectDebitSettingsActivity.class,
+            .put(DirectDebitSettingsActivity.class,
                 (Provider) directDebitSettingsActivitySubcomponentBuilderProvider)
-            .a(DirectDebitMethodActivity.class,
+            .put(DirectDebitMethodActivity.class,
                 (Provider) directDebitMethodActivitySubcomponentBuilderProvider)
-            .a(InvoiceOverviewActivity.class,
+            .put(InvoiceOverviewActivity.class,
                 (Provider) invoiceOverviewActivitySubcomponentBuilderProvider)
-            .a(DirectDebitPaymentChoiceActivity.class,
-                (Provider) directDebitPaymentChoiceActivitySubcomponentBuilderProvider).a();
+            .put(DirectDebitPaymentChoiceActivity.class,
+                (Provider) directDebitPaymentChoiceActivitySubcomponentBuilderProvider).build();
     }
 
     /**
@@ -2349,7 +2346,7 @@ public final class DaggerAppComponent extends AppComponent {
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
       Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
       // no string-keyed injector factories
-      m emptyStringKeyMap = m.d();
+      ImmutableMap emptyStringKeyMap = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, emptyStringKeyMap);
     }
 
@@ -2647,7 +2644,7 @@ public final class DaggerAppComponent extends AppComponent {
          * AndroidInjector.Factory without erasing the type.
          */
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(ReAuthFragment.class, ((Provider) ((Provider) reAuthFragmentSubcomponentBuilderProvider)),
+            return ImmutableMap.of(ReAuthFragment.class, ((Provider) ((Provider) reAuthFragmentSubcomponentBuilderProvider)),
                     NotRegisteredFragment.class, ((Provider) ((Provider) notRegisteredFragmentSubcomponentBuilderProvider)),
                     DirectDebitPaymentChoiceFragment.class, ((Provider) ((Provider) directDebitPaymentChoiceFragmentSubcomponentBuilderProvider)),
                     DirectDebitPaymentChoiceConfirmFragment.class, ((Provider) ((Provider) directDebitPaymentChoiceConfirmFragmentSubcomponentBuilderProvider)));
@@ -2732,8 +2729,8 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m injectorFactories = m.d();
-            m stringInjectorFactories = m.d();
+            ImmutableMap injectorFactories = ImmutableMap.of();
+            ImmutableMap stringInjectorFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, stringInjectorFactories);
         }
 
@@ -2842,7 +2839,7 @@ public final class DaggerAppComponent extends AppComponent {
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
-            m stringInjectorFactories = m.d();
+            ImmutableMap stringInjectorFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, stringInjectorFactories);
         }
 
@@ -2885,7 +2882,7 @@ public final class DaggerAppComponent extends AppComponent {
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Generics are invariant, so the builder-typed provider cannot be assigned to the
             // map's factory-typed value slot without this raw cast.
-            return m.a(DirectDebitMethodFragment.class, (Provider) this.directDebitMethodFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.of(DirectDebitMethodFragment.class, (Provider) this.directDebitMethodFragmentSubcomponentBuilderProvider);
         }
 
         /**
@@ -3110,14 +3107,14 @@ public final class DaggerAppComponent extends AppComponent {
          * the map have no factory here.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // The raw Provider cast bridges the generic mismatch between the builder provider and
             // the map's value type. The builder is used as the injector factory for
             // DirectDebitSettingsFragment.
-            return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> a(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
         }
 
         /**
@@ -3264,13 +3261,13 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Both keys map to builder providers through raw casts. Adding a fragment to this
             // activity needs a new key and provider pair here.
-            return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> a(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
         }
 
         private Box7AccountsManager getBox7AccountsManager() {
@@ -3430,7 +3427,7 @@ public final class DaggerAppComponent extends AppComponent {
         private DispatchingAndroidInjector<FragmentType> getDispatchingAndroidInjectorOfFragment() {
             // This creates a new injector per call, built from this subcomponent's fragment map.
             // The activity field it fills is the only holder.
-            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), EmptyMaps.empty());
+            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private ReAuthFragmentPresenter getReAuthFragmentPresenter() {
@@ -3947,14 +3944,14 @@ public final class DaggerAppComponent extends AppComponent {
       // removing an entry means changing both. A Provider of a builder type is not a Provider of
       // the factory type, because generic types do not convert that way even when the builder is a
       // factory. Each entry is therefore cast through the raw Provider type.
-      return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>a(6)
-          .a(ReAuthFragment.class, (Provider) reAuthFragmentSubcomponentBuilderProvider)
-          .a(NotRegisteredFragment.class, (Provider) notRegisteredFragmentSubcomponentBuilderProvider)
-          .a(TopUpBankFragment.class, (Provider) topUpBankFragmentSubcomponentBuilderProvider)
-          .a(TopUpVoucherFragment.class, (Provider) topUpVoucherFragmentSubcomponentBuilderProvider)
-          .a(TopUpChoiceFragment.class, (Provider) topUpChoiceFragmentSubcomponentBuilderProvider)
-          .a(TopUpOverviewFragment.class, (Provider) topUpOverviewFragmentSubcomponentBuilderProvider)
-          .a();
+      return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>builderWithExpectedSize(6)
+          .put(ReAuthFragment.class, (Provider) reAuthFragmentSubcomponentBuilderProvider)
+          .put(NotRegisteredFragment.class, (Provider) notRegisteredFragmentSubcomponentBuilderProvider)
+          .put(TopUpBankFragment.class, (Provider) topUpBankFragmentSubcomponentBuilderProvider)
+          .put(TopUpVoucherFragment.class, (Provider) topUpVoucherFragmentSubcomponentBuilderProvider)
+          .put(TopUpChoiceFragment.class, (Provider) topUpChoiceFragmentSubcomponentBuilderProvider)
+          .put(TopUpOverviewFragment.class, (Provider) topUpOverviewFragmentSubcomponentBuilderProvider)
+          .build();
     }
 
     // Gives the nested fragment components access to the enclosing application component.
@@ -4144,14 +4141,14 @@ public final class DaggerAppComponent extends AppComponent {
       // Provider casts let the differently typed builder providers fit the map's single value
       // type. A fragment class left out here gets no injector from this activity's dispatching
       // injector.
-      return m.a(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.of(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
     }
 
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment(
         ) {
       // A fresh dispatching injector is built on every call and is never cached; the activity and
       // each fragment get separate instances.
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -4361,7 +4358,7 @@ public final class DaggerAppComponent extends AppComponent {
         ) {
       // Unlike the account overview version, no fragment builder providers from this class are
       // passed here.
-      return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+      return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
     }
 
     private HelpActivityPresenter getHelpActivityPresenter() {
@@ -4497,7 +4494,7 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return new DispatchingAndroidInjector<Fragment>(
-          getMapOfClassOfAndProviderOfFactoryOf(), Maps.of());
+          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     private ViewSetterFactory getViewSetterFactory() {
@@ -4573,7 +4570,7 @@ public final class DaggerAppComponent extends AppComponent {
       // The raw Provider casts are needed because each provider is typed with its own Builder, and
       // Java generics do not accept those as the map's value type. A new fragment needs both a
       // provider in initialize() and an entry here, or the dispatcher has no factory for it.
-      return Maps.of(
+      return ImmutableMap.of(
           AccountOverviewFragment.class,
           (Provider) accountOverviewFragmentSubcomponentBuilderProvider,
           AccountTransactionFragment.class,
@@ -4855,7 +4852,7 @@ public final class DaggerAppComponent extends AppComponent {
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
-                    m.d());
+                    ImmutableMap.of());
         }
 
         /**
@@ -4866,7 +4863,7 @@ public final class DaggerAppComponent extends AppComponent {
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider,
+            return ImmutableMap.of(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider,
                     ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider,
                     FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
         }
@@ -5093,7 +5090,7 @@ public final class DaggerAppComponent extends AppComponent {
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
-                    m.d());
+                    ImmutableMap.of());
         }
 
         /**
@@ -5261,12 +5258,12 @@ public final class DaggerAppComponent extends AppComponent {
          * fails when no factory is found for its class.
          */
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(6).a(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
-                    .a(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
-                    .a(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
-                    .a(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
-                    .a(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
-                    .a(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).a();
+            return ImmutableMap.builderWithExpectedSize(6).put(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
+                    .put(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
+                    .put(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
+                    .put(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
+                    .put(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
+                    .put(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).build();
         }
 
         @Override
@@ -5960,7 +5957,7 @@ public final class DaggerAppComponent extends AppComponent {
          * A new injector is created on every call, so injected activities never share one.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -6022,7 +6019,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private OnBoardingPresenter getOnBoardingPresenter() {
@@ -6112,7 +6109,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         /**
@@ -6199,7 +6196,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ImprintActivityPresenter getImprintActivityPresenter() {
@@ -6282,7 +6279,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private TermsPresenter getTermsPresenter() {
@@ -6412,7 +6409,7 @@ public final class DaggerAppComponent extends AppComponent {
          * cached in the subcomponent.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         /**
@@ -6525,8 +6522,8 @@ public final class DaggerAppComponent extends AppComponent {
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
-                    m.d(),
-                    m.d()
+                    ImmutableMap.of(),
+                    ImmutableMap.of()
             );
         }
 
@@ -6643,8 +6640,8 @@ public final class DaggerAppComponent extends AppComponent {
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
-                    m.d(),
-                    m.d()
+                    ImmutableMap.of(),
+                    ImmutableMap.of()
             );
         }
 
@@ -6798,8 +6795,8 @@ public final class DaggerAppComponent extends AppComponent {
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
-                    m.d(),
-                    m.d()
+                    ImmutableMap.of(),
+                    ImmutableMap.of()
             );
         }
 
@@ -6892,7 +6889,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -6974,7 +6971,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -7062,7 +7059,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -7248,7 +7245,7 @@ public final class DaggerAppComponent extends AppComponent {
 		 * before initialize() has assigned them.
 		 */
 		private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-			return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+			return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
 		}
 
 		/**
@@ -7258,7 +7255,7 @@ public final class DaggerAppComponent extends AppComponent {
 		 */
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-			return m.a(HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider
+			return ImmutableMap.of(HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider
 					, HomeScreenEmptyFragment.class, (Provider) homeScreenEmptyFragmentSubcomponentBuilderProvider
 					, HomeScreenOfflineFragment.class, (Provider) homeScreenOfflineFragmentSubcomponentBuilderProvider);
 		}
@@ -7443,7 +7440,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
 		private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-			return new DispatchingAndroidInjector<>(m.d(), m.d());
+			return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
 		}
 
     private LoginPresenter getLoginPresenter() {

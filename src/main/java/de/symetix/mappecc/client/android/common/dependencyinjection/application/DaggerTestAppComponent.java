@@ -250,7 +250,6 @@ import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import java.util.Map;
 import a.j.a.h_2;
-import c.c.b.b.m;
 import de.symetix.mappecc.client.android.common.component.ratingbar.RatingBarForm;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitPaymentChoiceActivityModule_NotRegisteredFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitPaymentChoiceActivityModule_ReAuthFragmentInjector;
@@ -330,13 +329,11 @@ import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.Direc
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceFragment;
 import de.symetix.mappecc.client.android.feature.reauth.ReAuthFragment;
 import c.a.a.a.ClassMessages;
-import c.c.b.b.MapBuilder;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.InvoiceOverviewActivityModule_ProvideInvoiceOverviewPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_ProvideDirectDebitMethodFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.invoice.InvoiceOverviewPresenter;
 import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodFragment;
-import c.c.b.b.MapFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitSettingsActivityModule_ProvideDirectDebitSettingsPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitConfirmationFragmentModule_DirectDebitConfirmationFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitConfirmationFragmentModule_ProvideDirectDebitConfirmationFragmentPresenterFactory;
@@ -372,7 +369,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Acc
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.CustomerDetailsFragmentModule_ProvideCustomerDetailsFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.CustomerDetailsFragment;
 import c.a.a.a.MessageFormatter;
-import c.c.b.b.MapHelper;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.HelpActivityModule_ProvideHelpActivityPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_OverviewFragmentIbjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_ProvideOverviewFragmentPresenterFactory;
@@ -2264,7 +2260,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * return the same injector, so a caller that needs one instance across calls has to keep it.
      */
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -2376,7 +2372,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         ) {
       // Arguments alternate between class key and builder provider. Keep each class next to its
       // own provider when adding a fragment.
-      return m.a(ReAuthFragment.class, reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, notRegisteredFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceFragment.class, directDebitPaymentChoiceFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceConfirmFragment.class, directDebitPaymentChoiceConfirmFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.of(ReAuthFragment.class, reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, notRegisteredFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceFragment.class, directDebitPaymentChoiceFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceConfirmFragment.class, directDebitPaymentChoiceConfirmFragmentSubcomponentBuilderProvider);
     }
 
     @Override
@@ -2661,7 +2657,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return new DispatchingAndroidInjector<>(
-          MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(), MapBuilder.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
+          ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(), ImmutableMap.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
     }
 
     /**
@@ -2771,7 +2767,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return new DispatchingAndroidInjector<>(
-          getMapOfClassOfAndProviderOfFactoryOf(), MapBuilder.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
+          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
     }
 
     private ViewSetterFactory getViewSetterFactory() {
@@ -2829,7 +2825,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * to that provider.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitMethodFragment.class, ((Provider) directDebitMethodFragmentSubcomponentBuilderProvider));
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitMethodFragment.class, ((Provider) directDebitMethodFragmentSubcomponentBuilderProvider));
     }
 
     @Override
@@ -2976,7 +2972,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
             // The second map passed to DispatchingAndroidInjector is the string-keyed one. It is
             // left empty, so lookups resolve only through the class-keyed map.
-            MapFactory emptyMap = MapFactory.of();
+            MapFactory emptyMap = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, emptyMap);
         }
 
@@ -3029,7 +3025,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // subcomponent builder is not a Provider<AndroidInjector.Factory<? extends Fragment>>.
             // Each key must be the fragment class that its builder injects, or the wrong
             // subcomponent runs.
-            return MapFactory.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
         }
 
         private final class DirectDebitConfirmationFragmentSubcomponentImpl implements DirectDebitConfirmationFragmentModule_DirectDebitConfirmationFragmentInjector.DirectDebitConfirmationFragmentSubcomponent {
@@ -3201,7 +3197,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
-            MapFactory emptyMap = MapFactory.of();
+            MapFactory emptyMap = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, emptyMap);
         }
 
@@ -3244,7 +3240,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Same raw cast as the other map: the key class must match the builder its provider
             // returns.
-            return MapFactory.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
         }
 
         private final class DirectDebitSettingsFragmentSubcomponentBuilder extends DirectDebitSettingsFragmentModule_DirectDebitSettingsFragmentInjector.DirectDebitSettingsFragmentSubcomponent.Builder {
@@ -3377,7 +3373,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
       Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
-      m injectorFactoriesWithStringKeys = m.d();
+      ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, injectorFactoriesWithStringKeys);
     }
 
@@ -3930,13 +3926,13 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // wildcard factory type. Each get() returns a fresh builder, so seed state never
             // carries from one fragment to the next. A new fragment type needs another
             // class/provider pair here.
-            return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>a(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             // A new injector and map are built on every call. The activity and each fragment's
             // childFragmentInjector therefore hold separate but equivalent instances.
-            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private Box7CustomerManager getBox7CustomerManager() {
@@ -4199,7 +4195,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             // Unlike the account overview version, no fragment builder providers are passed in
             // here.
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         /**
@@ -4310,7 +4306,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
          * the generic factory type, which is why unchecked warnings are suppressed.
          */
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider, ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider, FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.of(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider, ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider, FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
         }
 
         /**
@@ -4822,7 +4818,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // A new dispatching injector is created on every call, over the current contents of
             // the builder providers. Those providers must already be set, which initialize
             // guarantees because it runs in the constructor.
-            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), MapHelper.createDefault());
+            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         /**
@@ -4836,7 +4832,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Maps each fragment class to the provider of its builder, given as alternating key
             // and value. A fragment class not listed here has no factory in this injector.
-            return MapHelper.mapOf(AccountOverviewFragment.class, this.accountOverviewFragmentSubcomponentBuilderProvider, AccountTransactionFragment.class, this.accountTransactionFragmentSubcomponentBuilderProvider, AccountUsageFragment.class, this.accountUsageFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.of(AccountOverviewFragment.class, this.accountOverviewFragmentSubcomponentBuilderProvider, AccountTransactionFragment.class, this.accountTransactionFragmentSubcomponentBuilderProvider, AccountUsageFragment.class, this.accountUsageFragmentSubcomponentBuilderProvider);
         }
 
         private AccountTransactionPresenter getAccountTransactionPresenter() {
@@ -5079,12 +5075,12 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * pack fragment needs a provider field, its setup in initialize and an entry in this chain.
      */
     private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return m.a(6).a(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
-          .a(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
-          .a(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
-          .a(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
-          .a(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
-          .a(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).a();
+      return ImmutableMap.builderWithExpectedSize(6).put(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
+          .put(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
+          .put(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
+          .put(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
+          .put(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
+          .put(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -5458,7 +5454,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -5692,12 +5688,12 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         /**
-         * Both factory maps come from m.d(), one keyed by class and one by string. Each call
+         * Both factory maps come from ImmutableMap.of(), one keyed by class and one by string. Each call
          * builds a new injector, so no two activities share one.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -5810,8 +5806,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -5907,8 +5903,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -6001,8 +5997,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -6106,8 +6102,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -6214,8 +6210,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
     // No fragment injector factories are bound here, so both maps are empty.
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      m classKeyedInjectorFactories = m.d();
-      m stringKeyedInjectorFactories = m.d();
+      ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
+      ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
     }
 
@@ -6329,8 +6325,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
     // No fragment injector factories are bound here, so both maps are empty.
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      m classKeyedInjectorFactories = m.d();
-      m stringKeyedInjectorFactories = m.d();
+      ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
+      ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
     }
 
@@ -6438,8 +6434,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
     // No fragment injector factories are bound here, so both maps are empty.
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      m classKeyedInjectorFactories = m.d();
-      m stringKeyedInjectorFactories = m.d();
+      ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
+      ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
     }
 
@@ -7005,8 +7001,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // The raw Provider casts are needed because the builder providers are typed by their
       // concrete builder, not as Provider<AndroidInjector.Factory<? extends h_2>>; this is why the
       // unchecked warning is suppressed.
-      return m.<Class<? extends h_2>,
-          Provider<AndroidInjector.Factory<? extends h_2>>>a(
+      return ImmutableMap.<Class<? extends h_2>,
+          Provider<AndroidInjector.Factory<? extends h_2>>>of(
           HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider,
           HomeScreenEmptyFragment.class, (Provider) homeScreenEmptyFragmentSubcomponentBuilderProvider,
           HomeScreenOfflineFragment.class, (Provider) homeScreenOfflineFragmentSubcomponentBuilderProvider);
@@ -7018,7 +7014,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // fragment injection therefore gets its own dispatcher.
       return new DispatchingAndroidInjector<h_2>(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          m.d());
+          ImmutableMap.of());
     }
 
     @Override
@@ -7228,8 +7224,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m injectorFactories = m.d();
-            m injectorFactoriesWithStringKeys = m.d();
+            ImmutableMap injectorFactories = ImmutableMap.of();
+            ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);
         }
 
@@ -7349,8 +7345,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m injectorFactories = m.d();
-            m injectorFactoriesWithStringKeys = m.d();
+            ImmutableMap injectorFactories = ImmutableMap.of();
+            ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);
         }
 

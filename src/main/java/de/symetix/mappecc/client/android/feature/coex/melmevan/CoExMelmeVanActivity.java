@@ -16,8 +16,7 @@ import app.login.melmevan.BiometricCrypto;
 import app.login.melmevan.MelmeVanCallbacks;
 import app.login.melmevan.PersistentSetupFragment;
 
-import collect.EmptyInjectorMap;
-import collect.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
@@ -64,7 +63,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
-        EmptyInjectorMap map = InjectorMapFactory.of(
+        ImmutableMap map = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(),
                 TrackingParam.POPUP_TITLE.getLabel(), "higher_login_failed",
                 TrackingParam.FAIL_REASON.getLabel(),
@@ -79,7 +78,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
-        EmptyInjectorMap map = InjectorMapFactory.of(
+        ImmutableMap map = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(),
                 TrackingParam.POPUP_TITLE.getLabel(), "biometric_setup_failed",
                 TrackingParam.FAIL_REASON.getLabel(),
@@ -253,7 +252,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     public final void onConfirm() {
         TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
-        EmptyInjectorMap map = InjectorMapFactory.of(
+        ImmutableMap map = ImmutableMap.of(
             TrackingParam.SCREEN_NAME.getLabel(), "",
             TrackingParam.COMPONENT_TYPE.getLabel(), "popup",
             TrackingParam.POPUP_TITLE.getLabel(), "biometric_prompt");
@@ -282,7 +281,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     public final void showBiometricPersistentPopup() {
         TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_SCREEN;
-        EmptyInjectorMap map = InjectorMapFactory.of(
+        ImmutableMap map = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "popup",
                 TrackingParam.POPUP_TITLE.getLabel(), "biometric_persistent_popup");
@@ -381,7 +380,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     public final void showMelmeVanFailedScreen() {
         TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
-        EmptyInjectorMap map = InjectorMapFactory.of(
+        ImmutableMap map = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",
                 TrackingParam.POPUP_TITLE.getLabel(), "higher_login_failed",
                 TrackingParam.FAIL_REASON.getLabel(), "pages/generic_error_webview");
@@ -421,7 +420,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     public final void showBiometricSetupFailedScreen() {
         TrackingHelper tracker = analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_VIEW;
-        EmptyInjectorMap map = InjectorMapFactory.of(
+        ImmutableMap map = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "",
                 TrackingParam.POPUP_TITLE.getLabel(), "biometric_setup_failed",
                 TrackingParam.FAIL_REASON.getLabel(), "pages/generic_error_webview");

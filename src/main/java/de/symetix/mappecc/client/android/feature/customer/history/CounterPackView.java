@@ -26,7 +26,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterV
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.ICounterViewPresenter;
 import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -228,7 +228,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
             // inverted for the new mode.
             packProgressBar.setShrinkToLeft(isShrinkToLeft);
             packProgressBar.setCounterModel(m);
-            if (g_2.b(packUnitHeaderValue)) {
+            if (StringUtils.isEmpty(packUnitHeaderValue)) {
                 packUnitHeader.setVisibility(View.GONE);
             } else {
                 packUnitHeader.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.feature.customer.history.evn.PrintGroup
 import de.symetix.mappecc.client.android.feature.customer.history.evn.ServiceTypeModel;
 import de.symetix.mappecc.client.android.feature.customer.history.evn.UsageRecordModel;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -62,11 +62,11 @@ public class EVNDataModel {
     public void fillDataHolderWithData() {
         // Print groups for each service type come from localized properties, with ',' given as the
         // separator.
-        String[] dataPrintGroup = g_2.b(localizer.getString(R.string.properties_accounthistory_evn_servicetype_DATA_printgroups), ",");
+        String[] dataPrintGroup = StringUtils.split(localizer.getString(R.string.properties_accounthistory_evn_servicetype_DATA_printgroups), ",");
 
-        String[] voicePrintGroup = g_2.b(localizer.getString(R.string.properties_accounthistory_evn_servicetype_VOICE_printgroups), ",");
+        String[] voicePrintGroup = StringUtils.split(localizer.getString(R.string.properties_accounthistory_evn_servicetype_VOICE_printgroups), ",");
 
-        String[] smsPrintGroup = g_2.b(localizer.getString(R.string.properties_accounthistory_evn_servicetype_SMS_MMS_printgroups), ",");
+        String[] smsPrintGroup = StringUtils.split(localizer.getString(R.string.properties_accounthistory_evn_servicetype_SMS_MMS_printgroups), ",");
 
         // New lists each time, so lists handed out earlier by the getters keep the previous
         // month's content.
@@ -92,7 +92,7 @@ public class EVNDataModel {
                 }
 
                 sortedData.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), dataPrintGroup))
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), dataPrintGroup))
                         .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
                         .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
                         .c());
@@ -101,7 +101,7 @@ public class EVNDataModel {
                 sortedData = Lists.reverse(sortedData);
 
                 sortedVoice.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), voicePrintGroup))
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), voicePrintGroup))
                         .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
                         .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
                         .c());
@@ -109,7 +109,7 @@ public class EVNDataModel {
                 sortedVoice = Lists.reverse(sortedVoice);
 
                 sortedSms.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && g_2.a(model.getPrintGroup(), smsPrintGroup))
+                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), smsPrintGroup))
                         .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
                         .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
                         .c());
@@ -176,7 +176,7 @@ public class EVNDataModel {
      */
     public void loadMoreData(String dataString) {
         q.a(dataServiceTypeModel)
-                .a((e_2<PrintGroupModel>) model -> g_2.c(model.getPrintGroupEnum(), dataString))
+                .a((e_2<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), dataString))
                 .a(model -> {
                     // The records already held give the offset, so each call continues from where
                     // the last one stopped. For example, with 10 held, the 11th record onward is
@@ -193,7 +193,7 @@ public class EVNDataModel {
 
     public void loadMoreSms(String smsString) {
         q.a(smsServiceTypeModel)
-                .a((e_2<PrintGroupModel>) model -> g_2.c(model.getPrintGroupEnum(), smsString))
+                .a((e_2<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), smsString))
                 .a(model -> {
                     int currentpage = model.size();
                     q.a(sortedSms)
@@ -207,7 +207,7 @@ public class EVNDataModel {
 
     public void loadMoreVoice(String voiceString) {
         q.a(voiceServiceTypeModel)
-                .a((e_2<PrintGroupModel>) model -> g_2.c(model.getPrintGroupEnum(), voiceString))
+                .a((e_2<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), voiceString))
                 .a(model -> {
                     int currentpage = model.size();
                     q.a(sortedVoice)

@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.utils.bank.BankUtils;
 import de.symetix.mappecc.client.android.common.utils.helper.ForbiddenUseCaseModelHelper;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -146,7 +146,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
         }
         // Without a valid email, the change-email dialog appears, and the forbidden use-case check
         // is skipped.
-        if (g_2.a((CharSequence) customerDataModel.getCustomerModel().getEmail())) {
+        if (StringUtils.isBlank((CharSequence) customerDataModel.getCustomerModel().getEmail())) {
             showInvalidEmailDialog();
         } else {
             notifyForbiddenUsecases(customerDataModel);
@@ -154,7 +154,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
 
         // If the current IBAN exists, it is shown as the input hint in four-character blocks.
         if (customerDataModel.getAccountModel() != null && customerDataModel.getAccountModel().getBankData() != null
-                && g_2.d(customerDataModel.getAccountModel().getBankData().getIban())) {
+                && StringUtils.isNotBlank(customerDataModel.getAccountModel().getBankData().getIban())) {
             directDebitView.setInputFieldHint(StringUtil
                     .fourBlockFormatter(customerDataModel.getAccountModel().getBankData().getIban()));
         }
@@ -209,9 +209,9 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     // An IBAN counts only if the customer owns the account and has ticked the SEPA box, or if a
     // third party owns it. In that case the mandate is requested later, so no tick is needed.
     public void onIBANTextChanged(final String iban) {
-        if (g_2.d(iban) && sepaConfirmation && isOwnAccount
-                || g_2.d(iban) && !isOwnAccount) {
-            final String newIban = g_2.a(iban);
+        if (StringUtils.isNotBlank(iban) && sepaConfirmation && isOwnAccount
+                || StringUtils.isNotBlank(iban) && !isOwnAccount) {
+            final String newIban = StringUtils.deleteWhitespace(iban);
             newBankDataDataModel.setIban(newIban);
             // Next is enabled only when the edited bank data differs from the customer's current
             // bank data. Re-entering the existing IBAN keeps it disabled.
@@ -229,7 +229,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
 
     public void doValidation() {
         // No dialog is shown in this case; it is only logged.
-        if (g_2.b(newBankDataDataModel.getIban())) {
+        if (StringUtils.isEmpty(newBankDataDataModel.getIban())) {
             Timber.e("No bank data available!");
         } else {
             // The IBAN is trimmed once here and passed in that form to both the local checks and
@@ -450,7 +450,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     public boolean isUserInputChanged() {
         // Input counts as changed if any one of three view states is set: the IBAN field by this
         // check, the SEPA box, or the different-owner selection.
-        return !g_2.a(new CharSequence[]{directDebitView.getIban()}) || directDebitView.isSepaChecked() || directDebitView.isDifferentCardOwner();
+        return !StringUtils.isAllEmpty(new CharSequence[]{directDebitView.getIban()}) || directDebitView.isSepaChecked() || directDebitView.isDifferentCardOwner();
     }
 
     // A null customer clears the data, so the next initial-state step shows the generic error and

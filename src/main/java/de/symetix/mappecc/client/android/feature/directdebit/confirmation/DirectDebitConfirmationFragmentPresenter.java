@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.confirmation;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -195,7 +195,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
                         // Registration is tracked as REGISTER_DIRECT_DEBIT, every other flow as
                         // CHANGE_BANK_ACCOUNT.
                         TrackingEvent trackingEvent = isRegistration ? TrackingEvent.REGISTER_DIRECT_DEBIT : TrackingEvent.CHANGE_BANK_ACCOUNT;
-                        trackingHelper.trackCallResult(trackingEvent, m.a(
+                        trackingHelper.trackCallResult(trackingEvent, ImmutableMap.of(
                                 "isOwnAccount", isOwnAccount ? "yes" : "no",
                                 "accountOrigin", bankUtils.getPaymentIdentifier(customerDataModel.getAccountModel())),
                                 result);

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.paymentchoice;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -190,7 +190,7 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
                 String bookType = packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase();
                 // value is the price in cents. For 0.29, scaling gives 28.999999999999996, which
                 // rounds to 29; a plain int cast would give 28.
-                Map<String, Object> properties = m.a(
+                Map<String, Object> properties = ImmutableMap.of(
                         "serviceItemCode", packDataModel.getPackModel().getServiceItemCode(),
                         "bookType", bookType,
                         "value", (int) Math.round(packDataModel.getPackModel().getPackPrice().getAmount().doubleValue() * 100.0));

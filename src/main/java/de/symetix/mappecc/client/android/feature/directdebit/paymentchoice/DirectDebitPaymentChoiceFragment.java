@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.D
 import de.symetix.mappecc.client.android.feature.reauth.ReAuthFragment;
 import de.symetix.mappecc.client.android.feature.reauth.ReAuthSuccessorCallback;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import javax.inject.Inject;
 
@@ -248,7 +248,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
     @Override
     public void setPaymentChoiceWarningLayoutVisible(boolean visible) {
         paymentChoiceWarningLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        boolean isLimitSet = !g_2.b(localizer.getString(R.string.screen_choose_payment_method_link_set_limit));
+        boolean isLimitSet = !StringUtils.isEmpty(localizer.getString(R.string.screen_choose_payment_method_link_set_limit));
         // The hint is shown only while the warning is hidden and isLimitSet holds, so hint and
         // warning never appear together.
         paymentChoiceHintText.setVisibility(!visible && isLimitSet ? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
@@ -33,7 +33,7 @@ public class RechargeSettingsSendManager {
     public TrackingHelper trackingHelper;
 
 
-    public m<String, Object> trackingData;
+    public ImmutableMap<String, Object> trackingData;
 
     public IRechargeSettingsSendPresenter rechargeSettingsSendPresenter;
 
@@ -216,11 +216,11 @@ public class RechargeSettingsSendManager {
      * trackingData is included as set by setTrackingData.
      */
     private void trackTopupEvent(String result, String failReason){
-        trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, new m.a_2(4)
-                .a(trackingData)
-                .a("result", result)
-                .a("failReason", failReason)
-                .a());
+        trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, ImmutableMap.<String, Object>builderWithExpectedSize(4)
+                .putAll(trackingData)
+                .put("result", result)
+                .put("failReason", failReason)
+                .build());
     }
 
     private enum REQ_TYPE {
@@ -232,7 +232,7 @@ public class RechargeSettingsSendManager {
         this.rechargeSettingsSendPresenter = rechargeSettingsSendPresenter;
     }
 
-    public void setTrackingData(m<String, Object> trackingData) {
+    public void setTrackingData(ImmutableMap<String, Object> trackingData) {
         this.trackingData = trackingData;
     }
 

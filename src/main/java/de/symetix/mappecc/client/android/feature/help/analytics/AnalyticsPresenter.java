@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.help.analytics;
 
 import android.text.SpannableString;
 
-import c.c.b.b.MapHelper;
+import com.google.common.collect.ImmutableMap;
 
 import d.a.a.a.a.a.a.PresenterLifecycleHelper;
 import d.a.a.a.a.a.h.TrackingDataHelper;
@@ -107,9 +107,9 @@ public class AnalyticsPresenter implements IPresenter {
             if (isChecked) {
                 // The event is sent before setTrackingActive runs, so it goes out under the old
                 // tracking state.
-                trackingHelper.sendEvent(TrackingEvent.ANALYTICS_SWITCH, MapHelper.of("analyticsActive", "yes"));
+                trackingHelper.sendEvent(TrackingEvent.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "yes"));
             } else {
-                trackingHelper.sendEvent(TrackingEvent.ANALYTICS_SWITCH, MapHelper.of("analyticsActive", "no"));
+                trackingHelper.sendEvent(TrackingEvent.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "no"));
             }
             trackingHelper.setTrackingActive(isChecked);
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.help.term;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import d.a.a.a.a.a.a.p;
 
@@ -97,7 +97,7 @@ public class TermsPresenter implements IPresenter {
         Timber.d("onTermsConfirmClicked() entered...");
 
         // The confirm event is sent before the screen is closed.
-        trackingHelper.sendEvent(TrackingEvent.CONFIRM_TERMS, m.d());
+        trackingHelper.sendEvent(TrackingEvent.CONFIRM_TERMS, ImmutableMap.of());
         termsView.closeScreen();
     }
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.book;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import d.a.a.a.a.a.a.p;
 
@@ -120,13 +120,13 @@ public class PeldeVikFragmentPresenter implements IPresenter {
 
   @Override
   public Map<String, Object> getTrackingData() {
-    if (displayGroupModel == null) return m.d();
+    if (displayGroupModel == null) return ImmutableMap.of();
     // A null id and a null frontend name become empty strings, so the lookup never receives null.
     // The key has the same form as in getToolbarTitle.
     String translationKey = displayGroupModel.getId() != null
         ? "productName_" + StringHelper.escapeServiceItemCode(displayGroupModel.getId()) : "";
     String defaultValue = displayGroupModel.getFrontendName() != null
         ? displayGroupModel.getFrontendName() : "";
-    return m.a("optionGroupId", localizer.getStringOrDefault(translationKey, defaultValue));
+    return ImmutableMap.of("optionGroupId", localizer.getStringOrDefault(translationKey, defaultValue));
   }
 }

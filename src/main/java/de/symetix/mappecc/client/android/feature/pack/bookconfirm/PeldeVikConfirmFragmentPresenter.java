@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.pack.bookconfirm;
 import android.net.Uri;
 import android.text.SpannableString;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -181,7 +181,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 // The value is the pack price in cents, rounded. For example, 4.99 is sent as 499.
                 // Math.round returns a long, which is narrowed to int here.
                 trackingHelper.trackCallResult(TrackingEvent.BOOK_PACK,
-                        m.a("serviceItemCode", packDataModel.getPackModel().getServiceItemCode(),
+                        ImmutableMap.of("serviceItemCode", packDataModel.getPackModel().getServiceItemCode(),
                                 "bookType", packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase(),
                                 "value", (int) Math.round(packDataModel.getPackModel().getPackPrice().getAmount().doubleValue() * 100)), result);
                 performanceTimingManager.finishUserInteraction();
@@ -287,7 +287,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             // null.
             String serviceItemCode = packDataModel.getServiceItemCode();
             trackingHelper.sendEvent(TrackingEvent.CLICK_BOLT_ON,
-                    m.a("serviceItemCode", serviceItemCode == null ? "(unknown)" : serviceItemCode));
+                    ImmutableMap.of("serviceItemCode", serviceItemCode == null ? "(unknown)" : serviceItemCode));
             String url = localizer.getString(POSTBOOKINGLINK + code + "_externalUrl");
             if (url != null && encrptionDetail != null) {
                 // Replace the placeholder in the partner URL with the connector info
@@ -357,7 +357,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
         final String serviceItemCode = packDataModel.getServiceItemCode();
         // A null code is tracked as an empty string here, unlike the "(unknown)" sent for the
         // bolt-on click.
-        return m.a("serviceItemCode", null != serviceItemCode ? serviceItemCode : "");
+        return ImmutableMap.of("serviceItemCode", null != serviceItemCode ? serviceItemCode : "");
     }
 
     public void setData(de.symetix.mappecc.client.android.common.restclient.models.PackModel data) {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.detail;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -48,7 +48,7 @@ public class PackDetailsPresenter {
         String packAdditionalPriceValue = getPackDataModel().getPackAdditionalPriceValue();
         return localizer.getString(
                 "productTeaser_" + packDataModel.getPackEscapedPackPathPart(),
-                m.a("bundlePrice", packAdditionalPriceValue, "bundleDuration", packDataModel.getBundleDuration())
+                ImmutableMap.of("bundlePrice", packAdditionalPriceValue, "bundleDuration", packDataModel.getBundleDuration())
         );
     }
 }

@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.NetworkUtils;
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserModel;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -317,7 +317,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         final String key = "productProminentOption_teaserStyle_" + serviceItemCode;
         final String teaserStyle = localizer.getString(key);
         // Falls back to "teaser1" when g_2.b accepts the localized style.
-        return g_2.b(teaserStyle) ? "teaser1" : teaserStyle;
+        return StringUtils.isEmpty(teaserStyle) ? "teaser1" : teaserStyle;
     }
 
     public String getPrice(final de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel) {
@@ -330,14 +330,14 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         // When g_2.b accepts the productProminentOption_amount string, that string is used as a
         // template with "bundlePrice" set to the formatted price. Otherwise the formatted price is
         // returned on its own.
-        if (g_2.b(productProminentOptionAmountFormatted)) {
+        if (StringUtils.isEmpty(productProminentOptionAmountFormatted)) {
             final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
-            final String price = g_2.a(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
+            final String price = StringUtils.replace(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
                     packModel.getPackPrice().getCurrency(), currencyDefault);
             return localizer.getString(productProminentOptionAmountFormatted, Collections.singletonMap("bundlePrice", price));
         } else {
             final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
-            return g_2.a(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
+            return StringUtils.replace(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
                     packModel.getPackPrice().getCurrency(), currencyDefault);
         }
     }
@@ -346,7 +346,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         final String productNameKey = "productName_";
         String tabTitle = localizer.getString(productNameKey + serviceItemCode + "_twoliner");
         // Falls back to the pack's frontend name when g_2.b accepts the two-liner text.
-        if (g_2.b(tabTitle)) {
+        if (StringUtils.isEmpty(tabTitle)) {
             tabTitle = packModel.getFrontendName();
         }
         return tabTitle;
@@ -368,7 +368,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     public List<de.symetix.mappecc.client.android.model.VasModel> getVasModels() {
         final List<de.symetix.mappecc.client.android.model.VasModel> vasList = new ArrayList<>();
         final String allOffers = getLocalizer().getString(productIdKey);
-        for (final String offerId : g_2.a(allOffers, ',')) {
+        for (final String offerId : StringUtils.split(allOffers, ',')) {
             final de.symetix.mappecc.client.android.model.VasModel vasModel = new de.symetix.mappecc.client.android.model.VasModel(offerId, getExternalUrl(offerId),
                     getButtonText(offerId),
                     getHeaderText(offerId), getIntroductionText(offerId),

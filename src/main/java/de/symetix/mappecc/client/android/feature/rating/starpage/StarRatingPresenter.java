@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.rating.starpage;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import d.a.a.a.a.a.a.p;
 import d.a.a.a.a.a.h.b_2;
@@ -166,7 +166,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
       }
       starRatingView.goToFeedBackScreen();
     }
-    this.trackingHelper.sendEvent(TrackingEvent.PUSH_RATING, m.a("value", Integer.valueOf(rating)));
+    this.trackingHelper.sendEvent(TrackingEvent.PUSH_RATING, ImmutableMap.of("value", Integer.valueOf(rating)));
   }
   
   public final void dismissButtonClicked() {

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.topup.overview;
 
 import android.text.Spanned;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import d.a.a.a.a.a.a.p;
 import d.a.a.a.a.b.k.c.c_2;
@@ -33,7 +33,7 @@ import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormat
 import de.symetix.mappecc.client.android.common.utils.helper.ForbiddenUseCaseModelHelper;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -255,9 +255,9 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
                 de.pritevel.Box7Client.model.MoneyModel resultAmount = object.getAmount();
                 // Amount and currency appear in the success text only when the returned amount
                 // passes the currency check; otherwise the text without amount is used.
-                if (resultAmount != null && g_2.d(resultAmount.getCurrency())) {
+                if (resultAmount != null && StringUtils.isNotBlank(resultAmount.getCurrency())) {
                     final MoneyModelFormatterOld formatter = new MoneyModelFormatterOld(resultAmount);
-                    description = localizer.getString(R.string.popup_success_recharge_successful_withamount_text, m.a("amount", formatter.getMoneyModelAmountAndCurrency()));
+                    description = localizer.getString(R.string.popup_success_recharge_successful_withamount_text, ImmutableMap.of("amount", formatter.getMoneyModelAmountAndCurrency()));
                 } else {
                     description = localizer.getString(R.string.popup_success_recharge_successful_text);
                 }
@@ -295,7 +295,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
                     topupByValue = Integer.toString((int) Math.round(model.getAmount().getAmount().doubleValue() * 100));
                 }
 
-                trackingHelper.trackCallResult(TrackingEvent.RECHARGE_DEBIT, m.a("value", topupByValue), result);
+                trackingHelper.trackCallResult(TrackingEvent.RECHARGE_DEBIT, ImmutableMap.of("value", topupByValue), result);
                 // Closes the interaction opened by startUserInteraction in onSubmit; this runs
                 // once per handled result, success or failure.
                 performanceTimingManager.finishUserInteraction();
@@ -490,11 +490,11 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
             topUpOverviewView.setHeadline(localizer.getNonHtmlString(R.string.screen_recharge_confirmation_header));
 
             Spanned htmlString = localizer.getHtmlString(R.string.screen_recharge_confirmation_text,
-                    m.a("amount", amount.getAmount().intValue() + " " +
+                    ImmutableMap.of("amount", amount.getAmount().intValue() + " " +
                             localizer.getNonHtmlString(R.string.properties_currency_EUR)));
             topUpOverviewView.showBankDatLayout(true, htmlString);
 
-            boolean isIbanForeign = !g_2.d(customerDataModel.getBankDataModel().getIban(), "DE");
+            boolean isIbanForeign = !StringUtils.startsWith(customerDataModel.getBankDataModel().getIban(), "DE");
             if (isIbanForeign) {
                 // For a foreign IBAN only the holder name is passed; account number and bank name
                 // stay null.
@@ -511,7 +511,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
 
     public void fillCreditCardData() {
         if (customerDataModel.getCreditCardModel() != null &&
-                g_2.c(customerDataModel.getCreditCardModel().getCreditCardHolder())) {
+                StringUtils.isNotEmpty(customerDataModel.getCreditCardModel().getCreditCardHolder())) {
             topUpOverviewView.showCreditCardLayout(true);
             topUpOverviewView.setCreditCardText(
                     customerDataModel.getCreditCardHolder(),

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferenc
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
 import app.domain.common.UserPreferences;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -32,12 +32,12 @@ public class LoginHelper {
     public void saveLoginData(String user, String password, String tariffType) {
         // Username and password are saved only when both pass the check. The tariff type is
         // checked and saved on its own, so it can be stored without credentials.
-        if (g_2.d(user) && g_2.d(password)) {
+        if (StringUtils.isNotBlank(user) && StringUtils.isNotBlank(password)) {
             Timber.d("saveLoginData(): Login successfull with new token received... saving username: " + user, new Object[0]);
             loginPreferences.saveUsername(user);
             loginPreferences.savePassword(password);
         }
-        if (g_2.d(tariffType)) {
+        if (StringUtils.isNotBlank(tariffType)) {
             loginPreferences.saveTariffType(tariffType);
         }
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Callback;
 import de.pritevel.Box7Client.json.JSONModelType;
 
-import g.a.a.c.a.g_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,12 +91,12 @@ public class SMSLoginModel
     @Override
     public String toString() {
         // Lists every serialized field under its JSON key, including callbacks.
-        g_2 stringBuilder = new g_2(this, null, null);
-        stringBuilder.d.a(stringBuilder.b, "authId", authId, null);
-        stringBuilder.d.a(stringBuilder.b, "template", template, null);
-        stringBuilder.d.a(stringBuilder.b, "stage", stage, null);
-        stringBuilder.d.a(stringBuilder.b, "header", header, null);
-        stringBuilder.d.a(stringBuilder.b, "callbacks", callbacks, null);
+        ToStringBuilder stringBuilder = new ToStringBuilder(this, null, null);
+        stringBuilder.append("authId", authId);
+        stringBuilder.append("template", template);
+        stringBuilder.append("stage", stage);
+        stringBuilder.append("header", header);
+        stringBuilder.append("callbacks", callbacks);
         return stringBuilder.toString();
     }
 

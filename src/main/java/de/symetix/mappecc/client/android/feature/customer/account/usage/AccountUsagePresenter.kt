@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.feature.customer.account.usage.recycler
 import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.SubGroupViewModel
 import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.UsageAccountGroupViewModel
 
-import g.a.a.c.g_2
+import org.apache.commons.lang3.StringUtils
 
 import org.joda.time.DateTime
 
@@ -259,7 +259,7 @@ class AccountUsagePresenter(
 					// entry. Every other failure goes to the default Box7Callback handling.
 					if (HttpURLConnection.HTTP_BAD_REQUEST == result.errorCode &&
 						result.errorModel != null &&
-						g_2.c(result.errorModel.message, MCE_MISSING_EVN_FLAG)) {
+						StringUtils.equals(result.errorModel.message, MCE_MISSING_EVN_FLAG)) {
 						// product is not available
 						accountUsageView.setAccountUsageViewModelList(
 							listOf(InactiveAccountUsageViewModel(

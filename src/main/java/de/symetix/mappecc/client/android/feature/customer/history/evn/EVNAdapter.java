@@ -7,7 +7,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.utils.DateUtils;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows one service type: each group is a print group of the ServiceTypeModel, each child one
@@ -67,7 +67,7 @@ public class EVNAdapter extends BaseExpandableListAdapter {
 
 		TextView tv_child_header_second_item = (TextView) child_header.findViewById(R.id.tv_history_child_header_second_item);
 
-		if (g_2.a(connectionDetailsModel.getPrintGroup(), "sms", "SMS", "mms", "MMS")) {
+		if (StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), "sms", "SMS", "mms", "MMS")) {
 			tv_child_header_second_item.setText(localizer.getNonHtmlString(R.string.b2plabel_accounthistory_evn_entry_phoneOrEmail));
 		}
 		// The column header appears only above the first record of a group.
@@ -90,7 +90,7 @@ public class EVNAdapter extends BaseExpandableListAdapter {
 		TextView tv_usg_third_item = (TextView) v.findViewById(R.id.tv_usage_third_item);
 		TextView tv_usg_sum_item = (TextView) v.findViewById(R.id.tv_usage_sum_label);
 		if (localizer.getBoolean(R.string.properties_accounthistory_evn_sum_enable)) {
-			tv_usg_sum_item.setText(localizer.getNonHtmlString(R.string.b2plabel_accounthistory_sum_label, m.a("amount", serviceTypeModel.get(groupPosition).getSectionSumString())));
+			tv_usg_sum_item.setText(localizer.getNonHtmlString(R.string.b2plabel_accounthistory_sum_label, ImmutableMap.of("amount", serviceTypeModel.get(groupPosition).getSectionSumString())));
 			// The section sum is shown once per group, under its last record.
 			tv_usg_sum_item.setVisibility(childPosition == getChildrenCount(groupPosition) - 1 ? View.VISIBLE : View.GONE);
 		} else {

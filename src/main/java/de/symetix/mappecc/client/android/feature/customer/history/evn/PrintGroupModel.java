@@ -28,7 +28,7 @@ public class PrintGroupModel extends ArrayList<UsageRecordModel> {
 	public final String postfix = "_label";
 	public String sectionHeader;
 	public BigDecimal sectionSum;
-	public int id = g.a.a.c.e_2.a(0, Integer.MAX_VALUE);
+	public int id = org.apache.commons.lang3.RandomUtils.nextInt(0, Integer.MAX_VALUE);
 	public String printGroupEnum;
 	public Localizer localizer;
 

@@ -5,7 +5,7 @@ import c.c.b.a.f_2;
 
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
-import g.a.a.c.e_2;
+import org.apache.commons.lang3.RandomUtils;
 import g.a.a.d.b_2;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ import lombok.EqualsAndHashCode;
 public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 
 	public String name;
-	public int id = e_2.a(0, Integer.MAX_VALUE);
+	public int id = RandomUtils.nextInt(0, Integer.MAX_VALUE);
 	public ArrayList<Integer> maxCountArray = new ArrayList<>();
 
 	public ServiceTypeModel(String name, List<PrintGroupModelAndSize> sizeMap) {

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer.history.evn;
 import c.c.b.a.f_2;
 
 
-import g.a.a.c.e_2;
+import org.apache.commons.lang3.RandomUtils;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -15,7 +15,7 @@ import lombok.Setter;
 @Setter
 public class UsageRecordModel {
 
-	public int id = e_2.a(0, Integer.MAX_VALUE);
+	public int id = RandomUtils.nextInt(0, Integer.MAX_VALUE);
 	public de.pritevel.Box7Client.model.ConnectionDetailsModel item;
 
 	public UsageRecordModel(de.pritevel.Box7Client.model.ConnectionDetailsModel item) {

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.homescreen.view.content;
 
 import android.text.Spanned;
 
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 
 import d.a.a.a.a.a.a.p;
 
@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.common.utils.PhoneNumberUtils;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -90,7 +90,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         // The balance must be non-null. Its amount is formatted with currency and passed as the
         // "amount" placeholder of the localized text.
         homeScreenFragmentView.setCurrentCredit(localizer.getString(R.string.module_currentcredit_header), localizer.getString(R.string.module_currentcredit_amount,
-                m.a("amount",
+                ImmutableMap.of("amount",
                         getMoneyModelFormatter().getAmountWithCurrency(prepaidMyTariffPageModel.getBalance().getAmount()))), localizer.getString(
                 R.string.module_currentcredit_button_recharge));
         // Old text teasers are removed first; otherwise the header and footer lists would add
@@ -232,7 +232,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         // The localized value is a list of info ids separated by commas; each one becomes a teaser
         // in the order listed.
         String teasersAsString = localizer.getString(HEADER_LIST);
-        String[] teasers = g_2.a(teasersAsString, ',');
+        String[] teasers = StringUtils.split(teasersAsString, ',');
         Timber.d("infoIds:" + teasersAsString);
         for (String item : teasers) {
             homeScreenFragmentView.addHeaderTextTeaser(item);
@@ -241,7 +241,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
 
     public void updateFooterTextTeaser() {
         String teasersAsString = localizer.getString(FOOTER_LIST);
-        String[] teasers = g_2.a(teasersAsString, ',');
+        String[] teasers = StringUtils.split(teasersAsString, ',');
         Timber.d("infoIds:" + teasersAsString);
         for (String item : teasers) {
             homeScreenFragmentView.addFooterTextTeaser(item);
@@ -257,7 +257,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
             DateTimeFormatter dateTimeFormatter = DateTimeFormat.createFormatterForStyle("L-");
             dateTimeFormatter.withLocale(Locale.getDefault());
             String amountExpiresAt = prepaidMyTariffPageModel.getBalance().getAmountExpiresAt().toString(dateTimeFormatter);
-            Spanned balanceExpiresAt = localizer.getHtmlString(R.string.label_mytariff_balanceexpirationhint_text, m.a("amountExpiresAt", amountExpiresAt));
+            Spanned balanceExpiresAt = localizer.getHtmlString(R.string.label_mytariff_balanceexpirationhint_text, ImmutableMap.of("amountExpiresAt", amountExpiresAt));
             homeScreenFragmentView.displayBalanceExpirationHint(balanceExpiresAt, true);
         } else {
             homeScreenFragmentView.displayBalanceExpirationHint(null, false);

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.Log
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
-import g.a.a.c.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 

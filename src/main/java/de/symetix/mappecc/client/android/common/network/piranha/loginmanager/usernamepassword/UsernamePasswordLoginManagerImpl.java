@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import timber.log.Timber;
 
@@ -38,7 +38,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
 
         // The iccId is saved even when this check fails the login; no request is sent and the
         // higher-login state is left untouched.
-        if (g_2.b(username) || g_2.b(password)) {
+        if (StringUtils.isEmpty(username) || StringUtils.isEmpty(password)) {
             loginCallback.onFailure();
             return;
         }

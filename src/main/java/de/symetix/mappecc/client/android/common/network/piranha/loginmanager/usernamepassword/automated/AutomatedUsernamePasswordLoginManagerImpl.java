@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPrefere
 import f.e.b.i;
 import f.i_2;
 
-import g.a.a.c.g_2;
+import org.apache.commons.lang3.StringUtils;
 
 import org.joda.time.DateTime;
 
@@ -20,7 +20,7 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
     @java.lang.Override()
     public boolean isLoginPossible() {
         // Stored credentials present and auto login enabled
-        return g_2.b(new CharSequence[]{getUsername()}) && g_2.b(new CharSequence[]{getPassword()})
+        return StringUtils.isNoneEmpty(new CharSequence[]{getUsername()}) && StringUtils.isNoneEmpty(new CharSequence[]{getPassword()})
                 && timeoutPreferences.isAutoLogin();
     }
     
