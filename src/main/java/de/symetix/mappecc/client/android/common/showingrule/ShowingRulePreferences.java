@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.common.showingrule;
 
-import c.a.a.a.a_2;
 import c.c.b.c.f_2;
 
 import de.symetix.mappecc.client.android.R;
@@ -124,7 +123,7 @@ public class ShowingRulePreferences {
     private String getHashedMSISDN(String msisdn) {
         // The result must be stable across runs. Otherwise the stored version is not found and the
         // popup counts as new again.
-        return f_2.a().a(a_2.a(msisdn, KEY_STORE_SALT), Charset.forName("UTF-8")).toString();
+        return f_2.a().a(msisdn + KEY_STORE_SALT, Charset.forName("UTF-8")).toString();
     }
 
     /**

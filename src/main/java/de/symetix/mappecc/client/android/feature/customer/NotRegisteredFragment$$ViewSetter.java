@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.customer;
 
 import android.widget.TextView;
 
-import c.a.a.a.a_2;
+import c.a.a.a.ViewBinder;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
@@ -22,8 +22,8 @@ public class NotRegisteredFragment$$ViewSetter extends de.symetix.mappecc.client
         TextView mTvNotRegisteredHeadline = (TextView) findById(R.id.tv_not_registered_headline);
         // Order matters: each call receives the view from the previous step, and its result is
         // passed into the next step.
-        TextView mTvNotRegisteredSubline = (TextView) a_2.a(localizer, R.string.screen_registration_hint_header, mTvNotRegisteredHeadline, this, R.id.tv_not_registered_subline);
-        TextView mBtNotRegisteredRegistration = (TextView) a_2.a(localizer, R.string.screen_registration_hint_text, mTvNotRegisteredSubline, this, R.id.bt_not_registered_registration);
+        TextView mTvNotRegisteredSubline = (TextView) ViewBinder.bind(localizer, R.string.screen_registration_hint_header, mTvNotRegisteredHeadline, this, R.id.tv_not_registered_subline);
+        TextView mBtNotRegisteredRegistration = (TextView) ViewBinder.bind(localizer, R.string.screen_registration_hint_text, mTvNotRegisteredSubline, this, R.id.bt_not_registered_registration);
         // The button label is set as plain text, without HTML interpretation.
         TextViewHtmlAdapter.setNonHtmlText(mBtNotRegisteredRegistration, localizer.getString(R.string.screen_registration_hint_button_register));
 

@@ -318,7 +318,6 @@ import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragmen
 import de.symetix.mappecc.client.android.feature.topup.draritor.DrariTorView;
 import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragmentPresenter;
 import de.symetix.mappecc.client.android.feature.trash.PiaEntryView;
-import c.a.a.a.a_2;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
@@ -341,7 +340,6 @@ import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.D
 import de.symetix.mappecc.client.android.feature.directdebit.confirmation.DirectDebitConfirmationFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsFragment;
 import a.j.a.FragmentType;
-import c.a.a.a.ClassNameMessages;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_NotRegisteredFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideTopUpActivityPresenterFactory;
@@ -366,7 +364,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Acc
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.AccountOverviewActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.CustomerDetailsFragmentModule_ProvideCustomerDetailsFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.CustomerDetailsFragment;
-import c.a.a.a.ErrorMessages;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.HelpActivityModule_ProvideHelpActivityPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_OverviewFragmentIbjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_ProvideOverviewFragmentPresenterFactory;
@@ -442,7 +439,6 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.HomeScreenPrese
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenContentFragment;
 import de.symetix.mappecc.client.android.feature.homescreen.view.empty.HomeScreenEmptyFragment;
 import de.symetix.mappecc.client.android.feature.homescreen.view.offlinemode.HomeScreenOfflineFragment;
-import c.a.a.a.Messages;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.LoginActivityModule_ProvideLoginPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.SplashActivityModule_ProvideSplashPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.service.MoeModule;
@@ -2496,7 +2492,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Guards against build() being called without seedInstance. That case throws
                 // IllegalStateException instead of producing an injector with no fragment.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DDPCAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
             }
@@ -2554,7 +2550,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitPaymentChoiceFragmentModule_DirectDebitPaymentChoiceFragmentInjector.DirectDebitPaymentChoiceFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitPaymentChoiceFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitPaymentChoiceFragmentSubcomponentImpl(this);
             }
@@ -2605,7 +2601,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitPaymentChoiceConfirmFragmentModule_DirectDebitPaymentChoiceConfirmFragmentInjector.DirectDebitPaymentChoiceConfirmFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceConfirmFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitPaymentChoiceConfirmFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitPaymentChoiceConfirmFragmentSubcomponentImpl(this);
             }
@@ -2677,7 +2673,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitPaymentChoiceActivityModule_ReAuthFragmentInjector.ReAuthFragmentSubcomponent build() {
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DDPCAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
             }
@@ -2709,8 +2705,8 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_DirectDebitPaymentChoiceInjector.DirectDebitPaymentChoiceActivitySubcomponent build() {
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DirectDebitPaymentChoiceActivity.class.getCanonicalName() +
+                        " must be set");
             }
             return new DirectDebitPaymentChoiceActivitySubcomponentImpl(this);
         }
@@ -2807,8 +2803,8 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_InvoiceOverviewInjector.InvoiceOverviewActivitySubcomponent build() {
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(InvoiceOverviewActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(InvoiceOverviewActivity.class.getCanonicalName() +
+                        " must be set");
             }
             return new InvoiceOverviewActivitySubcomponentImpl(this);
         }
@@ -2962,8 +2958,8 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector.DirectDebitMethodFragmentSubcomponent build() {
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitMethodFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(DirectDebitMethodFragment.class.getCanonicalName() +
+                            " must be set");
                 }
                 return new DirectDebitMethodFragmentSubcomponentImpl(this);
             }
@@ -2992,8 +2988,8 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_DirectDebitMethodInjector.DirectDebitMethodActivitySubcomponent build() {
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(DirectDebitMethodActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DirectDebitMethodActivity.class.getCanonicalName() +
+                        " must be set");
             }
             return new DirectDebitMethodActivitySubcomponentImpl(this);
         }
@@ -3023,7 +3019,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build being called without seedInstance, which would leave the
             // subcomponent with no activity.
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(DirectDebitSettingsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(DirectDebitSettingsActivity.class.getCanonicalName() + " must be set");
             }
             return new DirectDebitSettingsActivitySubcomponentImpl(this);
         }
@@ -3145,7 +3141,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitSettingsFragmentModule_DirectDebitSettingsFragmentInjector.DirectDebitSettingsFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitSettingsFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitSettingsFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitSettingsFragmentSubcomponentImpl(this);
             }
@@ -3324,7 +3320,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // A build without a seed fails fast with IllegalStateException. The message is
                 // formatted from the fragment class followed by " must be set".
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(ClassNameMessages.format(DirectDebitConfirmationFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitConfirmationFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitConfirmationFragmentSubcomponentImpl(this);
             }
@@ -3383,7 +3379,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Without a seedInstance, no subcomponent is created and IllegalStateException is
                 // thrown instead.
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(ClassNameMessages.format(DirectDebitFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitFragmentSubcomponentImpl(this);
             }
@@ -3586,7 +3582,7 @@ public final class DaggerAppComponent extends AppComponent {
         // Reached when build() runs without a prior seedInstance call. It fails here instead of
         // producing a subcomponent with no fragment.
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
         }
         return new TUAM_RAFI_ReAuthFragmentSubcomponentImpl(this, null);
       }
@@ -3651,7 +3647,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpActivityModule_NotRegisteredFragmentInjector.NotRegisteredFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
         }
         return new TUAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this, null);
       }
@@ -3682,7 +3678,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpVoucherFragmentModule_TopUpVoucherFragmentInjector.TopUpVoucherFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpVoucherFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpVoucherFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpVoucherFragmentSubcomponentImpl(this, null);
       }
@@ -3784,7 +3780,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpOverviewFragmentModule_TopUpOverviewFragmentInjector.TopUpOverviewFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpOverviewFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpOverviewFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpOverviewFragmentSubcomponentImpl(this, null);
       }
@@ -3842,7 +3838,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpBankModule_TopUpFragmentInjector.TopUpBankFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpBankFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpBankFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpBankFragmentSubcomponentImpl(this, null);
       }
@@ -3900,7 +3896,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpChoiceFragmentModule_TopUpChoiceFragmentInjector.TopUpChoiceFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpChoiceFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpChoiceFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpChoiceFragmentSubcomponentImpl(this, null);
       }
@@ -3975,7 +3971,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Building without a seed throws IllegalStateException rather than producing a
             // subcomponent with a null activity.
             if (this.seedInstance == null) {
-                throw new IllegalStateException(ClassNameMessages.format(DirectDebitActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(DirectDebitActivity.class.getCanonicalName() + " must be set");
             }
             return new DirectDebitActivitySubcomponentImpl(this);
         }
@@ -4017,7 +4013,7 @@ public final class DaggerAppComponent extends AppComponent {
     public ActivityBindingModule_TopUpInjector.TopUpActivitySubcomponent build() {
       // Fails when build() is called without seeding the activity first.
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(TopUpActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(TopUpActivity.class.getCanonicalName() + " must be set");
       }
       return new TopUpActivitySubcomponentImpl(this, null);
     }
@@ -4174,7 +4170,7 @@ public final class DaggerAppComponent extends AppComponent {
       public AccountOverviewActivityModule_ReAuthFragmentInjector.ReAuthFragmentSubcomponent build() {
         // Fails when seedInstance was never called on this builder.
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
         }
         return new AOAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
       }
@@ -4228,7 +4224,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public AccountOverviewActivityModule_NotRegisteredFragmentInjector.NotRegisteredFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
         }
         return new AOAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
       }
@@ -4283,7 +4279,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public CustomerDetailsFragmentModule_CustomerDetailsFragmentInjector.CustomerDetailsFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(CustomerDetailsFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(CustomerDetailsFragment.class.getCanonicalName() + " must be set");
         }
         return new CustomerDetailsFragmentSubcomponentImpl(this);
       }
@@ -4336,7 +4332,7 @@ public final class DaggerAppComponent extends AppComponent {
     @Override
     public ActivityBindingModule_AccountOverviewActivityInjector.AccountOverviewActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(AccountOverviewActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AccountOverviewActivity.class.getCanonicalName() + " must be set");
       }
       return new AccountOverviewActivitySubcomponentImpl(this);
     }
@@ -4425,7 +4421,7 @@ public final class DaggerAppComponent extends AppComponent {
       // build().
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ErrorMessages.build(AccountActivity.class, new StringBuilder(), " must be set"));
+            AccountActivity.class.getCanonicalName() + " must be set");
       }
       return new AccountActivitySubcomponentImpl(this);
     }
@@ -4597,7 +4593,7 @@ public final class DaggerAppComponent extends AppComponent {
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              ErrorMessages.build(AccountOverviewFragment.class, new StringBuilder(), " must be set"));
+              AccountOverviewFragment.class.getCanonicalName() + " must be set");
         }
         return new AccountOverviewFragmentSubcomponentImpl(this);
       }
@@ -4656,7 +4652,7 @@ public final class DaggerAppComponent extends AppComponent {
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              ErrorMessages.build(AccountTransactionFragment.class, new StringBuilder(), " must be set"));
+              AccountTransactionFragment.class.getCanonicalName() + " must be set");
         }
         return new AccountTransactionFragmentSubcomponentImpl(this);
       }
@@ -4707,7 +4703,7 @@ public final class DaggerAppComponent extends AppComponent {
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              ErrorMessages.build(AccountUsageFragment.class, new StringBuilder(), " must be set"));
+              AccountUsageFragment.class.getCanonicalName() + " must be set");
         }
         return new AccountUsageFragmentSubcomponentImpl(this);
       }
@@ -4754,7 +4750,7 @@ public final class DaggerAppComponent extends AppComponent {
     public ActivityBindingModule_HelpActivityInjector.HelpActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ErrorMessages.build(HelpActivity.class, new StringBuilder(), " must be set"));
+            HelpActivity.class.getCanonicalName() + " must be set");
       }
       return new HelpActivitySubcomponentImpl(this);
     }
@@ -4915,7 +4911,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // This fails with IllegalStateException whenever build() runs before any
                 // seedInstance call. The message names the missing class.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(StarRatingFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(StarRatingFragment.class.getCanonicalName() + " must be set");
                 }
                 return new StarRatingFragmentSubcomponentImpl(this);
             }
@@ -4942,7 +4938,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public ThankYouModule_ThankYouFragmentInjector.ThankYouFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(ThankYouFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(ThankYouFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ThankYouFragmentSubcomponentImpl(this);
             }
@@ -4969,7 +4965,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public FeedbackScreenFragmentModule_FeedbackScreenFragmentInjector.FeedbackScreenFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(FeedbackScreenFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(FeedbackScreenFragment.class.getCanonicalName() + " must be set");
                 }
                 return new FeedbackScreenFragmentSubcomponentImpl(this);
             }
@@ -5323,7 +5319,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Without a seed, build() throws IllegalStateException whose message ends with "
                 // must be set".
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(VasInfoFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(VasInfoFragment.class.getCanonicalName() + " must be set");
                 }
                 return new VasInfoFragmentSubcomponentImpl(this);
             }
@@ -5375,7 +5371,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Without a seed, build() throws IllegalStateException before any subcomponent is
                 // created.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(PackCancelConfirmFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(PackCancelConfirmFragment.class.getCanonicalName() + " must be set");
                 }
                 return new PackCancelConfirmFragmentSubcomponentImpl(this);
             }
@@ -5426,7 +5422,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // An unseeded builder fails here with IllegalStateException, and no subcomponent
                 // is created.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(PackCancelFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(PackCancelFragment.class.getCanonicalName() + " must be set");
                 }
                 return new PackCancelFragmentSubcomponentImpl(this);
             }
@@ -5613,7 +5609,7 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_FeedbackActivityInjector.RatingActivitySubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(RatingActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(RatingActivity.class.getCanonicalName() + " must be set");
             }
             // The builder is passed on but its seed is not kept by the subcomponent. Each build()
             // yields a new, independent graph.
@@ -6092,7 +6088,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(OnBoardingActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(OnBoardingActivity.class.getCanonicalName() + " must be set");
             }
             return new OnBoardingActivitySubcomponentImpl(this);
         }
@@ -6179,7 +6175,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(LicenseActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(LicenseActivity.class.getCanonicalName() + " must be set");
             }
             return new LicenseActivitySubcomponentImpl(this);
         }
@@ -6262,7 +6258,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(ImprintActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ImprintActivity.class.getCanonicalName() + " must be set");
             }
             return new ImprintActivitySubcomponentImpl(this);
         }
@@ -6349,7 +6345,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(TermsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(TermsActivity.class.getCanonicalName() + " must be set");
             }
             return new TermsActivitySubcomponentImpl(this);
         }
@@ -6382,7 +6378,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Reached when seedInstance was never called. No subcomponent is created without an
             // activity.
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(ChangeAccountActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ChangeAccountActivity.class.getCanonicalName() + " must be set");
             }
 
             return new ChangeAccountActivitySubcomponentImpl(this);
@@ -6503,7 +6499,7 @@ public final class DaggerAppComponent extends AppComponent {
             if (seedInstance == null) {
                 // build() is only valid after seedInstance. Calling it first throws instead of
                 // creating a subcomponent with no activity.
-                throw new IllegalStateException(a_2.a(AnalyticsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AnalyticsActivity.class.getCanonicalName() + " must be set");
             }
 
             return new AnalyticsActivitySubcomponentImpl(this);
@@ -6622,7 +6618,7 @@ public final class DaggerAppComponent extends AppComponent {
             if (seedInstance == null) {
                 // Thrown when build() is called before seedInstance. No subcomponent exists
                 // without its activity.
-                throw new IllegalStateException(a_2.a(BarrierActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(BarrierActivity.class.getCanonicalName() + " must be set");
             }
 
             return new BarrierActivitySubcomponentImpl(this);
@@ -6746,7 +6742,7 @@ public final class DaggerAppComponent extends AppComponent {
         public ActivityBindingModule_ChangeEmailInjector.ChangeEmailActivitySubcomponent build() {
             if (seedInstance == null) {
                 // Thrown when no activity was seeded before build().
-                throw new IllegalStateException(a_2.a(ChangeEmailActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ChangeEmailActivity.class.getCanonicalName() + " must be set");
             }
 
             return new ChangeEmailActivitySubcomponentImpl(this);
@@ -6871,7 +6867,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Fails when build() is called before seedInstance. The message ends with " must be
             // set".
             if (seedInstance == null) {
-              throw new IllegalStateException(a_2.a(ChangeAddressActivity.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ChangeAddressActivity.class.getCanonicalName() + " must be set");
             }
             return new ChangeAddressActivitySubcomponentImpl(this);
         }
@@ -6953,7 +6949,7 @@ public final class DaggerAppComponent extends AppComponent {
         public ActivityBindingModule_PublicInfoAreaInjector.PublicInfoAreaActivitySubcomponent build() {
             // Fails when build() runs before seedInstance. The message ends with " must be set".
             if (seedInstance == null) {
-              throw new IllegalStateException(a_2.a(PublicInfoAreaActivity.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(PublicInfoAreaActivity.class.getCanonicalName() + " must be set");
             }
             return new PublicInfoAreaActivitySubcomponentImpl(this);
         }
@@ -7034,7 +7030,7 @@ public final class DaggerAppComponent extends AppComponent {
         public ActivityBindingModule_ConsentsInjector.ConsentsActivitySubcomponent build() {
             // Fails when build() runs before seedInstance. The message ends with " must be set".
             if (seedInstance == null) {
-              throw new IllegalStateException(a_2.a(ConsentsActivity.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ConsentsActivity.class.getCanonicalName() + " must be set");
             }
             return new ConsentsActivitySubcomponentImpl(this);
         }
@@ -7130,7 +7126,7 @@ public final class DaggerAppComponent extends AppComponent {
 		@Override
 		public ActivityBindingModule_ChangePasswordInjector.ChangePasswordActivitySubcomponent build() {
 			if (seedInstance == null) {
-				throw new IllegalStateException(a_2.a(ChangePasswordActivity.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(ChangePasswordActivity.class.getCanonicalName() + " must be set");
 			}
 			return new ChangePasswordActivitySubcomponentImpl(this);
 		}
@@ -7324,7 +7320,7 @@ public final class DaggerAppComponent extends AppComponent {
 			@Override
 			public HomeScreenFragmentModule_HomeScreenFragmentInjector.HomeScreenContentFragmentSubcomponent build() {
 				if (seedInstance == null) {
-					throw new IllegalStateException(a_2.a(HomeScreenContentFragment.class, new StringBuilder(), " must be set"));
+					throw new IllegalStateException(HomeScreenContentFragment.class.getCanonicalName() + " must be set");
 				}
 				return new HomeScreenContentFragmentSubcomponentImpl(this);
 			}
@@ -7372,7 +7368,7 @@ public final class DaggerAppComponent extends AppComponent {
 			@Override
 			public HomeScreenEmptyFragmentModule_HomeScreenEmptyFragmentInjector.HomeScreenEmptyFragmentSubcomponent build() {
 				if (seedInstance == null) {
-					throw new IllegalStateException(a_2.a(HomeScreenEmptyFragment.class, new StringBuilder(), " must be set"));
+					throw new IllegalStateException(HomeScreenEmptyFragment.class.getCanonicalName() + " must be set");
 				}
 				return new HomeScreenEmptyFragmentSubcomponentImpl(this);
 			}
@@ -7417,7 +7413,7 @@ public final class DaggerAppComponent extends AppComponent {
 			@Override
 			public HomeScreenOfflineFragmentModule_HomeScreenOfflineFragmentInjector.HomeScreenOfflineFragmentSubcomponent build() {
 				if (seedInstance == null) {
-					throw new IllegalStateException(a_2.a(HomeScreenOfflineFragment.class, new StringBuilder(), " must be set"));
+					throw new IllegalStateException(HomeScreenOfflineFragment.class.getCanonicalName() + " must be set");
 				}
 				return new HomeScreenOfflineFragmentSubcomponentImpl(this);
 			}
@@ -7546,7 +7542,7 @@ public final class DaggerAppComponent extends AppComponent {
 		@Override
 		public ActivityBindingModule_HomeScreenInjector.HomeScreenActivitySubcomponent build() {
 			if (seedInstance == null) {
-				throw new IllegalStateException(a_2.a(HomeScreenActivity.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(HomeScreenActivity.class.getCanonicalName() + " must be set");
 			}
 			return new HomeScreenActivitySubcomponentImpl(this);
 		}
@@ -7577,7 +7573,7 @@ public final class DaggerAppComponent extends AppComponent {
       // The exception message names the missing class.
       if (seedInstance == null) {
         throw new IllegalStateException(
-            Messages.concat(LoginActivity.class, new StringBuilder(), " must be set"));
+            LoginActivity.class.getCanonicalName() + " must be set");
       }
       return new LoginActivitySubcomponentImpl(this);
     }
@@ -7604,7 +7600,7 @@ public final class DaggerAppComponent extends AppComponent {
     public ActivityBindingModule_SplashInjector.SplashActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            Messages.concat(SplashActivity.class, new StringBuilder(), " must be set"));
+            SplashActivity.class.getCanonicalName() + " must be set");
       }
       return new SplashActivitySubcomponentImpl(this);
     }
@@ -7753,7 +7749,7 @@ public final class DaggerAppComponent extends AppComponent {
       // those module fields set.
       if (application == null) {
         throw new IllegalStateException(
-            Messages.concat(Application.class, new StringBuilder(), " must be set"));
+            Application.class.getCanonicalName() + " must be set");
       }
       return new DaggerAppComponent(this);
     }

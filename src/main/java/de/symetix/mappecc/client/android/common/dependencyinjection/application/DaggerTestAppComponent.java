@@ -322,13 +322,11 @@ import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragmen
 import de.symetix.mappecc.client.android.feature.topup.draritor.DrariTorView;
 import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragmentPresenter;
 import de.symetix.mappecc.client.android.feature.trash.PiaEntryView;
-import c.a.a.a.a_2;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceConfirmFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceFragment;
 import de.symetix.mappecc.client.android.feature.reauth.ReAuthFragment;
-import c.a.a.a.ClassMessages;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.InvoiceOverviewActivityModule_ProvideInvoiceOverviewPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_ProvideDirectDebitMethodFragmentPresenterFactory;
@@ -368,7 +366,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Acc
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.AccountOverviewActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.CustomerDetailsFragmentModule_ProvideCustomerDetailsFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.CustomerDetailsFragment;
-import c.a.a.a.MessageFormatter;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.HelpActivityModule_ProvideHelpActivityPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_OverviewFragmentIbjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_ProvideOverviewFragmentPresenterFactory;
@@ -2401,7 +2398,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         // Guards against build() being called without seedInstance(); it throws
         // IllegalStateException and creates no subcomponent.
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceConfirmFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitPaymentChoiceConfirmFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitPaymentChoiceConfirmFragmentSubcomponentImpl(this);
       }
@@ -2455,7 +2452,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitPaymentChoiceFragmentModule_DirectDebitPaymentChoiceFragmentInjector.DirectDebitPaymentChoiceFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitPaymentChoiceFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitPaymentChoiceFragmentSubcomponentImpl(this);
       }
@@ -2507,7 +2504,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitPaymentChoiceActivityModule_NotRegisteredFragmentInjector.NotRegisteredFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
         }
         return new DDPCAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
       }
@@ -2595,7 +2592,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitPaymentChoiceActivityModule_ReAuthFragmentInjector.ReAuthFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(ClassMessages.concat(ReAuthFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
         }
         return new DDPCAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
       }
@@ -2625,7 +2622,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // The seed is checked again here because the public field could still be null if
       // seedInstance was never called.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessages.concat(InvoiceOverviewActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(InvoiceOverviewActivity.class.getCanonicalName() + " must be set");
       }
       return new InvoiceOverviewActivitySubcomponentImpl(this);
     }
@@ -2732,7 +2729,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_DirectDebitMethodInjector.DirectDebitMethodActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessages.concat(DirectDebitMethodActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(DirectDebitMethodActivity.class.getCanonicalName() + " must be set");
       }
       return new DirectDebitMethodActivitySubcomponentImpl(this);
     }
@@ -2846,7 +2843,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector.DirectDebitMethodFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(ClassMessages.concat(DirectDebitMethodFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitMethodFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitMethodFragmentSubcomponentImpl(this);
       }
@@ -2903,7 +2900,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_DirectDebitPaymentChoiceInjector.DirectDebitPaymentChoiceActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessages.concat(DirectDebitPaymentChoiceActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(DirectDebitPaymentChoiceActivity.class.getCanonicalName() + " must be set");
       }
       return new DirectDebitPaymentChoiceActivitySubcomponentImpl(this);
     }
@@ -3069,7 +3066,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitConfirmationFragmentModule_DirectDebitConfirmationFragmentInjector.DirectDebitConfirmationFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitConfirmationFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitConfirmationFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitConfirmationFragmentSubcomponentImpl(this);
       }
@@ -3125,7 +3122,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitFragmentModule_DirectDebitFragmentInjector.DirectDebitFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitFragmentSubcomponentImpl(this);
       }
@@ -3310,7 +3307,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_DirectDebitInjector.DirectDebitActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(DirectDebitActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(DirectDebitActivity.class.getCanonicalName() + " must be set");
       }
       return new DirectDebitActivitySubcomponentImpl(this);
     }
@@ -4024,7 +4021,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
                 if (this.seedInstance != null) {
                     return new AOAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
             }
         }
 
@@ -4070,7 +4067,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
                 if (this.seedInstance != null) {
                     return new AOAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
             }
         }
 
@@ -4116,7 +4113,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
                 if (this.seedInstance != null) {
                     return new CustomerDetailsFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(a_2.a(CustomerDetailsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CustomerDetailsFragment.class.getCanonicalName() + " must be set");
             }
         }
 
@@ -4168,7 +4165,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new AccountOverviewActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(AccountOverviewActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(AccountOverviewActivity.class.getCanonicalName() + " must be set");
         }
 
         /**
@@ -4272,7 +4269,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // Reached only if seedInstance(...) was never called. A null argument cannot get here
             // because seedInstance throws first.
             if (seedInstance == null) {
-                throw new IllegalStateException(MessageFormatter.format(HelpActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(HelpActivity.class.getCanonicalName() + " must be set");
             }
             return new HelpActivitySubcomponentImpl(this);
         }
@@ -4441,7 +4438,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public StarRatingModule_StarRatingFragmentInjector.StarRatingFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(StarRatingFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(StarRatingFragment.class.getCanonicalName() + " must be set");
                 }
                 return new StarRatingFragmentSubcomponentImpl(this);
             }
@@ -4467,7 +4464,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public ThankYouModule_ThankYouFragmentInjector.ThankYouFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(ThankYouFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(ThankYouFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ThankYouFragmentSubcomponentImpl(this);
             }
@@ -4493,7 +4490,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public FeedbackScreenFragmentModule_FeedbackScreenFragmentInjector.FeedbackScreenFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(FeedbackScreenFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(FeedbackScreenFragment.class.getCanonicalName() + " must be set");
                 }
                 return new FeedbackScreenFragmentSubcomponentImpl(this);
             }
@@ -4634,7 +4631,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public AccountOverviewFragmentModule_OverviewFragmentIbjector.AccountOverviewFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(MessageFormatter.format(AccountOverviewFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AccountOverviewFragment.class.getCanonicalName() + " must be set");
                 }
                 return new AccountOverviewFragmentSubcomponentImpl(this);
             }
@@ -4687,7 +4684,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public AccountTransactionFragmentModule_AccountTransactionFragmentInjector.AccountTransactionFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(MessageFormatter.format(AccountTransactionFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AccountTransactionFragment.class.getCanonicalName() + " must be set");
                 }
                 return new AccountTransactionFragmentSubcomponentImpl(this);
             }
@@ -4738,7 +4735,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public AccountUsageFragmentModule_AccountUsageFragmentInjector.AccountUsageFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(MessageFormatter.format(AccountUsageFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AccountUsageFragment.class.getCanonicalName() + " must be set");
                 }
                 return new AccountUsageFragmentSubcomponentImpl(this);
             }
@@ -4863,7 +4860,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         public ActivityBindingModule_OverviewActivityInjector.AccountActivitySubcomponent build() {
             // This fails only when no activity was seeded, because seedInstance refuses null.
             if (seedInstance == null) {
-                throw new IllegalStateException(MessageFormatter.format(AccountActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AccountActivity.class.getCanonicalName() + " must be set");
             }
             return new AccountActivitySubcomponentImpl(this);
         }
@@ -4897,7 +4894,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         @Override
         public ActivityBindingModule_FeedbackActivityInjector.RatingActivitySubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(RatingActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(RatingActivity.class.getCanonicalName() + " must be set");
             }
             return new RatingActivitySubcomponentImpl(this);
         }
@@ -5107,7 +5104,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public PeldeVikConfirmFragmentModule_PeldeVikConfirmFragmentInjector.PeldeVikConfirmFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(PeldeVikConfirmFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PeldeVikConfirmFragment.class.getCanonicalName() + " must be set");
         }
         return new PeldeVikConfirmFragmentSubcomponentImpl(this);
       }
@@ -5304,7 +5301,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public PackOverviewFragmentModule_PackOverviewFragmentInjector.PackOverviewFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(PackOverviewFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PackOverviewFragment.class.getCanonicalName() + " must be set");
         }
         return new PackOverviewFragmentSubcomponentImpl(this);
       }
@@ -5352,7 +5349,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public PeldeVikFragmentModule_PeldeVikFragmentInjector.PeldeVikFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(PeldeVikFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PeldeVikFragment.class.getCanonicalName() + " must be set");
         }
         return new PeldeVikFragmentSubcomponentImpl(this);
       }
@@ -5404,7 +5401,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_ResetActivityInjector.ResetActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(ResetActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ResetActivity.class.getCanonicalName() + " must be set");
       }
       return new ResetActivitySubcomponentImpl(this);
     }
@@ -5552,7 +5549,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public ResetFragmentModule_ResetFragmentInjector.ResetFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ResetFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ResetFragment.class.getCanonicalName() + " must be set");
         }
         return new ResetFragmentSubcomponentImpl(this);
       }
@@ -5602,7 +5599,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public ResetPasswordFragmentModule_ResetPasswordFragmentInjector.ResetPasswordFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ResetPasswordFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ResetPasswordFragment.class.getCanonicalName() + " must be set");
         }
         return new ResetPasswordFragmentSubcomponentImpl(this);
       }
@@ -5654,7 +5651,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_PackActivityInjector.PackActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(PackActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(PackActivity.class.getCanonicalName() + " must be set");
       }
       return new PackActivitySubcomponentImpl(this);
     }
@@ -5778,7 +5775,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new OnBoardingActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(OnBoardingActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(OnBoardingActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -5880,7 +5877,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new TermsActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(TermsActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(TermsActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -5973,7 +5970,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new ImprintActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(ImprintActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ImprintActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -6066,7 +6063,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new LicenseActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(LicenseActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(LicenseActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -6179,7 +6176,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // Fails at build time with an IllegalStateException whose message ends in " must be set",
       // instead of failing later during injection.
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(ChangeAccountActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ChangeAccountActivity.class.getCanonicalName() + " must be set");
       }
       return new ChangeAccountActivitySubcomponentImpl(this);
     }
@@ -6282,7 +6279,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_AnalyticsInjector.AnalyticsActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(AnalyticsActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AnalyticsActivity.class.getCanonicalName() + " must be set");
       }
       return new AnalyticsActivitySubcomponentImpl(this);
     }
@@ -6384,7 +6381,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_BarrierInjector.BarrierActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(BarrierActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(BarrierActivity.class.getCanonicalName() + " must be set");
       }
       return new BarrierActivitySubcomponentImpl(this);
     }
@@ -6495,7 +6492,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_ChangeEmailInjector.ChangeEmailActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(ChangeEmailActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ChangeEmailActivity.class.getCanonicalName() + " must be set");
       }
       return new ChangeEmailActivitySubcomponentImpl(this);
     }
@@ -6864,7 +6861,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // Fails when build() is called before seedInstance(); the message names the missing class.
       if (seedInstance == null) {
         throw new IllegalStateException(
-            a_2.a(ChangePasswordActivity.class, new StringBuilder(), " must be set"));
+            ChangePasswordActivity.class.getCanonicalName() + " must be set");
       }
       return new ChangePasswordActivitySubcomponentImpl(this);
     }
@@ -7045,7 +7042,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       public HomeScreenFragmentModule_HomeScreenFragmentInjector.HomeScreenContentFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              a_2.a(HomeScreenContentFragment.class, new StringBuilder(), " must be set"));
+              HomeScreenContentFragment.class.getCanonicalName() + " must be set");
         }
         return new HomeScreenContentFragmentSubcomponentImpl(this);
       }
@@ -7098,7 +7095,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       public HomeScreenOfflineFragmentModule_HomeScreenOfflineFragmentInjector.HomeScreenOfflineFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              a_2.a(HomeScreenOfflineFragment.class, new StringBuilder(), " must be set"));
+              HomeScreenOfflineFragment.class.getCanonicalName() + " must be set");
         }
         return new HomeScreenOfflineFragmentSubcomponentImpl(this);
       }
@@ -7148,7 +7145,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       public HomeScreenEmptyFragmentModule_HomeScreenEmptyFragmentInjector.HomeScreenEmptyFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              a_2.a(HomeScreenEmptyFragment.class, new StringBuilder(), " must be set"));
+              HomeScreenEmptyFragment.class.getCanonicalName() + " must be set");
         }
         return new HomeScreenEmptyFragmentSubcomponentImpl(this);
       }
@@ -7200,7 +7197,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     public ActivityBindingModule_HomeScreenInjector.HomeScreenActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            a_2.a(HomeScreenActivity.class, new StringBuilder(), " must be set"));
+            HomeScreenActivity.class.getCanonicalName() + " must be set");
       }
       return new HomeScreenActivitySubcomponentImpl(this);
     }
@@ -7290,7 +7287,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // Building without a seed fails with an IllegalStateException whose message names the
             // activity class.
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(SplashActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
             }
 
             return new SplashActivitySubcomponentImpl(this);
@@ -7317,7 +7314,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // A missing seed fails with an IllegalStateException whose message names
             // LoginActivity.
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(LoginActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
             }
 
             return new LoginActivitySubcomponentImpl(this);
@@ -7441,7 +7438,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // The Application is the one required input. This check runs after the defaults are
             // filled in, so a failure here still leaves those defaults assigned on the builder.
             if (this.application == null) {
-                throw new IllegalStateException(a_2.a(Application.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
             }
 
             return new DaggerTestAppComponent(this);

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -76,9 +76,9 @@ public class ChangeEmailLoginNameResponseModel implements Serializable, JSONMode
          return false;
       }
       final ChangeEmailLoginNameResponseModel changeEmailLoginNameResponseModel = (ChangeEmailLoginNameResponseModel) o;
-      return g_2.a(this.contactEmail, changeEmailLoginNameResponseModel.contactEmail) &&
-         g_2.a(this.verifiedContactEmail, changeEmailLoginNameResponseModel.verifiedContactEmail) &&
-         g_2.a(this.token, changeEmailLoginNameResponseModel.token);
+      return Objects.equal(this.contactEmail, changeEmailLoginNameResponseModel.contactEmail) &&
+         Objects.equal(this.verifiedContactEmail, changeEmailLoginNameResponseModel.verifiedContactEmail) &&
+         Objects.equal(this.token, changeEmailLoginNameResponseModel.token);
    }
 
    public String getContactEmail() {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -72,9 +72,9 @@ public class ChangeEmailVerificationRequestModel implements Serializable, JSONMo
          return false;
       }
       final ChangeEmailVerificationRequestModel changeEmailVerificationRequestModel = (ChangeEmailVerificationRequestModel) o;
-      return g_2.a(this.email, changeEmailVerificationRequestModel.email) &&
-         g_2.a(this.synchroniseEmail, changeEmailVerificationRequestModel.synchroniseEmail) &&
-         g_2.a(this.token, changeEmailVerificationRequestModel.token);
+      return Objects.equal(this.email, changeEmailVerificationRequestModel.email) &&
+         Objects.equal(this.synchroniseEmail, changeEmailVerificationRequestModel.synchroniseEmail) &&
+         Objects.equal(this.token, changeEmailVerificationRequestModel.token);
    }
 
    public String getEmail() {

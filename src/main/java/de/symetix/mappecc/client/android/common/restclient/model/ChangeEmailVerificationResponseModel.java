@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -72,9 +72,9 @@ public class ChangeEmailVerificationResponseModel implements Serializable, JSONM
          return false;
       }
       final ChangeEmailVerificationResponseModel changeEmailVerificationResponseModel = (ChangeEmailVerificationResponseModel) o;
-      return g_2.a(this.token, changeEmailVerificationResponseModel.token) &&
-         g_2.a(this.email, changeEmailVerificationResponseModel.email) &&
-         g_2.a(this.synchroniseEmail, changeEmailVerificationResponseModel.synchroniseEmail);
+      return Objects.equal(this.token, changeEmailVerificationResponseModel.token) &&
+         Objects.equal(this.email, changeEmailVerificationResponseModel.email) &&
+         Objects.equal(this.synchroniseEmail, changeEmailVerificationResponseModel.synchroniseEmail);
    }
 
    public String getEmail() {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -63,8 +63,8 @@ public class ChangeEmailVerifyEmailTokenRequestModel implements Serializable, JS
          return false;
       }
       final ChangeEmailVerifyEmailTokenRequestModel changeEmailVerifyEmailTokenRequestModel = (ChangeEmailVerifyEmailTokenRequestModel) o;
-      return g_2.a(this.token, changeEmailVerifyEmailTokenRequestModel.token) &&
-         g_2.a(this.emailToken, changeEmailVerifyEmailTokenRequestModel.emailToken);
+      return Objects.equal(this.token, changeEmailVerifyEmailTokenRequestModel.token) &&
+         Objects.equal(this.emailToken, changeEmailVerifyEmailTokenRequestModel.emailToken);
    }
 
    public String getEmailToken() {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -68,9 +68,9 @@ public class ChangeEmailVerifyEmailTokenResponseModel implements Serializable, J
          return false;
       }
       final ChangeEmailVerifyEmailTokenResponseModel changeEmailVerifyEmailTokenResponseModel = (ChangeEmailVerifyEmailTokenResponseModel) o;
-      return g_2.a(this.token, changeEmailVerifyEmailTokenResponseModel.token) &&
-         g_2.a(this.email, changeEmailVerifyEmailTokenResponseModel.email) &&
-         g_2.a(this.passwordCheckRequired, changeEmailVerifyEmailTokenResponseModel.passwordCheckRequired);
+      return Objects.equal(this.token, changeEmailVerifyEmailTokenResponseModel.token) &&
+         Objects.equal(this.email, changeEmailVerifyEmailTokenResponseModel.email) &&
+         Objects.equal(this.passwordCheckRequired, changeEmailVerifyEmailTokenResponseModel.passwordCheckRequired);
    }
 
    public String getEmail() {

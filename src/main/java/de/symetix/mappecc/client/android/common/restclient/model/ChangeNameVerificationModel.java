@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -100,11 +100,11 @@ public class ChangeNameVerificationModel implements Serializable, JSONModelType 
          return false;
       }
       final ChangeNameVerificationModel changeNameVerificationModel = (ChangeNameVerificationModel) o;
-      return g_2.a(this.comment, changeNameVerificationModel.comment) &&
-         g_2.a(this.contactMail, changeNameVerificationModel.contactMail) &&
-         g_2.a(this.newFirstname, changeNameVerificationModel.newFirstname) &&
-         g_2.a(this.newLastname, changeNameVerificationModel.newLastname) &&
-         g_2.a(this.changeNameForBillingAddressToo, changeNameVerificationModel.changeNameForBillingAddressToo);
+      return Objects.equal(this.comment, changeNameVerificationModel.comment) &&
+         Objects.equal(this.contactMail, changeNameVerificationModel.contactMail) &&
+         Objects.equal(this.newFirstname, changeNameVerificationModel.newFirstname) &&
+         Objects.equal(this.newLastname, changeNameVerificationModel.newLastname) &&
+         Objects.equal(this.changeNameForBillingAddressToo, changeNameVerificationModel.changeNameForBillingAddressToo);
    }
 
    public String getComment() {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -58,8 +58,8 @@ public class ChangePackModel implements Serializable, JSONModelType {
          return false;
       }
       final ChangePackModel changePackModel = (ChangePackModel) o;
-      return g_2.a(this.existingServiceItemCode, changePackModel.existingServiceItemCode) &&
-         g_2.a(this.paymentMethod, changePackModel.paymentMethod);
+      return Objects.equal(this.existingServiceItemCode, changePackModel.existingServiceItemCode) &&
+         Objects.equal(this.paymentMethod, changePackModel.paymentMethod);
    }
 
    public ChangePackModel existingServiceItemCode(final String existingServiceItemCode) {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,7 +47,7 @@ public class ClassLoader implements Serializable, JSONModelType {
          return false;
       }
       final ClassLoader classLoader = (ClassLoader) o;
-      return g_2.a(this.parent, classLoader.parent);
+      return Objects.equal(this.parent, classLoader.parent);
    }
 
    public ClassLoader getParent() {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -212,24 +212,24 @@ public class HWOnlyProduct extends SubscriptionTypeModel implements Serializable
         final HWOnlyProduct other = (HWOnlyProduct) o;
         // The && chain stops at the first mismatch, so super.equals runs only when every field of
         // this class already matches.
-        return g_2.a(this.articleFullPrice, other.articleFullPrice) &&
-            g_2.a(this.articleInitialPrice, other.articleInitialPrice) &&
-            g_2.a(this.monthlyPrice, other.monthlyPrice) &&
-            g_2.a(this.earlyDeactivationCancellationAllowed, other.earlyDeactivationCancellationAllowed) &&
-            g_2.a(this.paymentType, other.paymentType) &&
-            g_2.a(this.articleName, other.articleName) &&
-            g_2.a(this.imei, other.imei) &&
-            g_2.a(this.contractNo, other.contractNo) &&
-            g_2.a(this.purchaseDate, other.purchaseDate) &&
-            g_2.a(this.cancellationDate, other.cancellationDate) &&
-            g_2.a(this.contractTerminationStatus, other.contractTerminationStatus) &&
-            g_2.a(this.earlyDeactivationAllowed, other.earlyDeactivationAllowed) &&
-            g_2.a(this.contractDurationPeriod, other.contractDurationPeriod) &&
-            g_2.a(this.contractDuration, other.contractDuration) &&
-            g_2.a(this.openBalance, other.openBalance) &&
-            g_2.a(this.initialPayment, other.initialPayment) &&
-            g_2.a(this.amountChargedUntilToday, other.amountChargedUntilToday) &&
-            g_2.a(this.articlePrice, other.articlePrice) &&
+        return Objects.equal(this.articleFullPrice, other.articleFullPrice) &&
+            Objects.equal(this.articleInitialPrice, other.articleInitialPrice) &&
+            Objects.equal(this.monthlyPrice, other.monthlyPrice) &&
+            Objects.equal(this.earlyDeactivationCancellationAllowed, other.earlyDeactivationCancellationAllowed) &&
+            Objects.equal(this.paymentType, other.paymentType) &&
+            Objects.equal(this.articleName, other.articleName) &&
+            Objects.equal(this.imei, other.imei) &&
+            Objects.equal(this.contractNo, other.contractNo) &&
+            Objects.equal(this.purchaseDate, other.purchaseDate) &&
+            Objects.equal(this.cancellationDate, other.cancellationDate) &&
+            Objects.equal(this.contractTerminationStatus, other.contractTerminationStatus) &&
+            Objects.equal(this.earlyDeactivationAllowed, other.earlyDeactivationAllowed) &&
+            Objects.equal(this.contractDurationPeriod, other.contractDurationPeriod) &&
+            Objects.equal(this.contractDuration, other.contractDuration) &&
+            Objects.equal(this.openBalance, other.openBalance) &&
+            Objects.equal(this.initialPayment, other.initialPayment) &&
+            Objects.equal(this.amountChargedUntilToday, other.amountChargedUntilToday) &&
+            Objects.equal(this.articlePrice, other.articlePrice) &&
             super.equals(o);
     }
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.restclient.model;
 
-import c.c.b.a.g_2;
+import com.google.common.base.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -50,7 +50,7 @@ public class HintDirective extends Directive implements Serializable, JSONModelT
             return false;
         }
         final HintDirective other = (HintDirective) o;
-        return g_2.a(this.hint, other.hint) &&
+        return Objects.equal(this.hint, other.hint) &&
             super.equals(o);
     }
 

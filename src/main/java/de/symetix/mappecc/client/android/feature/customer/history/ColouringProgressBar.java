@@ -9,7 +9,6 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import c.a.a.a.a_2;
 
 import de.symetix.mappecc.client.android.R;
 
@@ -37,7 +36,7 @@ public class ColouringProgressBar extends ProgressBar {
         try {
             return Color.parseColor(colorString);
         } catch (IllegalArgumentException ex) {
-            Timber.d(a_2.a("This color string is not valid", colorString), new Object[0]);
+            Timber.d("This color string is not valid" + colorString, new Object[0]);
             return defaultColor;
         }
     }

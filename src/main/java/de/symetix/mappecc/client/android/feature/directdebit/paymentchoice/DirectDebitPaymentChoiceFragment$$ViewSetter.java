@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.directdebit.paymentchoice;
 
 import android.widget.TextView;
 
-import c.a.a.a.a_2;
+import c.a.a.a.ViewBinder;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
@@ -30,21 +30,21 @@ public class DirectDebitPaymentChoiceFragment$$ViewSetter extends de.symetix.map
     public void update() {
         // each call applies the text to the given view and returns the view with the next id
         TextView headline = (TextView) findById(R.id.tv_payment_choice_headline);
-        TextView subHeadline = (TextView) a_2.a(localizer, R.string.screen_choose_payment_method_header, headline, this,
+        TextView subHeadline = (TextView) ViewBinder.bind(localizer, R.string.screen_choose_payment_method_header, headline, this,
                 R.id.tv_payment_choice_sub_headline);
-        TextView creditRadioButton = (TextView) a_2.a(localizer, R.string.screen_choose_payment_method_text, subHeadline,
+        TextView creditRadioButton = (TextView) ViewBinder.bind(localizer, R.string.screen_choose_payment_method_text, subHeadline,
                 this, R.id.rb_payment_choice_credit);
-        TextView hintText = (TextView) a_2.a(localizer, R.string.screen_choose_payment_method_radiobutton_balance,
+        TextView hintText = (TextView) ViewBinder.bind(localizer, R.string.screen_choose_payment_method_radiobutton_balance,
                 creditRadioButton, this, R.id.tv_payment_choice_hint_text);
-        TextView warningHeader = (TextView) a_2.a(localizer, R.string.screen_choose_payment_method_link_set_limit,
+        TextView warningHeader = (TextView) ViewBinder.bind(localizer, R.string.screen_choose_payment_method_link_set_limit,
                 hintText, this, R.id.tv_choose_payment_method_warning_header);
-        TextView warningText = (TextView) a_2.a(localizer, R.string.screen_choose_payment_method_warning_header,
+        TextView warningText = (TextView) ViewBinder.bind(localizer, R.string.screen_choose_payment_method_warning_header,
                 warningHeader, this, R.id.tv_choose_payment_method_warning_text);
-        TextView sepaRadioButton = (TextView) a_2.a(localizer, R.string.screen_choose_payment_method_warning_text,
+        TextView sepaRadioButton = (TextView) ViewBinder.bind(localizer, R.string.screen_choose_payment_method_warning_text,
                 warningText, this, R.id.rb_payment_choice_sepa);
         // The final view gets the next-button text as plain text, not HTML. setSaveButton in the
         // fragment may later replace this text.
-        TextViewHtmlAdapter.setNonHtmlText((TextView) a_2.a(localizer,
+        TextViewHtmlAdapter.setNonHtmlText((TextView) ViewBinder.bind(localizer,
                 R.string.screen_choose_payment_method_radiobutton_dd, sepaRadioButton, this, R.id.bt_payment_choice),
                 localizer.getString(R.string.screen_choose_payment_method_button_next));
     }

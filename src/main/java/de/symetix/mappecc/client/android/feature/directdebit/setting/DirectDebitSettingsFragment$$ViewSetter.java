@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.directdebit.setting;
 
 import android.widget.TextView;
 
-import c.a.a.a.a_2;
+import c.a.a.a.ViewBinder;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
@@ -23,22 +23,22 @@ public class DirectDebitSettingsFragment$$ViewSetter extends de.symetix.mappecc.
         TextView headerTextView = (TextView) findById(R.id.tv_direct_debit_header_text);
         // Order matters: each call receives the view returned by the previous one and returns the
         // next. Inserting or removing a step shifts every later string onto a different view.
-        TextView hintTextView = (TextView) a_2.a(localizer, R.string.screen_directdebit_caldador_info_header,
+        TextView hintTextView = (TextView) ViewBinder.bind(localizer, R.string.screen_directdebit_caldador_info_header,
                 headerTextView, this, R.id.tv_direct_debit_hint_text);
-        TextView ibanLabelTextView = (TextView) a_2.a(localizer, R.string.screen_directdebit_caldador_info_text1,
+        TextView ibanLabelTextView = (TextView) ViewBinder.bind(localizer, R.string.screen_directdebit_caldador_info_text1,
                 hintTextView, this, R.id.tv_directdebit_caldador_iban);
-        TextView bicLabelTextView = (TextView) a_2.a(localizer, R.string.module_bankdetail_ban,
+        TextView bicLabelTextView = (TextView) ViewBinder.bind(localizer, R.string.module_bankdetail_ban,
                 ibanLabelTextView, this, R.id.tv_directdebit_caldador_bic);
-        TextView changeDataTextView = (TextView) a_2.a(localizer, R.string.module_bankdetail_bic,
+        TextView changeDataTextView = (TextView) ViewBinder.bind(localizer, R.string.module_bankdetail_bic,
                 bicLabelTextView, this, R.id.tv_change_directdebit_data);
-        TextView caldadorInfoTextView = (TextView) a_2.a(localizer, R.string.module_bankdetail_button_changedata,
+        TextView caldadorInfoTextView = (TextView) ViewBinder.bind(localizer, R.string.module_bankdetail_button_changedata,
                 changeDataTextView, this, R.id.tv_directdebit_caldador_info);
-        TextView expandableContentInfoTextView = (TextView) a_2.a(localizer,
+        TextView expandableContentInfoTextView = (TextView) ViewBinder.bind(localizer,
                 R.string.screen_directdebit_caldador_info_text2, caldadorInfoTextView, this,
                 R.id.tv_directdebit_settings_expandable_content_info);
         // The helper fills the expandable content info view and returns the confirm button. The
         // button's label is then set as plain text rather than HTML.
-        TextViewHtmlAdapter.setNonHtmlText((TextView) a_2.a(localizer,
+        TextViewHtmlAdapter.setNonHtmlText((TextView) ViewBinder.bind(localizer,
                 R.string.screen_directdebit_caldador_limit_explanation_text, expandableContentInfoTextView, this,
                 R.id.bt_direct_debit_settings_confirm),
                 localizer.getString(R.string.screen_directdebit_caldador_button_activate));

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.pack.book;
 
 import android.widget.TextView;
 
-import c.a.a.a.a_2;
+import c.a.a.a.ViewBinder;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.moe.TextViewHtmlAdapter;
@@ -23,10 +23,10 @@ public class PeldeVikFragment$$ViewSetter extends de.symetix.mappecc.client.andr
     // the text above to the existing-code title.
     TextView descriptionTextView = (TextView) findById(R.id.tv_pack_description);
     // Sets the text of the given view and returns the view with the next id.
-    TextView existingTextView = (TextView) a_2.a(localizer, R.string.screen_option_booking_pack_selection_hint,
+    TextView existingTextView = (TextView) ViewBinder.bind(localizer, R.string.screen_option_booking_pack_selection_hint,
         descriptionTextView, this, R.id.tv_existing_voucher_code);
 
-    TextView nonExistingTextView = (TextView) a_2.a(localizer,
+    TextView nonExistingTextView = (TextView) ViewBinder.bind(localizer,
         R.string.screen_option_booking_packvoucher_description_above, existingTextView, this,
         R.id.tv_non_existing_voucher_code);
     // The last view gets its text here, outside the chain, through setNonHtmlText.

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.customer.history.evn;
 
-import c.c.b.b.e_2;
-import c.c.b.f.a_2;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
@@ -47,8 +47,8 @@ public class PrintGroupModel extends ArrayList<UsageRecordModel> {
 	 */
 	public List<PrintGroupModel> getList() {
 		PrintGroupModel[] models = {this};
-		e_2.a(models.length, "arraySize");
-		List<PrintGroupModel> list = new ArrayList<>(a_2.a(models.length + 5L + models.length / 10));
+		Preconditions.checkArgument(models.length >= 0, "arraySize cannot be negative but was: %s", models.length);
+		List<PrintGroupModel> list = new ArrayList<>(Ints.saturatedCast(models.length + 5L + models.length / 10));
 		Collections.addAll(list, models);
 		return list;
 	}

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.customer.history.evn;
 
 import c.b.a.q;
-import c.c.b.a.f_2;
+import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
@@ -49,12 +49,12 @@ public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 
 	@Override
 	public String toString() {
-		f_2.a_2 helper = f_2.a(this);
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 
-		helper.a("name", name);
-		helper.a("id", id);
-		helper.a("maxCountArray", maxCountArray);
-		helper.a("modCount", modCount);
+		helper.add("name", name);
+		helper.add("id", id);
+		helper.add("maxCountArray", maxCountArray);
+		helper.add("modCount", modCount);
 
 		return helper.toString();
 	}

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.history.evn;
 
-import c.c.b.a.f_2;
+import com.google.common.base.MoreObjects;
 
 
 import org.apache.commons.lang3.RandomUtils;
@@ -24,9 +24,9 @@ public class UsageRecordModel {
 
 	@Override
 	public String toString() {
-		f_2.a_2 helper = f_2.a(this);
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 
-		helper.a("item", item);
+		helper.add("item", item);
 
 		return helper.toString();
 	}
