@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.b.a.e;
 import com.b.a.f;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -62,7 +62,7 @@ public class PostLandingActivity extends InjectingActivity {
 
     PostPaidMainContentFragment postPaidMainContentFragment;
     SubscriptionsAuthorized subscriptionsAuthorized;
-    i<SubscriptionsAuthorized> subscriptionsAuthorizedOptional;
+    Optional<SubscriptionsAuthorized> subscriptionsAuthorizedOptional;
     @Nullable
     TextView nav_name;
     @Nullable
@@ -209,7 +209,7 @@ public class PostLandingActivity extends InjectingActivity {
         //in case subscription authorized data already exists.
         subscriptionsAuthorizedOptional = userDataProvider.getSubscriptionsAuthorizedModel(false, false);
         // Null when nothing is cached yet.
-        subscriptionsAuthorized = subscriptionsAuthorizedOptional.b() ? subscriptionsAuthorizedOptional.c() : null;
+        subscriptionsAuthorized = subscriptionsAuthorizedOptional.isPresent() ? subscriptionsAuthorizedOptional.get() : null;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         navigationDrawerFragment = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.left_drawer);
         // The drawer fragment is declared in the layout, so its view must already exist right

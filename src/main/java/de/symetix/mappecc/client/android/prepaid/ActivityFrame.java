@@ -34,7 +34,7 @@ import timber.log.Timber;
 
 import com.b.a.e;
 import com.b.a.f;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -168,11 +168,11 @@ public class ActivityFrame extends InjectingActivity
      * sub type throws ClassCastException.
      */
     private void getPhoneNumberFromSubscription(boolean refresh, boolean fromNetwork) {
-        i<SubscriptionsAuthorized> subscriptionsAuthorizedModel =
+        Optional<SubscriptionsAuthorized> subscriptionsAuthorizedModel =
             userDataProvider.getSubscriptionsAuthorizedModel(refresh, fromNetwork);
-        if (subscriptionsAuthorizedModel.b()) {
+        if (subscriptionsAuthorizedModel.isPresent()) {
             e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSubscription = f
-                .a(subscriptionsAuthorizedModel.c().getSubscriptions())
+                .a(subscriptionsAuthorizedModel.get().getSubscriptions())
                 .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model -> model.isMySubscription())
                 .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model ->
                     model.getStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.StatusEnum.ACTIVE)

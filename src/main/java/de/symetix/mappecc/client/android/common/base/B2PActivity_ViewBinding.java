@@ -26,34 +26,34 @@ public class B2PActivity_ViewBinding implements Unbinder {
 
         int bindingFlag = c2.c_2.a;
 
-        target.toolbar = c2.c_2.a(
+        target.toolbar = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.tb),
                 R.id.tb, "field 'toolbar'", Toolbar.class);
-        target.collapsingToolbar = c2.c_2.a(
+        target.collapsingToolbar = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.collapsingToolbar),
                 R.id.collapsingToolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-        target.coexappBarLayout = c2.c_2.a(
+        target.coexappBarLayout = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.appBarLayout),
                 R.id.appBarLayout, "field 'coexappBarLayout'", AppBarLayout.class);
-        target.topNavBarClose = c2.c_2.a(
+        target.topNavBarClose = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.topNavBarClose),
                 R.id.topNavBarClose, "field 'topNavBarClose'", MoeImageView.class);
-        target.bottomNavigationView = c2.c_2.a(
+        target.bottomNavigationView = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.moeBottomNavigationBar),
                 R.id.moeBottomNavigationBar, "field 'bottomNavigationView'", MoeBottomNavigationBar.class);
-        target.coExBottomNavigationBar = c2.c_2.a(
+        target.coExBottomNavigationBar = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.coExBottomNavigationBar),
                 R.id.coExBottomNavigationBar, "field 'coExBottomNavigationBar'", CoExBottomNavigationBar.class);
-        target.titleTextView = c2.c_2.a(
+        target.titleTextView = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.tv_tb_title),
                 R.id.tv_tb_title, "field 'titleTextView'", TextView.class);
-        target.managedContactExitButton = c2.c_2.a(
+        target.managedContactExitButton = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.exitManagedContact),
                 R.id.exitManagedContact, "field 'managedContactExitButton'", ManagedContactExitButton.class);
-        target.managedContactTopBarView = c2.c_2.a(
+        target.managedContactTopBarView = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.relative_layout_managed_contact_top_bar),
                 R.id.relative_layout_managed_contact_top_bar, "field 'managedContactTopBarView'", ManagedContactTopBarView.class);
-        target.phoneNumberView = c2.c_2.a(
+        target.phoneNumberView = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.v_line),
                 R.id.v_line, "field 'phoneNumberView'", RelativeLayout.class);
     }

@@ -33,7 +33,7 @@ import timber.log.Timber;
 
 import com.b.a.b_2;
 import com.b.a.f;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -697,7 +697,7 @@ public class LoginActivity extends InjectingActivity {
         // be shown.
         trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result",
                 "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no",
-                "failReason", i.c(loginEvent.getHeaders().get("X-message")).a("(unknown)")));
+                "failReason", Optional.fromNullable(loginEvent.getHeaders().get("X-message")).or("(unknown)")));
 
         LoginErrorDialogElement element = loginErrorBuilder.build(loginEvent);
 

@@ -34,7 +34,7 @@ import timber.log.Timber;
 
 import com.b.a.b_2;
 import com.b.a.f;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -837,7 +837,7 @@ public class LoginActivity10 extends InjectingActivity
     {
         Timber.d("onPrepaidLoginFailure(): Callback onFailure");
         Timber.d("event %s", event);
-        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result", "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", i.c(event.getHeaders()
+        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result", "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", Optional.fromNullable(event.getHeaders()
                                                                                                                                                                                           .get("X-message"))
                                                                                                                                                                                .a("(unknown)")));
         LoginErrorDialogElement loginErrorDialogElement = loginErrorBuilder.build(event);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c2.c_2;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -23,11 +23,11 @@ public class PiaEntryView_ViewBinding implements Unbinder {
 
     public PiaEntryView_ViewBinding(PiaEntryView target, View view) {
         this.target = target;
-        target.nameTextView = (TextView) c_2.a(c_2.b(view, R.id.tv_piaentry_name, "field 'nameTextView'"), R.id.tv_piaentry_name, "field 'nameTextView'", TextView.class);
-        target.descriptionTextView = (TextView) c_2.a(c_2.b(view, R.id.tv_piaentry_description, "field 'descriptionTextView'"), R.id.tv_piaentry_description, "field 'descriptionTextView'", TextView.class);
-        this.buttonView = c_2.b(view, R.id.bt_piaentry, "field 'piaEntryButton' and method 'onClick'");
+        target.nameTextView = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_piaentry_name, "field 'nameTextView'"), R.id.tv_piaentry_name, "field 'nameTextView'", TextView.class);
+        target.descriptionTextView = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_piaentry_description, "field 'descriptionTextView'"), R.id.tv_piaentry_description, "field 'descriptionTextView'", TextView.class);
+        this.buttonView = Utils.findRequiredView(view, R.id.bt_piaentry, "field 'piaEntryButton' and method 'onClick'");
         View view2 = this.buttonView;
-        target.piaEntryButton = (MoeButton) c_2.a(view2, R.id.bt_piaentry, "field 'piaEntryButton'", MoeButton.class);
+        target.piaEntryButton = (MoeButton) Utils.castView(view2, R.id.bt_piaentry, "field 'piaEntryButton'", MoeButton.class);
         view2.setOnClickListener(new FragmentClickListener(this, target, 6));
     }
 

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.trash;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c2.c_2;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -18,7 +18,7 @@ public class PublicInfoAreaActivity_ViewBinding extends B2PActivity_ViewBinding 
     public PublicInfoAreaActivity_ViewBinding(PublicInfoAreaActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.piaEntryExternalsLinearLayout = (LinearLayout) c_2.a(c_2.b(source, R.id.ll_piaentry_external, "field 'piaEntryExternalsLinearLayout'"), R.id.ll_piaentry_external, "field 'piaEntryExternalsLinearLayout'", LinearLayout.class);
+        target.piaEntryExternalsLinearLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.ll_piaentry_external, "field 'piaEntryExternalsLinearLayout'"), R.id.ll_piaentry_external, "field 'piaEntryExternalsLinearLayout'", LinearLayout.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -163,10 +163,10 @@ public class TopUpByVoucherFragment extends InjectingFragment {
      */
     private boolean isCustomerInFraudOrDunning() {
         boolean result = false;
-        i<SubscriptionsAuthorized> subscriptionsAuthorizedModelOptional = userDataProvider.getSubscriptionsAuthorizedModel(false,
+        Optional<SubscriptionsAuthorized> subscriptionsAuthorizedModelOptional = userDataProvider.getSubscriptionsAuthorizedModel(false,
                 false);
-        if (subscriptionsAuthorizedModelOptional.b()) {
-            SubscriptionsAuthorized subscriptionsAuthorized = subscriptionsAuthorizedModelOptional.c();
+        if (subscriptionsAuthorizedModelOptional.isPresent()) {
+            SubscriptionsAuthorized subscriptionsAuthorized = subscriptionsAuthorizedModelOptional.get();
             ForbiddenUseCaseModelHelper forbiddenUseCaseModelHelper = new ForbiddenUseCaseModelHelper(
                     subscriptionsAuthorized.getForbiddenUseCases());
             result = forbiddenUseCaseModelHelper.hasForbiddenUseCaseReason(ForbiddenUseCaseModel.ReasonEnum.CUSTOMER_IN_DUNNING,
@@ -257,9 +257,9 @@ public class TopUpByVoucherFragment extends InjectingFragment {
 
         // Uses a configuration that is already cached, so buttons appear without waiting for the
         // configuration event.
-        i<PrepaidTopupConfigurationModel> prepaidTopupConfigurationModelOptional = userDataProvider.getPrepaidTopupConfigurationModel();
-        if (prepaidTopupConfigurationModelOptional.b()) {
-            directDebitConfigModel = prepaidTopupConfigurationModelOptional.c();
+        Optional<PrepaidTopupConfigurationModel> prepaidTopupConfigurationModelOptional = userDataProvider.getPrepaidTopupConfigurationModel();
+        if (prepaidTopupConfigurationModelOptional.isPresent()) {
+            directDebitConfigModel = prepaidTopupConfigurationModelOptional.get();
             fillUIWithData();
         }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -119,9 +119,9 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
         }
 
         // check password validity
-        i<SubscriptionModel> subscriptionModelOptional = userDataProvider.getSubscriptionModel();
-        if (subscriptionModelOptional.b()) {
-            PrepaidMobile prepaidMobile = (PrepaidMobile) subscriptionModelOptional.c().getSubTypeModel();
+        Optional<SubscriptionModel> subscriptionModelOptional = userDataProvider.getSubscriptionModel();
+        if (subscriptionModelOptional.isPresent()) {
+            PrepaidMobile prepaidMobile = (PrepaidMobile) subscriptionModelOptional.get().getSubTypeModel();
 
             if (prepaidMobile != null) {
                 String msisdn = prepaidMobile.getMsisdn();
@@ -150,13 +150,13 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
             // handleJSONDataUpdated can retry once the model arrives. If the user data has no
             // model yet, it waits here without sending.
             if (customerModel == null) {
-                i<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> optionalCustomerModel = userDataProvider.getCustomerModel();
+                Optional<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> optionalCustomerModel = userDataProvider.getCustomerModel();
                 eventProvider.register(this);
 
-                if (!optionalCustomerModel.b()) {
+                if (!optionalCustomerModel.isPresent()) {
                     return;
                 }
-                customerModel = optionalCustomerModel.c();
+                customerModel = optionalCustomerModel.get();
                 loginName = globalDataProvider.getLoginName();
             } else {
                 loginName = customerModel.getLoginName();
@@ -194,7 +194,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
 
             // The result is tracked for every outcome before any dialog. remainOnline is "yes"
             // only when auto-login is enabled.
-            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, event, ImmutableMap.of("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, event, ImmutableMap.of("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
 
             if (event.success) {
                 // Only HTTP 200 shows the success dialog. Other successful codes show nothing.
@@ -205,8 +205,8 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
             } else {
                 // Only a 400 error that also passes the message check is reported as a wrong
                 // current password. Every other failure gets the generic dialog.
-                if (error.b() && (error.c().getErrorCode() == HttpURLConnection.HTTP_BAD_REQUEST &&
-                        StringUtils.equalsAny(error.c().getMessage(), "BAD", "currentPassword:invalid"))) {
+                if (error.isPresent() && (error.get().getErrorCode() == HttpURLConnection.HTTP_BAD_REQUEST &&
+                        StringUtils.equalsAny(error.get().getMessage(), "BAD", "currentPassword:invalid"))) {
                     showErrorDialog(viewLocalizer.getLocalization(R.string.label_eccRegistration_error_PASSWORDFORGOTTEN_OLDPASSWORD_WRONG_description));
                 } else {
                     showGenericErrorDialog();

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnItemSelected;
 
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -170,13 +170,13 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
         topupConfigurationModel = (PrepaidTopupConfigurationModel) getArguments().getSerializable("ARG_PREPAID_TOPUP_CONFIGURATION_MODEL");
         // Bank and card data are loaded here so they are present when fillUI runs from
         // onViewCreated.
-        i<BankDataModel> bankDataModelResult = userDataProvider.getBankDataModel();
-        if (bankDataModelResult.b()) {
-            bankDataModel = bankDataModelResult.c();
+        Optional<BankDataModel> bankDataModelResult = userDataProvider.getBankDataModel();
+        if (bankDataModelResult.isPresent()) {
+            bankDataModel = bankDataModelResult.get();
         }
-        i<CreditCardModel> creditCardModelResult = userDataProvider.getCreditCardModel();
-        if (creditCardModelResult.b()) {
-            creditCardModel = creditCardModelResult.c();
+        Optional<CreditCardModel> creditCardModelResult = userDataProvider.getCreditCardModel();
+        if (creditCardModelResult.isPresent()) {
+            creditCardModel = creditCardModelResult.get();
         }
         return view;
     }

@@ -19,11 +19,11 @@ public class InAppInfoView_ViewBinding implements Unbinder {
 
         // Each id and field name here matches a @BindView on InAppInfoView; renaming one side
         // means changing the other too.
-        target.inAppInfoContainer = (ConstraintLayout) c2.c_2.a(c2.c_2.b(source, R.id.iv_inappinfo_container, "field 'inAppInfoContainer'"), R.id.iv_inappinfo_container, "field 'inAppInfoContainer'", ConstraintLayout.class);
-        target.teaserImageView = (MoeImageView) c2.c_2.a(c2.c_2.b(source, R.id.iv_inappinfo_image, "field 'teaserImageView'"), R.id.iv_inappinfo_image, "field 'teaserImageView'", MoeImageView.class);
-        target.inAppInfoDescrText = (TextView) c2.c_2.a(c2.c_2.b(source, R.id.tv_inappinfo_description, "field 'inAppInfoDescrText'"), R.id.tv_inappinfo_description, "field 'inAppInfoDescrText'", TextView.class);
-        target.inAppInfoImgIcon = (ImageView) c2.c_2.a(c2.c_2.b(source, R.id.iv_inappinfo_icon, "field 'inAppInfoImgIcon'"), R.id.iv_inappinfo_icon, "field 'inAppInfoImgIcon'", ImageView.class);
-        target.inAppInfoImageArrowImage = (ImageView) c2.c_2.a(c2.c_2.b(source, R.id.iv_inappinfo_arrow, "field 'inAppInfoImageArrowImage'"), R.id.iv_inappinfo_arrow, "field 'inAppInfoImageArrowImage'", ImageView.class);
+        target.inAppInfoContainer = (ConstraintLayout) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.iv_inappinfo_container, "field 'inAppInfoContainer'"), R.id.iv_inappinfo_container, "field 'inAppInfoContainer'", ConstraintLayout.class);
+        target.teaserImageView = (MoeImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.iv_inappinfo_image, "field 'teaserImageView'"), R.id.iv_inappinfo_image, "field 'teaserImageView'", MoeImageView.class);
+        target.inAppInfoDescrText = (TextView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_inappinfo_description, "field 'inAppInfoDescrText'"), R.id.tv_inappinfo_description, "field 'inAppInfoDescrText'", TextView.class);
+        target.inAppInfoImgIcon = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.iv_inappinfo_icon, "field 'inAppInfoImgIcon'"), R.id.iv_inappinfo_icon, "field 'inAppInfoImgIcon'", ImageView.class);
+        target.inAppInfoImageArrowImage = (ImageView) butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.iv_inappinfo_arrow, "field 'inAppInfoImageArrowImage'"), R.id.iv_inappinfo_arrow, "field 'inAppInfoImageArrowImage'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.b.a.a.d;
 import com.b.a.a.e;
 import com.b.a.b_2;
 import com.b.a.f;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 
 import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -37,9 +37,9 @@ public abstract class SubscriptionModelHelper {
      * Yields the tariff variation code taken from the caller's own subscriptions. For those,
      * getTariffInfo() and getTariffIdentifier() must not be null.
      */
-    public static String getTraiffId(i<SubscriptionsAuthorized> subscriptionsAuthorized) {
-        if (subscriptionsAuthorized.b()) {
-            SubscriptionsAuthorized content = subscriptionsAuthorized.c();
+    public static String getTraiffId(Optional<SubscriptionsAuthorized> subscriptionsAuthorized) {
+        if (subscriptionsAuthorized.isPresent()) {
+            SubscriptionsAuthorized content = subscriptionsAuthorized.get();
             List<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModels = content.getSubscriptions();
 
             d<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel, String> tariffId = model -> model.getTariffInfo().getTariffIdentifier().getTariffVariationCode();

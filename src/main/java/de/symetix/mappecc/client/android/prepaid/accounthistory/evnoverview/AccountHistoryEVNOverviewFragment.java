@@ -459,9 +459,9 @@ public class AccountHistoryEVNOverviewFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         requestManager.callBlocking(this.subscriptionsApi.getSubscriptionWithBrand("whatsappsim", Box7RequestTags.SUBSCRIPTION_REQUEST_Update.placeholder), Box7RequestTags.SUBSCRIPTION_REQUEST_Update);
-        com.google.common.base.i<SubscriptionModel> subscriptionModel = userDataProvider.getSubscriptionModel();
-        if (subscriptionModel.b()) {
-            SubscriptionModel model = subscriptionModel.c();
+        com.google.common.base.Optional<SubscriptionModel> subscriptionModel = userDataProvider.getSubscriptionModel();
+        if (subscriptionModel.isPresent()) {
+            SubscriptionModel model = subscriptionModel.get();
             fillMonthSelectionSpinner(model);
         }
     }

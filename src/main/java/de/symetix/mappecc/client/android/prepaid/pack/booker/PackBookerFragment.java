@@ -20,7 +20,7 @@ import com.b.a.a.d;
 import com.b.a.a.e;
 import com.b.a.b_2;
 import com.b.a.f;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.DisplayGroupModel;
@@ -323,9 +323,9 @@ public class PackBookerFragment extends InjectingFragment {
 
 		// If no subscription is available here, the screen stays empty until handleJSONDataUpdated
 		// supplies one.
-		i<SubscriptionModel> possibleSubscription = userDataProvider.getSubscriptionModel();
-		if (possibleSubscription.b()) {
-			subscription = possibleSubscription.c();
+		Optional<SubscriptionModel> possibleSubscription = userDataProvider.getSubscriptionModel();
+		if (possibleSubscription.isPresent()) {
+			subscription = possibleSubscription.get();
 			// Without offer info, only the pending-order state is applied.
 			if (subscription.getOfferInfo() != null) {
 				fillUIWithData();

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import timber.log.Timber;
 
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -195,7 +195,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.ADDPACK_REQUEST)) {
             // The price is sent in cents, for example 4.99 becomes 499. Rounding instead of
             // truncating stops binary floating-point error from losing a cent.
-            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, ImmutableMap.of(
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, ImmutableMap.of(
                     "serviceItemCode", packModel.getServiceItemCode()
                     , "bookType", packModel.getBookingInfo().getAction().toString().toLowerCase()
                     , "value", Integer.valueOf((int) Math.round(packModel.getPackPrice().getAmount().doubleValue() * 100.0))
@@ -224,8 +224,8 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
                 monitoringHelper.finishMonitoringUserInteraction();
                 // A server-supplied error model picks the specific message; without one only the
                 // generic dialog is shown.
-                if (errorOptional.b()) {
-                    packErrorUtil.showErrorMessageForMce(getContext(), event.getStatusCode(), errorOptional.c().getMessage(), false);
+                if (errorOptional.isPresent()) {
+                    packErrorUtil.showErrorMessageForMce(getContext(), event.getStatusCode(), errorOptional.get().getMessage(), false);
                     monitoringHelper.finishMonitoringUserInteraction();
                 } else {
                     showGenericErrorDialog();

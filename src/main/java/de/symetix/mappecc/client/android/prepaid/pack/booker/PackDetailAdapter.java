@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.b.a.b_2;
 import com.b.a.f;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -217,10 +217,10 @@ public class PackDetailAdapter extends BaseAdapter
 				// the most recent call.
 				packDetailAddDatasnackBtn.setOnClickListener( onDatasnackbuttonClick -> {
 
-					final i< SubscriptionModel > subscriptionModel = userDataProvider.getSubscriptionModel();
-					if( subscriptionModel.b() )
+					final Optional< SubscriptionModel > subscriptionModel = userDataProvider.getSubscriptionModel();
+					if( subscriptionModel.isPresent() )
 					{
-						final SubscriptionModel subscription = subscriptionModel.c();
+						final SubscriptionModel subscription = subscriptionModel.get();
 						final List< PackModel > packs = f.a( subscription.getOfferInfo().getPacks() )
 						                                 .b( displayPackgroupModel -> f.a( displayPackgroupModel.getPacks() ) )
 						                                 .a( b_2.a() );

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -123,7 +123,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
     @Override
     protected Map<String, Object> getTrackingData() {
         // Reads packModel, which is null until onCreateView has run.
-        return ImmutableMap.of("serviceItemCode", i.c(packModel.getServiceItemCode()).a(""));
+        return ImmutableMap.of("serviceItemCode", Optional.fromNullable(packModel.getServiceItemCode()).or(""));
     }
 
     ///////////////////////////////////////////
@@ -136,16 +136,16 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.DELETEPACK_REQUEST)) {
             // The call result is tracked before any branch, so both success and failure are
             // recorded.
-            i<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
                     ImmutableMap.of("serviceItemCode", packModel.getServiceItemCode()));
             if (event.success) {
                 // Clears the cached SubscriptionModel data, since cancelling a pack changes it.
                 eventProvider.post(new ClearJSONDataCacheEvent(SubscriptionModel.class));
                 showOKMessage();
-            } else if (error.b()) {
+            } else if (error.isPresent()) {
                 // Failures end in one of two error dialogs, and only this one reads the response
                 // code.
-                packErrorUtil.showErrorMessageForMce(getContext(), event.response.code(), error.c().getMessage(), true);
+                packErrorUtil.showErrorMessageForMce(getContext(), event.response.code(), error.get().getMessage(), true);
             } else {
                 showGenericErrorDialog();
             }

@@ -8,7 +8,7 @@ import timber.log.Timber;
 import com.b.a.e;
 import com.b.a.f;
 import com.google.common.base.MoreObjects;
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.AccountModel;
@@ -75,40 +75,40 @@ public class UserDataProvider {
     }
 
     @NonNull
-    public i<PrepaidMobile> getPrepaidMobile() {
+    public Optional<PrepaidMobile> getPrepaidMobile() {
         final PrepaidMobile prepaidMobile = jsonDataManager.getData(PrepaidMobile.class);
         if (prepaidMobile != null) {
-            return i.b(prepaidMobile);
+            return Optional.of(prepaidMobile);
         } else {
             Timber.wtf("No Mobile Product?!");
-            return i.e();
+            return Optional.absent();
         }
     }
 
     @NonNull
-    public i<SubscriptionsAuthorized> getSubscriptionsAuthorizedModel(final boolean updateIfMissing, final boolean updateAsync) {
+    public Optional<SubscriptionsAuthorized> getSubscriptionsAuthorizedModel(final boolean updateIfMissing, final boolean updateAsync) {
         final SubscriptionsAuthorized subscriptionsAuthorizedModel = jsonDataManager.getData(SubscriptionsAuthorized.class);
         if (subscriptionsAuthorizedModel != null) {
             if (updateAsync) {
                 requestManager.updateSubscriptionsAuthorized();
             }
-            return i.b(subscriptionsAuthorizedModel);
+            return Optional.of(subscriptionsAuthorizedModel);
         } else {
             if (updateAsync || updateIfMissing) {
                 requestManager.updateSubscriptionsAuthorized();
             }
-            return i.e();
+            return Optional.absent();
         }
     }
 
     @NonNull
-    public i<BrandTariffTypePropertyModel> getTariffTypeProperties() {
+    public Optional<BrandTariffTypePropertyModel> getTariffTypeProperties() {
         final BrandTariffTypePropertyModel brandTariffTypePropertyModel = jsonDataManager.getData(BrandTariffTypePropertyModel.class);
         if (brandTariffTypePropertyModel != null) {
-            return i.b(brandTariffTypePropertyModel);
+            return Optional.of(brandTariffTypePropertyModel);
         } else {
             requestManager.updateTariffTypeProperties();
-            return i.e();
+            return Optional.absent();
         }
     }
 
@@ -117,35 +117,35 @@ public class UserDataProvider {
      * account.
      */
     @NonNull
-    public i<BankDataModel> getBankDataModel() {
+    public Optional<BankDataModel> getBankDataModel() {
         final BankDataModel bankDataModel = jsonDataManager.getData(BankDataModel.class);
         if (bankDataModel != null) {
-            return i.b(bankDataModel);
+            return Optional.of(bankDataModel);
         } else {
-            return i.e();
+            return Optional.absent();
         }
     }
 
     /**
      * Filled only from the active account's credit card and never requested here.
      */
-    public i<CreditCardModel> getCreditCardModel() {
+    public Optional<CreditCardModel> getCreditCardModel() {
         final CreditCardModel creditCardModel = jsonDataManager.getData(CreditCardModel.class);
         if (creditCardModel != null) {
-            return i.b(creditCardModel);
+            return Optional.of(creditCardModel);
         } else {
-            return i.e();
+            return Optional.absent();
         }
     }
 
     @NonNull
-    public i<PrepaidTopupConfigurationModel> getPrepaidTopupConfigurationModel() {
+    public Optional<PrepaidTopupConfigurationModel> getPrepaidTopupConfigurationModel() {
         final PrepaidTopupConfigurationModel prepaidTopupConfigurationModel = jsonDataManager.getData(PrepaidTopupConfigurationModel.class);
         if (prepaidTopupConfigurationModel != null) {
-            return i.b(prepaidTopupConfigurationModel);
+            return Optional.of(prepaidTopupConfigurationModel);
         } else {
             requestManager.updatePrepaidTopupConfigurationModel();
-            return i.e();
+            return Optional.absent();
         }
     }
 
@@ -169,46 +169,46 @@ public class UserDataProvider {
      * Also filled only by extractSubItems, so a miss stays empty until customer data arrives.
      */
     @NonNull
-    public i<AccountModel> getAccountModel() {
+    public Optional<AccountModel> getAccountModel() {
         final AccountModel accountModel = jsonDataManager.getData(AccountModel.class);
         if (accountModel != null) {
-            return i.b(accountModel);
+            return Optional.of(accountModel);
         } else {
-            return i.e();
+            return Optional.absent();
         }
     }
 
     @NonNull
-    public i<SimcardModel> getSimcardModel() {
+    public Optional<SimcardModel> getSimcardModel() {
         final SimcardModel simcardModel = jsonDataManager.getData(SimcardModel.class);
         if (simcardModel != null) {
-            return i.b(simcardModel);
+            return Optional.of(simcardModel);
         } else {
             requestManager.updateSimCardModel();
-            return i.e();
+            return Optional.absent();
         }
     }
 
 
     @NonNull
-    public i<SubscriptionModel> getSubscriptionModel() {
+    public Optional<SubscriptionModel> getSubscriptionModel() {
         final SubscriptionModel subscriptionModel = jsonDataManager.getData(SubscriptionModel.class);
         if (subscriptionModel != null) {
-            return i.b(subscriptionModel);
+            return Optional.of(subscriptionModel);
         } else {
             requestManager.updateSubscriptionModel();
-            return i.e();
+            return Optional.absent();
         }
     }
 
     @NonNull
-    public i<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> getCustomerModel() {
+    public Optional<de.symetix.mappecc.client.android.common.restclient.models.CustomerModel> getCustomerModel() {
         final de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel = jsonDataManager.getData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class);
         if (customerModel != null) {
-            return i.b(customerModel);
+            return Optional.of(customerModel);
         } else {
             requestManager.updateCustomerModel();
-            return i.e();
+            return Optional.absent();
         }
     }
 

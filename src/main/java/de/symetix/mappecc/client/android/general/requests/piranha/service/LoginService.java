@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import timber.log.Timber;
 
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.squareup.otto.Subscribe;
 
@@ -353,9 +353,9 @@ public class LoginService {
                 tariffType = responseHeader.get(HEADER_X_TARIFFTYPE);
                 userDataProvider.setTariffType(tariffType);
                 userDataProvider.saveLogin(DateTime.now().getMillis(), loginTokenModel.getTokenId());
-                final i<Boolean> autoLoginEnabledOptional = globalDataProvider
+                final Optional<Boolean> autoLoginEnabledOptional = globalDataProvider
                         .isAutoLoginEnabledOptional();
-                if (autoLoginEnabledOptional.b() && autoLoginEnabledOptional.c().booleanValue()) {
+                if (autoLoginEnabledOptional.isPresent() && autoLoginEnabledOptional.get().booleanValue()) {
                     if (!userDataProvider.isMaxReauthTimePresent()) {
                         final DateTime plus = DateTime.now().plus(Days.days(90));
                         userDataProvider.saveMaxReauthTime(plus.getMillis());
@@ -470,9 +470,9 @@ public class LoginService {
         userDataProvider.saveLogin(DateTime.now().getMillis(), loginTokenModel.getTokenId());
 
         //save reauthdate
-        final i<Boolean> autoLoginEnabledOptional = globalDataProvider
+        final Optional<Boolean> autoLoginEnabledOptional = globalDataProvider
                 .isAutoLoginEnabledOptional();
-        if (autoLoginEnabledOptional.b() && autoLoginEnabledOptional.c().booleanValue()) {
+        if (autoLoginEnabledOptional.isPresent() && autoLoginEnabledOptional.get().booleanValue()) {
             if (!userDataProvider.isMaxReauthTimePresent()) {
                 final DateTime plus = DateTime.now().plus(Days.days(90));
                 userDataProvider.saveMaxReauthTime(plus.getMillis());

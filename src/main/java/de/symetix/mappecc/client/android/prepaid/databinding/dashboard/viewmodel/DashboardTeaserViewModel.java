@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.common.base.i;
+import com.google.common.base.Optional;
 import com.google.common.collect.Lists;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -62,7 +62,7 @@ public class DashboardTeaserViewModel {
     private final List<DashboardTeaserModel> tariffteaserInfos=Lists.b(1);
     // flag 2 = Pattern.CASE_INSENSITIVE
     private static final Pattern httpPattern = Pattern.compile("https?:\\/\\/", 2);
-    private i<SubscriptionsAuthorized> subscriptionsAuthorizedOptional;
+    private Optional<SubscriptionsAuthorized> subscriptionsAuthorizedOptional;
     private boolean istariffTeaserConfigured;
     private String tariffid;
 
@@ -85,9 +85,9 @@ public class DashboardTeaserViewModel {
         this.dashboardTeaserService = dashboardTeaserService;
         this.istariffTeaserConfigured = true;
         eventProvider.register(this);
-        subscriptionsAuthorizedOptional = i.c(subscriptionsAuthorized);
-        if (subscriptionsAuthorizedOptional.b()) {
-            final SubscriptionsAuthorized subscriptionsAuthorizedNotNull = subscriptionsAuthorizedOptional.c();
+        subscriptionsAuthorizedOptional = Optional.fromNullable(subscriptionsAuthorized);
+        if (subscriptionsAuthorizedOptional.isPresent()) {
+            final SubscriptionsAuthorized subscriptionsAuthorizedNotNull = subscriptionsAuthorizedOptional.get();
             updateEmailValidated(subscriptionsAuthorizedNotNull);
             tariffid = SubscriptionModelHelper.getTraiffId(subscriptionsAuthorizedOptional);
             if (tariffteaserInfos.size() <= 0) {
@@ -197,9 +197,9 @@ public class DashboardTeaserViewModel {
     public void handleJSONDataUpdatedEvent(@NonNull final JSONDataUpdatedEvent jsonDataUpdatedEvent) {
         // Only subscription update responses are handled; all other data updates are ignored.
         if (jsonDataUpdatedEvent.matchesBox7RequestTag(Box7RequestTags.SUBSAUTHORIZED_REQUEST_Update)) {
-            subscriptionsAuthorizedOptional = i.c(jsonDataUpdatedEvent.getData(SubscriptionsAuthorized.class));
-            if (subscriptionsAuthorizedOptional.b()) {
-                final SubscriptionsAuthorized subscriptionsAuthorizedNotNull = subscriptionsAuthorizedOptional.c();
+            subscriptionsAuthorizedOptional = Optional.fromNullable(jsonDataUpdatedEvent.getData(SubscriptionsAuthorized.class));
+            if (subscriptionsAuthorizedOptional.isPresent()) {
+                final SubscriptionsAuthorized subscriptionsAuthorizedNotNull = subscriptionsAuthorizedOptional.get();
                 // The tariff id is refreshed on every update, but a teaser list that is already
                 // filled is kept. The teaser therefore shows the first tariff seen, while tracking
                 // uses the latest id.
