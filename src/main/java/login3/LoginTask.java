@@ -174,7 +174,7 @@ public class LoginTask extends LoginCallback {
             NetworkClient nc = (NetworkClient) target;
             UserSessionManager session = nc.sessionManager;
             String tariffType = model.getTariffType();
-            if (hn.r_2.n(tariffType)) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(tariffType)) {
                 session.preferences.storage.putString("tariff_type", tariffType);
             }
             String tokenId = model.getTokenId();

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import j5.c0_2;
 import j5.p_2;
@@ -85,10 +85,10 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
             String key = androidx.activity.b_2.g("screen_community_tutorial_onboarding_item_", index);
             text = ((MoeLocalizer) localizer).getStringForKey(null, key, "");
             // A gap in the numbering ends the loop, so items after the gap are never shown.
-            if (r_2.n(text)) {
+            if (StringUtils.isNotEmpty(text)) {
                 list.add(text);
             }
-        } while (r_2.n(text));
+        } while (StringUtils.isNotEmpty(text));
         ConnectMemberFragment fragment = (ConnectMemberFragment) peltaToMemberView;
         ViewGroup group = fragment.optionsLayout;
         if (group != null) {

@@ -10,7 +10,7 @@ import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Collections;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class ChangeBankAddressPresenter extends BackNavigationHandler impl
     @Override
     public final boolean shouldWarnOnBack() {
         AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) this.view;
-        if (r_2.k(alternativePayerActivity.name.getText().toString()) && r_2.k(alternativePayerActivity.city.getText().toString()) && r_2.k(alternativePayerActivity.houseNumber.getText().toString()) && r_2.k(alternativePayerActivity.zip.getText().toString()) && r_2.k(alternativePayerActivity.email.getText().toString()) && r_2.k(alternativePayerActivity.city.getText().toString())) {
+        if (StringUtils.isNotBlank(alternativePayerActivity.name.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.city.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.houseNumber.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.zip.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.email.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.city.getText().toString())) {
             if ((alternativePayerActivity.femaleButton.isChecked() ? AccountHolderModel.SalutationEnum.FRAU : AccountHolderModel.SalutationEnum.HERR) == AccountHolderModel.SalutationEnum.FRAU) {
                 return false;
             }

@@ -33,6 +33,7 @@ import app.callbacks.CoExLoginPresenter;
 
 import hn.j_2;
 import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Collections;
 import java.util.Objects;

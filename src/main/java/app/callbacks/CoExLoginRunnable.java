@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Posted work for CoExLoginActivity. Kind selects the branch, and argument is either a title or a
@@ -48,7 +48,7 @@ public final class CoExLoginRunnable implements Runnable {
                 int visibility = 0;
                 // When the check on title passes, the text is set and the view made VISIBLE (0).
                 // Otherwise it becomes INVISIBLE (4) and keeps its layout space.
-                if (r_2.n(title)) {
+                if (StringUtils.isNotEmpty(title)) {
                     TextView textView2 = coExLoginActivity.titleView;
                     if (textView2 != null) {
                         textView2.setText(title);

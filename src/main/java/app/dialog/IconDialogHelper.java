@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.DialogClickListener;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.status.StatusIcon;
@@ -38,7 +38,7 @@ public final class IconDialogHelper {
 
         b2PDialogBuilder.statusIcon = mapDialogIcon(iconType);
 
-        if (r_2.n(headerText)) {
+        if (StringUtils.isNotEmpty(headerText)) {
             b2PDialogBuilder.setTitle(HtmlUtils.htmlToSpanned(headerText));
         } else {
             // The title is cleared explicitly. The message is left untouched when both message
@@ -46,9 +46,9 @@ public final class IconDialogHelper {
             b2PDialogBuilder.setTitle(null);
         }
 
-        if (r_2.n(spannedMessageText)) {
+        if (StringUtils.isNotEmpty(spannedMessageText)) {
             b2PDialogBuilder.setMessage(spannedMessageText);
-        } else if (r_2.n(messageText)) {
+        } else if (StringUtils.isNotEmpty(messageText)) {
             b2PDialogBuilder.setMessageOrNull(messageText);
         }
 

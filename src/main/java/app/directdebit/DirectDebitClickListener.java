@@ -8,6 +8,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import hn.c_2;
 import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.regex.Pattern;
 
@@ -54,9 +55,9 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                 timber.log.Timber.Tree logger = timber.log.Timber.asTree();
                 logger.d("entered...", new Object[0]);
                 BankDataDataModel bankData = presenter.bankData;
-                // Missing bank data, a null IBAN or a value rejected by r_2.m shows the
+                // Missing bank data, a null IBAN or a value rejected by StringUtils.isBlank shows the
                 // invalid-IBAN error.
-                if (bankData != null && bankData.getIban() != null && !r_2.m(presenter.bankData.getIban())) {
+                if (bankData != null && bankData.getIban() != null && !StringUtils.isBlank(presenter.bankData.getIban())) {
                     String iban = presenter.bankData.getIban().trim();
                     RegionCheckerHolder dataService = presenter.dataService;
                     RegionChecker patternChecker = dataService.regionChecker;
@@ -65,7 +66,7 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                     boolean ibanPattern;
                     // German IBANs must also match the national layout besides the generic format.
                     try {
-                        String normalizedIban = r_2.g(iban == null ? "" : iban.trim());
+                        String normalizedIban = StringUtils.deleteWhitespace(iban == null ? "" : iban.trim());
                         // The generic format needs two capitals, two digits and then 8 to 30
                         // capitals or digits, so 12 to 34 characters in all. A German IBAN must be
                         // exactly 22: "DE", two digits, a non-zero digit, then 17 digits.

@@ -50,7 +50,7 @@ import app.progress.ProgressController;
 import app.support2.DateFormats;
 import ui.cookie.CookieCardAdapter;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -612,13 +612,13 @@ public final class AccountLoginTask extends Box7CallHandler {
                 int loginCode = 400;
 
                 // Only HTTP 400 whose message matches MCE_PREPAID_EVN_FLAG_IS_NOT_SET (as judged
-                // by r_2.j) replaces the list with a single inactive row and returns without base
+                // by StringUtils.equals) replaces the list with a single inactive row and returns without base
                 // handling. Any other code or message falls through.
                 if (loginCode == errorResult.code) {
                     ErrorModel body = (ErrorModel) errorResult.models;
                     String errorString = "MCE_PREPAID_EVN_FLAG_IS_NOT_SET";
 
-                    if (body != null && r_2.j(body.getMessage(), errorString)) {
+                    if (body != null && StringUtils.equals(body.getMessage(), errorString)) {
 
                         AccountUsageView accountUsageView2 = presenter.view;
                         if (accountUsageView2 == null) {

@@ -9,7 +9,7 @@ import app.support2.UserRepository;
 import de.symetix.mappecc.client.android.common.network.piranha.model.LoginModel;
 import de.symetix.mappecc.client.android.common.network.piranha.model.LoginModelExtensionKt;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class LoginResultCallback extends LoginCallback {
         ProgressController callback = this.callback;
         NetworkClient loginFlow = this.loginFlow;
 
-        // On a success URL, both stored SIM ICCIDs are blanked and the tariff type (if r_2.n
+        // On a success URL, both stored SIM ICCIDs are blanked and the tariff type (if StringUtils.isNotEmpty
         // accepts it) and token id are stored. Only then is pause called, so the callback runs
         // with these values in place.
         if (successfulContext) {
@@ -86,7 +86,7 @@ public final class LoginResultCallback extends LoginCallback {
             String tariffType = loginResponse.getTariffType();
 
             UserSessionManager sessionManager = loginFlow.sessionManager;
-            if (r_2.n(tariffType)) {
+            if (StringUtils.isNotEmpty(tariffType)) {
                 sessionManager.settingsStore.preferences.putString("tariff_type", tariffType);
             }
 

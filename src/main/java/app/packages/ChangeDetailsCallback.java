@@ -26,7 +26,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterV
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 
 import java.io.Serializable;
@@ -153,7 +153,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 // The invalid-current-password dialog appears only for an error model whose
                 // message passes both r_2 checks with "BAD" and "currentPassword:invalid"; any
                 // other failure gets the generic dialog.
-                if (errorModel != null && r_2.n(errorModel.getMessage()) && r_2.d(errorModel.getMessage(), "BAD", "currentPassword:invalid")) {
+                if (errorModel != null && StringUtils.isNotEmpty(errorModel.getMessage()) && StringUtils.equalsAny(errorModel.getMessage(), "BAD", "currentPassword:invalid")) {
                     this.view.showTwoChoiceDialog(0, R.string.popup_error_change_pw_invalid_pw_header, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
                 } else {
                     this.view.showTwoChoiceDialog(0, R.string.popup_error_change_unsuccessful_header, null, R.string.popup_generic_ok, DialogIconType.FAILURE);

@@ -2,7 +2,7 @@ package app.region;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import i5.l_2;
 
@@ -22,6 +22,6 @@ public final class RegionChecker extends BaseRegionChecker {
         if (!countryCode.isEmpty()) {
             countryCode = countryCode.substring(0, Math.min(countryCode.length(), 2));
         }
-        return r_2.j("DE", countryCode);
+        return StringUtils.equals("DE", countryCode);
     }
 }

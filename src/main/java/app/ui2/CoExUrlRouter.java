@@ -7,6 +7,7 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

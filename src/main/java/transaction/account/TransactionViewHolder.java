@@ -15,6 +15,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import org.joda.time.base.AbstractDateTime;
 

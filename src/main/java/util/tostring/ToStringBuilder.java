@@ -1,6 +1,6 @@
 package util.tostring;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Builds the class name, identity hash and field text in one buffer. The header is written in the
@@ -66,7 +66,7 @@ public class ToStringBuilder {
         if (obj == null) {
             buffer.append(style.nullText);
         } else {
-            if (r_2.h(buffer, style.fieldSeparator)) {
+            if (StringUtils.endsWith(buffer, style.fieldSeparator)) {
                 // Shortens the buffer by the separator's length, for example 2 chars for ", ".
                 buffer.setLength(buffer.length() - style.fieldSeparator.length());
             }

@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import j5.c0_2;
 import j5.p_2;
@@ -69,15 +69,15 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
             // Collects the numbered localized items until the first missing one
             do {
                 // Numbering starts at 1, so the first key is screen_community_leave_item_1. The
-                // loop stops at the first key whose text fails r_2.n. With items 1, 2 and 4
+                // loop stops at the first key whose text fails StringUtils.isNotEmpty. With items 1, 2 and 4
                 // defined, only 1 and 2 are shown.
                 i++;
                 String s = androidx.activity.b_2.g("screen_community_leave_item_", i);
                 k = ((MoeLocalizer) localizer).getLocalizedString(null, s, "");
-                if (r_2.n(k)) {
+                if (StringUtils.isNotEmpty(k)) {
                     arrayList.add(k);
                 }
-            } while (r_2.n(k));
+            } while (StringUtils.isNotEmpty(k));
             LeaveCommunityFragment leaveCommunityFragment = (LeaveCommunityFragment) leaveCommunityView;
             ViewGroup viewGroup = leaveCommunityFragment.optionsLayout;
             if (viewGroup != null) {

@@ -46,7 +46,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import logging.AppLogger;
 
@@ -332,9 +332,9 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 String obj12 = alternativePayerActivity.houseNumber.getText().toString();
                 String obj13 = alternativePayerActivity.zip.getText().toString();
                 String obj14 = alternativePayerActivity.city.getText().toString();
-                // Submit is enabled only when r_2.n holds for all six texts. A single failing
+                // Submit is enabled only when StringUtils.isNotEmpty holds for all six texts. A single failing
                 // field disables it.
-                if (r_2.n(obj9) && r_2.n(obj10) && r_2.n(obj11) && r_2.n(obj12) && r_2.n(obj13) && r_2.n(obj14)) {
+                if (StringUtils.isNotEmpty(obj9) && StringUtils.isNotEmpty(obj10) && StringUtils.isNotEmpty(obj11) && StringUtils.isNotEmpty(obj12) && StringUtils.isNotEmpty(obj13) && StringUtils.isNotEmpty(obj14)) {
                     z = true;
                 }
                 alternativePayerActivity.submitButton.setEnabled(z);
@@ -351,7 +351,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 MelmeVanPresenter melmeVanPresenter = (MelmeVanPresenter) melmeVanSheet.presenter;
                 // The presenter flag and the button are set from one value, so they cannot
                 // disagree.
-                boolean loginEnabled = melmeVanPresenter.loginEnabled = r_2.n(editable);
+                boolean loginEnabled = melmeVanPresenter.loginEnabled = StringUtils.isNotEmpty(editable);
                 ((MelmeVanSheet) melmeVanPresenter.view).loginButton.setEnabled(loginEnabled);
                 return;
             case 8:
@@ -372,9 +372,9 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 CyneNiaPresenter cyneNiaPresenter = ((CyneNiaView) obj).cyneNiaPresenter;
                 if (cyneNiaPresenter != null) {
                     String obj15 = editable.toString();
-                    // The button is active only when r_2.g yields exactly 16 characters. The
+                    // The button is active only when StringUtils.deleteWhitespace yields exactly 16 characters. The
                     // presenter keeps the same flag as the button.
-                    if (obj15 != null && r_2.g(obj15).length() == 16) {
+                    if (obj15 != null && StringUtils.deleteWhitespace(obj15).length() == 16) {
                         z = true;
                     }
                     cyneNiaPresenter.topupLoadActive = z;

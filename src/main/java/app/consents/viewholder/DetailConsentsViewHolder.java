@@ -19,7 +19,7 @@ import app.ui.ClickHandler;
 
 import d0.a_2;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Consent card that can expand; detailModel keeps the model from the latest bind.
@@ -60,7 +60,7 @@ public final class DetailConsentsViewHolder extends ConsentsBaseViewHolder {
         // Starts as GONE (8); only the expanded branch below switches it to VISIBLE (0).
         int iconVisibility = 8;
         // Reset on every bind because a recycled holder keeps its old state. It is shown again
-        // only when r_2.l(footerText) is false.
+        // only when StringUtils.isEmpty(footerText) is false.
         this.footerContainer.setVisibility(8);
         this.contentContainer.setVisibility(detailConsentsModel.isExpanded() ? 0 : 8);
         this.titleView.setText(detailConsentsModel.getTitleText());
@@ -69,7 +69,7 @@ public final class DetailConsentsViewHolder extends ConsentsBaseViewHolder {
         this.descriptionView.setMovementMethod(new LinkTouchMethod());
         String footerText = detailConsentsModel.getFooterText();
         this.footerTextView.setText(footerText);
-        if (!r_2.l(footerText)) {
+        if (!StringUtils.isEmpty(footerText)) {
             this.footerContainer.setVisibility(0);
         }
         // Rows from the previous bind are removed first, so a recycled card does not pile up rows.

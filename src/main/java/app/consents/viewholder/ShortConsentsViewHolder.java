@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ShortConsentsBaseModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 public final class ShortConsentsViewHolder extends ConsentsBaseViewHolder {
 
@@ -26,7 +26,7 @@ public final class ShortConsentsViewHolder extends ConsentsBaseViewHolder {
     @Override
     public final void bind(ConsentsBaseModel item) {
         // Both footer views are hidden first, so a recycled holder never shows an old subtitle.
-        // They become visible together only when r_2.l(subTitle) is false.
+        // They become visible together only when StringUtils.isEmpty(subTitle) is false.
         ShortConsentsBaseModel shortConsentsBaseModel = (ShortConsentsBaseModel) item;
         this.footerClockIcon.setVisibility(8);
         this.footerTextView.setVisibility(8);
@@ -34,7 +34,7 @@ public final class ShortConsentsViewHolder extends ConsentsBaseViewHolder {
         String subTitle = shortConsentsBaseModel.getSubTitle();
         // The text is set even when it stays hidden.
         this.footerTextView.setText(subTitle);
-        if (r_2.l(subTitle)) {
+        if (StringUtils.isEmpty(subTitle)) {
             return;
         }
         this.footerClockIcon.setVisibility(0);

@@ -3,7 +3,7 @@ package app.network.tracking;
 import de.symetix.mappecc.client.android.common.network.piranha.model.LoginModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 public final class LoginStateManager {
     public LoginModel loginModel;
@@ -39,7 +39,7 @@ public final class LoginStateManager {
 
     public final boolean isTariffType(SubscriptionCoreModel.TariffTypeEnum tariffTypeToCheck) {
         String savedTariffType = this.preferences.getString("tariff_type", null);
-        boolean isBlank = r_2.m(savedTariffType);
+        boolean isBlank = StringUtils.isBlank(savedTariffType);
         if (isBlank) {
             return false;
         }

@@ -14,7 +14,7 @@ import app.tracking.UserTrackingImpl;
 
 import app.analytics.AnalyticsEvent;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Collections;
 
@@ -61,7 +61,7 @@ public final class InAppInfoPresenter {
         int n;
         // The value must be numeric; for example "1" gives 1, while "true" makes Integer.parseInt
         // throw NumberFormatException. Without a value the mode is 0.
-        if (r_2.n(isOpenInWebView)) {
+        if (StringUtils.isNotEmpty(isOpenInWebView)) {
             n = Integer.parseInt(isOpenInWebView);
         } else {
             n = 0;
@@ -70,7 +70,7 @@ public final class InAppInfoPresenter {
 
         // A configured image wins: only the teaser image is shown, and text, icon and arrow are
         // hidden.
-        if (r_2.n(((MoeLocalizer) settings).getString(null, imageKey(infoId), null))) {
+        if (StringUtils.isNotEmpty(((MoeLocalizer) settings).getString(null, imageKey(infoId), null))) {
             view.inAppInfoDescrText.setVisibility(View.GONE);
             view.inAppInfoImgIcon.setVisibility(View.GONE);
             view.inAppInfoImageArrowImage.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public final class InAppInfoPresenter {
      * hasContent builds the image key with this same method, so both always look up the same key.
      */
     public static String imageKey(final String s) {
-        return r_2.p(-1, androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", s, "_image"), ".", "_");
+        return StringUtils.replace(androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", s, "_image"), ".", "_");
     }
 
     public final String getDeeplink(final String s) {

@@ -26,7 +26,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.packages.PackageSelectionListener;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import app.support2.DimensionUtils;
 import app.support2.PdfOpener;
@@ -117,7 +117,7 @@ public class InAppInfoView extends LinearLayout implements PackageSelectionListe
         String imageKey = InAppInfoPresenter.imageKey(infoId);
         // Reads presenter directly, so this throws NullPointerException if initPresenter has not
         // run.
-        return r_2.n(((MoeLocalizer) presenter.settings).getString(null, imageKey, null)) || r_2.n(presenter.getText(infoId));
+        return StringUtils.isNotEmpty(((MoeLocalizer) presenter.settings).getString(null, imageKey, null)) || StringUtils.isNotEmpty(presenter.getText(infoId));
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.internal.util.l_2;
 import app.internal.util.m_2;
 import app.internal.util.n_2;
 
-import hn.r_2;
+import org.apache.commons.lang3.StringUtils;
 
 import javax.inject.Inject;
 
@@ -134,9 +134,9 @@ public final class B2PDialogBuilder {
 	 * @param message The String value to display as message.
 	 */
 	public final B2PDialogBuilder setMessage( CharSequence message ) {
-		// Text rejected by r_2.n clears the message to null. Otherwise it is converted from HTML
+		// Text rejected by StringUtils.isNotEmpty clears the message to null. Otherwise it is converted from HTML
 		// before storing.
-		message = r_2.n( message ) ? HtmlUtils.htmlToSpanned( message ) : null;
+		message = StringUtils.isNotEmpty( message ) ? HtmlUtils.htmlToSpanned( message ) : null;
 		setMessageOrNull( message );
 		return this;
 	}
@@ -147,7 +147,7 @@ public final class B2PDialogBuilder {
 	 * @param messageId The String Resource ID to display as message.
 	 */
 	public final void setMessageFromResource( @StringRes int messageId ) {
-		// Stores the resource text as is, without the HTML conversion or the r_2.n check that
+		// Stores the resource text as is, without the HTML conversion or the StringUtils.isNotEmpty check that
 		// setMessageResource applies.
 		this.message = ( (MoeLocalizer) host ).getText( messageId );
 	}
@@ -158,7 +158,7 @@ public final class B2PDialogBuilder {
 	 * @param message The String value to display as message.
 	 */
 	public final void setMessageOrNull( CharSequence message ) {
-		this.message = !r_2.n( message ) ? null : message;
+		this.message = !StringUtils.isNotEmpty( message ) ? null : message;
 	}
 
 	/**
@@ -220,7 +220,7 @@ public final class B2PDialogBuilder {
 	 * @param title String to be shown on the dialog's title
 	 */
 	public final void setTitle( CharSequence title ) {
-		this.title = !r_2.n( title ) ? null : title;
+		this.title = !StringUtils.isNotEmpty( title ) ? null : title;
 	}
 
 	/**
