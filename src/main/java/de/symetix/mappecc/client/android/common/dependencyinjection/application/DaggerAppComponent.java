@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
-import c.c.b.b.m;
+import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.service.Box7APIModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.service.Box7APIModule_ProvideBalancesApiFactory;
@@ -318,7 +318,6 @@ import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragmen
 import de.symetix.mappecc.client.android.feature.topup.draritor.DrariTorView;
 import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragmentPresenter;
 import de.symetix.mappecc.client.android.feature.trash.PiaEntryView;
-import c.a.a.a.a_2;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
@@ -341,8 +340,6 @@ import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.D
 import de.symetix.mappecc.client.android.feature.directdebit.confirmation.DirectDebitConfirmationFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsFragment;
 import a.j.a.FragmentType;
-import c.a.a.a.ClassNameMessages;
-import c.c.b.b.EmptyMaps;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_NotRegisteredFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideTopUpActivityPresenterFactory;
@@ -367,8 +364,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Acc
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.AccountOverviewActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.CustomerDetailsFragmentModule_ProvideCustomerDetailsFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.CustomerDetailsFragment;
-import c.a.a.a.ErrorMessages;
-import c.c.b.b.Maps;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.HelpActivityModule_ProvideHelpActivityPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_OverviewFragmentIbjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_ProvideOverviewFragmentPresenterFactory;
@@ -411,7 +406,6 @@ import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelCo
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragmentPresenter;
 import de.symetix.mappecc.client.android.feature.pack.vas.VasInfoFragment;
-import c.c.b.b.ImmutableMap;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.ResetActivityModule_ProvideResetPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.ResetFragmentModule_ProvideResetFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.ResetFragmentModule_ResetFragmentInjector;
@@ -445,7 +439,6 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.HomeScreenPrese
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenContentFragment;
 import de.symetix.mappecc.client.android.feature.homescreen.view.empty.HomeScreenEmptyFragment;
 import de.symetix.mappecc.client.android.feature.homescreen.view.offlinemode.HomeScreenOfflineFragment;
-import c.a.a.a.Messages;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.LoginActivityModule_ProvideLoginPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.SplashActivityModule_ProvideSplashPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.service.MoeModule;
@@ -760,30 +753,30 @@ public final class DaggerAppComponent extends AppComponent {
     private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
         return new DispatchingAndroidInjector<Activity>(
                 getMapOfClassOfAndProviderOfFactoryOf(),
-                m.d());
+                ImmutableMap.of());
     }
 
     /**
-     * The BroadcastReceiver, ContentProvider, Service and Fragment injectors all take m.d() for
+     * The BroadcastReceiver, ContentProvider, Service and Fragment injectors all take ImmutableMap.of() for
      * both arguments, so none of them sees the activity map. A new injectable of one of these
-     * kinds needs its own map passed here in place of m.d().
+     * kinds needs its own map passed here in place of ImmutableMap.of().
      */
     private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
         return new DispatchingAndroidInjector<BroadcastReceiver>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
         return new DispatchingAndroidInjector<ContentProvider>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
         return new DispatchingAndroidInjector<Service>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     /**
@@ -792,8 +785,8 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
         return new DispatchingAndroidInjector<Fragment>(
-                m.d(),
-                m.d());
+                ImmutableMap.of(),
+                ImmutableMap.of());
     }
 
     /**
@@ -1774,61 +1767,61 @@ public final class DaggerAppComponent extends AppComponent {
         // runtime, so a builder that does not fit AndroidInjector.Factory fails only where the
         // value is later used as one. Twenty-seven activity classes are listed, the same number as
         // the argument passed first.
-        return m.<Class<? extends Activity>, Provider<AndroidInjector
-            .Factory<? extends Activity>>>a(27).a(SplashActivity.class,
+        return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector
+            .Factory<? extends Activity>>>builderWithExpectedSize(27).put(SplashActivity.class,
             (Provider) splashActivitySubcomponentBuilderProvider)
-            .a(LoginActivity.class,
+            .put(LoginActivity.class,
                 (Provider) loginActivitySubcomponentBuilderProvider)
-            .a(HomeScreenActivity.class,
+            .put(HomeScreenActivity.class,
                 (Provider) homeScreenActivitySubcomponentBuilderProvider)
-            .a(ChangePasswordActivity.class,
+            .put(ChangePasswordActivity.class,
                 (Provider) changePasswordActivitySubcomponentBuilderProvider)
-            .a(PublicInfoAreaActivity.class,
+            .put(PublicInfoAreaActivity.class,
                 (Provider) publicInfoAreaActivitySubcomponentBuilderProvider)
-            .a(ConsentsActivity.class,
+            .put(ConsentsActivity.class,
                 (Provider) consentsActivitySubcomponentBuilderProvider)
-            .a(ChangeAddressActivity.class,
+            .put(ChangeAddressActivity.class,
                 (Provider) changeAddressActivitySubcomponentBuilderProvider)
-            .a(ChangeEmailActivity.class,
+            .put(ChangeEmailActivity.class,
                 (Provider) changeEmailActivitySubcomponentBuilderProvider)
-            .a(BarrierActivity.class,
+            .put(BarrierActivity.class,
                 (Provider) barrierActivitySubcomponentBuilderProvider)
-            .a(AnalyticsActivity.class,
+            .put(AnalyticsActivity.class,
                 (Provider) analyticsActivitySubcomponentBuilderProvider)
-            .a(ChangeAccountActivity.class,
+            .put(ChangeAccountActivity.class,
                 (Provider) changeAccountActivitySubcomponentBuilderProvider)
-            .a(TermsActivity.class,
+            .put(TermsActivity.class,
                 (Provider) termsActivitySubcomponentBuilderProvider)
-            .a(ImprintActivity.class,
+            .put(ImprintActivity.class,
                 (Provider) imprintActivitySubcomponentBuilderProvider)
-            .a(LicenseActivity.class,
+            .put(LicenseActivity.class,
                 (Provider) licenseActivitySubcomponentBuilderProvider)
-            .a(OnBoardingActivity.class,
+            .put(OnBoardingActivity.class,
                 (Provider) onBoardingActivitySubcomponentBuilderProvider)
-            .a(ResetActivity.class,
+            .put(ResetActivity.class,
                 (Provider) resetActivitySubcomponentBuilderProvider)
-            .a(PackActivity.class,
+            .put(PackActivity.class,
                 (Provider) packActivitySubcomponentBuilderProvider)
-            .a(RatingActivity.class,
+            .put(RatingActivity.class,
                 (Provider) ratingActivitySubcomponentBuilderProvider)
-            .a(AccountActivity.class,
+            .put(AccountActivity.class,
                 (Provider) accountActivitySubcomponentBuilderProvider)
-            .a(HelpActivity.class,
+            .put(HelpActivity.class,
                 (Provider) helpActivitySubcomponentBuilderProvider)
-            .a(AccountOverviewActivity.class,
+            .put(AccountOverviewActivity.class,
                 (Provider) accountOverviewActivitySubcomponentBuilderProvider)
-            .a(TopUpActivity.class,
+            .put(TopUpActivity.class,
                 (Provider) topUpActivitySubcomponentBuilderProvider)
-            .a(DirectDebitActivity.class,
+            .put(DirectDebitActivity.class,
                 (Provider) directDebitActivitySubcomponentBuilderProvider)
-            .a(DirectDebitSettingsActivity.class,
+            .put(DirectDebitSettingsActivity.class,
                 (Provider) directDebitSettingsActivitySubcomponentBuilderProvider)
-            .a(DirectDebitMethodActivity.class,
+            .put(DirectDebitMethodActivity.class,
                 (Provider) directDebitMethodActivitySubcomponentBuilderProvider)
-            .a(InvoiceOverviewActivity.class,
+            .put(InvoiceOverviewActivity.class,
                 (Provider) invoiceOverviewActivitySubcomponentBuilderProvider)
-            .a(DirectDebitPaymentChoiceActivity.class,
-                (Provider) directDebitPaymentChoiceActivitySubcomponentBuilderProvider).a();
+            .put(DirectDebitPaymentChoiceActivity.class,
+                (Provider) directDebitPaymentChoiceActivitySubcomponentBuilderProvider).build();
     }
 
     /**
@@ -2349,7 +2342,7 @@ public final class DaggerAppComponent extends AppComponent {
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
       Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
       // no string-keyed injector factories
-      m emptyStringKeyMap = m.d();
+      ImmutableMap emptyStringKeyMap = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, emptyStringKeyMap);
     }
 
@@ -2499,7 +2492,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Guards against build() being called without seedInstance. That case throws
                 // IllegalStateException instead of producing an injector with no fragment.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DDPCAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
             }
@@ -2557,7 +2550,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitPaymentChoiceFragmentModule_DirectDebitPaymentChoiceFragmentInjector.DirectDebitPaymentChoiceFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitPaymentChoiceFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitPaymentChoiceFragmentSubcomponentImpl(this);
             }
@@ -2608,7 +2601,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitPaymentChoiceConfirmFragmentModule_DirectDebitPaymentChoiceConfirmFragmentInjector.DirectDebitPaymentChoiceConfirmFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceConfirmFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitPaymentChoiceConfirmFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitPaymentChoiceConfirmFragmentSubcomponentImpl(this);
             }
@@ -2647,7 +2640,7 @@ public final class DaggerAppComponent extends AppComponent {
          * AndroidInjector.Factory without erasing the type.
          */
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(ReAuthFragment.class, ((Provider) ((Provider) reAuthFragmentSubcomponentBuilderProvider)),
+            return ImmutableMap.of(ReAuthFragment.class, ((Provider) ((Provider) reAuthFragmentSubcomponentBuilderProvider)),
                     NotRegisteredFragment.class, ((Provider) ((Provider) notRegisteredFragmentSubcomponentBuilderProvider)),
                     DirectDebitPaymentChoiceFragment.class, ((Provider) ((Provider) directDebitPaymentChoiceFragmentSubcomponentBuilderProvider)),
                     DirectDebitPaymentChoiceConfirmFragment.class, ((Provider) ((Provider) directDebitPaymentChoiceConfirmFragmentSubcomponentBuilderProvider)));
@@ -2680,7 +2673,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitPaymentChoiceActivityModule_ReAuthFragmentInjector.ReAuthFragmentSubcomponent build() {
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DDPCAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
             }
@@ -2712,8 +2705,8 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_DirectDebitPaymentChoiceInjector.DirectDebitPaymentChoiceActivitySubcomponent build() {
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DirectDebitPaymentChoiceActivity.class.getCanonicalName() +
+                        " must be set");
             }
             return new DirectDebitPaymentChoiceActivitySubcomponentImpl(this);
         }
@@ -2732,8 +2725,8 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m injectorFactories = m.d();
-            m stringInjectorFactories = m.d();
+            ImmutableMap injectorFactories = ImmutableMap.of();
+            ImmutableMap stringInjectorFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, stringInjectorFactories);
         }
 
@@ -2810,8 +2803,8 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_InvoiceOverviewInjector.InvoiceOverviewActivitySubcomponent build() {
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(InvoiceOverviewActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(InvoiceOverviewActivity.class.getCanonicalName() +
+                        " must be set");
             }
             return new InvoiceOverviewActivitySubcomponentImpl(this);
         }
@@ -2842,7 +2835,7 @@ public final class DaggerAppComponent extends AppComponent {
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
-            m stringInjectorFactories = m.d();
+            ImmutableMap stringInjectorFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, stringInjectorFactories);
         }
 
@@ -2885,7 +2878,7 @@ public final class DaggerAppComponent extends AppComponent {
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Generics are invariant, so the builder-typed provider cannot be assigned to the
             // map's factory-typed value slot without this raw cast.
-            return m.a(DirectDebitMethodFragment.class, (Provider) this.directDebitMethodFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.of(DirectDebitMethodFragment.class, (Provider) this.directDebitMethodFragmentSubcomponentBuilderProvider);
         }
 
         /**
@@ -2965,8 +2958,8 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector.DirectDebitMethodFragmentSubcomponent build() {
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitMethodFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(DirectDebitMethodFragment.class.getCanonicalName() +
+                            " must be set");
                 }
                 return new DirectDebitMethodFragmentSubcomponentImpl(this);
             }
@@ -2995,8 +2988,8 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_DirectDebitMethodInjector.DirectDebitMethodActivitySubcomponent build() {
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(DirectDebitMethodActivity.class, new StringBuilder(),
-                        " must be set"));
+                throw new IllegalStateException(DirectDebitMethodActivity.class.getCanonicalName() +
+                        " must be set");
             }
             return new DirectDebitMethodActivitySubcomponentImpl(this);
         }
@@ -3026,7 +3019,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build being called without seedInstance, which would leave the
             // subcomponent with no activity.
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(DirectDebitSettingsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(DirectDebitSettingsActivity.class.getCanonicalName() + " must be set");
             }
             return new DirectDebitSettingsActivitySubcomponentImpl(this);
         }
@@ -3110,14 +3103,14 @@ public final class DaggerAppComponent extends AppComponent {
          * the map have no factory here.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // The raw Provider cast bridges the generic mismatch between the builder provider and
             // the map's value type. The builder is used as the injector factory for
             // DirectDebitSettingsFragment.
-            return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> a(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
         }
 
         /**
@@ -3148,7 +3141,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public DirectDebitSettingsFragmentModule_DirectDebitSettingsFragmentInjector.DirectDebitSettingsFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(DirectDebitSettingsFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitSettingsFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitSettingsFragmentSubcomponentImpl(this);
             }
@@ -3264,13 +3257,13 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Both keys map to builder providers through raw casts. Adding a fragment to this
             // activity needs a new key and provider pair here.
-            return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> a(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
         }
 
         private Box7AccountsManager getBox7AccountsManager() {
@@ -3327,7 +3320,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // A build without a seed fails fast with IllegalStateException. The message is
                 // formatted from the fragment class followed by " must be set".
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(ClassNameMessages.format(DirectDebitConfirmationFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitConfirmationFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitConfirmationFragmentSubcomponentImpl(this);
             }
@@ -3386,7 +3379,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Without a seedInstance, no subcomponent is created and IllegalStateException is
                 // thrown instead.
                 if (this.seedInstance == null) {
-                    throw new IllegalStateException(ClassNameMessages.format(DirectDebitFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(DirectDebitFragment.class.getCanonicalName() + " must be set");
                 }
                 return new DirectDebitFragmentSubcomponentImpl(this);
             }
@@ -3430,7 +3423,7 @@ public final class DaggerAppComponent extends AppComponent {
         private DispatchingAndroidInjector<FragmentType> getDispatchingAndroidInjectorOfFragment() {
             // This creates a new injector per call, built from this subcomponent's fragment map.
             // The activity field it fills is the only holder.
-            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), EmptyMaps.empty());
+            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private ReAuthFragmentPresenter getReAuthFragmentPresenter() {
@@ -3589,7 +3582,7 @@ public final class DaggerAppComponent extends AppComponent {
         // Reached when build() runs without a prior seedInstance call. It fails here instead of
         // producing a subcomponent with no fragment.
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
         }
         return new TUAM_RAFI_ReAuthFragmentSubcomponentImpl(this, null);
       }
@@ -3654,7 +3647,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpActivityModule_NotRegisteredFragmentInjector.NotRegisteredFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
         }
         return new TUAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this, null);
       }
@@ -3685,7 +3678,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpVoucherFragmentModule_TopUpVoucherFragmentInjector.TopUpVoucherFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpVoucherFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpVoucherFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpVoucherFragmentSubcomponentImpl(this, null);
       }
@@ -3787,7 +3780,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpOverviewFragmentModule_TopUpOverviewFragmentInjector.TopUpOverviewFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpOverviewFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpOverviewFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpOverviewFragmentSubcomponentImpl(this, null);
       }
@@ -3845,7 +3838,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpBankModule_TopUpFragmentInjector.TopUpBankFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpBankFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpBankFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpBankFragmentSubcomponentImpl(this, null);
       }
@@ -3903,7 +3896,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public TopUpChoiceFragmentModule_TopUpChoiceFragmentInjector.TopUpChoiceFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(TopUpChoiceFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(TopUpChoiceFragment.class.getCanonicalName() + " must be set");
         }
         return new TopUpChoiceFragmentSubcomponentImpl(this, null);
       }
@@ -3947,14 +3940,14 @@ public final class DaggerAppComponent extends AppComponent {
       // removing an entry means changing both. A Provider of a builder type is not a Provider of
       // the factory type, because generic types do not convert that way even when the builder is a
       // factory. Each entry is therefore cast through the raw Provider type.
-      return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>a(6)
-          .a(ReAuthFragment.class, (Provider) reAuthFragmentSubcomponentBuilderProvider)
-          .a(NotRegisteredFragment.class, (Provider) notRegisteredFragmentSubcomponentBuilderProvider)
-          .a(TopUpBankFragment.class, (Provider) topUpBankFragmentSubcomponentBuilderProvider)
-          .a(TopUpVoucherFragment.class, (Provider) topUpVoucherFragmentSubcomponentBuilderProvider)
-          .a(TopUpChoiceFragment.class, (Provider) topUpChoiceFragmentSubcomponentBuilderProvider)
-          .a(TopUpOverviewFragment.class, (Provider) topUpOverviewFragmentSubcomponentBuilderProvider)
-          .a();
+      return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>builderWithExpectedSize(6)
+          .put(ReAuthFragment.class, (Provider) reAuthFragmentSubcomponentBuilderProvider)
+          .put(NotRegisteredFragment.class, (Provider) notRegisteredFragmentSubcomponentBuilderProvider)
+          .put(TopUpBankFragment.class, (Provider) topUpBankFragmentSubcomponentBuilderProvider)
+          .put(TopUpVoucherFragment.class, (Provider) topUpVoucherFragmentSubcomponentBuilderProvider)
+          .put(TopUpChoiceFragment.class, (Provider) topUpChoiceFragmentSubcomponentBuilderProvider)
+          .put(TopUpOverviewFragment.class, (Provider) topUpOverviewFragmentSubcomponentBuilderProvider)
+          .build();
     }
 
     // Gives the nested fragment components access to the enclosing application component.
@@ -3978,7 +3971,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Building without a seed throws IllegalStateException rather than producing a
             // subcomponent with a null activity.
             if (this.seedInstance == null) {
-                throw new IllegalStateException(ClassNameMessages.format(DirectDebitActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(DirectDebitActivity.class.getCanonicalName() + " must be set");
             }
             return new DirectDebitActivitySubcomponentImpl(this);
         }
@@ -4020,7 +4013,7 @@ public final class DaggerAppComponent extends AppComponent {
     public ActivityBindingModule_TopUpInjector.TopUpActivitySubcomponent build() {
       // Fails when build() is called without seeding the activity first.
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(TopUpActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(TopUpActivity.class.getCanonicalName() + " must be set");
       }
       return new TopUpActivitySubcomponentImpl(this, null);
     }
@@ -4144,14 +4137,14 @@ public final class DaggerAppComponent extends AppComponent {
       // Provider casts let the differently typed builder providers fit the map's single value
       // type. A fragment class left out here gets no injector from this activity's dispatching
       // injector.
-      return m.a(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.of(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
     }
 
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment(
         ) {
       // A fresh dispatching injector is built on every call and is never cached; the activity and
       // each fragment get separate instances.
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -4177,7 +4170,7 @@ public final class DaggerAppComponent extends AppComponent {
       public AccountOverviewActivityModule_ReAuthFragmentInjector.ReAuthFragmentSubcomponent build() {
         // Fails when seedInstance was never called on this builder.
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
         }
         return new AOAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
       }
@@ -4231,7 +4224,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public AccountOverviewActivityModule_NotRegisteredFragmentInjector.NotRegisteredFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
         }
         return new AOAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
       }
@@ -4286,7 +4279,7 @@ public final class DaggerAppComponent extends AppComponent {
       @Override
       public CustomerDetailsFragmentModule_CustomerDetailsFragmentInjector.CustomerDetailsFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(CustomerDetailsFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(CustomerDetailsFragment.class.getCanonicalName() + " must be set");
         }
         return new CustomerDetailsFragmentSubcomponentImpl(this);
       }
@@ -4339,7 +4332,7 @@ public final class DaggerAppComponent extends AppComponent {
     @Override
     public ActivityBindingModule_AccountOverviewActivityInjector.AccountOverviewActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(AccountOverviewActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AccountOverviewActivity.class.getCanonicalName() + " must be set");
       }
       return new AccountOverviewActivitySubcomponentImpl(this);
     }
@@ -4361,7 +4354,7 @@ public final class DaggerAppComponent extends AppComponent {
         ) {
       // Unlike the account overview version, no fragment builder providers from this class are
       // passed here.
-      return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+      return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
     }
 
     private HelpActivityPresenter getHelpActivityPresenter() {
@@ -4428,7 +4421,7 @@ public final class DaggerAppComponent extends AppComponent {
       // build().
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ErrorMessages.build(AccountActivity.class, new StringBuilder(), " must be set"));
+            AccountActivity.class.getCanonicalName() + " must be set");
       }
       return new AccountActivitySubcomponentImpl(this);
     }
@@ -4497,7 +4490,7 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return new DispatchingAndroidInjector<Fragment>(
-          getMapOfClassOfAndProviderOfFactoryOf(), Maps.of());
+          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     private ViewSetterFactory getViewSetterFactory() {
@@ -4573,7 +4566,7 @@ public final class DaggerAppComponent extends AppComponent {
       // The raw Provider casts are needed because each provider is typed with its own Builder, and
       // Java generics do not accept those as the map's value type. A new fragment needs both a
       // provider in initialize() and an entry here, or the dispatcher has no factory for it.
-      return Maps.of(
+      return ImmutableMap.of(
           AccountOverviewFragment.class,
           (Provider) accountOverviewFragmentSubcomponentBuilderProvider,
           AccountTransactionFragment.class,
@@ -4600,7 +4593,7 @@ public final class DaggerAppComponent extends AppComponent {
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              ErrorMessages.build(AccountOverviewFragment.class, new StringBuilder(), " must be set"));
+              AccountOverviewFragment.class.getCanonicalName() + " must be set");
         }
         return new AccountOverviewFragmentSubcomponentImpl(this);
       }
@@ -4659,7 +4652,7 @@ public final class DaggerAppComponent extends AppComponent {
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              ErrorMessages.build(AccountTransactionFragment.class, new StringBuilder(), " must be set"));
+              AccountTransactionFragment.class.getCanonicalName() + " must be set");
         }
         return new AccountTransactionFragmentSubcomponentImpl(this);
       }
@@ -4710,7 +4703,7 @@ public final class DaggerAppComponent extends AppComponent {
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              ErrorMessages.build(AccountUsageFragment.class, new StringBuilder(), " must be set"));
+              AccountUsageFragment.class.getCanonicalName() + " must be set");
         }
         return new AccountUsageFragmentSubcomponentImpl(this);
       }
@@ -4757,7 +4750,7 @@ public final class DaggerAppComponent extends AppComponent {
     public ActivityBindingModule_HelpActivityInjector.HelpActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ErrorMessages.build(HelpActivity.class, new StringBuilder(), " must be set"));
+            HelpActivity.class.getCanonicalName() + " must be set");
       }
       return new HelpActivitySubcomponentImpl(this);
     }
@@ -4855,7 +4848,7 @@ public final class DaggerAppComponent extends AppComponent {
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
-                    m.d());
+                    ImmutableMap.of());
         }
 
         /**
@@ -4866,7 +4859,7 @@ public final class DaggerAppComponent extends AppComponent {
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider,
+            return ImmutableMap.of(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider,
                     ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider,
                     FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
         }
@@ -4918,7 +4911,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // This fails with IllegalStateException whenever build() runs before any
                 // seedInstance call. The message names the missing class.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(StarRatingFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(StarRatingFragment.class.getCanonicalName() + " must be set");
                 }
                 return new StarRatingFragmentSubcomponentImpl(this);
             }
@@ -4945,7 +4938,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public ThankYouModule_ThankYouFragmentInjector.ThankYouFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(ThankYouFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(ThankYouFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ThankYouFragmentSubcomponentImpl(this);
             }
@@ -4972,7 +4965,7 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public FeedbackScreenFragmentModule_FeedbackScreenFragmentInjector.FeedbackScreenFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(FeedbackScreenFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(FeedbackScreenFragment.class.getCanonicalName() + " must be set");
                 }
                 return new FeedbackScreenFragmentSubcomponentImpl(this);
             }
@@ -5093,7 +5086,7 @@ public final class DaggerAppComponent extends AppComponent {
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
-                    m.d());
+                    ImmutableMap.of());
         }
 
         /**
@@ -5261,12 +5254,12 @@ public final class DaggerAppComponent extends AppComponent {
          * fails when no factory is found for its class.
          */
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(6).a(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
-                    .a(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
-                    .a(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
-                    .a(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
-                    .a(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
-                    .a(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).a();
+            return ImmutableMap.builderWithExpectedSize(6).put(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
+                    .put(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
+                    .put(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
+                    .put(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
+                    .put(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
+                    .put(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).build();
         }
 
         @Override
@@ -5326,7 +5319,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Without a seed, build() throws IllegalStateException whose message ends with "
                 // must be set".
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(VasInfoFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(VasInfoFragment.class.getCanonicalName() + " must be set");
                 }
                 return new VasInfoFragmentSubcomponentImpl(this);
             }
@@ -5378,7 +5371,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // Without a seed, build() throws IllegalStateException before any subcomponent is
                 // created.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(PackCancelConfirmFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(PackCancelConfirmFragment.class.getCanonicalName() + " must be set");
                 }
                 return new PackCancelConfirmFragmentSubcomponentImpl(this);
             }
@@ -5429,7 +5422,7 @@ public final class DaggerAppComponent extends AppComponent {
                 // An unseeded builder fails here with IllegalStateException, and no subcomponent
                 // is created.
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(PackCancelFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(PackCancelFragment.class.getCanonicalName() + " must be set");
                 }
                 return new PackCancelFragmentSubcomponentImpl(this);
             }
@@ -5616,7 +5609,7 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ActivityBindingModule_FeedbackActivityInjector.RatingActivitySubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(RatingActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(RatingActivity.class.getCanonicalName() + " must be set");
             }
             // The builder is passed on but its seed is not kept by the subcomponent. Each build()
             // yields a new, independent graph.
@@ -5960,7 +5953,7 @@ public final class DaggerAppComponent extends AppComponent {
          * A new injector is created on every call, so injected activities never share one.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -6022,7 +6015,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private OnBoardingPresenter getOnBoardingPresenter() {
@@ -6095,7 +6088,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(OnBoardingActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(OnBoardingActivity.class.getCanonicalName() + " must be set");
             }
             return new OnBoardingActivitySubcomponentImpl(this);
         }
@@ -6112,7 +6105,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         /**
@@ -6182,7 +6175,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(LicenseActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(LicenseActivity.class.getCanonicalName() + " must be set");
             }
             return new LicenseActivitySubcomponentImpl(this);
         }
@@ -6199,7 +6192,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ImprintActivityPresenter getImprintActivityPresenter() {
@@ -6265,7 +6258,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(ImprintActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ImprintActivity.class.getCanonicalName() + " must be set");
             }
             return new ImprintActivitySubcomponentImpl(this);
         }
@@ -6282,7 +6275,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(m.d(), m.d());
+            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private TermsPresenter getTermsPresenter() {
@@ -6352,7 +6345,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Guards against build() being called before seedInstance(). The message is the
             // activity class followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(TermsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(TermsActivity.class.getCanonicalName() + " must be set");
             }
             return new TermsActivitySubcomponentImpl(this);
         }
@@ -6385,7 +6378,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Reached when seedInstance was never called. No subcomponent is created without an
             // activity.
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(ChangeAccountActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ChangeAccountActivity.class.getCanonicalName() + " must be set");
             }
 
             return new ChangeAccountActivitySubcomponentImpl(this);
@@ -6412,7 +6405,7 @@ public final class DaggerAppComponent extends AppComponent {
          * cached in the subcomponent.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         /**
@@ -6506,7 +6499,7 @@ public final class DaggerAppComponent extends AppComponent {
             if (seedInstance == null) {
                 // build() is only valid after seedInstance. Calling it first throws instead of
                 // creating a subcomponent with no activity.
-                throw new IllegalStateException(a_2.a(AnalyticsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AnalyticsActivity.class.getCanonicalName() + " must be set");
             }
 
             return new AnalyticsActivitySubcomponentImpl(this);
@@ -6525,8 +6518,8 @@ public final class DaggerAppComponent extends AppComponent {
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
-                    m.d(),
-                    m.d()
+                    ImmutableMap.of(),
+                    ImmutableMap.of()
             );
         }
 
@@ -6625,7 +6618,7 @@ public final class DaggerAppComponent extends AppComponent {
             if (seedInstance == null) {
                 // Thrown when build() is called before seedInstance. No subcomponent exists
                 // without its activity.
-                throw new IllegalStateException(a_2.a(BarrierActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(BarrierActivity.class.getCanonicalName() + " must be set");
             }
 
             return new BarrierActivitySubcomponentImpl(this);
@@ -6643,8 +6636,8 @@ public final class DaggerAppComponent extends AppComponent {
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
-                    m.d(),
-                    m.d()
+                    ImmutableMap.of(),
+                    ImmutableMap.of()
             );
         }
 
@@ -6749,7 +6742,7 @@ public final class DaggerAppComponent extends AppComponent {
         public ActivityBindingModule_ChangeEmailInjector.ChangeEmailActivitySubcomponent build() {
             if (seedInstance == null) {
                 // Thrown when no activity was seeded before build().
-                throw new IllegalStateException(a_2.a(ChangeEmailActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ChangeEmailActivity.class.getCanonicalName() + " must be set");
             }
 
             return new ChangeEmailActivitySubcomponentImpl(this);
@@ -6798,8 +6791,8 @@ public final class DaggerAppComponent extends AppComponent {
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
-                    m.d(),
-                    m.d()
+                    ImmutableMap.of(),
+                    ImmutableMap.of()
             );
         }
 
@@ -6874,7 +6867,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Fails when build() is called before seedInstance. The message ends with " must be
             // set".
             if (seedInstance == null) {
-              throw new IllegalStateException(a_2.a(ChangeAddressActivity.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ChangeAddressActivity.class.getCanonicalName() + " must be set");
             }
             return new ChangeAddressActivitySubcomponentImpl(this);
         }
@@ -6892,7 +6885,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -6956,7 +6949,7 @@ public final class DaggerAppComponent extends AppComponent {
         public ActivityBindingModule_PublicInfoAreaInjector.PublicInfoAreaActivitySubcomponent build() {
             // Fails when build() runs before seedInstance. The message ends with " must be set".
             if (seedInstance == null) {
-              throw new IllegalStateException(a_2.a(PublicInfoAreaActivity.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(PublicInfoAreaActivity.class.getCanonicalName() + " must be set");
             }
             return new PublicInfoAreaActivitySubcomponentImpl(this);
         }
@@ -6974,7 +6967,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -7037,7 +7030,7 @@ public final class DaggerAppComponent extends AppComponent {
         public ActivityBindingModule_ConsentsInjector.ConsentsActivitySubcomponent build() {
             // Fails when build() runs before seedInstance. The message ends with " must be set".
             if (seedInstance == null) {
-              throw new IllegalStateException(a_2.a(ConsentsActivity.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ConsentsActivity.class.getCanonicalName() + " must be set");
             }
             return new ConsentsActivitySubcomponentImpl(this);
         }
@@ -7062,7 +7055,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -7133,7 +7126,7 @@ public final class DaggerAppComponent extends AppComponent {
 		@Override
 		public ActivityBindingModule_ChangePasswordInjector.ChangePasswordActivitySubcomponent build() {
 			if (seedInstance == null) {
-				throw new IllegalStateException(a_2.a(ChangePasswordActivity.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(ChangePasswordActivity.class.getCanonicalName() + " must be set");
 			}
 			return new ChangePasswordActivitySubcomponentImpl(this);
 		}
@@ -7248,7 +7241,7 @@ public final class DaggerAppComponent extends AppComponent {
 		 * before initialize() has assigned them.
 		 */
 		private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-			return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+			return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
 		}
 
 		/**
@@ -7258,7 +7251,7 @@ public final class DaggerAppComponent extends AppComponent {
 		 */
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-			return m.a(HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider
+			return ImmutableMap.of(HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider
 					, HomeScreenEmptyFragment.class, (Provider) homeScreenEmptyFragmentSubcomponentBuilderProvider
 					, HomeScreenOfflineFragment.class, (Provider) homeScreenOfflineFragmentSubcomponentBuilderProvider);
 		}
@@ -7327,7 +7320,7 @@ public final class DaggerAppComponent extends AppComponent {
 			@Override
 			public HomeScreenFragmentModule_HomeScreenFragmentInjector.HomeScreenContentFragmentSubcomponent build() {
 				if (seedInstance == null) {
-					throw new IllegalStateException(a_2.a(HomeScreenContentFragment.class, new StringBuilder(), " must be set"));
+					throw new IllegalStateException(HomeScreenContentFragment.class.getCanonicalName() + " must be set");
 				}
 				return new HomeScreenContentFragmentSubcomponentImpl(this);
 			}
@@ -7375,7 +7368,7 @@ public final class DaggerAppComponent extends AppComponent {
 			@Override
 			public HomeScreenEmptyFragmentModule_HomeScreenEmptyFragmentInjector.HomeScreenEmptyFragmentSubcomponent build() {
 				if (seedInstance == null) {
-					throw new IllegalStateException(a_2.a(HomeScreenEmptyFragment.class, new StringBuilder(), " must be set"));
+					throw new IllegalStateException(HomeScreenEmptyFragment.class.getCanonicalName() + " must be set");
 				}
 				return new HomeScreenEmptyFragmentSubcomponentImpl(this);
 			}
@@ -7420,7 +7413,7 @@ public final class DaggerAppComponent extends AppComponent {
 			@Override
 			public HomeScreenOfflineFragmentModule_HomeScreenOfflineFragmentInjector.HomeScreenOfflineFragmentSubcomponent build() {
 				if (seedInstance == null) {
-					throw new IllegalStateException(a_2.a(HomeScreenOfflineFragment.class, new StringBuilder(), " must be set"));
+					throw new IllegalStateException(HomeScreenOfflineFragment.class.getCanonicalName() + " must be set");
 				}
 				return new HomeScreenOfflineFragmentSubcomponentImpl(this);
 			}
@@ -7443,7 +7436,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
 		private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-			return new DispatchingAndroidInjector<>(m.d(), m.d());
+			return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
 		}
 
     private LoginPresenter getLoginPresenter() {
@@ -7549,7 +7542,7 @@ public final class DaggerAppComponent extends AppComponent {
 		@Override
 		public ActivityBindingModule_HomeScreenInjector.HomeScreenActivitySubcomponent build() {
 			if (seedInstance == null) {
-				throw new IllegalStateException(a_2.a(HomeScreenActivity.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(HomeScreenActivity.class.getCanonicalName() + " must be set");
 			}
 			return new HomeScreenActivitySubcomponentImpl(this);
 		}
@@ -7580,7 +7573,7 @@ public final class DaggerAppComponent extends AppComponent {
       // The exception message names the missing class.
       if (seedInstance == null) {
         throw new IllegalStateException(
-            Messages.concat(LoginActivity.class, new StringBuilder(), " must be set"));
+            LoginActivity.class.getCanonicalName() + " must be set");
       }
       return new LoginActivitySubcomponentImpl(this);
     }
@@ -7607,7 +7600,7 @@ public final class DaggerAppComponent extends AppComponent {
     public ActivityBindingModule_SplashInjector.SplashActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            Messages.concat(SplashActivity.class, new StringBuilder(), " must be set"));
+            SplashActivity.class.getCanonicalName() + " must be set");
       }
       return new SplashActivitySubcomponentImpl(this);
     }
@@ -7756,7 +7749,7 @@ public final class DaggerAppComponent extends AppComponent {
       // those module fields set.
       if (application == null) {
         throw new IllegalStateException(
-            Messages.concat(Application.class, new StringBuilder(), " must be set"));
+            Application.class.getCanonicalName() + " must be set");
       }
       return new DaggerAppComponent(this);
     }

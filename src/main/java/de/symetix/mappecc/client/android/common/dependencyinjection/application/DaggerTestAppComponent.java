@@ -250,7 +250,6 @@ import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import java.util.Map;
 import a.j.a.h_2;
-import c.c.b.b.m;
 import de.symetix.mappecc.client.android.common.component.ratingbar.RatingBarForm;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitPaymentChoiceActivityModule_NotRegisteredFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitPaymentChoiceActivityModule_ReAuthFragmentInjector;
@@ -323,20 +322,16 @@ import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragmen
 import de.symetix.mappecc.client.android.feature.topup.draritor.DrariTorView;
 import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragmentPresenter;
 import de.symetix.mappecc.client.android.feature.trash.PiaEntryView;
-import c.a.a.a.a_2;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceConfirmFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceFragment;
 import de.symetix.mappecc.client.android.feature.reauth.ReAuthFragment;
-import c.a.a.a.ClassMessages;
-import c.c.b.b.MapBuilder;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.InvoiceOverviewActivityModule_ProvideInvoiceOverviewPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_ProvideDirectDebitMethodFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.invoice.InvoiceOverviewPresenter;
 import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodFragment;
-import c.c.b.b.MapFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitSettingsActivityModule_ProvideDirectDebitSettingsPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitConfirmationFragmentModule_DirectDebitConfirmationFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitConfirmationFragmentModule_ProvideDirectDebitConfirmationFragmentPresenterFactory;
@@ -371,8 +366,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Acc
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.AccountOverviewActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.CustomerDetailsFragmentModule_ProvideCustomerDetailsFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.feature.customer.CustomerDetailsFragment;
-import c.a.a.a.MessageFormatter;
-import c.c.b.b.MapHelper;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.HelpActivityModule_ProvideHelpActivityPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_OverviewFragmentIbjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.AccountOverviewFragmentModule_ProvideOverviewFragmentPresenterFactory;
@@ -2264,7 +2257,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * return the same injector, so a caller that needs one instance across calls has to keep it.
      */
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -2376,7 +2369,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         ) {
       // Arguments alternate between class key and builder provider. Keep each class next to its
       // own provider when adding a fragment.
-      return m.a(ReAuthFragment.class, reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, notRegisteredFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceFragment.class, directDebitPaymentChoiceFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceConfirmFragment.class, directDebitPaymentChoiceConfirmFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.of(ReAuthFragment.class, reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, notRegisteredFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceFragment.class, directDebitPaymentChoiceFragmentSubcomponentBuilderProvider, DirectDebitPaymentChoiceConfirmFragment.class, directDebitPaymentChoiceConfirmFragmentSubcomponentBuilderProvider);
     }
 
     @Override
@@ -2405,7 +2398,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         // Guards against build() being called without seedInstance(); it throws
         // IllegalStateException and creates no subcomponent.
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceConfirmFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitPaymentChoiceConfirmFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitPaymentChoiceConfirmFragmentSubcomponentImpl(this);
       }
@@ -2459,7 +2452,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitPaymentChoiceFragmentModule_DirectDebitPaymentChoiceFragmentInjector.DirectDebitPaymentChoiceFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitPaymentChoiceFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitPaymentChoiceFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitPaymentChoiceFragmentSubcomponentImpl(this);
       }
@@ -2511,7 +2504,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitPaymentChoiceActivityModule_NotRegisteredFragmentInjector.NotRegisteredFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
         }
         return new DDPCAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
       }
@@ -2599,7 +2592,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitPaymentChoiceActivityModule_ReAuthFragmentInjector.ReAuthFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(ClassMessages.concat(ReAuthFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
         }
         return new DDPCAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
       }
@@ -2629,7 +2622,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // The seed is checked again here because the public field could still be null if
       // seedInstance was never called.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessages.concat(InvoiceOverviewActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(InvoiceOverviewActivity.class.getCanonicalName() + " must be set");
       }
       return new InvoiceOverviewActivitySubcomponentImpl(this);
     }
@@ -2661,7 +2654,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return new DispatchingAndroidInjector<>(
-          MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(), MapBuilder.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
+          ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(), ImmutableMap.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
     }
 
     /**
@@ -2736,7 +2729,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_DirectDebitMethodInjector.DirectDebitMethodActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessages.concat(DirectDebitMethodActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(DirectDebitMethodActivity.class.getCanonicalName() + " must be set");
       }
       return new DirectDebitMethodActivitySubcomponentImpl(this);
     }
@@ -2771,7 +2764,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return new DispatchingAndroidInjector<>(
-          getMapOfClassOfAndProviderOfFactoryOf(), MapBuilder.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
+          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
     }
 
     private ViewSetterFactory getViewSetterFactory() {
@@ -2829,7 +2822,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * to that provider.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitMethodFragment.class, ((Provider) directDebitMethodFragmentSubcomponentBuilderProvider));
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitMethodFragment.class, ((Provider) directDebitMethodFragmentSubcomponentBuilderProvider));
     }
 
     @Override
@@ -2850,7 +2843,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector.DirectDebitMethodFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(ClassMessages.concat(DirectDebitMethodFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitMethodFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitMethodFragmentSubcomponentImpl(this);
       }
@@ -2907,7 +2900,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_DirectDebitPaymentChoiceInjector.DirectDebitPaymentChoiceActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessages.concat(DirectDebitPaymentChoiceActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(DirectDebitPaymentChoiceActivity.class.getCanonicalName() + " must be set");
       }
       return new DirectDebitPaymentChoiceActivitySubcomponentImpl(this);
     }
@@ -2976,7 +2969,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
             // The second map passed to DispatchingAndroidInjector is the string-keyed one. It is
             // left empty, so lookups resolve only through the class-keyed map.
-            MapFactory emptyMap = MapFactory.of();
+            MapFactory emptyMap = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, emptyMap);
         }
 
@@ -3029,7 +3022,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // subcomponent builder is not a Provider<AndroidInjector.Factory<? extends Fragment>>.
             // Each key must be the fragment class that its builder injects, or the wrong
             // subcomponent runs.
-            return MapFactory.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
         }
 
         private final class DirectDebitConfirmationFragmentSubcomponentImpl implements DirectDebitConfirmationFragmentModule_DirectDebitConfirmationFragmentInjector.DirectDebitConfirmationFragmentSubcomponent {
@@ -3073,7 +3066,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitConfirmationFragmentModule_DirectDebitConfirmationFragmentInjector.DirectDebitConfirmationFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitConfirmationFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitConfirmationFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitConfirmationFragmentSubcomponentImpl(this);
       }
@@ -3129,7 +3122,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public DirectDebitFragmentModule_DirectDebitFragmentInjector.DirectDebitFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(DirectDebitFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(DirectDebitFragment.class.getCanonicalName() + " must be set");
         }
         return new DirectDebitFragmentSubcomponentImpl(this);
       }
@@ -3201,7 +3194,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
-            MapFactory emptyMap = MapFactory.of();
+            MapFactory emptyMap = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, emptyMap);
         }
 
@@ -3244,7 +3237,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Same raw cast as the other map: the key class must match the builder its provider
             // returns.
-            return MapFactory.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
         }
 
         private final class DirectDebitSettingsFragmentSubcomponentBuilder extends DirectDebitSettingsFragmentModule_DirectDebitSettingsFragmentInjector.DirectDebitSettingsFragmentSubcomponent.Builder {
@@ -3314,7 +3307,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_DirectDebitInjector.DirectDebitActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(DirectDebitActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(DirectDebitActivity.class.getCanonicalName() + " must be set");
       }
       return new DirectDebitActivitySubcomponentImpl(this);
     }
@@ -3377,7 +3370,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
       Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
-      m injectorFactoriesWithStringKeys = m.d();
+      ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, injectorFactoriesWithStringKeys);
     }
 
@@ -3930,13 +3923,13 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // wildcard factory type. Each get() returns a fresh builder, so seed state never
             // carries from one fragment to the next. A new fragment type needs another
             // class/provider pair here.
-            return m.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>a(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             // A new injector and map are built on every call. The activity and each fragment's
             // childFragmentInjector therefore hold separate but equivalent instances.
-            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private Box7CustomerManager getBox7CustomerManager() {
@@ -4028,7 +4021,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
                 if (this.seedInstance != null) {
                     return new AOAM_RAFI_ReAuthFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(a_2.a(ReAuthFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ReAuthFragment.class.getCanonicalName() + " must be set");
             }
         }
 
@@ -4074,7 +4067,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
                 if (this.seedInstance != null) {
                     return new AOAM_NRFI_NotRegisteredFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(a_2.a(NotRegisteredFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(NotRegisteredFragment.class.getCanonicalName() + " must be set");
             }
         }
 
@@ -4120,7 +4113,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
                 if (this.seedInstance != null) {
                     return new CustomerDetailsFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(a_2.a(CustomerDetailsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CustomerDetailsFragment.class.getCanonicalName() + " must be set");
             }
         }
 
@@ -4172,7 +4165,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new AccountOverviewActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(AccountOverviewActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(AccountOverviewActivity.class.getCanonicalName() + " must be set");
         }
 
         /**
@@ -4199,7 +4192,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
             // Unlike the account overview version, no fragment builder providers are passed in
             // here.
-            return new DispatchingAndroidInjector<>(m.d(), m.d());
+            return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         /**
@@ -4276,7 +4269,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // Reached only if seedInstance(...) was never called. A null argument cannot get here
             // because seedInstance throws first.
             if (seedInstance == null) {
-                throw new IllegalStateException(MessageFormatter.format(HelpActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(HelpActivity.class.getCanonicalName() + " must be set");
             }
             return new HelpActivitySubcomponentImpl(this);
         }
@@ -4310,7 +4303,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
          * the generic factory type, which is why unchecked warnings are suppressed.
          */
         private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return m.a(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider, ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider, FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.of(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider, ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider, FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
         }
 
         /**
@@ -4445,7 +4438,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public StarRatingModule_StarRatingFragmentInjector.StarRatingFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(StarRatingFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(StarRatingFragment.class.getCanonicalName() + " must be set");
                 }
                 return new StarRatingFragmentSubcomponentImpl(this);
             }
@@ -4471,7 +4464,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public ThankYouModule_ThankYouFragmentInjector.ThankYouFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(ThankYouFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(ThankYouFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ThankYouFragmentSubcomponentImpl(this);
             }
@@ -4497,7 +4490,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public FeedbackScreenFragmentModule_FeedbackScreenFragmentInjector.FeedbackScreenFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(a_2.a(FeedbackScreenFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(FeedbackScreenFragment.class.getCanonicalName() + " must be set");
                 }
                 return new FeedbackScreenFragmentSubcomponentImpl(this);
             }
@@ -4638,7 +4631,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public AccountOverviewFragmentModule_OverviewFragmentIbjector.AccountOverviewFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(MessageFormatter.format(AccountOverviewFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AccountOverviewFragment.class.getCanonicalName() + " must be set");
                 }
                 return new AccountOverviewFragmentSubcomponentImpl(this);
             }
@@ -4691,7 +4684,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public AccountTransactionFragmentModule_AccountTransactionFragmentInjector.AccountTransactionFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(MessageFormatter.format(AccountTransactionFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AccountTransactionFragment.class.getCanonicalName() + " must be set");
                 }
                 return new AccountTransactionFragmentSubcomponentImpl(this);
             }
@@ -4742,7 +4735,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             @Override
             public AccountUsageFragmentModule_AccountUsageFragmentInjector.AccountUsageFragmentSubcomponent build() {
                 if (seedInstance == null) {
-                    throw new IllegalStateException(MessageFormatter.format(AccountUsageFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AccountUsageFragment.class.getCanonicalName() + " must be set");
                 }
                 return new AccountUsageFragmentSubcomponentImpl(this);
             }
@@ -4822,7 +4815,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // A new dispatching injector is created on every call, over the current contents of
             // the builder providers. Those providers must already be set, which initialize
             // guarantees because it runs in the constructor.
-            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), MapHelper.createDefault());
+            return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         /**
@@ -4836,7 +4829,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Maps each fragment class to the provider of its builder, given as alternating key
             // and value. A fragment class not listed here has no factory in this injector.
-            return MapHelper.mapOf(AccountOverviewFragment.class, this.accountOverviewFragmentSubcomponentBuilderProvider, AccountTransactionFragment.class, this.accountTransactionFragmentSubcomponentBuilderProvider, AccountUsageFragment.class, this.accountUsageFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.of(AccountOverviewFragment.class, this.accountOverviewFragmentSubcomponentBuilderProvider, AccountTransactionFragment.class, this.accountTransactionFragmentSubcomponentBuilderProvider, AccountUsageFragment.class, this.accountUsageFragmentSubcomponentBuilderProvider);
         }
 
         private AccountTransactionPresenter getAccountTransactionPresenter() {
@@ -4867,7 +4860,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         public ActivityBindingModule_OverviewActivityInjector.AccountActivitySubcomponent build() {
             // This fails only when no activity was seeded, because seedInstance refuses null.
             if (seedInstance == null) {
-                throw new IllegalStateException(MessageFormatter.format(AccountActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AccountActivity.class.getCanonicalName() + " must be set");
             }
             return new AccountActivitySubcomponentImpl(this);
         }
@@ -4901,7 +4894,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         @Override
         public ActivityBindingModule_FeedbackActivityInjector.RatingActivitySubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(a_2.a(RatingActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(RatingActivity.class.getCanonicalName() + " must be set");
             }
             return new RatingActivitySubcomponentImpl(this);
         }
@@ -5079,12 +5072,12 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * pack fragment needs a provider field, its setup in initialize and an entry in this chain.
      */
     private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return m.a(6).a(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
-          .a(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
-          .a(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
-          .a(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
-          .a(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
-          .a(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).a();
+      return ImmutableMap.builderWithExpectedSize(6).put(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
+          .put(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
+          .put(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
+          .put(PackCancelFragment.class, packCancelFragmentSubcomponentBuilderProvider)
+          .put(PackCancelConfirmFragment.class, packCancelConfirmFragmentSubcomponentBuilderProvider)
+          .put(VasInfoFragment.class, vasInfoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -5111,7 +5104,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public PeldeVikConfirmFragmentModule_PeldeVikConfirmFragmentInjector.PeldeVikConfirmFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(PeldeVikConfirmFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PeldeVikConfirmFragment.class.getCanonicalName() + " must be set");
         }
         return new PeldeVikConfirmFragmentSubcomponentImpl(this);
       }
@@ -5308,7 +5301,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public PackOverviewFragmentModule_PackOverviewFragmentInjector.PackOverviewFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(PackOverviewFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PackOverviewFragment.class.getCanonicalName() + " must be set");
         }
         return new PackOverviewFragmentSubcomponentImpl(this);
       }
@@ -5356,7 +5349,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public PeldeVikFragmentModule_PeldeVikFragmentInjector.PeldeVikFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(PeldeVikFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PeldeVikFragment.class.getCanonicalName() + " must be set");
         }
         return new PeldeVikFragmentSubcomponentImpl(this);
       }
@@ -5408,7 +5401,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_ResetActivityInjector.ResetActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(ResetActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ResetActivity.class.getCanonicalName() + " must be set");
       }
       return new ResetActivitySubcomponentImpl(this);
     }
@@ -5458,7 +5451,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      */
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), m.d());
+      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -5556,7 +5549,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public ResetFragmentModule_ResetFragmentInjector.ResetFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ResetFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ResetFragment.class.getCanonicalName() + " must be set");
         }
         return new ResetFragmentSubcomponentImpl(this);
       }
@@ -5606,7 +5599,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       @Override
       public ResetPasswordFragmentModule_ResetPasswordFragmentInjector.ResetPasswordFragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(a_2.a(ResetPasswordFragment.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(ResetPasswordFragment.class.getCanonicalName() + " must be set");
         }
         return new ResetPasswordFragmentSubcomponentImpl(this);
       }
@@ -5658,7 +5651,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_PackActivityInjector.PackActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(PackActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(PackActivity.class.getCanonicalName() + " must be set");
       }
       return new PackActivitySubcomponentImpl(this);
     }
@@ -5692,12 +5685,12 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         /**
-         * Both factory maps come from m.d(), one keyed by class and one by string. Each call
+         * Both factory maps come from ImmutableMap.of(), one keyed by class and one by string. Each call
          * builds a new injector, so no two activities share one.
          */
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -5782,7 +5775,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new OnBoardingActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(OnBoardingActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(OnBoardingActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -5810,8 +5803,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -5884,7 +5877,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new TermsActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(TermsActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(TermsActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -5907,8 +5900,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -5977,7 +5970,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new ImprintActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(ImprintActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ImprintActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -6001,8 +5994,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -6070,7 +6063,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             if (this.seedInstance != null) {
                 return new LicenseActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(a_2.a(LicenseActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(LicenseActivity.class.getCanonicalName() + " must be set");
         }
     }
 
@@ -6106,8 +6099,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m classKeyedFactories = m.d();
-            m stringKeyedFactories = m.d();
+            ImmutableMap classKeyedFactories = ImmutableMap.of();
+            ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
         }
 
@@ -6183,7 +6176,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // Fails at build time with an IllegalStateException whose message ends in " must be set",
       // instead of failing later during injection.
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(ChangeAccountActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ChangeAccountActivity.class.getCanonicalName() + " must be set");
       }
       return new ChangeAccountActivitySubcomponentImpl(this);
     }
@@ -6214,8 +6207,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
     // No fragment injector factories are bound here, so both maps are empty.
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      m classKeyedInjectorFactories = m.d();
-      m stringKeyedInjectorFactories = m.d();
+      ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
+      ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
     }
 
@@ -6286,7 +6279,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_AnalyticsInjector.AnalyticsActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(AnalyticsActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AnalyticsActivity.class.getCanonicalName() + " must be set");
       }
       return new AnalyticsActivitySubcomponentImpl(this);
     }
@@ -6329,8 +6322,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
     // No fragment injector factories are bound here, so both maps are empty.
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      m classKeyedInjectorFactories = m.d();
-      m stringKeyedInjectorFactories = m.d();
+      ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
+      ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
     }
 
@@ -6388,7 +6381,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_BarrierInjector.BarrierActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(BarrierActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(BarrierActivity.class.getCanonicalName() + " must be set");
       }
       return new BarrierActivitySubcomponentImpl(this);
     }
@@ -6438,8 +6431,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
     // No fragment injector factories are bound here, so both maps are empty.
     private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      m classKeyedInjectorFactories = m.d();
-      m stringKeyedInjectorFactories = m.d();
+      ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
+      ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
     }
 
@@ -6499,7 +6492,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     @Override
     public ActivityBindingModule_ChangeEmailInjector.ChangeEmailActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(a_2.a(ChangeEmailActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ChangeEmailActivity.class.getCanonicalName() + " must be set");
       }
       return new ChangeEmailActivitySubcomponentImpl(this);
     }
@@ -6868,7 +6861,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // Fails when build() is called before seedInstance(); the message names the missing class.
       if (seedInstance == null) {
         throw new IllegalStateException(
-            a_2.a(ChangePasswordActivity.class, new StringBuilder(), " must be set"));
+            ChangePasswordActivity.class.getCanonicalName() + " must be set");
       }
       return new ChangePasswordActivitySubcomponentImpl(this);
     }
@@ -7005,8 +6998,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // The raw Provider casts are needed because the builder providers are typed by their
       // concrete builder, not as Provider<AndroidInjector.Factory<? extends h_2>>; this is why the
       // unchecked warning is suppressed.
-      return m.<Class<? extends h_2>,
-          Provider<AndroidInjector.Factory<? extends h_2>>>a(
+      return ImmutableMap.<Class<? extends h_2>,
+          Provider<AndroidInjector.Factory<? extends h_2>>>of(
           HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider,
           HomeScreenEmptyFragment.class, (Provider) homeScreenEmptyFragmentSubcomponentBuilderProvider,
           HomeScreenOfflineFragment.class, (Provider) homeScreenOfflineFragmentSubcomponentBuilderProvider);
@@ -7018,7 +7011,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       // fragment injection therefore gets its own dispatcher.
       return new DispatchingAndroidInjector<h_2>(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          m.d());
+          ImmutableMap.of());
     }
 
     @Override
@@ -7049,7 +7042,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       public HomeScreenFragmentModule_HomeScreenFragmentInjector.HomeScreenContentFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              a_2.a(HomeScreenContentFragment.class, new StringBuilder(), " must be set"));
+              HomeScreenContentFragment.class.getCanonicalName() + " must be set");
         }
         return new HomeScreenContentFragmentSubcomponentImpl(this);
       }
@@ -7102,7 +7095,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       public HomeScreenOfflineFragmentModule_HomeScreenOfflineFragmentInjector.HomeScreenOfflineFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              a_2.a(HomeScreenOfflineFragment.class, new StringBuilder(), " must be set"));
+              HomeScreenOfflineFragment.class.getCanonicalName() + " must be set");
         }
         return new HomeScreenOfflineFragmentSubcomponentImpl(this);
       }
@@ -7152,7 +7145,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
       public HomeScreenEmptyFragmentModule_HomeScreenEmptyFragmentInjector.HomeScreenEmptyFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
-              a_2.a(HomeScreenEmptyFragment.class, new StringBuilder(), " must be set"));
+              HomeScreenEmptyFragment.class.getCanonicalName() + " must be set");
         }
         return new HomeScreenEmptyFragmentSubcomponentImpl(this);
       }
@@ -7204,7 +7197,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     public ActivityBindingModule_HomeScreenInjector.HomeScreenActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            a_2.a(HomeScreenActivity.class, new StringBuilder(), " must be set"));
+            HomeScreenActivity.class.getCanonicalName() + " must be set");
       }
       return new HomeScreenActivitySubcomponentImpl(this);
     }
@@ -7228,8 +7221,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m injectorFactories = m.d();
-            m injectorFactoriesWithStringKeys = m.d();
+            ImmutableMap injectorFactories = ImmutableMap.of();
+            ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);
         }
 
@@ -7294,7 +7287,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // Building without a seed fails with an IllegalStateException whose message names the
             // activity class.
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(SplashActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
             }
 
             return new SplashActivitySubcomponentImpl(this);
@@ -7321,7 +7314,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // A missing seed fails with an IllegalStateException whose message names
             // LoginActivity.
             if (this.seedInstance == null) {
-                throw new IllegalStateException(a_2.a(LoginActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
             }
 
             return new LoginActivitySubcomponentImpl(this);
@@ -7349,8 +7342,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            m injectorFactories = m.d();
-            m injectorFactoriesWithStringKeys = m.d();
+            ImmutableMap injectorFactories = ImmutableMap.of();
+            ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);
         }
 
@@ -7445,7 +7438,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             // The Application is the one required input. This check runs after the defaults are
             // filled in, so a failure here still leaves those defaults assigned on the builder.
             if (this.application == null) {
-                throw new IllegalStateException(a_2.a(Application.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
             }
 
             return new DaggerTestAppComponent(this);

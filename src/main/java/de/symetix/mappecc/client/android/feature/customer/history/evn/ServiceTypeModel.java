@@ -1,11 +1,11 @@
 package de.symetix.mappecc.client.android.feature.customer.history.evn;
 
 import c.b.a.q;
-import c.c.b.a.f_2;
+import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
-import g.a.a.c.e_2;
+import org.apache.commons.lang3.RandomUtils;
 import g.a.a.d.b_2;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ import lombok.EqualsAndHashCode;
 public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 
 	public String name;
-	public int id = e_2.a(0, Integer.MAX_VALUE);
+	public int id = RandomUtils.nextInt(0, Integer.MAX_VALUE);
 	public ArrayList<Integer> maxCountArray = new ArrayList<>();
 
 	public ServiceTypeModel(String name, List<PrintGroupModelAndSize> sizeMap) {
@@ -49,12 +49,12 @@ public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 
 	@Override
 	public String toString() {
-		f_2.a_2 helper = f_2.a(this);
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 
-		helper.a("name", name);
-		helper.a("id", id);
-		helper.a("maxCountArray", maxCountArray);
-		helper.a("modCount", modCount);
+		helper.add("name", name);
+		helper.add("id", id);
+		helper.add("maxCountArray", maxCountArray);
+		helper.add("modCount", modCount);
 
 		return helper.toString();
 	}
