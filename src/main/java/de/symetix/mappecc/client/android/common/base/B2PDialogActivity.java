@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.model
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.model.contentstyle.B2PDialogContentStyle;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
 import de.symetix.mappecc.client.android.common.component.dialog.olddialog.DialogUtils;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.dialog.progressdialog.ProgressDialogFragment;
 import de.symetix.mappecc.client.android.common.eventbus.KillActivityEvent;
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
@@ -200,7 +200,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
 
     @Override
     public void showDialog(int titleResId, int messageResId, IDialogCallback posCallback, int posButton,
-            IDialogCallback negCallback, int negButton, OldDialogICON iconType) {
+            IDialogCallback negCallback, int negButton, DialogIconType iconType) {
         String title = null;
         String message = null;
         // A resource id of 0 or below means no title or no message, so null is passed on.
@@ -233,14 +233,14 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
 
     @Override
     public void showDialog(int titleResId, int messageResId, IDialogCallback posCallback, int posButton,
-            OldDialogICON iconType) {
+            DialogIconType iconType) {
         // Passes null and 0 for the negative button.
         showDialog(titleResId, messageResId, posCallback, posButton, null, 0, iconType);
     }
 
     @Override
     public void showDialog(String title, String message, IDialogCallback posCallback, int posButton,
-            IDialogCallback negCallback, int negButton, OldDialogICON iconType) {
+            IDialogCallback negCallback, int negButton, DialogIconType iconType) {
         if (!isDestroyed && !isFinishing()) {
             runOnUiThread(() -> DialogUtils.showAlertDialog(B2PDialogActivity.this,
                     title,
@@ -258,14 +258,14 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
 
     @Override
     public void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
-            OldDialogICON iconType) {
+            DialogIconType iconType) {
         showDialog(title, message, posCallback, posButton, false, iconType);
     }
 
     @Override
     public void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
             boolean addSpacing,
-            OldDialogICON iconType) {
+            DialogIconType iconType) {
         if (!isDestroyed && !isFinishing()) {
             runOnUiThread(() -> DialogUtils.showAlertDialog(B2PDialogActivity.this,
                     title, null, message,
@@ -278,7 +278,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
     public void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
             IDialogCallback negCallback,
             int negButton, boolean addSpacing,
-            OldDialogICON iconType) {
+            DialogIconType iconType) {
         if (!isDestroyed && !isFinishing()) {
             runOnUiThread(() -> DialogUtils.showAlertDialog(B2PDialogActivity.this,
                     title, null, message, iconType, posCallback, posButton,
@@ -401,7 +401,7 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
                 R.string.clientLogin_sim_changed_text,
                 posCallback,
                 R.string.popup_generic_ok,
-                OldDialogICON.NONE);
+                DialogIconType.NONE);
     }
 
     @Override

@@ -120,6 +120,18 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         startActivity(intent);
     }
 
-    /** Tells a managed contact (multi-login) that the function it asked for is not open to it. */
-    public abstract void handleManagedContactRestriction(boolean show);
+    /**
+     * Tells a managed contact (multi-login) that the function it asked for is not open to it;
+     * false only takes down such a notice.
+     */
+    public void handleManagedContactRestriction(boolean show) {
+        if (!show) {
+            dismissDialog();
+            return;
+        }
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_question_community_multilogin_managed_header);
+        dialog.setMessageResource(R.string.popup_question_community_multilogin_managed_navigation_text);
+        showDialog(dialog);
+    }
 }

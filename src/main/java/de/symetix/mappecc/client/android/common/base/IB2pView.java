@@ -5,7 +5,7 @@ import android.text.Spannable;
 
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 
 /**
@@ -26,22 +26,22 @@ public interface IB2pView {
     void hideProgressDialog();
 
     void showDialog(int titleResId, int messageResId, IDialogCallback posCallback, int posButton,
-            IDialogCallback negCallback, int negButton, OldDialogICON iconType);
+            IDialogCallback negCallback, int negButton, DialogIconType iconType);
 
     void showDialog(int titleResId, int messageResId, IDialogCallback posCallback, int posButton,
-            OldDialogICON iconType);
+            DialogIconType iconType);
 
     void showDialog(String title, String message, IDialogCallback posCallback, int posButton,
-            IDialogCallback negCallback, int negButton, OldDialogICON iconType);
+            IDialogCallback negCallback, int negButton, DialogIconType iconType);
 
     void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
-            OldDialogICON iconType);
+            DialogIconType iconType);
 
     void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
-            boolean addSpacing, OldDialogICON iconType);
+            boolean addSpacing, DialogIconType iconType);
 
     void showDialog(String title, Spannable message, IDialogCallback posCallback, int posButton,
-            IDialogCallback negCallback, int negButton, boolean addSpacing, OldDialogICON iconType);
+            IDialogCallback negCallback, int negButton, boolean addSpacing, DialogIconType iconType);
 
     void showB2PDialog(B2PDialogBuilder dialogBuilder);
 

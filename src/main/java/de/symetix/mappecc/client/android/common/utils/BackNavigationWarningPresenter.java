@@ -6,7 +6,7 @@ import d.a.a.a.a.a.h.b_2;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
 import java.util.Map;
@@ -91,7 +91,7 @@ public abstract class BackNavigationWarningPresenter implements IPresenter {
                     R.string.b2plabel_backnavigationwarning_text,
                     this::positiveBackNavigationWarningDialogCallback,
                     R.string.popup_generic_yes, null,
-                    R.string.popup_generic_no, OldDialogICON.NONE);
+                    R.string.popup_generic_no, DialogIconType.NONE);
 
             return true;
         }

@@ -4,7 +4,7 @@ import c.c.b.b.m;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
@@ -267,13 +267,13 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
         ));
 
         b2pView.showDialog(0, textResId, null, R.string.popup_generic_ok,
-                OldDialogICON.FAILURE);
+                DialogIconType.FAILURE);
     }
 
     public void showSuccessMessageForUpdate() {
         b2pView.showDialog(R.string.popup_success_change_email_header, R.string.popup_success_change_email_text,
                 () -> b2pView.goToHomeScreen(), R.string.popup_generic_ok, null, 0,
-                OldDialogICON.NONE);
+                DialogIconType.NONE);
     }
 
     @Override

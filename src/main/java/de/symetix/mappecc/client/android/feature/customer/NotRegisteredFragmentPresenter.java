@@ -10,7 +10,7 @@ import d.a.a.a.a.a.h.b_2;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -65,7 +65,7 @@ public class NotRegisteredFragmentPresenter implements IPresenter {
                         String url = localizer.getString(R.string.properties_accountRegistration_bluestack_viaweb_url);
                         b2pView.startChooserActivity(Uri.parse(url));
                     },
-                    R.string.popup_generic_ok, () -> trackClick(false), R.string.popup_generic_cancel, OldDialogICON.NONE);
+                    R.string.popup_generic_ok, () -> trackClick(false), R.string.popup_generic_cancel, DialogIconType.NONE);
         }
     }
 

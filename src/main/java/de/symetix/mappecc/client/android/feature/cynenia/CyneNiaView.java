@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.textview.AdapterTextWatcher;
 import de.symetix.mappecc.client.android.common.component.textwatcher.FourBlockFormatterTextWatcher;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -110,7 +110,7 @@ public class CyneNiaView extends LinearLayout implements ICyneNiaView {
             imm.hideSoftInputFromWindow(CyneNiaView.this.getWindowToken(), 0);
         };
 
-        parentView.showDialog(0, R.string.popup_error_recharge_execution_wrong_number_header, callback, R.string.popup_generic_ok, OldDialogICON.FAILURE);
+        parentView.showDialog(0, R.string.popup_error_recharge_execution_wrong_number_header, callback, R.string.popup_generic_ok, DialogIconType.FAILURE);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CyneNiaView extends LinearLayout implements ICyneNiaView {
             InputMethodManager imm = (InputMethodManager) parentContext.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(CyneNiaView.this.getWindowToken(), 0);
         };
-        parentView.showDialog(0, R.string.popup_error_recharge_execution_unsuccessful_header, callback, R.string.popup_generic_ok, OldDialogICON.FAILURE);
+        parentView.showDialog(0, R.string.popup_error_recharge_execution_unsuccessful_header, callback, R.string.popup_generic_ok, DialogIconType.FAILURE);
     }
 
     @Override
@@ -139,6 +139,6 @@ public class CyneNiaView extends LinearLayout implements ICyneNiaView {
             // After a successful top-up the user is sent back to the home screen.
             parentView.goToHomeScreen();
         };
-        parentView.showDialog("", voucherDialogText, callback, R.string.popup_generic_ok, OldDialogICON.SUCCESS);
+        parentView.showDialog("", voucherDialogText, callback, R.string.popup_generic_ok, DialogIconType.SUCCESS);
     }
 }

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.component.textview.AdapterTextWatcher;
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;
@@ -176,7 +176,7 @@ public class ReAuthFragment extends B2PFragment<ReAuthFragmentPresenter> impleme
 
         b2pActivity.showDialog(0, R.string.popup_error_higher_login_email_not_verified_header,
             dialogCallback, R.string.popup_error_email_not_verified_button_resend, resendCallback,
-            R.string.popup_generic_ok, OldDialogICON.NONE);
+            R.string.popup_generic_ok, DialogIconType.NONE);
     }
 
     public void setBackButtonShown(boolean backButtonShown) {

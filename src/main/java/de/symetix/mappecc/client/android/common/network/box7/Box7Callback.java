@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.IB2PDialog;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 
 import timber.log.Timber;
 
@@ -88,7 +88,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
                 R.string.popup_error_no_internet_connection_button_retry,
                 getNegativeButtonCallback(),
                 R.string.popup_error_no_internet_connection_button_overview,
-                OldDialogICON.NONE);
+                DialogIconType.NONE);
     }
 
     public abstract void onSuccess(Box7Result<T> result, T data);
@@ -121,7 +121,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
                 R.string.popup_error_no_internet_connection_button_retry,
                 getNegativeButtonCallback(),
                 R.string.popup_error_no_internet_connection_button_overview,
-                OldDialogICON.NONE);
+                DialogIconType.NONE);
     }
 
     public void onNoInternet() {
@@ -137,7 +137,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
                 R.string.popup_error_no_internet_connection_button_retry,
                 getNegativeButtonCallback(),
                 R.string.popup_error_no_internet_connection_button_overview,
-                OldDialogICON.NONE);
+                DialogIconType.NONE);
     }
 
     public boolean isForceUsingDataFromCache() {

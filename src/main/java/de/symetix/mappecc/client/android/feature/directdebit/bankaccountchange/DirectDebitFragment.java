@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.component.textview.AdapterTextWatcher;
 import de.symetix.mappecc.client.android.common.component.textwatcher.FourBlockFormatterTextWatcher;
@@ -307,7 +307,7 @@ public class DirectDebitFragment extends B2PFragment<DirectDebitFragmentPresente
     public void showNotGermanIBANError() {
         final SpannableString errorMsg = new SpannableString(this.localizer.getString(R.string.popup_error_change_ban_iban_foreigncountry_text));
         this.showDialog(this.localizer.getString(R.string.popup_error_change_ban_iban_invalid_header), errorMsg, null,
-                R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                R.string.popup_generic_ok, DialogIconType.FAILURE);
     }
 
 
@@ -316,7 +316,7 @@ public class DirectDebitFragment extends B2PFragment<DirectDebitFragmentPresente
 
         final SpannableString errorMsg = new SpannableString(this.localizer.getString(R.string.popup_error_create_ban_iban_invalidcountry_text));
         this.showDialog(this.localizer.getString(R.string.popup_error_change_ban_iban_invalid_header), errorMsg, null, R.string.popup_generic_ok,
-                OldDialogICON.FAILURE);
+                DialogIconType.FAILURE);
     }
 
 

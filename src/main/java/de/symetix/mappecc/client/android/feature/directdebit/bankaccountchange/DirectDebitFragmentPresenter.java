@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.model.ChangeAccountModel;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
@@ -241,7 +241,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
             if (!bankUtils.preCheckIban(iban)) {
                 b2pView.showDialog(R.string.popup_error_change_ban_iban_invalid_header,
                         R.string.popup_error_change_ban_iban_invalid_text, null,
-                        R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                        R.string.popup_generic_ok, DialogIconType.FAILURE);
                 return;
             }
             // A bank account change accepts only German IBANs, while registration accepts any
@@ -279,7 +279,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
                 if (bankAccount == null || bankAccount.size() == 0) {
                     b2pView.showDialog(R.string.popup_error_change_ban_iban_invalid_header,
                             R.string.popup_error_change_ban_iban_invalid_text, null,
-                            R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                            R.string.popup_generic_ok, DialogIconType.FAILURE);
                 } else if (bankAccount.get(0).getErrorCode() == null) {
                     // Order matters. Merge the validated bank data first, then make sure an
                     // account holder exists, because the next call dereferences getAccountHolder()
@@ -290,7 +290,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
                 } else {
                     b2pView.showDialog(R.string.popup_error_change_ban_iban_invalid_header,
                             R.string.popup_error_change_ban_iban_invalid_text, null,
-                            R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                            R.string.popup_generic_ok, DialogIconType.FAILURE);
                 }
             }
 
@@ -301,7 +301,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
 
                 b2pView.showDialog(R.string.popup_error_change_ban_iban_invalid_header,
                         R.string.popup_error_change_ban_iban_invalid_text, null,
-                        R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                        R.string.popup_generic_ok, DialogIconType.FAILURE);
             }
         });
     }
@@ -390,7 +390,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
     }
 
     public void showInvalidEmailDialog() {
-        b2pView.showDialog(localizer.getString(R.string.label_activity_ncmRegistration_error_nocustomeremail_title), localizer.getString(R.string.label_activity_ncmRegistration_error_nocustomeremail_text), () -> directDebitView.openChangeEmailActivity(), R.string.label_activity_ncmRegistration_error_nocustomeremail_button, this::goToCorrectSuccessor, R.string.label_back_button, OldDialogICON.NONE);
+        b2pView.showDialog(localizer.getString(R.string.label_activity_ncmRegistration_error_nocustomeremail_title), localizer.getString(R.string.label_activity_ncmRegistration_error_nocustomeremail_text), () -> directDebitView.openChangeEmailActivity(), R.string.label_activity_ncmRegistration_error_nocustomeremail_button, this::goToCorrectSuccessor, R.string.label_back_button, DialogIconType.NONE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import c.c.b.b.m;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
@@ -173,12 +173,12 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
                             b2pView.showDialog(R.string.popup_success_directdebit_add_ban_header,
                                     R.string.popup_success_directdebit_add_ban_text,
                                     directDebitConfirmationView::goToPaymentChoice,
-                                    R.string.popup_generic_ok, null, 0, OldDialogICON.SUCCESS);
+                                    R.string.popup_generic_ok, null, 0, DialogIconType.SUCCESS);
                         } else {
                             b2pView.showDialog(R.string.popup_success_directdebit_add_ban_header,
                                     R.string.popup_success_directdebit_add_ban_text,
                                     b2pView::goToHomeScreen,
-                                    R.string.popup_generic_ok, null, 0, OldDialogICON.SUCCESS);
+                                    R.string.popup_generic_ok, null, 0, DialogIconType.SUCCESS);
                         }
 
                         // This screen is tracked only after a successful update.

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
 import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.IRechargeSettingsShowingView;
@@ -143,7 +143,7 @@ public class DirectDebitMethodFragment extends B2PFragment<DirectDebitMethodFrag
 
     @Override
     public void showRechargeSettingsSendError() {
-        ((B2PDialogActivity) getActivity()).showDialog(0, R.string.label_activity_ncmRegistration_caldador_productselection_changed_description, null, R.string.popup_generic_ok, OldDialogICON.FAILURE);
+        ((B2PDialogActivity) getActivity()).showDialog(0, R.string.label_activity_ncmRegistration_caldador_productselection_changed_description, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.restclient.model.PaymentMethodEnum;
@@ -121,7 +121,7 @@ public class DirectDebitPaymentChoiceFragment extends B2PFragment<DirectDebitPay
 
         // Dismissing this error dialog always leads back to the home screen.
         b2pActivity.showDialog(title, new SpannableString(text), () -> b2pActivity.goToHomeScreen(), 0, false,
-                OldDialogICON.FAILURE);
+                DialogIconType.FAILURE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
 import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
@@ -112,7 +112,7 @@ public class DirectDebitSettingsFragment extends B2PFragment<DirectDebitSettings
     @Override
     public void showRechargeSettingsSendError() {
         ((B2PDialogActivity) getActivity())
-                .showDialog(0, R.string.label_activity_ncmRegistration_caldador_productselection_changed_description, null, R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                .showDialog(0, R.string.label_activity_ncmRegistration_caldador_productselection_changed_description, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class DirectDebitSettingsFragment extends B2PFragment<DirectDebitSettings
         b2pActivity.showDialog(title,
                 new SpannableString(subtitle),
                 () -> b2pActivity.goToHomeScreen(), 0, false,
-                OldDialogICON.FAILURE);
+                DialogIconType.FAILURE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import d.a.a.a.a.a.h.TrackingDataHelper;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -117,7 +117,7 @@ public class AnalyticsPresenter implements IPresenter {
             SpannableString text = new SpannableString(localizer.getString(R.string.b2plabel_myinformation_analytics_confirmation));
             // The dialog is shown only after an actual change. The third argument is null and
             // there is no icon.
-            b2pView.showDialog(title, text, null, R.string.popup_generic_ok, OldDialogICON.NONE);
+            b2pView.showDialog(title, text, null, R.string.popup_generic_ok, DialogIconType.NONE);
 
         }
     }

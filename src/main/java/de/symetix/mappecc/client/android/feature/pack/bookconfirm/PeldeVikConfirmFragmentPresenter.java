@@ -8,7 +8,7 @@ import c.c.b.b.m;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
@@ -197,7 +197,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                     int errorMessageResId = errorUtils.getMceErrorMessageResId(
                             result.getErrorCode(), errorModel.getMessage(), false);
                     b2pView.showDialog(R.string.popup_error_option_booking_header, errorMessageResId, null,
-                        R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                        R.string.popup_generic_ok, DialogIconType.FAILURE);
                 } else {
                     b2pView.showGenericError(null);
                 }
@@ -259,7 +259,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 // This is reached only after the pack was booked. It shows a fixed message rather
                 // than mapping the error model, as the booking branch does.
                 b2pView.showDialog(R.string.popup_error_option_booking_header, R.string.popup_error_option_booking_text, null,
-                    R.string.popup_generic_ok, OldDialogICON.FAILURE);
+                    R.string.popup_generic_ok, DialogIconType.FAILURE);
             }
         });
     }
@@ -275,7 +275,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
             } else if (startPage.equals("dashboard")) {
                 peldeVikConfirmView.goToDashboard();
             }
-            }, 0, OldDialogICON.SUCCESS
+            }, 0, DialogIconType.SUCCESS
         );
     }
 
@@ -304,7 +304,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 Timber.e("Exception " + e.getMessage());
                 b2pView.showGenericError(b2pView::goBack);
             }
-            }, 0, OldDialogICON.SUCCESS
+            }, 0, DialogIconType.SUCCESS
         );
     }
 

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
@@ -146,7 +146,7 @@ public class PackCancelConfirmFragmentPresenter implements IPresenter {
                 } else {
                     int mceMessage = errorUtils.getMceErrorMessageResId(subscriptionModelBox7Result.getErrorCode(),
                             errorModel.getMessage(), true);
-                    packCancelConfirmView.showDialog(R.string.productAction_Cancel_failed_header, mceMessage, null, 0, OldDialogICON.FAILURE);
+                    packCancelConfirmView.showDialog(R.string.productAction_Cancel_failed_header, mceMessage, null, 0, DialogIconType.FAILURE);
                 }
             }
 

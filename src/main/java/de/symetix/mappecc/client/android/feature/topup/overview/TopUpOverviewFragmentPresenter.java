@@ -10,7 +10,7 @@ import d.a.a.a.a.b.k.c.c_2;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
-import de.symetix.mappecc.client.android.common.component.dialog.olddialog.OldDialogICON;
+import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
@@ -325,7 +325,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
                         message,
                         c_2.a,
                         0,
-                        OldDialogICON.FAILURE
+                        DialogIconType.FAILURE
                 );
             }
         });

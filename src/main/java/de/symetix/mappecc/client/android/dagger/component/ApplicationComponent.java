@@ -1,0 +1,89 @@
+package de.symetix.mappecc.client.android.dagger.component;
+
+import de.symetix.mappecc.client.android.SplashActivity;
+import de.symetix.mappecc.client.android.common.debug.DebugFragment;
+import de.symetix.mappecc.client.android.common.login.LoginActivity;
+import de.symetix.mappecc.client.android.common.login.LoginActivity10;
+import de.symetix.mappecc.client.android.common.login.PasswordForgottenDetailFragment;
+import de.symetix.mappecc.client.android.common.login.PasswordForgottenStartFragment;
+import de.symetix.mappecc.client.android.common.login.publicinfo.PublicInfoActivity;
+import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSetPassword;
+import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentVerifyNumber;
+import de.symetix.mappecc.client.android.postpaid.PostLandingActivity;
+import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
+import de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.AccountHistoryEVNOverviewFragment;
+import de.symetix.mappecc.client.android.prepaid.analytics.AnalyticsSettingsFragment;
+import de.symetix.mappecc.client.android.prepaid.booking.TopUpByVoucherFragment;
+import de.symetix.mappecc.client.android.prepaid.booking.TopUpOnDemandSummaryFragment;
+import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerAddressFragment;
+import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerEMailFragment;
+import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerPasswordFragment;
+import de.symetix.mappecc.client.android.prepaid.customer.ChangeThirdPartyBarringFragment;
+import de.symetix.mappecc.client.android.prepaid.customer.CustomerDetailFragment;
+import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitChangeFragment;
+import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitChangeShowConfigFragment;
+import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitConfigureChargingMethodsFragment;
+import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitConfigureChargingMethodsSummaryFragment;
+import de.symetix.mappecc.client.android.prepaid.pack.booker.PackBookerFragment;
+import de.symetix.mappecc.client.android.prepaid.pack.booker.PackBookerNewFamilyFragment;
+import de.symetix.mappecc.client.android.prepaid.pack.unbooker.PackUnbookerDetailFragment;
+
+/**
+ * The application graph of the older screens (InjectingActivity / InjectingFragment): each screen
+ * gets it in onComponentCreated and injects its own fields with inject(this).
+ */
+public interface ApplicationComponent {
+    void inject(AccountHistoryEVNOverviewFragment target);
+
+    void inject(ActivityFrame target);
+
+    void inject(AnalyticsSettingsFragment target);
+
+    void inject(ChangeCustomerAddressFragment target);
+
+    void inject(ChangeCustomerEMailFragment target);
+
+    void inject(ChangeCustomerPasswordFragment target);
+
+    void inject(ChangeThirdPartyBarringFragment target);
+
+    void inject(CustomerDetailFragment target);
+
+    void inject(DebugFragment target);
+
+    void inject(DirectDebitChangeFragment target);
+
+    void inject(DirectDebitChangeShowConfigFragment target);
+
+    void inject(DirectDebitConfigureChargingMethodsFragment target);
+
+    void inject(DirectDebitConfigureChargingMethodsSummaryFragment target);
+
+    void inject(LoginActivity target);
+
+    void inject(LoginActivity10 target);
+
+    void inject(PackBookerFragment target);
+
+    void inject(PackBookerNewFamilyFragment target);
+
+    void inject(PackUnbookerDetailFragment target);
+
+    void inject(PasswordForgottenDetailFragment target);
+
+    void inject(PasswordForgottenStartFragment target);
+
+    void inject(PostLandingActivity target);
+
+    void inject(PublicInfoActivity target);
+
+    void inject(RegistrationFragmentSetPassword target);
+
+    void inject(RegistrationFragmentVerifyNumber target);
+
+    void inject(SplashActivity target);
+
+    void inject(TopUpByVoucherFragment target);
+
+    void inject(TopUpOnDemandSummaryFragment target);
+}
