@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.RemoteStub;
-import checks.Preconditions2;
+import common.Preconditions2;
 import stats.ReceiverRegistry;
 import threads.ThreadGuard;
 

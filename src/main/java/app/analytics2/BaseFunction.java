@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import static checks.Preconditions2.checkState;
-import static checks.Preconditions2.checkTrue;
+import static common.Preconditions2.checkState;
+import static common.Preconditions2.checkTrue;
 
 import script.ValueOps;
 

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import static checks.Preconditions2.checkTrue;
+import static common.Preconditions2.checkTrue;
 
 import script.ValueOps;
 

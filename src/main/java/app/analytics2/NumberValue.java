@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import static checks.Preconditions2.checkNotNull;
+import static common.Preconditions2.checkNotNull;
 
 import java.util.Collections;
 

@@ -20,7 +20,7 @@ import app.network5.LoginService;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import app.inject.NetworkModule;
-import app.time.TimeProvider;
+import time.TimeProvider;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

@@ -12,7 +12,7 @@ import app.splash.SplashPresenter;
 import app.splash.SplashView;
 import app.support2.PermissionHelper;
 import app.support2.UserRepository;
-import clock.TimeProvider;
+import time.TimeProvider;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;

@@ -39,7 +39,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.endpoint.Box7Endpoint;
 import app.endpoint.PiranhaEndpoint;
 import app.endpoint.RaittEndpoint;
-import app.util.time.TimeProvider;
+import time.TimeProvider;
 import brand.ProductConfig;
 
 import okhttp3.Cache;

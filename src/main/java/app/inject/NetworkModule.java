@@ -22,7 +22,7 @@ import app.store.ModelStore;
 import app.support2.FlagResolver;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
-import app.time.TimeProvider;
+import time.TimeProvider;
 
 import dagger.Provides;
 

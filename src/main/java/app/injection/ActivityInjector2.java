@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import app.domain.analytics.ErrorReporter;
 import clientconfig.Box7ClientConfig;
-import clock.TimeProvider;
+import time.TimeProvider;
 import app.callbacks.CoExLoginPresenter;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;

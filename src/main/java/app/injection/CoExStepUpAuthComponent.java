@@ -29,7 +29,7 @@ import maps.EmptyInjectorMap;
 import maps.InjectorMapBuilder;
 import maps.InjectorMapFactory;
 import box7.Box7ClientConfig;
-import clock.TimeProvider;
+import time.TimeProvider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;

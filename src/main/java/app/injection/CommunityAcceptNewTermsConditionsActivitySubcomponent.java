@@ -90,7 +90,7 @@ import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import clientconfig.Box7ClientConfig;
-import clock.TimeProvider;
+import time.TimeProvider;
 import collection.EmptyInjectorMap;
 import collection.InjectorMapBuilder;
 import collection.InjectorMapFactory;

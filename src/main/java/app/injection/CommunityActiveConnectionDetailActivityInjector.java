@@ -29,7 +29,7 @@ import community2.ConnectionDetailFragment;
 import app.collect.EmptyInjectorMap;
 import app.collect.InjectorMapBuilder;
 import app.collect.InjectorMapFactory;
-import app.time.TimeProvider;
+import time.TimeProvider;
 import app.box7.Box7ClientConfig;
 import javax.inject.Provider;
 

@@ -30,7 +30,7 @@ import app.community.connections.CommunityConnectionRepository;
 import app.community.connections.CommunityPresenter;
 import app.community.prelaunch.CommunityPreLaunchPhaseFragment;
 import app.community2.SendFriendRequestFragment;
-import mj.TimeProvider;
+import time.TimeProvider;
 import community.settings.CommunitySettingFragment;
 import community.notifications.CommunityAnnouncementsFragment;
 import community.acceptedterms.CommunityAcceptedTermsFragment;

@@ -90,7 +90,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import mj.TimeProvider;
+import time.TimeProvider;
 import app.network.tracking.HttpClientFactory;
 import app.network.tracking.LoginStateManager;
 import app.di2.PasswordResetModule;

@@ -24,7 +24,7 @@ import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
-import timing.TimeProvider;
+import time.TimeProvider;
 import app.network.tracking.LoginStateManager;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;

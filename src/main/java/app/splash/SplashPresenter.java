@@ -12,7 +12,7 @@ import app.endpoint.MoeEndpoint;
 import app.endpoint.PiranhaEndpoint;
 import app.endpoint.RaittEndpoint;
 import app.environment.EndpointType;
-import app.environment.TimeProvider;
+import time.TimeProvider;
 import logging.AppLogger;
 import logging.Logger;
 import app.network.client.Box7ClientConfig;

@@ -24,7 +24,7 @@ public final class PermissionHelper {
      */
     public static boolean isContactsDeniedOnce(androidx.fragment.app.f0_2 activity, UserPreferences prefs) {
         return !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")
-                && ((OnboardingPrefs) prefs).store.getBoolean("contacts_permission_denied_once", false);
+                && ((OnboardingPrefs) prefs).preferences.getBoolean("contacts_permission_denied_once", false);
     }
 
     public final boolean hasContactsPermission() {

@@ -18,7 +18,7 @@ import java.util.Iterator;
 /**
  * CustomerRepository - backend data source using Retrofit API clients.
  */
-public final class CustomerRepository implements FieldSetter {
+public final class CustomerRepository implements BillingRepository2 {
     public final UserSessionCache box7Cache;
     public final CustomersApi customersApi;
     public final SubscriptionsApi subscriptionsApi;

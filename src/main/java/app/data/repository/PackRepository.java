@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 /**
  * PackRepository - backend data source for pack bookings using Retrofit API clients.
  */
-public final class PackRepository implements DefaultHeaders {
+public final class PackRepository implements ContractRepository {
     public final PacksApi packsApi;
     public final UserSessionCache box7Cache;
     public final UserModel userModel;

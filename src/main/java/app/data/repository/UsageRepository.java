@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 
-public final class UsageRepository implements ActivityInjectorModule2
+public final class UsageRepository implements PackInfoProvider
 {
 	public final UsagesApi usagesApi;
 	public final UserModel userModel;

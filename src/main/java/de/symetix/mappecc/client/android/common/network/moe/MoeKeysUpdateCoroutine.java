@@ -6,7 +6,7 @@ import api.MoeApiClient;
 
 import kotlin.ResultKt;
 
-import config.TimeProvider;
+import time.TimeProvider;
 
 import continuations.Resumable;
 
@@ -127,7 +127,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 			TimeProvider endpointManager = moeUpdateManager.endpointManager;
 			// The stored value must match an de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint constant name exactly, case included; "prod"
 			// would not match PROD.
-			String savedEndpoint = ((OnboardingPrefs)endpointManager.preferences).store.getString("key_moe_endpoint", "");
+			String savedEndpoint = ((OnboardingPrefs)endpointManager.preferences).preferences.getString("key_moe_endpoint", "");
 			// a missing or unknown stored endpoint name falls back to production
 			de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint localEndpoint = de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint.PROD;
 			if (savedEndpoint != null && !savedEndpoint.isEmpty())

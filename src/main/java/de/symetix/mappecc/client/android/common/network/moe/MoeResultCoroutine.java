@@ -64,13 +64,13 @@ public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunc
         // and increments the counter.
         if (obj == localObject2)
         {
-            ((OnboardingPrefs)this.owner.userPreferences).store.putBoolean("key_moe_download_result", false);
+            ((OnboardingPrefs)this.owner.userPreferences).preferences.putBoolean("key_moe_download_result", false);
             new BackendCallsRatingRule().recordFailure();
         }
         else
         {
             new BackendCallsRatingRule().incrementCounter();
-            ((OnboardingPrefs)this.owner.userPreferences).store.putBoolean("key_moe_download_result", true);
+            ((OnboardingPrefs)this.owner.userPreferences).preferences.putBoolean("key_moe_download_result", true);
         }
         // The callback is notified only after the flag and the counter have been updated.
         this.callback.onUpdateResult(this.result);

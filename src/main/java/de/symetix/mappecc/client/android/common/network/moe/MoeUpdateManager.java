@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import config.TimeProvider;
+import time.TimeProvider;
 
 import contexts.ContextHolder;
 

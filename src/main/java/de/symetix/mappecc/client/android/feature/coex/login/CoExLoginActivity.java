@@ -268,7 +268,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
 
         // When the onboarding flag is still false, onboarding comes first and the home URL is
         // handed on to it. Both branches call finish(), so back does not return to login.
-        if (!((OnboardingPrefs) userPreferences).sharedPrefs.getBoolean("on_boarding_showed", false)) {
+        if (!((OnboardingPrefs) userPreferences).preferences.getBoolean("on_boarding_showed", false)) {
             boolean isHomeScreen = true;
             AppLogger.AnalyticsTracker.log("CoExLoginActivity :: Enter CoExBoarding Screen");
             Intent intent = new Intent(this, CoExOnBoardingActivity.class);
@@ -315,7 +315,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
 
         // If onboarding was already shown, this skips the legacy onboarding and goes home
         // directly.
-        if (!((OnboardingPrefs) userPreferences).sharedPrefs.getBoolean("on_boarding_showed", false)) {// is false for the First time
+        if (!((OnboardingPrefs) userPreferences).preferences.getBoolean("on_boarding_showed", false)) {// is false for the First time
             AppLogger.AnalyticsTracker.log("CoExLoginActivity :: Enter Legacy Boarding Activity");
             Intent intent = new Intent(this, OnBoardingActivity.class);
             intent.putExtra("bundle_coex_on_boarding", true);
@@ -471,8 +471,8 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
     public final void loadSimEjectionKey(String url) {
         // A stored empty string counts as unset because the lookup default is also "". After a
         // non-empty value is saved, later calls never overwrite it.
-        if (((OnboardingPrefs) userPreferences).sharedPrefs.getString("key_acr_sim_ejection", "").length() == 0) {
-            ((OnboardingPrefs) userPreferences).sharedPrefs.putString("key_acr_sim_ejection", url);
+        if (((OnboardingPrefs) userPreferences).preferences.getString("key_acr_sim_ejection", "").length() == 0) {
+            ((OnboardingPrefs) userPreferences).preferences.putString2("key_acr_sim_ejection", url);
         }
     }
 }
