@@ -27,7 +27,7 @@ public final class ArrayJoinFunction
     }
     Assert.check(bool);
     Assert.check(arguments[0] instanceof ArrayValue);
-    ArrayList<Value> list = ((ArrayValue)arguments[0]).items;
+    ArrayList<Value> list = ((ArrayValue)arguments[0]).elements;
     Value separator;
     if (length < 2) {
       separator = SpecialValue.UNDEFINED;

@@ -48,9 +48,9 @@ public final class ArrayReduceFunction extends BaseFunction {
     // are never visited.
     for (; j < size && j < array.elements.size(); j++) {
       if (array.has(j)) {
-        Function reducer = mapper.function;
+        Function reducer = mapper.value;
         // Reducer arguments follow JavaScript: accumulator, element, index, array.
-        accumulator = reducer.evaluate(ec, accumulator, elements.get(j), new NumberValue((double) j), array);
+        accumulator = reducer.call(ec, accumulator, elements.get(j), new NumberValue((double) j), array);
       }
     }
 

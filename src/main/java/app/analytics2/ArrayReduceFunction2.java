@@ -27,7 +27,7 @@ public final class ArrayReduceFunction2 extends BaseFunction {
             Checks.checkState(size > 0);
             result = list.get(indexTo);
             for (; indexTo >= 0; indexTo--) {
-                if (list.hasElement(indexTo)) {
+                if (list.has(indexTo)) {
                     result = list.get(indexTo);
                     break;
                 }
@@ -43,7 +43,7 @@ public final class ArrayReduceFunction2 extends BaseFunction {
 
         for (int i = indexTo; i >= 0; i--) {
             // Holes in the list are skipped.
-            if (list.hasElement(i)) {
+            if (list.has(i)) {
                 result = function.value.call(eval,
                     new Value[] {result, elements.get(i), new NumberValue((double) i), list});
             }

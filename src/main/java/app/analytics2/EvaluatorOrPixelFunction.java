@@ -44,7 +44,7 @@ public final class EvaluatorOrPixelFunction extends BaseFunction {
             // Parameter values must be plain values; marker or internal values stop the call.
             Preconditions2.checkState(!(entry.getValue() instanceof UndefinedMarker));
             Preconditions2.checkState(!ValueOps.isInternal(entry.getValue()));
-            additionalParams.put(entry.getKey(), entry.getValue().unwrap());
+            additionalParams.put(entry.getKey(), entry.getValue().toJava());
           }
         }
 

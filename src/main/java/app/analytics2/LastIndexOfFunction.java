@@ -26,7 +26,7 @@ public final class LastIndexOfFunction
       value = paramVarArgs[1];
     }
 
-    ArrayList<Value> items = arr.items;
+    ArrayList<Value> items = arr.elements;
     startPos = items.size() - 1;
     int number;
     if (num == 3)
@@ -44,7 +44,7 @@ public final class LastIndexOfFunction
     while(startPos >= 0)
     {
       // Unset slots never match.
-      if ((arr.isSet(startPos)) && (Strings.isEqual(value, items.get(startPos))))
+      if ((arr.has(startPos)) && (Strings.isEqual(value, items.get(startPos))))
       {
         break;
       }

@@ -9,7 +9,7 @@ import runtime.ValueOps;
  */
 public final class TernaryFunction implements Function {
   @Override
-  public final Value evaluate(EvalContext context, Value... argValues) {
+  public final Value call(EvalContext context, Value... argValues) {
     Preconditions2.checkArgument(argValues != null);
     // The condition is resolved first, then only the chosen branch; the other operand is never
     // resolved.

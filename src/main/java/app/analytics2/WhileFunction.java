@@ -15,7 +15,7 @@ public final class WhileFunction
     Assert.check(paramVarArgs.length == 4);
     Value bodyVal = Strings.resolve(argEvaluator, paramVarArgs[3]);
     Assert.check(bodyVal instanceof ArrayValue);
-    ArrayList<Value> body = ((ArrayValue)bodyVal).items;
+    ArrayList<Value> body = ((ArrayValue)bodyVal).elements;
     Value firstRunVal = paramVarArgs[2];
     Assert.check(firstRunVal instanceof BooleanValue);
     SpecialValue result;
