@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.helpers.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class FetchConnectionsAndListCoroutine extends SuspendLambda implem
     CommunityHomePresenter presenter = this.presenter;
     // The IO dispatcher is taken from the presenter when the body runs, not when the coroutine is
     // built.
-    return BuildersKt.launch(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConnections(presenter, this.model, this.contacts, null));
+    return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConnections(presenter, this.model, this.contacts, null));
   }
 
   public final CommunityHomePresenter presenter;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.helpers.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class FetchConnectionsCoroutine extends SuspendLambda implements Fu
     CommunityHomePresenter presenter = this.presenter;
     // The dispatcher is read from the presenter when this body runs, not when the coroutine is
     // built.
-    return BuildersKt.launch(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadActiveConnections(presenter, this.model, null));
+    return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadActiveConnections(presenter, this.model, null));
   }
 
   public final CommunityHomePresenter presenter;

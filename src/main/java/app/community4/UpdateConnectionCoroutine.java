@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.helpers.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class UpdateConnectionCoroutine extends SuspendLambda implements Fu
     ResultKt.throwOnFailure(result);
     CommunityHomePresenter presenter = this.presenter;
     // The IO dispatcher is read from the presenter's dispatcherProvider each time the body runs.
-    return BuildersKt.launch(CloseHelper.toCoroutineContext(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityService(presenter, this.model, null));
+    return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityService(presenter, this.model, null));
   }
 
   public final CommunityHomePresenter presenter;

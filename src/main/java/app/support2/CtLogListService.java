@@ -30,7 +30,7 @@ import okhttp3.Request;
 import arrays.ArrayUtils;
 import callbacks.FunctionDispatcher;
 import kotlin.coroutines.Continuation;
-import io.CloseHelper;
+import kotlin.io.CloseableKt;
 import logging.AppLogger;
 import sequences.FilteringIterator;
 import kotlin.sequences.FilteringSequence;
@@ -170,10 +170,10 @@ public final class CtLogListService implements LogListService {
                     zipInputStream.closeEntry();
                 }
                 catch (Throwable throwable) {
-                    CloseHelper.closeAndSuppress(zipInputStream, throwable);
+                    CloseableKt.closeFinally(zipInputStream, throwable);
                     throw throwable;
                 }
-                CloseHelper.closeAndSuppress(zipInputStream, null);
+                CloseableKt.closeFinally(zipInputStream, null);
                 return entryBytes;
             }
             catch (Exception exception) {

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 
 import app.filewalk.FileWriter;
-import io.CloseHelper;
+import kotlin.io.CloseableKt;
 import logging.AppLogger;
 
 /**
@@ -69,9 +69,9 @@ public final class LogListDownloadCallback implements Callback {
         }
         catch (Throwable throwable) {
             // The response is closed on every path, and an exception is rethrown after closing.
-            CloseHelper.closeAndSuppress(response, throwable);
+            CloseableKt.closeFinally(response, throwable);
             throw throwable;
         }
-        CloseHelper.closeAndSuppress(response, null);
+        CloseableKt.closeFinally(response, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.coex.terms;
 
-import app.coroutines.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -44,6 +44,6 @@ public final class CommunityTermsLicenseJob extends SuspendLambda implements Fun
     CommunityTermsPresenter2 communityTermsPresenter2 = this.presenter;
     // Hands AwaitConnectionLambda to the IO dispatcher of the presenter's dispatcherProvider and
     // returns that result directly.
-    return BuildersKt.launch(CloseHelper.toCoroutineContext(communityTermsPresenter2.dispatcherProvider.getIo()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitConnectionLambda(communityTermsPresenter2, null));
+    return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityTermsPresenter2.dispatcherProvider.getIo()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitConnectionLambda(communityTermsPresenter2, null));
   }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 
-import app.coroutine.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body. It passes the presenter's dispatcher, wrapped by CloseHelper, and a new
+ * Coroutine body. It passes the presenter's dispatcher, in a CoroutineScope, and a new
  * ReceivedConnectionsSync for the presenter to launch, then returns that call's result.
  */
 public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
@@ -41,6 +41,6 @@ public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CommunityInvitationsPresenter2 communityInvitationsPresenter2 = presenter;
-        return BuildersKt.launch(CloseHelper.create(communityInvitationsPresenter2.dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceivedConnectionsSync(communityInvitationsPresenter2, null));
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityInvitationsPresenter2.dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceivedConnectionsSync(communityInvitationsPresenter2, null));
     }
 }

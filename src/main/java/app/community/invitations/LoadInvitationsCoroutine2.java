@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import concurrency.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 import kotlin.Unit;
@@ -41,6 +41,6 @@ public final class LoadInvitationsCoroutine2 extends SuspendLambda implements em
         a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Whatever that sync run yields is returned as this coroutine's own result.
-        return BuildersKt.launch(CloseHelper.getDispatcher(this.presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SentConnectionsSync(this.presenter, null));
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SentConnectionsSync(this.presenter, null));
     }
 }

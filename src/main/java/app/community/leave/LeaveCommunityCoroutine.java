@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scopes.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 
 /**
@@ -43,6 +43,6 @@ public final class LeaveCommunityCoroutine extends kotlin.coroutines.jvm.interna
         ResultKt.throwOnFailure(obj);
         LeaveCommunityPresenterImpl leaveCommunityPresenterImpl = this.presenter;
         // Returns launch's result directly and never returns COROUTINE_SUSPENDED itself.
-        return BuildersKt.launch(CloseHelper.createScope(leaveCommunityPresenterImpl.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(leaveCommunityPresenterImpl, null));
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(leaveCommunityPresenterImpl.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(leaveCommunityPresenterImpl, null));
     }
 }

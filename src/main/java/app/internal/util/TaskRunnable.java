@@ -27,7 +27,7 @@ import app.profile.HandlerFactory;
 import app.profile.InstallRunnable;
 import app.providers.ProvidedValue;
 import app.runtime.Checks;
-import app.scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.strictmode.FragmentViolation;
 import app.tracking.Observer;
 import app.tracking.ObserverWrapper;
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) basePresenterFragment.presenter;
                     if (Build.VERSION.SDK_INT < 23 || presenter.permissionChecker.isGranted()) {
-                        BuildersKt.launch(ScopeFactory.create(presenter.dispatcherProvider.background()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneBookNamesLoader(presenter, jsonArray, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.background()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneBookNamesLoader(presenter, jsonArray, null));
                     }
                 }
                 return;

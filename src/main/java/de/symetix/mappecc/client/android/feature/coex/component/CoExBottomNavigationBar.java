@@ -34,7 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import scope.CloseHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import text.StringSplitKt;
 import text.StringUtils;
@@ -151,7 +152,7 @@ public final class CoExBottomNavigationBar extends LinearLayout {
 
         final TypedHolder data = new TypedHolder(updatedImageStreamSource, assetImageStreamSource);
 
-        final CloseHelper createScope = CloseHelper.createScope(getDispatcherProvider().getIoDispatcher());
+        final CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(getDispatcherProvider().getIoDispatcher());
         BuildersKt.launch(createScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuIconLoader(data, asset, this, menuItem, null));
     }
 
