@@ -27,7 +27,7 @@ import app.ui2.UrlUtils;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 import box7.Box7ClientConfig;
-import clock.TimeProvider;
+import time.TimeProvider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;

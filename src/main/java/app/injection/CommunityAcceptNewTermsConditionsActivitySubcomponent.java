@@ -90,7 +90,7 @@ import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import clientconfig.Box7ClientConfig;
-import clock.TimeProvider;
+import time.TimeProvider;
 import com.google.common.collect.ImmutableMap;
 import provision.ValueProvider;
 import app.di2.ServiceFactory;

@@ -27,7 +27,7 @@ import app.ui2.UrlUtils;
 import app.community.detail.CommunityActiveConnectionDetailPresenter;
 import community2.ConnectionDetailFragment;
 import com.google.common.collect.ImmutableMap;
-import app.time.TimeProvider;
+import time.TimeProvider;
 import app.box7.Box7ClientConfig;
 import javax.inject.Provider;
 
