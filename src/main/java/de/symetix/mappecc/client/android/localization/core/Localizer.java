@@ -90,6 +90,18 @@ public interface Localizer {
     String getLocalization(@StringRes int id);
 
     /**
+     * The localization for the resource id; callers of the proxy use this name too.
+     */
+    @NonNull
+    String getString(@StringRes int id);
+
+    /**
+     * The localization for the resource id with placeholders filled from replacements.
+     */
+    @NonNull
+    String getString(@StringRes int id, Map<String, ?> replacements);
+
+    /**
      * Looks up by Android string resource id rather than MOE key, then fills placeholders from
      * replacements.
      */
