@@ -11,7 +11,7 @@ data class PredefinedUILanguage(
      * becomes "Français".
      */
     val displayName: String = kotlin.run {
-        val locale = LocaleParser().parseLocale(isoCode)
+        val locale = LocaleParser.parseLocale(isoCode)
         locale.getDisplayName(locale).run {
             if (isNotEmpty()) {
                 buildString {

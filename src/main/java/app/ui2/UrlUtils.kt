@@ -3,10 +3,14 @@ package app.ui2
 import android.net.Uri
 import android.net.UrlQuerySanitizer
 import android.webkit.CookieManager
+import android.webkit.URLUtil
 import app.ui4.AppUtils
 import logging.AppLogger
+import java.net.URLDecoder
 
-object UrlUtils {
+class UrlUtils {
+    // Java callers create instances (Dagger, routers) and also call the functions statically.
+    companion object {
 
     @JvmStatic
     fun containsSubUrl(url: String, subUrl: String): Boolean {
@@ -247,4 +251,16 @@ object UrlUtils {
         return params
     }
 
+
+    @JvmStatic
+    fun isValidUrl(url: String?): Boolean = URLUtil.isValidUrl(url)
+
+    /** URL-decodes [url] (UTF-8) for log output. */
+    @JvmStatic
+    fun urlDecode(url: String): String = URLDecoder.decode(url, "UTF-8")
+
+    @JvmStatic
+    fun decode(url: String): String = urlDecode(url)
+
+    }
 }

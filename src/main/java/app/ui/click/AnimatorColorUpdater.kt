@@ -1,7 +1,7 @@
 package app.ui.click
 
 import android.animation.ValueAnimator
-import app.graphics.blendColors
+import app.graphics.ColorUtils.blendColors
 import de.symetix.mappecc.client.android.common.component.button.MoeButton
 
 class AnimatorColorUpdater(private val button: MoeButton, private val direction: Int) :
