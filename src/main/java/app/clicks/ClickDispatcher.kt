@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.common.base.IB2pView
 import de.symetix.mappecc.client.android.common.component.edittext.MSISDNSelectionMoeInputForm
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
-import de.symetix.mappecc.client.android.common.restclient.models.ConnectionDetailsModel
+import de.pritevel.Box7Client.model.ConnectionDetailsModel
 import de.symetix.mappecc.client.android.common.restclient.models.ManagedSubscriptionModel
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity
@@ -50,7 +50,7 @@ import app.language.h0_2
 import app.language.k0_2
 import qm.b0_2
 import app.tabbar.TabBarItem
-import tag.TagButton
+import ui.tagfeedback.TagButton
 import thumbnail.ThumbnailAdapter
 import thumbnail.ThumbnailBaseViewHolder
 import thumbnail.ThumbnailViewHolder

@@ -20,7 +20,7 @@ import app.ui4.AppUtils
 import j5.p_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.Logger
 import analytics.LoginClient
 import app.menu.CoExBottomMenuItem

@@ -3,7 +3,7 @@ package app.coex
 import android.annotation.SuppressLint
 import android.os.Build
 import app.comparators.CoExContactManager
-import app.logging.AppLogger
+import logging.AppLogger
 import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactModel
 import kotlinx.coroutines.withContext
 import org.json.JSONArray

@@ -1,6 +1,6 @@
 package app.consent5
 
-import app.storage.continuation.ConsentStorage
+import app.core.ConsentStorage
 
 internal suspend fun ConsentController.getData(storage: ConsentStorage, id: String): Result<SubscriptionData> {
     // getOrThrow rethrows a failed load, so fetch runs only after a successful load.

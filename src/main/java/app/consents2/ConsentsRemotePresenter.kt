@@ -17,12 +17,12 @@ import app.support.TypedHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import org.joda.time.DateTime
-import preferences.PreferenceStore
+import app.network.tracking.PreferenceStore
 import repository.ConsentRepository
-import service.ConsentService
+import app.consent5.ConsentService
 import timing.TimingStore
 import tracking.TrackingService
 import java.util.Collections

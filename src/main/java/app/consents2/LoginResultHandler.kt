@@ -1,6 +1,6 @@
 package app.consents2
 
-import app.logging.AnalyticsTracker
+import app.tracking.AnalyticsTracker
 import login2.IssueTokenModel
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState
 import kotlinx.coroutines.CoroutineScope

@@ -25,7 +25,7 @@ import app.directdebit.property.DirectDebitPropertyPresenter
 import app.domain.config.Box7CallHandler
 import app.domain.config.ErrorAction
 import app.invoice2.InvoiceOverviewPresenter
-import app.logging.Logger
+import logging.Logger
 import app.mappers.ConsentModelMapper
 import app.mappers.ErrorModelMapper
 import app.offline.OfflineCacheCallback
@@ -34,7 +34,7 @@ import app.dratano.confirm.PeldeVikPostpaidConfirmView
 import app.dratano.confirm.PackConfirmPresenter
 import app.postbox.PostboxPresenter
 import app.postbox.PostboxView
-import app.result.ErrorResult
+import result.ErrorResult
 import app.retry.RetryableCallHandler
 import simcard.SimCardFragment
 import simcard.SimCardPresenterImpl
@@ -44,9 +44,9 @@ import app.subscriptions.SubscriptionsView
 import app.support2.TextGrouping
 import app.topup.view.TopUpOverviewView
 import app.tracking.UserTrackingImpl
-import app.tutorial.CommunityTutorialFragment
-import app.tutorial.CommunityTutorialPresenter
-import app.tutorial.CommunityTutorialView
+import app.community.CommunityTutorialFragment
+import app.community.CommunityTutorialPresenter
+import app.community.CommunityTutorialView
 import app.vas.VasInfoFragment
 import app.vas.VasInfoPresenter
 import app.vas.VasInfoView
@@ -72,11 +72,11 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentGroupModel
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel
+import de.symetix.mappecc.client.common.domain.models.ErrorModel
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector
 import de.symetix.mappecc.client.android.common.restclient.models.PostboxModel
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationModel
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel
 import de.symetix.mappecc.client.android.common.restclient.models.SimcardModel
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized

@@ -3,6 +3,8 @@ package app.disclaimer
 import accountusage.AccountUsageViewModel
 import accountusage.HeaderViewModel
 import android.view.View
+import android.widget.ArrayAdapter
+import app.datetime2.FormattedDateTime
 import de.symetix.mappecc.client.android.feature.customer.account.usage.customview.AccountUsageHeaderView
 import de.symetix.mappecc.client.android.whatsappsim.R
 import transaction.account.DropDownSpinnerAdapter
@@ -18,7 +20,7 @@ class SpinnerHeaderViewHolder(itemView: View) : BaseItemHolder(itemView) {
     }
 
     init {
-        (itemView as? AccountUsageHeaderView)?.adapter = spinnerAdapter
+        (itemView as? AccountUsageHeaderView)?.setAdapter(spinnerAdapter as ArrayAdapter<FormattedDateTime>)
     }
 
     override fun bind(viewModel: AccountUsageViewModel) {
@@ -28,13 +30,13 @@ class SpinnerHeaderViewHolder(itemView: View) : BaseItemHolder(itemView) {
         with(itemView as? AccountUsageHeaderView ?: return) {
             // The old listener is removed before the items are replaced. A new one is then
             // attached for this header item.
-            onItemSelectedListener = null
+            setOnItemSelectedListener(null)
             val items = headerItem.items
             spinnerAdapter.apply {
                 clear()
                 addAll(items)
             }
-            onItemSelectedListener = SpinnerSelectionListener(this@SpinnerHeaderViewHolder, headerItem, 1)
+            setOnItemSelectedListener(SpinnerSelectionListener(this@SpinnerHeaderViewHolder, headerItem, 1))
         }
     }
 }

@@ -18,7 +18,7 @@ import app.melmevan.BridgeCallRunnable
 import app.melmevan.MelmeVanFragment
 import app.melmevan.MelmeVanView2
 import app.internal.util.TaskRunnable
-import app.logging.AppLogger
+import logging.AppLogger
 import app.login.melmevan.MelmeVanHost
 import app.network.tracking.TrackingPreferences
 import app.onboarding.CoExOnBoardingView

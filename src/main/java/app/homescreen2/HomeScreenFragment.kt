@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton
 import de.symetix.mappecc.client.android.common.component.myplan.MyPlanComponentView
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMyTariffPageModel
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized
 import de.symetix.mappecc.client.android.feature.homescreen.currentcredit.CurrentCreditView
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView

@@ -8,7 +8,7 @@ import app.caldador.CaldaDorBuilder
 import app.caldador.CaldadorCallback
 import app.caldador.CaldadorType
 import app.bankaddress.ChangeBankAddressPresenter
-import app.changeemail.CallbackDispatcher
+import de.symetix.mappecc.client.android.common.base.CallbackDispatcher
 import app.dialog.DialogIconType
 import app.directdebit2.DirectDebitConfirmationFragment
 import app.directdebit2.DirectDebitConfirmationPresenter

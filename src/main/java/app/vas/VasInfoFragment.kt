@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter
-import de.symetix.mappecc.client.android.feature.pack.vas.VasModel
+import de.symetix.mappecc.client.android.model.VasModel
 import de.symetix.mappecc.client.android.whatsappsim.R
 import logging.AppLogger
 import util.StringUtils

@@ -12,7 +12,7 @@ import app.domain.common.UserPreferences
 import app.domain.config.CallbackAdapter
 import app.domain.config.ErrorAction
 import app.domain.config.UserSessionCache
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.support2.PermissionHelper
 import app.support2.SupportHelper
 import app.support2.UserRepository

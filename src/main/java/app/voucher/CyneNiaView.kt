@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.community.multilogin.InputTextWatcher
 import app.domain.common.TrackingHelper
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.invoices.ClickDispatcher
 import app.status.StatusIcon
 import app.support2.BuildVersion

@@ -2,10 +2,10 @@ package app.coex.terms
 
 import android.app.Activity
 import app.domain.config.Box7CallHandler
-import app.result.ErrorResult
+import result.ErrorResult
 import com.google.android.gms.internal.measurement.h6_2
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
-import de.symetix.mappecc.client.android.common.restclient.models.ErrorModel
+import de.symetix.mappecc.client.common.domain.models.ErrorModel
 import de.symetix.mappecc.client.android.feature.community.base.CommunityBaseActivityView
 import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity
 

@@ -6,7 +6,7 @@ import app.data.repository.AccountRepository3Impl
 import app.data.repository.CommunityRepository
 import app.dispatch.SchedulerProvider
 import app.domain.config.CallbackAdapter
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.support2.PermissionHelper
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToCommunityTermsAndConditions

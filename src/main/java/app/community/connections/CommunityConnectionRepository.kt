@@ -19,7 +19,7 @@ import logging.AppLogger
 import app.crypto.errors.DecryptException
 import app.repository.storage.CommunityStorageDao
 import community.entity.CommunityConnectionEntity
-import wc.CommunityRepository
+import app.data.repository.CommunityRepository
 import wc.CommunityRepositoryImpl
 
 class CommunityConnectionRepository(

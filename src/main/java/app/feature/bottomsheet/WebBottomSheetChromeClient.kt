@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.ObservableWebView
 import extensions.isValidUrl
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import app.support2.PermissionHelper
 import utils.openUrl

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView
 import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.ObservableWebView
 import de.symetix.mappecc.client.android.whatsappsim.R
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import app.support2.PermissionHelper
 import javax.inject.Inject

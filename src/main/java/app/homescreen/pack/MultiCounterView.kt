@@ -7,8 +7,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.consent.ui.ViewClickListener
-import app.domain.session.Localizer
-import app.logging.AppLogger
+import de.symetix.mappecc.client.android.localization.core.Localizer
+import logging.AppLogger
 import app.support2.DateFormats
 import app.support2.DimensionUtils
 import de.symetix.mappecc.client.android.common.base.B2PApplication
@@ -51,12 +51,12 @@ class MultiCounterView(context: Context?) :
         setOrientation(VERTICAL)
         // Injection runs in init, so `localizer` is set before any method reads it. Reading a
         // lateinit property before it is set throws.
-        B2PApplication.injector.inject(this)
-        addDataButton = findViewById<MoeImageView>(R.id.btn_pack_detail_add_datasnack)
-        buttonContainer = findViewById<LinearLayout>(R.id.container_speedometer_buttons)
-        lastUpdateText = findViewById<MoeTextView>(R.id.tv_pack_last_update)
-        multicounterLastUpdate = findViewById<MoeTextView>(R.id.tv_multicounter_last_update)
-        speedometer = findViewById<SpeedometerCounterView>(R.id.speedometer)
+        B2PApplication.injector!!.inject(this)
+        addDataButton = findViewById<MoeImageView>(R.id.btn_pack_detail_add_datasnack)!!
+        buttonContainer = findViewById<LinearLayout>(R.id.container_speedometer_buttons)!!
+        lastUpdateText = findViewById<MoeTextView>(R.id.tv_pack_last_update)!!
+        multicounterLastUpdate = findViewById<MoeTextView>(R.id.tv_multicounter_last_update)!!
+        speedometer = findViewById<SpeedometerCounterView>(R.id.speedometer)!!
     }
 
     private fun setupSpeedometer(counterViewModel: CounterViewModel) {
@@ -69,7 +69,7 @@ class MultiCounterView(context: Context?) :
                         try {
                             // A null timestamp and any failure to read or format it both show an
                             // empty string. A failure is also logged, and the label is still set.
-                            val timestamp: AbstractInstant? = counterViewModel.getTimestamp()
+                            val timestamp: AbstractInstant? = counterViewModel.timestamp
                             timestamp?.toString(DateFormats.germanDateTimeCompactFormat) ?: ""
                         } catch (e: Exception) {
                             AppLogger.error(e,
@@ -101,7 +101,7 @@ class MultiCounterView(context: Context?) :
             // The text is looked up by key. A unit value X uses the key
             // "module_mytariff_volume_unit_X".
             button.setText((localizer as MoeLocalizer).getStringByKey(null,
-                    "module_mytariff_volume_unit_" + counterViewModel.getUnit().getValue(),
+                    "module_mytariff_volume_unit_" + counterViewModel.unit.getValue(),
                     null))
             // The selected button swaps to the primary background and the basic text color,
             // replacing the secondary defaults set above.

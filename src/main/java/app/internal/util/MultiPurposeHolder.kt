@@ -55,7 +55,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.Objects
-import app.domain.session.Localizer
+import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import measure.MeasureRequest
 import measure.WidgetMeasurer

@@ -2,7 +2,7 @@ package app.ui.click
 
 import android.os.Bundle
 import android.view.View
-import app.logging.AppLogger
+import logging.AppLogger
 import app.pack.PackOverviewView
 import app.vas.VasInfoFragment
 import app.vas.VasOverviewView
