@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import feature.passwordreset.empty.EmptyFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import fm.a0_2;
+import kotlin.jvm.internal.Ref;
 
 import app.home.collapse.HomeScreenActivity;
 
@@ -158,12 +158,12 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("peldeVikPostpaidConfirmView");
                 throw null;
-            // Any other id expects target to be an a0_2 whose t field holds a ScrollView.
+            // Any other id expects target to be a Ref.ObjectRef whose element field holds a ScrollView.
             default:
-                a0_2 promotionBanner = (a0_2) obj;
+                Ref.ObjectRef promotionBanner = (Ref.ObjectRef) obj;
                 int i2 = VoucherPromotionActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(promotionBanner, "$sv_promotion_banner");
-                ((ScrollView) promotionBanner.t).fullScroll(130);
+                ((ScrollView) promotionBanner.element).fullScroll(130);
                 return;
         }
     }

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import strings.StringSplitter;
 
-import collections.ArrayHelper;
+import kotlin.collections.ArraysKt;
 
 /**
  * Fills the external payment sheet from localized strings; most ScreenContract hooks here do
@@ -83,7 +83,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
             // Splitting on "," gives one bullet per entry.
             String[] strings =
                     ((Collection<String>) new StringSplitter(",").split(paymentOptions)).toArray(new String[0]);
-            List paymentOptionsList = ArrayHelper.toList(Arrays.copyOf(strings, strings.length));
+            List paymentOptionsList = ArraysKt.toList(Arrays.copyOf(strings, strings.length));
 
             String noticeText = moeLocalizer.getString(R.string.screen_recharge_externalpayment_notice_text);
             Intrinsics.checkNotNullExpressionValue(noticeText, "getString(...)");

@@ -18,7 +18,7 @@ import app.services.BlockMemberSwipeDecoration;
 import app.swipe.SwipeActionCallback;
 import app.swipe.SwipeModel;
 
-import collections.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -131,7 +131,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
          BlockMemberClickListener clickListener = new BlockMemberClickListener(fragment, 2, 2);
          // Only items of type 2 get the swipe action.
          Integer[] swipeableTypes = {2};
-         SwipeActionCallback swipeCallback = new SwipeActionCallback(context, model, clickListener, ArrayHelper.toArrayList(swipeableTypes));
+         SwipeActionCallback swipeCallback = new SwipeActionCallback(context, model, clickListener, CollectionsKt.arrayListOf(swipeableTypes));
 
          fragment.swipeHelper = swipeCallback;
 

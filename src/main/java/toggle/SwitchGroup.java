@@ -4,11 +4,11 @@ import app.secondlayer.DispatchLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import fm.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import fm.s_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import mm.f_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,12 +18,12 @@ import java.util.Iterator;
  */
 public final class SwitchGroup implements Switch {
     // Property reference of the delegated current state.
-    public static final f_2[] properties;
+    public static final KProperty[] properties;
 
     static {
-        s_2 reference = new s_2();
-        b0_2.a.getClass();
-        properties = new f_2[] {reference};
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(SwitchGroup.class, "currentState", "getCurrentState()Z", 0);
+        Reflection.mutableProperty1(reference);
+        properties = new KProperty[] {reference};
     }
 
     public final ArrayList<Toggle> toggles = new ArrayList<>();
@@ -42,7 +42,7 @@ public final class SwitchGroup implements Switch {
 
     @Override
     public final boolean getCurrentState() {
-        f_2 property = properties[0];
+        KProperty property = properties[0];
         GroupState groupState = this.state;
         groupState.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
@@ -51,7 +51,7 @@ public final class SwitchGroup implements Switch {
 
     @Override
     public final void setCurrentState(boolean state) {
-        f_2 property = properties[0];
+        KProperty property = properties[0];
         Boolean valueOf = Boolean.valueOf(state);
         GroupState groupState = this.state;
         groupState.getClass();

@@ -11,9 +11,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.tracking.UserTrackingImpl;
 
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import logging.AppLogger;
 import logging.Logger;
@@ -35,7 +33,7 @@ public final class TopupSyncManager {
 	public List topupsToPost = new ArrayList();
 	public int deleteIndex = 0;
 	public int postIndex = 0;
-	public InjectorMapFactory subscription;
+	public java.util.Map subscription;
 	public TopupCallback callback;
 
 	public TopupSyncManager(ConfigRepository necService, TrackingHelper userTracking) {
@@ -146,11 +144,11 @@ public final class TopupSyncManager {
 	 */
 	public final void sendResult(String actionName, String errorMessage) {
 		AnalyticsEvent event = AnalyticsEvent.CHANGE_TOP_UP_CONFIG;
-		InjectorMapBuilder builder = new InjectorMapBuilder();
+		ImmutableMap.Builder builder = new ImmutableMap.Builder();
 		builder.putAll(subscription);
 		builder.put("result", actionName);
 		builder.put("failReason", errorMessage);
-		EmptyInjectorMap m = builder.build();
+		ImmutableMap m = builder.build();
 		((UserTrackingImpl) eventBus).trackEvent(event, m);
 	}
 }

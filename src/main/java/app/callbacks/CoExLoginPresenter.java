@@ -47,8 +47,7 @@ import http.DefaultHeaders;
 import logging.AppLogger;
 import logging.Logger;
 
-import maps.EmptyInjectorMap;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import metrics.LogSink;
 
@@ -680,7 +679,7 @@ public final class CoExLoginPresenter implements ScreenContract {
     public final void trackNoNetworkError() {
         // The fail reason is the localized offline title, so its tracked value follows the active
         // language.
-        EmptyInjectorMap of = InjectorMapFactory.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.COMPONENT_COPY.getLabel(), "try_again", TrackingParam.FAIL_REASON.getLabel(), ((MoeLocalizer) this.localizer).getLocalizedString(R.string.raitt_offline_nonetwork_title));
+        ImmutableMap of = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.COMPONENT_COPY.getLabel(), "try_again", TrackingParam.FAIL_REASON.getLabel(), ((MoeLocalizer) this.localizer).getLocalizedString(R.string.raitt_offline_nonetwork_title));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         ((UserTrackingImpl) this.trackingHelper).sendEvent(AnalyticsEvent.USER_INTERACTION, of);
     }

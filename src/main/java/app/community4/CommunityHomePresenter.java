@@ -28,8 +28,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import maps.EmptyInjectorMap;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -97,7 +96,7 @@ public final class CommunityHomePresenter implements CommunityView {
    @Override
    public final Map getTrackingParams() {
       // The tracking map has exactly one entry: screen_name = communityHome.
-      EmptyInjectorMap params = InjectorMapFactory.of("screen_name", "communityHome");
+      ImmutableMap params = ImmutableMap.of("screen_name", "communityHome");
       Intrinsics.checkNotNullExpressionValue(params, "of(...)");
       return params;
    }

@@ -1,12 +1,12 @@
 package app.community5;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Default invitationClick for CommunityHeaderAdapter. It does nothing and returns Unit; arity 0.
  */
-public final class ClearAction extends LambdaBase implements kotlin.jvm.functions.Function0 {
+public final class ClearAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ClearAction INSTANCE = new ClearAction();
 
     public ClearAction() {

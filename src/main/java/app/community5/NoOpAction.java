@@ -1,12 +1,12 @@
 package app.community5;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Default multiLoginClick for CommunityHeaderAdapter. It does nothing and returns Unit; arity 0.
  */
-public final class NoOpAction extends LambdaBase implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

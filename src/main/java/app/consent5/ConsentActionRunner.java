@@ -8,8 +8,8 @@ import builders.SerialBuilder;
 import builders.SerialBuilderAction;
 import app.consent.ui.ButtonSettings;
 import app.consent.ui.ButtonSettingsFactory;
-import collections.CollectionUtils;
-import collections.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
@@ -40,7 +40,7 @@ import app.homescreen.pack.PackReducedView;
 import app.dialogs.PackDetailsDialog;
 import app.progress.ProgressController;
 import repository.StorageRepository;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import saving.ConsentRepository;
 import saving.SaveConsentsCoroutine;
 import serializers.EnumSerializerData;
@@ -62,7 +62,7 @@ import java.util.Locale;
  * id expects, so building a runner with the wrong types for its id fails with ClassCastException
  * only when it is invoked.
  */
-public final class ConsentActionRunner extends LambdaBase implements kotlin.jvm.functions.Function0 {
+public final class ConsentActionRunner extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object receiver;
     public final Object argument;
@@ -138,10 +138,10 @@ public final class ConsentActionRunner extends LambdaBase implements kotlin.jvm.
                 // Keeps the nested shape: each inner list of LanguageItems becomes a list of
                 // ButtonSettings, in the same order and with the same theme. The size passed to
                 // each ArrayList is only a capacity hint.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (List list : iterable) {
                     Iterable iterable2 = (Iterable) list;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it = iterable2.iterator();
                     while (it.hasNext()) {
                         LanguageItem languageItem = (LanguageItem) it.next();
@@ -229,7 +229,7 @@ public final class ConsentActionRunner extends LambdaBase implements kotlin.jvm.
                 // With no entries the shared empty map is returned instead of the new
                 // LinkedHashMap.
                 if (linkedHashMap.isEmpty()) {
-                    return MapFactory.emptyMap();
+                    return MapsKt.emptyMap();
                 }
                 return linkedHashMap;
             default:

@@ -6,8 +6,7 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
 
-import collections.CollectionQueries;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +34,7 @@ public final class ConsentMappers {
                 visibleCategories.add(node);
             }
         }
-        ArrayList allProps = new ArrayList(CollectionUtils.collectionSizeOrDefault(visibleCategories, 10));
+        ArrayList allProps = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
         for (UsercentricsCategory category : (ArrayList<UsercentricsCategory>) visibleCategories) {
             ArrayList catServices = new ArrayList();
             for (Object service : (Iterable) services) {
@@ -77,7 +76,7 @@ public final class ConsentMappers {
      */
     public static List mapTcfPurposes(TCFData tcfData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tcfData, "tcfData");
-        List list = CollectionQueries.sortedWith((Iterable) tcfData.b, new TcfPurposeComparator());
+        List list = CollectionsKt.sortedWith((Iterable) tcfData.b, new TcfPurposeComparator());
         ArrayList arrayList = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -87,12 +86,12 @@ public final class ConsentMappers {
             arrayList.add(new TcfPurposeItem(consent != null ? consent.booleanValue() : false,
                     legitimateInterest != null ? legitimateInterest.booleanValue() : true, purpose));
         }
-        return CollectionQueries.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     public static List mapTcfSpecialFeatures(TCFData tcfData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tcfData, "tcfData");
-        List list = CollectionQueries.sortedWith((Iterable) tcfData.c, new TcfFeatureComparator());
+        List list = CollectionsKt.sortedWith((Iterable) tcfData.c, new TcfFeatureComparator());
         ArrayList arrayList = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -102,7 +101,7 @@ public final class ConsentMappers {
             // A null consent on a special feature counts as false.
             arrayList.add(new TcfFeatureItem(bl != null ? bl.booleanValue() : false, tCFSpecialFeature));
         }
-        return CollectionQueries.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     private ConsentMappers() {

@@ -9,7 +9,7 @@ import consent.ConsentManager;
 import app.language.ConsentSettings;
 import model.ConsentVariant;
 import model.LanguageConfig;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.sdk.init.SdkServices;
 import settings.ContextSettings;
 import uiholder.UiHolder;
@@ -20,7 +20,7 @@ import uiholder.UiStore;
  * Id 0, from the ConsentController constructor, picks and stores a UI variant and then calls back.
  * Id 1, from the ConsentManager constructor, dispatches UI setup.
  */
-public final class LayoutVariantHandler extends LambdaBase implements kotlin.jvm.functions.Function1 {
+public final class LayoutVariantHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Object owner;
     public final kotlin.jvm.functions.Function1 callback;

@@ -3,7 +3,7 @@ package app.consent5;
 import java.util.List;
 import java.util.Locale;
 
-import collections.CollectionQueries;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleParser {
     /**
@@ -12,8 +12,8 @@ public final class LocaleParser {
      */
     public static Locale parseLocale(String string) {
         List list = NameSeparators.SEPARATOR_REGEX.split(string);
-        String language = (String)CollectionQueries.getOrNull(0, list);
-        String country = (String)CollectionQueries.getOrNull(1, list);
+        String language = (String)CollectionsKt.getOrNull(list, 0);
+        String country = (String)CollectionsKt.getOrNull(list, 1);
         return new Locale(language == null ? "" : language, country != null ? country : "");
     }
 }

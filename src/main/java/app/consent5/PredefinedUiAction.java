@@ -5,7 +5,7 @@ import com.usercentrics.sdk.ui.PredefinedUIResponse;
 import kotlin.Unit;
 import app.ui4.AppUtils;
 import decisions.UserDecision;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
 import app.settings3.BannerConfig;
 
@@ -14,7 +14,7 @@ import app.settings3.BannerConfig;
  * screen is landscape or large. Any other value yields the display mode.
  */
 public final class PredefinedUiAction
-extends LambdaBase
+extends Lambda
 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final ConsentBanner banner;

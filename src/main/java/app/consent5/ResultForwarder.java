@@ -2,7 +2,7 @@ package app.consent5;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.sdk.init.SdkServices;
 
 /**
@@ -10,7 +10,7 @@ import app.sdk.init.SdkServices;
  * called here; a runner is posted to the services' event bus and the callback runs when the bus
  * delivers it.
  */
-public final class ResultForwarder extends LambdaBase implements kotlin.jvm.functions.Function1 {
+public final class ResultForwarder extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final kotlin.jvm.functions.Function1 callback;
     public final ConsentController owner;

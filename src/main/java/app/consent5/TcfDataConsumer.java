@@ -2,7 +2,7 @@ package app.consent5;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Appends into the list given to the constructor, so that caller's list is changed in place.
  */
-public final class TcfDataConsumer extends LambdaBase implements kotlin.jvm.functions.Function1 {
+public final class TcfDataConsumer extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final List consents;
     public final ConsentController owner;

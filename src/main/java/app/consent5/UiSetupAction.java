@@ -50,8 +50,8 @@ import app.internal.util.MultiPurposeHolder;
 import labels.LabelSet;
 import listeners.ServiceEventHandler;
 import math.Rounding;
-import runtime.LambdaBase;
-import runtime.StringCompanionObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 import settingsdata.SettingsData;
 import de.symetix.mappecc.client.android.localization.core.ColorParser;
 import text.StringChecks;
@@ -67,7 +67,7 @@ import app.settings3.BannerConfig;
  * and hands it to a callback.
  */
 public final class UiSetupAction
-extends LambdaBase
+extends Lambda
 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object first;

@@ -1,6 +1,6 @@
 package app.consent5;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class ValueNotifier {
         // the one delivered.
         Object obj2 = this.value;
         if (obj2 != null) {
-            Iterator it = ListUtils.copyToList(this.listeners).iterator();
+            Iterator it = CollectionsKt.toList(this.listeners).iterator();
             this.listeners.clear();
             while (it.hasNext()) {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it.next();

@@ -12,8 +12,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 
 import app.support2.PdfOpener;
 
-import fm.x_2;
-import fm.z_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 
@@ -22,16 +21,16 @@ import java.io.File;
  * for PDFs, opens the file.
  */
 public final class DownloadCompletionWatcher implements Runnable {
-    public final x_2 isDownloadFinished;
+    public final Ref.BooleanRef isDownloadFinished;
     public final DownloadManager downloadManager;
-    public final z_2 downloadId;
+    public final Ref.LongRef downloadId;
     public final WebDownloadListener owner;
     public final String mimeType;
 
 
-    public DownloadCompletionWatcher(x_2 isDownloadFinished,
+    public DownloadCompletionWatcher(Ref.BooleanRef isDownloadFinished,
                               DownloadManager downloadManager,
-                              z_2 downloadId,
+                              Ref.LongRef downloadId,
                               WebDownloadListener instance,
                               String mimeType) {
         this.isDownloadFinished = isDownloadFinished;
@@ -44,14 +43,14 @@ public final class DownloadCompletionWatcher implements Runnable {
 
     @Override
     public final void run() {
-        x_2 isDownloadFinished = this.isDownloadFinished;
+        Ref.BooleanRef isDownloadFinished = this.isDownloadFinished;
         DownloadManager downloadManager = this.downloadManager;
-        z_2 downloadId = this.downloadId;
+        Ref.LongRef downloadId = this.downloadId;
         WebDownloadListener instance = this.owner;
         // Loops on the flag, querying again each pass. The flag is set only for status 8
         // (successful) or 16 (failed), so any other status keeps the loop going.
-        while (!isDownloadFinished.t) {
-            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId.t));
+        while (!isDownloadFinished.element) {
+            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId.element));
             if (cursor.moveToFirst()) {
                 int n = cursor.getInt(cursor.getColumnIndex("status"));
                 Context context = instance.context;
@@ -60,7 +59,7 @@ public final class DownloadCompletionWatcher implements Runnable {
                 if (n != 8) {
                     if (n == 16) {
                         timber.log.Timber.w("Download Failed");
-                        isDownloadFinished.t = true;
+                        isDownloadFinished.element = true;
                         if (context != null && context instanceof BaseView) {
                             ((BaseView) context).hideProgress();
                         }
@@ -70,7 +69,7 @@ public final class DownloadCompletionWatcher implements Runnable {
                     if (context != null && context instanceof BaseView) {
                         ((BaseView) context).hideProgress();
                     }
-                    isDownloadFinished.t = true;
+                    isDownloadFinished.element = true;
                     if ("application/pdf".equals(mimeType)) {
                         String uriString = cursor.getString(cursor.getColumnIndex("local_uri"));
                         // The file name is the text after the last index StringsKt.lastIndexOf returns for '/' in

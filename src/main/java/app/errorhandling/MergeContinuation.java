@@ -1,6 +1,6 @@
 package app.errorhandling;
 
-import fm.a0_2;
+import kotlin.jvm.internal.Ref;
 
 public final class MergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
@@ -8,8 +8,8 @@ public final class MergeContinuation extends kotlin.coroutines.jvm.internal.Cont
   public Object result;
 
   public final NetworkErrorInteractor owner;
-  public a0_2 first;
-  public a0_2 second;
+  public Ref.ObjectRef first;
+  public Ref.ObjectRef second;
 
   public MergeContinuation(NetworkErrorInteractor owner, kotlin.coroutines.Continuation value) {
     super(value);

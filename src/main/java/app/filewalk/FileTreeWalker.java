@@ -77,7 +77,7 @@ public final class FileTreeWalker extends rl.c_2 {
                 break;
             default:
                 // Only reached if a WalkDirection value has no case here.
-                throw new ql.o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return walkDirection;

@@ -23,7 +23,7 @@ import ocr.SessionManager;
 public final class CoExLogoutModule {
     /**
      * Returns a new SessionManager, typed as CoExLogoutManager, on every call. Each argument goes
-     * through fm.o_2.f first. The labels name roles, not parameters: cache is labelled box7Cache
+     * through Intrinsics.checkNotNullParameter first. The labels name roles, not parameters: cache is labelled box7Cache
      * and dc is labelled cache.
      */
     @Provides

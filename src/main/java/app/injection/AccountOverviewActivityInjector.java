@@ -81,9 +81,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.di2.AccountOverviewModule;
 
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import okhttp3.Cache;
 
@@ -127,7 +125,7 @@ public final class AccountOverviewActivityInjector implements AndroidInjector {
      * or removed.
      */
     public final DispatchingAndroidInjector createDispatchingInjector() {
-        final InjectorMapBuilder builder = InjectorMapFactory.newBuilder(58);
+        final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
         builder.put(SplashActivity.class, this.parent.splashActivityInjectorProvider);
         builder.put(LoginActivity.class, this.parent.loginActivityInjectorProvider);
         builder.put(HomeScreenPrepaidActivity.class, this.parent.homeScreenPrepaidActivityInjectorProvider);
@@ -189,7 +187,7 @@ public final class AccountOverviewActivityInjector implements AndroidInjector {
         // parent's providers.
         builder.put(PersonalDataFragment.class, this.factory);
         // The second map holds injectors keyed by class name, and this injector registers none.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     /**

@@ -8,9 +8,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
-import collections.CompactMap;
-import collections.MapBuilder;
-import collections.MapBuilders;
+import com.google.common.collect.ImmutableMap;
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -129,7 +127,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
         // Sized for the 59 entries put below. Keep this number in step when adding or removing a
         // mapping.
-        MapBuilder builder = MapBuilders.newBuilder(59);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(59);
         builder.put(SplashActivity.class, this.appComponent.reflectionService);
         builder.put(LoginActivity.class, this.appComponent.loginActivityInjectorProvider);
         builder.put(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityInjectorProvider);
@@ -193,7 +191,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(DirectDebitConfirmationFragment.class, this.directDebitConfirmationFragmentInjectorProvider);
         // The second map, for entries keyed by class name, is always empty, so lookup depends on
         // the class keys above alone.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), CompactMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     private void initialize() {

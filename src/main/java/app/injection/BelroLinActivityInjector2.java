@@ -80,9 +80,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.belrolin.BelroLinPresenter;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.permission3.SensorInitializer;
 import providers.InstanceProvider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -157,7 +155,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
   public final DispatchingAndroidInjector createDispatchingInjector() {
     // 58 matches the number of put calls below: 57 activities plus SimCardFragment. Keep it in
     // step when adding or removing entries.
-    InjectorMapBuilder builder = InjectorMapFactory.newBuilder(58);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
     builder.put(SplashActivity.class, appComponent.splashActivityProvider);
     builder.put(LoginActivity.class, appComponent.loginActivityProvider);
     builder.put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider);
@@ -220,7 +218,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
     builder.put(SimCardFragment.class, switchingProvider);
     // The second map is empty, so only the class keys above resolve. Any other class cannot be
     // injected through this dispatcher.
-    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.INSTANCE);
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 
   @Override

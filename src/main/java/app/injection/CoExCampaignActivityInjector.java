@@ -96,9 +96,7 @@ import presenter.PresenterProvider;
 import provider.ValueProvider;
 import box7.Box7ClientConfig;
 import time.TimeProvider;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Member injector for one CoExCampaignActivity instance. It gives the activity its own dispatching
@@ -139,7 +137,7 @@ implements AndroidInjector {
         CoExCampaignActivity coExCampaignActivity = (CoExCampaignActivity)object;
         // 58 equals the number of put calls below: 57 application-level activity entries plus
         // CampaignBottomSheet. Keep it in step when entries are added or removed.
-        InjectorMapBuilder mapBuilder = InjectorMapFactory.builder(58);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(58);
         Class<SplashActivity> clazz = SplashActivity.class;
         DaggerAppComponent daggerAppComponent = this.component;
         // Only classes placed in this map can be injected through the activity's own
@@ -206,7 +204,7 @@ implements AndroidInjector {
         mapBuilder.put(CampaignBottomSheet.class, this.injectorFactory);
         // The string-keyed map is empty, so dispatch works only by class key. The injector is set
         // before the other fields.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExCampaignActivity, DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), EmptyInjectorMap.EMPTY));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExCampaignActivity, DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), ImmutableMap.of()));
         coExCampaignActivity.localizer = (Localizer)this.component.localizerProvider.get();
         FieldInjector.injectEventTracker(coExCampaignActivity, (TrackingHelper)this.component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(coExCampaignActivity, DaggerAppComponent.provideAuthRepository(this.component));

@@ -22,9 +22,7 @@ import app.melmevan.MelmeVanFragment;
 import app.melmevan.MelmeVanScreenPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.inject.MultiProviderFactory;
 import app.permission3.SensorInitializer;
 import app.domain.settings.ActivityConfigProvider;
@@ -164,7 +162,7 @@ public final class CoExMelmeVanActivityInjector implements AndroidInjector {
         CoExMelmeVanActivity activity = (CoExMelmeVanActivity) o;
         // Capacity 59 equals the number of put calls below: 57 activity entries plus two fragment
         // entries. Keep the two counts in step when adding or removing a binding.
-        InjectorMapBuilder injectorMapBuilder = InjectorMapFactory.create(59);
+        ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builderWithExpectedSize(59);
         // Keys are the classes the dispatching injector will look up. Values are taken from the
         // app component exactly as named, so the field name on the right is not a guide to the
         // key.
@@ -231,7 +229,7 @@ public final class CoExMelmeVanActivityInjector implements AndroidInjector {
         injectorMapBuilder.put(MelmeVanFragment.class, this.fragmentInjectorFactory);
         // The second, empty map means there are no string-keyed injectors. Fragments of this
         // activity resolve their injectors through the map built above.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), EmptyInjectorMap.INSTANCE));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), ImmutableMap.of()));
         activity.resourceProvider = (Localizer) this.appComponent.localizer.get();
         FieldInjector.injectEventTracker(activity, (TrackingHelper) this.appComponent.tracker.get());
         FieldInjector.injectApiClient(activity, AppComponentImpl.createApiClient(this.appComponent));

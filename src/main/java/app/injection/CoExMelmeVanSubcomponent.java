@@ -26,9 +26,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
 import time.TimeProvider;
 
@@ -149,7 +147,7 @@ public final class CoExMelmeVanSubcomponent implements AndroidInjector<CoExMelme
         // The capacity of 59 equals the put calls below: 57 activity entries from the app
         // component plus the 2 fragment entries of this subcomponent. Keep it in step when adding
         // or removing an entry.
-        InjectorMapBuilder newBuilder = InjectorMapFactory.newBuilder(59);
+        ImmutableMap.Builder newBuilder = ImmutableMap.builderWithExpectedSize(59);
         Class cls = SplashActivity.class;
         DaggerAppComponent daggerAppComponent = this.appComponent;
         // Activity bindings come from the app component, so an injector obtained through this
@@ -218,7 +216,7 @@ public final class CoExMelmeVanSubcomponent implements AndroidInjector<CoExMelme
         newBuilder.put(MelmeVanFragment.class, this.melmeVanInjectorFactory);
         // The dispatcher is rebuilt on every inject call from the same providers. The second map
         // adds no string-keyed factories.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExMelmeVanActivity, DispatchingAndroidInjector_Factory.newInstance(newBuilder.build(), EmptyInjectorMap.EMPTY));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExMelmeVanActivity, DispatchingAndroidInjector_Factory.newInstance(newBuilder.build(), ImmutableMap.of()));
         // Each get() below is a separate call. Whether two members share one object depends on
         // whether the app-level provider caches.
         coExMelmeVanActivity.resourceProvider = (Localizer) daggerAppComponent.localizerProvider.get();

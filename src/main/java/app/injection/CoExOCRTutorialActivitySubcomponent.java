@@ -95,8 +95,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 
-import maps.EmptyInjectorMap;
-import maps.InjectorMaps;
+import com.google.common.collect.ImmutableMap;
 
 import okhttp3.Cache;
 
@@ -148,7 +147,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
         // removing one. Every activity maps to a provider on appComponent. OcrTutorialDialog is
         // the only key served by this subcomponent, so dialogs opened from this activity get this
         // subcomponent's bindings. The second argument leaves the string-keyed injector map empty.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExOCRTutorialActivity, DispatchingAndroidInjector_Factory.newInstance(InjectorMaps.newBuilder(58).put(SplashActivity.class, this.appComponent.splashActivityProvider)
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExOCRTutorialActivity, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(58).put(SplashActivity.class, this.appComponent.splashActivityProvider)
                 .put(LoginActivity.class, this.appComponent.loginActivityProvider)
                 .put(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityProvider)
                 .put(HomeScreenPostpaidActivity.class, this.appComponent.homeScreenPostpaidActivityProvider)
@@ -205,7 +204,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
                 .put(CoExStepUpAuthActivity.class, this.appComponent.coExStepUpAuthActivityProvider)
                 .put(CoExCampaignActivity.class, this.appComponent.coExCampaignActivityProvider)
                 .put(CoExOCRTutorialActivity.class, this.appComponent.coExOCRTutorialActivityProvider)
-                .put(OcrTutorialDialog.class, this.injectorFactory).build(), EmptyInjectorMap.EMPTY));
+                .put(OcrTutorialDialog.class, this.injectorFactory).build(), ImmutableMap.of()));
         coExOCRTutorialActivity.localizer = (Localizer) this.appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(coExOCRTutorialActivity, (TrackingHelper) this.appComponent.trackingHelperProvider.get());
         // Static helper on AppComponent, called once per inject(), like the other provide* and

@@ -25,9 +25,7 @@ import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import javax.inject.Provider;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import box7.Box7ClientConfig;
 import clock.TimeProvider;
 
@@ -137,7 +135,7 @@ public final class CoExStepUpAuthComponent implements AndroidInjector {
         CoExStepUpAuthActivity cwHubActivity = (CoExStepUpAuthActivity) obj;
         // The expected size of 58 matches the 57 app-wide entries plus the local
         // WebStepUpBottomSheet entry below. Keep it in step when entries are added or removed.
-        InjectorMapBuilder builder = InjectorMapFactory.create(58);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
         // These entries reuse the app component's providers unchanged, so each of these classes
         // gets the same injector here as anywhere else in the app.
         builder.put(SplashActivity.class, appComponent.injectBaseActivity);
@@ -204,7 +202,7 @@ public final class CoExStepUpAuthComponent implements AndroidInjector {
         // The activity's AndroidInjector dispatches by exact class through this map, so a class
         // without an entry cannot be injected through it. The second, name-keyed map is always
         // empty here.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(cwHubActivity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(cwHubActivity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of()));
 
         // The providers are untyped, so each cast is checked at run time. A provider that yields
         // another type throws ClassCastException during inject.

@@ -70,9 +70,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 
 import community2.ConnectionDetailFragment;
 import app.support2.NetworkState;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import presenter.ConnectionDetailPresenter;
 import javax.inject.Provider;
 import app.ui2.CoExUrlRouter;
@@ -125,7 +123,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
     @Override
     public void inject(final CommunityActiveConnectionDetailActivity communityActiveConnectionDetailActivity) {
         // Injector factories for every activity plus this activity's fragment.
-        final InjectorMapBuilder injectorMapBuilder = InjectorMapFactory.newBuilder(58);
+        final ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builderWithExpectedSize(58);
 
         // Each key class is paired with the parent factory shown next to it. The parent field
         // names do not follow the activity names, so match entries by key class, not by field
@@ -193,7 +191,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
         injectorMapBuilder.put(ConnectionDetailFragment.class, this.fragmentInjectorFactory);
         // The second map is empty, so dispatch is by class only. A class with no entry above
         // cannot be injected through the injector set here.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(communityActiveConnectionDetailActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), EmptyInjectorMap.EMPTY));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(communityActiveConnectionDetailActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), ImmutableMap.of()));
         // A few fields are assigned directly, and the rest go through FieldInjector. Both kinds
         // take their values from the parent's providers.
         communityActiveConnectionDetailActivity.localizer = this.parent.localizerProvider.get();

@@ -69,9 +69,7 @@ import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
@@ -105,7 +103,7 @@ public final class DirectDebitActivityComponent implements AndroidInjector<Direc
    public DispatchingAndroidInjector<Object> newDispatchingAndroidInjectorOfActivity() {
       // Builds a new dispatching injector, and a new class map, on every call. The second map
       // argument fills the string-keyed slot of DispatchingAndroidInjector.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), EmptyInjectorMap.EMPTY);
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
    }
 
    @Override
@@ -176,7 +174,7 @@ public final class DirectDebitActivityComponent implements AndroidInjector<Direc
    private Map getMapOfClassOfAndProviderOfFactoryOf() {
       // The capacity 59 equals the number of put calls below: 57 activity factories plus the two
       // fragment factories. Adding or removing an entry should keep the two in step.
-      InjectorMapBuilder builder = InjectorMapFactory.newBuilder(59);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(59);
       builder.put(SplashActivity.class, appComponentImpl.splashActivityInjectorFactoryProvider);
       builder.put(LoginActivity.class, appComponentImpl.loginActivityInjectorFactoryProvider);
       builder.put(HomeScreenPrepaidActivity.class, appComponentImpl.homeScreenPrepaidActivityInjectorFactoryProvider);

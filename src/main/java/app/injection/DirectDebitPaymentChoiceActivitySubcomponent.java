@@ -12,9 +12,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import app.di2.DirectDebitPaymentChoiceModule;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.permission3.SensorInitializer;
 import app.data.repository.BillingRepository2;
 import app.data.repository.ContractRepository;
@@ -203,7 +201,7 @@ public final class DirectDebitPaymentChoiceActivitySubcomponent implements Andro
     public final DispatchingAndroidInjector buildInjector() {
         // Sized for exactly 59 entries, one per put call below. Adding or removing a binding
         // should keep this number in step.
-        InjectorMapBuilder putAndroidInjector = InjectorMapFactory.newBuilder(59);
+        ImmutableMap.Builder putAndroidInjector = ImmutableMap.builderWithExpectedSize(59);
         // Dispatch goes by the key class. The names of the provider fields paired with these keys
         // do not follow the keys, so match entries by key, not by field name.
         putAndroidInjector.put(SplashActivity.class, this.component.injectBaseActivity);
@@ -270,6 +268,6 @@ public final class DirectDebitPaymentChoiceActivitySubcomponent implements Andro
         putAndroidInjector.put(DirectDebitPaymentChoiceConfirmationFragment.class, this.switchingProviderOne);
         // No string-keyed injectors are supplied, so only the class-keyed map above is used for
         // lookup.
-        return DispatchingAndroidInjector_Factory.newInstance(putAndroidInjector.build(), EmptyInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(putAndroidInjector.build(), ImmutableMap.of());
     }
 }

@@ -76,9 +76,7 @@ import app.homescreen2.HomeScreenFragment;
 
 import homescreen.HomeScreenPrepaidModule_ProvideHomeScreenPrepaidPresenterFactory;
 
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
-import maps.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 import app.homescreen.offline.OfflineHomeScreenFragment;
 
@@ -126,7 +124,7 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
    * below, so adding or removing an entry should keep the two in step.
    */
   public final DispatchingAndroidInjector createDispatchingInjector() {
-    MapBuilder builder = InjectorMapBuilder.of(60);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(60);
     AppComponentImpl component = appComponent;
     // Activity entries come straight from the app component's fields, so this map stays valid only
     // while those fields are set.
@@ -196,7 +194,7 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
     builder.put(OfflineHomeScreenFragment.class, extraInjectorFactory3);
     // Only class keys are used. The second map, keyed by class name in dagger-android, is always
     // empty here.
-    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), InjectorMapFactory.EMPTY);
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 
   /**

@@ -90,9 +90,7 @@ import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 
 import screen.ScreenKey;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import box7.Box7ClientConfig;
 import time.TimeProvider;
 import okhttp3.Cache;
@@ -145,7 +143,7 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         // 58 equals the number of put calls that follow: 57 activity classes plus ScreenKey. Keep
         // the number in step when a binding is added or removed. Each class key appears exactly
         // once.
-        InjectorMapBuilder builder = InjectorMapFactory.newBuilder(58);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
 
         // Putting binding for class SplashActivity
         builder.put(SplashActivity.class, appComponent.injectBaseActivity);
@@ -268,7 +266,7 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         // The second map is empty, so only the class-keyed entries are consulted.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
             target,
-            DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY));
+            DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of()));
         // The localizer provider is read again for the router below. Whether both reads return the
         // same object depends on how that provider is scoped.
         target.localizer = ((Localizer)appComponent.localizer.get());

@@ -2,9 +2,7 @@ package app.injection;
 
 import android.app.Application;
 
-import collections.EmptyInjectorMap;
-import collections.InjectorMapBuilder;
-import collections.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import config.Box7ClientConfig;
 
@@ -157,7 +155,7 @@ implements AndroidInjector {
         // Sized to the entries put below: 57 activity injectors from the app component plus 3
         // fragment injectors from this instance make 60. Keep this number in step when adding or
         // removing entries.
-        InjectorMapBuilder injectorMapBuilder = InjectorMapFactory.builder(60);
+        ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builderWithExpectedSize(60);
         AppComponentImpl appComponentImpl = this.component;
         // Each activity class maps to an injector held by the app component. Those activities are
         // looked up through this map when they ask this activity for injection.
@@ -226,7 +224,7 @@ implements AndroidInjector {
         // The dispatching injector is installed before any other field, so it is in place before
         // the activity can start child injection. The second map is empty, so only the class-keyed
         // map above is consulted.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(melmeVanActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), EmptyInjectorMap.EMPTY_INJECTOR));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(melmeVanActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), ImmutableMap.of()));
         // From here on, fields are filled from app-level providers. Whether a get() returns a
         // shared object or a new one depends on how each provider is scoped in the app component.
         melmeVanActivity.localizer = (Localizer)this.component.localizer.get();

@@ -11,9 +11,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import more.MoreContentFragment;
 import okhttp3.Cache;
 import app.domain.common.TrackingHelper;
@@ -121,7 +119,7 @@ public final class MoreActivityInjector implements AndroidInjector<MoreActivity>
 		// Capacity 58 matches the entries below: 57 activity bindings plus the MoreContentFragment
 		// binding. Keep the number in step when adding or removing entries. A fresh map is built
 		// on every inject call.
-		final InjectorMapBuilder builder = InjectorMapFactory.newBuilder(58);
+		final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
 		final DaggerAppComponent appComponent = this.component;
 		builder.put(SplashActivity.class, appComponent.splashActivityProvider);
 		builder.put(LoginActivity.class, appComponent.loginActivityProvider);
@@ -188,7 +186,7 @@ public final class MoreActivityInjector implements AndroidInjector<MoreActivity>
 		builder.put(MoreContentFragment.class, this.injectorFactory);
 		// DispatchingAndroidInjector takes a class-keyed map and a string-keyed map. The
 		// string-keyed map is empty, so lookups match on class only.
-		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(moreActivity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY));
+		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(moreActivity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of()));
 		moreActivity.localizer = (Localizer)appComponent.localizerProvider.get();
 		FieldInjector.injectTrackingHelper(moreActivity, (TrackingHelper)appComponent.trackingHelperProvider.get());
 		FieldInjector.injectAuthRepository(moreActivity, DaggerAppComponent.provideAuthRepository(appComponent));

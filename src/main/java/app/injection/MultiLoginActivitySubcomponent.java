@@ -82,9 +82,7 @@ import box7.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import maps.ClassMapBuilder;
-import maps.ClassMaps;
-import maps.EmptyClassMap;
+import com.google.common.collect.ImmutableMap;
 import multilogin.MultiLoginPresenter;
 import multilogin2.MultiLoginManagingFragment;
 import okhttp3.Cache;
@@ -145,7 +143,7 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
    * hold at that moment. The second map is empty, so only class-keyed entries can be dispatched.
    */
   public final DispatchingAndroidInjector buildDispatchingInjector() {
-    return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), EmptyClassMap.INSTANCE);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
   /**
@@ -163,7 +161,7 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
   private Map injectorMapOfClassOfAndProviderOfFactoryOf() {
     // 58 matches the puts below: 57 activities plus MultiLoginManagingFragment. Keep it in step
     // when adding or removing entries.
-    ClassMapBuilder builder = ClassMaps.builderWithExpectedSize(58);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
 
     // Every activity entry reads its factory provider from the parent component each time the map
     // is built. These entries never use providers owned by this subcomponent.

@@ -5,9 +5,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import collections.EmptyInjectorMap;
-import collections.InjectorMapBuilder;
-import collections.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import box7.Box7ClientConfig;
 import time.TimeProvider;
@@ -142,7 +140,7 @@ public final class PackActivityInjector implements AndroidInjector {
     public final DispatchingAndroidInjector buildDispatchingInjector() {
         // The size hint matches the entries below: 57 component-level bindings plus 7 fragment
         // bindings gives 64. Keep it in step when adding or removing a binding.
-        InjectorMapBuilder builder = InjectorMapFactory.builder(64);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(64);
         Class<SplashActivity> cls = SplashActivity.class;
         // The component is read once into a local, and every component-level entry below comes
         // from it.
@@ -216,7 +214,7 @@ public final class PackActivityInjector implements AndroidInjector {
         builder.put(VasInfoFragment.class, this.contentFragmentInjector);
         builder.put(OcrTutorialDialog.class, this.topUpVoucherFragmentInjector);
         // No string-keyed bindings are supplied, so lookups go by class key only.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.instance);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     @Override // dagger.android.AndroidInjector

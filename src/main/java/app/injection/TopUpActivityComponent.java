@@ -12,9 +12,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import externalpayment.ExternalPaymentBottomSheet;
-import maps.EmptyInjectorMap;
-import maps.InjectorMap;
-import maps.InjectorMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import app.data.repository.ServiceFactory;
 import app.di2.TopUpModule;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -122,7 +120,7 @@ public final class TopUpActivityComponent implements AndroidInjector {
     public final DispatchingAndroidInjector activityInjector() {
         // The size hint equals the number of puts that follow: 57 app-level activity entries plus
         // 6 fragment entries gives 63. Keep it in step when bindings are added or removed.
-        InjectorMapBuilder of = InjectorMap.builderWithExpectedSize(63);
+        ImmutableMap.Builder of = ImmutableMap.builderWithExpectedSize(63);
         Class<SplashActivity> cls = SplashActivity.class;
         DaggerAppComponent daggerAppComponent = this.component;
         of.put(cls, daggerAppComponent.splashActivityProvider);
@@ -192,7 +190,7 @@ public final class TopUpActivityComponent implements AndroidInjector {
         of.put(OcrTutorialDialog.class, this.voucherPromotionFragmentInjector);
         of.put(ExternalPaymentBottomSheet.class, this.externalPaymentInjector);
         // The second map argument is empty, so this injector holds no string-keyed bindings.
-        return DispatchingAndroidInjector_Factory.newInstance(of.build(), EmptyInjectorMap.INSTANCE);
+        return DispatchingAndroidInjector_Factory.newInstance(of.build(), ImmutableMap.of());
     }
 
     /**

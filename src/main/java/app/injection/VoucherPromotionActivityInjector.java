@@ -79,9 +79,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.network.tracking.LoginStateManager;
 
-import maps.EmptyInjectorMap;
-import maps.InjectorMapBuilder;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import modules.VoucherPromotionModule;
 
@@ -133,7 +131,7 @@ public final class VoucherPromotionActivityInjector implements AndroidInjector {
         VoucherPromotionActivity activity = (VoucherPromotionActivity) object;
         // 58 entries follow: 57 factories taken from the application component plus one
         // activity-scoped factory.
-        InjectorMapBuilder builder = InjectorMapFactory.newBuilder(58);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
         // Each key is the class whose injector the mapped factory creates. The map is rebuilt on
         // every inject call. A type missing here cannot be dispatched from this activity.
         builder.put(SplashActivity.class, this.component.injectBaseActivity);
@@ -197,7 +195,7 @@ public final class VoucherPromotionActivityInjector implements AndroidInjector {
         builder.put(OcrTutorialDialog.class, this.promotionProvider);
         // Must run before children of this activity request injection, since they dispatch through
         // this injector. The second, empty map means no string-keyed factories.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY_MAP));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of()));
         // Localizer is read from the same provider again for the URL router and for the presenter.
         // The callers share one instance only if that provider returns a shared object.
         activity.localizer = (Localizer)this.component.localizer.get();

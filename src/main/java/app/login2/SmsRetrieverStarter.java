@@ -1,12 +1,12 @@
 package app.login2;
 
-import kotlin.functions.l_2;
+import em.l_2;
 import kotlin.Unit;
 
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class SmsRetrieverStarter extends p_2 implements l_2 {
+public final class SmsRetrieverStarter extends Lambda implements l_2 {
     public static final SmsRetrieverStarter INSTANCE = new SmsRetrieverStarter();
 
     public SmsRetrieverStarter() {

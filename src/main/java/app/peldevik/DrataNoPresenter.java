@@ -20,7 +20,7 @@ import app.expandable.PackDetailsRowView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import app.network.tracking.LoginStateManager;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.UserSessionCache;
 import app.data.repository.BillingRepository;
@@ -317,7 +317,7 @@ public final class DrataNoPresenter implements ScreenContract {
     public final Map finishActivity() {
         // A null escaped code becomes "", so the map always carries a serviceItemCode entry.
         String serviceItemCode = Objects.toString(this.packData.getEscapedServiceItemCode(), "");
-        return InjectorMapFactory.of("serviceItemCode", serviceItemCode);
+        return ImmutableMap.of("serviceItemCode", serviceItemCode);
     }
 
     @Override

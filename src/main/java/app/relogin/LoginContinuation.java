@@ -1,6 +1,6 @@
 package app.relogin;
 
-import kotlin.functions.l_2;
+import em.l_2;
 import kotlin.coroutines.Continuation;
 
 

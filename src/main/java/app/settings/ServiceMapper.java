@@ -21,8 +21,7 @@ import app.language.ServiceContact;
 import app.language.ServiceDataProcessing;
 import app.language.ServiceIdentity;
 
-import collections.CollectionSizes;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class ServiceMapper {
     public final IdsGenerator idsGenerator;
@@ -78,7 +77,7 @@ public final class ServiceMapper {
             List templateLegalBases = ((ServiceConsentTemplate) consentServiceSource).j;
             if (templateLegalBases != null && !templateLegalBases.isEmpty()) {
                 List<String> legalBasisKeys = templateLegalBases;
-                ArrayList translatedList = new ArrayList(CollectionSizes.collectionSizeOrDefault(legalBasisKeys, 10));
+                ArrayList translatedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(legalBasisKeys, 10));
                 for (String legalBasis : legalBasisKeys) {
                     // A null map leaves every key untranslated.
                     Map translations = legalBasisLocalization.c;
@@ -93,10 +92,10 @@ public final class ServiceMapper {
                 }
                 legalBasisList = translatedList;
             } else if (legalBasisList.isEmpty()) {
-                legalBasisList = ListFactory.listOf(service.x);
+                legalBasisList = CollectionsKt.listOf(service.x);
             }
         } else if (legalBasisList.isEmpty()) {
-            legalBasisList = ListFactory.listOf(service.x);
+            legalBasisList = CollectionsKt.listOf(service.x);
         }
         String optionalText = service.e;
         // A null or whitespace-only value becomes "", so the model never carries null here.

@@ -75,7 +75,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Maps;
-import collections.ProviderOne;
+import kotlin.collections.CollectionsKt;
 
 import futures.Completer;
 import futures.SafeFuture;
@@ -291,7 +291,7 @@ public abstract class AppUtils implements MembersInjector {
       }
 
       VendorUrl englishUrl = (VendorUrl)candidate;
-      VendorUrl firstUrl = (VendorUrl)ProviderOne.firstOrNull(urls);
+      VendorUrl firstUrl = (VendorUrl)CollectionsKt.firstOrNull(urls);
       VendorUrl url = settingsLanguageUrl;
       if(settingsLanguageUrl == null) {
          if(englishUrl != null) {
@@ -608,6 +608,6 @@ public abstract class AppUtils implements MembersInjector {
          merged.put(update.id, update);
       }
 
-      return ProviderOne.toList(merged.values());
+      return CollectionsKt.toList(merged.values());
    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.a_2;
+import em.a_2;
 
 public final class ContactPermissionViewHolder extends RecyclerView.ViewHolder {
 

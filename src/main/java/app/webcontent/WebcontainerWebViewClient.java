@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import de.symetix.mappecc.client.android.common.base.BiometricCallbacks;
 import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
 
-import fm.a0_2;
+import kotlin.jvm.internal.Ref;
 
 import app.download.MainUrlWebViewClient;
 
@@ -18,8 +18,8 @@ public final class WebcontainerWebViewClient extends MainUrlWebViewClient {
      * The value passed on as the main URL is cast to String; any other type throws
      * ClassCastException.
      */
-    public WebcontainerWebViewClient(a0_2 mainUrlRef, WebcontainerActivity activity, BiometricCallbacks biometricPromptCallbacks) {
-        super(biometricPromptCallbacks, (String) mainUrlRef.t);
+    public WebcontainerWebViewClient(Ref.ObjectRef mainUrlRef, WebcontainerActivity activity, BiometricCallbacks biometricPromptCallbacks) {
+        super(biometricPromptCallbacks, (String) mainUrlRef.element);
         this.activity = activity;
     }
 

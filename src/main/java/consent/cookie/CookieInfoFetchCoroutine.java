@@ -10,7 +10,7 @@ import app.network.fetch.CoExLoginView;
 import app.network.fetch.HttpRequestSender;
 import app.session2.SessionRepository;
 import codec.JsonCodec;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
@@ -83,7 +83,7 @@ public final class CookieInfoFetchCoroutine extends ContinuationImpl implements 
         // The settings must be present; getSettings returning null makes this throw.
         Intrinsics.checkNotNull(legacyServices);
         // A null declarations map is replaced with an empty map so compute never receives null.
-        Map declarationsMap = map == null ? MapFactory.emptyMap() : map;
+        Map declarationsMap = map == null ? MapsKt.emptyMap() : map;
         return new MultiPurposeHolder(consentDisclosureObject, legacyServices, declarationsMap).compute();
     }
 }

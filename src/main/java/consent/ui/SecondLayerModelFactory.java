@@ -25,7 +25,7 @@ import java.util.List;
 
 import consent.factory.RemoteLogger;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import theme.Customization;
 
@@ -78,7 +78,7 @@ public final class SecondLayerModelFactory extends RemoteLogger {
         CompanionHolder.Companion.getClass();
         List props = ConsentMappers.buildCategoryProps(this.categories, this.services);
         // The size is only a capacity hint; 10 is used when the props are not a sized collection.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(props, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(props, 10));
 
         for (Object obj : props) {
             categoryProps = (CategoryProps) obj;
@@ -89,7 +89,7 @@ public final class SecondLayerModelFactory extends RemoteLogger {
                 serviceList = null;
             } else {
                 Iterable categoryServices = (Iterable) categoryProps.services;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(categoryServices, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryServices, 10));
                 for (Service service : (Iterable<Service>) categoryServices) {
                     boolean isReloadLayerVisible = this.showCategoryDetails;
                     // Every service shares the same showCategoryDetails value, so the reload layer

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.ArrayList;
 
-import collections.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class MarketingPageShowingRule extends ShowingRule {
 
@@ -26,7 +26,7 @@ public final class MarketingPageShowingRule extends ShowingRule {
     @Override
     public final ArrayList getRules() {
         // A new list is built on every call, so each shouldShow sees a fresh MarketingDialogRule.
-        return ArrayHelper.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new MarketingDialogRule(this.url));
     }
 

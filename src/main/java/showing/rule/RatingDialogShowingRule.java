@@ -14,7 +14,7 @@ import app.rating.DaysSinceRatingRule;
 
 import java.util.ArrayList;
 
-import collections.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class RatingDialogShowingRule extends ShowingRule {
 
@@ -27,7 +27,7 @@ public final class RatingDialogShowingRule extends ShowingRule {
     public final ArrayList getRules() {
         // A new list is built per call. Order matters: shouldShow stops at the first enabled rule
         // that refuses, so later rules are not consulted.
-        return ArrayHelper.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new BookingsRatingRule(),
                 new AutomatedLoginRatingRule(),
                 new BackendCallsRatingRule(),
@@ -40,7 +40,7 @@ public final class RatingDialogShowingRule extends ShowingRule {
      * in getRules.
      */
     public final ArrayList getAlternativeRules() {
-        return ArrayHelper.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new BookingsRule(),
                 new AutoLoginCounterRule(),
                 new BackendCallsRule(),

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 
-import app.core.types.CharacterRule;
+import kotlin.Pair;
 
 import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
@@ -24,7 +24,7 @@ import app.analytics.ScreenName;
 import app.callback2.SwitchCallback;
 import app.login2.AccountLoginTask;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads monthly overviews and month details. The view must be attached through showResult before
@@ -44,19 +44,19 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
 
     static {
         new AccountTransactionCompanion(0);
-        MONTH_LABELS = MapFactory.of(
-            new CharacterRule(1, R.string.screen_account_overview_detail_page_dropdown_menue_january),
-            new CharacterRule(2, R.string.screen_account_overview_detail_page_dropdown_menue_february),
-            new CharacterRule(3, R.string.screen_account_overview_detail_page_dropdown_menue_march),
-            new CharacterRule(4, R.string.screen_account_overview_detail_page_dropdown_menue_april),
-            new CharacterRule(5, R.string.screen_account_overview_detail_page_dropdown_menue_may),
-            new CharacterRule(6, R.string.screen_account_overview_detail_page_dropdown_menue_june),
-            new CharacterRule(7, R.string.screen_account_overview_detail_page_dropdown_menue_july),
-            new CharacterRule(8, R.string.screen_account_overview_detail_page_dropdown_menue_august),
-            new CharacterRule(9, R.string.screen_account_overview_detail_page_dropdown_menue_september),
-            new CharacterRule(10, R.string.screen_account_overview_detail_page_dropdown_menue_october),
-            new CharacterRule(11, R.string.screen_account_overview_detail_page_dropdown_menue_november),
-            new CharacterRule(12, R.string.screen_account_overview_detail_page_dropdown_menue_december));
+        MONTH_LABELS = MapsKt.mapOf(
+            new Pair(1, R.string.screen_account_overview_detail_page_dropdown_menue_january),
+            new Pair(2, R.string.screen_account_overview_detail_page_dropdown_menue_february),
+            new Pair(3, R.string.screen_account_overview_detail_page_dropdown_menue_march),
+            new Pair(4, R.string.screen_account_overview_detail_page_dropdown_menue_april),
+            new Pair(5, R.string.screen_account_overview_detail_page_dropdown_menue_may),
+            new Pair(6, R.string.screen_account_overview_detail_page_dropdown_menue_june),
+            new Pair(7, R.string.screen_account_overview_detail_page_dropdown_menue_july),
+            new Pair(8, R.string.screen_account_overview_detail_page_dropdown_menue_august),
+            new Pair(9, R.string.screen_account_overview_detail_page_dropdown_menue_september),
+            new Pair(10, R.string.screen_account_overview_detail_page_dropdown_menue_october),
+            new Pair(11, R.string.screen_account_overview_detail_page_dropdown_menue_november),
+            new Pair(12, R.string.screen_account_overview_detail_page_dropdown_menue_december));
     }
 
     public AccountTransactionPresenter(Localizer localizer, AccountTransactionRepository accountTransactionRepository, ActivityRepository subscriptionModelRepository) {

@@ -23,7 +23,7 @@ public final class ButtonSettingsFactory {
 		q6.i_2 sourceType = button.a;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "type");
 		ButtonType type;
-		// Both switches must cover the same four source values. Any other value throws ql.o_2, so
+		// Both switches must cover the same four source values. Any other value throws NoWhenBranchMatchedException, so
 		// a new constant needs a case in each switch.
 		switch(sourceType) {
 			case ACCEPT_ALL: {
@@ -43,7 +43,7 @@ public final class ButtonSettingsFactory {
 				break;
 			}
 			default: {
-				throw new ql.o_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 		}
 		w8.b_2 customization = o8.a_2.a(type, theme);
@@ -66,7 +66,7 @@ public final class ButtonSettingsFactory {
 				break;
 			}
 			default: {
-				throw new ql.o_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 		}
 		Integer backgroundColor = button.e;
@@ -125,7 +125,7 @@ public final class ButtonSettingsFactory {
 				break;
 			}
 			default: {
-				throw new ql.o_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 		}
 		w8.b_2 customization = o8.a_2.a(type, theme);

@@ -7,7 +7,7 @@ import app.language.HtmlLinkType;
 import app.secondlayer.LayerController;
 
 
-import fm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.coroutine.intrinsics;
 
-import fm.f0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -51,7 +51,7 @@ public class CoroutineIntrinsicsKt {
         Intrinsics.checkNotNullParameter(block, "<this>");
         CoroutineContext context = completion.getContext();
         BaseContinuationImpl rootCoroutine = context == EmptyCoroutineContext.INSTANCE ? new RootCoroutine(completion) : new SuspendCoroutine(completion, context);
-        f0_2.b(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, rootCoroutine);
     }
 }

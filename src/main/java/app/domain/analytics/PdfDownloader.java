@@ -10,7 +10,7 @@ import app.ui4.AppUtils;
 
 import scopes.CloseHelper;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,8 +43,8 @@ public final class PdfDownloader implements ErrorReporter {
             PdfOpenState pdfOpenState = new PdfOpenState(scanCallback, this);
             // The file name travels to the coroutine inside a mutable holder, not as a plain
             // string.
-            ValueHolder fileNameHolder = new ValueHolder();
-            fileNameHolder.value = fileName;
+            Ref.ObjectRef fileNameHolder = new Ref.ObjectRef();
+            fileNameHolder.element = fileName;
             Context context = B2PApplication.appContext;
             String downloadsDir = Environment.DIRECTORY_DOWNLOADS;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadsDir, "DIRECTORY_DOWNLOADS");
@@ -57,7 +57,7 @@ public final class PdfDownloader implements ErrorReporter {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            File file2 = new File(downloadsPath, (String) fileNameHolder.value);
+            File file2 = new File(downloadsPath, (String) fileNameHolder.element);
             // The output stream is opened on the calling thread, creating or truncating the file
             // before decoding starts. A failure to open surfaces from this method, not from the
             // coroutine.

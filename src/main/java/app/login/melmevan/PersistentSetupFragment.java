@@ -91,7 +91,7 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         passwordLoginText = (MoeTextView) findViewById;
 
-        // If fm.o_2.k returns, throw null raises a NullPointerException, so execution never
+        // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so execution never
         // continues with a missing view.
         if (closeIcon == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_icon_close");

@@ -1,14 +1,14 @@
 package app.network.setup;
 
-import kotlin.functions.a_2;
+import em.a_2;
 import kotlin.Unit;
-import kotlin.functions.l_2;
+import em.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class ActionInvoker extends p_2 implements l_2 {
+public final class ActionInvoker extends Lambda implements l_2 {
     // Selects which of the two invocation behaviours is used
     public final int kind;
     public final a_2 action;

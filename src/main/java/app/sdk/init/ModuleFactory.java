@@ -27,7 +27,7 @@ import mediator.ConsentMediator;
 
 import base.Pair;
 
-import collections.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 import dagger.internal.MapFactory;
 
 import mediation.ConsentVendor;
@@ -110,7 +110,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 // Each vendor is keyed by its VendorKeys string, so the keys must stay distinct.
                 Map settings = MapFactory.mapOf(hooks);
                 // These are the same Firebase and Facebook objects stored in the map, not copies.
-                List uspCompliant = ArrayHelper.listOf(new ConsentVendor[]{firebaseVendor, facebookVendor});
+                List uspCompliant = CollectionsKt.listOf(new ConsentVendor[]{firebaseVendor, facebookVendor});
                 DefaultVendorMapper mapper = new DefaultVendorMapper(logger1);
                 DefaultVendorHandler handler = new DefaultVendorHandler(logger1, mapper);
                 ConsentMediator consent = new ConsentMediator(settings, uspCompliant, handler);

@@ -39,7 +39,7 @@ import vendorlist.VendorListLoader;
  * Builds one SDK service per case id. SdkServices passes 0 to 5, and any id other than 0 to 4
  * yields a CcpaSource.
  */
-public final class ServiceFactory2 extends fm.p_2 implements em.a_2 {
+public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements em.a_2 {
    public final int $case;
    public final SdkServices services;
 

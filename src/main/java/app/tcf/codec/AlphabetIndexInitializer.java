@@ -1,11 +1,11 @@
 package app.tcf.codec;
 
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 
 /* Maps each Base64URL character to its 6-bit value. */
-public final class AlphabetIndexInitializer extends p_2 implements em.a_2 {
+public final class AlphabetIndexInitializer extends Lambda implements em.a_2 {
     public static final AlphabetIndexInitializer instance = new AlphabetIndexInitializer();
 
     public AlphabetIndexInitializer() {

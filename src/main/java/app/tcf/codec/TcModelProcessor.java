@@ -11,9 +11,9 @@ import json.q_2;
 
 import com.usercentrics.tcf.core.model.gvl.Vendor;
 
-import kotlin.functions.p_2;
+import em.p_2;
 
-import fm.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * The kind picks the behaviour: 0 returns the model unchanged, 1 filters the purpose vectors and
  * fills vendorIds, 2 runs the readIfAbsent check.
  */
-public final class TcModelProcessor extends m_2 implements p_2 {
+public final class TcModelProcessor extends FunctionReferenceImpl implements p_2 {
     public final int kind;
 
     public TcModelProcessor(int i, Object obj) {

@@ -10,5 +10,5 @@ public final class TcModelProcessors {
     /**
      * Both processors share the Companion receiver, with kind 0 listed ahead of kind 1.
      */
-    public static final List processors = CollectionsKt.listOf(new mm.d_2[]{new TcModelProcessor(0, Companion), new TcModelProcessor(1, Companion)});
+    public static final List processors = CollectionsKt.listOf(new kotlin.reflect.KFunction[]{new TcModelProcessor(0, Companion), new TcModelProcessor(1, Companion)});
 }

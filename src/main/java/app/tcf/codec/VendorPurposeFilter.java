@@ -13,9 +13,9 @@ import app.tcf3.RestrictionTypeValue;
 
 import com.usercentrics.tcf.core.model.gvl.Vendor;
 
-import fm.a0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import fm.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Walks one purpose vector and clears the bit of every vendor index that may not keep it for the
  * purposeKey legal basis.
  */
-public final class VendorPurposeFilter extends p_2 implements em.p_2 {
+public final class VendorPurposeFilter extends Lambda implements em.p_2 {
     public final GVL gvl;
     public final String purposeKey;
     public final IntVector restrictionSink;
@@ -70,10 +70,10 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                         List list3 = vendor.flexiblePurposes;
                         if (a2) {
                             // objectRef holds the legitimate-interest purposes, objectRef2 the consent purposes
-                            a0_2 objectRef = new a0_2();
-                            objectRef.t = (ArrayList) CollectionsKt.toMutableList(list2);
-                            a0_2 objectRef2 = new a0_2();
-                            objectRef2.t = (ArrayList) CollectionsKt.toMutableList(elements);
+                            Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                            objectRef.element = (ArrayList) CollectionsKt.toMutableList(list2);
+                            Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
+                            objectRef2.element = (ArrayList) CollectionsKt.toMutableList(elements);
                             // Restrictions are applied in order, and each one sees the lists left
                             // by the one before it.
                             for (RangeEntry rangeEntry : (ArrayList<RangeEntry>) rangeEntriesFor) {
@@ -81,7 +81,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                     case REQUIRE_LI: {
                                         // flexible purposes move from consent to legitimate interest
                                         ArrayList arrayList2 = new ArrayList();
-                                        for (Object obj2 : (Iterable) objectRef2.t) {
+                                        for (Object obj2 : (Iterable) objectRef2.element) {
                                             int intValue2 = ((Number) obj2).intValue();
                                             Integer num = rangeEntry.vendorId;
                                             // Purpose values are compared with
@@ -91,25 +91,25 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                             if (num == null || intValue2 != num.intValue()) {
                                                 arrayList2.add(obj2);
                                             } else if (list3.contains(intValue2)) {
-                                                ((List) objectRef.t).add(Integer.valueOf(intValue2));
+                                                ((List) objectRef.element).add(Integer.valueOf(intValue2));
                                             }
                                         }
-                                        objectRef2.t = (ArrayList) CollectionsKt.toMutableList(arrayList2);
+                                        objectRef2.element = (ArrayList) CollectionsKt.toMutableList(arrayList2);
                                         break;
                                     }
                                     case REQUIRE_CONSENT: {
                                         // flexible purposes move from legitimate interest to consent
                                         ArrayList arrayList3 = new ArrayList();
-                                        for (Object obj3 : (Iterable) objectRef.t) {
+                                        for (Object obj3 : (Iterable) objectRef.element) {
                                             int intValue3 = ((Number) obj3).intValue();
                                             Integer num2 = rangeEntry.vendorId;
                                             if (num2 == null || intValue3 != num2.intValue()) {
                                                 arrayList3.add(obj3);
                                             } else if (list3.contains(intValue3)) {
-                                                ((List) objectRef2.t).add(Integer.valueOf(intValue3));
+                                                ((List) objectRef2.element).add(Integer.valueOf(intValue3));
                                             }
                                         }
-                                        objectRef.t = (ArrayList) CollectionsKt.toMutableList(arrayList3);
+                                        objectRef.element = (ArrayList) CollectionsKt.toMutableList(arrayList3);
                                         break;
                                     }
                                     case NOT_ALLOWED: {
@@ -123,7 +123,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                                 arrayList4.add(obj4);
                                             }
                                         }
-                                        objectRef2.t = (ArrayList) CollectionsKt.toMutableList(arrayList4);
+                                        objectRef2.element = (ArrayList) CollectionsKt.toMutableList(arrayList4);
                                         ArrayList arrayList5 = new ArrayList();
                                         for (Object obj5 : (Iterable) list2) {
                                             int intValue5 = ((Number) obj5).intValue();
@@ -132,7 +132,7 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                                 arrayList5.add(obj5);
                                             }
                                         }
-                                        objectRef.t = (ArrayList) CollectionsKt.toMutableList(arrayList5);
+                                        objectRef.element = (ArrayList) CollectionsKt.toMutableList(arrayList5);
                                         break;
                                     }
                                     default:
@@ -140,11 +140,11 @@ public final class VendorPurposeFilter extends p_2 implements em.p_2 {
                                 }
                             }
                             // If nothing is left but special purposes, the bit stays set.
-                            if (((List) objectRef2.t).isEmpty() && ((List) objectRef.t).isEmpty() && !list.isEmpty()) {
+                            if (((List) objectRef2.element).isEmpty() && ((List) objectRef.element).isEmpty() && !list.isEmpty()) {
                                 return Unit.INSTANCE;
                             }
                             // If no legitimate-interest purpose remains, the bit is cleared.
-                            if (((List) objectRef.t).isEmpty()) {
+                            if (((List) objectRef.element).isEmpty()) {
                                 this.restrictionSink.removeBit(intValue);
                                 return Unit.INSTANCE;
                             }

@@ -26,9 +26,9 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
      * Inflater is taken from the RecyclerView's own context.
      */
     public static LayoutInflater getInflater(RecyclerView recyclerView) {
-        fm.o_2.f(recyclerView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        fm.o_2.e(from, "from(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         return from;
     }
 }

@@ -27,8 +27,7 @@ import app.tracking.UserTrackingImpl;
 import logging.AppLogger;
 import logging.Logger;
 import app.network.tracking.MelmeVanSelection;
-import maps.EmptyInjectorMap;
-import maps.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 import app.status.StatusIcon;
 import app.domain.common.TrackingHelper;
 import urls.UrlProvider;
@@ -81,7 +80,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
                 TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
-                EmptyInjectorMap trackingParams = InjectorMapFactory.of(
+                ImmutableMap trackingParams = ImmutableMap.of(
                         TrackingParam.SCREEN_NAME.getLabel(), "",
                         TrackingParam.COMPONENT_TYPE.getLabel(), "biometric_scan",
                         TrackingParam.COMPONENT_COPY.getLabel(), "device_native",
@@ -135,7 +134,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 CoExLoginActivity coExLoginActivity = (CoExLoginActivity) activity;
                 TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
-                EmptyInjectorMap trackingParams = InjectorMapFactory.of(
+                ImmutableMap trackingParams = ImmutableMap.of(
                         TrackingParam.SCREEN_NAME.getLabel(), "",
                         TrackingParam.COMPONENT_TYPE.getLabel(), "biometric_scan",
                         TrackingParam.COMPONENT_COPY.getLabel(), "device_native",
@@ -256,7 +255,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
                     TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
-                    EmptyInjectorMap createTrackingParamsMap = InjectorMapFactory.of(
+                    ImmutableMap createTrackingParamsMap = ImmutableMap.of(
                             TrackingParam.SCREEN_NAME.getLabel(), "",
                             TrackingParam.COMPONENT_TYPE.getLabel(), "popup",
                             TrackingParam.POPUP_TITLE.getLabel(), "biometric_scan_failed",
@@ -283,7 +282,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     // an empty one.
                     TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
-                    EmptyInjectorMap createTrackingParamsMap = InjectorMapFactory.of(
+                    ImmutableMap createTrackingParamsMap = ImmutableMap.of(
                             TrackingParam.SCREEN_NAME.getLabel(), "login_screen",
                             TrackingParam.COMPONENT_TYPE.getLabel(), "popup",
                             TrackingParam.POPUP_TITLE.getLabel(), "biometric_scan_failed",

@@ -39,7 +39,7 @@ public final class LoginAccountCallback
         logger.log("entered...");
 
         BaseView view = this.view;
-        fm.o_2.c(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         view.showContent();
 
         if (accountModel != null) {

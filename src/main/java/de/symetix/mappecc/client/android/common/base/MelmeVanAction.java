@@ -23,12 +23,12 @@ public final class MelmeVanAction implements ActionListener {
                 return;
             default:
                 int defaultCode = MelmeVanActivity.defaultCode;
-                fm.o_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // With no saved password, nothing happens.
                 if (StringUtils.isNotEmpty(activity.savedPassword)) {
                     ActivityPresenter presenter = activity.activityPresenter;
-                    fm.o_2.e(presenter, "presenter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "presenter");
                     // The saved password goes straight to the presenter, which is cast to
                     // LoginPresenter.
                     LoginPresenter.onLoginClicked2((LoginPresenter) presenter, activity.savedPassword);

@@ -101,13 +101,13 @@ public final class MelmeVanActivity
 
     @Override
     public final void submitLogin(String password) {
-        fm.o_2.f(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         ((BaseLoginPresenter) activityPresenter).loginWithPassword(password, false, false);
     }
 
     @Override
     public final void submitPassword(String password) {
-        fm.o_2.f(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
 
         LoginPresenter presenter = (LoginPresenter) activityPresenter;
         MelmeVanSelection view = presenter.preferences.getMelmeVanSelection();

@@ -20,8 +20,8 @@ public final class NavigationItems {
     }
 
     public NavigationItems(UserModel userModel, Localizer localizer) {
-        fm.o_2.f(userModel, "userModel");
-        fm.o_2.f(localizer, "localizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.localizer = localizer;
     }
 
@@ -40,7 +40,7 @@ public final class NavigationItems {
             if (userModel2 != null) {
                 userModel = userModel2;
             } else {
-                fm.o_2.k("userModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userModel");
             }
             // Managed contacts get their own community tab in place of the plain one.
             if (userModel.getMultiLoginManagedContact()) {

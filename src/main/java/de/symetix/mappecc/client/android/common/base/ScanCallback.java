@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.base;
 import action.ActionListener;
 import app.analytics.AnalyticsEvent;
 import app.internal.util.TaskRunnable;
-import maps.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 import scan.ScanRequest;
 import app.domain.common.TrackingHelper;
 import app.tracking.TrackingParam;
@@ -49,7 +49,7 @@ public final class ScanCallback implements ActionListener {
                     // Track the user choosing "settings" in the permission-denied popup.
                     TrackingHelper tracker = activity.tracker;
                     AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
-                    app.analytics2.ParamMap params = MapBuilder.of(TrackingParam.SCREEN_NAME.getKey(), "", TrackingParam.COMPONENT_TYPE.getKey(), "popup",
+                    java.util.Map params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "", TrackingParam.COMPONENT_TYPE.getKey(), "popup",
                             TrackingParam.COMPONENT_COPY.getKey(), "start_sent_0", TrackingParam.POPUP_TITLE.getKey(), "permission_denied",
                             TrackingParam.POPUP_OPTION.getKey(), "settings");
                     ((UserTrackingImpl) tracker).trackEventWithParams(event, params);

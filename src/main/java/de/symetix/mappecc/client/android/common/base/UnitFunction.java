@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.base;
 /**
  * Function that ignores its argument and returns Unit.
  */
-public final class UnitFunction extends fm.p_2 implements em.l_2 {
+public final class UnitFunction extends kotlin.jvm.internal.Lambda implements em.l_2 {
     /**
      * Shared instance; the function keeps no state, so one copy serves every caller.
      */
@@ -15,6 +15,6 @@ public final class UnitFunction extends fm.p_2 implements em.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        return ql.l0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import keys.LocalizationKeys;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Resolves pack bonus texts from localizer keys built around the pack bonus id. Every lookup casts
@@ -145,9 +145,9 @@ public abstract class PackBaseViewModel {
 
         if (isDdpbFromBalance) {
             // The end date is passed to the localizer as the parameter named "packEndDate".
-            message = ((MoeLocalizer) localizer).getStringOrDefault(MapFactory.fromPair(new KeyValuePair("packEndDate", packEndDate)), "ddpbIncentive_popup_success_change_payment_balancetoddpb_" + getPackBonusId() + "_text", "");
+            message = ((MoeLocalizer) localizer).getStringOrDefault(MapsKt.mapOf(new Pair("packEndDate", packEndDate)), "ddpbIncentive_popup_success_change_payment_balancetoddpb_" + getPackBonusId() + "_text", "");
         } else {
-            message = ((MoeLocalizer) localizer).getStringOrDefault(MapFactory.fromPair(new KeyValuePair("packEndDate", packEndDate)), "ddpbIncentive_popup_success_change_payment_ddpbtobalance_" + getPackBonusId() + "_text", "");
+            message = ((MoeLocalizer) localizer).getStringOrDefault(MapsKt.mapOf(new Pair("packEndDate", packEndDate)), "ddpbIncentive_popup_success_change_payment_ddpbtobalance_" + getPackBonusId() + "_text", "");
         }
 
         return message;

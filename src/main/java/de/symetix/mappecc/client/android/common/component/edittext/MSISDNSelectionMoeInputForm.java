@@ -9,7 +9,7 @@ import app.consent.ui.ClickListener;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.functions.a_2;
+import em.a_2;
 
 import app.msisdn.MsisdnAction;
 

@@ -32,8 +32,7 @@ import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivit
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import collections.EmptyInjectorMap;
-import collections.InjectorMapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import logging.Logger;
 
@@ -71,7 +70,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     public static void onOverviewClicked(CoExOnBoardingActivity activity) {
         TrackingHelper tracker = activity.trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
-        EmptyInjectorMap injectionMap = InjectorMapFactory.of(
+        ImmutableMap injectionMap = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
                 TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) activity.localizer).getString(R.string.popup_error_no_internet_connection_button_overview)
@@ -82,7 +81,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     public static void onRetryClicked(CoExOnBoardingActivity activity) {
         TrackingHelper tracker = activity.trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
-        EmptyInjectorMap injectionMap = InjectorMapFactory.of(
+        ImmutableMap injectionMap = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
                 TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) activity.localizer).getString(R.string.popup_error_no_internet_connection_button_retry)
@@ -138,7 +137,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     public final void showErrorPopup() {
         TrackingHelper tracker = trackingHelper;
         AnalyticsEvent event = AnalyticsEvent.POPUP_SCREEN;
-        EmptyInjectorMap injectionMap = InjectorMapFactory.of(
+        ImmutableMap injectionMap = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview"
         );
         ((UserTrackingImpl) tracker).sendEvent(event, injectionMap);

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.analytics.ScreenName;
-import collections.EmptyInjectorMap;
+import com.google.common.collect.ImmutableMap;
 import dispatch.ClickDispatcher;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
@@ -160,7 +160,7 @@ public final class PeldeVikPresenter implements ScreenContract {
     public final Map finishActivity() {
         // Without a display group, the screen reports no tracking properties.
         if (displayGroup == null) {
-            return EmptyInjectorMap.EMPTY;
+            return ImmutableMap.of();
         }
 
         final String optionGroupIdKey;

@@ -17,9 +17,9 @@ import java.util.Map;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import maps.MapHelper;
+import kotlin.collections.MapsKt;
 
-import pairs.ValuePair;
+import kotlin.Pair;
 
 /**
  * Does all its work in the constructor: it fills the layout's title, button and teaser list, and
@@ -48,7 +48,7 @@ public final class PackagesPresenter {
     // button
     if (priceParams == null) {
       final String packPrice = getPackDataModel().getFormattedPackPrice();
-      priceParams = MapHelper.mapOf(new ValuePair("amount", packPrice));
+      priceParams = MapsKt.mapOf(new Pair("amount", packPrice));
     }
 
     final String buttonText = ((MoeLocalizer) this.localizer).getString(R.string.module_packet_button, priceParams);
