@@ -217,7 +217,7 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 // shown and the friend views are refreshed right away.
                 if (size > 0) {
                     if (connectionsModel != null && connectionsModel.getConnections() != null && connectionsModel.getConnections().getActive() != null) {
-                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchConnectionsCoroutine((CommunityHomePresenter) screenContract, connectionsModel, null));
+                        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchConnectionsCoroutine((CommunityHomePresenter) screenContract, connectionsModel, null)); } catch (InterruptedException e) { androidx.room.util.SneakyThrow.reThrow(e); }
                         return;
                     }
                     return;

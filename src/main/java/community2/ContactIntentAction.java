@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import qm.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.support2.MsisdnUtils;
 
 /** Opens the contacts app to add the connection as a new contact or to edit the matching existing one. */
-public final class ContactIntentAction extends wl.i_2 implements Function2 {
+public final class ContactIntentAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityConnectionPresenter presenter;
     public final PhoneContactModel phoneContact;
 
     /**
      * The 2 passed up matches invoke(), which takes a scope and a continuation.
      */
-    public ContactIntentAction(CommunityConnectionPresenter communityConnectionPresenter, PhoneContactModel phoneContactModel, ul.e_2 continuation) {
+    public ContactIntentAction(CommunityConnectionPresenter communityConnectionPresenter, PhoneContactModel phoneContactModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = communityConnectionPresenter;
         this.phoneContact = phoneContactModel;
     }
 
     @Override
-    public final ul.e_2 create(Object value, ul.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ContactIntentAction(this.presenter, this.phoneContact, continuation);
     }
 
@@ -40,12 +40,12 @@ public final class ContactIntentAction extends wl.i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by create(), so the presenter and contact are taken
         // from this instance, not from the arguments.
-        return ((ContactIntentAction) create((x_2) scope, (ul.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactIntentAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ConnectionDetailFragment connectionDetailFragment = (ConnectionDetailFragment) this.presenter.getConnectionDetailBottomSheetView();
         PhoneContactModel phoneContactModel = this.phoneContact;

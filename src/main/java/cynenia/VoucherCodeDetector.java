@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import om.k_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public final class VoucherCodeDetector {
             String group = matcher.group();
             Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             for (String pattern : (List<String>) list) {
-                group = new k_2(pattern).b(group, "");
+                group = new Regex(pattern).replace(group, "");
             }
             // Only a 16-character result is accepted, e.g. a 19-character match that loses three
             // characters to the entries above. Clearing scanning first makes later matches in this

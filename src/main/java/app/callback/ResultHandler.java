@@ -46,13 +46,13 @@ import app.consent5.u1_2;
 import app.consent5.x0_2;
 
 import kotlin.Unit;
-import app.core.types.r_2;
-import app.core.types.s_2;
+import kotlin.Result;
 
-import qm.a1_2;
-import qm.e0_2;
-import qm.f0_2;
-import qm.g1_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 
 import app.support2.BuildVersion;
 
@@ -262,7 +262,7 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                             List active1 = connections1.getActive();
                             if (active1 != null) {
                                 // The returned job is not kept, so nothing here cancels it.
-                                g1_2 job = (g1_2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchConnectionsAndListCoroutine(communityHomePresenter, communityConnectionsModel, active1, null));
+                                try { Job job = (Job) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchConnectionsAndListCoroutine(communityHomePresenter, communityConnectionsModel, active1, null)); } catch (InterruptedException e) { throw rethrow(e); }
                             }
                         }
                     }
@@ -361,15 +361,15 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                 } else {
                     j_2 completer3 = (j_2) owner;
                     // A null th means normal completion, so the state must be final. An unfinished
-                    // state throws IllegalStateException, and a qm.o_2 state rethrows its stored
+                    // state throws IllegalStateException, and a CompletedExceptionally state rethrows its stored
                     // throwable.
-                    Object jobState = ((f0_2) (e0_2) value).B();
-                    if ((jobState instanceof a1_2)) {
+                    Object jobState = ((JobSupport) (Deferred) value).getState$kotlinx_coroutines_core();
+                    if ((jobState instanceof Incomplete)) {
                         throw new IllegalStateException("This job has not completed yet".toString());
                     }
 
-                    if ((jobState instanceof qm.o_2))
-                        throw rethrow(((qm.o_2) jobState).a);
+                    if ((jobState instanceof CompletedExceptionally))
+                        throw rethrow(((CompletedExceptionally) jobState).cause);
 
                     Object value3 = o8.a_2.s(jobState);
                     completer3.d = true;
@@ -427,8 +427,8 @@ public final class ResultHandler extends Lambda implements em.l_2 {
             case 3: {
                 em.l_2 function1 = (em.l_2) owner;
                 em.l_2 function12 = (em.l_2) value;
-                int resultFlag = s_2.u;
-                if (!(obj instanceof r_2)) {
+                Result.Companion resultFlag = Result.Companion;
+                if (!(obj instanceof Result.Failure)) {
                     j1_2 consentService = (j1_2) obj;
 
                     Object obj2;
@@ -436,15 +436,15 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                     try {
                         obj2 = consentService.j();
                     } catch (Throwable th) {
-                        int failureFlag = s_2.u;
+                        Result.Companion failureFlag = Result.Companion;
                         obj2 = ResultKt.createFailure(th);
                     }
 
-                    if (!(obj2 instanceof r_2)) {
+                    if (!(obj2 instanceof Result.Failure)) {
                         function1.invoke((UsercentricsReadyStatus) obj2);
                     }
 
-                    Throwable e = s_2.a(obj2);
+                    Throwable e = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
                     if (e != null) {
                         String message = e.getMessage();
                         // A null message becomes an empty string.
@@ -453,7 +453,7 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                     }
                 }
                 // The throwable of the outer result is checked separately, after the inner one.
-                Throwable th = s_2.a(obj);
+                Throwable th = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
 
                 if (th != null) {
                     function12.invoke(new h_2((i_2) th));

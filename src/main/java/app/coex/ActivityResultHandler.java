@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import i2.PopupErrorListener;
 import i2.PopupMessageListener;
 import i2.PopupNavigationListener;
-import om.StringsKt;
+import kotlin.text.StringsKt;
 import logging.AppLogger;
 import logging.Logger;
 

@@ -11,7 +11,7 @@ import app.tracking.UserTrackingImpl;
 import app.core.types.Pair;
 import logging.AppLogger;
 import logging.Logger;
-import rl.MapsKt;
+import kotlin.collections.MapsKt;
 import app.login.melmevan.CipherCallback;
 
 /**

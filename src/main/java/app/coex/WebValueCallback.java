@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 
 import java.util.Map;
 
-import rl.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The constructor fixes kind: 0 for the fragment, 1 for the login activity. The value passed in by

@@ -76,7 +76,9 @@ public final class CommunityConnectionsCallback extends ServiceErrorHandler {
         return;
       default:
         // Without a model, or when the update could not be launched, just show the content
-        if (model == null || BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateConnectionCoroutine(communityHomePresenter, model, null)) == null) {
+        Object launched = null;
+        try { if (model != null) launched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateConnectionCoroutine(communityHomePresenter, model, null)); } catch (InterruptedException e) { androidx.room.util.SneakyThrow.reThrow(e); }
+        if (model == null || launched == null) {
           CommunityHomeView communityHomeView = communityHomePresenter.communityContentView;
           if (communityHomeView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("communityContentView");

@@ -4,9 +4,8 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-import rl.s0_2;
 
-public final class FileTreeWalker extends rl.c_2 {
+public final class FileTreeWalker extends kotlin.collections.AbstractIterator<File> {
     public final ArrayDeque<FileNode> stack;
 
     public final FileWalkOptions options;
@@ -23,13 +22,13 @@ public final class FileTreeWalker extends rl.c_2 {
         } else if (options.start.isFile()) {
             stack.push(new SingleFileNode(options.start));
         } else {
-            t = s0_2.Done;
+            done();
         }
     }
 
     // Computes the next file of the walk, or marks the walk as done.
     @Override
-    public final void a() {
+    public final void computeNext() {
         File path = null;
 
         while (true) {
@@ -55,12 +54,11 @@ public final class FileTreeWalker extends rl.c_2 {
             }
         }
 
-        // Ready is set only when a file was found; an empty stack ends the walk with Done.
+        // The next file is set only when one was found; an empty stack ends the walk.
         if (path != null) {
-            u = path;
-            t = s0_2.Ready;
+            setNext(path);
         } else {
-            t = s0_2.Done;
+            done();
         }
     }
 

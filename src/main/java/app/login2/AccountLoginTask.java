@@ -218,7 +218,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                     ArrayList transactions = new ArrayList();
                     List<BalanceMonthlyOverviewRecordModel> records = requestResponse.getRecords();
                     Intrinsics.checkNotNullExpressionValue(records, "getRecords(...)");
-                    rl.x_2.k(records);
+                    kotlin.collections.CollectionsKt.sort(records);
                     List<BalanceMonthlyOverviewRecordModel> daySortedTransactions = requestResponse.getRecords();
                     Intrinsics.checkNotNullExpressionValue(daySortedTransactions, "getRecords(...)");
 

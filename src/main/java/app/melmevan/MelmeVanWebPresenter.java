@@ -34,8 +34,7 @@ import app.ui4.AppUtils;
 
 import analytics.LoginClient;
 
-import om.StringSplitKt;
-import om.StringUtils;
+import kotlin.text.StringsKt;
 
 import o2.SmsRetrieverClient;
 
@@ -134,7 +133,7 @@ public final class MelmeVanWebPresenter implements CoExLoginView {
             }
         }
         logger.logInfo(str3 + " :: checkMergeAccountUrl loadedURL: " + url);
-        if (!AppUtils.isNotBlankText(mergeAccountUrl) || !StringSplitKt.contains(url, mergeAccountUrl)) {
+        if (!AppUtils.isNotBlankText(mergeAccountUrl) || !StringsKt.contains(url, mergeAccountUrl, false)) {
             return false;
         }
         CoExMelmeVanListener coExMelmeVanListener = this.view;
@@ -175,7 +174,7 @@ public final class MelmeVanWebPresenter implements CoExLoginView {
             String rawCookies = defaultCookieManager.getCookie(url);
             Intrinsics.checkNotNull(rawCookies);
             // Substring match: any cookie text containing "ciamhigherlogin" passes.
-            if (!StringUtils.isEmpty(rawCookies) && StringSplitKt.contains(rawCookies, "ciamhigherlogin")) {
+            if (!android.text.TextUtils.isEmpty(rawCookies) && StringsKt.contains(rawCookies, "ciamhigherlogin", false)) {
                 String ciamBaseUrl = this.coExLoginClient.getCIAMBaseUrl();
                 Intrinsics.checkNotNullExpressionValue(ciamBaseUrl, "getCIAMBaseUrl(...)");
                 this.cookieJar.syncCIAMCookies(ciamBaseUrl);
@@ -327,7 +326,7 @@ public final class MelmeVanWebPresenter implements CoExLoginView {
         Intrinsics.checkNotNullParameter(redirectionUrl, "redirectionUrl");
 
         if (this.redirectPending) {
-            Boolean containsRedirection = url != null ? Boolean.valueOf(StringSplitKt.contains(url, redirectionUrl)) : null;
+            Boolean containsRedirection = url != null ? Boolean.valueOf(StringsKt.contains(url, redirectionUrl, false)) : null;
             Intrinsics.checkNotNull(containsRedirection);
             if (containsRedirection) {
                 CoExMelmeVanListener coExMelmeVanListener = this.view;

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import om.k_2;
+import kotlin.text.Regex;
 
 import kotlin.Pair;
 
@@ -80,7 +80,7 @@ public final class PackPostpaidPresenter implements ScreenContract {
             // The bookable pack IDs come from this localizer setting.
             String bookablePacksSetting = ((MoeLocalizer) this.localizer).getString(R.string.screen_option_booking_pack_postpaid_bookablePacks);
             Intrinsics.checkNotNullExpressionValue(bookablePacksSetting, "getString(...)");
-            String[] array = (String[]) ((Collection<?>) new k_2(",").c(bookablePacksSetting)).toArray(new String[0]);
+            String[] array = (String[]) ((Collection<?>) new Regex(",").split(bookablePacksSetting, 0)).toArray(new String[0]);
             List<String> bookableIds = CollectionsKt.listOf(Arrays.copyOf(array, array.length));
             PackgroupModel packgroupModel2 = this.packGroup;
             List packs = packgroupModel2 == null ? null : packgroupModel2.getPacks();

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 
 import app.progress.ProgressController;
 
-import app.core.types.s_2;
+import kotlin.Result;
 
 import ul.n_2;
 
@@ -24,7 +24,7 @@ public final class LoginResultCallback implements ProgressController {
 
     @Override
     public final void start() {
-        int u = s_2.u;
+        Result.Companion u = Result.Companion;
         // start maps to FORBIDDEN, stop to RESPONSE_ERROR, clear to FAILURE, reset to
         // MAINTENANCEMODE and finish to NETWORKFAILURE.
         continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FORBIDDEN, 3, null));
@@ -32,13 +32,13 @@ public final class LoginResultCallback implements ProgressController {
 
     @Override
     public final void stop() {
-        int u = s_2.u;
+        Result.Companion u = Result.Companion;
         continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.RESPONSE_ERROR, 3, null));
     }
 
     @Override
     public final void pause() {
-        int u = s_2.u;
+        Result.Companion u = Result.Companion;
         // pause is the only callback that resumes with a success.
         continuation.resumeWith(new ResultWrapper.Success<>(LoginResultState.SUCCESS, null, 0L, 6, null));
     }
@@ -55,26 +55,26 @@ public final class LoginResultCallback implements ProgressController {
 
     @Override
     public final void setProgress(int progress) {
-        int u = s_2.u;
+        Result.Companion u = Result.Companion;
         // The progress value is carried as the first argument of the error, boxed as an Integer.
         continuation.resumeWith(new ResultWrapper.GenericError(Integer.valueOf(progress), null, LoginResultState.FAILURE, 2, null));
     }
 
     @Override
     public final void clear() {
-        int u = s_2.u;
+        Result.Companion u = Result.Companion;
         continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FAILURE, 3, null));
     }
 
     @Override
     public final void reset() {
-        int u = s_2.u;
+        Result.Companion u = Result.Companion;
         continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.MAINTENANCEMODE, 3, null));
     }
 
     @Override
     public final void finish() {
-        int u = s_2.u;
+        Result.Companion u = Result.Companion;
         continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.NETWORKFAILURE, 3, null));
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Started by ConnectionsCallback after an unblock. It matches LoadBlockedListCoroutine except that
  * it hands the list to ServiceListRefreshJob.
  */
-public final class LoadConnectionsCoroutine extends wl.i_2 implements em.p_2 {
+public final class LoadConnectionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityBlockMemberPresenter2 presenter;
     public final List blockedList;
 
@@ -38,7 +38,7 @@ public final class LoadConnectionsCoroutine extends wl.i_2 implements em.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityBlockMemberPresenter2.dispatcherProvider.getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceListRefreshJob(communityBlockMemberPresenter2, this.blockedList, null));

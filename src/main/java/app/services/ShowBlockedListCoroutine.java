@@ -11,7 +11,7 @@ import java.util.List;
  * Like UpdateBlockedListCoroutine, but it shows content first, so the loading state ends before
  * the list appears. Both view reads end in an exception if no view was attached.
  */
-public final class ShowBlockedListCoroutine extends wl.i_2 implements em.p_2 {
+public final class ShowBlockedListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityBlockMemberPresenter2 presenter;
     public final List blockedList;
 
@@ -35,7 +35,7 @@ public final class ShowBlockedListCoroutine extends wl.i_2 implements em.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;
         CommunityBlockMemberView communityBlockMemberView = communityBlockMemberPresenter2.communityBlockMemberView;

@@ -9,7 +9,7 @@ import java.util.List;
  * Coroutine body that puts the given blocked list into the view without changing the content or
  * loading state. With no view attached, it ends in an exception.
  */
-public final class UpdateBlockedListCoroutine extends wl.i_2 implements em.p_2 {
+public final class UpdateBlockedListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityBlockMemberPresenter2 presenter;
     public final List blockedList;
 
@@ -33,7 +33,7 @@ public final class UpdateBlockedListCoroutine extends wl.i_2 implements em.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vl.a_2 coroutineState = vl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CommunityBlockMemberView communityBlockMemberView = this.presenter.communityBlockMemberView;
         if (communityBlockMemberView != null) {

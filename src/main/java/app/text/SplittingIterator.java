@@ -2,7 +2,7 @@ package app.text;
 
 import androidx.activity.b_2;
 
-import qm.b0_2;
+import com.google.common.base.Strings;
 
 import splitter.SplitterSpec;
 
@@ -90,9 +90,9 @@ public final class SplittingIterator extends StateIterator {
                             if (length < 0) {
                                 throw new IllegalArgumentException(b_2.g("negative size: ", length));
                             }
-                            message = b0_2.a0("%s (%s) must not be greater than size (%s)", "index", i2, length);
+                            message = Strings.lenientFormat("%s (%s) must not be greater than size (%s)", "index", i2, length);
                         } else {
-                            message = b0_2.a0("%s (%s) must not be negative", "index", i2);
+                            message = Strings.lenientFormat("%s (%s) must not be negative", "index", i2);
                         }
                         throw new IndexOutOfBoundsException(message);
                     }

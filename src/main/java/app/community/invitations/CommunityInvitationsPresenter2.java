@@ -131,7 +131,7 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
      * launched only when the list checked for that side is non-empty.
      */
     public final void showInvitations(boolean z) {
-        em.p_2 function2;
+        kotlin.jvm.functions.Function2<Object, Object, Object> function2;
         if (z) {
             InvitationsHeaderAdapter headerAdapter = ((CommunityInvitationsFragment) getView()).headerAdapter;
             if (headerAdapter == null) {
@@ -168,7 +168,7 @@ public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback
             function2 = new LoadInvitationsCoroutine2(this, null);
         }
         // Reached only when the checked list has entries.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, function2);
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, function2); } catch (InterruptedException e) { androidx.room.util.SneakyThrow.reThrow(e); }
     }
 
     public final void refreshView() {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body. It passes the presenter's dispatcher, wrapped by CloseHelper, and a new
  * ReceivedConnectionsSync for the presenter to launch, then returns that call's result.
  */
-public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityInvitationsPresenter2 presenter;
 
     public LoadInvitationsCoroutine(final CommunityInvitationsPresenter2 presenter, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Coroutine that hands a SentConnectionsSync to the IO dispatcher taken from the presenter's
  * dispatcher provider.
  */
-public final class LoadInvitationsCoroutine2 extends SuspendLambda implements em.p_2 {
+public final class LoadInvitationsCoroutine2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommunityInvitationsPresenter2 presenter;
 
     public LoadInvitationsCoroutine2(CommunityInvitationsPresenter2 presenter2, Continuation continuation) {

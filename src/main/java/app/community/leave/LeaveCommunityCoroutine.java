@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Two-argument suspend block, per the arity 2 passed to super. It hands a scope on the IO
  * dispatcher and a new RefreshJob to launch.
  */
-public final class LeaveCommunityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class LeaveCommunityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LeaveCommunityPresenterImpl presenter;
 

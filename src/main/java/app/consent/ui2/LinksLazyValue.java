@@ -4,7 +4,7 @@ package app.consent.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.consent5.LayerDisplayMode;
 import app.consent5.ImageUrl;

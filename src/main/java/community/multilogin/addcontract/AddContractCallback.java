@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import om.StringSplitKt;
+import kotlin.text.StringsKt;
 
 import y.ErrorResult;
 
@@ -93,7 +93,7 @@ public final class AddContractCallback extends ServiceErrorHandler {
             final String message = ((ErrorModel) result.error).getMessage();
             Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
             // "1003" is tested before "1005", so a message matching both only gets this dialog.
-            if (StringSplitKt.s(message, "1003")) {
+            if (StringsKt.contains(message, "1003", false)) {
                 AddContractPresenterImpl addContractPresenterImpl2 = presenter;
                 final AddContractView view2 = addContractPresenterImpl2.view;
                 if (view2 == null) {
@@ -113,7 +113,7 @@ public final class AddContractCallback extends ServiceErrorHandler {
         if (result.error != null && ((ErrorModel) result.error).getMessage() != null) {
             final String message2 = ((ErrorModel) result.error).getMessage();
             Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
-            if (StringSplitKt.s(message2, "1005")) {
+            if (StringsKt.contains(message2, "1005", false)) {
                 AddContractPresenterImpl addContractPresenterImpl3 = presenter;
                 final AddContractView view3 = addContractPresenterImpl3.view;
                 if (view3 == null) {

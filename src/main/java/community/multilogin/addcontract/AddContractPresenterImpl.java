@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Map;
 
-import om.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the screen's view and sends the add-contract request; most ScreenContract callbacks are
@@ -75,11 +75,11 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
     }
 
     /**
-     * The button is enabled only when none of the three values passes StringUtils.k; the view must
+     * The button is enabled only when none of the three values is blank; the view must
      * be an AddContractFragment.
      */
     public final void updateSubmitButton(final String s, final String s2, final String s3) {
-        if (StringUtils.k(s) || StringUtils.k(s2) || StringUtils.k(s3)) {
+        if (StringsKt.isBlank(s) || StringsKt.isBlank(s2) || StringsKt.isBlank(s3)) {
             final AddContractView view = this.view;
             if (view != null) {
                 final MoeButton addContractButton = ((AddContractFragment) view).addContractButton;

@@ -17,8 +17,7 @@ import app.feature.bottomsheet.OnScrollChangedListener;
 import app.feature.bottomsheet.ScrollListenerImpl;
 import app.feature.bottomsheet.WebBottomSheetFragment;
 
-import om.StringSplitKt;
-import om.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ObservableWebView extends WebView {
     public static final BottomSheetHelper DEFAULT_HELPER = new BottomSheetHelper(0);
@@ -45,7 +44,7 @@ public final class ObservableWebView extends WebView {
      * left unhandled.
      */
     public final boolean handleMapsUrl(String url) {
-        if (StringSplitKt.contains(url, "google.com/maps")) {
+        if (StringsKt.contains(url, "google.com/maps", false)) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.setPackage("com.google.android.apps.maps");
@@ -70,7 +69,7 @@ public final class ObservableWebView extends WebView {
      * ACTION_DIAL does not place the call. Unlike the maps case, there is no resolve check here.
      */
     public final boolean handleDialUrl(String url) {
-        if (StringUtils.startsWith(url, "tel:", false)) {
+        if (StringsKt.startsWith(url, "tel:", false)) {
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
             getContext().startActivity(intent, null);
             return true;

@@ -16,7 +16,7 @@ import o1.l0_2;
 
 import app.ui4.a_2;
 
-import qm.b0_2;
+import androidx.room.util.CursorUtil;
 
 import storage.ContractDependencies;
 import app.repository.storage.ServiceConfig;
@@ -50,9 +50,9 @@ public abstract class B2PDatabase extends f0_2 implements CommunityBlockMemberSc
         final List<StorageModelEntity> entities;
         try {
             // Columns are looked up by name, so the order of columns in the table does not matter.
-            final int idIndex = b0_2.x(cursor, "id");
-            final int datetimeIndex = b0_2.x(cursor, "datetime");
-            final int modelIndex = b0_2.x(cursor, "model");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int datetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datetime");
+            final int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
             entities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Null column values become null strings. The datetime column is read as a long
