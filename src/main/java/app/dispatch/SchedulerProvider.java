@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import qm.s1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface SchedulerProvider {
@@ -10,5 +10,5 @@ public interface SchedulerProvider {
      */
     Schedulers DEFAULT = Schedulers.INSTANCE;
     CoroutineDispatcher getIoDispatcher();
-    s1_2 getMainDispatcher();
+    MainCoroutineDispatcher getMainDispatcher();
 }

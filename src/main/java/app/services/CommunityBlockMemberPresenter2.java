@@ -194,7 +194,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
                 if (connections2 != null) {
                     List<BlockedModel> blocked2 = connections2.getBlocked();
                     if (blocked2 != null) {
-                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadBlockedListCoroutine(this, blocked2, null));
+                        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadBlockedListCoroutine(this, blocked2, null)); } catch (InterruptedException e) { androidx.room.util.SneakyThrow.reThrow(e); }
                     }
                 }
             }

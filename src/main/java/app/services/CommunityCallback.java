@@ -86,7 +86,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 LeaveCommunityPresenterImpl leaveCommunityPresenterImpl = (LeaveCommunityPresenterImpl) this.presenter;
                 // The coroutine is started before the screen is closed. A missing view skips
                 // showContent and finishScreen silently here rather than throwing.
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LeaveCommunityCoroutine(leaveCommunityPresenterImpl, null));
+                try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LeaveCommunityCoroutine(leaveCommunityPresenterImpl, null)); } catch (InterruptedException e) { androidx.room.util.SneakyThrow.reThrow(e); }
                 LeaveCommunityView leaveCommunityView = leaveCommunityPresenterImpl.view;
                 if (leaveCommunityView != null) {
                     ((BasePresenterFragment) leaveCommunityView).showContent();

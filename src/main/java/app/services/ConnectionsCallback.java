@@ -101,7 +101,7 @@ public final class ConnectionsCallback extends ServiceErrorHandler {
                         if (connections != null) {
                             List<BlockedModel> blocked2 = connections.getBlocked();
                             if (blocked2 != null) {
-                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadConnectionsCoroutine(communityBlockMemberPresenter2, blocked2, null));
+                                try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadConnectionsCoroutine(communityBlockMemberPresenter2, blocked2, null)); } catch (InterruptedException e) { androidx.room.util.SneakyThrow.reThrow(e); }
                                 return;
                             } else {
                                 return;
