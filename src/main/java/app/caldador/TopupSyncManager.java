@@ -33,7 +33,7 @@ public final class TopupSyncManager {
 	public List topupsToPost = new ArrayList();
 	public int deleteIndex = 0;
 	public int postIndex = 0;
-	public InjectorMapFactory subscription;
+	public java.util.Map subscription;
 	public TopupCallback callback;
 
 	public TopupSyncManager(ConfigRepository necService, TrackingHelper userTracking) {

@@ -8,7 +8,6 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.domain.analytics.ErrorReporter;
 import box7.Box7ClientConfig;
-import collections.CompactMap;
 import com.google.common.collect.ImmutableMap;
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;
@@ -192,7 +191,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         builder.put(DirectDebitConfirmationFragment.class, this.directDebitConfirmationFragmentInjectorProvider);
         // The second map, for entries keyed by class name, is always empty, so lookup depends on
         // the class keys above alone.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), CompactMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     private void initialize() {

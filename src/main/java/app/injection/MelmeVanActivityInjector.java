@@ -224,7 +224,7 @@ implements AndroidInjector {
         // The dispatching injector is installed before any other field, so it is in place before
         // the activity can start child injection. The second map is empty, so only the class-keyed
         // map above is consulted.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(melmeVanActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), EmptyInjectorMap.EMPTY_INJECTOR));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(melmeVanActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), ImmutableMap.of()));
         // From here on, fields are filled from app-level providers. Whether a get() returns a
         // shared object or a new one depends on how each provider is scoped in the app component.
         melmeVanActivity.localizer = (Localizer)this.component.localizer.get();

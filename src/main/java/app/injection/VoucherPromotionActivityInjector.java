@@ -195,7 +195,7 @@ public final class VoucherPromotionActivityInjector implements AndroidInjector {
         builder.put(OcrTutorialDialog.class, this.promotionProvider);
         // Must run before children of this activity request injection, since they dispatch through
         // this injector. The second, empty map means no string-keyed factories.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), EmptyInjectorMap.EMPTY_MAP));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of()));
         // Localizer is read from the same provider again for the URL router and for the presenter.
         // The callers share one instance only if that provider returns a shared object.
         activity.localizer = (Localizer)this.component.localizer.get();
