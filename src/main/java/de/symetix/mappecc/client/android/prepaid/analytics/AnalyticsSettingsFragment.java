@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.a_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
@@ -82,7 +82,7 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
                         trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "no"));
                     }
                     globalDataProvider.setAnalyticsOptOut(analyticsOptOut);
-                    a_2.a(getContext()).a(analyticsOptOut);
+                    GoogleAnalytics.getInstance(getContext()).setAppOptOut(analyticsOptOut);
                     if (!analyticsOptOut) {
                         trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "yes"));
                     }
