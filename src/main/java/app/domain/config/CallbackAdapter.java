@@ -30,7 +30,7 @@ public class CallbackAdapter<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        Context context = B2PApplication.Companion.getAppContext();
+        Context context = B2PApplication.appContext;
         boolean flightMode = context != null
                 && Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
         handler.handleResult(ErrorResult.fromFailure(t, flightMode), null);

@@ -5,11 +5,10 @@ import android.content.pm.ApplicationInfo
 import android.util.Log
 import app.consent.ConsentRegion
 import app.injection.AndroidAppInjector
-import app.injection.AppComponentBuilder
+import app.injection.AppComponentBuilder2
 import app.injection.ApplicationComponentBuilder
 import app.internal.util.TaskRunnable
 import app.login.melmevan.BiometricAskData
-import app.logging.AppLogger
 import app.multidex.MultiDexInstaller
 import app.security.SecurityTokens
 import app.support2.CtSetup
@@ -18,6 +17,7 @@ import com.galrivia.certificatetransparency.removeCertificateTransparencyProvide
 import com.usercentrics.sdk.UsercentricsOptions
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import logging.AppLogger
 import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver
 import de.symetix.mappecc.client.android.common.network.moe.LocaleUtils
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader
@@ -35,11 +35,11 @@ open class B2PApplication : DaggerApplication() {
      * again.
      */
     fun installCTProvider() {
-        if (TestFlags.isRunningForEspresso()) {
+        if (TestFlags.isEspressoPresent()) {
             return
         }
         // Detect a unit test run once by probing for JUnit on the classpath.
-        if (TestFlags.runningTestFlag == null) {
+        if (TestFlags.testFlag == null) {
             var isRunningTest = false
             try {
                 Class.forName("org.junit.Test")
@@ -47,9 +47,9 @@ open class B2PApplication : DaggerApplication() {
             } catch (ignored: ClassNotFoundException) {
             }
             // Stored in TestFlags so later calls skip the classpath probe.
-            TestFlags.runningTestFlag = AtomicBoolean(isRunningTest)
+            TestFlags.testFlag = AtomicBoolean(isRunningTest)
         }
-        if (TestFlags.runningTestFlag!!.get()) {
+        if (TestFlags.testFlag!!.get()) {
             return
         }
 
@@ -70,20 +70,20 @@ open class B2PApplication : DaggerApplication() {
      * leaves ctProviderInstalled true.
      */
     fun uninstallCTProvider() {
-        if (TestFlags.isRunningForEspresso()) {
+        if (TestFlags.isEspressoPresent()) {
             return
         }
         // Detect a unit test run once by probing for JUnit on the classpath.
-        if (TestFlags.runningTestFlag == null) {
+        if (TestFlags.testFlag == null) {
             var isRunningTest = false
             try {
                 Class.forName("org.junit.Test")
                 isRunningTest = true
             } catch (ignored: ClassNotFoundException) {
             }
-            TestFlags.runningTestFlag = AtomicBoolean(isRunningTest)
+            TestFlags.testFlag = AtomicBoolean(isRunningTest)
         }
-        if (TestFlags.runningTestFlag!!.get()) {
+        if (TestFlags.testFlag!!.get()) {
             return
         }
 
@@ -113,16 +113,17 @@ open class B2PApplication : DaggerApplication() {
     override fun applicationInjector(): AndroidInjector<out DaggerApplication?> {
         val component: AndroidAppInjector
         synchronized(this) {
-            component = if (TestFlags.isRunningForEspresso()) AppComponentBuilder()
-                .setApplication(this)
-                .build() else ApplicationComponentBuilder()
-                .setApplication(this)
+            component = if (TestFlags.isEspressoPresent()) AppComponentBuilder2(0)
+                .apply { setApplication(this@B2PApplication) }
+                .build() else ApplicationComponentBuilder(0)
+                .apply { setApplication(this@B2PApplication) }
                 .build()
             injector = component
         }
         component.injectApplication(this)
 
-        return injector as AndroidAppInjector
+        @Suppress("UNCHECKED_CAST")
+        return injector as AndroidInjector<DaggerApplication>
     }
 
     internal var moeTokenProvider: LanguageResolver? = null
@@ -184,7 +185,9 @@ open class B2PApplication : DaggerApplication() {
     }
 
     companion object {
+        @JvmField
         var injector: AndroidAppInjector? = null
+        @JvmField
         var appContext: Context? = null
     }
 }

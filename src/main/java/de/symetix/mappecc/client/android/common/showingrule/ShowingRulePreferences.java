@@ -91,7 +91,7 @@ public class ShowingRulePreferences {
     private String getKeyAsString(int resId) {
         String possiblekey;
         try {
-            possiblekey = FEEDBACK_ENABLED_BEGIN_KEY + B2PApplication.applicationContext
+            possiblekey = FEEDBACK_ENABLED_BEGIN_KEY + B2PApplication.appContext
                                                                      .getResources()
                                                                      .getResourceEntryName(resId);
         } catch (Exception exception) {

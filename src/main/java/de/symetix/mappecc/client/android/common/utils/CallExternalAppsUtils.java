@@ -29,8 +29,8 @@ public class CallExternalAppsUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        if (intent.resolveActivity(B2PApplication.applicationContext.getPackageManager()) != null) {
-            B2PApplication.applicationContext.startActivity(intent);
+        if (intent.resolveActivity(B2PApplication.appContext.getPackageManager()) != null) {
+            B2PApplication.appContext.startActivity(intent);
         }
     }
 

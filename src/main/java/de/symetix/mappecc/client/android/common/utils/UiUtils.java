@@ -46,7 +46,7 @@ public class UiUtils {
     }
 
     public static int dpToPx(final float dp) {
-        return dpToPx(B2PApplication.applicationContext, dp);
+        return dpToPx(B2PApplication.appContext, dp);
     }
 
     public static int dpToPx(final Context context, final float dp) {
@@ -57,7 +57,7 @@ public class UiUtils {
     }
 
     public static int getColor(final int colorRes) {
-        return ContextHelper.getColor(B2PApplication.applicationContext, colorRes);
+        return ContextHelper.getColor(B2PApplication.appContext, colorRes);
     }
 
     public static void enlargeClickableArea(final View view, final int additionalTouchArea) {

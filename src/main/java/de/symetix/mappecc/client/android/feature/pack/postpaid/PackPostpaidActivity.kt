@@ -11,8 +11,11 @@ class PackPostpaidActivity: B2PActivity<PackPostpaidPresenter>(), PackPostpaidVi
 
     companion object
 
-    override val layoutResId: Int
-        get() = R.layout.activity_postpaid_pack
+    override fun getLayoutResId(): Int = R.layout.activity_postpaid_pack
+
+    // B2PActivity keeps the presenter untyped in activityPresenter; setPresenter puts it there.
+    private val presenter: PackPostpaidPresenter
+        get() = activityPresenter as PackPostpaidPresenter
 
     override fun isLogFileScreen(): Boolean {
         return false
@@ -33,8 +36,8 @@ class PackPostpaidActivity: B2PActivity<PackPostpaidPresenter>(), PackPostpaidVi
         presenter.confirmBooking = bundle["pack_book_confirm"] as Boolean
     }
 
-    override fun setPresenter(presenter: PackPostpaidPresenter) {
-        this.presenter = presenter
+    fun setPresenter(presenter: PackPostpaidPresenter) {
+        this.activityPresenter = presenter
     }
 
 }
