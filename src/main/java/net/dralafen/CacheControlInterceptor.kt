@@ -11,7 +11,7 @@ class CacheControlInterceptor(configModel: ConfigModel, val cache: Cache) : Inte
         val originalRequest = chain.request()
 
         // Non-GET requests may change data on the server, so the cached responses are dropped
-        if (originalRequest.method != "GET" && !originalRequest.toString().contains("performance_timings")) {
+        if (originalRequest.method() != "GET" && !originalRequest.toString().contains("performance_timings")) {
             try {
                 // A failed eviction is ignored, so the request still goes out.
                 cache.evictAll()

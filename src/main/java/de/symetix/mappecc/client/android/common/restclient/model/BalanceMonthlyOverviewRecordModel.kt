@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.restclient.model
 
 import com.google.gson.annotations.SerializedName
-import de.symetix.mappecc.client.android.common.restclient.json.JSONModelType
+import de.pritevel.Box7Client.json.JSONModelType
 import java.io.Serializable
 
 data class BalanceMonthlyOverviewRecordModel(
