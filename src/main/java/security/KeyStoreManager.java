@@ -16,8 +16,7 @@ import java.security.cert.CertificateException;
 
 import app.support2.UserRepository;
 
-import k5.f_2;
-import k5.g_2;
+import com.google.common.hash.Hashing;
 
 
 import timber.log.Timber;
@@ -73,9 +72,7 @@ public final class KeyStoreManager {
 
     public final char[] getKeyStorePassword() {
         final String androidId = Settings.Secure.getString(host.context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        // read only so that g_2 gets initialised before f_2 is used
-        int ignored = g_2.a;
-        return f_2.a.a(androidId + "KEYSTORE_SALT_PLACEHOLDER", Charset.forName("UTF-8")).toString().toCharArray();
+        return Hashing.sha256().hashString(androidId + "KEYSTORE_SALT_PLACEHOLDER", Charset.forName("UTF-8")).toString().toCharArray();
     }
 
 }

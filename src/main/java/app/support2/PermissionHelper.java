@@ -22,7 +22,7 @@ public final class PermissionHelper {
      * True only when the system would show no rationale and an earlier denial was recorded in the
      * onboarding preferences.
      */
-    public static boolean isContactsDeniedOnce(androidx.fragment.app.f0_2 activity, UserPreferences prefs) {
+    public static boolean isContactsDeniedOnce(androidx.fragment.app.FragmentActivity activity, UserPreferences prefs) {
         return !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")
                 && ((OnboardingPrefs) prefs).preferences.getBoolean("contacts_permission_denied_once", false);
     }

@@ -7,7 +7,7 @@ import app.crypto.errors.DecryptException;
 import app.crypto.errors.EncryptException;
 import app.support2.UserRepository;
 
-import en.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -23,9 +23,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.spec.IvParameterSpec;
 
-import k5.Codec;
-import app.community2.Defaults;
-import k5.EncodedText;
+import com.google.common.hash.HashCode;
+import com.google.common.hash.Hashing;
 
 import security.KeyStoreManager;
 
@@ -63,12 +62,12 @@ public final class KeystoreCipher implements CipherService {
         } catch (Exception e) {
             throw new DecryptException(e);
         }
-        Charset charset = TextCharsets.charset;
+        Charset charset = Charsets.UTF_8;
         return decrypted != null ? new String(decrypted, charset) : null;
     }
 
     public final String encrypt(String str) throws EncryptException {
-        Charset charset = TextCharsets.charset;
+        Charset charset = Charsets.UTF_8;
         // A null string still reaches doFinal inside the try, so its failure comes out as
         // EncryptException.
         byte[] bytes = str != null ? str.getBytes(charset) : null;
@@ -118,8 +117,7 @@ public final class KeystoreCipher implements CipherService {
         // The password depends on ANDROID_ID and must come out the same on every run to open the
         // entry saved earlier.
         String string = Settings.Secure.getString(androidContext.context.getContentResolver(), "android_id");
-        int i = Defaults.value;
-        EncodedText encodedText = Codec.instance.encode("PASSWORD_SALT_PLACEHOLDER" + string, Charset.forName("UTF-8"));
+        HashCode encodedText = Hashing.sha256().hashString("PASSWORD_SALT_PLACEHOLDER" + string, Charset.forName("UTF-8"));
         return new KeyStore.PasswordProtection(encodedText.toString().toCharArray());
     }
 }

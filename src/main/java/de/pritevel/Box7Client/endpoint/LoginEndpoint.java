@@ -40,7 +40,7 @@ public enum LoginEndpoint {
 	 */
 	public final String asString(String brand) {
 
-		return Endpoint.get(this.endpoint, brand).toString();
+		return Placeholder.replace(this.endpoint, brand).toString();
 	}
 
 	/**

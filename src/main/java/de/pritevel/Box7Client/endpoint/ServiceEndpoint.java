@@ -14,6 +14,7 @@ public enum ServiceEndpoint {
 	BOX7_BETA("https://beta-apps." + Placeholder.BRAND + ".de/apps2mce/services/"),
 	BOX7_E2E1("https://e2e1-apps." + Placeholder.BRAND + ".de/apps2mce/services/"),
 	BOX7_E2E2("https://e2e2-apps." + Placeholder.BRAND + ".de/apps2mce/services/"),
+	BOX7_DEV("https://dev-apps." + Placeholder.BRAND + ".de/apps2mce/services/"),
 	/**
 	 * The mock entries carry no {brand} placeholder, unlike the brand-specific hosts above.
 	 */
@@ -55,7 +56,7 @@ public enum ServiceEndpoint {
 	 * @return the endpoint as HttpUrl
 	 */
 	public final HttpUrl asUrl(String brand) {
-		return Endpoint.get(this.endpoint, brand);
+		return Placeholder.replace(this.endpoint, brand);
 	}
 	
 	/**

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import logging.AppLogger;
 
-import utils.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import java.io.IOException;
 
@@ -43,7 +43,7 @@ public final class LanguageResolver {
 
             // A language is supported when assets/locale holds "<language>_moe_version", e.g. "de"
             // needs "de_moe_version".
-            return CollectionUtils.contains(supportedLocales, language + "_moe_version");
+            return ArraysKt.contains(supportedLocales, language + "_moe_version");
         } catch (IOException e) {
             // A listing failure counts as unsupported, so the default language is used. The cache
             // stays null, so the next call lists again.

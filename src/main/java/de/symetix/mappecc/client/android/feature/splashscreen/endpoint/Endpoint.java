@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.splashscreen.endpoint;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.restclient.endpoint.MoeEndpoint;
+import app.endpoint.MoeEndpoint;
 
 /**
  * Each constant bundles a view id, a display label and the login, service and MOE endpoints that
@@ -65,8 +65,8 @@ public enum Endpoint {
     MOCK(
             R.id.endpoint_mock,
             "Mock",
-            de.pritevel.Box7Client.endpoint.LoginEndpoint.MOCK,
-            de.pritevel.Box7Client.endpoint.ServiceEndpoint.BOX7_MOCK,
+            de.pritevel.Box7Client.endpoint.LoginEndpoint.PIRANHA_MOCK,
+            de.pritevel.Box7Client.endpoint.ServiceEndpoint.MOCK7,
             MoeEndpoint.PRE_PROD),
 
     /**

@@ -1,0 +1,8 @@
+package security.crypto;
+
+/**
+ * The app's string cipher, as injected (KeystoreCipher is the one implementation; callers cast to
+ * it for encrypt/decrypt).
+ */
+public interface CipherService {
+}
