@@ -7,7 +7,7 @@ import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import logging.AppLogger;
-import app.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Reads SIM identifiers and operators. Most reads first check READ_PHONE_STATE and return empty

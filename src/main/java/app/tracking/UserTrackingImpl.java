@@ -59,8 +59,8 @@ public final class UserTrackingImpl implements TrackingHelper {
             AppLogger.tree.info("Tracking is not active");
             return;
         }
-        AppLogger.tree.debug("sendEvent %s %s", trackingEvent.getName(), trackingData);
-        String name = trackingEvent.getName();
+        AppLogger.tree.debug("sendEvent %s %s", trackingEvent.getValue(), trackingData);
+        String name = trackingEvent.getValue();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.tracker;
         analyticsTracker.getClass();
@@ -87,7 +87,11 @@ public final class UserTrackingImpl implements TrackingHelper {
                 }
             }
         }
-        analyticsTracker.analytics.a.d(null, name, bundle, false, true, null);
+        analyticsTracker.analytics.logEvent(name, bundle);
+    }
+
+    public final void trackEventWithParams(AnalyticsEvent trackingEvent, Map<String, ? extends Object> trackingData) {
+        sendEvent(trackingEvent, trackingData);
     }
 
     public final void trackScreen(ScreenName trackingScreen) {

@@ -3,12 +3,12 @@ package app.domain.settings;
 import android.os.Handler;
 import android.os.Looper;
 
-import o6.d_2;
-import o6.n_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import app.internal.util.TaskRunnable;
 
-public final class MainThreadNotifier extends d_2 {
+public final class MainThreadNotifier extends Bus {
     /**
      * Bound to the main looper at construction, so posted deliveries always run on the main
      * thread.
@@ -16,19 +16,19 @@ public final class MainThreadNotifier extends d_2 {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public MainThreadNotifier() {
-        super(n_2.a);
+        super(ThreadEnforcer.ANY);
     }
 
     // Called from the posted runnable to reach the superclass implementation.
-    public static void deliverDirectly(MainThreadNotifier notifier, Object task) {
+    public static void deliver(MainThreadNotifier notifier, Object task) {
         notifier.superDeliver(task);
     }
 
     // Delivers right away on the main thread, otherwise hands off to the main looper.
     @Override
-    public final void c(Object task) {
+    public final void post(Object task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            super.c(task);
+            super.post(task);
         } else {
             // Posting defers delivery: an off-main caller returns before the task is delivered,
             // and ordering follows the main queue.
@@ -37,6 +37,6 @@ public final class MainThreadNotifier extends d_2 {
     }
 
     private void superDeliver(Object task) {
-        super.c(task);
+        super.post(task);
     }
 }
