@@ -3,7 +3,7 @@ package speedometer
 import contractdata.ContractDatastore
 import de.symetix.mappecc.client.android.common.model.PackViewModel
 import de.symetix.mappecc.client.android.common.restclient.models.CounterModel
-import de.symetix.mappecc.client.android.common.restclient.models.FrontendMoneyModel as RestFrontendMoneyModel
+import de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel as RestFrontendMoneyModel
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel as RestPackModel
 import de.symetix.mappecc.client.android.common.restclient.models.VolumeModel as RestVolumeModel
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel
@@ -21,8 +21,8 @@ import app.errorhandling.LoginErrorInteractor
 import app.errorhandling.NetworkErrorInteractor
 import app.homescreen.HomeScreenContentView
 import de.symetix.mappecc.client.android.localization.core.Localizer
-import packs.PackClass
-import packs.PackType
+import app.contract.status.PackClass
+import app.contract.status.PackType
 import app.units.DataUnit
 import usage.repository.UsageMonitorInteractor
 import java.math.BigDecimal

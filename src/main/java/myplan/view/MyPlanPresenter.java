@@ -28,7 +28,7 @@ import contractdata.ContractModelViewModelTransformer;
 import contractdata.ContractTypeSwitchMap;
 import contractdata.MyOptionsModelViewTransformer;
 
-import contractstatus.ContractStatus;
+import app.contract.status.ContractStatus;
 
 import datastore.ContractDatastore;
 

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
 /**
  * AccountBaseModel

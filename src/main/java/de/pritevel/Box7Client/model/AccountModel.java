@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
 /**
  * Account data read from and written to JSON through Gson, and also Java-serializable. Every field

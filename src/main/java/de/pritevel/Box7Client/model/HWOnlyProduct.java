@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.common.restclient.models.TimePeriodModel;
 
 public class HWOnlyProduct extends SubscriptionTypeModel implements JSONModelType, Serializable {
 

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
 
 /**
  * Offer Model

@@ -14,6 +14,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
+import de.symetix.mappecc.client.android.common.restclient.models.FrontendConditionBaseModel;
 
 /**
  * Gson model for the extension data of a pack. Both enums carry their own adapter, so they travel

@@ -14,6 +14,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
 public class SubscriptionBaseModel implements JSONModelType, Serializable {
 

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
 public class SubscriptionModel implements JSONModelType, Serializable {
     /**

@@ -9,6 +9,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.common.restclient.models.TimePeriodModel;
+import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
 
 public class TaCoCommonRecordModel implements JSONModelType, Serializable
 {

@@ -7,6 +7,7 @@ import de.pritevel.Box7Client.json.JSONModelType;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import de.symetix.mappecc.client.android.common.restclient.models.FrontendConditionBaseModel;
 
     /**
      * JSON model pairing a marketing name with its conditions. Both fields may be null.

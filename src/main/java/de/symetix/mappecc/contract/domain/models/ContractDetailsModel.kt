@@ -1,7 +1,7 @@
 package de.symetix.mappecc.contract.domain.models
 
 import org.joda.time.DateTime
-import status.ContractStatus
+import app.contract.status.ContractStatus
 
 /**
  * Every field is nullable, but only packs and deactivationDate default to null; responseTime must

@@ -2,9 +2,9 @@ package de.symetix.mappecc.contract.domain.models
 
 import de.symetix.mappecc.client.common.domain.models.FrontendMoneyModel
 import org.joda.time.DateTime
-import packs.PackClass
-import packs.PackStatusCompanion
-import packs.PackType
+import app.contract.status.PackClass
+import app.contract.status.PackStatus
+import app.contract.status.PackType
 
 /**
  * equals and hashCode still compare every property, including the three dates, so two packs with
@@ -17,7 +17,7 @@ data class PackModel(
         val deactivationDate: DateTime?,
         val nextPossibleDeactivationDate: DateTime?,
         val frontendName: String,
-        val packStatus: PackStatusCompanion,
+        val packStatus: PackStatus,
         val packClass: PackClass,
         val packFamily: String,
         val packType: PackType,

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.model.EmptyModel;
-import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;

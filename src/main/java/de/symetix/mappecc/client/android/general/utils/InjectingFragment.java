@@ -29,7 +29,7 @@ import timber.log.Timber;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;

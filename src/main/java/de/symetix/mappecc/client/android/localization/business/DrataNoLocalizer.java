@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.common.collect.ImmutableMap;
 
-import de.pritevel.Box7Client.model.CycleInfoModel;
+import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
 import de.pritevel.Box7Client.model.DrataNoInfoModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.symetix.mappecc.client.android.R;

@@ -24,7 +24,7 @@ import de.pritevel.Box7Client.api.TopupsApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
-import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;

@@ -18,7 +18,7 @@ import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;

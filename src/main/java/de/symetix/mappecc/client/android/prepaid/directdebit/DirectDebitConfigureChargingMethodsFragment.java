@@ -22,7 +22,7 @@ import timber.log.Timber;
 import com.google.common.collect.ImmutableMap;
 
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel;

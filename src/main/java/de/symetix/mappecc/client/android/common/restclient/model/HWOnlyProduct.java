@@ -10,6 +10,9 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
+import de.symetix.mappecc.client.android.common.restclient.models.TimePeriodModel;
 
 public class HWOnlyProduct extends SubscriptionTypeModel implements Serializable, JSONModelType {
 

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import java.io.IOException;
 import java.io.Serializable;
+import de.pritevel.Box7Client.model.AddressModel;
 
 /**
  * Every field defaults to null, so a key missing from the JSON stays null.

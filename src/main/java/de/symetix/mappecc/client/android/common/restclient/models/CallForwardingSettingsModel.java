@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import java.io.Serializable;
+import de.pritevel.Box7Client.model.CallForwardingTypeSettingsModel;
 
 /**
  * Gson model that holds one setting per forwarding condition. Any condition missing from the JSON

@@ -17,6 +17,9 @@ import java.util.Map;
 
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.AccountModel;
+import de.pritevel.Box7Client.model.AddressModel;
+import de.pritevel.Box7Client.model.CompanyRegistrationModel;
 
 public class CustomerBaseModel implements Serializable {
     /**

@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.AccountModel;
+import de.pritevel.Box7Client.model.AddressModel;
+import de.pritevel.Box7Client.model.CompanyRegistrationModel;
 
 /**
  * Data model for a customer as exchanged as JSON through Gson. Every field starts as null, so a

@@ -11,6 +11,9 @@ import java.util.Objects;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.AddressModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
+import de.pritevel.Box7Client.model.VoipDetailModel;
 
 /**
  * Fixed-line product model that adds contact, bandwidth, address, access type and VoIP fields to

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import java.io.Serializable;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * One step holding an amount and a volume. Java serialization of a step with a non-null amount or

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Every field stays null when its JSON key is missing. All eight fields take part in equals,

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 
 /**
  * Adds its own fields on top of SubscriptionTypeModel. equals, hashCode and toString each also

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Overview of a hardware-only contract. All seven fields default to null and stay null when the

@@ -7,6 +7,8 @@ import java.util.Objects;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.CanceledPackModel;
+import de.pritevel.Box7Client.model.IncompatiblePackModel;
 
 /**
  * Two optional lists. Both stay null until set or until an item is added.

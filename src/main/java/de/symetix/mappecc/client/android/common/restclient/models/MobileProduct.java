@@ -11,6 +11,11 @@ import java.util.Objects;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.AddressModel;
+import de.pritevel.Box7Client.model.LineModel;
+import de.pritevel.Box7Client.model.SimcardBaseModel;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
+import de.pritevel.Box7Client.model.UdpSimCardModel;
 
 /**
  * Extends SubscriptionTypeModel. equals, hashCode and toString all take the superclass state into

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import de.pritevel.Box7Client.model.BillingAddressModel;
+import de.pritevel.Box7Client.model.OrderState;
+import de.pritevel.Box7Client.model.SimcardBaseModel;
 
 public class OrderView implements Serializable {
 

@@ -18,6 +18,7 @@ import de.pritevel.Box7Client.model.MultiPackInfo;
 import de.pritevel.Box7Client.model.PackCancelInfoModel;
 import de.pritevel.Box7Client.model.PackSubTextConfigurationModel;
 import de.pritevel.Box7Client.model.ProductBandwidthModel;
+import de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel;
 
 /**
  * PackModel

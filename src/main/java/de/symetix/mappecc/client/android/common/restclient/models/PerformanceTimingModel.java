@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.UserTimingModel;
 
 /**
  * Performance timings of a client.

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson model for the current top-up configuration. Every field may be null and stays null when its

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import java.io.IOException;
 import java.io.Serializable;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson model of a top-up configuration record with amount, recharge day, threshold and type, all

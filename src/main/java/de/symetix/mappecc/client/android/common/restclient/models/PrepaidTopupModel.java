@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson model of a single top-up entry. Any field may be null.

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import java.io.Serializable;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson model pairing a voucher code with its amount. Both may be null.

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import java.io.Serializable;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson model of replacement prices. Each of the seven fields stays null when the payload omits it;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.AddressModel;
 
 /**
  * Contact details of a shop. Every field is optional and starts null; nested address and number

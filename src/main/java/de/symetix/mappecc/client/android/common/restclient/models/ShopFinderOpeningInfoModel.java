@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import de.pritevel.Box7Client.model.ShopFinderTimeSpan;
 
 /**
  * Contains the related opening info for a certain shop

@@ -11,6 +11,9 @@ import java.util.Objects;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.BillingAddressModel;
+import de.pritevel.Box7Client.model.OrderModel;
+import de.pritevel.Box7Client.model.SimCardOrderModel;
 
 /**
  * Extends OrderModel. toString, equals and hashCode each fold in the superclass result alongside

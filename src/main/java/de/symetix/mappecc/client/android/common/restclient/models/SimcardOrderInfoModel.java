@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.OrderInfoModel;
 
 /**
  * Extends OrderInfoModel. equals, hashCode and toString each fold in the superclass result, so

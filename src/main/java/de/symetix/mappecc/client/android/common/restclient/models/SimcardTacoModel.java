@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson model of one SIM card. Every field starts as null, so a key missing from the JSON stays

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 
 /**
  * Gson model for one subscription; any field may be null. Each field has a fluent setter that

@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.ConnectionDetailsSubscriptionSettingsModel;
+import de.pritevel.Box7Client.model.OfferInfoModel;
+import de.pritevel.Box7Client.model.OrderStatus;
+import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 
 /**
  * Gson-mapped model of one subscription. Every field starts null and stays null when the JSON

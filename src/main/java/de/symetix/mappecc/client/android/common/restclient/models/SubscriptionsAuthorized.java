@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import de.pritevel.Box7Client.model.LoginAccountInfo;
 
 public class SubscriptionsAuthorized implements Serializable {
     /**

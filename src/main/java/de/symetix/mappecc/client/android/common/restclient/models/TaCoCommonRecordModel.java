@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson-mapped model in which every field defaults to null when its key is absent. Gson has no

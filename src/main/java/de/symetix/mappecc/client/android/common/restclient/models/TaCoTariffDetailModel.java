@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Tariff detail block: bill period text, detail lines, display name, price and section type. Used

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import java.io.Serializable;
+import de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel;
 
 /**
  * Display data for one tariff: conditions, price, release and variation names, frontend name and

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import de.pritevel.Box7Client.model.MoneyModel;
 
 /**
  * Gson model of one payment to a third-party service. Every field stays null when its JSON key is

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import java.io.Serializable;
+import de.pritevel.Box7Client.model.AddressModel;
 
 /**
  * Contact details of a third-party provider. All five fields stay null when absent from the JSON.

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import de.pritevel.Box7Client.model.UsageGroupCounter;
 
 public class UsageMonitorUsageGroup implements Serializable {
 

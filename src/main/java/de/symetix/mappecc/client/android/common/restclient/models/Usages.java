@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import de.pritevel.Box7Client.model.UsageMonitorUsageGroups;
 
 /**
  * Response model filled by Gson: each field is bound to the JSON key in its SerializedName, and a

@@ -7,8 +7,8 @@ import c.b.a.q;
 
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.CreditCardModel;
-import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
+import de.pritevel.Box7Client.model.CreditCardModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
 import java.util.HashMap;
 import java.util.Iterator;

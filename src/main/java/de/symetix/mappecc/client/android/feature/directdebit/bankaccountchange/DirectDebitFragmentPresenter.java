@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.repository.implementation.ICusto
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataValidationModel;
-import de.symetix.mappecc.client.android.common.restclient.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.BackNavigationWarningPresenter;
 import de.symetix.mappecc.client.android.common.utils.HotlineUtils;

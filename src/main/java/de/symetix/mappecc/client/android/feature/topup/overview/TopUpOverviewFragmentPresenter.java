@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.android.common.repository.implementation.ICusto
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
 import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.CreditCardModel;
+import de.pritevel.Box7Client.model.CreditCardModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;

@@ -9,7 +9,7 @@ import com.b.a.e;
 import com.b.a.f;
 
 import de.pritevel.Box7Client.model.AccountModel;
-import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.pritevel.Box7Client.model.CycleInfoModel;
+import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.VolumeModel;
 
