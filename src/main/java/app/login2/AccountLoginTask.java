@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.piranha.model.LoginModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceAccumulatedEventModel;
-import de.symetix.mappecc.client.android.common.restclient.models.BalanceMonthlyOverviewModel;
+import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewModel;
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewRecordModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceSingleEventModel;
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 
 /**
  * Offer Model

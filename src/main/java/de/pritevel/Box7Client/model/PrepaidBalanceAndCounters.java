@@ -7,6 +7,7 @@ import de.pritevel.Box7Client.json.JSONModelType;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 
 /**
  * Prepaid balance and counters

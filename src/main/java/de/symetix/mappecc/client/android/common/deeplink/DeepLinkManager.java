@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.symetix.mappecc.client.android.common.utils.CallExternalAppsUtils;
 import de.symetix.mappecc.client.android.common.utils.jumptarget.IJumpTargetManagerCallback;
 import de.symetix.mappecc.client.android.common.utils.jumptarget.JumpTargetManager;

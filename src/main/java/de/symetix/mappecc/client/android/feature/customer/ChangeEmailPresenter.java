@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.network.box7.customer.Box7Custom
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.EmptyModel;
+import de.symetix.mappecc.client.android.common.restclient.models.EmptyModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.common.collect.ImmutableMap;
 
-import de.pritevel.Box7Client.model.BalanceModel;
+import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -5,7 +5,7 @@ import c.a.a.a.CallbackHelper;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.repository.NetworkCacheStorageManager;
 import de.symetix.mappecc.client.android.common.restclient.api.BalancesApi;
-import de.symetix.mappecc.client.android.common.restclient.model.BalanceModel;
+import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 
 /**
  * Fetches the BalanceModel for a fixed brand string. Unlike AccountTransactionRepositoryImpl, it

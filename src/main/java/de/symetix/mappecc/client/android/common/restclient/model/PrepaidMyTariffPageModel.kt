@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName
 import de.symetix.mappecc.client.android.common.repository.database.IB2PStorageModel
 import de.pritevel.Box7Client.json.JSONModelType
 import java.io.Serializable
+import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel
+import de.pritevel.Box7Client.model.CurrentBandwidthInfoModel
 
 /**
  * Every property is non-null and has no default, so any construction in code must supply all four.

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 

@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.common.model.PackViewModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.PackgroupModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.ICounterViewPresenter;

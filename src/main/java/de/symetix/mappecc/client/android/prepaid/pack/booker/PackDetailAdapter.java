@@ -24,7 +24,7 @@ import de.pritevel.Box7Client.model.CurrentBandwidthInfoModel;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
 import de.pritevel.Box7Client.model.OfferInfoModel;
 import de.pritevel.Box7Client.model.PackModel;
-import de.pritevel.Box7Client.model.PackgroupModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;

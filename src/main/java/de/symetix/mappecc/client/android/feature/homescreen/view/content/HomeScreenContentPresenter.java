@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.IPerfor
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.CurrentBandwidthInfoModel;
+import de.pritevel.Box7Client.model.CurrentBandwidthInfoModel;
 import de.symetix.mappecc.client.android.common.showingrule.manager.MarketingShowingRuleManager;
 import de.symetix.mappecc.client.android.common.showingrule.manager.RatingShowingRuleManager;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
