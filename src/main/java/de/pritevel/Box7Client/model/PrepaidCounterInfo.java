@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import de.symetix.mappecc.client.android.common.restclient.models.CounterModel;
 
 /**
  * Prepaid counters

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel;
 
 public class SubscriptionsAuthorized implements JSONModelType, Serializable
 {

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceProviderModel;
 
     /**
      * One third-party service payment as received in JSON. All fields may be null.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import de.symetix.mappecc.client.android.common.restclient.models.TooltipModel;
 
 /**
  * Gson model for a versioned list of tooltips. Equality and hashing both use the version and the
