@@ -8,7 +8,7 @@ import app.permission.g_2;
 import com.google.android.material.datepicker.p_2;
 
 import app.account.change.ChangeAddressPresenter;
-import customerdata.ChangeAddressView;
+import app.account.change.ChangeAddressView;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;

@@ -5,7 +5,7 @@ import app.callbacks.PresenterCallback;
 import com.google.android.material.datepicker.p_2;
 
 import app.account.change.ChangePasswordPresenter;
-import customerdata.ChangePasswordView;
+import app.account.change.ChangePasswordView;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;

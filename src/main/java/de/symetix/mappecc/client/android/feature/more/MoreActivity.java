@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import morecontract.MorePresenter;
-import morecontract.MoreView;
+import app.moremenu.MoreView;
 
 import more.MoreContentFragment;
 

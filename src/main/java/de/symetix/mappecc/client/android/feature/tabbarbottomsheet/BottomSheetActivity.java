@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.tabbarbottomsheet;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -73,10 +73,10 @@ public final class BottomSheetActivity extends B2PActivity<BottomSheetPresenter>
         if (listFragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord transaction =
-                    new BackStackRecord(supportFragmentManager);
-            transaction.i(listFragment);
-            transaction.c();
+            FragmentTransaction transaction =
+                    supportFragmentManager.beginTransaction();
+            transaction.remove(listFragment);
+            transaction.commit();
         }
 
         super.onPause();

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.domain.settings.StatusEvent;
 
-import o6.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 import oj.TopUpHelper;
 
@@ -89,7 +89,7 @@ public class TopUpActivity extends B2PActivity<de.symetix.mappecc.client.android
 
     /////////SUBSCRIBERS///////////
 
-    @EventSubscriber
+    @Subscribe
     public void onKillReceived(StatusEvent statusEvent) {
         // Only status code 1 closes this screen. Every other code is ignored.
         if (statusEvent.code == 1) {

@@ -8,13 +8,13 @@ import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import multilogin.MultiLoginContract;
-import multilogin.MultiLoginScreen;
+import multilogin2.MultiLoginView;
 
 import multilogin2.MultiLoginManagingFragment;
 import multilogin2.MultiLoginPresenter;
 import multilogin2.MultiLoginPresenterImpl;
 
-public final class MultiLoginActivity extends B2PActivity<MultiLoginContract> implements MultiLoginScreen {
+public final class MultiLoginActivity extends B2PActivity<MultiLoginContract> implements MultiLoginView {
     @Override
     public final int getLayoutResId() {
         return R.layout.activity_multilogin;

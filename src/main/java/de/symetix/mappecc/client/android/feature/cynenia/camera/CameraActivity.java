@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 
 import cynenia.CameraCallbackTask;
-import camerascan.CameraScanView;
+import cynenia.CameraView;
 import cynenia.CyneNiaContract;
 import cynenia.CyneNiaPresenter;
 
@@ -43,7 +43,7 @@ import app.tracking.UserTrackingImpl;
  * Camera screen for voucher scanning. It sets up text detection and a rotating progress spinner,
  * and schedules a CameraCallbackTask once the scan timeout has passed.
  */
-public final class CameraActivity extends B2PActivity<CyneNiaContract> implements CameraScanView {
+public final class CameraActivity extends B2PActivity<CyneNiaContract> implements CameraView {
     public TextDetector cameraSource;
     public ImageView progressView;
     public ObjectAnimator progressAnimator;

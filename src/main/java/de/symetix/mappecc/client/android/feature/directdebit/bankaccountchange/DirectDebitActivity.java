@@ -10,7 +10,7 @@ import app.domain.settings.StatusEvent;
 
 import app.directdebit.DirectDebitFragment;
 
-import eventbus.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 import logging.AppLogger;
 
@@ -71,7 +71,7 @@ public class DirectDebitActivity extends B2PActivity<Object> {
     /**
      * Only status code 2 closes this screen. All other codes are ignored.
      */
-    @EventSubscriber
+    @Subscribe
     public void onKillReceived(StatusEvent event) {
         if (event.code == 2) {
             AppLogger.logger.log("onKillReceived() entered...");

@@ -7,7 +7,7 @@ import app.domain.settings.StatusEvent;
 
 import app.directdebit3.DirectDebitMethodFragment;
 
-import eventbus.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 import logging.AppLogger;
 
@@ -32,7 +32,7 @@ public class DirectDebitMethodActivity extends B2PActivity {
     /**
      * Only status code 4 closes this screen. All other codes are ignored.
      */
-    @EventSubscriber
+    @Subscribe
     public void onKillReceived(StatusEvent event) {
         if (event.code == 4) {
             AppLogger.logger.log("onKillReceived() entered...");

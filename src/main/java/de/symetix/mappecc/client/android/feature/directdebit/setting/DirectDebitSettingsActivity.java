@@ -11,7 +11,7 @@ import directdebit.settings.NoTrackingScreen;
 
 import logging.AppLogger;
 
-import subscription.EventSubscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows DirectDebitSettingsFragment inside a plain frame layout. A title resource of 0 means no
@@ -41,7 +41,7 @@ public class DirectDebitSettingsActivity extends B2PActivity<NoTrackingScreen> i
     /**
      * Closes this screen only for status events with code 3. All other codes are ignored.
      */
-    @EventSubscriber
+    @Subscribe
     public void onKillReceived(StatusEvent event) {
         if (event.code == 3) {
             AppLogger.AnalyticsTracker.log("onKillReceived() entered...");
