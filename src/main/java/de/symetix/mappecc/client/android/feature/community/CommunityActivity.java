@@ -73,17 +73,17 @@ public final class CommunityActivity extends CommunityBaseActivity implements Co
      * runs community action 0.
      */
     public final void showMaintenanceDialog() {
-        B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.host);
-        b2PDialogBuilder.setMessageOrNull(((MoeLocalizer) this.host).getString(R.string.doc_maintenance_message));
+        B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
+        b2PDialogBuilder.setMessageOrNull(((MoeLocalizer) this.localizer).getString(R.string.doc_maintenance_message));
         b2PDialogBuilder.colorScheme = StatusIcon.NONE;
         b2PDialogBuilder.setPositiveButtonListener(new CommunityActionRunnable(this, 0));
         showDialog(b2PDialogBuilder);
     }
 
     public final void showRegistrationErrorDialog() {
-        B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.host);
-        b2PDialogBuilder.setTitle(((MoeLocalizer) this.host).getString(R.string.popup_error_community_plus_registration_header));
-        b2PDialogBuilder.setMessageOrNull(((MoeLocalizer) this.host).getString(R.string.popup_error_community_plus_registration_text));
+        B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
+        b2PDialogBuilder.setTitle(((MoeLocalizer) this.localizer).getString(R.string.popup_error_community_plus_registration_header));
+        b2PDialogBuilder.setMessageOrNull(((MoeLocalizer) this.localizer).getString(R.string.popup_error_community_plus_registration_text));
         // Action 1 is used here, which keeps this button apart from the maintenance dialog's.
         b2PDialogBuilder.setPositiveButtonListener(new CommunityActionRunnable(this, 1));
         showDialog(b2PDialogBuilder);

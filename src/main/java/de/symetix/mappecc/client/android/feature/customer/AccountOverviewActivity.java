@@ -45,7 +45,7 @@ public class AccountOverviewActivity extends B2PActivity<NoOpPresenter> {
         super.onResume();
         // The community property is checked first and wins over the postpaid check when both
         // apply.
-        if (((MoeLocalizer) this.host).getBoolean(R.string.properties_community_enabled, false)) {
+        if (((MoeLocalizer) this.localizer).getBoolean(R.string.properties_community_enabled, false)) {
             this.bottomNavigationView.updateSelection(TabBarItem.MORE_CUSTOMER_DETAILS);
         } else if (this.userModel.isPostpaid()) {
             this.bottomNavigationView.updateSelection(TabBarItem.CUSTOMER_DETAILS_POSTPAID);

@@ -215,7 +215,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
      */
     public static void openCommunityOrLicence(HelpActivity this$0) {
         Timber.d("entered...");
-        if (LocalizerHelper.isMigrated(this$0.localizer, this$0.userPreferences)) {
+        if (LocalizerHelper.isMigrated(this$0.localizer, this$0.networkStatus)) {
             this$0.showLogoutDialog(true);
         } else {
             this$0.setLoadingVisible(true);
@@ -238,7 +238,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
 
     public static void openFaq(HelpActivity this$0) {
         Timber.d("entered...");
-        String url = ((MoeLocalizer) this$0.localizer).j(R.string.properties_help_faq_url);
+        String url = ((MoeLocalizer) this$0.localizer).getString(R.string.properties_help_faq_url);
         PdfOpener.openUrl(url);
         ((UserTrackingImpl) this$0.analyticsHolder).sendEvent(AnalyticsEvent.CLICK_LINK_AREA, MapsKt.mapOf(new Pair("target", "info")));
     }
@@ -298,7 +298,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         // returns to this screen.
         if (((MoeLocalizer) localizer).b(R.string.properties_community_enabled, false)) {
             bottomNavigationBar.updateSelection(TabBarItem.MORE_HELP);
-        } else if (subscription.isPostpaid()) {
+        } else if (userModel.isPostpaid()) {
             bottomNavigationBar.updateSelection(TabBarItem.HELP_POSTPAID);
         } else {
             bottomNavigationBar.updateSelection(TabBarItem.HELP);

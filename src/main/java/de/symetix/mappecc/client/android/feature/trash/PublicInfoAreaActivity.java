@@ -23,7 +23,7 @@ public class PublicInfoAreaActivity extends B2PActivity<PublicInfoAreaPresenter>
      */
     public static final int DEFAULT_ARG = 0;
 
-    @BindView
+    @BindView(R.id.ll_piaentry_external)
     LinearLayout piaEntryExternalsLinearLayout;
 
 
@@ -59,7 +59,7 @@ public class PublicInfoAreaActivity extends B2PActivity<PublicInfoAreaPresenter>
     public final void setupViews() {
         // The toolbar may be absent, in which case its overflow icon is left unchanged.
         if (toolbar != null) {
-            Drawable overflowIcon = d0.a_2.b(getApplicationContext(), R.drawable.menu_icon);
+            Drawable overflowIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(getApplicationContext(), R.drawable.menu_icon);
             toolbar.setOverflowIcon(overflowIcon);
         }
     }

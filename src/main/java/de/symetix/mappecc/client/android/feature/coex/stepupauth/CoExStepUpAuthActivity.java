@@ -74,9 +74,9 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
         // A timestamp above 0 means one was recorded while in the background. If it is 0 or less,
         // the overview opens without the biometric flag.
         if (this.userModel.getGetTimeStampInBackground() > 0) {
-            if (((MoeLocalizer) this.host).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
-                ((MoeLocalizer) this.host).getInt(R.string.raitt_coex_session_timeout, 0);
-                int biometricTimeout = ((MoeLocalizer) this.host).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
+            if (((MoeLocalizer) this.localizer).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
+                ((MoeLocalizer) this.localizer).getInt(R.string.raitt_coex_session_timeout, 0);
+                int biometricTimeout = ((MoeLocalizer) this.localizer).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
                 logger.d(b_2.i("user model timestamp when comes from kill ", this.userModel.getGetTimeStampInBackground()));
                 // This is wall-clock time since the stored timestamp. The integer division below
                 // truncates, so 150000 ms gives 2 minutes.

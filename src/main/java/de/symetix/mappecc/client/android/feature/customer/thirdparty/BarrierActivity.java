@@ -28,11 +28,11 @@ import thirdpartybarring.BarrierView;
 public class BarrierActivity extends B2PActivity<BarrierPresenter> implements BarrierView {
 
     public static final int DEFAULT_FLAG;
-    @BindView
+    @BindView(R.id.rv_thidrparty_barrier)
     RecyclerView barrierRecyclerView;
-    @BindView
+    @BindView(R.id.llThirdPartyBarringSettings)
     LinearLayout llThirdPartyBarringSettings;
-    @BindView
+    @BindView(R.id.switchThirdPartyBarringBlockAll)
     SwitchCompat switchThirdPartyBarringBlockAll;
     /**
      * Snapshot of the last loaded or successfully saved settings. BarrierCallback restores it when

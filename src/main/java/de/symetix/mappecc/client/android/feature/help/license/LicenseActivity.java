@@ -6,7 +6,7 @@ import android.view.View;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
-import de.symetix.mappecc.client.android.common.network.moe.MoeTagHandler;
+import app.support2.HtmlTagHandler;
 
 import app.license.LicensePresenter;
 import app.license.LicenseView;
@@ -45,7 +45,7 @@ public final class LicenseActivity
   @Override
   public final void setupViews()
   {
-    Spanned licenseText = Html.fromHtml(AssetTextReader.readAssetText(this), null, new MoeTagHandler());
+    Spanned licenseText = Html.fromHtml(AssetTextReader.readAssetText(this), null, new HtmlTagHandler());
     View licenseView = findViewById(de.symetix.mappecc.client.android.whatsappsim.R.id.tv_license_content);
     LinkifyHelper.linkifyText((MoeTextView)licenseView, licenseText, de.symetix.mappecc.client.android.whatsappsim.R.color.default_color, this);
   }

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.help.postbox;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import ui.cookie.CookieCardAdapter;
 
@@ -46,9 +46,9 @@ public final class PostboxActivity
   {
     RecyclerView postboxRecyclerView = (RecyclerView)findViewById(de.symetix.mappecc.client.android.whatsappsim.R.id.rv_postbox_content);
     postboxRecyclerView.setAdapter(postboxAdapter);
-    postboxRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-    q_2 itemAnimator = new q_2();
-    itemAnimator.g = false;
+    postboxRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
+    itemAnimator.setSupportsChangeAnimations(false);
     postboxRecyclerView.setItemAnimator(itemAnimator);
   }
 }
