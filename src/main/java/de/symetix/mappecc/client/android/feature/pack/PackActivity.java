@@ -70,7 +70,7 @@ public class PackActivity extends B2PActivity implements Dismissible {
         super.onResume();
         // Marked again on every resume, so the bar shows the options tab whenever this screen
         // returns to the front.
-        bottomNavigationView.setSelectedItem(TabBarItem.OPTIONS);
+        bottomNavigationView.updateSelection(TabBarItem.OPTIONS);
     }
 
     @Override

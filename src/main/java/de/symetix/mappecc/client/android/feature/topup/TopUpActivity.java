@@ -15,7 +15,7 @@ import app.domain.settings.StatusEvent;
 
 import com.squareup.otto.Subscribe;
 
-import oj.TopUpHelper;
+import topup.TopUpHelper;
 
 import pj.TopUpView;
 

@@ -61,7 +61,7 @@ public class BarrierActivity extends B2PActivity<BarrierPresenter> implements Ba
 
     @Override
     public final void setupViews() {
-        barrierRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        barrierRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Nested scrolling is turned off for the list.
         barrierRecyclerView.setNestedScrollingEnabled(false);
         switchThirdPartyBarringBlockAll.setOnCheckedChangeListener(new CheckedChangeListener(4, this));

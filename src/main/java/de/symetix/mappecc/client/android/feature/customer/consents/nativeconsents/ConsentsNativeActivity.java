@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.customer.consents.nativeconsen
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.consent2.ConsentPresenter;
 import app.consent2.ConsentView;
@@ -34,8 +34,8 @@ public class ConsentsNativeActivity extends B2PActivity<ConsentPresenter> implem
         // The adapter gets this activity as its callback.
         consentsAdapter = new CookieCardAdapter(this);
         consentsRecyclerView = findViewById(R.id.rv_consents_content);
-        ((q_2) consentsRecyclerView.getItemAnimator()).g = false;
-        consentsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        ((SimpleItemAnimator) consentsRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        consentsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         consentsRecyclerView.setAdapter(consentsAdapter);
         // Mode 1 here, while ChangeEmailActivity uses 0.
         currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(1, this);
