@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.dialog.ActionListener;
+import listeners.ActionListener;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 
@@ -23,7 +23,7 @@ public final class SplashNavigator implements ActionListener, Runnable2 {
     public void run() {
         switch (mode) {
             case 0:
-                ((SplashActivity) ((SplashPresenter) activity.presenter).host).finishAffinity();
+                ((SplashActivity) ((SplashPresenter) activity.activityPresenter).host).finishAffinity();
                 return;
             case 1:
                 SplashActivity.trackUpdateAcceptedAndOpenStore(activity);

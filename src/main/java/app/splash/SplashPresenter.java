@@ -8,17 +8,17 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.endpoint.Box7Endpoint;
-import app.endpoint.MoeEndpoint;
+import de.symetix.mappecc.client.android.common.restclient.endpoint.MoeEndpoint;
 import app.endpoint.PiranhaEndpoint;
 import app.endpoint.RaittEndpoint;
-import app.environment.EndpointType;
+import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint;
 import time.TimeProvider;
 import logging.AppLogger;
 import logging.Logger;
-import app.network.client.Box7ClientConfig;
+import clientconfig.Box7ClientConfig;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
-import app.network.tracking.UserPreferencesImpl;
+import app.network.tracking.OnboardingPrefs;
 import app.network5.ApiClientFactory;
 import app.support.TypedHolder;
 import app.support2.LocalizerHelper;
@@ -130,7 +130,7 @@ public final class SplashPresenter implements ScreenContract {
 				Logger logger = AppLogger.LOGGER;
 				logger.debug("entered...");
 
-				boolean onBoardingShowed = ((UserPreferencesImpl) this.preferenceStore).preferences.getBoolean("on_boarding_showed", false);
+				boolean onBoardingShowed = ((OnboardingPrefs) this.preferenceStore).preferences.getBoolean("on_boarding_showed", false);
 				boolean isMigrated = LocalizerHelper.isMigrated(this.settings, this.preferenceStore);
 				SplashActivity activity = (SplashActivity) this.host;
 
@@ -168,7 +168,7 @@ public final class SplashPresenter implements ScreenContract {
 	public void dismissDialog() {
 
 		TypedHolder typedHolder = new TypedHolder(InteractionType.APP_START);
-		boolean isOnBoardingShowed = ((UserPreferencesImpl) this.preferenceStore).preferences.getBoolean("on_boarding_showed", false);
+		boolean isOnBoardingShowed = ((OnboardingPrefs) this.preferenceStore).preferences.getBoolean("on_boarding_showed", false);
 		// The header holds the negated flag: an unset on_boarding_showed sends "true".
 		typedHolder.setHeader("onBoardingViewed", String.valueOf(!isOnBoardingShowed));
 
@@ -206,28 +206,28 @@ public final class SplashPresenter implements ScreenContract {
 		MoeEndpoint moeEndpoint = MoeEndpoint.PROD;
 
 		TimeProvider endpointConfig = this.endpointConfig;
-		EndpointType envType = EndpointType.PROD;
+		Endpoint envType = Endpoint.PROD;
 
 		// Persist the selected endpoints and apply them to the API clients.
 		UserPreferences selectedPreferences = endpointConfig.preferences;
 		int endpointId = envType.getId();
-		((UserPreferencesImpl) selectedPreferences).preferences.putInt(endpointId, "key_selected_endpoint");
-		UserPreferencesImpl endpointPreferences = (UserPreferencesImpl) endpointConfig.preferences;
-		endpointPreferences.preferences.putString("key_raitt_endpoint", raittEndpoint.name());
-		endpointPreferences.preferences.putString("key_service_endpoint", serviceEndpoint.name());
-		endpointPreferences.preferences.putString("key_login_endpoint", loginEndpoint.name());
-		endpointPreferences.preferences.putString("key_moe_endpoint", moeEndpoint.name());
+		((OnboardingPrefs) selectedPreferences).preferences.putInt(endpointId, "key_selected_endpoint");
+		OnboardingPrefs endpointPreferences = (OnboardingPrefs) endpointConfig.preferences;
+		endpointPreferences.preferences.putString2("key_raitt_endpoint", raittEndpoint.name());
+		endpointPreferences.preferences.putString2("key_service_endpoint", serviceEndpoint.name());
+		endpointPreferences.preferences.putString2("key_login_endpoint", loginEndpoint.name());
+		endpointPreferences.preferences.putString2("key_moe_endpoint", moeEndpoint.name());
 
 		ApiClientFactory apiClientFactory = endpointConfig.apiClientFactory;
 		// Only the RAITT endpoint is written under the factory's lock; the login and service
 		// setters below run outside it.
 		synchronized (apiClientFactory) {
-			((Box7ClientConfig) apiClientFactory.config).raittEndpoint = raittEndpoint;
+			((Box7ClientConfig) apiClientFactory.settings).raittEndpoint = raittEndpoint;
 		}
-		endpointConfig.apiClientFactory.setLoginEndpoint(loginEndpoint);
-		endpointConfig.apiClientFactory.setServiceEndpoint(serviceEndpoint);
+		endpointConfig.apiClientFactory.setEndpoints(loginEndpoint);
+		endpointConfig.apiClientFactory.setUrlProvider(serviceEndpoint);
 		// Reset comes after every endpoint has been set.
-		endpointConfig.apiClientFactory.resetClients();
+		endpointConfig.apiClientFactory.initialize();
 
 		Logger logger = AppLogger.LOGGER;
 		logger.debug("doMoeUpdate() entered...");

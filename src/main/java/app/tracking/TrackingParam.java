@@ -25,4 +25,9 @@ public enum TrackingParam {
     public final String getLabel() {
         return this.name;
     }
+
+    /** The same parameter key; the splash and login screens read it under this name. */
+    public final String getKey() {
+        return this.name;
+    }
 }

@@ -34,6 +34,7 @@ import java.util.Map;
 import app.splash.SplashView;
 import app.splash.SplashPresenter;
 import app.splash.SplashNavigator;
+import app.network.tracking.OnboardingPrefs;
 
 
 import app.analytics.AnalyticsEvent;
@@ -93,7 +94,7 @@ public class SplashActivity
         finish();
     }
 
-    public final void applyUsercentricsConsent(@Nullable List<UsercentricsServiceConsent> consentList) {
+    public final void applyConsents(@Nullable List<UsercentricsServiceConsent> consentList) {
         if (consentList != null) {
 
 
@@ -119,7 +120,7 @@ public class SplashActivity
 
         // doNext runs whether or not a consent list arrived, so a null list only skips the opt-out
         // update.
-        activityPresenter.doNext();
+        ((SplashPresenter) activityPresenter).doNext();
     }
 
     public final void showUserMigratedInfoOrLogin() {
@@ -131,16 +132,16 @@ public class SplashActivity
             // check feature availability
             ((MoeLocalizer) resourceProvider).getBoolean(R.string.properties_coex_user_migrated_info_popup_enabled, false)
             // check if it was shown before
-            && !((app.network.tracking.PreferenceStore) preferences).storage.getBoolean("key_user_migrated_app_info_shown", false)) {
+            && !((OnboardingPrefs) networkStatus).preferences.getBoolean("key_user_migrated_app_info_shown", false)) {
             // The shown flag is written right after showDialog, not on a button press. While that
             // flag stays stored, the popup appears at most once, even if it is dismissed without a
             // choice.
             final B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
             builder.setTitle(R.string.raitt_popup_user_migrated_info_title);
-            builder.setDescription(((MoeLocalizer) resourceProvider).getText(R.string.raitt_popup_user_migrated_info_description, null));
-            builder.setOnButtonClickListener(new SplashNavigator(this, 0));
+            builder.setMessage(((MoeLocalizer) resourceProvider).getText(R.string.raitt_popup_user_migrated_info_description, null));
+            builder.setPositiveButtonListener(new SplashNavigator(this, 0));
             showDialog(builder);
-            ((app.network.tracking.PreferenceStore) preferences).storage.putBoolean("key_user_migrated_app_info_shown", true);
+            ((OnboardingPrefs) networkStatus).preferences.putBoolean("key_user_migrated_app_info_shown", true);
         } else {
             openLoginActivity();
         }
@@ -183,7 +184,7 @@ public class SplashActivity
         builder.setTitle(R.string.b2plabel_dialog_advice);
         final B2PDialogBuilder messageBuilder = builder.setMessageResource(R.string.clientLogin_missing_permission_PHONE_text);
         // The button handler decides what follows the dialog; this method only shows it.
-        messageBuilder.setOnButtonClickListener(new SplashNavigator(this, 2));
+        messageBuilder.setPositiveButtonListener(new SplashNavigator(this, 2));
         messageBuilder.cancelable = true;
         messageBuilder.contentStyle = DialogStyle.DEFAULT_GRAVITY_START.getB2PDialogContentStyle();
         showDialog(messageBuilder);
@@ -208,7 +209,7 @@ public class SplashActivity
         final B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
         builder.setTitle(R.string.popup_question_rooted_device_header);
         builder.setMessage(((MoeLocalizer) resourceProvider).getText(R.string.doc_rooted_device_warning, null));
-        builder.setOnButtonClickListener(new SplashNavigator(this, 1));
+        builder.setPositiveButtonListener(new SplashNavigator(this, 1));
         builder.cancelable = true;
 
         showDialog(builder);
@@ -268,7 +269,7 @@ public class SplashActivity
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
 
         // continue after permission dialog
-        final SplashPresenter splashPresenter = activity.activityPresenter;
+        final SplashPresenter splashPresenter = (SplashPresenter) activity.activityPresenter;
         // Clear doNextActive before calling doNext and keep this order, so doNext always runs with
         // the flag already false.
         splashPresenter.doNextActive.set(false);
@@ -297,8 +298,8 @@ public class SplashActivity
 
         // The acceptance is stored under accepted_root_dialog before the flow moves on, so the
         // write happens even if doNext leaves this screen.
-        final SplashPresenter splashPresenter = activity.activityPresenter;
-        ((app.network.tracking.PreferenceStore) splashPresenter.preferenceStore).storage.putBoolean("accepted_root_dialog", true);
+        final SplashPresenter splashPresenter = (SplashPresenter) activity.activityPresenter;
+        ((OnboardingPrefs) splashPresenter.preferenceStore).preferences.putBoolean("accepted_root_dialog", true);
         splashPresenter.doNextActive.set(false);
         splashPresenter.doNext();
     }
@@ -353,6 +354,20 @@ public class SplashActivity
         // The store is launched first, then the app's task is closed, so the user lands in the
         // store and not back on the splash.
         splashActivity.finishAffinity();
+    }
+
+    /** The permission notice's confirm and dismiss both continue the startup flow. */
+    public static void onNoticeConfirmed(SplashActivity activity) {
+        trackAdviceDialogAndContinue(activity);
+    }
+
+    public static void onNoticeDismissed(SplashActivity activity) {
+        trackAdviceDialogAndContinue(activity);
+    }
+
+    /** Leaving was declined: the flow goes on to login. */
+    public final void onExitDialogCancelled() {
+        openLoginActivity();
     }
 
     public static TrackingHelper getTracker(SplashActivity splashActivity) {
