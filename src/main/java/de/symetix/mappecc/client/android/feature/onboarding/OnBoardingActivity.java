@@ -70,56 +70,20 @@ public class OnBoardingActivity extends B2PActivity<OnBoardingPresenter> impleme
         OnBoardingPagerAdapter onBoardingPagerAdapter = new OnBoardingPagerAdapter(pages);
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         viewPager.setAdapter(onBoardingPagerAdapter);
-        viewPager.b(new OnBoardingPageChangeListener(this, onBoardingPagerAdapter));
+        viewPager.addOnPageChangeListener(new OnBoardingPageChangeListener(this, onBoardingPagerAdapter));
         this.tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
         // setupWithViewPager creates one tab per page, including the blank one. It must run before
         // the removal below.
         this.tabLayout.setupWithViewPager(viewPager);
-        // Remove the tab of the blank trailing page and renumber the remaining tabs
-        TabLayout tabLayout = this.tabLayout;
+        // Remove the tab of the blank trailing page; TabLayout renumbers the rest and moves a
+        // selection on it to the tab before.
         // Four content pages plus the blank page give a count of 5, so lastIndex is 4.
-        int lastIndex = onBoardingPagerAdapter.b() - 1;
-        d5.i_2 selectedTab = tabLayout.v;
-        // Read before removal, so the check below compares against the old index. It is 0 when no
-        // tab is held.
-        int selectedPosition = selectedTab != null ? selectedTab.d : 0;
-        tabLayout.g(lastIndex);
-        ArrayList tabs = tabLayout.u;
-        // Every field of the removed tab is reset to null or -1 before it is handed to
-        // TabLayout.s0.
-        d5.i_2 removedTab = (d5.i_2) tabs.remove(lastIndex);
-        if (removedTab != null) {
-            removedTab.g = null;
-            removedTab.h = null;
-            removedTab.a = null;
-            removedTab.i = -1;
-            removedTab.b = null;
-            removedTab.c = null;
-            removedTab.d = -1;
-            removedTab.e = null;
-            TabLayout.s0.b(removedTab);
-        }
-        int size = tabs.size();
-        int newSelectedPosition = -1;
-        // Renumbers the tabs after the removed index so that each tab's d equals its list index.
-        // With the removed tab last, 5 tabs become 4 and the loop runs from 4 to 4 zero times,
-        // leaving newSelectedPosition at -1.
-        for (int position = lastIndex; position < size; position++) {
-            if (((d5.i_2) tabs.get(position)).d == tabLayout.t) {
-                newSelectedPosition = position;
-            }
-            ((d5.i_2) tabs.get(position)).d = position;
-        }
-        tabLayout.t = newSelectedPosition;
-        // If the blank page's tab was selected, selection moves to the tab before it (4 becomes
-        // 3). With no tabs left, it becomes null.
-        if (selectedPosition == lastIndex) {
-            tabLayout.h(tabs.isEmpty() ? null : (d5.i_2) tabs.get(Math.max(0, lastIndex - 1)), true);
-        }
+        int lastIndex = onBoardingPagerAdapter.getCount() - 1;
+        this.tabLayout.removeTabAt(lastIndex);
         // Dot size and margin are converted from dp for the screen density. At density 2.0, that
         // gives a 20px dot with 16px on every side.
-        int tabSize = DimensionUtils.dpToPx(10.0f, this);
-        int tabMargin = DimensionUtils.dpToPx(8.0f, this);
+        int tabSize = DimensionUtils.dpToPx(10.0f);
+        int tabMargin = DimensionUtils.dpToPx(8.0f);
         for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             // The tab views are children of the TabLayout's first child. The cast requires that
             // child's layout params to be MarginLayoutParams.
