@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.splashscreen.endpoint;
 
 import de.symetix.mappecc.client.android.R;
-import app.endpoint.MoeEndpoint;
+import de.symetix.mappecc.client.android.common.restclient.endpoint.MoeEndpoint;
 
 /**
  * Each constant bundles a view id, a display label and the login, service and MOE endpoints that
