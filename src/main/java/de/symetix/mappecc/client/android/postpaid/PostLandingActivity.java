@@ -17,8 +17,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.b.a.e;
-import com.b.a.f;
+import com.annimon.stream.Stream;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -124,11 +123,11 @@ public class PostLandingActivity extends InjectingActivity {
                 TextViewAdapters.setNonHtmlText(nav_name, subscriptionsAuthorized.getFirstName() + " " + subscriptionsAuthorized.getLastName());
                 // The cast assumes the active subscription's sub-type model is a PrepaidMobile.
                 // Any other type throws ClassCastException.
-                PrepaidMobile prepaidMobile = (PrepaidMobile) getActiveSubscription().b().getSubTypeModel();
+                PrepaidMobile prepaidMobile = (PrepaidMobile) getActiveSubscription().get().getSubTypeModel();
                 // The msisdn is the NDC followed directly by the subscriber number, with no
                 // separator. For example, "176" + "1234567" gives "1761234567".
                 TextViewAdapters.setNonHtmlText(nav_phone, localizer.getLocalization(R.string.post_label_sidebar_subtitle, ImmutableMap.of("msisdn", prepaidMobile.getPhoneNumber().getNdc() + prepaidMobile.getPhoneNumber().getSubscriberNumber())));
-                requestManager.callBlocking(api.getSubscriptionWithBrand("whatsappsim", getActiveSubscription().b().getId()), Box7RequestTags.SUBSCRIPTION_REQUEST_Update);
+                requestManager.callBlocking(api.getSubscriptionWithBrand("whatsappsim", getActiveSubscription().get().getId()), Box7RequestTags.SUBSCRIPTION_REQUEST_Update);
             } else if (box7RequestResultEvent.matchesApiTag(Box7RequestTags.SUBSCRIPTION_REQUEST_Update)) {
                 SubscriptionModel subscriptionModel = (SubscriptionModel) box7RequestResultEvent.getBody();
                 postPaidMainContentFragment.setSubsciptionData(subscriptionModel);
@@ -285,11 +284,11 @@ public class PostLandingActivity extends InjectingActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> getActiveSubscription() {
+    private com.annimon.stream.Optional<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> getActiveSubscription() {
         // Keeps only subscriptions flagged isMySubscription. subscriptionsAuthorized must be
         // non-null here.
-        f<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModelFluentIterable = f.a(subscriptionsAuthorized.getSubscriptions()).a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription);
-        return subscriptionCoreModelFluentIterable.e();
+        Stream<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModelFluentIterable = Stream.of(subscriptionsAuthorized.getSubscriptions()).filter((com.annimon.stream.function.Predicate<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription);
+        return subscriptionCoreModelFluentIterable.findFirst();
     }
 
     private static void dismissDialog(@NonNull final DialogInterface dialog, final int which) {

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.e;
-import com.b.a.f;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import de.pritevel.Box7Client.model.PrepaidMobile;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -78,19 +78,19 @@ public class PostPaidMainContentFragment extends Fragment {
     public void setSubscriptionAuthorizedData(SubscriptionsAuthorized authorizedData) {
         // Null data leaves every view unchanged.
         if (authorizedData != null) {
-            e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSub = getActiveSubscription(authorizedData);
+            Optional<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSub = getActiveSubscription(authorizedData);
             // String concatenation turns a null name part into the text "null".
             TextViewAdapters.setNonHtmlText(postTxtName, authorizedData.getFirstName() + "\n" + authorizedData.getLastName());
             // The active subscription's sub type model must be a PrepaidMobile, otherwise the cast
             // throws ClassCastException.
-            TextViewAdapters.setNonHtmlText(postTxtAcc, ((PrepaidMobile) activeSub.b().getSubTypeModel()).getMsisdn());
-            TextViewAdapters.setNonHtmlText(postTxtTariffInfo, activeSub.b().getTariffInfo().getTariffFrontendName());
-            TextViewAdapters.setNonHtmlText(postTxtSubType, activeSub.b().getSubscriptionType().getValue());
+            TextViewAdapters.setNonHtmlText(postTxtAcc, ((PrepaidMobile) activeSub.get().getSubTypeModel()).getMsisdn());
+            TextViewAdapters.setNonHtmlText(postTxtTariffInfo, activeSub.get().getTariffInfo().getTariffFrontendName());
+            TextViewAdapters.setNonHtmlText(postTxtSubType, activeSub.get().getSubscriptionType().getValue());
         }
     }
 
     @NonNull
-    private e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> getActiveSubscription(SubscriptionsAuthorized authorizedData) {
-        return f.a(authorizedData.getSubscriptions()).a(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription).e();
+    private Optional<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> getActiveSubscription(SubscriptionsAuthorized authorizedData) {
+        return Stream.of(authorizedData.getSubscriptions()).filter(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription).findFirst();
     }
 }

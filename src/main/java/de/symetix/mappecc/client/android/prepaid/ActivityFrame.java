@@ -32,8 +32,7 @@ import butterknife.OnClick;
 
 import timber.log.Timber;
 
-import com.b.a.e;
-import com.b.a.f;
+import com.annimon.stream.Stream;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -171,15 +170,15 @@ public class ActivityFrame extends InjectingActivity
         Optional<SubscriptionsAuthorized> subscriptionsAuthorizedModel =
             userDataProvider.getSubscriptionsAuthorizedModel(refresh, fromNetwork);
         if (subscriptionsAuthorizedModel.isPresent()) {
-            e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSubscription = f
-                .a(subscriptionsAuthorizedModel.get().getSubscriptions())
-                .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model -> model.isMySubscription())
-                .a((com.b.a.a.e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model ->
+            com.annimon.stream.Optional<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSubscription = Stream
+                .of(subscriptionsAuthorizedModel.get().getSubscriptions())
+                .filter((com.annimon.stream.function.Predicate<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model -> model.isMySubscription())
+                .filter((com.annimon.stream.function.Predicate<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) model ->
                     model.getStatus() == de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.StatusEnum.ACTIVE)
-                .e();
-            if (activeSubscription.c()) {
+                .findFirst();
+            if (activeSubscription.isPresent()) {
                 PrepaidMobile subTypeModel =
-                    (PrepaidMobile) activeSubscription.b().getSubTypeModel();
+                    (PrepaidMobile) activeSubscription.get().getSubTypeModel();
                 TextViewAdapters.setNonHtmlText(this.navbarPhonenumber, ContactNumberModelFormatter
                     .from(subTypeModel.getPhoneNumber()).getNumberWithoutCountryCode());
             }

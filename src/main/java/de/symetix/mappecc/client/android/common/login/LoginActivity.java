@@ -31,8 +31,8 @@ import butterknife.OnTextChanged;
 
 import timber.log.Timber;
 
-import com.b.a.b_2;
-import com.b.a.f;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -346,9 +346,9 @@ public class LoginActivity extends InjectingActivity {
             if (StringUtils.isNotBlank((CharSequence) "")) {
             // Each msisdn is paired with its description into one spinner row.
             List<MsisdnAndDescription> listToDisplay =
-                    f.a(f.a("".split(",")),
-                        f.a("".split(",")),
-                        (msisdn, descr) -> new MsisdnAndDescription(msisdn, descr)).a(b_2.a());
+                    Stream.zip(Stream.of("".split(",")),
+                        Stream.of("".split(",")),
+                        (msisdn, descr) -> new MsisdnAndDescription(msisdn, descr)).collect(Collectors.toList());
 
             // Row layout: text1 shows the msisdn and text2 the description.
             BindableArrayAdapter<MsisdnAndDescription> arrayAdapter =

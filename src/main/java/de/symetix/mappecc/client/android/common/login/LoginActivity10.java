@@ -32,8 +32,8 @@ import butterknife.OnTextChanged;
 
 import timber.log.Timber;
 
-import com.b.a.b_2;
-import com.b.a.f;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -888,7 +888,7 @@ public class LoginActivity10 extends InjectingActivity
         // test numbers are only offered when configured
         if(StringUtils.isNotBlank(testUsernames))
         {
-            List<MsisdnAndDescription> combinations = f.a(f.a(testUsernames.split(",")), f.a("".split(",")), (username, password) -> new MsisdnAndDescription(username, password)).a(b_2.a());
+            List<MsisdnAndDescription> combinations = Stream.zip(Stream.of(testUsernames.split(",")), Stream.of("".split(",")), (username, password) -> new MsisdnAndDescription(username, password)).collect(Collectors.toList());
 
             BindableArrayAdapter adapter = new BindableArrayAdapter<>(this, android.R.layout.simple_list_item_2, combinations).addBinding(android.R.id.text1, (v, item) -> ((TextView) v).setText(((MsisdnAndDescription) item).getMsisdn()))
                                                                                                                              .addBinding(android.R.id.text2, (v, item) -> ((TextView) v).setText(((MsisdnAndDescription) item).getDescription()));

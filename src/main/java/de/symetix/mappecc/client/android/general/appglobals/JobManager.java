@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import timber.log.Timber;
 
-import com.b.a.a.e;
-import com.b.a.f;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
 import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.dagger.base.scope.AppContext;
@@ -75,9 +75,9 @@ public class JobManager {
 	private void cancelTimeout(final int requestCode) {
 		// Selects the tracked entries with this request code and cancels their alarms, which also
 		// removes them from the map during iteration.
-		f.a(pendingIntents)
-				.a((e<Map.Entry<PendingIntent, Integer>>) entry -> entry.getValue() == requestCode)
-				.a(entry -> cancelExistingAlarm(entry.getKey()));
+		Stream.of(pendingIntents)
+				.filter((Predicate<Map.Entry<PendingIntent, Integer>>) entry -> entry.getValue() == requestCode)
+				.forEach(entry -> cancelExistingAlarm(entry.getKey()));
 	}
 
 	private long getTriggerTimestampInMillis(@NonNull final DateTime now, Period period) {

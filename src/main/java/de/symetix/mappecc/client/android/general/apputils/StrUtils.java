@@ -3,7 +3,8 @@ package de.symetix.mappecc.client.android.general.apputils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.b.a.f;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -49,7 +50,7 @@ public class StrUtils {
 
 	public String convertStreamToString(final @NonNull InputStream is) throws IOException {
 		byte[] bytes = b_2.b(is);
-		return f.a(new com.google.common.io.b_2.b_3(bytes).a(org.a.a.b.a_2.f).c()).a(com.b.a.b_2.a(StrUtils.EMPTY_STRING));
+		return Stream.of(new com.google.common.io.b_2.b_3(bytes).a(org.a.a.b.a_2.f).c()).collect(Collectors.joining(StrUtils.EMPTY_STRING));
 	}
 
 	public @Nullable String decode2(@Nullable final String text) {

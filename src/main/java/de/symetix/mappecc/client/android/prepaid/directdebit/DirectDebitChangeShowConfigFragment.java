@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import timber.log.Timber;
 
-import com.b.a.e;
-import com.b.a.f;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
@@ -286,12 +286,12 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
     // Events with any other tag are ignored. Tracking runs before the success check, so failed
     // calls are tracked as well.
     if (event.matchesApiTag(Box7RequestTags.PUTACCOUNT_REQUEST)) {
-      e<AccountModel> myAccount = f.a(customerModel.getAccounts())
-                                                                   .a((AccountModel account) -> account.isMyAccount()).e();
+      Optional<AccountModel> myAccount = Stream.of(customerModel.getAccounts())
+                                                                   .filter((AccountModel account) -> account.isMyAccount()).findFirst();
       // Stays "" when the branch below is not taken.
       String accountOrigin = "";
-      if (myAccount.c()) {
-        AccountModel account = myAccount.b();
+      if (myAccount.isPresent()) {
+        AccountModel account = myAccount.get();
         // A null payment type falls to the default and gives "XX".
         String paymentType = account.getPaymentType() == null ? "" : account.getPaymentType();
         switch (paymentType) {

@@ -3,10 +3,10 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.b.a.a.d;
-import com.b.a.b_2;
-import com.b.a.e;
-import com.b.a.f;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.ForbiddenUseCaseModel;
@@ -39,11 +39,11 @@ public class ForbiddenUseCaseModelHelper {
         Map forbiddenUseCaseAccounts = null;
         if (customer != null && customer.getAccounts() != null) {
             // forbidden use cases of the first own account that has any
-            e firstAccountUseCases = f.a(customer.getAccounts()).a((com.b.a.a.e<AccountModel>) AccountModel::isMyAccount)
-                    .a((d<AccountModel, Map>) AccountModel::getForbiddenUseCases)
-                    .a((com.b.a.a.e<Map>) forbiddenUseCaseMap -> forbiddenUseCaseMap != null)
-                    .e();
-            forbiddenUseCaseAccounts = (Map) firstAccountUseCases.a;
+            Optional firstAccountUseCases = Stream.of(customer.getAccounts()).filter((com.annimon.stream.function.Predicate<AccountModel>) AccountModel::isMyAccount)
+                    .map((Function<AccountModel, Map>) AccountModel::getForbiddenUseCases)
+                    .filter((com.annimon.stream.function.Predicate<Map>) forbiddenUseCaseMap -> forbiddenUseCaseMap != null)
+                    .findFirst();
+            forbiddenUseCaseAccounts = (Map) firstAccountUseCases.orElse(null);
         }
         maps[1] = forbiddenUseCaseAccounts;
         return maps;
@@ -54,8 +54,8 @@ public class ForbiddenUseCaseModelHelper {
         // A null array gives an empty, mutable HashMap. Null maps inside the array are never
         // dereferenced.
         this.forbiddenUseCases = forbiddenUseCaseMaps != null ?
-                f.a(forbiddenUseCaseMaps).b(forbiddenUseCaseMap -> forbiddenUseCaseMap != null ? f.a(forbiddenUseCaseMap) : f.a())
-                        .a(b_2.a(Map.Entry::getKey, Map.Entry::getValue)) : new HashMap<>();
+                Stream.of(forbiddenUseCaseMaps).flatMap(forbiddenUseCaseMap -> forbiddenUseCaseMap != null ? Stream.of(forbiddenUseCaseMap) : Stream.empty())
+                        .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue)) : new HashMap<>();
     }
 
     /**

@@ -2,10 +2,10 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 
 import androidx.annotation.NonNull;
 
-import com.b.a.a.d;
-import com.b.a.a.e;
-import com.b.a.b_2;
-import com.b.a.f;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import de.pritevel.Box7Client.model.DisplayGroupItemModel;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
@@ -54,11 +54,11 @@ public abstract class PrepaidBalanceAndCountersHelper {
      */
     @NonNull
     public static List<String> getPackNameList(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel, @NonNull Localizer localizer) {
-        f packNames = f.a(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
-                .a((d<de.symetix.mappecc.client.android.common.restclient.models.CounterModel, PackModel>) de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack)
-                .a((d<PackModel, String>) pack -> new PackLocalizer(localizer, pack).getPackName())
-                .a(StripWhitespaceFunction.INSTANCE);
-        return (List) new f<>(packNames.b, new com.b.a.d.b_2(packNames.a)).a(b_2.a());
+        Stream packNames = Stream.of(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
+                .map((Function<de.symetix.mappecc.client.android.common.restclient.models.CounterModel, PackModel>) de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack)
+                .map((Function<PackModel, String>) pack -> new PackLocalizer(localizer, pack).getPackName())
+                .map(StripWhitespaceFunction.INSTANCE);
+        return (List) packNames.distinct().collect(Collectors.toList());
     }
 
     /**
@@ -67,11 +67,11 @@ public abstract class PrepaidBalanceAndCountersHelper {
      */
     @NonNull
     public static List<PackModelWithCounterModel> getPacksWithCounters(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
-        return f.a(
-                f.a(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters()).a(
-                        b_2.a(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, b_2.a())
+        return Stream.of(
+                Stream.of(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters()).collect(
+                        Collectors.groupingBy(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, Collectors.toList())
                 )
-        ).a((d<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).a(b_2.a());
+        ).map((Function<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).collect(Collectors.toList());
 
     }
 
@@ -81,14 +81,14 @@ public abstract class PrepaidBalanceAndCountersHelper {
      */
     @NonNull
     public static List<PackModelWithCounterModel> getPacksWithNonNullCounters(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
-        return f.a(
-                f.a(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
-                        .a((e<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>) counter -> (counter.getTotal() != null && counter.getTotal() != null))
-                        .a(b_2.a(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, b_2.a()))
-        ).a((d<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).a(b_2.a());
+        return Stream.of(
+                Stream.of(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
+                        .filter((Predicate<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>) counter -> (counter.getTotal() != null && counter.getTotal() != null))
+                        .collect(Collectors.groupingBy(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, Collectors.toList()))
+        ).map((Function<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).collect(Collectors.toList());
     }
 
-    private static f<DisplayGroupItemModel> toItemStream(DisplayGroupModel group) {
-        return f.a(group.getItems());
+    private static Stream<DisplayGroupItemModel> toItemStream(DisplayGroupModel group) {
+        return Stream.of(group.getItems());
     }
 }

@@ -1,14 +1,14 @@
 package de.symetix.mappecc.client.android.general.jsondata.helper;
 
-import com.b.a.a.d;
+import com.annimon.stream.function.Function;
 
 import org.apache.commons.lang3.StringUtils;
 
 /**
  * Removes leading and trailing whitespace; null and empty strings are returned unchanged.
  */
-final class StripWhitespaceFunction implements d {
-    static final d INSTANCE = new StripWhitespaceFunction();
+final class StripWhitespaceFunction implements Function {
+    static final Function INSTANCE = new StripWhitespaceFunction();
 
     private StripWhitespaceFunction() {
     }

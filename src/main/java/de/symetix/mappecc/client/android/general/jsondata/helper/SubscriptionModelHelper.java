@@ -2,10 +2,10 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 
 import androidx.annotation.NonNull;
 
-import com.b.a.a.d;
-import com.b.a.a.e;
-import com.b.a.b_2;
-import com.b.a.f;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.google.common.base.Optional;
 
 import de.pritevel.Box7Client.model.PackModel;
@@ -42,12 +42,12 @@ public abstract class SubscriptionModelHelper {
             SubscriptionsAuthorized content = subscriptionsAuthorized.get();
             List<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> subscriptionCoreModels = content.getSubscriptions();
 
-            d<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel, String> tariffId = model -> model.getTariffInfo().getTariffIdentifier().getTariffVariationCode();
+            Function<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel, String> tariffId = model -> model.getTariffInfo().getTariffIdentifier().getTariffVariationCode();
 
-            return f.a(subscriptionCoreModels)
-                    .a((e<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription)
-                    .a(tariffId)
-                    .a(b_2.b());
+            return Stream.of(subscriptionCoreModels)
+                    .filter((Predicate<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel>) de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel::isMySubscription)
+                    .map(tariffId)
+                    .collect(Collectors.joining());
         }
 
         // An empty string, never null, is returned when the check on the argument fails.

@@ -4,8 +4,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.b.a.b_2;
-import com.b.a.f;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.AccountHolderModel;
@@ -103,8 +103,8 @@ public class AccountOwnerViewModel {
                         R.string.address_error_default_button);
         this.addressValidationUtil = addressValidationUtilFactory.create(context, errorUtil);
         // The lambda drops FIRMA, so a company salutation is not offered here.
-        salutations = f.a(AccountHolderModel.SalutationEnum.values())
-                .a(se -> se != AccountHolderModel.SalutationEnum.FIRMA).a(b_2.a());
+        salutations = Stream.of(AccountHolderModel.SalutationEnum.values())
+                .filter(se -> se != AccountHolderModel.SalutationEnum.FIRMA).collect(Collectors.toList());
         nextCommand = new RelayCommand<Object>() {
             @Override
             protected boolean canExecuteImpl(Object object) {

@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import timber.log.Timber;
 
-import com.b.a.a.d;
-import com.b.a.a.e;
-import com.b.a.b_2;
-import com.b.a.f;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
 import com.google.common.base.Optional;
 import com.squareup.otto.Subscribe;
 
@@ -168,24 +168,24 @@ public class PackBookerFragment extends InjectingFragment {
 			@NonNull SubscriptionModel subscription,
 			Map<String, PackModel> map) {
 		// keep options without time ranges or with at least one currently active time range
-		return f.a(subscription.getOfferInfo().getProminentOptions())
-				.a((e<ProminentItemModel>) item -> {
+		return Stream.of(subscription.getOfferInfo().getProminentOptions())
+				.filter((Predicate<ProminentItemModel>) item -> {
 					// An item whose time range list is null is always kept.
 					List<TimeRangeModel> times = item.getTimeRanges();
 					if (times == null) {
 						return true;
 					}
 
-					return f.a(item.getTimeRanges())
-							.a(time -> PackBookerFragment.isInTimeRange(time), 0);
-				}).a((d<ProminentItemModel, PackModel>) item -> map.get(item.getId()))
-				.a(b_2.a());
+					return Stream.of(item.getTimeRanges())
+							.anyMatch(time -> PackBookerFragment.isInTimeRange(time));
+				}).map((Function<ProminentItemModel, PackModel>) item -> map.get(item.getId()))
+				.collect(Collectors.toList());
 	}
 
 	@NonNull
 	private Map<String, PackModel> createPackModelMap(@NonNull SubscriptionModel subscription) {
-		return f.a(getPackModelList(subscription.getOfferInfo().getPacks()))
-				.a(b_2.a(PackModel::getServiceItemCode, packModel -> packModel));
+		return Stream.of(getPackModelList(subscription.getOfferInfo().getPacks()))
+				.collect(Collectors.toMap(PackModel::getServiceItemCode, packModel -> packModel));
 	}
 
 
@@ -236,7 +236,7 @@ public class PackBookerFragment extends InjectingFragment {
 		final OfferInfoModel offerInfoModel = subscription.getOfferInfo();
 		final List<DisplayGroupModel> displayGroups = offerInfoModel != null ? offerInfoModel.getDisplayGroups() : null;
 		boolean displayGroupListIsNullOrEmpty = displayGroups == null || displayGroups.size() == 0;
-		boolean displayGroupsHaveNullOrEmptyItemList = displayGroups != null && f.a(displayGroups).a(displayGroup -> displayGroup.getItems() == null || displayGroup.getItems().size() == 0, 1);
+		boolean displayGroupsHaveNullOrEmptyItemList = displayGroups != null && Stream.of(displayGroups).allMatch(displayGroup -> displayGroup.getItems() == null || displayGroup.getItems().size() == 0);
 		boolean offerInfoModelGotNullOrEmptyPackList = offerInfoModel == null || offerInfoModel.getPacks() == null || offerInfoModel.getPacks().isEmpty();
 
 		if (StringUtils.isEmpty(cancle_btn_header.getText())) {
@@ -250,7 +250,7 @@ public class PackBookerFragment extends InjectingFragment {
 			// Enabled only while at least one pack can be cancelled.
 			cancelBtn.setEnabled(!SubscriptionModelHelper.getCancelablePacks(subscription).isEmpty());
 
-			final List<PackModel> packs = f.a(offerInfoModel.getPacks()).b(packGroup -> f.a(packGroup.getPacks())).a(b_2.a());
+			final List<PackModel> packs = Stream.of(offerInfoModel.getPacks()).flatMap(packGroup -> Stream.of(packGroup.getPacks())).collect(Collectors.toList());
 			// Sorts the list returned by getDisplayGroups in place. This runs before grouping, so
 			// the grouping sees the groups in frontend rank order.
 			Collections.sort(displayGroups, new DisplayGroupModelFrontendRankComperator());

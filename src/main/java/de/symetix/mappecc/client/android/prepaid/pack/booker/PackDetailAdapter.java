@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
-import com.b.a.f;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
@@ -176,9 +176,9 @@ public class PackDetailAdapter extends BaseAdapter
 
 					if( subscriptionModel != null )
 					{
-						final List< PackModel > packs = f.a( subscriptionModel.getOfferInfo().getPacks() )
-						                                 .b( displayPackgroupModel -> f.a( displayPackgroupModel.getPacks() ) )
-						                                 .a( b_2.a() );
+						final List< PackModel > packs = Stream.of( subscriptionModel.getOfferInfo().getPacks() )
+						                                 .flatMap( displayPackgroupModel -> Stream.of( displayPackgroupModel.getPacks() ) )
+						                                 .collect( Collectors.toList() );
 
 						jumpToCorrespondingFragment( subscriptionModel.getOfferInfo(), packs );
 					}
@@ -221,9 +221,9 @@ public class PackDetailAdapter extends BaseAdapter
 					if( subscriptionModel.isPresent() )
 					{
 						final SubscriptionModel subscription = subscriptionModel.get();
-						final List< PackModel > packs = f.a( subscription.getOfferInfo().getPacks() )
-						                                 .b( displayPackgroupModel -> f.a( displayPackgroupModel.getPacks() ) )
-						                                 .a( b_2.a() );
+						final List< PackModel > packs = Stream.of( subscription.getOfferInfo().getPacks() )
+						                                 .flatMap( displayPackgroupModel -> Stream.of( displayPackgroupModel.getPacks() ) )
+						                                 .collect( Collectors.toList() );
 
 						jumpToCorrespondingFragment( subscription.getOfferInfo(), packs );
 					}

@@ -5,8 +5,7 @@ import androidx.annotation.Nullable;
 
 import timber.log.Timber;
 
-import com.b.a.e;
-import com.b.a.f;
+import com.annimon.stream.Stream;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.squareup.otto.Subscribe;
@@ -392,14 +391,14 @@ public class UserDataProvider {
         AccountModel myAccount = null;
         final List<AccountModel> accountModels = customerModel.getAccounts();
         // first account whose active flag is set and true
-        final e<AccountModel> myAccountMaybe = f.a(accountModels)
-                .a((com.b.a.a.e<AccountModel>)account -> null != account.isActive())
-                .a((com.b.a.a.e<AccountModel>)AccountModel::isActive)
-                .e();
+        final com.annimon.stream.Optional<AccountModel> myAccountMaybe = Stream.of(accountModels)
+                .filter((com.annimon.stream.function.Predicate<AccountModel>)account -> null != account.isActive())
+                .filter((com.annimon.stream.function.Predicate<AccountModel>)AccountModel::isActive)
+                .findFirst();
         // The null check on the active flag has to run before the isActive filter, because
         // unboxing a null flag would throw.
-        if (myAccountMaybe.c()) {
-            myAccount = myAccountMaybe.b();
+        if (myAccountMaybe.isPresent()) {
+            myAccount = myAccountMaybe.get();
             jsonDataManager.updateData(myAccount, Box7RequestTags.LOCAL_UPDATE_ACCOUNT_MODEL);
 
             final BankDataModel bankDataModel = myAccount.getBankData();

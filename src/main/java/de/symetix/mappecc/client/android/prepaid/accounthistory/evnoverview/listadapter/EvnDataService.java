@@ -2,11 +2,11 @@ package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.lis
 
 import androidx.annotation.NonNull;
 
-import com.b.a.Functions;
-import com.b.a.Seq;
-import com.b.a.a.Consumer;
-import com.b.a.a.Mapper;
-import com.b.a.a.Predicate;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
 import com.google.common.base.Optional;
 import com.google.common.collect.Lists;
 import com.squareup.otto.Subscribe;
@@ -113,12 +113,12 @@ public class EvnDataService {
 					// Records without a print group are dropped first. Only the month of year is
 					// compared: the request spans at most 91 days, so one month of year cannot
 					// occur twice in the fetched range.
-					dataRecordsCache.addAll(Seq.a(connectionHistoryModel.getRecords())
-							.a((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
-							.a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), dataGroups))
-							.a((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-							.c(ConnectionDetailsModel::getStartedAt)
-							.c());
+					dataRecordsCache.addAll(Stream.of(connectionHistoryModel.getRecords())
+							.filter((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
+							.filter((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), dataGroups))
+							.filter((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+							.sortBy(ConnectionDetailsModel::getStartedAt)
+							.toList());
 					// Lists.reverse returns a view backed by the list built above, not a copy.
 					dataRecordsCache = Lists.reverse(dataRecordsCache);
 					voiceRecordsCache.clear();
@@ -126,24 +126,24 @@ public class EvnDataService {
 						serviceTypeModels.get(1).clear();
 
 					}
-					voiceRecordsCache.addAll(Seq.a(connectionHistoryModel.getRecords())
-							.a((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
-                            .a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), voiceGroups))
-                            .a((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-							.c(ConnectionDetailsModel::getStartedAt)
-							.c());
+					voiceRecordsCache.addAll(Stream.of(connectionHistoryModel.getRecords())
+							.filter((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
+                            .filter((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), voiceGroups))
+                            .filter((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+							.sortBy(ConnectionDetailsModel::getStartedAt)
+							.toList());
 					voiceRecordsCache = Lists.reverse(voiceRecordsCache);
 					smsmmsRecordsCache.clear();
 					if (serviceTypeModels.size() > 0) {
 						serviceTypeModels.get(2).clear();
 
 					}
-					smsmmsRecordsCache.addAll(Seq.a(connectionHistoryModel.getRecords())
-                            .a((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
-							.a((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), smsmmsGroups))
-							.a((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-							.c(ConnectionDetailsModel::getStartedAt)
-							.c());
+					smsmmsRecordsCache.addAll(Stream.of(connectionHistoryModel.getRecords())
+                            .filter((Predicate<ConnectionDetailsModel>) value -> value.getPrintGroup() != null)
+							.filter((Predicate<ConnectionDetailsModel>) connectionDetailsModel -> StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), smsmmsGroups))
+							.filter((Predicate<ConnectionDetailsModel>) value -> value.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+							.sortBy(ConnectionDetailsModel::getStartedAt)
+							.toList());
 					smsmmsRecordsCache = Lists.reverse(smsmmsRecordsCache);
 					initServiceTypeModels();
 				} else if(connectionHistoryModel.getRecords().size() == 0){
@@ -181,28 +181,28 @@ public class EvnDataService {
 		if (list == null) {
 			return Lists.newArrayList();
 		}
-		Seq<ConnectionDetailsModel> seq = Seq.a(list);
-		Map<String, List<ConnectionDetailsModel>> printGroups = seq.a(Functions.a(ConnectionDetailsModel::getPrintGroup));
-		Seq<Map.Entry<String, List<ConnectionDetailsModel>>> pga = Seq.a(printGroups.entrySet());
+		Stream<ConnectionDetailsModel> seq = Stream.of(list);
+		Map<String, List<ConnectionDetailsModel>> printGroups = seq.collect(Collectors.groupingBy(ConnectionDetailsModel::getPrintGroup));
+		Stream<Map.Entry<String, List<ConnectionDetailsModel>>> pga = Stream.of(printGroups.entrySet());
 
-		return pga.a((Mapper<Map.Entry<String, List<ConnectionDetailsModel>>, PrintGroupModel>) entry -> {
-			List<UsageRecordModel> usage = Seq.a(entry.getValue()).a((Mapper<ConnectionDetailsModel, UsageRecordModel>) UsageRecordModel::new).b().c();
+		return pga.map((Function<Map.Entry<String, List<ConnectionDetailsModel>>, PrintGroupModel>) entry -> {
+			List<UsageRecordModel> usage = Stream.of(entry.getValue()).map((Function<ConnectionDetailsModel, UsageRecordModel>) UsageRecordModel::new).withoutNulls().toList();
 			String sectionHeader = evnHistoryLocalizer.getPrintGroupName(entry.getKey());
 			String printGroupName = entry.getKey();
 			// The sum starts at BigDecimal.ZERO and is not rounded, so costs of 0.10 and 0.25 give
 			// 0.35.
-			BigDecimal pgSum = Seq.a(entry.getValue())
-				.a((Mapper<ConnectionDetailsModel, BigDecimal>) connectionDetailsModel -> connectionDetailsModel.getCosts().getAmount())
-				.a(BigDecimal.ZERO, BigDecimal::add);
+			BigDecimal pgSum = Stream.of(entry.getValue())
+				.map((Function<ConnectionDetailsModel, BigDecimal>) connectionDetailsModel -> connectionDetailsModel.getCosts().getAmount())
+				.reduce(BigDecimal.ZERO, BigDecimal::add);
 			return new PrintGroupModel(usage, sectionHeader, printGroupName, pgSum);
 		})
-			.a((Mapper<PrintGroupModel, PrintGroupModelAndSize>) model -> new PrintGroupModelAndSize(
+			.map((Function<PrintGroupModel, PrintGroupModelAndSize>) model -> new PrintGroupModelAndSize(
 				model,
-				(int) Seq.a(list)
-						.a((Predicate<ConnectionDetailsModel>) model2 -> model2.getPrintGroup().equals(model.getPrintGroupEnum()))
-						.d()
+				(int) Stream.of(list)
+						.filter((Predicate<ConnectionDetailsModel>) model2 -> model2.getPrintGroup().equals(model.getPrintGroupEnum()))
+						.count()
 			))
-			.c();
+			.toList();
 	}
 
 	/**
@@ -305,42 +305,42 @@ public class EvnDataService {
 	 */
 	public List<ServiceTypeModel> loadMore(@NonNull final String printGroup) {
 		if (StringUtils.equalsAny(printGroup, voiceGroups)) {
-			Seq.a(serviceTypeModels.get(0))
-					.a((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
-					.a((Consumer<PrintGroupModel>) model -> {
+			Stream.of(serviceTypeModels.get(0))
+					.filter((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
+					.forEach((Consumer<PrintGroupModel>) model -> {
 						// oldCount is how many records the model held before appending.
 						final int oldCount = model.size();
-						Seq.a(voiceRecordsCache)
-								.b(fish -> Seq.a(fish))
-								.a(oldCount)
-								.b()
-								.a(more -> {
+						Stream.of(voiceRecordsCache)
+								.flatMap(fish -> Stream.of(fish))
+								.skip(oldCount)
+								.withoutNulls()
+								.forEach(more -> {
 									model.add(new UsageRecordModel(more));
 								});
 					});
 		} else if (StringUtils.equalsAny(printGroup, smsmmsGroups)) {
-			Seq.a(serviceTypeModels.get(1))
-					.a((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
-					.a((Consumer<PrintGroupModel>) model -> {
+			Stream.of(serviceTypeModels.get(1))
+					.filter((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
+					.forEach((Consumer<PrintGroupModel>) model -> {
 						final int oldCount = model.size();
-						Seq.a(smsmmsRecordsCache)
-								.b(fish -> Seq.a(fish))
-								.a(oldCount)
-								.b()
-								.a(more -> {
+						Stream.of(smsmmsRecordsCache)
+								.flatMap(fish -> Stream.of(fish))
+								.skip(oldCount)
+								.withoutNulls()
+								.forEach(more -> {
 									model.add(new UsageRecordModel(more));
 								});
 					});
 		} else if (StringUtils.equalsAny(printGroup, dataGroups)) {
-			Seq.a(serviceTypeModels.get(2))
-					.a((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
-					.a((Consumer<PrintGroupModel>) model -> {
+			Stream.of(serviceTypeModels.get(2))
+					.filter((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), printGroup))
+					.forEach((Consumer<PrintGroupModel>) model -> {
 						final int oldCount = model.size();
-						Seq.a(dataRecordsCache)
-								.b(fish -> Seq.a(fish))
-								.a(oldCount)
-								.b()
-								.a(more -> {
+						Stream.of(dataRecordsCache)
+								.flatMap(fish -> Stream.of(fish))
+								.skip(oldCount)
+								.withoutNulls()
+								.forEach(more -> {
 									model.add(new UsageRecordModel(more));
 								});
 					});

@@ -2,8 +2,8 @@ package de.symetix.mappecc.client.android.prepaid.accounthistory.evnoverview.lis
 
 import androidx.annotation.NonNull;
 
-import com.b.a.Seq;
-import com.b.a.a.Mapper;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 import com.google.common.base.MoreObjects;
 
 import de.pritevel.Box7Client.model.MoneyModel;
@@ -58,9 +58,9 @@ public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 	public String getTotalSum() {
 		// Adds the section sums starting from zero, so 0.35 and 1.20 give 1.55. The total is then
 		// formatted as EUR with its currency.
-		BigDecimal total = Seq.a(this)
-		                      .a((Mapper<PrintGroupModel, BigDecimal>) PrintGroupModel::getSectionSum)
-				.a(BigDecimal.ZERO, BigDecimal::add);
+		BigDecimal total = Stream.of(this)
+		                      .map((Function<PrintGroupModel, BigDecimal>) PrintGroupModel::getSectionSum)
+				.reduce(BigDecimal.ZERO, BigDecimal::add);
 
 		MoneyModel moneyModel = new MoneyModel();
 		moneyModel.setAmount(total);
