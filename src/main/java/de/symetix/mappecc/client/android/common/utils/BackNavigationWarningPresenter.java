@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -29,52 +27,52 @@ public abstract class BackNavigationWarningPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return b_2.b(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.a(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void setView(final Object view) {
-        p.a(this, view);
+        IPresenter.super.setView(view);
     }
 
     public abstract boolean isUserInputChanged();

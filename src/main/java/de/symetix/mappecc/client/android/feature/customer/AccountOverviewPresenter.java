@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
-import d.a.a.a.a.a.a.PresenterLifecycle;
-import d.a.a.a.a.a.h.TrackingDelegate;
 
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -21,46 +19,46 @@ public class AccountOverviewPresenter implements IPresenter {
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return TrackingDelegate.trackingScreen(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return TrackingDelegate.trackingData(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public void onCreate() {
-        PresenterLifecycle.onCreate(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onViewCreated() {
-        PresenterLifecycle.onViewCreated(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void onCreateView() {
-        PresenterLifecycle.onCreateView(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onResume() {
-        PresenterLifecycle.onResume(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onPause() {
-        PresenterLifecycle.onPause(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        PresenterLifecycle.onDestroy(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void setView(Object presenterView) {
-        PresenterLifecycle.setView(this, presenterView);
+        IPresenter.super.setView(presenterView);
     }
 }

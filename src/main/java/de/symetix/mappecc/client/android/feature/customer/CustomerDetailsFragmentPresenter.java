@@ -1,6 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
-import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -252,7 +251,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
@@ -269,17 +268,17 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
@@ -334,7 +333,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return d.a.a.a.a.a.h.b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override

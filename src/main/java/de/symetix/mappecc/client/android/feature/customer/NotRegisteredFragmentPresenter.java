@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import com.google.common.collect.ImmutableMap;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -43,7 +41,7 @@ public class NotRegisteredFragmentPresenter implements IPresenter {
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.isSecuredByMelmeVan(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
@@ -71,32 +69,32 @@ public class NotRegisteredFragmentPresenter implements IPresenter {
 
     @Override
     public void onCreate() {
-        p.handleCreate(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onResume() {
-        p.handleResume(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onPause() {
-        p.handlePause(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        p.handleDestroy(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onCreateView() {
-        p.handleCreateView(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onViewCreated() {
-        p.handleViewCreated(this);
+        IPresenter.super.onViewCreated();
     }
 
     private void trackClick(boolean yes) {
@@ -107,11 +105,11 @@ public class NotRegisteredFragmentPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return b_2.getTrackingData(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return b_2.getTrackingScreen(this);
+        return IPresenter.super.getTrackingScreen();
     }
 }

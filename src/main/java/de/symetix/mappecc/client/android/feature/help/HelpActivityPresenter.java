@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.help;
 
-import d.a.a.a.a.a.a.PresenterLifecycle;
-import d.a.a.a.a.a.h.TrackingDefaults;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -32,22 +30,22 @@ public class HelpActivityPresenter implements IPresenter {
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return PresenterLifecycle.isSecuredByMelmeVan(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void onCreate() {
-        PresenterLifecycle.onCreate(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        PresenterLifecycle.onCreateView(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onViewCreated() {
-        PresenterLifecycle.onViewCreated(this);
+        IPresenter.super.onViewCreated();
     }
 
     /**
@@ -69,12 +67,12 @@ public class HelpActivityPresenter implements IPresenter {
 
     @Override
     public void onPause() {
-        PresenterLifecycle.onPause(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        PresenterLifecycle.onDestroy(this);
+        IPresenter.super.onDestroy();
     }
 
     /**
@@ -100,7 +98,7 @@ public class HelpActivityPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return TrackingDefaults.trackingData(this);
+        return IPresenter.super.getTrackingData();
     }
 
     /**

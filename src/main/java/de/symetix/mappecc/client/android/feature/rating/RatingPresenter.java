@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.rating;
 
-import d.a.a.a.a.a.a.PresenterDefaults;
-import d.a.a.a.a.a.h.TrackingDefaults;
 
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -47,53 +45,53 @@ public final class RatingPresenter implements IPresenter {
     // The remaining interface members use the interface's default implementations
     @Override
     public Map<String, Object> getTrackingData() {
-        return TrackingDefaults.getTrackingData(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return TrackingDefaults.getTrackingScreen(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return PresenterDefaults.isSecuredByMelmeVan(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void onCreate() {
-        PresenterDefaults.onCreate(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        PresenterDefaults.onCreateView(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onDestroy() {
-        PresenterDefaults.onDestroy(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        PresenterDefaults.onPause(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onResume() {
-        PresenterDefaults.onResume(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onViewCreated() {
-        PresenterDefaults.onViewCreated(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void setView(Object view) {
         // The argument is passed on untyped, and this method does not assign ratingView itself.
-        PresenterDefaults.setView(this, view);
+        IPresenter.super.setView(view);
     }
 
     /**

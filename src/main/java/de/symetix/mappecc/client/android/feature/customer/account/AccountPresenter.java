@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer.account;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -16,12 +14,12 @@ public final class AccountPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return b_2.b(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
@@ -32,36 +30,36 @@ public final class AccountPresenter implements IPresenter {
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void setView(Object view) {
-        p.a(this, view);
+        IPresenter.super.setView(view);
     }
 }

@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.directdebit.paymentchoice;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -28,53 +26,53 @@ public class DirectDebitPaymentChoiceActivityPresenter implements IPresenter {
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return b_2.b(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
     public void setView(Object view) {
         // The view passed here is handed to p. The two final view fields set in the constructor
         // cannot be replaced.
-        p.a(this, view);
+        IPresenter.super.setView(view);
     }
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.a(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 }

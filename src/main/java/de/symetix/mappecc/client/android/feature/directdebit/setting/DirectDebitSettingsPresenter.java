@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.directdebit.setting;
 
-import d.a.a.a.a.a.a.PresenterLifecycle;
-import d.a.a.a.a.a.h.TrackingDefaults;
 
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -31,32 +29,32 @@ public class DirectDebitSettingsPresenter implements IPresenter {
 
     @Override
     public void onCreate() {
-        PresenterLifecycle.onCreate(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        PresenterLifecycle.onCreateView(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onViewCreated() {
-        PresenterLifecycle.onViewCreated(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void onResume() {
-        PresenterLifecycle.onResume(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onPause() {
-        PresenterLifecycle.onPause(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        PresenterLifecycle.onDestroy(this);
+        IPresenter.super.onDestroy();
     }
 
     /**
@@ -64,16 +62,16 @@ public class DirectDebitSettingsPresenter implements IPresenter {
      */
     @Override
     public void setView(Object view) {
-        PresenterLifecycle.onInit(this, view);
+        IPresenter.super.setView(view);
     }
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return TrackingDefaults.trackingData(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return TrackingDefaults.trackingScreen(this);
+        return IPresenter.super.getTrackingScreen();
     }
 }

@@ -4,8 +4,6 @@ import android.text.SpannableString;
 
 import com.google.common.collect.ImmutableMap;
 
-import d.a.a.a.a.a.a.PresenterLifecycleHelper;
-import d.a.a.a.a.a.h.TrackingDataHelper;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
@@ -42,12 +40,12 @@ public class AnalyticsPresenter implements IPresenter {
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return PresenterLifecycleHelper.isSecuredByMelmeVan(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void onViewCreated() {
-        PresenterLifecycleHelper.onViewCreated(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
@@ -65,27 +63,27 @@ public class AnalyticsPresenter implements IPresenter {
 
     @Override
     public void setView(Object iBaseView) {
-        PresenterLifecycleHelper.setView(this, iBaseView);
+        IPresenter.super.setView(iBaseView);
     }
 
     @Override
     public void onCreate() {
-        PresenterLifecycleHelper.onCreate(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        PresenterLifecycleHelper.onCreateView(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onPause() {
-        PresenterLifecycleHelper.onPause(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        PresenterLifecycleHelper.onDestroy(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
@@ -95,7 +93,7 @@ public class AnalyticsPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return TrackingDataHelper.getTrackingData(this);
+        return IPresenter.super.getTrackingData();
     }
 
     /**

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.help.term;
 
 import com.google.common.collect.ImmutableMap;
 
-import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -103,52 +102,52 @@ public class TermsPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return d.a.a.a.a.a.h.b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return d.a.a.a.a.a.h.b_2.b(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.a(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void setView(Object view) {
-        p.a(this, view);
+        IPresenter.super.setView(view);
     }
 
 

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.pack.book;
 
 import com.google.common.collect.ImmutableMap;
 
-import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -85,12 +84,12 @@ public class PeldeVikFragmentPresenter implements IPresenter {
 
   @Override
   public void onCreate() {
-    p.b(this);
+    IPresenter.super.onCreate();
   }
 
   @Override
   public void onPause() {
-    p.e(this);
+    IPresenter.super.onPause();
   }
 
   @Override
@@ -100,17 +99,17 @@ public class PeldeVikFragmentPresenter implements IPresenter {
 
   @Override
   public void onDestroy() {
-    p.d(this);
+    IPresenter.super.onDestroy();
   }
 
   @Override
   public void onCreateView() {
-    p.c(this);
+    IPresenter.super.onCreateView();
   }
 
   @Override
   public boolean isSecuredByMelmeVan() {
-    return p.a(this);
+    return IPresenter.super.isSecuredByMelmeVan();
   }
 
   @Override

@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack.cancel;
 
-import d.a.a.a.a.a.a.PresenterLifecycle;
-import d.a.a.a.a.a.h.TrackingDataHelper;
 
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
@@ -80,7 +78,7 @@ public class PackCancelFragmentPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return TrackingDataHelper.trackingData(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
@@ -90,32 +88,32 @@ public class PackCancelFragmentPresenter implements IPresenter {
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return PresenterLifecycle.securedByMelmeVan(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void onCreate() {
-        PresenterLifecycle.create(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        PresenterLifecycle.createView(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onViewCreated() {
-        PresenterLifecycle.viewCreated(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void onDestroy() {
-        PresenterLifecycle.destroy(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        PresenterLifecycle.pause(this);
+        IPresenter.super.onPause();
     }
 
     @Override

@@ -2,8 +2,6 @@ package de.symetix.mappecc.client.android.feature.rating.starpage;
 
 import com.google.common.collect.ImmutableMap;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -14,11 +12,11 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
 import f.e.b.i;
-import f.i_2;
+import kotlin.Metadata;
 
 import java.util.Map;
 
-@i_2(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\n\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0016\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0015\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\r\u0010\u0015\u001a\u00020\u0016H\u0010\u00a2\u0006\u0002\b\u0017J\u000e\u0010\u0018\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\tJ\u0006\u0010\u001a\u001a\u00020\u0016J\b\u0010\u001b\u001a\u00020\u001cH\u0016J\b\u0010\u001d\u001a\u00020\u0016H\u0016J\b\u0010\u001e\u001a\u00020\u0016H\u0016J\u000e\u0010\u001f\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\tJ\u0010\u0010 \u001a\u00020\u00162\u0006\u0010!\u001a\u00020\u0002H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082D\u00a2\u0006\u0002\n\0R\u001a\u0010\n\u001a\u00020\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u001a\u0010\u0010\u001a\u00020\u0002X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\"", d2 = {"Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingPresenter;", "Lde/symetix/mappecc/client/android/common/base/IPresenter;", "Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingView;", "localizer", "Lde/symetix/mappecc/client/android/common/network/moe/core/Localizer;", "trackingHelper", "Lde/symetix/mappecc/client/android/common/tracking/TrackingHelper;", "(Lde/symetix/mappecc/client/android/common/network/moe/core/Localizer;Lde/symetix/mappecc/client/android/common/tracking/TrackingHelper;)V", "minStarValue", "", "showThankYouScreen", "", "getShowThankYouScreen", "()Z", "setShowThankYouScreen", "(Z)V", "starView", "getStarView", "()Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingView;", "setStarView", "(Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingView;)V", "callShowingRatingAfterDaysRule", "", "callShowingRatingAfterDaysRule$app_whatsappsimRelease", "checkButtonState", "rating", "dismissButtonClicked", "getTrackingScreen", "Lde/symetix/mappecc/client/android/common/tracking/TrackingScreen;", "onCreateView", "onResume", "ratingButtonClicked", "setView", "starFragment", "app_whatsappsimRelease"}, mv = {1, 1, 15})
+@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\n\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0016\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0015\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\r\u0010\u0015\u001a\u00020\u0016H\u0010\u00a2\u0006\u0002\b\u0017J\u000e\u0010\u0018\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\tJ\u0006\u0010\u001a\u001a\u00020\u0016J\b\u0010\u001b\u001a\u00020\u001cH\u0016J\b\u0010\u001d\u001a\u00020\u0016H\u0016J\b\u0010\u001e\u001a\u00020\u0016H\u0016J\u000e\u0010\u001f\u001a\u00020\u00162\u0006\u0010\u0019\u001a\u00020\tJ\u0010\u0010 \u001a\u00020\u00162\u0006\u0010!\u001a\u00020\u0002H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082D\u00a2\u0006\u0002\n\0R\u001a\u0010\n\u001a\u00020\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u001a\u0010\u0010\u001a\u00020\u0002X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\"", d2 = {"Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingPresenter;", "Lde/symetix/mappecc/client/android/common/base/IPresenter;", "Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingView;", "localizer", "Lde/symetix/mappecc/client/android/common/network/moe/core/Localizer;", "trackingHelper", "Lde/symetix/mappecc/client/android/common/tracking/TrackingHelper;", "(Lde/symetix/mappecc/client/android/common/network/moe/core/Localizer;Lde/symetix/mappecc/client/android/common/tracking/TrackingHelper;)V", "minStarValue", "", "showThankYouScreen", "", "getShowThankYouScreen", "()Z", "setShowThankYouScreen", "(Z)V", "starView", "getStarView", "()Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingView;", "setStarView", "(Lde/symetix/mappecc/client/android/feature/rating/starpage/StarRatingView;)V", "callShowingRatingAfterDaysRule", "", "callShowingRatingAfterDaysRule$app_whatsappsimRelease", "checkButtonState", "rating", "dismissButtonClicked", "getTrackingScreen", "Lde/symetix/mappecc/client/android/common/tracking/TrackingScreen;", "onCreateView", "onResume", "ratingButtonClicked", "setView", "starFragment", "app_whatsappsimRelease"}, mv = {1, 1, 15})
 public class StarRatingPresenter implements IPresenter<StarRatingView> {
   public boolean showThankYouScreen;
   
@@ -71,32 +69,32 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   
   @Override
   public void onViewCreated() {
-    p.g(this);
+    IPresenter.super.onViewCreated();
   }
   
   @Override
   public void onCreate() {
-    p.b(this);
+    IPresenter.super.onCreate();
   }
   
   @Override
   public void onPause() {
-    p.e(this);
+    IPresenter.super.onPause();
   }
   
   @Override
   public void onDestroy() {
-    p.d(this);
+    IPresenter.super.onDestroy();
   }
   
   @Override
   public boolean isSecuredByMelmeVan() {
-    return p.a(this);
+    return IPresenter.super.isSecuredByMelmeVan();
   }
   
   @Override
   public Map<String, Object> getTrackingData() {
-    return b_2.a(this);
+    return IPresenter.super.getTrackingData();
   }
   
   @Override

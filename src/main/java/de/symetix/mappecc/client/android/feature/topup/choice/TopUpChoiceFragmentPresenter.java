@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.topup.choice;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -32,7 +30,7 @@ public class TopUpChoiceFragmentPresenter implements IPresenter {
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.a(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
@@ -48,12 +46,12 @@ public class TopUpChoiceFragmentPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
@@ -68,21 +66,21 @@ public class TopUpChoiceFragmentPresenter implements IPresenter {
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 }

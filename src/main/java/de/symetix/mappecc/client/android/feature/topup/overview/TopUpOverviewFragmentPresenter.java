@@ -4,9 +4,6 @@ import android.text.Spanned;
 
 import com.google.common.collect.ImmutableMap;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.b.k.c.c_2;
-
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -141,7 +138,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
@@ -170,27 +167,27 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return d.a.a.a.a.a.h.b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
@@ -323,7 +320,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
                 b2pView.showDialog(
                         R.string.popup_error_recharge_execution_unsuccessful_header,
                         message,
-                        c_2.a,
+                        () -> { },
                         0,
                         DialogIconType.FAILURE
                 );

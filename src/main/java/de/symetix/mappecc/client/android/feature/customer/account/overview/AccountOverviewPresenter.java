@@ -1,7 +1,5 @@
 package de.symetix.mappecc.client.android.feature.customer.account.overview;
 
-import d.a.a.a.a.a.a.p;
-import d.a.a.a.a.a.h.b_2;
 
 import de.symetix.mappecc.client.android.common.base.IPresenter;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -23,12 +21,12 @@ public final class AccountOverviewPresenter implements IPresenter<AccountOvervie
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return b_2.b(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     /**
@@ -45,17 +43,17 @@ public final class AccountOverviewPresenter implements IPresenter<AccountOvervie
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     public final void onExpenditureOverviewClicked() {
@@ -64,16 +62,16 @@ public final class AccountOverviewPresenter implements IPresenter<AccountOvervie
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 }

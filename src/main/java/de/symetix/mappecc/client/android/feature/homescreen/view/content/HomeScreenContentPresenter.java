@@ -4,7 +4,6 @@ import android.text.Spanned;
 
 import com.google.common.collect.ImmutableMap;
 
-import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -333,7 +332,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return d.a.a.a.a.a.h.b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
@@ -344,32 +343,32 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.a(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void onCreate() {
-        p.b(this);
+        IPresenter.super.onCreate();
     }
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onResume() {
-        p.f(this);
+        IPresenter.super.onResume();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     public void setSubscriptionsAuthorized(de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized subscriptionsAuthorized) {

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.ne
 
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginManager;
 
-import f.Metadata;
+import kotlin.Metadata;
 
 /**
  * Declares nothing beyond LoginManager, so implementations follow only the LoginManager contract,

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.sm
 
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginManager;
 
-import f.Metadata;
+import kotlin.Metadata;
 
 /**
  * Declares nothing beyond LoginManager, so any implementation is bound only by the LoginManager
