@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.commons.lang3.StringUtils;
 
-import j5.c0_2;
-import j5.p_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -116,7 +115,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
     @Override
     public final Map finishActivity() {
         // Tracking parameters for this screen, with screen_name set to initialEntry.
-        c0_2 of = p_2.g("screen_name", "initialEntry");
+        ImmutableMap of = ImmutableMap.of("screen_name", "initialEntry");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         return of;
     }

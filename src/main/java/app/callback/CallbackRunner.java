@@ -31,13 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.CoExLoginPresenter;
 
-import hn.j_2;
-import hn.r_2;
 import org.apache.commons.lang3.StringUtils;
 
 import java.util.Collections;
 import java.util.Objects;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -404,15 +402,14 @@ public final class CallbackRunner implements
                 // externalOfferDetails_postBookingLink_abc_externalUrl.
                 String format = ((MoeLocalizer) drataNoPresenter.properties).getLocalizedString(null, "externalOfferDetails_postBookingLink_" + str2 + "_externalUrl", null);
                 String str3 = drataNoPresenter.packCode;
-                int patternState = r_2.a;
+                int patternState = StringUtils.INDEX_NOT_FOUND;
                 Object[] replaceArgs = {format, "\\$\\{.*\\}", str3};
                 // Flag 32 is Pattern.DOTALL, and .* is greedy, so everything from the first "${"
                 // to the last "}" is replaced at once. With pack code P, "a${x}b${y}c" becomes
                 // "aPc". P is used as a replacement string, so a "$" or "\" in it is read as group
                 // syntax.
-                int nullState = hn.l_2.a;
                 // the placeholder is only replaced when none of the arguments is null
-                String substring = Stream.of(replaceArgs).noneMatch(new j_2(0))
+                String substring = Stream.of(replaceArgs).noneMatch(Objects::isNull)
                         ? Pattern.compile("\\$\\{.*\\}", 32).matcher(format).replaceAll(str3) : format;
 
                 // Any exception from parsing or opening the link is logged and shown as a toast

@@ -14,8 +14,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j5.c0_2;
-import j5.p_2;
+import com.google.common.collect.ImmutableMap;
 
 import ocr.SessionManager;
 
@@ -33,7 +32,7 @@ public final class MaintenanceRetryListener implements MaintenanceListener {
         AnalyticsEvent analyticsEvent = AnalyticsEvent.USER_INTERACTION;
         // Keys are TrackingParam labels. The button copy comes from the localizer, so the tracked
         // label matches the shown text.
-        c0_2 params = p_2.i(
+        ImmutableMap params = ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.getLabel(), "pages/error_maintenance",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
                 TrackingParam.COMPONENT_COPY.getLabel(),

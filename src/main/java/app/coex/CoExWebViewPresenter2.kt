@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar
 import app.dispatch.SchedulerProvider
 import app.domain.common.UserPreferences
 import app.ui4.AppUtils
-import j5.p_2
+import com.google.common.collect.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import de.symetix.mappecc.client.android.localization.core.Localizer
@@ -480,7 +480,7 @@ class CoExWebViewPresenter2(
                 val failReason = (fragment.activity as? CoExWebViewActivity)?.getErrorReason() ?: ""
                 (fragment.getUserTracking() as UserTrackingImpl).trackEvent(
                     AnalyticsEvent.POPUP_SCREEN,
-                    p_2.h(TrackingParam.SCREEN_NAME.key, "pages/generic_error_webview", TrackingParam.FAIL_REASON.key, failReason)
+                    ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/generic_error_webview", TrackingParam.FAIL_REASON.key, failReason)
                 )
                 var isBottomTab: Boolean? = null
                 val presenter = fragment.presenter as ContentPresenterBase?
@@ -519,7 +519,7 @@ class CoExWebViewPresenter2(
             val failReason = (fragment.activity as? CoExWebViewActivity)?.getErrorReason() ?: ""
             (fragment.getUserTracking() as UserTrackingImpl).trackEvent(
                 AnalyticsEvent.POPUP_SCREEN,
-                p_2.h(TrackingParam.SCREEN_NAME.key, "pages/error-connection", TrackingParam.FAIL_REASON.key, failReason)
+                ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/error-connection", TrackingParam.FAIL_REASON.key, failReason)
             )
             var isBottomTab: Boolean? = null
             val presenter = fragment.presenter as ContentPresenterBase?

@@ -6,8 +6,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import hn.c_2;
-import hn.r_2;
+import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import java.util.regex.Pattern;
@@ -83,7 +82,7 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                         boolean allowedCountry = true;
                         if (presenter.addingBankAccount) {
                             regionChecker.getClass();
-                            int notFound = r_2.a;
+                            int notFound = StringUtils.INDEX_NOT_FOUND;
                             if (iban == null) {
                                 countryCode = null;
                             } else {
@@ -97,8 +96,8 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                                     countryCode = iban.substring(0, end < 0 ? 0 : end);
                                 }
                             }
-                            allowedCountry = c_2.a(r_2.r(((MoeLocalizer) regionChecker.localizer)
-                                    .getString(R.string.properties_allowed_iban_countrycodes)), countryCode);
+                            allowedCountry = ArrayUtils.contains(StringUtils.split(((MoeLocalizer) regionChecker.localizer)
+                                    .getString(R.string.properties_allowed_iban_countrycodes), ",", -1), countryCode);
                         }
                         // A new account must carry a listed country code. An existing account
                         // being changed must be German.

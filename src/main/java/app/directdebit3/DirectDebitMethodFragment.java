@@ -10,7 +10,7 @@ import app.caldador.SettingsViewProvider;
 import app.invoices.ClickDispatcher;
 import app.support2.HtmlUtils;
 
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -119,7 +119,7 @@ public class DirectDebitMethodFragment extends BasePresenterFragment<DirectDebit
             default:
                 return;
         }
-        settingsView.setBackgroundColor(i_2.b(getContext(), R.color.white));
+        settingsView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -86,8 +86,8 @@ public final class VoucherPromotionPresenter implements ScreenContract {
                 int i3 = Intrinsics.areEqual(str4, str2) ? R.drawable.banner_triangle1 : Intrinsics.areEqual(str4, this.banner2Style) ? R.drawable.banner_triangle2 : Intrinsics.areEqual(str4, this.banner3Style) ? R.drawable.banner_triangle3 : R.drawable.banner_triangle1;
                 PromotionBannerView promotionBannerView3 = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
                 if (promotionBannerView3 != null) {
-                    int b2 = i_2.b(promotionBannerView3.getContext(), i);
-                    int b3 = i_2.b(promotionBannerView3.getContext(), i2);
+                    int b2 = ContextCompat.getColor(promotionBannerView3.getContext(), i);
+                    int b3 = ContextCompat.getColor(promotionBannerView3.getContext(), i2);
                     // Header and description share one text colour, and the background colour goes
                     // on contentLayout only.
                     promotionBannerView3.headerView.setTextColor(b2);

@@ -2,8 +2,7 @@ package community.settings;
 
 import app.analytics.ScreenName;
 import kotlin.jvm.internal.Intrinsics;
-import j5.c0_2;
-import j5.p_2;
+import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Map;
@@ -58,7 +57,7 @@ public final class CommunitySettingPresenterImpl implements CommunitySettingPres
     @Override
     public final Map finishActivity() {
         // Tracking attributes for this screen: screen_name set to settings.
-        c0_2 map = p_2.g("screen_name", "settings");
+        ImmutableMap map = ImmutableMap.of("screen_name", "settings");
         Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         return map;
     }

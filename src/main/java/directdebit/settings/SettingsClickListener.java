@@ -16,8 +16,7 @@ import app.caldador.CaldadorPresenter;
 import app.caldador.CaldadorType;
 import app.caldador.TopupSyncManager;
 
-import j5.c0_2;
-import j5.o_2;
+import com.google.common.collect.ImmutableMap;
 
 import app.dialog.DialogIconType;
 
@@ -74,11 +73,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     limitCalculator.collectUpdates(updates, values);
                     limitCalculator.collectDeletions(deletions, values);
                     ((BasePresenterFragment) presenter.view).showProgressDialog(R.string.clientLabel_executing_text);
-                    o_2 builder = new o_2();
-                    builder.c("caldaDorLimit", CaldaDorBuilder.formatAmount(limitCalculator.getSelectedLimit()));
-                    builder.c("caldaDorLimitOld",
+                    ImmutableMap.Builder builder = ImmutableMap.builder();
+                    builder.put("caldaDorLimit", CaldaDorBuilder.formatAmount(limitCalculator.getSelectedLimit()));
+                    builder.put("caldaDorLimitOld",
                             limitCalculator.formatLimit(CaldadorType.MAX_LIMIT, presenter.topupConfig.getMonthlyLimit()));
-                    c0_2 trackingData = builder.a();
+                    ImmutableMap trackingData = builder.build();
                     TopupSyncManager rechargeSubmitter = presenter.rechargeSubmitter;
                     // Set before sendUpdates; it pairs the selected limit with the monthly limit
                     // of the loaded top-up configuration.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -39,12 +39,12 @@ public final class DropDownSpinnerAdapter extends ArrayAdapter {
                 if (i == this.selectedPosition) {
                     dropDownView.setBackgroundResource(R.drawable.spinner_dropdown_item_background_selected);
                     TextView textView = (TextView) dropDownView;
-                    textView.setTextColor(i_2.b(textView.getContext(), R.color.dropdown_text_selected));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.dropdown_text_selected));
                     return dropDownView;
                 }
                 dropDownView.setBackgroundResource(R.drawable.spinner_dropdown_item_background);
                 TextView textView2 = (TextView) dropDownView;
-                textView2.setTextColor(i_2.c(textView2.getContext(), R.color.spinner_drop_down_item_text_color));
+                textView2.setTextColor(ContextCompat.getColorStateList(textView2.getContext(), R.color.spinner_drop_down_item_text_color));
                 return dropDownView;
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -52,12 +52,12 @@ public final class DropDownSpinnerAdapter extends ArrayAdapter {
                 if (i == this.selectedPosition) {
                     dropDownView2.setBackgroundResource(R.drawable.spinner_dropdown_item_background_selected);
                     TextView textView3 = (TextView) dropDownView2;
-                    textView3.setTextColor(i_2.b(textView3.getContext(), R.color.dropdown_text_selected));
+                    textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), R.color.dropdown_text_selected));
                     return dropDownView2;
                 }
                 dropDownView2.setBackgroundResource(R.drawable.spinner_dropdown_item_background);
                 TextView textView4 = (TextView) dropDownView2;
-                textView4.setTextColor(i_2.c(textView4.getContext(), R.color.spinner_drop_down_item_text_color));
+                textView4.setTextColor(ContextCompat.getColorStateList(textView4.getContext(), R.color.spinner_drop_down_item_text_color));
                 return dropDownView2;
         }
     }

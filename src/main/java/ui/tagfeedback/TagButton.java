@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 import u0.u_2;
 
 /**
@@ -21,7 +21,7 @@ public final class TagButton extends AppCompatButton {
     setSingleLine();
     u_2.f(this, R.style.feedback_tagbutton_text);
     setEllipsize(TextUtils.TruncateAt.END);
-    setBackground(a_2.b(getContext(), R.drawable.tag_feedback));
+    setBackground(ContextCompat.getDrawable(getContext(), R.drawable.tag_feedback));
     setSelected(false);
   }
 }

@@ -9,9 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 
-import hn.b_2;
-import hn.c_2;
-import hn.h_2;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Appends every declared field of the object and of its superclasses, up to and including
@@ -42,7 +40,7 @@ public final class ReflectionToStringBuilder extends ToStringBuilder {
         Field[] fields = clazz.getDeclaredFields();
         // Sorting gives a repeatable field order, because getDeclaredFields returns fields in no
         // fixed order.
-        Arrays.sort(fields, Comparator.comparing(new h_2(2)));
+        Arrays.sort(fields, Comparator.comparing(Field::getName));
         // Private fields become readable only after this call.
         AccessibleObject.setAccessible(fields, true);
         for (final Field field : fields) {
@@ -66,8 +64,8 @@ public final class ReflectionToStringBuilder extends ToStringBuilder {
         return field.getName().indexOf('$') != -1
                 || Modifier.isTransient(field.getModifiers()) && !appendTransients
                 || Modifier.isStatic(field.getModifiers()) && !appendStatics
-                || c_2.b(null) && field.isAnnotationPresent(ExcludeField.class)
-                || !c_2.b(null) && !isIncluded(field);
+                || ArrayUtils.isEmpty((Object[]) null) && field.isAnnotationPresent(ExcludeField.class)
+                || !ArrayUtils.isEmpty((Object[]) null) && !isIncluded(field);
     }
 
     private boolean isIncluded(final Field field) {
@@ -80,7 +78,7 @@ public final class ReflectionToStringBuilder extends ToStringBuilder {
         if (this.object == null) {
             return style.nullText;
         }
-        if (Stream.empty().anyMatch(new b_2())) {
+        if (Stream.empty().anyMatch(e -> ArrayUtils.contains((Object[]) null, e))) {
             ToStringStyle.unregister(this.object);
             throw new IllegalStateException("includeFieldNames and excludeFieldNames must not intersect");
         }

@@ -40,7 +40,6 @@ public class ToStringBuilder {
             if (nonNullStyle.useIdentityHashCode) {
                 ToStringStyle.register(object);
                 buffer.append('@');
-                int unused = hn.l_2.a;
                 // For example, identity hash 305419896 prints as @12345678.
                 buffer.append(Integer.toHexString(System.identityHashCode(object)));
             }

@@ -20,8 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.commons.lang3.StringUtils;
 
-import j5.c0_2;
-import j5.p_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -119,7 +118,7 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
     @Override
     public final Map finishActivity() {
         // Tracking parameters for this screen: the single entry screen_name = leaveCommunity.
-        c0_2 immutableMap = p_2.g("screen_name", "leaveCommunity");
+        ImmutableMap immutableMap = ImmutableMap.of("screen_name", "leaveCommunity");
         Intrinsics.checkNotNullExpressionValue(immutableMap, "of(...)");
         return immutableMap;
     }

@@ -17,7 +17,7 @@ import app.consents.ui.ConsentLinkRow;
 import app.support2.LinkTouchMethod;
 import app.ui.ClickHandler;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -80,16 +80,16 @@ public final class DetailConsentsViewHolder extends ConsentsBaseViewHolder {
             ConsentLinkRow consentLinkRow = new ConsentLinkRow(this.descriptionList.getContext());
             consentLinkRow.setText(ConsentMarkupFormatter.formatMarkup(consentFeatureModel.getText()));
             // A granted feature gets the active icon, any other gets the inactive one.
-            consentLinkRow.setIcon(consentFeatureModel.isIsGranted() ? a_2.b(this.descriptionList.getContext(), R.drawable.icons_xs_co_ms_active) : a_2.b(this.descriptionList.getContext(), R.drawable.icons_xs_co_ms_inactive));
+            consentLinkRow.setIcon(consentFeatureModel.isIsGranted() ? ContextCompat.getDrawable(this.descriptionList.getContext(), R.drawable.icons_xs_co_ms_active) : ContextCompat.getDrawable(this.descriptionList.getContext(), R.drawable.icons_xs_co_ms_inactive));
             this.descriptionList.addView(consentLinkRow);
         }
         // The arrow points up when expanded and down when collapsed; the description icon is
         // visible only when expanded.
         if (detailConsentsModel.isExpanded()) {
-            this.arrowIcon.setImageDrawable(a_2.b(this.arrowIcon.getContext(), R.drawable.icons_s_navigation_pfeil_oben_small_default));
+            this.arrowIcon.setImageDrawable(ContextCompat.getDrawable(this.arrowIcon.getContext(), R.drawable.icons_s_navigation_pfeil_oben_small_default));
             iconVisibility = 0;
         } else {
-            this.arrowIcon.setImageDrawable(a_2.b(this.arrowIcon.getContext(), R.drawable.icons_s_navigation_pfeil_unten_small_default));
+            this.arrowIcon.setImageDrawable(ContextCompat.getDrawable(this.arrowIcon.getContext(), R.drawable.icons_s_navigation_pfeil_unten_small_default));
         }
         this.descriptionIcon.setVisibility(iconVisibility);
     }

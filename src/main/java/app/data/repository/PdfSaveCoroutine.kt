@@ -4,7 +4,7 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Build
 import android.os.Environment
-import d0.i_2
+import androidx.core.content.ContextCompat
 import de.symetix.mappecc.client.android.common.base.B2PApplication
 import invoice.overview.DocumentRequest
 import invoice.overview.InvoiceOverviewActivity
@@ -19,7 +19,7 @@ private suspend fun BillingRepository.savePdfToFile(fileName: String, tmpFileNam
         val ctx = B2PApplication.appContext
         // Below API 33, writing needs WRITE_EXTERNAL_STORAGE. Without it the content is shown
         // again and the download is handed back to the activity.
-        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && i_2.a(
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && ContextCompat.checkSelfPermission(
                 ctx,
                 WRITE_EXTERNAL_STORAGE
             ) != PERMISSION_GRANTED

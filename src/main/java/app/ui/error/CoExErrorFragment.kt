@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity
 import de.symetix.mappecc.client.android.whatsappsim.R
-import j5.p_2
+import com.google.common.collect.ImmutableMap
 import javax.inject.Inject
 import logging.AppLogger
 
@@ -123,7 +123,7 @@ class CoExErrorFragment : BasePresenterFragment<PresenterContract>() , CaldaDorT
         parentFragmentManager.R()
         trackingHelper.sendEvent(
             AnalyticsEvent.USER_INTERACTION,
-            p_2.i(
+            ImmutableMap.of(
                 TrackingParam.SCREEN_NAME.label, "pages/error-connection",
                 TrackingParam.COMPONENT_TYPE.label, "primary button",
                 TrackingParam.COMPONENT_COPY.label, localizer.getString(R.string.raitt_offline_tryagain_title)

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.NavigationItems;
@@ -92,7 +92,7 @@ public final class MoeBottomNavigationBar extends LinearLayout {
                 // TabBarItem itself, so the two strings must match exactly.
                 String textToLocalize = ((MoeLocalizer) getLocalizer()).getString(item.getTextRes());
                 SpannableString spannableString = new SpannableString(textToLocalize);
-                int startEndColor = i_2.b(getContext(), R.color.rebrush_bottom_community_opacity_50);
+                int startEndColor = ContextCompat.getColor(getContext(), R.color.rebrush_bottom_community_opacity_50);
                 // The colour span covers the whole title, from 0 to length.
                 spannableString.setSpan(new ForegroundColorSpan(startEndColor), 0, spannableString.length(), 0);
                 bottomNavigationView.getMenu().getItem(index).setTitle(spannableString);

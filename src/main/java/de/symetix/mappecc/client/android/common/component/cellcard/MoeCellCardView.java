@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import app.consent.ui.ClickListener;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -123,7 +123,7 @@ public final class MoeCellCardView extends FrameLayout {
 
     private void setIcon(int resourceId) {
         iconView.setVisibility(View.VISIBLE);
-        Drawable backgroundImage = a_2.b(getContext(), resourceId);
+        Drawable backgroundImage = ContextCompat.getDrawable(getContext(), resourceId);
         iconView.setBackground(backgroundImage);
     }
 
@@ -134,7 +134,7 @@ public final class MoeCellCardView extends FrameLayout {
         // The SpannableString is passed through as is, so its spans are kept on the title.
         titleView.setText(title);
         iconView.setVisibility(View.VISIBLE);
-        Drawable backgroundImage = a_2.b(getContext(), iconDrawableId);
+        Drawable backgroundImage = ContextCompat.getDrawable(getContext(), iconDrawableId);
         iconView.setBackground(backgroundImage);
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.component.infolink.InfoLinkComponent;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -71,15 +71,15 @@ public final class ContractDetailsComponent extends CardView {
 			// A style not matched below keeps the label's default color and no underline.
 			switch ( viewModel.style ) {
 				case NORMAL:
-					contractDetailView.setLabelTextColor( i_2.b( getContext(), R.color.contract_bullet_label_normal ) );
+					contractDetailView.setLabelTextColor( ContextCompat.getColor( getContext(), R.color.contract_bullet_label_normal ) );
 					break;
 
 				case RED:
-					contractDetailView.setLabelTextColor( i_2.b( getContext(), R.color.contract_bullet_label_red ) );
+					contractDetailView.setLabelTextColor( ContextCompat.getColor( getContext(), R.color.contract_bullet_label_red ) );
 					break;
 
 				case UNDERLINED:
-					contractDetailView.setLabelTextColor( i_2.b( getContext(), R.color.contract_bullet_label_link ) );
+					contractDetailView.setLabelTextColor( ContextCompat.getColor( getContext(), R.color.contract_bullet_label_link ) );
 					contractDetailView.labelView.setPaintFlags( contractDetailView.labelView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG );
 					break;
 

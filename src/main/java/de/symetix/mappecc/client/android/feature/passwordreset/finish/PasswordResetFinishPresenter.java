@@ -8,7 +8,7 @@ import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
-import j5.p_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -98,7 +98,7 @@ public final class PasswordResetFinishPresenter implements ScreenContract {
     @Override
     public final Map getTrackingData() {
         // Example: fromMelmeVan true gives "melmeVan", and false gives "login".
-        return p_2.g("source", fromMelmeVan ? "melmeVan" : "login");
+        return ImmutableMap.of("source", fromMelmeVan ? "melmeVan" : "login");
     }
 
     @Override

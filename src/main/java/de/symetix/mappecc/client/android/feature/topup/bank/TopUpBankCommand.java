@@ -3,8 +3,7 @@ package de.symetix.mappecc.client.android.feature.topup.bank;
 import android.animation.ValueAnimator;
 import android.widget.LinearLayout;
 
-import d0.a_2;
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -20,9 +19,7 @@ import textinput.ColorUpdateListener;
 import app.domain.config.ErrorAction;
 import app.coroutines.UseCaseCallback;
 
-import j5.AboveValue;
-import j5.BelowValue;
-import j5.Range;
+import com.google.common.collect.Range;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -87,33 +84,30 @@ public final class TopUpBankCommand extends UseCaseCallback {
                 BigDecimal minAmount = onDemand.getTopupRange().getMin().getAmount();
                 BigDecimal maxAmount = onDemand.getTopupRange().getMax().getAmount();
 
-                int rangeInit = Range.v;
-                BelowValue lowerBound = new BelowValue(minAmount);
-                AboveValue upperBound = new AboveValue(maxAmount);
-                Range amountRange = new Range(lowerBound, upperBound);
+                Range<BigDecimal> amountRange = Range.closed(minAmount, maxAmount);
                 // keep only the amounts inside the allowed top-up range
                 for (de.pritevel.Box7Client.model.MoneyModel moneyModel : onDemand.getAmountsAllowed()) {
                     BigDecimal amount = moneyModel.getAmount();
                     // Every allowed amount must be non-null. getClass() throws for null and stops
                     // the whole build.
                     amount.getClass();
-                    if (amountRange.lowerBound.isLessThan(amount) && !amountRange.upperBound.isLessThan(amount))
+                    if (amountRange.contains(amount))
                         relevantDeposits.add(moneyModel);
                 }
 
                 TopUpBankFragment fragment = (TopUpBankFragment) bankPresenter.view;
                 fragment.getClass();
                 LinearLayout layout = new LinearLayout(fragment.getContext());
-                layout.setBackgroundColor(i_2.b(fragment.getContext(), R.color.page_bg_color));
+                layout.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.page_bg_color));
                 // Cards appear in the same order that getAmountsAllowed returned them.
                 for (de.pritevel.Box7Client.model.MoneyModel moneyModel : relevantDeposits) {
                     DrariTorView card = new DrariTorView(fragment.getContext());
-                    card.setBackgroundColor(i_2.b(fragment.getContext(), R.color.page_bg_color));
-                    card.ll_deposit.setBackground(a_2.b(card.getContext(), R.drawable.deposit_selector));
+                    card.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.page_bg_color));
+                    card.ll_deposit.setBackground(ContextCompat.getDrawable(card.getContext(), R.drawable.deposit_selector));
                     card.setCardElevation(card.getResources()
                             .getDimension(R.dimen.card_elevation_deposit_selector_unselected));
-                    int colorUnpressed = i_2.b(card.getContext(), R.color.deposit_selector_text_color_unpressed);
-                    int colorPressed = i_2.b(card.getContext(), R.color.deposit_selector_text_color_pressed);
+                    int colorUnpressed = ContextCompat.getColor(card.getContext(), R.color.deposit_selector_text_color_unpressed);
+                    int colorPressed = ContextCompat.getColor(card.getContext(), R.color.deposit_selector_text_color_pressed);
                     ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), colorUnpressed, colorPressed);
                     animator.addUpdateListener(new ColorUpdateListener(3, card));
                     card.ll_deposit.setOnTouchListener(new DepositTouchListener(card, animator));

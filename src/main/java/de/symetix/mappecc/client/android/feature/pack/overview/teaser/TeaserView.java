@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.cardview.widget.CardView;
 
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -60,7 +60,7 @@ public class TeaserView extends LinearLayout {
      */
     public final void initViews() {
         inflate(getContext(), getTeaserLayout(), this);
-        setBackgroundColor(i_2.b(getContext(), android.R.color.transparent));
+        setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         this.cardView = (CardView) findViewById(R.id.cv_teaser);
         this.titleView = (TextView) findViewById(R.id.tv_title);
         this.descriptionView = (TextView) findViewById(R.id.tv_description);
@@ -97,7 +97,7 @@ public class TeaserView extends LinearLayout {
         }
         final int textColor = resources.getColor(textColorResourceId);
 
-        this.cardView.setBackground(d0.a_2.b(getContext(), backgroundResourceId));
+        this.cardView.setBackground(ContextCompat.getDrawable(getContext(), backgroundResourceId));
         this.titleView.setTextColor(textColor);
         this.descriptionView.setTextColor(textColor);
         this.priceView.setTextColor(textColor);
