@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.coroutine.intrinsics.CoroutineState;
 
-import com.google.android.gms.internal.measurement.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // The resume result is checked first, so a failed resume never reaches the action.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -4,36 +4,36 @@ import java.util.Collections;
 
 import java.util.HashMap;
 
-import ln.e_2;
-import ln.f_2;
-import ln.h_2;
-import ln.i_2;
-import ln.j_2;
-import ln.k_2;
-import ln.m_2;
-import ln.n_2;
-import ln.q_2;
-import ln.r_2;
+import org.apache.commons.text.translate.AggregateTranslator;
+import org.apache.commons.text.translate.CsvTranslators;
+import org.apache.commons.text.translate.EntityArrays;
+import org.apache.commons.text.translate.JavaUnicodeEscaper;
+import org.apache.commons.text.translate.LookupTranslator;
+import org.apache.commons.text.translate.NumericEntityEscaper;
+import org.apache.commons.text.translate.NumericEntityUnescaper;
+import org.apache.commons.text.translate.OctalUnescaper;
+import org.apache.commons.text.translate.UnicodeUnescaper;
+import org.apache.commons.text.translate.UnicodeUnpairedSurrogateRemover;
 
 public final class Escapers {
-    public static final ln.b_2 DEFAULT_ESCAPER;
+    public static final AggregateTranslator DEFAULT_ESCAPER;
 
     static {
         HashMap map = new HashMap<>();
         map.put("\"", "\\\"");
         map.put("\\", "\\\\");
-        new ln.b_2(new j_2(Collections.unmodifiableMap(map)), new j_2(h_2.i), new i_2(127));
+        new AggregateTranslator(new LookupTranslator(Collections.unmodifiableMap(map)), new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_ESCAPE), JavaUnicodeEscaper.outsideOf(32, 127));
         HashMap map2 = new HashMap<>();
         map2.put("'", "\\'");
         map2.put("\"", "\\\"");
         map2.put("\\", "\\\\");
         map2.put("/", "\\/");
-        new ln.b_2(new j_2(Collections.unmodifiableMap(map2)), new j_2(h_2.i), new i_2(127));
+        new AggregateTranslator(new LookupTranslator(Collections.unmodifiableMap(map2)), new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_ESCAPE), JavaUnicodeEscaper.outsideOf(32, 127));
         HashMap map3 = new HashMap<>();
         map3.put("\"", "\\\"");
         map3.put("\\", "\\\\");
         map3.put("/", "\\/");
-        new ln.b_2(new j_2(Collections.unmodifiableMap(map3)), new j_2(h_2.i), new i_2(126));
+        new AggregateTranslator(new LookupTranslator(Collections.unmodifiableMap(map3)), new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_ESCAPE), JavaUnicodeEscaper.outsideOf(32, 126));
         HashMap map4 = new HashMap<>();
         map4.put("\u0000", "");
         map4.put("\u0001", "");
@@ -66,17 +66,17 @@ public final class Escapers {
         map4.put("\u001f", "");
         map4.put("\ufffe", "");
         map4.put("\uffff", "");
-        new ln.b_2(new j_2(h_2.e), new j_2(h_2.g), new j_2(Collections.unmodifiableMap(map4)), new k_2(127, 132), new k_2(134, 159), new r_2());
+        new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.APOS_ESCAPE), new LookupTranslator(Collections.unmodifiableMap(map4)), NumericEntityEscaper.between(127, 132), NumericEntityEscaper.between(134, 159), new UnicodeUnpairedSurrogateRemover());
         HashMap map5 = new HashMap<>();
         map5.put("\u0000", "");
         map5.put("\u000b", "&#11;");
         map5.put("\f", "&#12;");
         map5.put("\ufffe", "");
         map5.put("\uffff", "");
-        new ln.b_2(new j_2(h_2.e), new j_2(h_2.g), new j_2(Collections.unmodifiableMap(map5)), new k_2(1, 8), new k_2(14, 31), new k_2(127, 132), new k_2(134, 159), new r_2());
-        new ln.b_2(new j_2(h_2.e), new j_2(h_2.a));
-        new ln.b_2(new j_2(h_2.e), new j_2(h_2.a), new j_2(h_2.c));
-        new e_2();
+        new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.APOS_ESCAPE), new LookupTranslator(Collections.unmodifiableMap(map5)), NumericEntityEscaper.between(1, 8), NumericEntityEscaper.between(14, 31), NumericEntityEscaper.between(127, 132), NumericEntityEscaper.between(134, 159), new UnicodeUnpairedSurrogateRemover());
+        new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_ESCAPE));
+        new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_ESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_ESCAPE), new LookupTranslator(EntityArrays.HTML40_EXTENDED_ESCAPE));
+        new CsvTranslators.CsvEscaper();
         HashMap map6 = new HashMap<>();
         map6.put("|", "\\|");
         map6.put("&", "\\&");
@@ -101,17 +101,17 @@ public final class Escapers {
         map6.put("~", "\\~");
         map6.put("=", "\\=");
         map6.put("%", "\\%");
-        new j_2(Collections.unmodifiableMap(map6));
+        new LookupTranslator(Collections.unmodifiableMap(map6));
         HashMap map7 = new HashMap<>();
         map7.put("\\\\", "\\");
         map7.put("\\\"", "\"");
         map7.put("\\'", "'");
         map7.put("\\", "");
-        new ln.b_2(new n_2(), new q_2(), new j_2(h_2.j), new j_2(Collections.unmodifiableMap(map7)));
-        new ln.b_2(new j_2(h_2.f), new j_2(h_2.b), new m_2());
-        new ln.b_2(new j_2(h_2.f), new j_2(h_2.b), new j_2(h_2.d), new m_2());
-        DEFAULT_ESCAPER = new ln.b_2(new j_2(h_2.f), new j_2(h_2.h), new m_2());
-        new f_2();
+        new AggregateTranslator(new OctalUnescaper(), new UnicodeUnescaper(), new LookupTranslator(EntityArrays.JAVA_CTRL_CHARS_UNESCAPE), new LookupTranslator(Collections.unmodifiableMap(map7)));
+        new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_UNESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_UNESCAPE), new NumericEntityUnescaper());
+        new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_UNESCAPE), new LookupTranslator(EntityArrays.ISO8859_1_UNESCAPE), new LookupTranslator(EntityArrays.HTML40_EXTENDED_UNESCAPE), new NumericEntityUnescaper());
+        DEFAULT_ESCAPER = new AggregateTranslator(new LookupTranslator(EntityArrays.BASIC_UNESCAPE), new LookupTranslator(EntityArrays.APOS_UNESCAPE), new NumericEntityUnescaper());
+        new CsvTranslators.CsvUnescaper();
         new XsiUnescaper();
     }
 }

@@ -1,14 +1,14 @@
 package app.escape;
 
 import java.io.IOException;
-import java.io.StringWriter;
+import java.io.Writer;
 
-import ln.c_2;
+import org.apache.commons.text.translate.CharSequenceTranslator;
 
-public final class XsiUnescaper extends c_2 {
+public final class XsiUnescaper extends CharSequenceTranslator {
     // Drops each backslash and keeps the character that follows it.
     @Override
-    public final int a(CharSequence charSequence, int i, StringWriter stringWriter) throws IOException {
+    public final int translate(CharSequence charSequence, int i, Writer stringWriter) throws IOException {
         // Whole input is handled in one call, so only index 0 is valid.
         if (i != 0) {
             throw new IllegalStateException("XsiUnescaper should never reach the [1] index");

@@ -2,7 +2,8 @@ package app.licenses;
 
 import android.content.Context;
 
-import f3.h_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,17 +29,17 @@ public final class AssetTextReader {
             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
-                // h_2.d runs on both paths. It gets the error when reading failed and null
+                // CloseableKt.closeFinally runs on both paths. It gets the error when reading failed and null
                 // otherwise, and a failure still rethrows the original error.
-                text = h_2.r(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable error) {
                 try {
                     throw error;
                 } finally {
-                    h_2.d(bufferedReader, error);
+                    CloseableKt.closeFinally(bufferedReader, error);
                 }
             }
-            h_2.d(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return text;
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.BiometricCallbacks;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 
-import f3.h_2;
+import kotlin.io.TextStreamsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class LogFilePresenter implements ActivityPresenter {
                 if (file.exists()) {
                     try {
                         builder.append(Strings.toHtmlLine("----------------------------- " + file.getName() + " -----------------------------"));
-                        List<String> lines = h_2.q(new BufferedReader(new FileReader(file)));
+                        List<String> lines = TextStreamsKt.readLines(new BufferedReader(new FileReader(file)));
                         for (String line : lines) {
                             // Each line is escaped so log text containing <, > or & shows
                             // literally instead of being parsed as markup.

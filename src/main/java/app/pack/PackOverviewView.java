@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
@@ -25,7 +25,7 @@ public final class PackOverviewView extends LinearLayout implements PackOverview
     public final MoeImageView iconView;
     public PackItemBinder presenter;
 
-    public PackOverviewView(f0_2 context) {
+    public PackOverviewView(FragmentActivity context) {
         super(context, null, 0);
 
         // Must run before the lookups below, which search the children this inflation adds.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DimensionUtils;
@@ -33,7 +33,7 @@ public final class PackOverviewView extends LinearLayout {
     public final MoeImageView iconView;
     public DimensionUtils uiUtils;
 
-    public PackOverviewView(f0_2 context) 
+    public PackOverviewView(FragmentActivity context) 
     {
     	// No attributes or style are passed, which matches getAttrs returning null.
     	super(context, null, 0);

@@ -119,8 +119,8 @@ class CoExErrorFragment : BasePresenterFragment<PresenterContract>() , CaldaDorT
     }
 
     private fun onTryAgainClicked() {
-        // R() runs before the tracking event, and the retry handler is called last.
-        parentFragmentManager.R()
+        // popBackStack() runs before the tracking event, and the retry handler is called last.
+        parentFragmentManager.popBackStack()
         trackingHelper.sendEvent(
             AnalyticsEvent.USER_INTERACTION,
             ImmutableMap.of(

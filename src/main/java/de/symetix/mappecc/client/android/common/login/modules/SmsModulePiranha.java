@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 
 import timber.log.Timber;
 
-import com.google.android.gms.d.b.j;
-import com.google.android.gms.h.b_2;
-import com.google.android.gms.h.c_2;
-import com.google.android.gms.h.e;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.MiscApi;
@@ -332,16 +332,16 @@ public class SmsModulePiranha implements LoginModule {
 
     private void startSmsReceiver() {
         Context context = systemUtils.getContex().getApplicationContext();
-        e task = new j(context).a();
+        Task<Void> task = SmsRetriever.getClient(context).startSmsRetriever();
 
         // The broadcast receiver is created and registered only once this task succeeds.
-        task.a((c_2<Void>) taskObj -> {
+        task.addOnSuccessListener((OnSuccessListener<Void>) taskObj -> {
             initB2PSMSBroadcastReceiver();
         });
 
         // On failure no receiver was registered by this attempt, and the null check in
         // unregisterSMSReceiver covers the case where none exists.
-        task.a((b_2) exception -> {
+        task.addOnFailureListener((OnFailureListener) exception -> {
             smsLoginFailed();
             unregisterSMSReceiver();
         });
