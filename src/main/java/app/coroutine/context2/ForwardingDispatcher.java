@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import qm.d0_2;
+import kotlinx.coroutines.DefaultExecutorKt;
 import app.coroutine.DispatcherHolder;
 
 /**
@@ -26,10 +26,10 @@ public final class ForwardingDispatcher extends MainCoroutineDispatcher implemen
 
     @Override // kotlinx.coroutines.Delay
     public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-        // If the held dispatcher does not implement Delay, the timeout is sent to d0_2.a instead.
+        // If the held dispatcher does not implement Delay, the timeout is sent to the default delay instead.
         Object dispatcher = this.dispatcherHolder.getDispatcher();
         Delay delay = dispatcher instanceof Delay ? (Delay) dispatcher : null;
-        return (delay == null ? d0_2.a : delay).invokeOnTimeout(timeMillis, block, context);
+        return (delay == null ? DefaultExecutorKt.getDefaultDelay() : delay).invokeOnTimeout(timeMillis, block, context);
     }
 
     /**
