@@ -2,6 +2,9 @@ package de.symetix.mappecc.client.android.common.base;
 
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * A screen's presenter: it gets its view and follows the screen's lifecycle. The lifecycle steps a
  * presenter has no work for are left out by it.
@@ -13,7 +16,8 @@ public interface IPresenter<V> {
     default void setView(V view) {
     }
 
-    void onCreate();
+    default void onCreate() {
+    }
 
     default void onCreateView() {
     }
@@ -30,8 +34,15 @@ public interface IPresenter<V> {
     default void onDestroy() {
     }
 
-    /** The screen reported to tracking for this presenter's view. */
-    TrackingScreen getTrackingScreen();
+    /** The screen reported to tracking for this presenter's view; by default none. */
+    default TrackingScreen getTrackingScreen() {
+        return TrackingScreen.DO_NOT_TRACK;
+    }
+
+    /** Extra tracking values for the screen; by default none. */
+    default Map<String, Object> getTrackingData() {
+        return Collections.emptyMap();
+    }
 
     /** True when the screen may be shown only after the MelmeVan check. */
     default boolean isSecuredByMelmeVan() {
