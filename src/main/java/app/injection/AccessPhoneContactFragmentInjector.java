@@ -15,14 +15,14 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
  */
 public final class AccessPhoneContactFragmentInjector implements AndroidInjector<AccessPhoneContactFragment> {
     public int switchId;
-    public final ComponentBase parentComponent;
+    public final AndroidAppInjector parentComponent;
     public final AndroidInjector injector;
 
     /**
      * Passing an id that does not match the runtime types of parentComponent and injector throws
      * ClassCastException only when inject runs. switchId stays mutable after construction.
      */
-    public AccessPhoneContactFragmentInjector(ComponentBase parentComponent, AndroidInjector injector, int switchId) {
+    public AccessPhoneContactFragmentInjector(AndroidAppInjector parentComponent, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.parentComponent = parentComponent;
         this.injector = injector;

@@ -51,10 +51,10 @@ import time.TimeProvider;
 public final class ActivityInjector3 implements AndroidInjector {
 
     /**
-     * Held as ComponentBase because its concrete class varies; each branch casts it back to
+     * Held as AndroidAppInjector because its concrete class varies; each branch casts it back to
      * DaggerAppComponent or AppComponentImpl.
      */
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     /**
      * Wraps the activity given to the constructor; InstanceFactory hands back that same object on
      * every get().

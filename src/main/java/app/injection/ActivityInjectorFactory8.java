@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * default branch, like 3.
  */
 public final class ActivityInjectorFactory8 implements AndroidInjector.Factory {
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
     public int switchId;
 
@@ -17,7 +17,7 @@ public final class ActivityInjectorFactory8 implements AndroidInjector.Factory {
      * Does not check that switchId matches the runtime types of component and injector. A mismatch
      * only shows up as a ClassCastException in createInjector.
      */
-    public ActivityInjectorFactory8(ComponentBase component, AndroidInjector injector, int switchId) {
+    public ActivityInjectorFactory8(AndroidAppInjector component, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.injector = injector;
@@ -54,7 +54,7 @@ public final class ActivityInjectorFactory8 implements AndroidInjector.Factory {
     public final FragmentInjector10 createInjector(community.multilogin.addcontract.AddContractFragment addContractFragment) {
         int i = this.switchId;
         AndroidInjector androidInjector = this.injector;
-        ComponentBase componentBase = this.component;
+        AndroidAppInjector componentBase = this.component;
         switch (i) {
             case 0:
                 Preconditions.checkNotNull(addContractFragment);

@@ -16,10 +16,10 @@ import app.ui2.UrlUtils;
 public final class ActivityMembersInjector implements AndroidInjector {
     // 0: built for DaggerAppComponent, otherwise for AppComponentImpl
     public int caseIndex;
-    public final AppComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
 
-    public ActivityMembersInjector(AppComponentBase component, AndroidInjector injector, int caseIndex) {
+    public ActivityMembersInjector(AndroidAppInjector component, AndroidInjector injector, int caseIndex) {
         this.caseIndex = caseIndex;
         this.component = component;
         this.injector = injector;
@@ -33,7 +33,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
      */
     public final void injectMembers(CampaignBottomSheet instance) {
         int caseIndex = this.caseIndex;
-        AppComponentBase component = this.component;
+        AndroidAppInjector component = this.component;
         AndroidInjector injector = this.injector;
         switch (caseIndex) {
             case 0:

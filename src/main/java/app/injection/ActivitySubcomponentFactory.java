@@ -11,12 +11,12 @@ import app.homescreen.offline.OfflineHomeScreenFragment;
  * is handled as 3.
  */
 public final class ActivitySubcomponentFactory implements AndroidInjector.Factory {
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
     // selects which component and parent injector pair this factory was built for
     public int switchId;
 
-    public ActivitySubcomponentFactory(ComponentBase component, AndroidInjector injector, int switchId) {
+    public ActivitySubcomponentFactory(AndroidAppInjector component, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.injector = injector;

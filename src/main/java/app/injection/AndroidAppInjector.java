@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
-import ocr.SessionManager;
+import de.symetix.mappecc.client.android.common.base.ReLoginHandler;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgePaymentMethodView;
@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.component.bonusbadge.UpcomingBon
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.common.component.checkbox.MoeCheckBoxForm;
-import de.symetix.mappecc.client.android.common.restclient.models.ConsentItemModel;
+import de.symetix.mappecc.client.android.common.component.consent.ConsentItemView;
 import de.symetix.mappecc.client.android.common.component.consent.EditConsentItemModelView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
@@ -58,118 +58,103 @@ public abstract class AndroidAppInjector implements AndroidInjector {
         injectApplication((DaggerApplication) instance);
     }
 
-    /**
-     * This method and the other no-argument ones (injectDialogs through injectWorkers, and
-     * injectStartup) receive no target object, so the implementation decides what each acts on.
-     */
-    public abstract void injectAdapters();
-
-    public abstract void injectAnalyticsDialog(AnalyticsDialog analyticsDialog);
+    public abstract void inject(AnalyticsDialog analyticsDialog);
 
     /**
-     * The parameter is typed SessionManager although it is named baseActivity; the compiler checks
+     * The parameter is typed ReLoginHandler although it is named baseActivity; the compiler checks
      * only the type.
      */
-    public abstract void injectBaseActivity(SessionManager baseActivity);
+    public abstract void inject(ReLoginHandler baseActivity);
 
-    public abstract void injectSimSwapReceiver(SimSwapReceiver simSwapReceiver);
+    public abstract void inject(SimSwapReceiver simSwapReceiver);
 
-    public abstract void injectDialogs();
 
-    public abstract void injectFragments();
 
-    public abstract void injectProviders();
 
-    public abstract void injectRepositories();
 
-    public abstract void injectServices();
 
-    public abstract void injectViewHolders();
 
-    public abstract void injectWorkers();
 
-    public abstract void injectBookedPackCardView(BookedPackCardView bookedPackCardView);
+    public abstract void inject(BookedPackCardView bookedPackCardView);
 
-    public abstract void injectMultiCounterView(MultiCounterView multiCounterView);
+    public abstract void inject(MultiCounterView multiCounterView);
 
-    public abstract void injectBonusBadgePaymentMethodView(BonusBadgePaymentMethodView bonusBadgePaymentMethodView);
+    public abstract void inject(BonusBadgePaymentMethodView bonusBadgePaymentMethodView);
 
-    public abstract void injectBonusBadgeView(BonusBadgeView bonusBadgeView);
+    public abstract void inject(BonusBadgeView bonusBadgeView);
 
-    public abstract void injectUpcomingBonusView(UpcomingBonusView upcomingBonusView);
+    public abstract void inject(UpcomingBonusView upcomingBonusView);
 
-    public abstract void injectBookPackages(PackagesLayout bookPackages);
+    public abstract void inject(PackagesLayout bookPackages);
 
-    public abstract void injectButton(MoeButton button);
+    public abstract void inject(MoeButton button);
 
-    public abstract void injectB2PDialog(B2PDialogBuilder b2pDialog);
+    public abstract void inject(B2PDialogBuilder b2pDialog);
 
-    public abstract void injectCellCardView(MoeCellCardView cellCardView);
+    public abstract void inject(MoeCellCardView cellCardView);
 
-    public abstract void injectCheckBoxForm(MoeCheckBoxForm checkBoxForm);
+    public abstract void inject(MoeCheckBoxForm checkBoxForm);
 
     /**
      * Typed BlockRule, so only that rule class can be passed here, not rules in general.
      */
-    public abstract void injectConsentParserRule(BlockRule consentParserRule);
+    public abstract void inject(BlockRule consentParserRule);
 
-    public abstract void injectConsentView(ConsentItemModel consentView);
+    public abstract void inject(ConsentItemView consentView);
 
-    public abstract void injectEditConsentsModel(EditConsentsModel editConsentsModel);
+    public abstract void inject(EditConsentsModel editConsentsModel);
 
-    public abstract void injectDetailConsentsModel(DetailConsentsModel detailConsentsModel);
+    public abstract void inject(DetailConsentsModel detailConsentsModel);
 
-    public abstract void injectCounterView(BaseCounterView counterView);
+    public abstract void inject(BaseCounterView counterView);
 
-    public abstract void injectEditConsentItemModelView(EditConsentItemModelView editConsentItemModelView);
+    public abstract void inject(EditConsentItemModelView editConsentItemModelView);
 
-    public abstract void injectExpandableView(ExpandableAndroidView expandableView);
+    public abstract void inject(ExpandableAndroidView expandableView);
 
-    public abstract void injectDeepLinkHandler(DeepLinkHandler deepLinkHandler);
+    public abstract void inject(DeepLinkHandler deepLinkHandler);
 
-    public abstract void injectCoExBottomNavigationBar(CoExBottomNavigationBar bottomNavigationBar);
+    public abstract void inject(CoExBottomNavigationBar bottomNavigationBar);
 
-    public abstract void injectImageView(MoeImageView imageView);
+    public abstract void inject(MoeImageView imageView);
 
-    public abstract void injectInAppInfoView(InAppInfoView inAppInfoView);
+    public abstract void inject(InAppInfoView inAppInfoView);
 
-    public abstract void injectInputForm(MoeInputForm inputForm);
+    public abstract void inject(MoeInputForm inputForm);
 
-    public abstract void injectMarketingImageDialogFragment(MarketingImageDialogFragment marketingImageDialogFragment);
+    public abstract void inject(MarketingImageDialogFragment marketingImageDialogFragment);
 
-    public abstract void injectMarketingDialogFragment(MarketingDialogFragment marketingDialogFragment);
+    public abstract void inject(MarketingDialogFragment marketingDialogFragment);
 
-    public abstract void injectBottomNavigationBar(MoeBottomNavigationBar bottomNavigationBar);
+    public abstract void inject(MoeBottomNavigationBar bottomNavigationBar);
 
-    public abstract void injectCurrencyFormatter(CurrencyFormatter currencyFormatter);
+    public abstract void inject(CurrencyFormatter currencyFormatter);
 
-    public abstract void injectOnBoardingTabView(OnBoardingTabView onBoardingTabView);
+    public abstract void inject(OnBoardingTabView onBoardingTabView);
 
-    public abstract void injectShowingRule(ShowingRule showingRule);
+    public abstract void inject(ShowingRule showingRule);
 
     /**
      * Takes PerformanceTracker2, which is a different type from the PerformanceTracker that
      * activities receive.
      */
-    public abstract void injectPerformance(PerformanceTracker2 performance);
+    public abstract void inject(PerformanceTracker2 performance);
 
-    public abstract void injectBonusDialogueFragment(BonusDialogueFragment bonusDialogueFragment);
+    public abstract void inject(BonusDialogueFragment bonusDialogueFragment);
 
-    public abstract void injectCyneNiaView(CyneNiaView cyneNiaView);
+    public abstract void inject(CyneNiaView cyneNiaView);
 
-    public abstract void injectCyneNiaPresenter(CyneNiaPresenter cyneNiaPresenter);
+    public abstract void inject(CyneNiaPresenter cyneNiaPresenter);
 
-    public abstract void injectRadioButton(MoeRadioButton radioButton);
+    public abstract void inject(MoeRadioButton radioButton);
 
-    public abstract void injectTextView(MoeTextView textView);
+    public abstract void inject(MoeTextView textView);
 
-    public abstract void injectPackOverviewView(PackOverviewView packOverviewView);
+    public abstract void inject(PackOverviewView packOverviewView);
 
-    public abstract void injectPostpaidPackagesLayout(PostpaidPackagesLayout postpaidPackagesLayout);
+    public abstract void inject(PostpaidPackagesLayout postpaidPackagesLayout);
 
-    public abstract void injectUnbookPack(UnbookCardView unbookPack);
-
-    public abstract void injectStartup();
+    public abstract void inject(UnbookCardView unbookPack);
 
     /**
      * Target of inject(Object). Implementations receive the application after the cast.

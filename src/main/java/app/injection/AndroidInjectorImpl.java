@@ -30,7 +30,7 @@ public final class AndroidInjectorImpl implements AndroidInjector {
      * constructors keep each pair consistent, but the three-argument one does not check it.
      */
     public int kind;
-    public final ComponentBase owner;
+    public final AndroidAppInjector owner;
     public final AndroidInjector injector;
 
     public AndroidInjectorImpl(AppComponent appComponent, CommunityActivitySubcomponent2 communityActivitySubcomponent2) {
@@ -91,7 +91,7 @@ public final class AndroidInjectorImpl implements AndroidInjector {
      * Stores the arguments as given. kind must match the runtime types of owner and injector, or
      * injectFragment fails on its casts.
      */
-    public AndroidInjectorImpl(ComponentBase owner, AndroidInjector injector, int kind) {
+    public AndroidInjectorImpl(AndroidAppInjector owner, AndroidInjector injector, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;

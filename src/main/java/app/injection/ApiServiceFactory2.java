@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.restclient.apis.PostboxEntriesAp
 import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.VerificationApi;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * One class serves eight repository bindings, and providerIndex picks which one get() builds. Each
@@ -24,7 +24,7 @@ public final class ApiServiceFactory2 implements Factory {
 
   public final RepositoryModule module;
 
-  public final ValueProvider apiProvider;
+  public final Provider apiProvider;
 
   public ApiServiceFactory2(RepositoryModule module, ApiProvider apiProvider,
       int providerIndex) {
@@ -37,7 +37,7 @@ public final class ApiServiceFactory2 implements Factory {
   public final Object get() {
     int providerIndex = this.providerIndex;
     RepositoryModule module = this.module;
-    ValueProvider apiProvider = this.apiProvider;
+    Provider apiProvider = this.apiProvider;
     // Each cast must match the API type apiProvider supplies, or get() throws ClassCastException.
     switch (providerIndex) {
       case 0: 

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.application.
 import dagger.internal.Preconditions;
 
 import app.inject.ApiModule;
-import app.inject.HeModule;
+import app.inject.CoExLogoutModule;
 import app.inject.MockMoeModule;
 
 public final class AppComponentBuilder2 implements AppComponentBuilder3 {
@@ -34,6 +34,6 @@ public final class AppComponentBuilder2 implements AppComponentBuilder3 {
         Preconditions.checkBuilderRequirement(this.application, Application.class);
         // Every build gets fresh module instances. The two ServiceModule classes are distinct
         // types from different packages.
-        return new AppComponentImpl(new ApiModule(), new MockMoeModule(), new PerformanceModule(), new ServiceModule(), new RepositoryModule(), new DatabaseModule(), new app.inject.ServiceModule(), new HeModule(), this.application);
+        return new AppComponentImpl(new ApiModule(), new MockMoeModule(), new PerformanceModule(), new ServiceModule(), new RepositoryModule(), new DatabaseModule(), new app.inject.ServiceModule(), new CoExLogoutModule(), this.application);
     }
 }

@@ -27,7 +27,7 @@ import app.inject.DeviceUtilsFactory;
 import app.inject.FeatureServiceFactory;
 import app.inject.FourProviderFactory;
 import app.inject.HeFactory;
-import app.inject.HeModule;
+import app.inject.CoExLogoutModule;
 import app.inject.HelperServiceFactory;
 import app.inject.MockMoeFactory;
 import app.inject.MockMoeModule;
@@ -35,7 +35,6 @@ import app.inject.MultiProviderFactory;
 import app.inject.PagingConfigFactory;
 import app.inject.PdfOpenerFactory;
 import app.inject.PermissionUtilsFactory;
-import app.inject.PresenterModule;
 import app.inject.ServiceHolderFactory;
 import app.inject.SharedFactoryHolder;
 import app.inject.SimSwapNotifierFactory;
@@ -52,7 +51,7 @@ import app.keys.ConnectionChecker;
 import fl.RemoteHolder;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import ocr.ServiceLocator;
+import ocr.CoExLogoutManager;
 import app.network.di.GsonHolder;
 import app.network.di.OkHttpClientFactory;
 import app.network.di.UrlEndpointInterceptorHolder;
@@ -76,7 +75,7 @@ import net.dralafen.EndpointSources;
 import app.currency.CurrencyFormatter;
 import app.cache.SessionHelper;
 import app.login.ConfigProvider;
-import pl.Provider;
+import javax.inject.Provider;
 import login3.SessionInteractor;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.SessionStore;
@@ -102,7 +101,7 @@ import zj.EndpointHolder;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
-import de.symetix.mappecc.client.android.common.base.SessionManager;
+import de.symetix.mappecc.client.android.common.base.ReLoginHandler;
 import de.symetix.mappecc.client.android.common.base.SettingsHolder;
 import app.support2.UserRepository;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
@@ -229,9 +228,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public final ApiModule appModule;
 
-  public final PresenterModule injectBonusModel;
+  public final app.inject.ServiceModule injectBonusModel;
 
-  public final HeModule injectBonusContent;
+  public final CoExLogoutModule injectBonusContent;
 
   public final Application application;
 
@@ -626,7 +625,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public AppComponentImpl(ApiModule appModule, MockMoeModule mockMoeModule,
         PerformanceModule performanceModule, ServiceModule serviceModule,
         RepositoryModule repositoryModule, DatabaseModule databaseModule,
-        PresenterModule presenterModule, HeModule heModule, Application application) {
+        app.inject.ServiceModule presenterModule, CoExLogoutModule heModule, Application application) {
 
     // Only these four arguments are kept in fields, because methods outside the constructor call
     // into them. appModule is used in createApiService, presenterModule (stored as
@@ -1189,13 +1188,13 @@ public final class AppComponentImpl extends BaseActivityInjector {
   }
 
   /**
-   * Builds a ServiceLocator through the HeModule kept in injectBonusContent. Arguments are
+   * Builds a CoExLogoutManager through the CoExLogoutModule kept in injectBonusContent. Arguments are
    * evaluated left to right, so createApiService runs once here and again inside
    * createCacheProvider: one call reaches appModule.createApiService twice. A null from
-   * provideServiceLocator throws NullPointerException through checkNotNullFromProvides.
+   * createCoExLogoutManager throws NullPointerException through checkNotNullFromProvides.
    */
-  public static ServiceLocator createServiceLocator(AppComponentImpl component) {
-    return Preconditions.checkNotNullFromProvides(component.injectBonusContent.provideServiceLocator(
+  public static CoExLogoutManager createServiceLocator(AppComponentImpl component) {
+    return Preconditions.checkNotNullFromProvides(component.injectBonusContent.createCoExLogoutManager(
         (SettingsStore) component.settingsStore.get(), component.createApiService(),
         (UserSessionCache) component.deviceInfo.get(), (ModelStore) component.tokenStore.get(),
         (UserModel) component.userModel.get(), component.createCacheProvider(), (Cache) component.okHttpCache.get(),
@@ -1467,7 +1466,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * inject(Object).
    */
   @Override
-  public final void inject(DaggerApplication instance) {
+  public final void injectApplication(DaggerApplication instance) {
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
   }
 
@@ -1550,7 +1549,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * twice, and the two collaborators do not share a result from this component.
    */
   @Override
-  public final void inject(SessionManager instance) {
+  public final void inject(ReLoginHandler instance) {
     FieldInjector.injectLoginPc(instance, createUserSession());
     FieldInjector.injectSessionHelper(instance, (SessionHelper) loggerProvider.get());
     FieldInjector.injectLoginView(instance, createSessionManager());
@@ -1605,7 +1604,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
    */
   @Override
   public final void inject(Object instance) {
-    inject((DaggerApplication) instance);
+    injectApplication((DaggerApplication) instance);
   }
 
   @Override

@@ -2,13 +2,11 @@ package app.injection;
 
 import android.app.Application;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import dagger.internal.Preconditions;
 
 import app.inject.ApiModule;
-import modules.CommonModule;
-import app.inject.HeModule;
+import app.inject.CoExLogoutModule;
 import app.inject.MoeModule;
 
 public final class ApplicationComponentBuilder implements AppComponentBuilder {
@@ -25,11 +23,11 @@ public final class ApplicationComponentBuilder implements AppComponentBuilder {
         return this;
     }
 
-    public final AppComponent build() {
+    public final DaggerAppComponent build() {
         // Throws IllegalStateException if setApplication was never called.
         Preconditions.checkBuilderRequirement(this.application, Application.class);
-        // Every build() creates fresh module instances and a separate AppComponent.
-        return new AppComponent(new ApiModule(), new MoeModule(), new PerformanceModule(), new ServiceModule(), new RepositoryModule(), new DatabaseModule(), new CommonModule(), new HeModule(), this.application);
+        // Every build() creates fresh module instances and a separate DaggerAppComponent.
+        return new DaggerAppComponent(new ApiModule(), new MoeModule(), new PerformanceModule(), new ServiceModule(), new RepositoryModule(), new DatabaseModule(), new app.inject.ServiceModule(), new CoExLogoutModule(), this.application);
     }
 
     public ApplicationComponentBuilder(int i) {

@@ -82,7 +82,7 @@ import app.domain.config.UserSessionCache;
 import app.belrolin.BelroLinPresenter;
 import com.google.common.collect.ImmutableMap;
 import app.permission3.SensorInitializer;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
@@ -117,11 +117,11 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
    * Its result is cast to BelroLinPresenter in getBelroLinPresenter. It is built
    * from activityInstance, so it stays null until initialize1 runs.
    */
-  public InstanceProvider lazyActivityInjector;
+  public Provider lazyActivityInjector;
 
   public Factory activityFactory;
 
-  public InstanceProvider activityInstance;
+  public Provider activityInstance;
 
   /**
    * Registered under SimCardFragment in createDispatchingInjector. It must exist before that

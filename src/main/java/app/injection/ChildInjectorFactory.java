@@ -11,11 +11,11 @@ import telvira.UploadProofFormFragment;
  */
 public final class ChildInjectorFactory implements AndroidInjector.Factory {
 
-  public final ComponentBase component;
+  public final AndroidAppInjector component;
   public final AndroidInjector childInjector;
   public int variant;
 
-  public ChildInjectorFactory(final ComponentBase component, final AndroidInjector childInjector, final int variant) {
+  public ChildInjectorFactory(final AndroidAppInjector component, final AndroidInjector childInjector, final int variant) {
     this.variant = variant;
     this.component = component;
     this.childInjector = childInjector;
@@ -34,7 +34,7 @@ public final class ChildInjectorFactory implements AndroidInjector.Factory {
   public final FormFragmentInjector createInjector(final UploadProofFormFragment shadowInstance) {
     int variant = this.variant;
     AndroidInjector childInjector = this.childInjector;
-    ComponentBase component = this.component;
+    AndroidAppInjector component = this.component;
     switch (variant) {
       case 0:
         // A null fragment throws NullPointerException. The fragment is only checked; it is not

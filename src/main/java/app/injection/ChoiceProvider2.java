@@ -1,8 +1,8 @@
 package app.injection;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class ChoiceProvider2 implements ValueProvider {
+public final class ChoiceProvider2 implements Provider {
     public final PasswordResetActivityInjector delegate;
     public final int caseId;
 

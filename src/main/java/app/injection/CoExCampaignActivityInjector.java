@@ -93,7 +93,7 @@ import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import presenter.PresenterProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 import box7.Box7ClientConfig;
 import time.TimeProvider;
 import com.google.common.collect.ImmutableMap;
@@ -109,8 +109,8 @@ implements AndroidInjector {
     public final CoExCampaignActivityInjector self;
     public ActivityInjectorFactory injectorFactory;
     public dagger.internal.Factory activityFactory;
-    public ValueProvider activityProvider;
-    public ValueProvider presenterProvider;
+    public Provider activityProvider;
+    public Provider presenterProvider;
 
     public CoExCampaignActivityInjector(DaggerAppComponent daggerAppComponent, CoExCampaignActivity coExCampaignActivity) {
         // self is assigned before the factory below is created, because that factory receives this

@@ -101,7 +101,7 @@ import okhttp3.Cache;
 
 import app.coex2.CoExOcrTutorialPresenter;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import app.domain.config.UserSessionCache;
 
@@ -118,8 +118,8 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
     public final CoExOCRTutorialActivitySubcomponent selfReference = this;
     public final AppComponent appComponent;
     public Factory activityFactory;
-    public InstanceProvider activityProvider;
-    public InstanceProvider presenterProvider;
+    public Provider activityProvider;
+    public Provider presenterProvider;
     public InjectedProvider injectorFactory;
 
     /**

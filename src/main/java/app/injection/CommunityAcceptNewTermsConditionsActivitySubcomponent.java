@@ -92,7 +92,7 @@ import app.ui2.UrlUtils;
 import clientconfig.Box7ClientConfig;
 import time.TimeProvider;
 import com.google.common.collect.ImmutableMap;
-import provision.ValueProvider;
+import javax.inject.Provider;
 import app.di2.ServiceFactory;
 
 import okhttp3.Cache;
@@ -111,9 +111,9 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
    */
   public final CommunityAcceptNewTermsConditionsActivitySubcomponent self;
 
-  public ValueProvider activityProvider;
+  public Provider activityProvider;
 
-  public ValueProvider viewModelProvider;
+  public Provider viewModelProvider;
 
   public Factory activityInstanceFactory;
 

@@ -12,7 +12,7 @@ import multilogin2.MultiLoginManagingFragment;
  */
 public final class ComponentFactory implements AndroidInjector.Factory {
     public int mode;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
 
     @Override // dagger.android.AndroidInjector.Factory
@@ -25,7 +25,7 @@ public final class ComponentFactory implements AndroidInjector.Factory {
         }
     }
 
-    public ComponentFactory(ComponentBase componentBase, AndroidInjector androidInjector, int i) {
+    public ComponentFactory(AndroidAppInjector componentBase, AndroidInjector androidInjector, int i) {
         this.mode = i;
         this.component = componentBase;
         this.injector = androidInjector;
@@ -46,7 +46,7 @@ public final class ComponentFactory implements AndroidInjector.Factory {
     public final ScreenFragmentMembersInjector newComponent(MultiLoginManagingFragment multiLoginManagingFragment) {
         int i = this.mode;
         AndroidInjector androidInjector = this.injector;
-        ComponentBase componentBase = this.component;
+        AndroidAppInjector componentBase = this.component;
         switch (i) {
             case 0:
                 Preconditions.checkNotNull(multiLoginManagingFragment);

@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * CommunityAcceptNewTermsConditionsActivitySubcomponent.
  */
 public final class ContentFragmentMembersInjector implements AndroidInjector {
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
     // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
     public int switchId;
@@ -32,7 +32,7 @@ public final class ContentFragmentMembersInjector implements AndroidInjector {
      * Any non-zero switchId takes the AppComponentImpl branch. A component or injector that does
      * not match that choice is not rejected here; it fails with ClassCastException at injection.
      */
-    public ContentFragmentMembersInjector(ComponentBase component, AndroidInjector injector, int switchId) {
+    public ContentFragmentMembersInjector(AndroidAppInjector component, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.injector = injector;

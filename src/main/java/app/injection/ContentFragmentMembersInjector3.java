@@ -24,7 +24,7 @@ public final class ContentFragmentMembersInjector3 implements AndroidInjector {
      * or the casts in injectFragment throw ClassCastException.
      */
     public int mode;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
 
     @Override // dagger.android.AndroidInjector
@@ -40,7 +40,7 @@ public final class ContentFragmentMembersInjector3 implements AndroidInjector {
         }
     }
 
-    public ContentFragmentMembersInjector3(ComponentBase componentBase, AndroidInjector androidInjector, int i) {
+    public ContentFragmentMembersInjector3(AndroidAppInjector componentBase, AndroidInjector androidInjector, int i) {
         this.mode = i;
         this.component = componentBase;
         this.injector = androidInjector;
@@ -60,7 +60,7 @@ public final class ContentFragmentMembersInjector3 implements AndroidInjector {
      */
     public final void injectFragment(NoActionFragment noActionFragment) {
         int i = this.mode;
-        ComponentBase componentBase = this.component;
+        AndroidAppInjector componentBase = this.component;
         AndroidInjector androidInjector = this.injector;
         switch (i) {
             case 0:

@@ -12,7 +12,6 @@ import box7.Box7ClientConfig;
 import app.domain.config.UserSessionCache;
 import coexnavigation.CoExNavigationController;
 import com.google.common.collect.ImmutableMap;
-import collect.RegularMap;
 import app.login.ConfigProvider;
 import app.progress.ConnectionProvider;
 import content.ContentCacheFactory;
@@ -32,7 +31,7 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
 import de.symetix.mappecc.client.android.common.base.NavigationItemProvider;
 import de.symetix.mappecc.client.android.common.base.NavigationRouter;
-import de.symetix.mappecc.client.android.common.base.SessionManager;
+import de.symetix.mappecc.client.android.common.base.ReLoginHandler;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiverInjector;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
@@ -52,8 +51,8 @@ import de.symetix.mappecc.client.android.common.component.expandableview.Expanda
 import de.symetix.mappecc.client.android.common.component.radiobutton.MoeRadioButton;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceMonitor;
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceMonitorInjector;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTrackerInjector;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageViewMembersInjector;
@@ -145,7 +144,7 @@ import formatting.CampaignFormatterFactory;
 import http.ConverterProviderFactory;
 import http.HeaderInterceptorFactory;
 import app.network.di.OkHttpClientFactory;
-import injection.InstanceProvider;
+import javax.inject.Provider;
 import app.data.repository.ActivityRepository;
 import interactor.LoginInteractor;
 import interactor.VoucherInteractor;
@@ -158,7 +157,7 @@ import mapping.BaseMapperFactory;
 import marketing.popup.MarketingDialogFragment;
 import marketing.MarketingImageDialogFragment;
 import modules.ApiClientSourceFactory;
-import modules.ApiModule;
+import app.inject.ApiModule;
 import modules.ApiModuleFactory;
 import app.injection.ApiServiceFactory;
 import modules.AppLifecycleFactory;
@@ -168,14 +167,14 @@ import modules.ConnectivityCheckerFactory;
 import modules.DeviceInfoFactory;
 import modules.DimensionUtilsFactory;
 import modules.FourDependencyFactory;
-import app.inject.HeModule;
+import app.inject.CoExLogoutModule;
 import modules.ImageLoaderFactory;
 import modules.LocalizationFactory;
-import modules.LocalizationModule;
+import app.inject.MoeModule;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import modules.MainThreadNotifierFactory;
 import app.inject.NetworkModule;
 import modules.PdfOpenerFactory;
-import modules.ServiceModule;
 import modules.SixDependencyFactory;
 import modules.StringFormatterFactory;
 import modules.ToastHelperFactory;
@@ -220,14 +219,14 @@ import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
 
 /**
- * The application's object graph, implementing the inject methods of ComponentBase. Cached objects
+ * The application's object graph, implementing the inject methods of AndroidAppInjector. Cached objects
  * live as long as this component instance.
  */
-public final class DaggerAppComponent extends ComponentBase {
-    public final DaggerAppComponent self = this;
+public final class DaggerAppComponent extends AndroidAppInjector {
+    public final DaggerAppComponent appComponent = this;
     public final ApiModule appModule;
-    public final ServiceModule connectivityModule;
-    public final HeModule domainModule;
+    public final app.inject.ServiceModule connectivityModule;
+    public final CoExLogoutModule domainModule;
     public final Application application;
     public ObjectProvider splashActivityInjectorProvider;
     public ObjectProvider loginActivityInjectorProvider;
@@ -286,136 +285,136 @@ public final class DaggerAppComponent extends ComponentBase {
     public FactorySwitch coExStepUpAuthActivityInjectorProvider;
     public FactorySwitch coExCampaignActivityInjectorProvider;
     public FactorySwitch coExOcrTutorialActivityInjectorProvider;
-    public InstanceProvider mainThreadNotifierProvider;
-    public InstanceProvider box7EndpointProvider;
-    public InstanceProvider box7CredentialsProvider;
-    public InstanceProvider box7SettingsProvider;
+    public Provider mainThreadNotifierProvider;
+    public Provider box7EndpointProvider;
+    public Provider box7CredentialsProvider;
+    public Provider box7SettingsProvider;
     public dagger.internal.Factory applicationFactory;
-    public InstanceProvider deviceInfoProvider;
-    public InstanceProvider sharedPreferencesProvider;
-    public InstanceProvider secureStorageProvider;
-    public InstanceProvider preferenceStoreProvider;
-    public InstanceProvider userPreferencesProvider;
-    public InstanceProvider box7ClientConfigProvider;
-    public InstanceProvider endpointHolderProvider;
-    public InstanceProvider cacheProvider;
-    public InstanceProvider loggingInterceptorProvider;
-    public InstanceProvider box7UrlProvider;
-    public InstanceProvider urlInterceptorProvider;
-    public InstanceProvider cacheInterceptorProvider;
-    public InstanceProvider headerInterceptorProvider;
-    public InstanceProvider cookieStoreProvider;
-    public InstanceProvider cookieJarProvider;
-    public InstanceProvider okHttpClientProvider;
-    public InstanceProvider localeProvider;
-    public InstanceProvider localizationStoreProvider;
-    public InstanceProvider localizerProvider;
+    public Provider deviceInfoProvider;
+    public Provider sharedPreferencesProvider;
+    public Provider secureStorageProvider;
+    public Provider preferenceStoreProvider;
+    public Provider userPreferencesProvider;
+    public Provider box7ClientConfigProvider;
+    public Provider endpointHolderProvider;
+    public Provider cacheProvider;
+    public Provider loggingInterceptorProvider;
+    public Provider box7UrlProvider;
+    public Provider urlInterceptorProvider;
+    public Provider cacheInterceptorProvider;
+    public Provider headerInterceptorProvider;
+    public Provider cookieStoreProvider;
+    public Provider cookieJarProvider;
+    public Provider okHttpClientProvider;
+    public Provider localeProvider;
+    public Provider localizationStoreProvider;
+    public Provider localizerProvider;
     public ApiServiceFactory localizationApiFactory;
-    public InstanceProvider connectivityCheckerProvider;
-    public InstanceProvider userModelProvider;
+    public Provider connectivityCheckerProvider;
+    public Provider userModelProvider;
     public ApiClientSourceFactory apiClientSourceFactory;
     public ApiServiceFactory performanceApiFactory;
-    public InstanceProvider dimensionUtilsProvider;
-    public InstanceProvider userSessionManagerProvider;
+    public Provider dimensionUtilsProvider;
+    public Provider userSessionManagerProvider;
     public ApiServiceFactory sessionApiFactory;
-    public InstanceProvider schedulerProviderProvider;
-    public InstanceProvider activityRepositoryProvider;
-    public InstanceProvider loginStateManagerProvider;
+    public Provider schedulerProviderProvider;
+    public Provider activityRepositoryProvider;
+    public Provider loginStateManagerProvider;
     public UnaryFactory preferenceStoreReaderFactory;
-    public InstanceProvider packageInfoProvider;
-    public InstanceProvider trackingHelperProvider;
-    public InstanceProvider alertManagerProvider;
-    public InstanceProvider pdfOpenerProvider;
-    public InstanceProvider stringFormatterProvider;
+    public Provider packageInfoProvider;
+    public Provider trackingHelperProvider;
+    public Provider alertManagerProvider;
+    public Provider pdfOpenerProvider;
+    public Provider stringFormatterProvider;
     public UnaryProviderFactory sessionServiceFactory;
-    public InstanceProvider sessionStateProvider;
-    public InstanceProvider userSessionCacheProvider;
+    public Provider sessionStateProvider;
+    public Provider userSessionCacheProvider;
     public ApiServiceFactory loginApiFactory;
-    public InstanceProvider loginInteractorProvider;
+    public Provider loginInteractorProvider;
     public ApiServiceFactory contractApiFactory;
-    public InstanceProvider voucherInteractorProvider;
+    public Provider voucherInteractorProvider;
     public UnaryFactory performanceSettingsFactory;
-    public InstanceProvider performanceTrackerProvider;
-    public InstanceProvider navigationItemsProvider;
-    public InstanceProvider navigationRouterProvider;
-    public InstanceProvider timeProviderProvider;
-    public InstanceProvider apiSessionHandlerProvider;
-    public InstanceProvider databaseProvider;
-    public InstanceProvider modelDaoProvider;
-    public InstanceProvider modelStoreProvider;
-    public InstanceProvider versionInfoProvider;
-    public InstanceProvider performanceReporterProvider;
-    public InstanceProvider box7StatusProvider;
-    public InstanceProvider moeRequestConfigProvider;
-    public InstanceProvider mainThreadDispatcherProvider;
-    public InstanceProvider settingsStoreProvider;
-    public InstanceProvider appLifecycleProvider;
-    public InstanceProvider contractInteractorProvider;
-    public InstanceProvider errorMapperProvider;
-    public InstanceProvider customerInteractorProvider;
+    public Provider performanceTrackerProvider;
+    public Provider navigationItemsProvider;
+    public Provider navigationRouterProvider;
+    public Provider timeProviderProvider;
+    public Provider apiSessionHandlerProvider;
+    public Provider databaseProvider;
+    public Provider modelDaoProvider;
+    public Provider modelStoreProvider;
+    public Provider versionInfoProvider;
+    public Provider performanceReporterProvider;
+    public Provider box7StatusProvider;
+    public Provider moeRequestConfigProvider;
+    public Provider mainThreadDispatcherProvider;
+    public Provider settingsStoreProvider;
+    public Provider appLifecycleProvider;
+    public Provider contractInteractorProvider;
+    public Provider errorMapperProvider;
+    public Provider customerInteractorProvider;
     public ApiServiceFactory communityApiFactory;
-    public InstanceProvider communityInteractorProvider;
-    public InstanceProvider invoiceInteractorProvider;
-    public InstanceProvider converterFactoryProvider;
-    public InstanceProvider retrofitProvider;
-    public InstanceProvider coExApiProvider;
-    public InstanceProvider coExRepositoryProvider;
-    public InstanceProvider coExServiceProvider;
-    public InstanceProvider baseMapperProvider;
-    public InstanceProvider tariffMapperProvider;
-    public InstanceProvider packMapperProvider;
-    public InstanceProvider packListMapperProvider;
-    public InstanceProvider counterMapperProvider;
-    public InstanceProvider sessionSourceProvider;
-    public InstanceProvider coExLoginRepositoryProvider;
-    public InstanceProvider modelStoreObserverProvider;
-    public InstanceProvider coExLoginInteractorProvider;
-    public InstanceProvider campaignApiProvider;
-    public InstanceProvider campaignFormatterProvider;
-    public InstanceProvider campaignRepositoryProvider;
-    public InstanceProvider modelStoreCleanerProvider;
-    public InstanceProvider paymentInteractorProvider;
-    public InstanceProvider addressInteractorProvider;
-    public InstanceProvider onboardingApiProvider;
-    public InstanceProvider onboardingParserProvider;
-    public InstanceProvider coExOnBoardingRepositoryProvider;
-    public InstanceProvider performanceSessionProvider;
-    public InstanceProvider localizationUpdaterProvider;
-    public InstanceProvider emailInteractorProvider;
-    public InstanceProvider biometricsProvider;
-    public InstanceProvider passwordInteractorProvider;
-    public InstanceProvider toastHelperProvider;
-    public InstanceProvider topUpInteractorProvider;
+    public Provider communityInteractorProvider;
+    public Provider invoiceInteractorProvider;
+    public Provider converterFactoryProvider;
+    public Provider retrofitProvider;
+    public Provider coExApiProvider;
+    public Provider coExRepositoryProvider;
+    public Provider coExServiceProvider;
+    public Provider baseMapperProvider;
+    public Provider tariffMapperProvider;
+    public Provider packMapperProvider;
+    public Provider packListMapperProvider;
+    public Provider counterMapperProvider;
+    public Provider sessionSourceProvider;
+    public Provider coExLoginRepositoryProvider;
+    public Provider modelStoreObserverProvider;
+    public Provider coExLoginInteractorProvider;
+    public Provider campaignApiProvider;
+    public Provider campaignFormatterProvider;
+    public Provider campaignRepositoryProvider;
+    public Provider modelStoreCleanerProvider;
+    public Provider paymentInteractorProvider;
+    public Provider addressInteractorProvider;
+    public Provider onboardingApiProvider;
+    public Provider onboardingParserProvider;
+    public Provider coExOnBoardingRepositoryProvider;
+    public Provider performanceSessionProvider;
+    public Provider localizationUpdaterProvider;
+    public Provider emailInteractorProvider;
+    public Provider biometricsProvider;
+    public Provider passwordInteractorProvider;
+    public Provider toastHelperProvider;
+    public Provider topUpInteractorProvider;
     public ApiServiceFactory directDebitApiFactory;
-    public InstanceProvider directDebitInteractorProvider;
+    public Provider directDebitInteractorProvider;
     public MoeHttpClientFactory moeHttpClientFactory;
-    public InstanceProvider localizationLoaderProvider;
-    public InstanceProvider localizedTextProvider;
-    public InstanceProvider simCardInteractorProvider;
-    public InstanceProvider telviRaInteractorProvider;
-    public InstanceProvider dialogManagerProvider;
-    public InstanceProvider communityMemberInteractorProvider;
-    public InstanceProvider imageLoaderProvider;
-    public InstanceProvider multiLoginInteractorProvider;
-    public InstanceProvider accountInteractorProvider;
-    public InstanceProvider consentsInteractorProvider;
-    public InstanceProvider postboxInteractorProvider;
-    public InstanceProvider packInteractorProvider;
-    public InstanceProvider alternativePayerInteractorProvider;
-    public InstanceProvider licenseTextProvider;
-    public InstanceProvider barrierInteractorProvider;
-    public InstanceProvider imprintTextProvider;
-    public InstanceProvider helpTextProvider;
-    public InstanceProvider voucherTrackingProvider;
-    public InstanceProvider directDebitSettingsInteractorProvider;
-    public InstanceProvider myPlanInteractorProvider;
+    public Provider localizationLoaderProvider;
+    public Provider localizedTextProvider;
+    public Provider simCardInteractorProvider;
+    public Provider telviRaInteractorProvider;
+    public Provider dialogManagerProvider;
+    public Provider communityMemberInteractorProvider;
+    public Provider imageLoaderProvider;
+    public Provider multiLoginInteractorProvider;
+    public Provider accountInteractorProvider;
+    public Provider consentsInteractorProvider;
+    public Provider postboxInteractorProvider;
+    public Provider packInteractorProvider;
+    public Provider alternativePayerInteractorProvider;
+    public Provider licenseTextProvider;
+    public Provider barrierInteractorProvider;
+    public Provider imprintTextProvider;
+    public Provider helpTextProvider;
+    public Provider voucherTrackingProvider;
+    public Provider directDebitSettingsInteractorProvider;
+    public Provider myPlanInteractorProvider;
     public ApiServiceFactory invoiceApiFactory;
     public ApiServiceFactory invoiceDocumentApiFactory;
-    public InstanceProvider contentCacheProvider;
-    public InstanceProvider invoiceOverviewInteractorProvider;
-    public InstanceProvider autoTopUpInteractorProvider;
-    public InstanceProvider logFileDaoProvider;
-    public InstanceProvider logFileRepositoryProvider;
+    public Provider contentCacheProvider;
+    public Provider invoiceOverviewInteractorProvider;
+    public Provider autoTopUpInteractorProvider;
+    public Provider logFileDaoProvider;
+    public Provider logFileRepositoryProvider;
     public UnaryProviderFactory coExLogoutServiceFactory;
     public CoExLogoutManagerFactory coExLogoutManagerFactory;
 
@@ -426,9 +425,9 @@ public final class DaggerAppComponent extends ComponentBase {
      * secureStorageProvider takes sharedPreferencesProvider, which in turn takes
      * applicationFactory and deviceInfoProvider, so those three assignments must come first.
      */
-    public DaggerAppComponent(ApiModule appModule, LocalizationModule localizationModule, PerformanceModule performanceModule,
-            StorageModule storageModule, InteractorModule interactorModule, DatabaseModule databaseModule,
-            ServiceModule connectivityModule, HeModule domainModule, Application application) {
+    public DaggerAppComponent(ApiModule appModule, MoeModule localizationModule, PerformanceModule performanceModule,
+            ServiceModule storageModule, RepositoryModule interactorModule, DatabaseModule databaseModule,
+            app.inject.ServiceModule connectivityModule, CoExLogoutModule domainModule, Application application) {
         this.appModule = appModule;
         this.connectivityModule = connectivityModule;
         this.domainModule = domainModule;
@@ -767,23 +766,23 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectEditConsentsModel(EditConsentsModel model) {
+    public final void inject(EditConsentsModel model) {
         EditConsentsModel_MembersInjector.injectLocalizer(model, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectBlockRule(BlockRule blockRule) {
+    public final void inject(BlockRule blockRule) {
         BlockRuleInjector.injectLocalizer(blockRule, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectAnalyticsDialog(AnalyticsDialog dialog) {
+    public final void inject(AnalyticsDialog dialog) {
         AnalyticsDialog_MembersInjector.injectTrackingHelper(dialog, (TrackingHelper) trackingHelperProvider.get());
         AnalyticsDialog_MembersInjector.injectLocalizer(dialog, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectBaseCounterView(BaseCounterView view) {
+    public final void inject(BaseCounterView view) {
         // Each view gets its own presenter; only the repository, login state manager and localizer
         // inside it are shared. The presenter is fully filled before it is assigned to the view.
         CounterViewPresenter presenter = new CounterViewPresenter();
@@ -796,7 +795,7 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectInAppInfoView(InAppInfoView view) {
+    public final void inject(InAppInfoView view) {
         InAppInfoView_MembersInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
         InAppInfoView_MembersInjector.injectTrackingHelper(view, (TrackingHelper) trackingHelperProvider.get());
         InAppInfoView_MembersInjector.injectPdfOpener(view, (PdfOpener) pdfOpenerProvider.get());
@@ -805,22 +804,22 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectOnBoardingTabView(OnBoardingTabView view) {
+    public final void inject(OnBoardingTabView view) {
         OnBoardingTabViewMembersInjector.injectStringProvider(view, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectPackagesLayout(PackagesLayout layout) {
+    public final void inject(PackagesLayout layout) {
         PackagesLayoutInjector.injectLocalizer(layout, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectUnbookCardView(UnbookCardView view) {
+    public final void inject(UnbookCardView view) {
         UnbookCardViewInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectMarketingImageDialogFragment(MarketingImageDialogFragment fragment) {
+    public final void inject(MarketingImageDialogFragment fragment) {
         Localizer localizer = (Localizer) localizerProvider.get();
         LoginStateManager loginStateManager = (LoginStateManager) loginStateManagerProvider.get();
         // A new presenter is built for every fragment injected. A null from the module throws
@@ -830,7 +829,7 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectMarketingDialogFragment(MarketingDialogFragment fragment) {
+    public final void inject(MarketingDialogFragment fragment) {
         Localizer localizer = (Localizer) localizerProvider.get();
         LoginStateManager loginStateManager = (LoginStateManager) loginStateManagerProvider.get();
         fragment.presenter = Preconditions.checkNotNullFromProvides(
@@ -838,12 +837,12 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectCurrencyFormatter(CurrencyFormatter formatter) {
+    public final void inject(CurrencyFormatter formatter) {
         formatter.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectBonusDialogueFragment(BonusDialogueFragment fragment) {
+    public final void inject(BonusDialogueFragment fragment) {
         Localizer localizer = (Localizer) localizerProvider.get();
         ActivityRepository activityRepository = (ActivityRepository) activityRepositoryProvider.get();
         fragment.presenter = Preconditions.checkNotNullFromProvides(
@@ -854,7 +853,7 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectCyneNiaPresenter(CyneNiaPresenter presenter) {
+    public final void inject(CyneNiaPresenter presenter) {
         presenter.localizer = (Localizer) localizerProvider.get();
         presenter.voucherInteractor = (VoucherInteractor) voucherInteractorProvider.get();
         // Each presenter gets its own ViewUtils; every other field receives a cached component
@@ -869,14 +868,14 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectCyneNiaView(CyneNiaView view) {
+    public final void inject(CyneNiaView view) {
         view.localizer = (Localizer) localizerProvider.get();
         view.trackingHelper = (TrackingHelper) trackingHelperProvider.get();
         view.stringFormatter = (StringFormatter) stringFormatterProvider.get();
     }
 
     @Override
-    public final void injectDeepLinkHandler(DeepLinkHandler deepLinkHandler) {
+    public final void inject(DeepLinkHandler deepLinkHandler) {
         deepLinkHandler.localizer = (Localizer) localizerProvider.get();
         deepLinkHandler.activityRepository = (ActivityRepository) activityRepositoryProvider.get();
         deepLinkHandler.alertManager = (AlertManager) alertManagerProvider.get();
@@ -885,7 +884,7 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectPostpaidPackagesLayout(PostpaidPackagesLayout layout) {
+    public final void inject(PostpaidPackagesLayout layout) {
         layout.localizer = (Localizer) localizerProvider.get();
     }
 
@@ -894,46 +893,46 @@ public final class DaggerAppComponent extends ComponentBase {
      * type's methods.
      */
     @Override
-    public final void injectFirstMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectSecondMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectThirdMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectFourthMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectFifthMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectSixthMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectSeventhMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectEighthMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectNinthMemberless() {}
+    public final void inject() {}
 
     @Override
-    public final void injectBookedPackCardView(BookedPackCardView view) {
+    public final void inject(BookedPackCardView view) {
         view.dimensionUtils = (DimensionUtils) dimensionUtilsProvider.get();
         view.localizer = (Localizer) localizerProvider.get();
         view.userModel = (UserModel) userModelProvider.get();
     }
 
     @Override
-    public final void injectMultiCounterView(MultiCounterView view) {
+    public final void inject(MultiCounterView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectPackOverviewView(PackOverviewView view) {
+    public final void inject(PackOverviewView view) {
         view.localizer = (Localizer) localizerProvider.get();
         view.dimensionUtils = (DimensionUtils) dimensionUtilsProvider.get();
     }
@@ -980,7 +979,7 @@ public final class DaggerAppComponent extends ComponentBase {
      * ApiClient instances. The UserSessionCache, by contrast, is the shared cached one.
      */
     @Override
-    public final void injectSessionManager(SessionManager sessionManager) {
+    public final void inject(ReLoginHandler sessionManager) {
         FieldInjector.injectConfigProvider(sessionManager, configProvider());
         FieldInjector.injectUserSessionCache(sessionManager, (UserSessionCache) userSessionCacheProvider.get());
         FieldInjector.injectConnectionProvider(sessionManager, connectionProvider());
@@ -1053,11 +1052,11 @@ public final class DaggerAppComponent extends ComponentBase {
         builder.put(CoExCampaignActivity.class, coExCampaignActivityInjectorProvider);
         builder.put(CoExOCRTutorialActivity.class, coExOcrTutorialActivityInjectorProvider);
         // The string-keyed map is empty, so injectors are looked up by class only.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), RegularMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     @Override
-    public final void injectSimSwapReceiver(SimSwapReceiver receiver) {
+    public final void inject(SimSwapReceiver receiver) {
         SimSwapReceiverInjector.injectMainThreadNotifier(receiver, (MainThreadNotifier) mainThreadNotifierProvider.get());
     }
 
@@ -1072,7 +1071,7 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectMoeBottomNavigationBar(MoeBottomNavigationBar bar) {
+    public final void inject(MoeBottomNavigationBar bar) {
         bar.localizer = (Localizer) localizerProvider.get();
         bar.userModel = (UserModel) userModelProvider.get();
         // A new BottomNavigationHolder per bar; the navigation items and the router inside it are
@@ -1094,7 +1093,7 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectBonusBadgePaymentMethodView(BonusBadgePaymentMethodView view) {
+    public final void inject(BonusBadgePaymentMethodView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
@@ -1108,85 +1107,85 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectBonusBadgeView(BonusBadgeView view) {
+    public final void inject(BonusBadgeView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectUpcomingBonusView(UpcomingBonusView view) {
+    public final void inject(UpcomingBonusView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectMoeButton(MoeButton button) {
+    public final void inject(MoeButton button) {
         button.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectMoeCellCardView(MoeCellCardView view) {
+    public final void inject(MoeCellCardView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectMoeCheckBoxForm(MoeCheckBoxForm form) {
+    public final void inject(MoeCheckBoxForm form) {
         form.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectEditConsentItemModelView(EditConsentItemModelView view) {
+    public final void inject(EditConsentItemModelView view) {
         ConsentViewInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectConsentItemView(ConsentItemView view) {
+    public final void inject(ConsentItemView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectB2PDialogBuilder(B2PDialogBuilder builder) {
+    public final void inject(B2PDialogBuilder builder) {
         B2PDialogBuilderMembersInjector.injectUserModel(builder, (UserModel) userModelProvider.get());
     }
 
     @Override
-    public final void injectMoeInputForm(MoeInputForm form) {
+    public final void inject(MoeInputForm form) {
         form.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectExpandableAndroidView(ExpandableAndroidView view) {
+    public final void inject(ExpandableAndroidView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectMoeRadioButton(MoeRadioButton button) {
+    public final void inject(MoeRadioButton button) {
         button.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectMoeTextView(MoeTextView view) {
+    public final void inject(MoeTextView view) {
         view.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override
-    public final void injectPerformanceMonitor(PerformanceMonitor monitor) {
+    public final void inject(PerformanceTracker2 monitor) {
         // the factory itself is handed over, not an instance
-        PerformanceMonitorInjector.injectServiceProvider(monitor, performanceApiFactory);
+        PerformanceTrackerInjector.injectApiProvider(monitor, performanceApiFactory);
     }
 
     @Override
-    public final void injectMoeImageView(MoeImageView view) {
+    public final void inject(MoeImageView view) {
         MoeImageViewMembersInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
     }
 
     @Override
-    public final void injectShowingRule(ShowingRule rule) {
+    public final void inject(ShowingRule rule) {
         ShowingRuleMembersInjector.injectLocalizer(rule, (Localizer) localizerProvider.get());
         ShowingRuleMembersInjector.injectTimeProvider(rule, (TimeProvider) timeProviderProvider.get());
         ShowingRuleMembersInjector.injectLoginStateManager(rule, (LoginStateManager) loginStateManagerProvider.get());
     }
 
     @Override
-    public final void injectCoExBottomNavigationBar(CoExBottomNavigationBar bar) {
+    public final void inject(CoExBottomNavigationBar bar) {
         bar.localizer = (Localizer) localizerProvider.get();
         // A new CoExNavigationController per bar; the client config, user preferences and tracking
         // helper it receives are shared.
@@ -1197,7 +1196,7 @@ public final class DaggerAppComponent extends ComponentBase {
     }
 
     @Override
-    public final void injectDetailConsentsModel(DetailConsentsModel model) {
+    public final void inject(DetailConsentsModel model) {
         DetailConsentsModel_MembersInjector.injectLocalizer(model, (Localizer) localizerProvider.get());
     }
 }

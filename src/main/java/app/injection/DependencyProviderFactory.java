@@ -2,9 +2,9 @@ package app.injection;
 
 import dagger.android.AndroidInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class DependencyProviderFactory implements InstanceProvider {
+public final class DependencyProviderFactory implements Provider {
     // selects which factory get() builds
     public final int kind;
     public final AndroidInjector injector;

@@ -16,10 +16,10 @@ public final class DualRequestInjectorFactory implements AndroidInjector.Factory
      * disagrees with the stored types fails the casts in newSubcomponent.
      */
     public int variant;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector parentInjector;
 
-    public DualRequestInjectorFactory(ComponentBase component, AndroidInjector parentInjector, int variant) {
+    public DualRequestInjectorFactory(AndroidAppInjector component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
         this.parentInjector = parentInjector;
@@ -32,7 +32,7 @@ public final class DualRequestInjectorFactory implements AndroidInjector.Factory
     public final ExternalPaymentBottomSheetSubcomponent newSubcomponent(ExternalPaymentBottomSheet bottomSheet) {
         int variant = this.variant;
         AndroidInjector parentInjector = this.parentInjector;
-        ComponentBase component = this.component;
+        AndroidAppInjector component = this.component;
         switch (variant) {
             case 0:
                 {

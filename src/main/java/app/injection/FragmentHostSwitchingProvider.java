@@ -1,6 +1,6 @@
 package app.injection;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /*
  Creates the fragment subcomponent factories of a FragmentHostSubcomponent, chosen by id.

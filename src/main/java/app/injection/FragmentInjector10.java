@@ -23,7 +23,7 @@ public final class FragmentInjector10 implements AndroidInjector {
 
     public int caseIndex;
 
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
 
     public final AndroidInjector injector;
 
@@ -32,7 +32,7 @@ public final class FragmentInjector10 implements AndroidInjector {
      * the casts in injectFragment throw ClassCastException. Any value other than 0, 1 or 2 takes
      * the CommunityActivitySubcomponent branch.
      */
-    public FragmentInjector10(ComponentBase component, AndroidInjector injector, int caseIndex){
+    public FragmentInjector10(AndroidAppInjector component, AndroidInjector injector, int caseIndex){
         this.caseIndex = caseIndex;
         this.component = component;
         this.injector = injector;

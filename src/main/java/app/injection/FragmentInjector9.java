@@ -27,11 +27,11 @@ public final class FragmentInjector9 implements AndroidInjector {
      * through its appComponent, the localizer for the model binding.
      */
     public final AndroidInjector delegate;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     // 0 uses DaggerAppComponent with CommunityActivitySubcomponent2, any other value AppComponentImpl with CommunityActivitySubcomponent.
     public int componentId;
 
-    public FragmentInjector9(ComponentBase component, AndroidInjector delegate, int componentId) {
+    public FragmentInjector9(AndroidAppInjector component, AndroidInjector delegate, int componentId) {
         this.componentId = componentId;
         this.component = component;
         this.delegate = delegate;

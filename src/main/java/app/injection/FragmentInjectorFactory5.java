@@ -13,7 +13,7 @@ import community.ui.TermsFragment;
 public final class FragmentInjectorFactory5 implements AndroidInjector.Factory<TermsFragment> {
    // 0: built from AppComponent, otherwise from AppComponentImpl
    public int mode;
-   public final ComponentBase component;
+   public final AndroidAppInjector component;
    public final AndroidInjector injector;
 
    public FragmentInjectorFactory5(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -24,14 +24,14 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory<T
       this(appComponentImpl, activitySubcomponent, 1);
    }
 
-   public FragmentInjectorFactory5(ComponentBase component, AndroidInjector injector, int mode) {
+   public FragmentInjectorFactory5(AndroidAppInjector component, AndroidInjector injector, int mode) {
       this.mode = mode;
       this.component = component;
       this.injector = injector;
    }
 
     public FragmentMembersInjector10 newInjector(TermsFragment instance) {
-        ComponentBase componentBase;
+        AndroidAppInjector componentBase;
         AndroidInjector androidInjector;
         switch (mode) {
             case 0:

@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  */
 public final class FragmentMembersInjector implements AndroidInjector {
 
-  public final ComponentBase component;
+  public final AndroidAppInjector component;
   public final AndroidInjector childInjector;
   /**
    * 0 pairs DaggerAppComponent with HomeScreenPrepaidInjector. 1 pairs AppComponentImpl with
@@ -32,7 +32,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
    */
   public int variant;
 
-  public FragmentMembersInjector(final ComponentBase component, final AndroidInjector childInjector, final int variant) {
+  public FragmentMembersInjector(final AndroidAppInjector component, final AndroidInjector childInjector, final int variant) {
     this.variant = variant;
     this.component = component;
     this.childInjector = childInjector;
@@ -52,7 +52,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
    */
   public final void injectFragment(final HomeScreenFragment instance) {
     int variant = this.variant;
-    ComponentBase component = this.component;
+    AndroidAppInjector component = this.component;
     AndroidInjector childInjector = this.childInjector;
     switch (variant) {
       case 0: {

@@ -19,10 +19,10 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 public final class FragmentMembersInjector10 implements AndroidInjector {
     // 0 serves the AppComponent graph, 1 the AppComponentImpl graph
     public  int selector;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
 
-    public FragmentMembersInjector10(final ComponentBase component, final AndroidInjector injector, final int selector) {
+    public FragmentMembersInjector10(final AndroidAppInjector component, final AndroidInjector injector, final int selector) {
         this.selector = selector;
         this.component = component;
         this.injector = injector;

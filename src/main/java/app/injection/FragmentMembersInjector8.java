@@ -16,7 +16,7 @@ import modules.CommunityBlockMemberModule;
 public final class FragmentMembersInjector8 implements AndroidInjector<CommunityBlockMemberFragment> {
 	// 0: built from AppComponent, otherwise from AppComponentImpl
 	public int mode;
-	public final ComponentBase component;
+	public final AndroidAppInjector component;
 	public final AndroidInjector injector;
 
 	public FragmentMembersInjector8(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -31,14 +31,14 @@ public final class FragmentMembersInjector8 implements AndroidInjector<Community
 	 * Accepts any mode. Only the typed constructors above guarantee that mode matches the argument
 	 * types.
 	 */
-	public FragmentMembersInjector8(ComponentBase component, AndroidInjector injector, int mode) {
+	public FragmentMembersInjector8(AndroidAppInjector component, AndroidInjector injector, int mode) {
 		this.mode = mode;
 		this.component = component;
 		this.injector = injector;
 	}
 
 	public void injectFragment(CommunityBlockMemberFragment instance) {
-		ComponentBase componentBase;
+		AndroidAppInjector componentBase;
 		AndroidInjector androidInjector;
 		switch (mode) {
 			case 0:

@@ -25,7 +25,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
      * ClassCastException.
      */
     public int mode;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
 
     /**
@@ -34,7 +34,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
      */
     public final void injectFragment(EmptyFragment emptyFragment) {
         int i = this.mode;
-        ComponentBase componentBase = this.component;
+        AndroidAppInjector componentBase = this.component;
         AndroidInjector androidInjector = this.injector;
         switch (i) {
             case 0:
@@ -70,7 +70,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
      * The mode is stored without validation. The two typed constructors below are the pairings the
      * casts in injectFragment expect.
      */
-    public FragmentMembersInjector9(ComponentBase componentBase, AndroidInjector androidInjector, int i) {
+    public FragmentMembersInjector9(AndroidAppInjector componentBase, AndroidInjector androidInjector, int i) {
         this.mode = i;
         this.component = componentBase;
         this.injector = androidInjector;

@@ -17,11 +17,11 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  */
 public final class InjectedFragmentMembersInjector implements AndroidInjector {
 
-  public final ComponentBase component;
+  public final AndroidAppInjector component;
   public final AndroidInjector childInjector;
   public int variant;
 
-  public InjectedFragmentMembersInjector(final ComponentBase component, final AndroidInjector childInjector, final int variant) {
+  public InjectedFragmentMembersInjector(final AndroidAppInjector component, final AndroidInjector childInjector, final int variant) {
     this.variant = variant;
     this.component = component;
     this.childInjector = childInjector;
@@ -41,7 +41,7 @@ public final class InjectedFragmentMembersInjector implements AndroidInjector {
    */
   public final void injectFragment(final AccountOverviewFragment instance) {
     int variant = this.variant;
-    ComponentBase component = this.component;
+    AndroidAppInjector component = this.component;
     AndroidInjector childInjector = this.childInjector;
     switch (variant) {
       case 0: {

@@ -13,10 +13,10 @@ import app.community.entrypage.CommunityEntryPageFragment;
 public final class InjectorFactory11 implements AndroidInjector.Factory {
     // 0 serves the AppComponent graph, 1 the AppComponentImpl graph
     public  int selector;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
 
-    public InjectorFactory11(final ComponentBase component, final AndroidInjector injector, final int selector) {
+    public InjectorFactory11(final AndroidAppInjector component, final AndroidInjector injector, final int selector) {
         this.selector = selector;
         this.component = component;
         this.injector = injector;

@@ -12,7 +12,7 @@ import app.login.melmevan.PersistentSetupFragment;
  */
 public final class InjectorFactory7 implements AndroidInjector.Factory {
     public final AndroidInjector delegate;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public int factoryId;
 
     public InjectorFactory7(AppComponent appComponent, MelmeVanActivityInjector2 delegate) {
@@ -27,7 +27,7 @@ public final class InjectorFactory7 implements AndroidInjector.Factory {
      * The id must match the component and delegate types, or the casts in createInjector throw
      * ClassCastException.
      */
-    public InjectorFactory7(ComponentBase component, AndroidInjector delegate, int factoryId) {
+    public InjectorFactory7(AndroidAppInjector component, AndroidInjector delegate, int factoryId) {
         this.factoryId = factoryId;
         this.component = component;
         this.delegate = delegate;

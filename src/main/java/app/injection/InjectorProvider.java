@@ -1,9 +1,9 @@
 package app.injection;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 // Creates the fragment injector factory selected by id
-public final class InjectorProvider implements InstanceProvider {
+public final class InjectorProvider implements Provider {
     public final int id;
     public final CommunityActivitySubcomponent2 component;
 

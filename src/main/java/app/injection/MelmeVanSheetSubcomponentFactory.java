@@ -14,7 +14,7 @@ public final class MelmeVanSheetSubcomponentFactory implements AndroidInjector.F
     public int i;
     public final AndroidInjector injector;
 
-    public MelmeVanSheetSubcomponentFactory(AppComponentBase component, AndroidInjector injector, int i) {
+    public MelmeVanSheetSubcomponentFactory(AndroidAppInjector component, AndroidInjector injector, int i) {
         this.i = i;
         this.injector = injector;
     }

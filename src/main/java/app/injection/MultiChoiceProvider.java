@@ -1,8 +1,8 @@
 package app.injection;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class MultiChoiceProvider implements ValueProvider {
+public final class MultiChoiceProvider implements Provider {
     public final ActivitySubcomponentImpl delegate;
     public final int caseId;
 

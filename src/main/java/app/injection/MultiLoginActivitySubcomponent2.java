@@ -75,7 +75,6 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import clientconfig.Box7ClientConfig;
 import com.google.common.collect.ImmutableMap;
-import collection.RegularMap;
 import config.ConfigService;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
@@ -220,7 +219,7 @@ public final class MultiLoginActivitySubcomponent2 implements AndroidInjector<Mu
         builder.put(MultiLoginManagingFragment.class, injectorFactory);
         // The second map holds injectors keyed by class name. It is empty, so lookup happens by
         // class only.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), RegularMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     /**

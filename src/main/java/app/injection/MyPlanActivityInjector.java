@@ -52,7 +52,7 @@ import okhttp3.Cache;
  */
 public final class MyPlanActivityInjector implements AndroidInjector {
 
-    public final ComponentBase owner;
+    public final AndroidAppInjector owner;
 
     // 0 when owner is a DaggerAppComponent, any other value when it is an AppComponentImpl
     public int id;

@@ -12,10 +12,10 @@ import telvira.NoActionFragment;
 public final class NestedSubcomponentFactory implements AndroidInjector.Factory {
     // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
     public int id;
-    public final AppComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector parent;
 
-    public NestedSubcomponentFactory(AppComponentBase component, AndroidInjector parent, int id) {
+    public NestedSubcomponentFactory(AndroidAppInjector component, AndroidInjector parent, int id) {
         this.id = id;
         this.component = component;
         this.parent = parent;
@@ -28,7 +28,7 @@ public final class NestedSubcomponentFactory implements AndroidInjector.Factory 
     public final NoActionFragmentSubcomponent createSubcomponent(NoActionFragment fragment) {
         int id = this.id;
         AndroidInjector parent = this.parent;
-        AppComponentBase component = this.component;
+        AndroidAppInjector component = this.component;
         switch (id) {
             case 0:
                 {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out injector factories by index. Every get() returns a new factory bound to
  * component.appComponent, so a caller needing a single instance must keep it.
  */
-public final class ObjectProvider implements ValueProvider {
+public final class ObjectProvider implements Provider {
 
 	public final int providerIndex;
 

@@ -20,7 +20,7 @@ import settings.AppSettings;
 public final class PackCancelFragmentInjector implements AndroidInjector {
     // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
     public int variant;
-    public final AppComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector parent;
 
     /**
@@ -28,7 +28,7 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
      * below throw ClassCastException. The public two-argument constructors always pair them
      * correctly.
      */
-    public PackCancelFragmentInjector(AppComponentBase component, AndroidInjector parent, int variant) {
+    public PackCancelFragmentInjector(AndroidAppInjector component, AndroidInjector parent, int variant) {
         this.variant = variant;
         this.component = component;
         this.parent = parent;
@@ -40,7 +40,7 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
      */
     public final void injectPackCancelFragment(PackCancelFragment fragment) {
         int variant = this.variant;
-        AppComponentBase component = this.component;
+        AndroidAppInjector component = this.component;
         AndroidInjector parent = this.parent;
         switch (variant) {
             case 0:

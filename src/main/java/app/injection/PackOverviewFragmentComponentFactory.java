@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragm
  */
 public final class PackOverviewFragmentComponentFactory implements AndroidInjector.Factory {
     public int mode;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
 
     @Override // dagger.android.AndroidInjector.Factory
@@ -24,7 +24,7 @@ public final class PackOverviewFragmentComponentFactory implements AndroidInject
         }
     }
 
-    public PackOverviewFragmentComponentFactory(ComponentBase componentBase, AndroidInjector androidInjector, int i) {
+    public PackOverviewFragmentComponentFactory(AndroidAppInjector componentBase, AndroidInjector androidInjector, int i) {
         this.mode = i;
         this.component = componentBase;
         this.injector = androidInjector;
@@ -45,7 +45,7 @@ public final class PackOverviewFragmentComponentFactory implements AndroidInject
     public final PackOverviewInjector newComponent(PackOverviewFragment packOverviewFragment) {
         int i = this.mode;
         AndroidInjector androidInjector = this.injector;
-        ComponentBase componentBase = this.component;
+        AndroidAppInjector componentBase = this.component;
         switch (i) {
             case 0:
                 Preconditions.checkNotNull(packOverviewFragment);

@@ -1,8 +1,8 @@
 package app.injection;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-public final class PairChoiceProvider implements ValueProvider {
+public final class PairChoiceProvider implements Provider {
     public final ActivityInjectorComponent delegate;
     public final int caseId;
 

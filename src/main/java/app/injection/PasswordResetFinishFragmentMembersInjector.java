@@ -23,11 +23,11 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  */
 public final class PasswordResetFinishFragmentMembersInjector implements AndroidInjector {
 
-  public final ComponentBase component;
+  public final AndroidAppInjector component;
   public final AndroidInjector childInjector;
   public int variant;
 
-  public PasswordResetFinishFragmentMembersInjector(final ComponentBase component, final AndroidInjector childInjector, final int variant) {
+  public PasswordResetFinishFragmentMembersInjector(final AndroidAppInjector component, final AndroidInjector childInjector, final int variant) {
     this.variant = variant;
     this.component = component;
     this.childInjector = childInjector;
@@ -47,7 +47,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
    */
   public final void injectFragment(final PasswordResetFinishFragment instance) {
     int variant = this.variant;
-    ComponentBase component = this.component;
+    AndroidAppInjector component = this.component;
     AndroidInjector childInjector = this.childInjector;
     switch (variant) {
       case 0: {

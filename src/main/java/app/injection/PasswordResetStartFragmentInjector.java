@@ -31,10 +31,10 @@ import app.support2.TelephonyHelper;
  */
 public final class PasswordResetStartFragmentInjector implements AndroidInjector {
     public int variant;
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector parentInjector;
 
-    public PasswordResetStartFragmentInjector(ComponentBase component, AndroidInjector parentInjector, int variant) {
+    public PasswordResetStartFragmentInjector(AndroidAppInjector component, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.component = component;
         this.parentInjector = parentInjector;
@@ -46,7 +46,7 @@ public final class PasswordResetStartFragmentInjector implements AndroidInjector
      */
     public final void injectFragment(PasswordResetStartFragment instance) {
         int variant = this.variant;
-        ComponentBase component = this.component;
+        AndroidAppInjector component = this.component;
         AndroidInjector parentInjector = this.parentInjector;
         switch (variant) {
             case 0:

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.Payme
  * AppComponentImpl types.
  */
 public final class PaymentChoiceInjectorFactory implements AndroidInjector.Factory {
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
     public int switchId;
 
@@ -18,7 +18,7 @@ public final class PaymentChoiceInjectorFactory implements AndroidInjector.Facto
      * switchId is not checked against the runtime types. A mismatch surfaces as a
      * ClassCastException in createInjector.
      */
-    public PaymentChoiceInjectorFactory(ComponentBase component, AndroidInjector injector, int switchId) {
+    public PaymentChoiceInjectorFactory(AndroidAppInjector component, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.injector = injector;

@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * DirectDebitActivityComponent.
  */
 public final class SecondaryFragmentMembersInjector implements AndroidInjector {
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
     // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
     public int switchId;
@@ -32,7 +32,7 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
      * Any non-zero switchId takes the AppComponentImpl branch. A mismatched component or injector
      * is not rejected here; it fails with ClassCastException at injection.
      */
-    public SecondaryFragmentMembersInjector(ComponentBase component, AndroidInjector injector, int switchId) {
+    public SecondaryFragmentMembersInjector(AndroidAppInjector component, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.injector = injector;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * AppComponentImpl types.
  */
 public final class ServiceInjectorFactory4 implements AndroidInjector.Factory {
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
     public final AndroidInjector injector;
     public int switchId;
 
@@ -16,7 +16,7 @@ public final class ServiceInjectorFactory4 implements AndroidInjector.Factory {
      * switchId is not checked against the runtime types. A mismatch surfaces as a
      * ClassCastException in createInjector.
      */
-    public ServiceInjectorFactory4(ComponentBase component, AndroidInjector injector, int switchId) {
+    public ServiceInjectorFactory4(AndroidAppInjector component, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.injector = injector;

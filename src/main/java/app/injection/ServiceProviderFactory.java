@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 import app.support2.NetworkState;
 import app.support2.PdfOpener;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
@@ -17,12 +17,12 @@ public final class ServiceProviderFactory implements Factory {
     // Selects which binding of the module this factory provides.
     public final int classId;
     public final PerformanceModule module;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
     /**
      * provider must supply the type that classId expects, or get throws ClassCastException.
      */
-    public ServiceProviderFactory(PerformanceModule performanceModule, InstanceProvider provider, int classId) {
+    public ServiceProviderFactory(PerformanceModule performanceModule, Provider provider, int classId) {
         this.classId = classId;
         this.module = performanceModule;
         this.provider = provider;

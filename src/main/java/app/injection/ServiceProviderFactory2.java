@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.dispatch.SchedulerProvider;
-import app.provider.ValueProvider;
+import javax.inject.Provider;
 import factories.YieldFactory;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
@@ -20,19 +20,19 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  */
 public final class ServiceProviderFactory2 implements Factory {
   public final RepositoryModule module;
-  public final ValueProvider multiLoginApiProvider;
+  public final Provider multiLoginApiProvider;
 
-  public final ValueProvider communityApiProvider;
+  public final Provider communityApiProvider;
 
-  public final ValueProvider yieldProvider;
+  public final Provider yieldProvider;
 
-  public final ValueProvider userModelProvider;
+  public final Provider userModelProvider;
 
   public final int caseId;
 
-  public ServiceProviderFactory2(RepositoryModule module, ValueProvider multiLoginApiProvider,
-      ValueProvider communityApiProvider, ValueProvider yieldProvider,
-      ValueProvider userModelProvider, int caseId) {
+  public ServiceProviderFactory2(RepositoryModule module, Provider multiLoginApiProvider,
+      Provider communityApiProvider, Provider yieldProvider,
+      Provider userModelProvider, int caseId) {
     this.caseId = caseId;
 
     this.module = module;

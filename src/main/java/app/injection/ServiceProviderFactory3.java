@@ -1,8 +1,8 @@
 package app.injection;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ServiceProviderFactory3 implements InstanceProvider {
+public final class ServiceProviderFactory3 implements Provider {
     public final FragmentComponent module;
     // selects which factory get() builds
     public final int kind;

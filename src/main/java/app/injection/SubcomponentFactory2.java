@@ -13,11 +13,11 @@ public final class SubcomponentFactory2 implements AndroidInjector.Factory {
   // 0: built for DaggerAppComponent, otherwise for AppComponentImpl
   public int caseIndex;
 
-  public final AppComponentBase component;
+  public final AndroidAppInjector component;
 
   public final AndroidInjector injector;
 
-  public SubcomponentFactory2(AppComponentBase component, AndroidInjector injector, int caseIndex) {
+  public SubcomponentFactory2(AndroidAppInjector component, AndroidInjector injector, int caseIndex) {
     this.caseIndex = caseIndex;
     this.component = component;
     this.injector = injector;
@@ -30,7 +30,7 @@ public final class SubcomponentFactory2 implements AndroidInjector.Factory {
   public final InjectedFragmentInjector createInjector(InjectedFragment fragment) {
     int caseIndex = this.caseIndex;
     AndroidInjector injector = this.injector;
-    AppComponentBase component = this.component;
+    AndroidAppInjector component = this.component;
     switch (caseIndex) {
       case 0:
         {

@@ -15,14 +15,14 @@ import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;
  */
 public final class TopUpBankFragmentInjector implements AndroidInjector<TopUpBankFragment> {
     public int switchId;
-    public final ComponentBase parentComponent;
+    public final AndroidAppInjector parentComponent;
     public final AndroidInjector injector;
 
     /**
      * The id must match the runtime types passed in. A mismatch surfaces only at inject time, as a
      * ClassCastException. switchId is not final, so changing it later changes which cast runs.
      */
-    public TopUpBankFragmentInjector(ComponentBase parentComponent, AndroidInjector injector, int switchId) {
+    public TopUpBankFragmentInjector(AndroidAppInjector parentComponent, AndroidInjector injector, int switchId) {
         this.switchId = switchId;
         this.parentComponent = parentComponent;
         this.injector = injector;

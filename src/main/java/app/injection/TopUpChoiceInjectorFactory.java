@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragmen
  */
 public final class TopUpChoiceInjectorFactory implements AndroidInjector.Factory {
 
-    public final ComponentBase component;
+    public final AndroidAppInjector component;
 
     public final AndroidInjector injector;
 
@@ -50,7 +50,7 @@ public final class TopUpChoiceInjectorFactory implements AndroidInjector.Factory
 
     }
 
-    public TopUpChoiceInjectorFactory(ComponentBase component, AndroidInjector injector, int id) {
+    public TopUpChoiceInjectorFactory(AndroidAppInjector component, AndroidInjector injector, int id) {
         this.id = id;
         this.component = component;
         this.injector = injector;
