@@ -13,7 +13,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import ocr.CoExLogoutManager;
 import app.domain.config.UserSessionCache;
-import jc.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.UserRepository;
@@ -42,11 +42,11 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.uiHelper = vdService;
 	}
 
-	public static void injectEventTracker(AppBaseActivity instance, TrackingHelper eventTracker) {
+	public static void injectEventTracker(BaseActivity instance, TrackingHelper eventTracker) {
 		instance.trackingHelper = eventTracker;
 	}
 
-	public static void injectUserModel(AppBaseActivity instance, UserModel userModel) {
+	public static void injectUserModel(BaseActivity instance, UserModel userModel) {
 		instance.userModel = userModel;
 	}
 
@@ -57,7 +57,7 @@ public abstract class FieldInjector implements MembersInjector {
 	/**
 	 * On activities this type fills networkStatus; on fragments it fills preferences.
 	 */
-	public static void injectGkEvents(AppBaseActivity instance, UserPreferences gkEvents) {
+	public static void injectGkEvents(BaseActivity instance, UserPreferences gkEvents) {
 		instance.networkStatus = gkEvents;
 	}
 
@@ -73,7 +73,7 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.application = application;
 	}
 
-	public static void injectIcService(AppBaseActivity instance, UserSessionCache icService) {
+	public static void injectIcService(BaseActivity instance, UserSessionCache icService) {
 		instance.sessionManager = icService;
 	}
 
@@ -97,19 +97,19 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.lifecycleObserver = ecConfig;
 	}
 
-	public static void injectHttpCache(AppBaseActivity instance, Cache httpCache) {
+	public static void injectHttpCache(BaseActivity instance, Cache httpCache) {
 		instance.cache = httpCache;
 	}
 
-	public static void injectAdService(AppBaseActivity instance, LoginClient adService) {
+	public static void injectAdService(BaseActivity instance, LoginClient adService) {
 		instance.reLoginConfig = adService;
 	}
 
-	public static void injectHeService(AppBaseActivity instance, CoExLogoutManager heService) {
+	public static void injectHeService(BaseActivity instance, CoExLogoutManager heService) {
 		instance.flowController = heService;
 	}
 
-	public static void injectLdService(AppBaseActivity instance, UrlUtils ldService) {
+	public static void injectLdService(BaseActivity instance, UrlUtils ldService) {
 		instance.configStore = ldService;
 	}
 
@@ -155,7 +155,7 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.loginTypeProvider = rdService;
 	}
 
-	public static void injectQcService(AppBaseActivity instance, DataProvider qcService) {
+	public static void injectQcService(BaseActivity instance, DataProvider qcService) {
 		instance.dispatcherHolder = qcService;
 	}
 
@@ -163,7 +163,7 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.loginView = loginView;
 	}
 
-	public static void injectEcSecondary(AppBaseActivity instance, MainThreadNotifier ecService) {
+	public static void injectEcSecondary(BaseActivity instance, MainThreadNotifier ecService) {
 		instance.eventTracker = ecService;
 	}
 
@@ -171,15 +171,15 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.navigationHelper = moeService;
 	}
 
-	public static void injectJdSecondary(AppBaseActivity instance, NetworkState jdService) {
+	public static void injectJdSecondary(BaseActivity instance, NetworkState jdService) {
 		instance.networkState = jdService;
 	}
 
-	public static void injectCookieJar(AppBaseActivity instance, O2Cookiejar cookieJar) {
+	public static void injectCookieJar(BaseActivity instance, O2Cookiejar cookieJar) {
 		instance.cookieJar = cookieJar;
 	}
 
-	public static void injectBox7Performance(AppBaseActivity instance, PerformanceTracker box7Performance) {
+	public static void injectBox7Performance(BaseActivity instance, PerformanceTracker box7Performance) {
 		instance.performanceMonitor = box7Performance;
 	}
 
