@@ -47,6 +47,7 @@ import app.consent5.x0_2;
 
 import kotlin.Unit;
 import kotlin.Result;
+import app.core.types.CoroutineSuspendConstants;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Incomplete;
@@ -138,12 +139,12 @@ public final class ResultHandler extends Lambda implements em.l_2 {
                 return Unit.INSTANCE;
 
             case 3:
-                onResult(((s_2) obj).t);
+                onResult(((CoroutineSuspendConstants) obj).value);
 
                 return Unit.INSTANCE;
 
             case 4:
-                onResult(((s_2) obj).t);
+                onResult(((CoroutineSuspendConstants) obj).value);
                 return Unit.INSTANCE;
 
             case 5:

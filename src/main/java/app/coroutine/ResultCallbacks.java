@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.core.types.CoroutineSuspendConstants;
-import app.core.types.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

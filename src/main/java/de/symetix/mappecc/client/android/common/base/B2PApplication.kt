@@ -9,7 +9,7 @@ import app.injection.AppComponentBuilder2
 import app.injection.ApplicationComponentBuilder
 import app.internal.util.TaskRunnable
 import app.login.melmevan.BiometricAskData
-import app.multidex.MultiDexInstaller
+import androidx.multidex.MultiDex
 import app.security.SecurityTokens
 import app.support2.CtSetup
 import app.support2.TestFlags
@@ -133,27 +133,7 @@ open class B2PApplication : DaggerApplication() {
 
         // If ApplicationInfo cannot be read, installation is skipped silently. Any other failure
         // aborts startup with a RuntimeException.
-        if (!MultiDexInstaller.installed) {
-            var applicationInfo: ApplicationInfo? = null
-            try {
-                applicationInfo = try {
-                    getApplicationInfo()
-                } catch (ignored: RuntimeException) {
-                    // Ignoring
-                    null
-                }
-                if (applicationInfo != null) {
-                    MultiDexInstaller.install(
-                        this,
-                        File(applicationInfo.sourceDir),
-                        File(applicationInfo.dataDir)
-                    )
-                }
-            } catch (e: Exception) {
-                Log.e("MultiDex", "MultiDex installation failure", e)
-                throw RuntimeException("MultiDex installation failed (" + e.message + ").")
-            }
-        }
+        MultiDex.install(this)
     }
 
     override fun onCreate() {
