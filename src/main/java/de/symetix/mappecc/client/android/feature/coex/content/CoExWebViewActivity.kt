@@ -32,7 +32,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeImageView
 import de.symetix.mappecc.client.android.common.webview.CoExGenericWebView
 import de.symetix.mappecc.client.android.whatsappsim.R
 import app.ui.error.CoExErrorFragment
-import logging.Logger
+import logging.AppLogger as Logger
 import org.joda.time.DateTimeUtils
 import paths.UrlPathUtils
 import app.network.tracking.MelmeVanSelection
@@ -246,7 +246,7 @@ class CoExWebViewActivity :
 
     lateinit var urlToLoad: String
 
-    override val titleResId = 0
+    override fun getTitleResId() = 0
 
     override fun isToolbarTitleVisible(): Boolean {
         return false

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R
 
 class PackPostpaidActivity: B2PActivity<PackPostpaidPresenter>(), PackPostpaidView {
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int = R.layout.activity_postpaid_pack
 
