@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionMo
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ActionListener;
+import action.ActionListener;
 
 /**
  * Dialog action bound to a CommunityConnectionPresenter, with actionType choosing what runs.

@@ -29,7 +29,7 @@ import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import listeners.ActionListener;
+import action.ActionListener;
 import logging.AppLogger;
 import logging.LogTree;
 import logs.LogListener;

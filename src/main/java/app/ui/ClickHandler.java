@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
 
-import dialog.action.ActionListener;
+import action.ActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

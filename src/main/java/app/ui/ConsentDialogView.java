@@ -17,8 +17,8 @@ import com.google.android.material.datepicker.p_2;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import dialog.action.ActionListener;
-import dialog.style.DialogStyle;
+import action.ActionListener;
+import dialog.style.DialogContentStyle;
 
 import viewlayout.ConstraintLayoutParams;
 
@@ -43,7 +43,7 @@ public final class ConsentDialogView extends ConstraintLayout {
         this.pl_parent2 = findViewById(R.id.pl_content);
     }
 
-    public final void setContent(DialogStyle dialogStyle, ViewGroup viewGroup) {
+    public final void setContent(DialogContentStyle dialogStyle, ViewGroup viewGroup) {
         // Style padding is converted to pixels. Removing all views first leaves the given view as
         // the only content.
         this.pl_parent2.setPadding(DimensionUtils.toPixels(dialogStyle.paddingLeft), DimensionUtils.toPixels(dialogStyle.paddingTop), DimensionUtils.toPixels(dialogStyle.paddingRight), DimensionUtils.toPixels(dialogStyle.paddingBottom));

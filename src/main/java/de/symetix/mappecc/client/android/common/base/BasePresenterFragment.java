@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import app.dialog.DialogIconType;
-import listeners.ActionListener;
+import action.ActionListener;
 import packs.PackDialogModel;
 import app.internal.util.MultiPurposeHolder;
 

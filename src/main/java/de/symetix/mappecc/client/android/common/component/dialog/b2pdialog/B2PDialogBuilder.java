@@ -19,26 +19,23 @@ import ui.inputdialog.ProgressMessageView;
 import ui.inputdialog.TitleMessageView;
 
 import dialog.style.DialogStyle;
-import dialogstyle.DialogStyleConfig;
+import dialog.style.DialogContentStyle;
 
 import app.ui.ConsentDialogView;
 
 import app.consent5.DismissCallbackAdapter;
 
-import app.internal.util.i_2;
-import app.internal.util.l_2;
-import app.internal.util.m_2;
-import app.internal.util.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import org.apache.commons.lang3.StringUtils;
 
 import javax.inject.Inject;
 
-import listeners.ActionListener;
+import action.ActionListener;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import login.MelmeVanCallback;
+import app.login.melmevan.BiometricPasswordCallback;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,7 +46,7 @@ import app.status.StatusIcon;
 import app.support2.DimensionUtils;
 import app.support2.HtmlUtils;
 
-import y.g_2;
+import android.widget.LinearLayout;
 
 /**
  * Collects dialog settings. show() turns them into a displayed dialog and picks a style from them
@@ -73,7 +70,7 @@ public final class B2PDialogBuilder {
 	public StatusIcon colorScheme;
 
 	@Nullable
-	public DialogStyleConfig style;
+	public DialogContentStyle style;
 
 	@NotNull
 	public StatusAction positiveButton;
@@ -84,7 +81,7 @@ public final class B2PDialogBuilder {
 	public boolean iconEnabled;
 
 	@Nullable
-	public MelmeVanCallback biometricCallback;
+	public BiometricPasswordCallback biometricCallback;
 
 	@Inject
 	@NotNull
@@ -215,6 +212,13 @@ public final class B2PDialogBuilder {
 	}
 
 	/**
+	 * Sets the dialog title from a String Resource ID (the name the screens call).
+	 */
+	public final void setTitleResource( @StringRes int titleId ) {
+		setTitle( titleId );
+	}
+
+	/**
 	 * Sets the Original dialog title from a String.
 	 *
 	 * @param title String to be shown on the dialog's title
@@ -226,12 +230,12 @@ public final class B2PDialogBuilder {
 	/**
 	 * Creates and shows a dialog with the arguments contained within this builder.
 	 */
-	public final n_2 show( @NotNull Context context, @Nullable Action dismiss ) {
+	public final AlertDialog show( @NotNull Context context, @Nullable Action dismiss ) {
 		B2PDialogStyleHelper b2PDialogStyleHelper = new B2PDialogStyleHelper( this );
-		m_2 builder = new m_2( context );
-		( (i_2) builder.u ).h = false;
+		AlertDialog.Builder builder = new AlertDialog.Builder( context );
+		builder.setCancelable( false );
 
-		n_2 dialog = builder.a();
+		AlertDialog dialog = builder.create();
 
 		StatusAction[] actions = {positiveButton, negativeButton};
 		for ( StatusAction action : actions ) {
@@ -263,9 +267,9 @@ public final class B2PDialogBuilder {
 			// Postpaid users get a separate background drawable from the same color scheme.
 			int backgroundIcon = user.isPostpaid() ? colorScheme.getBackgroundIconPostpaid() : colorScheme.getBackgroundIconDefault();
 			int logo = colorScheme.getInnerIcon();
-			contentView.backgroundImage.setBackgroundResource( backgroundIcon );
-			contentView.iconImage.setBackgroundResource( logo );
-			contentView.iconGroup.setVisibility( View.VISIBLE );
+			contentView.iv_icon.setBackgroundResource( backgroundIcon );
+			contentView.iv_icon_inside.setBackgroundResource( logo );
+			contentView.fl_group1.setVisibility( View.VISIBLE );
 		}
 
 		// With icons and only one button, tapping the icon runs the already wrapped positive
@@ -278,21 +282,21 @@ public final class B2PDialogBuilder {
 		// takes effect only when a title is set.
 		if ( progressMode ) {
 			ProgressMessageView progressView = new ProgressMessageView( contentView.getContext() );
-			progressView.setLayoutParams( new g_2( -1, -2 ) );
+			progressView.setLayoutParams( new LinearLayout.LayoutParams( -1, -2 ) );
 			progressView.setMessage( message );
 			progressView.setMessageGravity( this.style.gravity );
 			contentView.setContent( this.style, progressView );
 		}
 		else if ( title == null ) {
 			MessageOnlyView messageView = new MessageOnlyView( contentView.getContext() );
-			messageView.setLayoutParams( new g_2( -1, -2 ) );
+			messageView.setLayoutParams( new LinearLayout.LayoutParams( -1, -2 ) );
 			messageView.setMessage( message );
 			messageView.setMessageGravity( this.style.gravity );
 			contentView.setContent( this.style, messageView );
 		}
 		else if ( inputFieldMode ) {
 			MelmeVanInputView inputView = new MelmeVanInputView( contentView.getContext() );
-			inputView.setLayoutParams( new g_2( -1, -2 ) );
+			inputView.setLayoutParams( new LinearLayout.LayoutParams( -1, -2 ) );
 			inputView.setInputFieldDialogTitle( title );
 			inputView.setInputFieldDialogMessage( message );
 			inputView.setBioMetricSetUpPasswordCallBack( biometricCallback );
@@ -303,7 +307,7 @@ public final class B2PDialogBuilder {
 		}
 		else {
 			TitleMessageView titleMessageView = new TitleMessageView( contentView.getContext() );
-			titleMessageView.setLayoutParams( new g_2( -1, -2 ) );
+			titleMessageView.setLayoutParams( new LinearLayout.LayoutParams( -1, -2 ) );
 			titleMessageView.setTitle( title );
 			titleMessageView.setMessage( message );
 			titleMessageView.setMessageGravity( this.style.gravity );
@@ -328,10 +332,7 @@ public final class B2PDialogBuilder {
 		}
 
 		// Sets the content view on the dialog without extra spacing
-		l_2 controller = dialog.y;
-		controller.g = contentView;
-		controller.h = 0;
-		controller.i = false;
+		dialog.setView( contentView );
 
 		// Transparent window background, so only the content view's own drawing is visible.
 		dialog.getWindow().setBackgroundDrawableResource( android.R.color.transparent );

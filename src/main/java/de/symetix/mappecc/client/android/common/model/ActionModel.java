@@ -1,0 +1,27 @@
+package de.symetix.mappecc.client.android.common.model;
+
+import action.ActionListener;
+
+import de.symetix.mappecc.client.android.common.base.Runnable2;
+
+/**
+ * The actions that capture nothing (cancel and close buttons of dialogs), one object per call
+ * site; kind names the site. The dialog is closed by the wrapper that runs the button's action,
+ * so these have no further step to take.
+ */
+public final class ActionModel implements ActionListener, Runnable2 {
+
+    public final int kind;
+
+    public ActionModel(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAction() {
+    }
+
+    @Override
+    public void run() {
+    }
+}
