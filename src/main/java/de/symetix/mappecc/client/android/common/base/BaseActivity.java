@@ -16,7 +16,7 @@ import login3.DataProvider;
 import ocr.CoExLogoutManager;
 import okhttp3.Cache;
 
-import de.symetix.mappecc.client.android.common.broadcastreceiver.B2PSMSBroadcastReceiver;
+import de.symetix.mappecc.client.android.common.broadcastreceiver.SmsBroadcastReceiver;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.progressdialog.ProgressDialogFragment;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
@@ -58,7 +58,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public O2Cookiejar cookieJar;
     public PerformanceTracker performanceMonitor;
     /** Set by the screens that wait for an SMS code; onActivityResult hands it the message. */
-    public B2PSMSBroadcastReceiver smsBroadcastReceiver;
+    public SmsBroadcastReceiver smsBroadcastReceiver;
 
     /** The dialog shown last through showDialog; null once it is dismissed. */
     public Dialog currentDialog;
