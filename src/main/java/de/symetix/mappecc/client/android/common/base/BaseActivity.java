@@ -2,6 +2,19 @@ package de.symetix.mappecc.client.android.common.base;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+
+import action.ActionListener;
+import app.dialog.DialogIconType;
+import app.domain.config.Box7CallHandler;
+import app.status.StatusIcon;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.common.model.ActionModel;
+import packs.PackDialogModel;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
@@ -133,5 +146,271 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         dialog.setTitle(R.string.popup_question_community_multilogin_managed_header);
         dialog.setMessageResource(R.string.popup_question_community_multilogin_managed_navigation_text);
         showDialog(dialog);
+    }
+
+    // ---- BaseView: dialogs
+
+    /** The button action that runs the given callback; none when it is null. */
+    private static ActionListener action(Runnable2 callback) {
+        return callback == null ? null : callback::run;
+    }
+
+    private static StatusIcon icon(DialogIconType dialogIcon) {
+        return dialogIcon == null ? StatusIcon.NONE : StatusIcon.valueOf(dialogIcon.name());
+    }
+
+    /** A dialog of title, message and one or two buttons; a label of 0 keeps the builder's text. */
+    private B2PDialogBuilder buildDialog(CharSequence title, CharSequence message, Runnable2 positiveCallback, int positiveLabel, Runnable2 negativeCallback, int negativeLabel, DialogIconType dialogIcon) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.colorScheme = icon(dialogIcon);
+        if (positiveLabel != 0) {
+            dialog.setPositiveButtonText(positiveLabel);
+        }
+        dialog.setPositiveButtonListener(action(positiveCallback));
+        if (negativeCallback != null || negativeLabel != 0) {
+            if (negativeLabel != 0) {
+                dialog.setNegativeButtonText(negativeLabel);
+            }
+            dialog.setNegativeButtonListener(action(negativeCallback));
+        }
+        return dialog;
+    }
+
+    private CharSequence text(int resId) {
+        return resId > 0 ? resourceProvider.getText(resId) : null;
+    }
+
+    @Override
+    public void showMessageDialog(String title, SpannableString message, Runnable2 positiveCallback, int positiveLabel, Runnable2 negativeCallback, int negativeLabel, DialogIconType dialogIcon) {
+        showDialog(buildDialog(title, message, positiveCallback, positiveLabel, negativeCallback, negativeLabel, dialogIcon));
+    }
+
+    @Override
+    public void showTwoButtonDialog(int titleResId, int messageResId, Runnable2 positiveCallback, int positiveLabel, Runnable2 negativeCallback, int negativeLabel, DialogIconType dialogIcon) {
+        showDialog(buildDialog(text(titleResId), text(messageResId), positiveCallback, positiveLabel, negativeCallback, negativeLabel, dialogIcon));
+    }
+
+    @Override
+    public void showDefaultDialog(String title, SpannableString message, Runnable2 positiveCallback, int positiveText, DialogIconType dialogIcon) {
+        showDialog(buildDialog(title, message, positiveCallback, positiveText, null, 0, dialogIcon));
+    }
+
+    /** Title and message from resources; one button (disableLabel, or OK) that runs cancelAction. */
+    @Override
+    public void showTwoChoiceDialog(int titleMessageResId, int messageResId, Runnable2 cancelAction, int disableLabel, DialogIconType dialogHeroIcon) {
+        showDialog(buildDialog(text(titleMessageResId), text(messageResId), cancelAction, disableLabel, null, 0, dialogHeroIcon));
+    }
+
+    /** Title from a resource, the given message, and one button with the given label. */
+    @Override
+    public void showNotification(int titleResId, SpannableString message, Runnable2 positiveCallback, DialogIconType dialogIcon, String label) {
+        B2PDialogBuilder dialog = buildDialog(text(titleResId), message, positiveCallback, 0, null, 0, dialogIcon);
+        if (label != null) {
+            dialog.positiveButton.text = label;
+        }
+        showDialog(dialog);
+    }
+
+    /** Retry (first label) runs retryCallback, the second button runs actionModel. */
+    @Override
+    public void showSessionTimeoutDialog(int titleResId, int messageResId, Runnable2 retryCallback, ActionModel actionModel, DialogIconType dialogIcon, String firstLabel, String secondLabel) {
+        B2PDialogBuilder dialog = buildDialog(text(titleResId), text(messageResId), retryCallback, 0, actionModel, 0, dialogIcon);
+        if (firstLabel != null) {
+            dialog.positiveButton.text = firstLabel;
+        }
+        if (secondLabel != null) {
+            dialog.getNegativeButton().text = secondLabel;
+        }
+        showDialog(dialog);
+    }
+
+    @Override
+    public void showPackDialog(PackDialogModel packDialog) {
+        showSessionTimeoutDialog(packDialog.titleRes, packDialog.messageRes, packDialog.callback, packDialog.actionModel, packDialog.iconType, packDialog.confirmButton, packDialog.cancelButton);
+    }
+
+    /** The generic error; OK runs the callback. */
+    @Override
+    public void showAlertDialog(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setMessageResource(R.string.clientError_generic_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        showDialog(dialog);
+    }
+
+    /** No connection: retry runs the callback. */
+    @Override
+    public void showCustomDialog(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        showDialog(dialog);
+    }
+
+    /** Maintenance: OK runs the callback. */
+    @Override
+    public void showActionDialog(B2PDialogCallback reference) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_maintenance_mode_enabled_header);
+        dialog.setMessageResource(R.string.doc_maintenance_message);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonListener(reference == null ? null : reference::onAction);
+        showDialog(dialog);
+    }
+
+    /** The generic error without an icon; OK runs the callback. */
+    @Override
+    public void showInfoDialog(B2PDialogCallback optional) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setMessageResource(R.string.clientError_generic_text);
+        dialog.setPositiveButtonListener(optional == null ? null : optional::onAction);
+        showDialog(dialog);
+    }
+
+    /** Asks before logging out; yes logs out through flowController and starts again. */
+    @Override
+    public void showLogoutDialog() {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_question_logout_header);
+        dialog.setMessageResource(R.string.popup_question_logout_text);
+        dialog.setPositiveButtonText(R.string.popup_generic_yes);
+        dialog.setPositiveButtonListener(() -> {
+            showProgressDialog();
+            flowController.logout(new ActivityActionCallbacks(this, 2));
+        });
+        dialog.setNegativeButtonText(R.string.popup_generic_no);
+        showDialog(dialog);
+    }
+
+    // ---- BaseView: progress
+
+    @Override
+    public void setLoadingVisible(boolean isVisible) {
+        if (isVisible) {
+            showProgressDialog();
+        } else {
+            hideProgress();
+        }
+    }
+
+    @Override
+    public void showLoadingIndicator() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void showContent() {
+        hideProgress();
+    }
+
+    @Override
+    public void hideSpinner() {
+        hideProgress();
+    }
+
+    /** The progress dialog with the given message. */
+    @Override
+    public void showMessage(int messageResId) {
+        showProgressDialog();
+        progressDialogFragment.setMessage(resourceProvider.getString(messageResId));
+    }
+
+    /** Cancelling the progress dialog runs the action. */
+    public Runnable2 onCancelAction;
+
+    @Override
+    public void setOnCancelListener(Runnable2 onCancelAction) {
+        this.onCancelAction = onCancelAction;
+        if (progressDialogFragment != null) {
+            progressDialogFragment.setCancelable(onCancelAction != null);
+        }
+    }
+
+    // ---- BaseView: navigation and the rest
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return networkState.isNetworkAvailable();
+    }
+
+    @Override
+    public void refresh() {
+        recreate();
+    }
+
+    @Override
+    public void finishActivity() {
+        finish();
+    }
+
+    @Override
+    public void openUri(Uri uri) {
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    /** Back to the login: the session starts again from the splash screen. */
+    @Override
+    public void openLoginScreen(Box7CallHandler resultData) {
+        restartSession();
+    }
+
+    @Override
+    public void clearBackStack() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    @Override
+    public void showBackButton() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    public void hideBackButton() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        }
+    }
+
+    /** The next step of a flow is the previous screen: the top fragment is popped, or the activity ends. */
+    @Override
+    public void showNextStep() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+
+    /** A short notice; the callback runs right after it is shown. */
+    @Override
+    public void showToast(ActionListener callback) {
+        Toast.makeText(this, resourceProvider.getString(R.string.clientLabel_executing_text), Toast.LENGTH_SHORT).show();
+        if (callback != null) {
+            callback.onAction();
+        }
+    }
+
+    /** The no-connection notice; its button runs the listener. */
+    @Override
+    public void showBanner(ActionListener iBannerClickListener) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.setPositiveButtonListener(iBannerClickListener);
+        showDialog(dialog);
+    }
+
+    /** The dispatcher's kind decides what runs; it runs off the UI thread. */
+    @Override
+    public void runInBackground(CallbackDispatcher appIdListener) {
+        new Thread(appIdListener::run).start();
     }
 }

@@ -262,7 +262,7 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     }
 
     @Override
-    public void showWebView(Box7CallHandler resultData) {
+    public void showWebView(app.error.handling.ServiceErrorHandler resultData) {
         host().showWebView(resultData);
     }
 

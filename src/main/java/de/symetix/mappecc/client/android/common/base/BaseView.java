@@ -10,6 +10,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import app.dialog.DialogIconType;
+import app.error.handling.ServiceErrorHandler;
 import action.ActionListener;
 import packs.PackDialogModel;
 import app.internal.util.MultiPurposeHolder;
@@ -38,7 +39,7 @@ public interface BaseView {
 
     void openLoginScreen(Box7CallHandler resultData);
 
-    void showWebView(Box7CallHandler resultData);
+    void showWebView(ServiceErrorHandler resultData);
 
     void openUri(Uri uri);
 
