@@ -15,8 +15,7 @@ import app.ui.click.ClickActionListener;
 
 import de.symetix.mappecc.client.android.R;
 
-import d0.a_2;
-import d0.i_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -64,9 +63,9 @@ public class MoeButton extends AppCompatButton {
             int text = a.getResourceId(2, UNSET);
             inactiveBackground = a.getResourceId(3, UNSET);
             unpressedPressedBackground = a.getResourceId(1, UNSET);
-            inactiveTextColor = i_2.b(context, a.getResourceId(4, UNSET));
-            unpressedTextColor = i_2.b(context, a.getResourceId(0, UNSET));
-            pressedTextColor = i_2.b(context, a.getResourceId(5, UNSET));
+            inactiveTextColor = ContextCompat.getColor(context, a.getResourceId(4, UNSET));
+            unpressedTextColor = ContextCompat.getColor(context, a.getResourceId(0, UNSET));
+            pressedTextColor = ContextCompat.getColor(context, a.getResourceId(5, UNSET));
             if (text != UNSET) {
                 setTextFromMoe(text);
             }
@@ -91,10 +90,10 @@ public class MoeButton extends AppCompatButton {
         // any one is missing, the button keeps whatever background and text color it already had.
         if (inactiveBackground != UNSET && inactiveTextColor != UNSET && unpressedPressedBackground != UNSET && unpressedTextColor != UNSET) {
             if (!enabled) {
-                setBackground(a_2.b(getContext(), inactiveBackground));
+                setBackground(ContextCompat.getDrawable(getContext(), inactiveBackground));
                 setTextColor(inactiveTextColor);
             } else {
-                setBackground(a_2.b(getContext(), unpressedPressedBackground));
+                setBackground(ContextCompat.getDrawable(getContext(), unpressedPressedBackground));
                 setTextColor(unpressedTextColor);
             }
         }
