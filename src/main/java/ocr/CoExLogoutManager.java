@@ -3,13 +3,15 @@ package ocr;
 import de.symetix.mappecc.client.android.common.base.ActivityActionCallbacks;
 
 /**
- * Logs the user out of the CoEx session (SessionManager implements it; CoExLogoutModule provides it).
+ * Logout of a RAITT (CoEx) session: logout asks the login server and reports to the callback,
+ * clearLocalSession drops the local session state, logoutAndClear drops it without a request.
+ * SessionManager is the implementation.
  */
 public interface CoExLogoutManager {
 
-    /** Logs out on the server and reports the outcome to the callback. */
     void logout(ActivityActionCallbacks callback);
 
-    /** Clears the locally kept session without calling the server. */
     void clearLocalSession();
+
+    void logoutAndClear();
 }
