@@ -32,15 +32,15 @@ import app.inject.HelperServiceFactory;
 import app.inject.MockMoeFactory;
 import app.inject.MockMoeModule;
 import app.inject.MultiProviderFactory;
-import app.inject.PagingConfigFactory;
+import app.inject.TelephonyHelperFactoryHolder;
 import app.inject.PdfOpenerFactory;
-import app.inject.PermissionUtilsFactory;
+import app.inject.PermissionHelperFactoryHolder;
 import app.inject.ServiceHolderFactory;
 import app.inject.SharedFactoryHolder;
-import app.inject.SimSwapNotifierFactory;
+import app.inject.MainThreadNotifierFactoryHolder;
 import app.inject.SixProviderFactory;
-import app.inject.UiUtilsFactory;
-import app.inject.UserSessionCacheFactory;
+import app.inject.DimensionUtilsFactoryHolder;
+import app.inject.UserSessionFactoryHolder;
 import app.dispatch.DispatcherProvider;
 import app.subscription.MapperFactories;
 import app.menu.CoExNavigationPresenter;
@@ -57,7 +57,7 @@ import app.network.di.OkHttpClientFactory;
 import app.network.di.UrlEndpointInterceptorHolder;
 import app.domain.config.UserSessionCache;
 import com.google.common.collect.ImmutableMap;
-import jc.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.ApplicationHelper;
 import app.support2.DeviceUtils;
 import app.support2.PagingConfig;
@@ -1168,7 +1168,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     // one shared object per component; for example, each SimSwapReceiver gets the same
     // SimSwapNotifier.
     this.simSwapNotifier =
-        DoubleCheck.provider(SimSwapNotifierFactory.INSTANCE);
+        DoubleCheck.provider(MainThreadNotifierFactoryHolder.INSTANCE);
 
     this.preferencesFactory =
         DoubleCheck.provider(new AppModuleFactory(appModule, 0));
@@ -1257,7 +1257,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
         new ApiFactory(appModule, localizer, 0);
 
     this.pagingConfig =
-        DoubleCheck.provider(PagingConfigFactory.INSTANCE);
+        DoubleCheck.provider(TelephonyHelperFactoryHolder.INSTANCE);
 
     this.userModel =
         DoubleCheck.provider(UserModelFactory.INSTANCE);
@@ -1273,10 +1273,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
         new ApiFactory(appModule, apiClientFactory, 13);
 
     this.priceFormatter =
-        DoubleCheck.provider(UiUtilsFactory.INSTANCE);
+        DoubleCheck.provider(DimensionUtilsFactoryHolder.INSTANCE);
 
     this.deviceInfo =
-        DoubleCheck.provider(UserSessionCacheFactory.INSTANCE);
+        DoubleCheck.provider(UserSessionFactoryHolder.INSTANCE);
 
     this.boxFactory =
         new ApiFactory(appModule, apiClientFactory, 17);
@@ -1303,7 +1303,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
         DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
 
     this.bridgeProvider =
-        DoubleCheck.provider(PermissionUtilsFactory.INSTANCE);
+        DoubleCheck.provider(PermissionHelperFactoryHolder.INSTANCE);
 
     this.dispatchProvider =
             new ProviderSwitchFactory(apiClientFactory, 24);
