@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.PackReducedView;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter with one reduced pack card per packList entry, in list order. The count always
  * equals packList.size().
  */
-public final class PackPagerAdapter extends BasePagerAdapter {
+public final class PackPagerAdapter extends PagerAdapter {
 
     public final Context context;
     public final List packList;
@@ -36,7 +36,7 @@ public final class PackPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);

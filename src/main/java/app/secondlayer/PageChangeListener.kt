@@ -1,6 +1,6 @@
 package app.secondlayer
 
-import a2.h_2
+import androidx.viewpager.widget.ViewPager
 import android.view.ViewGroup
 import de.symetix.mappecc.client.android.common.component.imagesliderview.ImageSliderView
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.content.SwipePackView
@@ -14,15 +14,15 @@ import slider.ImageSliderViewPagerAdapter
 class PageChangeListener(
     val container: ViewGroup,
     val kind: Int
-) : h_2 {
-    override fun a(state: Int) {
+) : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(state: Int) {
         when (kind) {
             0, 1 -> {}
             else -> AppLogger.log("OnPageChangeListener onPageScrollStateChanged")
         }
     }
 
-    override fun b(position: Int) {
+    override fun onPageSelected(position: Int) {
         when (kind) {
             0 -> (container as AuthenticationPresenter).selectedPage = position
             1 -> {}
@@ -34,7 +34,7 @@ class PageChangeListener(
         }
     }
 
-    override fun c(offset: Float, position: Int) {
+    override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {
         when (kind) {
             0 -> {}
             1 -> {

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.passwordreset;
 
 import android.graphics.drawable.Drawable;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.DialogClickAction;
@@ -13,8 +13,8 @@ import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordRes
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import resetflow.PasswordResetDialogAction;
-import resetflow.PasswordResetPresenter;
-import resetflow.PasswordResetView;
+import app.passwordreset.NoOpTracker;
+import app.passwordreset.PasswordResetView;
 
 import app.status.StatusIcon;
 
@@ -23,7 +23,7 @@ import app.status.StatusIcon;
  * dialogs and an empty menu. Otherwise it shows its own dialogs, whose negative button restarts
  * through PasswordResetDialogAction.
  */
-public class PasswordResetActivity extends B2PActivity<PasswordResetPresenter> implements PasswordResetView {
+public class PasswordResetActivity extends B2PActivity<NoOpTracker> implements PasswordResetView {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -52,24 +52,24 @@ public class PasswordResetActivity extends B2PActivity<PasswordResetPresenter> i
     public final void setupViews() {
         // The toolbar can be null, so the overflow icon is only set when one exists.
         if (toolbar != null) {
-            final Drawable menuLoginIcon = a_2.b(getApplicationContext(), R.drawable.menu_icon);
+            final Drawable menuLoginIcon = ContextCompat.getDrawable(getApplicationContext(), R.drawable.menu_icon);
             this.toolbar.setOverflowIcon(menuLoginIcon);
         }
 
         PasswordResetStartFragment resetStartFragment = new PasswordResetStartFragment();
         // The flag is set before the fragment is pushed, so it is already in place when the
         // fragment starts.
-        resetStartFragment.fromMelmeVan = isFromMelmeVan();
+        resetStartFragment.resetRequested = isFromMelmeVan();
         pushFragment(resetStartFragment);
     }
 
     public void attachPresenter(ScreenContract presenter) {
-        // Any presenter that is not a PasswordResetPresenter throws ClassCastException.
-        setPresenter((PasswordResetPresenter) presenter);
+        // Any presenter that is not a NoOpTracker throws ClassCastException.
+        setPresenter((NoOpTracker) presenter);
     }
 
-    public void setPresenter(PasswordResetPresenter presenter) {
-        this.presenter = presenter;
+    public void setPresenter(NoOpTracker presenter) {
+        this.activityPresenter = presenter;
     }
 
     public final boolean isFromMelmeVan() {
@@ -88,7 +88,7 @@ public class PasswordResetActivity extends B2PActivity<PasswordResetPresenter> i
             B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
             b2PDialogBuilder.setTitleResource(R.string.popup_error_maintenance_mode_enabled_header);
             b2PDialogBuilder.setMessageFromResource(R.string.doc_maintenance_message);
-            b2PDialogBuilder.statusIcon = StatusIcon.FAILURE;
+            b2PDialogBuilder.colorScheme = StatusIcon.FAILURE;
             b2PDialogBuilder.setPositiveButtonListener(new PasswordResetDialogAction(this, 0));
             showDialog(b2PDialogBuilder);
         }
@@ -105,14 +105,14 @@ public class PasswordResetActivity extends B2PActivity<PasswordResetPresenter> i
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_error_no_internet_connection_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_error_no_internet_connection_text);
-        // StatusIcon.NONE is used together with showIcon = true. The maintenance popup uses
+        // StatusIcon.NONE is used together with iconEnabled = true. The maintenance popup uses
         // FAILURE instead.
-        b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+        b2PDialogBuilder.colorScheme = StatusIcon.NONE;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         b2PDialogBuilder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         b2PDialogBuilder.setPositiveButtonListener(new DialogClickAction(dialogClickAction, 19));
         b2PDialogBuilder.setNegativeButtonListener(new PasswordResetDialogAction(this, 2));
-        b2PDialogBuilder.showIcon = true;
+        b2PDialogBuilder.iconEnabled = true;
         return b2PDialogBuilder;
     }
 
@@ -125,12 +125,12 @@ public class PasswordResetActivity extends B2PActivity<PasswordResetPresenter> i
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_error_no_connection_to_server_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_error_no_connection_to_server_text);
-        b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+        b2PDialogBuilder.colorScheme = StatusIcon.NONE;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         b2PDialogBuilder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         b2PDialogBuilder.setPositiveButtonListener(new DialogClickAction(dialogClickAction, 18));
         b2PDialogBuilder.setNegativeButtonListener(new PasswordResetDialogAction(this, 1));
-        b2PDialogBuilder.showIcon = true;
+        b2PDialogBuilder.iconEnabled = true;
         return b2PDialogBuilder;
     }
 
@@ -144,12 +144,12 @@ public class PasswordResetActivity extends B2PActivity<PasswordResetPresenter> i
         b2PDialogBuilder.setTitleResource(R.string.popup_error_maintenance_mode_enabled_header);
         b2PDialogBuilder.setMessageFromResource(R.string.doc_maintenance_message);
         // The same title and message as showMaintenanceDialog, plus the retry and restart buttons.
-        b2PDialogBuilder.statusIcon = StatusIcon.FAILURE;
+        b2PDialogBuilder.colorScheme = StatusIcon.FAILURE;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         b2PDialogBuilder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         b2PDialogBuilder.setPositiveButtonListener(new DialogClickAction(dialogClickAction, 21));
         b2PDialogBuilder.setNegativeButtonListener(new PasswordResetDialogAction(this, 4));
-        b2PDialogBuilder.showIcon = true;
+        b2PDialogBuilder.iconEnabled = true;
         return b2PDialogBuilder;
     }
 
@@ -162,12 +162,12 @@ public class PasswordResetActivity extends B2PActivity<PasswordResetPresenter> i
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_error_no_connection_in_flight_mode_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_error_no_connection_in_flight_mode_text);
-        b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+        b2PDialogBuilder.colorScheme = StatusIcon.NONE;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         b2PDialogBuilder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         b2PDialogBuilder.setPositiveButtonListener(new DialogClickAction(dialogClickAction, 20));
         b2PDialogBuilder.setNegativeButtonListener(new PasswordResetDialogAction(this, 3));
-        b2PDialogBuilder.showIcon = true;
+        b2PDialogBuilder.iconEnabled = true;
         return b2PDialogBuilder;
     }
 

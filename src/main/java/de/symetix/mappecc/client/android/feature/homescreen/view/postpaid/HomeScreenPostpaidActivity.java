@@ -38,7 +38,7 @@ public final class HomeScreenPostpaidActivity extends HomeScreenActivity impleme
         // another task.
         activity.callSuperShowContent();
         SwipeRefreshLayout layout = activity.swipeRefreshLayout;
-        if (layout.v)
+        if (layout.isRefreshing())
         {
             layout.setRefreshing(false);
         }
@@ -72,14 +72,9 @@ public final class HomeScreenPostpaidActivity extends HomeScreenActivity impleme
         final int start = swipeRefreshLayout.getProgressCircleDiameter() * -1;
         final int end = DimensionUtils.dpToPx(76.0f);
         // This block matches the prepaid screen's setupViews, so keep both in step.
-        swipeRefreshLayout.K = false;
-        swipeRefreshLayout.Q = start;
-        swipeRefreshLayout.R = end;
-        swipeRefreshLayout.e0 = true;
-        swipeRefreshLayout.f();
-        swipeRefreshLayout.v = false;
+        swipeRefreshLayout.setProgressViewOffset(false, start, end);
         final SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
-        swipeRefreshLayout2.setOnRefreshListener(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(14, this));
+        swipeRefreshLayout2.setOnRefreshListener(this::onScreenStop);
         final SwipeRefreshLayout swipeRefreshLayout3 = this.swipeRefreshLayout;
         // The refresh listener is attached, but a swipe cannot trigger it while the layout stays
         // disabled.

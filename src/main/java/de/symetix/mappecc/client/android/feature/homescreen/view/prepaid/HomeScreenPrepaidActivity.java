@@ -46,7 +46,7 @@ public class HomeScreenPrepaidActivity extends HomeScreenActivity implements Hom
         // to the UI thread.
         activity.callSuperShowContent();
         SwipeRefreshLayout layout = activity.swipeRefreshLayout;
-        if (layout.v)
+        if (layout.isRefreshing())
         {
             layout.setRefreshing(false);
         }
@@ -75,13 +75,8 @@ public class HomeScreenPrepaidActivity extends HomeScreenActivity implements Hom
         int start = swipeRefreshLayout.getProgressCircleDiameter() * -1;
         // The end offset is 76dp converted to pixels, e.g. 228 px at density 3.0.
         int end = DimensionUtils.dpToPx(76F);
-        swipeRefreshLayout.K = false;
-        swipeRefreshLayout.Q = start;
-        swipeRefreshLayout.R = end;
-        swipeRefreshLayout.e0 = true;
-        swipeRefreshLayout.f();
-        swipeRefreshLayout.v = false;
-        swipeRefreshLayout.setOnRefreshListener(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(16, this));
+        swipeRefreshLayout.setProgressViewOffset(false, start, end);
+        swipeRefreshLayout.setOnRefreshListener(this::onScreenStop);
         // The listener is registered, but pull-to-refresh cannot start while the layout is
         // disabled.
         swipeRefreshLayout.setEnabled(false);
@@ -92,7 +87,7 @@ public class HomeScreenPrepaidActivity extends HomeScreenActivity implements Hom
     {
         // The pop-up flag is cleared before the dialog is built, so it is reset even if showing
         // the dialog does not complete.
-        userPreferences.setManagedContactSuccessPopUp(false);
+        userModel.setManagedContactSuccessPopUp(false);
         B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
         builder.setTitleResource(R.string.popup_success_overview_multilogin_managed_navigation_header);
         builder.setMessageFromResource(R.string.popup_success_overview_multilogin_managed_navigation_text);
@@ -151,7 +146,7 @@ public class HomeScreenPrepaidActivity extends HomeScreenActivity implements Hom
     @Override
     public final void onScreenStop()
     {
-        ((PrepaidHomeScreenPresenter) activityPresenter).reload(true);
+        ((PrepaidHomeScreenPresenter) activityPresenter).startLoad(true);
     }
 
     @Override

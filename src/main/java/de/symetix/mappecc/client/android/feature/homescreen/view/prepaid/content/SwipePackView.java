@@ -102,7 +102,7 @@ public final class SwipePackView extends LinearLayout
             if (packViewPager != null)
             {
                 PageChangeListener pageChangeListener = new PageChangeListener(this, 2);
-                packViewPager.b(pageChangeListener);
+                packViewPager.addOnPageChangeListener(pageChangeListener);
             }
         }
         else
