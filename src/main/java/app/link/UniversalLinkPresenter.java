@@ -22,7 +22,7 @@ public final class UniversalLinkPresenter implements UniversalLinkContract {
 
     public UserModel userModel;
 
-    public CommunityBlockMemberScreen view;
+    public universallink.UniversalLinkView view;
 
     /**
      * True as soon as StringsKt.contains holds for link and any entry derived from raitt_universallink_urls.

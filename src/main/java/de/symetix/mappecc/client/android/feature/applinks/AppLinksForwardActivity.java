@@ -5,9 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.link.LinkUtils;
-import app.link.UniversalLinkContract;
 import app.link.UniversalLinkPresenter;
-import applink.UniversalLinkView;
+import universallink.UniversalLinkView;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import text.StringSplitKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sends every incoming link on to the splash screen and always finishes itself. Universal links
@@ -40,14 +39,14 @@ public final class AppLinksForwardActivity extends B2PActivity<UniversalLinkPres
 
         if (urlString != null) {
             StringBuilder log = new StringBuilder().append("deep link url is isRaittDeepLinkUrl : ")
-                    .append(((UniversalLinkContract) this.activityPresenter).isUniversalLink(urlString));
+                    .append(((UniversalLinkPresenter) this.activityPresenter).isUniversalLink(urlString));
             AppLogger.AnalyticsTracker.log(log.toString());
             // Raitt deep links are forwarded to the splash screen together with the URL
-            if (((UniversalLinkContract) this.activityPresenter).isUniversalLink(urlString)) {
-                UniversalLinkContract presenter = (UniversalLinkContract) this.activityPresenter;
+            if (((UniversalLinkPresenter) this.activityPresenter).isUniversalLink(urlString)) {
+                UniversalLinkPresenter presenter = (UniversalLinkPresenter) this.activityPresenter;
                 // The presenter's view must already be attached by this point, otherwise the
                 // uninitialized-property exception is thrown.
-                UniversalLinkView view = presenter.appLinksForwardView;
+                UniversalLinkView view = presenter.view;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appLinksForwardView");
                     throw null;
@@ -67,10 +66,10 @@ public final class AppLinksForwardActivity extends B2PActivity<UniversalLinkPres
             String path = data.getPath();
             // The path only has to contain the marker, and a "token" parameter must be present. If
             // the token value comes back null, the link is handled like any other link.
-            if (path != null && StringSplitKt.contains(path, "email-validierung-v2") && data.getQueryParameterNames().contains("token")) {
+            if (path != null && StringsKt.contains(path, "email-validierung-v2", false) && data.getQueryParameterNames().contains("token")) {
                 String token = data.getQueryParameter("token");
                 if (token != null) {
-                    UniversalLinkContract presenter = (UniversalLinkContract) this.activityPresenter;
+                    UniversalLinkPresenter presenter = (UniversalLinkPresenter) this.activityPresenter;
                     UserModel userModel = presenter.userModel;
                     if (userModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userModel");
@@ -79,7 +78,7 @@ public final class AppLinksForwardActivity extends B2PActivity<UniversalLinkPres
                     // The token goes onto the user model before the splash screen starts. Unlike
                     // the universal-link branch, this intent carries no extras.
                     userModel.setEmailVerificationToken(token);
-                    UniversalLinkView view = presenter.appLinksForwardView;
+                    UniversalLinkView view = presenter.view;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appLinksForwardView");
                         throw null;

@@ -94,7 +94,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
     public final void showEmailVerificationDialog() {
         AuthSettingsPresenter presenter = (AuthSettingsPresenter) this.activityPresenter;
         AppLogger.INSTANCE.log("entered...");
-        MelmeVanSelection selection = presenter.melmeVanSelection;
+        MelmeVanSelection selection = presenter.selectedMelmeVan;
         int i;
         // A null selection maps to -1, so it takes the ask-for-password branch.
         if (selection == null) {
@@ -105,7 +105,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
         if (i != 1) {
             if (i != 2) {
                 // Any other selection drops the persistent higher login cookie
-                ((O2Cookiejar) presenter.httpClientHolder.okHttpClient.cookieJar()).clearPersistentMelmeVanCookie();
+                ((O2Cookiejar) presenter.loginClient.client.cookieJar()).clearPersistentMelmeVanCookie();
                 presenter.applyAskForPassword();
             } else {
                 presenter.activateBiometricLogin();
@@ -232,12 +232,12 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
     }
 
     /**
-     * Creates a new sheet on every call. Nothing is shown while the fragment manager's H flag is
-     * set.
+     * Creates a new sheet on every call. Nothing is shown once the fragment manager's state is
+     * saved.
      */
     @Override
     public final void hideDetails() {
-        if (!getSupportFragmentManager().H) {
+        if (!getSupportFragmentManager().isStateSaved()) {
             MelmeVanSheet melmeVanSheet = new MelmeVanSheet();
             melmeVanSheet.show(getSupportFragmentManager(), melmeVanSheet.getTag());
         }

@@ -38,9 +38,9 @@ public final class WebcontainerActivity
   {
     String message = "handleRedirections Url: ".concat(url);
     AppLogger.AnalyticsTracker.debug("WebcontainerActivity" + " :: " + message);
-    if (!activity.contentWebView.handleInternalUrl(url))
+    if (!activity.contentWebView.handleDialUrl(url))
     {
-      if (!activity.contentWebView.handleExternalUrl(url)) {
+      if (!activity.contentWebView.handleMapsUrl(url)) {
         return false;
       }
     }
