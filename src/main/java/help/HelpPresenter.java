@@ -1,5 +1,7 @@
 package help;
 
+import app.support2.PdfOpener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,5 +123,14 @@ public final class HelpPresenter implements ScreenContract {
     @NonNull
     public ScreenName hideSpinner() {
         return ScreenName.LINK_AREA;
+    }
+
+    // The SIM card tiles of the help screen open the pages their target-link properties name.
+    public void openFAQActivity() {
+        PdfOpener.openUrl(localizer.getString(R.string.screen_help_selection_simcard_faqview_targetLink));
+    }
+
+    public void openAdditionalSimCardOrderActivity() {
+        PdfOpener.openUrl(localizer.getString(R.string.screen_help_selection_simcard_additionalsim_targetLink));
     }
 }

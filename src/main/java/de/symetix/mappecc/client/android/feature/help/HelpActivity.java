@@ -94,7 +94,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
 
         // The lambdas below capture this local, so the listeners keep the presenter held at setup
         // time. A later setPresenter call does not reach them.
-        final HelpPresenter presenter = activityPresenter;
+        final HelpPresenter presenter = (HelpPresenter) activityPresenter;
 
         infoCard.setOnClickListener(v -> openFaq(this));
         tutorialCard.setOnClickListener(v -> openOnboarding(this));
@@ -104,9 +104,9 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         if (((MoeLocalizer) localizer).b(R.string.properties_screen_usercentrics_enabled, false)) {
             cookiesCard.setVisibility(View.VISIBLE);
             cookiesCard.setOnClickListener(v -> {
-                        // The route name "cookiesettings" is handed to the presenter, which
+                        // The route name "cookiesettings" is handed to openScreen, which
                         // decides the navigation.
-                        presenter.openScreen("cookiesettings");
+                        openScreen("cookiesettings");
                     }
             );
         }
@@ -132,8 +132,8 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
 
 
         if (((MoeLocalizer) localizer).b(R.string.screen_help_selection_vertraegekundigen_enabled, false)) {
-            // The cancel contract card also navigates through the presenter, by route name.
-            cancelContractCard.setOnClickListener(v -> presenter.openScreen("help_cancel_contract"));
+            // The cancel contract card also navigates through openScreen, by route name.
+            cancelContractCard.setOnClickListener(v -> openScreen("help_cancel_contract"));
             cancelContractCard.setVisibility(View.VISIBLE);
         }
 
