@@ -36,7 +36,7 @@ public final class ManagingListAdapter extends RecyclerView.Adapter {
         ManagingSubscriptionModel managingSubscriptionModel = (ManagingSubscriptionModel) this.subscriptions.get(position);
         Intrinsics.checkNotNullParameter(managingSubscriptionModel, "managingSubscription");
         // The title view may be absent; in that case the row is left blank.
-        MoeTextView moeTextView = (MoeTextView) managingListHolder.a.findViewById(R.ResourceIds.id_Title);
+        MoeTextView moeTextView = (MoeTextView) managingListHolder.a.findViewById(R.id.id_Title);
         if (moeTextView != null) {
             // The MSISDN is shown in national format, not as stored.
             moeTextView.setText(MsisdnUtils.toNationalFormat(managingSubscriptionModel.getMsisdn()));

@@ -34,12 +34,12 @@ public final class PostpaidPackagesLayout extends LinearLayout implements Postpa
         super(context);
         View.inflate(this.getContext(), R.layout.layout_packages, this);
         B2PApplication.injector.inject(this);
-        this.bonusBadgeView = this.findViewById(R.ResourceIds.bonus_badge_view);
-        this.titleWithoutBonusPack = this.findViewById(R.ResourceIds.tv_title_without_bonus_pack);
-        this.titleWithBonusPack = this.findViewById(R.ResourceIds.tv_title_with_bonus_pack);
-        this.buyButton = this.findViewById(R.ResourceIds.bt_pakete);
-        this.titleWithoutBonusPackLayout = this.findViewById(R.ResourceIds.ll_title_without_bonus_pack);
-        this.titleWithBonusPackLayout = this.findViewById(R.ResourceIds.ll_title_with_bonus_pack);
+        this.bonusBadgeView = this.findViewById(R.id.bonus_badge_view);
+        this.titleWithoutBonusPack = this.findViewById(R.id.tv_title_without_bonus_pack);
+        this.titleWithBonusPack = this.findViewById(R.id.tv_title_with_bonus_pack);
+        this.buyButton = this.findViewById(R.id.bt_pakete);
+        this.titleWithoutBonusPackLayout = this.findViewById(R.id.ll_title_without_bonus_pack);
+        this.titleWithBonusPackLayout = this.findViewById(R.id.ll_title_with_bonus_pack);
     }
 
     /**

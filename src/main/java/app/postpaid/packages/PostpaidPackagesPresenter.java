@@ -80,7 +80,7 @@ public final class PostpaidPackagesPresenter {
         ArrayList<String> teaserList = this.getPackDataModel().getTeaserStringList();
         PostpaidPackagesLayout pol = (PostpaidPackagesLayout) postpaidPackagesView;
         Intrinsics.checkNotNullParameter(teaserList, "packages");
-        View findViewById = pol.findViewById(R.ResourceIds.rv_packages);
+        View findViewById = pol.findViewById(R.id.rv_packages);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView rv = (RecyclerView) findViewById;
         pol.getContext();

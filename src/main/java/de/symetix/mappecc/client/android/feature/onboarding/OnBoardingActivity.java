@@ -16,7 +16,6 @@ import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
-import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingPageView;
 import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTab;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -99,8 +98,8 @@ public class OnBoardingActivity extends B2PActivity<OnBoardingPresenter> impleme
         this.currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(21, this);
     }
 
-    public final OnBoardingPageView createPage(int iconResId, int titleResId, int textResId, OnBoardingTab onBoardingTab) {
-        OnBoardingPageView onBoardingPageView = new OnBoardingPageView(this);
+    public final de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingView createPage(int iconResId, int titleResId, int textResId, OnBoardingTab onBoardingTab) {
+        de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingView onBoardingPageView = new de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingView(this);
         onBoardingPageView.setImageViewIcon(iconResId);
         onBoardingPageView.setTitle(titleResId);
         onBoardingPageView.setText(textResId);

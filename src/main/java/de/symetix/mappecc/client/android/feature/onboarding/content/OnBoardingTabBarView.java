@@ -27,15 +27,15 @@ public class OnBoardingTabBarView extends LinearLayout {
 
         setOrientation(HORIZONTAL);
 
-        accountTabView = findViewById(R.ResourceIds.obtv_account);
-        helpTabView = findViewById(R.ResourceIds.obtv_help);
-        communityTabView = findViewById(R.ResourceIds.obtv_community);
-        moreTabView = findViewById(R.ResourceIds.obtv_more);
+        accountTabView = findViewById(R.id.obtv_account);
+        helpTabView = findViewById(R.id.obtv_help);
+        communityTabView = findViewById(R.id.obtv_community);
+        moreTabView = findViewById(R.id.obtv_more);
 
         tabViews = new HashMap<>();
-        tabViews.put(OnBoardingTab.OVERVIEW, findViewById(R.ResourceIds.obtv_overview));
-        tabViews.put(OnBoardingTab.OPTION, findViewById(R.ResourceIds.obtv_options));
-        tabViews.put(OnBoardingTab.CHARGE, findViewById(R.ResourceIds.obtv_charge));
+        tabViews.put(OnBoardingTab.OVERVIEW, findViewById(R.id.obtv_overview));
+        tabViews.put(OnBoardingTab.OPTION, findViewById(R.id.obtv_options));
+        tabViews.put(OnBoardingTab.CHARGE, findViewById(R.id.obtv_charge));
         tabViews.put(OnBoardingTab.ACCOUNT, accountTabView);
         tabViews.put(OnBoardingTab.HELP, helpTabView);
         tabViews.put(OnBoardingTab.COMMUNITY, communityTabView);

@@ -45,9 +45,9 @@ public class OnBoardingTabView extends ConstraintLayout {
         if (!isInEditMode()) {
             B2PApplication.injector.inject(this);
         }
-        iconView = findViewById(R.ResourceIds.iv_image);
-        titleView = findViewById(R.ResourceIds.tv_title);
-        backgroundView = findViewById(R.ResourceIds.iv_background);
+        iconView = findViewById(R.id.iv_image);
+        titleView = findViewById(R.id.tv_title);
+        backgroundView = findViewById(R.id.iv_background);
         // The three views must be looked up first, because applyDefaultLayout uses them.
         applyDefaultLayout();
 
@@ -89,25 +89,25 @@ public class OnBoardingTabView extends ConstraintLayout {
             // leaves the icon unchanged.
             if (getResources().getBoolean(R.bool.highlightedOnBoardingIcons_enabled)) {
                 switch (getId()) {
-                    case R.ResourceIds.obtv_overview:
+                    case R.id.obtv_overview:
                         iconView.setImageResource(R.drawable.icons_tabbar_ob_uebersicht_active);
                         break;
-                    case R.ResourceIds.obtv_options:
+                    case R.id.obtv_options:
                         iconView.setImageResource(R.drawable.icons_tabbar_ob_optionen_active);
                         break;
-                    case R.ResourceIds.obtv_charge:
+                    case R.id.obtv_charge:
                         iconView.setImageResource(R.drawable.icons_tabbar_ob_aufladen_active);
                         break;
-                    case R.ResourceIds.obtv_account:
+                    case R.id.obtv_account:
                         iconView.setImageResource(R.drawable.icons_tabbar_ob_konto_active);
                         break;
-                    case R.ResourceIds.obtv_help:
+                    case R.id.obtv_help:
                         iconView.setImageResource(R.drawable.icons_tabbar_ob_hilfe_active);
                         break;
-                    case R.ResourceIds.obtv_community:
+                    case R.id.obtv_community:
                         iconView.setImageResource(R.drawable.icons_tabbar_community);
                         break;
-                    case R.ResourceIds.obtv_more:
+                    case R.id.obtv_more:
                         iconView.setImageResource(R.drawable.icons_tabbar_more);
                         break;
                 }
@@ -118,13 +118,13 @@ public class OnBoardingTabView extends ConstraintLayout {
             int top = DimensionUtils.dpToPx(14, getContext());
             // For guideBegin to take effect, guideEnd and guidePercent are set to -1 (unset). The
             // bottom guide works the same way through guideEnd.
-            cse.getConstraint(R.ResourceIds.gl_top).layout.guideBegin = top;
-            cse.getConstraint(R.ResourceIds.gl_top).layout.guideEnd = -1;
-            cse.getConstraint(R.ResourceIds.gl_top).layout.guidePercent = -1f;
+            cse.getConstraint(R.id.gl_top).layout.guideBegin = top;
+            cse.getConstraint(R.id.gl_top).layout.guideEnd = -1;
+            cse.getConstraint(R.id.gl_top).layout.guidePercent = -1f;
             int bottom = DimensionUtils.dpToPx(0, getContext());
-            cse.getConstraint(R.ResourceIds.gl_bottom).layout.guideEnd = bottom;
-            cse.getConstraint(R.ResourceIds.gl_bottom).layout.guideBegin = -1;
-            cse.getConstraint(R.ResourceIds.gl_bottom).layout.guidePercent = -1f;
+            cse.getConstraint(R.id.gl_bottom).layout.guideEnd = bottom;
+            cse.getConstraint(R.id.gl_bottom).layout.guideBegin = -1;
+            cse.getConstraint(R.id.gl_bottom).layout.guidePercent = -1f;
             cse.applyTo(this);
             // Clearing the stored set stops it from overriding the params that applyTo just wrote.
             setConstraintSet(null);
@@ -145,13 +145,13 @@ public class OnBoardingTabView extends ConstraintLayout {
         ConstraintSetEditor cse = new ConstraintSetEditor();
         cse.cloneFrom(this);
         int top = DimensionUtils.dpToPx(14, getContext());
-        cse.getConstraint(R.ResourceIds.gl_top).layout.guideBegin = top;
-        cse.getConstraint(R.ResourceIds.gl_top).layout.guideEnd = -1;
-        cse.getConstraint(R.ResourceIds.gl_top).layout.guidePercent = -1f;
+        cse.getConstraint(R.id.gl_top).layout.guideBegin = top;
+        cse.getConstraint(R.id.gl_top).layout.guideEnd = -1;
+        cse.getConstraint(R.id.gl_top).layout.guidePercent = -1f;
         int bottom = DimensionUtils.dpToPx(0, getContext());
-        cse.getConstraint(R.ResourceIds.gl_bottom).layout.guideEnd = bottom;
-        cse.getConstraint(R.ResourceIds.gl_bottom).layout.guideBegin = -1;
-        cse.getConstraint(R.ResourceIds.gl_bottom).layout.guidePercent = -1f;
+        cse.getConstraint(R.id.gl_bottom).layout.guideEnd = bottom;
+        cse.getConstraint(R.id.gl_bottom).layout.guideBegin = -1;
+        cse.getConstraint(R.id.gl_bottom).layout.guidePercent = -1f;
         cse.applyTo(this);
         setConstraintSet(null);
         requestLayout();

@@ -23,10 +23,10 @@ public final class OnBoardingView extends ConstraintLayout {
         // Set after inflating, so the background covers the whole inflated layout.
         setBackgroundResource(R.color.onboarding_background_color);
 
-        titleView = findViewById(R.ResourceIds.tv_title);
-        textView = findViewById(R.ResourceIds.tv_text);
-        iconView = findViewById(R.ResourceIds.iv_moe_icon);
-        tabBarView = findViewById(R.ResourceIds.obtbv_tab_bar);
+        titleView = findViewById(R.id.tv_title);
+        textView = findViewById(R.id.tv_text);
+        iconView = findViewById(R.id.iv_moe_icon);
+        tabBarView = findViewById(R.id.obtbv_tab_bar);
     }
 
     public void setSelectedTab(OnBoardingTab tab) {
