@@ -60,9 +60,8 @@ import org.joda.time.DateTime;
 
 import sms.SmsRetrieverClient;
 
-import strings.StringUtils;
 
-import text.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 import text.TextSearch;
 
 import java.io.IOException;
@@ -257,7 +256,7 @@ public final class CoExLoginPresenter implements ScreenContract {
                         String cookie = instance.getCookie(loginUrl);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(cookie);
                         // Without a higher-login cookie the stored selection is reset
-                        if (TextChecks.isBlank(cookie) || !TextSearch.contains(cookie, "ciamhigherlogin")) {
+                        if (StringUtils.isBlank(cookie) || !TextSearch.contains(cookie, "ciamhigherlogin")) {
                             loginStateManager.setMelmeVanSelection(MelmeVanSelection.NONE);
                         }
                     }

@@ -142,7 +142,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         B2PDialogBuilder build = new B2PDialogBuilder(localizer);
         build.setTitleResource(R.string.popup_error_no_connection_in_flight_mode_header);
         build.setMessageFromResource(R.string.popup_error_no_connection_in_flight_mode_text);
-        build.statusIcon = StatusIcon.NONE;
+        build.colorScheme = StatusIcon.NONE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 17));
@@ -156,7 +156,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         B2PDialogBuilder build = new B2PDialogBuilder(localizer);
         build.setTitleResource(R.string.popup_error_maintenance_mode_enabled_header);
         build.setMessageFromResource(R.string.doc_maintenance_message);
-        build.statusIcon = StatusIcon.FAILURE;
+        build.colorScheme = StatusIcon.FAILURE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 16));
@@ -170,7 +170,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         B2PDialogBuilder build = new B2PDialogBuilder(localizer);
         build.setTitleResource(R.string.popup_error_no_internet_connection_header);
         build.setMessageFromResource(R.string.popup_error_no_internet_connection_text);
-        build.statusIcon = StatusIcon.NONE;
+        build.colorScheme = StatusIcon.NONE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 15));
@@ -184,7 +184,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         B2PDialogBuilder build = new B2PDialogBuilder(localizer);
         build.setTitleResource(R.string.popup_error_no_connection_to_server_header);
         build.setMessageFromResource(R.string.popup_error_no_connection_to_server_text);
-        build.statusIcon = StatusIcon.NONE;
+        build.colorScheme = StatusIcon.NONE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 14));
@@ -198,7 +198,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         B2PDialogBuilder build = new B2PDialogBuilder(localizer);
         build.setTitleResource(R.string.popup_error_maintenance_mode_enabled_header);
         build.setMessageFromResource(R.string.doc_maintenance_message);
-        build.statusIcon = StatusIcon.FAILURE;
+        build.colorScheme = StatusIcon.FAILURE;
         build.setPositiveButtonListener(null);
         showDialog(build);
     }

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.dialog.DialogIconType;
 import interactor.LoginInteractor;
 import logging.AppLogger;
-import text.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 import app.tracking.UserTrackingImpl;
 
 public final class LoginClickListener extends DebouncedClickListener {
@@ -40,8 +40,8 @@ public final class LoginClickListener extends DebouncedClickListener {
                 LoginActivity loginView = (LoginActivity) presenter.view;
                 // Both fields are read again through the presenter's view. A click with either
                 // field empty does nothing and shows no message.
-                if (TextChecks.isNotEmpty(loginView.usernameInput.getText().toString())
-                        && TextChecks.isNotEmpty(loginView.passwordInput.getText().toString())) {
+                if (StringUtils.isNotEmpty(loginView.usernameInput.getText().toString())
+                        && StringUtils.isNotEmpty(loginView.passwordInput.getText().toString())) {
                     // Any open dialog is dismissed before login starts, and the event is tracked
                     // only after the login call.
                     presenter.baseView.dismissDialog();
@@ -77,7 +77,7 @@ public final class LoginClickListener extends DebouncedClickListener {
                 // An empty or missing url opens the in-app public info screen instead. The click
                 // is tracked only when a url exists.
                 String url = ((MoeLocalizer) presenter.localizerProvider.localizer).getString(R.string.publicAreaDetails_mainbutton_href);
-                boolean empty = TextChecks.isEmpty(url);
+                boolean empty = StringUtils.isEmpty(url);
                 LoginView loginView = presenter.view;
                 if (!empty) {
                     ((UserTrackingImpl) presenter.analytics).trackEvent(AnalyticsEvent.CLICK_PRODUCT_INFO);

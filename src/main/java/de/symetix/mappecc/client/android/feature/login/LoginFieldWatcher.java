@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.login;
 import android.text.Editable;
 
 import input.InputTextWatcher;
-import text.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 public final class LoginFieldWatcher extends InputTextWatcher {
 
@@ -25,12 +25,12 @@ public final class LoginFieldWatcher extends InputTextWatcher {
         switch(kind) {
             case LoginActivity.LOGIN_ROUTE_INDEX:
                 activity.usernameInput.setInputState(LoginActivity.hasEmptyInput(activity));
-                activity.activityPresenter.updateLoginButton(TextChecks.isNotEmpty(editable), TextChecks.isNotEmpty(activity.passwordInput.getText()));
+                activity.activityPresenter.updateLoginButton(StringUtils.isNotEmpty(editable), StringUtils.isNotEmpty(activity.passwordInput.getText()));
                 break;
             case 1:
             default:
                 activity.passwordInput.setInputState(LoginActivity.hasEmptyInput(activity));
-                activity.activityPresenter.updateLoginButton(TextChecks.isNotEmpty(activity.usernameInput.getText()), TextChecks.isNotEmpty(editable));
+                activity.activityPresenter.updateLoginButton(StringUtils.isNotEmpty(activity.usernameInput.getText()), StringUtils.isNotEmpty(editable));
                 break;
         }
     }

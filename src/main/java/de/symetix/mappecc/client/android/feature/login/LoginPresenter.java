@@ -241,7 +241,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
         B2PDialogBuilder dialog = new B2PDialogBuilder(properties);
         dialog.setTitleResource(R.string.popup_error_no_connection_to_server_header);
         dialog.setMessageFromResource(R.string.popup_error_no_connection_to_server_text);
-        dialog.statusIcon = StatusIcon.NONE;
+        dialog.colorScheme = StatusIcon.NONE;
         dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
         dialog.setPositiveButtonListener(new LoginRetryAction(retryAction, 0));
@@ -293,7 +293,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
             Logger.instance.log("entered...", args);
             B2PDialogBuilder dialog = new B2PDialogBuilder(activity.localizer);
             dialog.setMessageFromResource(R.string.popup_error_login_postpaid_disabled);
-            dialog.statusIcon = StatusIcon.FAILURE;
+            dialog.colorScheme = StatusIcon.FAILURE;
             dialog.setPositiveButtonListener(null);
             activity.showDialog(dialog);
         } else if (subscriptionStore.isTariffType(SubscriptionCoreModel.TariffTypeEnum.PREPAID)
@@ -354,7 +354,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
                         dialog = new B2PDialogBuilder(properties);
                         dialog.setMessageFromResource(ErrorMessageMapper.getMessage(code, false));
                         dialog.setPositiveButtonListener(new PresenterAction(this, 1));
-                        dialog.statusIcon = StatusIcon.FAILURE;
+                        dialog.colorScheme = StatusIcon.FAILURE;
                     } else {
                         dialog = new B2PDialogBuilder(properties);
                         // Only -3 reaches this branch, so the SMS failure title is the one chosen.
@@ -364,7 +364,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
                                 : R.string.popup_error_sms_timeout_header);
                         dialog.setMessageFromResource(ErrorMessageMapper.getMessage(code, false));
                         dialog.dismissible = true;
-                        dialog.statusIcon = StatusIcon.FAILURE;
+                        dialog.colorScheme = StatusIcon.FAILURE;
                         dialog.setPositiveButtonListener(new DialogAction(18, view));
                     }
                     baseView.showDialog(dialog);
@@ -382,7 +382,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
                 dialog.setTitleResource(R.string.popup_error_lower_login_msisdn_header);
                 dialog.setMessageFromResource(R.string.popup_error_lower_login_msisdn_text);
                 dialog.dismissible = true;
-                dialog.statusIcon = StatusIcon.FAILURE;
+                dialog.colorScheme = StatusIcon.FAILURE;
                 dialog.setPositiveButtonListener(new LoginActivityAction(activity, 0));
                 activity.showDialog(dialog);
             }
