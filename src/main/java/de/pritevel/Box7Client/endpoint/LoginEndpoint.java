@@ -11,7 +11,7 @@ public enum LoginEndpoint {
 	PIRANHA_E2E1("https://login-e2e1." + Placeholder.BRAND + ".de"),
 	PIRANHA_E2E2("https://login-e2e2." + Placeholder.BRAND + ".de"),
 	PIRANHA_CRT("https://login-crt." + Placeholder.BRAND + ".de"),
-	PIRANHA_MOCK(" http://testhost.internal.example:8222"),
+	PIRANHA_MOCK("http://127.0.0.1:8222"),
 	PIRANHA_MOCK_LOCAL ("https://dev.local.example");
 
 	/**

@@ -18,7 +18,7 @@ public enum ServiceEndpoint {
 	/**
 	 * The mock entries carry no {brand} placeholder, unlike the brand-specific hosts above.
 	 */
-	MOCK7("http://testhost.internal.example:18080/services/"),
+	MOCK7("http://127.0.0.1:18080/services/"),
 	MOCK7_LOCAL("https://dev.local.example/apps2mce/services/");
 	 
 	 private String endpoint;

@@ -24,7 +24,7 @@ import de.pritevel.Box7Client.model.CompanyRegistrationModel;
  * Data model for a customer as exchanged as JSON through Gson. Every field starts as null, so a
  * key missing from the JSON leaves its field null rather than at a default value.
  */
-public class CustomerModel implements Serializable {
+public class CustomerModel implements de.pritevel.Box7Client.json.JSONModelType, Serializable {
 
     /**
      * Changing this value makes instances serialized under the old value fail to deserialize with

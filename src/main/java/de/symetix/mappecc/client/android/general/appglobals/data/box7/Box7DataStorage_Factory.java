@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorage;
 import de.symetix.mappecc.client.android.general.apputils.StrUtils;
@@ -56,5 +55,13 @@ public final class Box7DataStorage_Factory implements Factory<Box7DataStorage> {
       Provider<StrUtils> strUtilsProvider) {
     return new Box7DataStorage_Factory(
         box7DataStorageMembersInjector, contextProvider, globalDataStorageProvider, strUtilsProvider);
+  }
+
+  /** Constructor first, then member injection (the runtime's MembersInjectors has no such call). */
+  private static final class MembersInjectors {
+    static <T> T injectMembers(MembersInjector<T> membersInjector, T instance) {
+      membersInjector.injectMembers(instance);
+      return instance;
+    }
   }
 }

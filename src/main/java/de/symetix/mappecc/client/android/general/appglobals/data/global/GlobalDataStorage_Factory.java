@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import de.symetix.mappecc.client.android.general.apputils.StrUtils;
 
@@ -47,5 +46,13 @@ public final class GlobalDataStorage_Factory implements Factory<GlobalDataStorag
       Provider<StrUtils> strUtilsProvider) {
     return new GlobalDataStorage_Factory(
         globalDataStorageMembersInjector, contextProvider, strUtilsProvider);
+  }
+
+  /** Constructor first, then member injection (the runtime's MembersInjectors has no such call). */
+  private static final class MembersInjectors {
+    static <T> T injectMembers(MembersInjector<T> membersInjector, T instance) {
+      membersInjector.injectMembers(instance);
+      return instance;
+    }
   }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorage;
 import de.symetix.mappecc.client.android.general.apputils.StrUtils;
@@ -40,5 +39,13 @@ public final class UserDataStorage_Factory implements Factory<UserDataStorage> {
 
   public static Factory<UserDataStorage> create(MembersInjector<UserDataStorage> userDataStorageMembersInjector, Provider<Context> contextProvider, Provider<GlobalDataStorage> globalDataStorageProvider, Provider<StrUtils> strUtilsProvider) {  
     return new UserDataStorage_Factory(userDataStorageMembersInjector, contextProvider, globalDataStorageProvider, strUtilsProvider);
+  }
+
+  /** Constructor first, then member injection (the runtime's MembersInjectors has no such call). */
+  private static final class MembersInjectors {
+    static <T> T injectMembers(MembersInjector<T> membersInjector, T instance) {
+      membersInjector.injectMembers(instance);
+      return instance;
+    }
   }
 }
