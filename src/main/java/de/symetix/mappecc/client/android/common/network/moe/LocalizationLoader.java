@@ -11,18 +11,19 @@ import app.model.TimedEntry;
 
 import de.symetix.mappecc.client.android.localization.LocalizationProviderDE;
 
-import io.StreamUtils;
+import com.google.common.io.CharStreams;
 
 import logging.AppLogger;
 
 import app.internal.util.MultiPurposeHolder;
 
-import storage.DataStore;
+import app.moe.MoeStore;
 
-import utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Map;
 
@@ -32,12 +33,12 @@ import java.util.Map;
  */
 public final class LocalizationLoader {
 
-    public final DataStore database;
+    public final MoeStore database;
     public final Context context;
     public final LanguageResolver languageResolver;
     public final ServiceHolder localeSource;
 
-    public LocalizationLoader(Context context, DataStore database,
+    public LocalizationLoader(Context context, MoeStore database,
                               LanguageResolver languageResolver,
                               ServiceHolder localeSource) {
         this.database = database;
@@ -46,7 +47,7 @@ public final class LocalizationLoader {
         this.localeSource = localeSource;
         // The current language is loaded right away, so the constructor can throw whatever
         // loadLocalization throws.
-        loadLocalization(LanguageUtils.getCurrentLanguage(context));
+        loadLocalization(LocaleUtils.getCurrentLanguage(context));
     }
 
     public final MultiPurposeHolder loadLocalization(String language) {
@@ -70,7 +71,7 @@ public final class LocalizationLoader {
                 InputStream versionFile = null;
                 try {
                     versionFile = context.getAssets().open("locale/" + inputLanguageName + "_moe_version");
-                    List<String> lines = StreamUtils.readLines(versionFile, Charsets.UTF_8);
+                    List<String> lines = CharStreams.readLines(new InputStreamReader(versionFile, Charsets.UTF_8));
                     // The first line of the version file is the version number. If it cannot be
                     // read, the version stays -1 and the language is still inserted.
                     versionOfInputLanguage = Integer.parseInt(lines.get(0));
@@ -92,6 +93,7 @@ public final class LocalizationLoader {
                 // SQLiteDatabase.insert returns -1 on failure, and that id is kept in the
                 // TimedEntry.
                 moeInputLanguageDbId = languageDatabase.db.insert("language", null, languageValues);
+                // The entry keeps the version in id and the language row id in timestamp.
                 inputLanguage = new TimedEntry(versionOfInputLanguage, inputLanguageName, moeInputLanguageDbId);
 
             }
@@ -129,8 +131,8 @@ public final class LocalizationLoader {
 
                 final LocalizationDatabase dataStore = (LocalizationDatabase) connection.provider;
                 ContentValues versionValues = new ContentValues();
-                versionValues.put("version", Integer.valueOf(inputLanguage.version));
-                String[] whereArgs = {String.valueOf(moeInputLanguageDbId.id)};
+                versionValues.put("version", Integer.valueOf(inputLanguage.id));
+                String[] whereArgs = {String.valueOf(moeInputLanguageDbId.timestamp)};
                 // Zero updated rows means the id matched no language row, e.g. when the insert
                 // returned -1.
                 if (dataStore.db.update("language", versionValues, "_id = ?", whereArgs) == 0) {

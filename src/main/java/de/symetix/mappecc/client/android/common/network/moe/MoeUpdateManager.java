@@ -6,7 +6,7 @@ import android.content.Context;
 
 import time.TimeProvider;
 
-import contexts.ContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
@@ -15,7 +15,11 @@ import app.support2.UserRepository;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui4.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.AppLogger;
 
@@ -24,9 +28,6 @@ import app.domain.session.MoeHttpClient;
 import app.domain.common.UserPreferences;
 
 
-import scheduling.TaskScheduler;
-
-import scopes.CloseHelper;
 
 /**
  * Entry point for MoE updates. It holds the dependencies that the update coroutines read from
@@ -81,10 +82,10 @@ public final class MoeUpdateManager implements MoeUpdatable
     {
 	    AppLogger.AnalyticsTracker.log("starting Moe Update...");
 	    MoeUpdateLauncher localMoeUpdateLauncher = new MoeUpdateLauncher(this, moeUpdateListener);
-	    TaskScheduler localScheduler = app.coroutine.DispatcherHolder.defaultScheduler;
-	    // The scope comes from ContextHolder.context, not from the caller.
-	    AppUtils.startCoroutine(CloseHelper.scopeOf(ContextHolder.context), new CacheResetCoroutine(this,
-			    localMoeUpdateLauncher,null));
+	    CoroutineDispatcher localScheduler = Dispatchers.getDefault();
+	    // The scope is a new one on the default dispatcher, not the caller's.
+	    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(localScheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+			    (scope, continuation) -> new CacheResetCoroutine(this, localMoeUpdateLauncher).run(continuation));
 	    AppLogger.AnalyticsTracker.log("finished");
     }
 }

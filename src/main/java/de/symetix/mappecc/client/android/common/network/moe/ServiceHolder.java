@@ -1,14 +1,16 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
+import app.moe.MoeStore;
+
 
 /**
- * Holds one app.injection.ServiceProvider, fixed once constructed.
+ * Holds the localization store (a MoeStore), fixed once constructed.
  */
 public final class ServiceHolder {
 
-	public final app.injection.ServiceProvider provider;
+	public final MoeStore provider;
 
-	public ServiceHolder(app.injection.ServiceProvider provider) {
+	public ServiceHolder(MoeStore provider) {
 		this.provider = provider;
 	}
 }
