@@ -6,13 +6,12 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hn.r_2;
 import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import jc.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -44,7 +43,7 @@ public final class CoExUrlRouter {
 
     /**
      * Returns the index of the first entry for which StringsKt.startsWith accepts the url against base URL plus
-     * r_2.o of that entry. Returns -1 when nothing matches, including for an empty list.
+     * the lower-cased entry. Returns -1 when nothing matches, including for an empty list.
      */
     public final int indexOfMatchingPrefix(final String s, final ArrayList list) {
         Intrinsics.checkNotNullParameter((Object)s, "url");
@@ -57,10 +56,10 @@ public final class CoExUrlRouter {
             }
             final int n3 = n2 + 1;
             // The base URL is read again on each pass rather than once before the loop.
-            final String string = this.box7ClientConfig.baseUrl.asString();
+            final String string = this.box7ClientConfig.getServiceBaseUrl();
             Intrinsics.checkNotNullExpressionValue((Object)string, "asString(...)");
             final int n4 = n;
-            if (StringsKt.startsWith(s, string + r_2.o((String)list.get(n2)), false)) {
+            if (StringsKt.startsWith(s, string + StringUtils.lowerCase((String)list.get(n2)), false)) {
                 return n2;
             }
             n = n4;

@@ -7,7 +7,7 @@ import callback.TimingCallback;
 
 import config.Box7ClientConfig;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.ResourceTiming
 
 import app.support.TypedHolder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.AppLogger;
 
@@ -26,7 +26,7 @@ import org.joda.time.DateTime;
 
 import timing.LogSink;
 
-import utils.StringUtils;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +55,7 @@ public class PerformanceTracker2 implements PerformanceTracker {
         String osVersion = box7Config.userAgent;
         // Example: "(Linux; Android 12)" becomes "Linux| Android 12".
         osVersion = osVersion.replace("(", "").replace(")", "").replace(";", "|");
-        osVersion = StringUtils.nullToEmpty(osVersion.trim());
+        osVersion = Strings.nullToEmpty(osVersion.trim());
 
         // Client and OS fields are written into the shared model once here, and every later post
         // reuses them.
@@ -146,7 +146,7 @@ public class PerformanceTracker2 implements PerformanceTracker {
         de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum connection = null;
 
         if (!NetworkState.isAirplaneModeOn()) {
-            ConnectivityManager cm = (ConnectivityManager) ColorResolver.getSystemService(networkUtils.context, ConnectivityManager.class);
+            ConnectivityManager cm = (ConnectivityManager) ContextCompat.getSystemService(networkUtils.context, ConnectivityManager.class);
             NetworkInfo nInfo = cm != null ? cm.getActiveNetworkInfo() : null;
             if (nInfo != null) {
 
