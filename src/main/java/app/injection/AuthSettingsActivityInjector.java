@@ -186,7 +186,7 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
     builder.put(CoExMelmeVanActivity.class, apcAppComponent.coExMelmeVanActivityProvider);
     builder.put(CoExStepUpAuthActivity.class, apcAppComponent.coExStepUpAuthActivityProvider);
     builder.put(CoExCampaignActivity.class, apcAppComponent.coExCampaignActivityProvider);
-    builder.put(CoExOCRTutorialActivity.class, apcAppComponent.coExOcrTutorialActivityProvider);
+    builder.put(CoExOCRTutorialActivity.class, apcAppComponent.coExOCRTutorialActivityProvider);
     // This is the only entry served by a provider owned by this injector rather than by the app
     // component.
     builder.put(MelmeVanSheet.class, factory);

@@ -224,67 +224,68 @@ import app.voucher.CyneNiaView;
  */
 public final class DaggerAppComponent extends AndroidAppInjector {
     public final DaggerAppComponent appComponent = this;
+    public final DaggerAppComponent self = this;
     public final ApiModule appModule;
     public final app.inject.ServiceModule connectivityModule;
     public final CoExLogoutModule domainModule;
     public final Application application;
-    public ObjectProvider splashActivityInjectorProvider;
-    public ObjectProvider loginActivityInjectorProvider;
-    public FactorySwitch homeScreenPrepaidActivityInjectorProvider;
-    public FactorySwitch homeScreenPostpaidActivityInjectorProvider;
-    public FactorySwitch changePasswordActivityInjectorProvider;
-    public FactorySwitch publicInfoAreaActivityInjectorProvider;
-    public FactorySwitch consentsNativeActivityInjectorProvider;
-    public FactorySwitch consentsRemoteActivityInjectorProvider;
-    public FactorySwitch changeAddressActivityInjectorProvider;
-    public ObjectProvider authenticationSettingsActivityInjectorProvider;
-    public ObjectProvider postboxActivityInjectorProvider;
-    public ObjectProvider changeEmailActivityInjectorProvider;
-    public ObjectProvider barrierActivityInjectorProvider;
-    public ObjectProvider analyticsActivityInjectorProvider;
-    public ObjectProvider alternativePayerActivityInjectorProvider;
-    public ObjectProvider imprintActivityInjectorProvider;
-    public ObjectProvider licenseActivityInjectorProvider;
-    public ObjectProvider webcontainerActivityInjectorProvider;
-    public ObjectProvider onBoardingActivityInjectorProvider;
-    public ObjectProvider passwordResetActivityInjectorProvider;
-    public ObjectProvider packActivityInjectorProvider;
-    public ObjectProvider ratingActivityInjectorProvider;
-    public ObjectProvider accountActivityInjectorProvider;
-    public ObjectProvider helpActivityInjectorProvider;
-    public ObjectProvider bottomSheetActivityInjectorProvider;
-    public ObjectProvider cameraActivityInjectorProvider;
-    public ObjectProvider accountOverviewActivityInjectorProvider;
-    public ObjectProvider telviRaActivityInjectorProvider;
-    public ObjectProvider topUpActivityInjectorProvider;
-    public ObjectProvider directDebitActivityInjectorProvider;
-    public ObjectProvider directDebitSettingsActivityInjectorProvider;
-    public ObjectProvider directDebitMethodActivityInjectorProvider;
-    public ObjectProvider melmeVanActivityInjectorProvider;
-    public ObjectProvider invoiceOverviewPrepaidActivityInjectorProvider;
-    public ObjectProvider invoiceOverviewPostpaidActivityInjectorProvider;
-    public ObjectProvider directDebitPaymentChoiceActivityInjectorProvider;
-    public ObjectProvider myPlanActivityInjectorProvider;
-    public FactorySwitch packPostpaidActivityInjectorProvider;
-    public FactorySwitch appLinksForwardActivityInjectorProvider;
-    public FactorySwitch voucherPromotionActivityInjectorProvider;
-    public FactorySwitch communityActivityInjectorProvider;
-    public FactorySwitch communityActiveConnectionDetailActivityInjectorProvider;
-    public FactorySwitch loginForNoIccidActivityInjectorProvider;
-    public FactorySwitch communityAcceptNewTermsConditionsActivityInjectorProvider;
-    public FactorySwitch moreActivityInjectorProvider;
-    public FactorySwitch communityUnblockDetailActivityInjectorProvider;
-    public FactorySwitch evreLioTutorialActivityInjectorProvider;
-    public FactorySwitch multiLoginActivityInjectorProvider;
-    public FactorySwitch belroLinActivityInjectorProvider;
-    public FactorySwitch coExLoginActivityInjectorProvider;
-    public FactorySwitch logFileActivityInjectorProvider;
-    public FactorySwitch coExWebViewActivityInjectorProvider;
-    public FactorySwitch coExOnBoardingActivityInjectorProvider;
-    public FactorySwitch coExMelmeVanActivityInjectorProvider;
-    public FactorySwitch coExStepUpAuthActivityInjectorProvider;
-    public FactorySwitch coExCampaignActivityInjectorProvider;
-    public FactorySwitch coExOcrTutorialActivityInjectorProvider;
+    public ObjectProvider splashActivityProvider;
+    public ObjectProvider loginActivityProvider;
+    public FactorySwitch homeScreenPrepaidActivityProvider;
+    public FactorySwitch homeScreenPostpaidActivityProvider;
+    public FactorySwitch changePasswordActivityProvider;
+    public FactorySwitch publicInfoAreaActivityProvider;
+    public FactorySwitch consentsNativeActivityProvider;
+    public FactorySwitch consentsRemoteActivityProvider;
+    public FactorySwitch changeAddressActivityProvider;
+    public ObjectProvider authenticationSettingsActivityProvider;
+    public ObjectProvider postboxActivityProvider;
+    public ObjectProvider changeEmailActivityProvider;
+    public ObjectProvider barrierActivityProvider;
+    public ObjectProvider analyticsActivityProvider;
+    public ObjectProvider alternativePayerActivityProvider;
+    public ObjectProvider imprintActivityProvider;
+    public ObjectProvider licenseActivityProvider;
+    public ObjectProvider webcontainerActivityProvider;
+    public ObjectProvider onBoardingActivityProvider;
+    public ObjectProvider passwordResetActivityProvider;
+    public ObjectProvider packActivityProvider;
+    public ObjectProvider ratingActivityProvider;
+    public ObjectProvider accountActivityProvider;
+    public ObjectProvider helpActivityProvider;
+    public ObjectProvider bottomSheetActivityProvider;
+    public ObjectProvider cameraActivityProvider;
+    public ObjectProvider accountOverviewActivityProvider;
+    public ObjectProvider telviRaActivityProvider;
+    public ObjectProvider topUpActivityProvider;
+    public ObjectProvider directDebitActivityProvider;
+    public ObjectProvider directDebitSettingsActivityProvider;
+    public ObjectProvider directDebitMethodActivityProvider;
+    public ObjectProvider melmeVanActivityProvider;
+    public ObjectProvider invoiceOverviewPrepaidActivityProvider;
+    public ObjectProvider invoiceOverviewPostpaidActivityProvider;
+    public ObjectProvider directDebitPaymentChoiceActivityProvider;
+    public ObjectProvider myPlanActivityProvider;
+    public FactorySwitch packPostpaidActivityProvider;
+    public FactorySwitch appLinksForwardActivityProvider;
+    public FactorySwitch voucherPromotionActivityProvider;
+    public FactorySwitch communityActivityProvider;
+    public FactorySwitch communityActiveConnectionDetailActivityProvider;
+    public FactorySwitch loginForNoIccidActivityProvider;
+    public FactorySwitch communityAcceptNewTermsConditionsActivityProvider;
+    public FactorySwitch moreActivityProvider;
+    public FactorySwitch communityUnblockDetailActivityProvider;
+    public FactorySwitch evreLioTutorialActivityProvider;
+    public FactorySwitch multiLoginActivityProvider;
+    public FactorySwitch belroLinActivityProvider;
+    public FactorySwitch coExLoginActivityProvider;
+    public FactorySwitch logFileActivityProvider;
+    public FactorySwitch coExWebViewActivityProvider;
+    public FactorySwitch coExOnBoardingActivityProvider;
+    public FactorySwitch coExMelmeVanActivityProvider;
+    public FactorySwitch coExStepUpAuthActivityProvider;
+    public FactorySwitch coExCampaignActivityProvider;
+    public FactorySwitch coExOCRTutorialActivityProvider;
     public Provider mainThreadNotifierProvider;
     public Provider box7EndpointProvider;
     public Provider box7CredentialsProvider;
@@ -437,63 +438,63 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // within each provider class and is unique only within that class. For example, splash
         // uses ObjectProvider 10 while the community multi-login tutorial uses FactorySwitch 10,
         // and these are different entries.
-        splashActivityInjectorProvider = new ObjectProvider(this, 10);
-        loginActivityInjectorProvider = new ObjectProvider(this, 21);
-        homeScreenPrepaidActivityInjectorProvider = new FactorySwitch(this, 2);
-        homeScreenPostpaidActivityInjectorProvider = new FactorySwitch(this, 13);
-        changePasswordActivityInjectorProvider = new FactorySwitch(this, 22);
-        publicInfoAreaActivityInjectorProvider = new FactorySwitch(this, 23);
-        consentsNativeActivityInjectorProvider = new FactorySwitch(this, 24);
-        consentsRemoteActivityInjectorProvider = new FactorySwitch(this, 25);
-        changeAddressActivityInjectorProvider = new FactorySwitch(this, 26);
-        authenticationSettingsActivityInjectorProvider = new ObjectProvider(this, 0);
-        postboxActivityInjectorProvider = new ObjectProvider(this, 1);
-        changeEmailActivityInjectorProvider = new ObjectProvider(this, 2);
-        barrierActivityInjectorProvider = new ObjectProvider(this, 3);
-        analyticsActivityInjectorProvider = new ObjectProvider(this, 4);
-        alternativePayerActivityInjectorProvider = new ObjectProvider(this, 5);
-        imprintActivityInjectorProvider = new ObjectProvider(this, 6);
-        licenseActivityInjectorProvider = new ObjectProvider(this, 7);
-        webcontainerActivityInjectorProvider = new ObjectProvider(this, 8);
-        onBoardingActivityInjectorProvider = new ObjectProvider(this, 9);
-        passwordResetActivityInjectorProvider = new ObjectProvider(this, 11);
-        packActivityInjectorProvider = new ObjectProvider(this, 12);
-        ratingActivityInjectorProvider = new ObjectProvider(this, 13);
-        accountActivityInjectorProvider = new ObjectProvider(this, 14);
-        helpActivityInjectorProvider = new ObjectProvider(this, 15);
-        bottomSheetActivityInjectorProvider = new ObjectProvider(this, 16);
-        cameraActivityInjectorProvider = new ObjectProvider(this, 17);
-        accountOverviewActivityInjectorProvider = new ObjectProvider(this, 18);
-        telviRaActivityInjectorProvider = new ObjectProvider(this, 19);
-        topUpActivityInjectorProvider = new ObjectProvider(this, 20);
-        directDebitActivityInjectorProvider = new ObjectProvider(this, 22);
-        directDebitSettingsActivityInjectorProvider = new ObjectProvider(this, 23);
-        directDebitMethodActivityInjectorProvider = new ObjectProvider(this, 24);
-        melmeVanActivityInjectorProvider = new ObjectProvider(this, 25);
-        invoiceOverviewPrepaidActivityInjectorProvider = new ObjectProvider(this, 26);
-        invoiceOverviewPostpaidActivityInjectorProvider = new ObjectProvider(this, 27);
-        directDebitPaymentChoiceActivityInjectorProvider = new ObjectProvider(this, 28);
-        myPlanActivityInjectorProvider = new ObjectProvider(this, 29);
-        packPostpaidActivityInjectorProvider = new FactorySwitch(this, 0);
-        appLinksForwardActivityInjectorProvider = new FactorySwitch(this, 1);
-        voucherPromotionActivityInjectorProvider = new FactorySwitch(this, 3);
-        communityActivityInjectorProvider = new FactorySwitch(this, 4);
-        communityActiveConnectionDetailActivityInjectorProvider = new FactorySwitch(this, 5);
-        loginForNoIccidActivityInjectorProvider = new FactorySwitch(this, 6);
-        communityAcceptNewTermsConditionsActivityInjectorProvider = new FactorySwitch(this, 7);
-        moreActivityInjectorProvider = new FactorySwitch(this, 8);
-        communityUnblockDetailActivityInjectorProvider = new FactorySwitch(this, 9);
-        evreLioTutorialActivityInjectorProvider = new FactorySwitch(this, 10);
-        multiLoginActivityInjectorProvider = new FactorySwitch(this, 11);
-        belroLinActivityInjectorProvider = new FactorySwitch(this, 12);
-        coExLoginActivityInjectorProvider = new FactorySwitch(this, 14);
-        logFileActivityInjectorProvider = new FactorySwitch(this, 15);
-        coExWebViewActivityInjectorProvider = new FactorySwitch(this, 16);
-        coExOnBoardingActivityInjectorProvider = new FactorySwitch(this, 17);
-        coExMelmeVanActivityInjectorProvider = new FactorySwitch(this, 18);
-        coExStepUpAuthActivityInjectorProvider = new FactorySwitch(this, 19);
-        coExCampaignActivityInjectorProvider = new FactorySwitch(this, 20);
-        coExOcrTutorialActivityInjectorProvider = new FactorySwitch(this, 21);
+        splashActivityProvider = new ObjectProvider(this, 10);
+        loginActivityProvider = new ObjectProvider(this, 21);
+        homeScreenPrepaidActivityProvider = new FactorySwitch(this, 2);
+        homeScreenPostpaidActivityProvider = new FactorySwitch(this, 13);
+        changePasswordActivityProvider = new FactorySwitch(this, 22);
+        publicInfoAreaActivityProvider = new FactorySwitch(this, 23);
+        consentsNativeActivityProvider = new FactorySwitch(this, 24);
+        consentsRemoteActivityProvider = new FactorySwitch(this, 25);
+        changeAddressActivityProvider = new FactorySwitch(this, 26);
+        authenticationSettingsActivityProvider = new ObjectProvider(this, 0);
+        postboxActivityProvider = new ObjectProvider(this, 1);
+        changeEmailActivityProvider = new ObjectProvider(this, 2);
+        barrierActivityProvider = new ObjectProvider(this, 3);
+        analyticsActivityProvider = new ObjectProvider(this, 4);
+        alternativePayerActivityProvider = new ObjectProvider(this, 5);
+        imprintActivityProvider = new ObjectProvider(this, 6);
+        licenseActivityProvider = new ObjectProvider(this, 7);
+        webcontainerActivityProvider = new ObjectProvider(this, 8);
+        onBoardingActivityProvider = new ObjectProvider(this, 9);
+        passwordResetActivityProvider = new ObjectProvider(this, 11);
+        packActivityProvider = new ObjectProvider(this, 12);
+        ratingActivityProvider = new ObjectProvider(this, 13);
+        accountActivityProvider = new ObjectProvider(this, 14);
+        helpActivityProvider = new ObjectProvider(this, 15);
+        bottomSheetActivityProvider = new ObjectProvider(this, 16);
+        cameraActivityProvider = new ObjectProvider(this, 17);
+        accountOverviewActivityProvider = new ObjectProvider(this, 18);
+        telviRaActivityProvider = new ObjectProvider(this, 19);
+        topUpActivityProvider = new ObjectProvider(this, 20);
+        directDebitActivityProvider = new ObjectProvider(this, 22);
+        directDebitSettingsActivityProvider = new ObjectProvider(this, 23);
+        directDebitMethodActivityProvider = new ObjectProvider(this, 24);
+        melmeVanActivityProvider = new ObjectProvider(this, 25);
+        invoiceOverviewPrepaidActivityProvider = new ObjectProvider(this, 26);
+        invoiceOverviewPostpaidActivityProvider = new ObjectProvider(this, 27);
+        directDebitPaymentChoiceActivityProvider = new ObjectProvider(this, 28);
+        myPlanActivityProvider = new ObjectProvider(this, 29);
+        packPostpaidActivityProvider = new FactorySwitch(this, 0);
+        appLinksForwardActivityProvider = new FactorySwitch(this, 1);
+        voucherPromotionActivityProvider = new FactorySwitch(this, 3);
+        communityActivityProvider = new FactorySwitch(this, 4);
+        communityActiveConnectionDetailActivityProvider = new FactorySwitch(this, 5);
+        loginForNoIccidActivityProvider = new FactorySwitch(this, 6);
+        communityAcceptNewTermsConditionsActivityProvider = new FactorySwitch(this, 7);
+        moreActivityProvider = new FactorySwitch(this, 8);
+        communityUnblockDetailActivityProvider = new FactorySwitch(this, 9);
+        evreLioTutorialActivityProvider = new FactorySwitch(this, 10);
+        multiLoginActivityProvider = new FactorySwitch(this, 11);
+        belroLinActivityProvider = new FactorySwitch(this, 12);
+        coExLoginActivityProvider = new FactorySwitch(this, 14);
+        logFileActivityProvider = new FactorySwitch(this, 15);
+        coExWebViewActivityProvider = new FactorySwitch(this, 16);
+        coExOnBoardingActivityProvider = new FactorySwitch(this, 17);
+        coExMelmeVanActivityProvider = new FactorySwitch(this, 18);
+        coExStepUpAuthActivityProvider = new FactorySwitch(this, 19);
+        coExCampaignActivityProvider = new FactorySwitch(this, 20);
+        coExOCRTutorialActivityProvider = new FactorySwitch(this, 21);
         // DoubleCheck.provider builds the value on the first get() under a lock and returns that
         // same instance afterwards. Every field wrapped this way holds one object per component,
         // so a second DaggerAppComponent would hold a second set.
@@ -889,35 +890,25 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     /**
-     * These targets have no members to fill, so the bodies stay empty and only implement the base
-     * type's methods.
+     * These targets have no members to fill, so the bodies stay empty.
      */
-    @Override
-    public final void inject() {}
+    public final void injectFirstMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectSecondMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectThirdMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectFourthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectFifthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectSixthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectSeventhMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectEighthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectNinthMemberless() {}
 
     @Override
     public final void inject(BookedPackCardView view) {
@@ -994,63 +985,63 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
-        builder.put(SplashActivity.class, splashActivityInjectorProvider);
-        builder.put(LoginActivity.class, loginActivityInjectorProvider);
-        builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityInjectorProvider);
-        builder.put(HomeScreenPostpaidActivity.class, homeScreenPostpaidActivityInjectorProvider);
-        builder.put(ChangePasswordActivity.class, changePasswordActivityInjectorProvider);
-        builder.put(PublicInfoAreaActivity.class, publicInfoAreaActivityInjectorProvider);
-        builder.put(ConsentsNativeActivity.class, consentsNativeActivityInjectorProvider);
-        builder.put(ConsentsRemoteActivity.class, consentsRemoteActivityInjectorProvider);
-        builder.put(ChangeAddressActivity.class, changeAddressActivityInjectorProvider);
-        builder.put(AuthenticationSettingsActivity.class, authenticationSettingsActivityInjectorProvider);
-        builder.put(PostboxActivity.class, postboxActivityInjectorProvider);
-        builder.put(ChangeEmailActivity.class, changeEmailActivityInjectorProvider);
-        builder.put(BarrierActivity.class, barrierActivityInjectorProvider);
-        builder.put(AnalyticsActivity.class, analyticsActivityInjectorProvider);
-        builder.put(AlternativePayerActivity.class, alternativePayerActivityInjectorProvider);
-        builder.put(ImprintActivity.class, imprintActivityInjectorProvider);
-        builder.put(LicenseActivity.class, licenseActivityInjectorProvider);
-        builder.put(WebcontainerActivity.class, webcontainerActivityInjectorProvider);
-        builder.put(OnBoardingActivity.class, onBoardingActivityInjectorProvider);
-        builder.put(PasswordResetActivity.class, passwordResetActivityInjectorProvider);
-        builder.put(PackActivity.class, packActivityInjectorProvider);
-        builder.put(RatingActivity.class, ratingActivityInjectorProvider);
-        builder.put(AccountActivity.class, accountActivityInjectorProvider);
-        builder.put(HelpActivity.class, helpActivityInjectorProvider);
-        builder.put(BottomSheetActivity.class, bottomSheetActivityInjectorProvider);
-        builder.put(CameraActivity.class, cameraActivityInjectorProvider);
-        builder.put(AccountOverviewActivity.class, accountOverviewActivityInjectorProvider);
-        builder.put(TelviRaActivity.class, telviRaActivityInjectorProvider);
-        builder.put(TopUpActivity.class, topUpActivityInjectorProvider);
-        builder.put(DirectDebitActivity.class, directDebitActivityInjectorProvider);
-        builder.put(DirectDebitSettingsActivity.class, directDebitSettingsActivityInjectorProvider);
-        builder.put(DirectDebitMethodActivity.class, directDebitMethodActivityInjectorProvider);
-        builder.put(MelmeVanActivity.class, melmeVanActivityInjectorProvider);
-        builder.put(InvoiceOverviewPrepaidActivity.class, invoiceOverviewPrepaidActivityInjectorProvider);
-        builder.put(InvoiceOverviewPostpaidActivity.class, invoiceOverviewPostpaidActivityInjectorProvider);
-        builder.put(DirectDebitPaymentChoiceActivity.class, directDebitPaymentChoiceActivityInjectorProvider);
-        builder.put(MyPlanActivity.class, myPlanActivityInjectorProvider);
-        builder.put(PackPostpaidActivity.class, packPostpaidActivityInjectorProvider);
-        builder.put(AppLinksForwardActivity.class, appLinksForwardActivityInjectorProvider);
-        builder.put(VoucherPromotionActivity.class, voucherPromotionActivityInjectorProvider);
-        builder.put(CommunityActivity.class, communityActivityInjectorProvider);
-        builder.put(CommunityActiveConnectionDetailActivity.class, communityActiveConnectionDetailActivityInjectorProvider);
-        builder.put(LoginForNoIccidActivity.class, loginForNoIccidActivityInjectorProvider);
-        builder.put(CommunityAcceptNewTermsConditionsActivity.class, communityAcceptNewTermsConditionsActivityInjectorProvider);
-        builder.put(MoreActivity.class, moreActivityInjectorProvider);
-        builder.put(CommunityUnblockDetailActivity.class, communityUnblockDetailActivityInjectorProvider);
-        builder.put(EvreLioTutorialActivity.class, evreLioTutorialActivityInjectorProvider);
-        builder.put(MultiLoginActivity.class, multiLoginActivityInjectorProvider);
-        builder.put(BelroLinActivity.class, belroLinActivityInjectorProvider);
-        builder.put(CoExLoginActivity.class, coExLoginActivityInjectorProvider);
-        builder.put(LogFileActivity.class, logFileActivityInjectorProvider);
-        builder.put(CoExWebViewActivity.class, coExWebViewActivityInjectorProvider);
-        builder.put(CoExOnBoardingActivity.class, coExOnBoardingActivityInjectorProvider);
-        builder.put(CoExMelmeVanActivity.class, coExMelmeVanActivityInjectorProvider);
-        builder.put(CoExStepUpAuthActivity.class, coExStepUpAuthActivityInjectorProvider);
-        builder.put(CoExCampaignActivity.class, coExCampaignActivityInjectorProvider);
-        builder.put(CoExOCRTutorialActivity.class, coExOcrTutorialActivityInjectorProvider);
+        builder.put(SplashActivity.class, splashActivityProvider);
+        builder.put(LoginActivity.class, loginActivityProvider);
+        builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityProvider);
+        builder.put(HomeScreenPostpaidActivity.class, homeScreenPostpaidActivityProvider);
+        builder.put(ChangePasswordActivity.class, changePasswordActivityProvider);
+        builder.put(PublicInfoAreaActivity.class, publicInfoAreaActivityProvider);
+        builder.put(ConsentsNativeActivity.class, consentsNativeActivityProvider);
+        builder.put(ConsentsRemoteActivity.class, consentsRemoteActivityProvider);
+        builder.put(ChangeAddressActivity.class, changeAddressActivityProvider);
+        builder.put(AuthenticationSettingsActivity.class, authenticationSettingsActivityProvider);
+        builder.put(PostboxActivity.class, postboxActivityProvider);
+        builder.put(ChangeEmailActivity.class, changeEmailActivityProvider);
+        builder.put(BarrierActivity.class, barrierActivityProvider);
+        builder.put(AnalyticsActivity.class, analyticsActivityProvider);
+        builder.put(AlternativePayerActivity.class, alternativePayerActivityProvider);
+        builder.put(ImprintActivity.class, imprintActivityProvider);
+        builder.put(LicenseActivity.class, licenseActivityProvider);
+        builder.put(WebcontainerActivity.class, webcontainerActivityProvider);
+        builder.put(OnBoardingActivity.class, onBoardingActivityProvider);
+        builder.put(PasswordResetActivity.class, passwordResetActivityProvider);
+        builder.put(PackActivity.class, packActivityProvider);
+        builder.put(RatingActivity.class, ratingActivityProvider);
+        builder.put(AccountActivity.class, accountActivityProvider);
+        builder.put(HelpActivity.class, helpActivityProvider);
+        builder.put(BottomSheetActivity.class, bottomSheetActivityProvider);
+        builder.put(CameraActivity.class, cameraActivityProvider);
+        builder.put(AccountOverviewActivity.class, accountOverviewActivityProvider);
+        builder.put(TelviRaActivity.class, telviRaActivityProvider);
+        builder.put(TopUpActivity.class, topUpActivityProvider);
+        builder.put(DirectDebitActivity.class, directDebitActivityProvider);
+        builder.put(DirectDebitSettingsActivity.class, directDebitSettingsActivityProvider);
+        builder.put(DirectDebitMethodActivity.class, directDebitMethodActivityProvider);
+        builder.put(MelmeVanActivity.class, melmeVanActivityProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class, invoiceOverviewPrepaidActivityProvider);
+        builder.put(InvoiceOverviewPostpaidActivity.class, invoiceOverviewPostpaidActivityProvider);
+        builder.put(DirectDebitPaymentChoiceActivity.class, directDebitPaymentChoiceActivityProvider);
+        builder.put(MyPlanActivity.class, myPlanActivityProvider);
+        builder.put(PackPostpaidActivity.class, packPostpaidActivityProvider);
+        builder.put(AppLinksForwardActivity.class, appLinksForwardActivityProvider);
+        builder.put(VoucherPromotionActivity.class, voucherPromotionActivityProvider);
+        builder.put(CommunityActivity.class, communityActivityProvider);
+        builder.put(CommunityActiveConnectionDetailActivity.class, communityActiveConnectionDetailActivityProvider);
+        builder.put(LoginForNoIccidActivity.class, loginForNoIccidActivityProvider);
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class, communityAcceptNewTermsConditionsActivityProvider);
+        builder.put(MoreActivity.class, moreActivityProvider);
+        builder.put(CommunityUnblockDetailActivity.class, communityUnblockDetailActivityProvider);
+        builder.put(EvreLioTutorialActivity.class, evreLioTutorialActivityProvider);
+        builder.put(MultiLoginActivity.class, multiLoginActivityProvider);
+        builder.put(BelroLinActivity.class, belroLinActivityProvider);
+        builder.put(CoExLoginActivity.class, coExLoginActivityProvider);
+        builder.put(LogFileActivity.class, logFileActivityProvider);
+        builder.put(CoExWebViewActivity.class, coExWebViewActivityProvider);
+        builder.put(CoExOnBoardingActivity.class, coExOnBoardingActivityProvider);
+        builder.put(CoExMelmeVanActivity.class, coExMelmeVanActivityProvider);
+        builder.put(CoExStepUpAuthActivity.class, coExStepUpAuthActivityProvider);
+        builder.put(CoExCampaignActivity.class, coExCampaignActivityProvider);
+        builder.put(CoExOCRTutorialActivity.class, coExOCRTutorialActivityProvider);
         // The string-keyed map is empty, so injectors are looked up by class only.
         return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }

@@ -169,7 +169,7 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     mapBuilder.put(CoExMelmeVanActivity.class, applicationComponent.coExMelmeVanActivityProvider);
     mapBuilder.put(CoExStepUpAuthActivity.class, applicationComponent.coExStepUpAuthActivityProvider);
     mapBuilder.put(CoExCampaignActivity.class, applicationComponent.coExCampaignActivityProvider);
-    mapBuilder.put(CoExOCRTutorialActivity.class, applicationComponent.coExOcrTutorialActivityProvider);
+    mapBuilder.put(CoExOCRTutorialActivity.class, applicationComponent.coExOCRTutorialActivityProvider);
     // Only these last two keys use factories owned by this injector instead of the application
     // component. They exist for the fragments hosted by this activity.
     mapBuilder.put(PaymentChoiceFragment.class, firstInjectorFactory);

@@ -179,7 +179,7 @@ public final class MoreActivityInjector implements AndroidInjector<MoreActivity>
 		builder.put(CoExMelmeVanActivity.class, appComponent.coExMelmeVanActivityProvider);
 		builder.put(CoExStepUpAuthActivity.class, appComponent.coExStepUpAuthActivityProvider);
 		builder.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
-		builder.put(CoExOCRTutorialActivity.class, appComponent.coExOcrTutorialActivityProvider);
+		builder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
 		// The only binding served by this injector rather than the app component.
 		// MoreContentFragment therefore resolves through this activity's provider, while all
 		// activity classes resolve through app-level providers.

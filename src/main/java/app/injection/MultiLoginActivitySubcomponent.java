@@ -165,121 +165,121 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
 
     // Every activity entry reads its factory provider from the parent component each time the map
     // is built. These entries never use providers owned by this subcomponent.
-    builder.put(SplashActivity.class, (parentComponent.splashActivitySubcomponentFactoryProvider));
+    builder.put(SplashActivity.class, (parentComponent.splashActivityProvider));
 
-    builder.put(LoginActivity.class, (parentComponent.loginActivitySubcomponentFactoryProvider));
+    builder.put(LoginActivity.class, (parentComponent.loginActivityProvider));
 
-    builder.put(HomeScreenPrepaidActivity.class, (parentComponent.homeScreenPrepaidActivitySubcomponentFactoryProvider));
+    builder.put(HomeScreenPrepaidActivity.class, (parentComponent.homeScreenPrepaidActivityProvider));
 
-    builder.put(HomeScreenPostpaidActivity.class, (parentComponent.homeScreenPostpaidActivitySubcomponentFactoryProvider));
+    builder.put(HomeScreenPostpaidActivity.class, (parentComponent.homeScreenPostpaidActivityProvider));
 
-    builder.put(ChangePasswordActivity.class, (parentComponent.changePasswordActivitySubcomponentFactoryProvider));
+    builder.put(ChangePasswordActivity.class, (parentComponent.changePasswordActivityProvider));
 
-    builder.put(PublicInfoAreaActivity.class, (parentComponent.publicInfoAreaActivitySubcomponentFactoryProvider));
+    builder.put(PublicInfoAreaActivity.class, (parentComponent.publicInfoAreaActivityProvider));
 
-    builder.put(ConsentsNativeActivity.class, (parentComponent.consentsNativeActivitySubcomponentFactoryProvider));
+    builder.put(ConsentsNativeActivity.class, (parentComponent.consentsNativeActivityProvider));
 
-    builder.put(ConsentsRemoteActivity.class, (parentComponent.consentsRemoteActivitySubcomponentFactoryProvider));
+    builder.put(ConsentsRemoteActivity.class, (parentComponent.consentsRemoteActivityProvider));
 
-    builder.put(ChangeAddressActivity.class, (parentComponent.changeAddressActivitySubcomponentFactoryProvider));
+    builder.put(ChangeAddressActivity.class, (parentComponent.changeAddressActivityProvider));
 
-    builder.put(AuthenticationSettingsActivity.class, (parentComponent.authenticationSettingsActivitySubcomponentFactoryProvider));
+    builder.put(AuthenticationSettingsActivity.class, (parentComponent.authenticationSettingsActivityProvider));
 
-    builder.put(PostboxActivity.class, (parentComponent.postboxActivitySubcomponentFactoryProvider));
+    builder.put(PostboxActivity.class, (parentComponent.postboxActivityProvider));
 
-    builder.put(ChangeEmailActivity.class, (parentComponent.changeEmailActivitySubcomponentFactoryProvider));
+    builder.put(ChangeEmailActivity.class, (parentComponent.changeEmailActivityProvider));
 
-    builder.put(BarrierActivity.class, (parentComponent.barrierActivitySubcomponentFactoryProvider));
+    builder.put(BarrierActivity.class, (parentComponent.barrierActivityProvider));
 
-    builder.put(AnalyticsActivity.class, (parentComponent.analyticsActivitySubcomponentFactoryProvider));
+    builder.put(AnalyticsActivity.class, (parentComponent.analyticsActivityProvider));
 
-    builder.put(AlternativePayerActivity.class, (parentComponent.alternativePayerActivitySubcomponentFactoryProvider));
+    builder.put(AlternativePayerActivity.class, (parentComponent.alternativePayerActivityProvider));
 
-    builder.put(ImprintActivity.class, (parentComponent.imprintActivitySubcomponentFactoryProvider));
+    builder.put(ImprintActivity.class, (parentComponent.imprintActivityProvider));
 
-    builder.put(LicenseActivity.class, (parentComponent.licenseActivitySubcomponentFactoryProvider));
+    builder.put(LicenseActivity.class, (parentComponent.licenseActivityProvider));
 
-    builder.put(WebcontainerActivity.class, (parentComponent.webcontainerActivitySubcomponentFactoryProvider));
+    builder.put(WebcontainerActivity.class, (parentComponent.webcontainerActivityProvider));
 
-    builder.put(OnBoardingActivity.class, (parentComponent.onBoardingActivitySubcomponentFactoryProvider));
+    builder.put(OnBoardingActivity.class, (parentComponent.onBoardingActivityProvider));
 
-    builder.put(PasswordResetActivity.class, (parentComponent.passwordResetActivitySubcomponentFactoryProvider));
+    builder.put(PasswordResetActivity.class, (parentComponent.passwordResetActivityProvider));
 
-    builder.put(PackActivity.class, (parentComponent.packActivitySubcomponentFactoryProvider));
+    builder.put(PackActivity.class, (parentComponent.packActivityProvider));
 
-    builder.put(RatingActivity.class, (parentComponent.ratingActivitySubcomponentFactoryProvider));
+    builder.put(RatingActivity.class, (parentComponent.ratingActivityProvider));
 
-    builder.put(AccountActivity.class, (parentComponent.accountActivitySubcomponentFactoryProvider));
+    builder.put(AccountActivity.class, (parentComponent.accountActivityProvider));
 
-    builder.put(HelpActivity.class, (parentComponent.helpActivitySubcomponentFactoryProvider));
+    builder.put(HelpActivity.class, (parentComponent.helpActivityProvider));
 
-    builder.put(BottomSheetActivity.class, (parentComponent.bottomSheetActivitySubcomponentFactoryProvider));
+    builder.put(BottomSheetActivity.class, (parentComponent.bottomSheetActivityProvider));
 
-    builder.put(CameraActivity.class, (parentComponent.cameraActivitySubcomponentFactoryProvider));
+    builder.put(CameraActivity.class, (parentComponent.cameraActivityProvider));
 
-    builder.put(AccountOverviewActivity.class, (parentComponent.accountOverviewActivitySubcomponentFactoryProvider));
+    builder.put(AccountOverviewActivity.class, (parentComponent.accountOverviewActivityProvider));
 
-    builder.put(TelviRaActivity.class, (parentComponent.telviRaActivitySubcomponentFactoryProvider));
+    builder.put(TelviRaActivity.class, (parentComponent.telviRaActivityProvider));
 
-    builder.put(TopUpActivity.class, (parentComponent.topUpActivitySubcomponentFactoryProvider));
+    builder.put(TopUpActivity.class, (parentComponent.topUpActivityProvider));
 
-    builder.put(DirectDebitActivity.class, (parentComponent.directDebitActivitySubcomponentFactoryProvider));
+    builder.put(DirectDebitActivity.class, (parentComponent.directDebitActivityProvider));
 
-    builder.put(DirectDebitSettingsActivity.class, (parentComponent.directDebitSettingsActivitySubcomponentFactoryProvider));
+    builder.put(DirectDebitSettingsActivity.class, (parentComponent.directDebitSettingsActivityProvider));
 
-    builder.put(DirectDebitMethodActivity.class, (parentComponent.directDebitMethodActivitySubcomponentFactoryProvider));
+    builder.put(DirectDebitMethodActivity.class, (parentComponent.directDebitMethodActivityProvider));
 
-    builder.put(MelmeVanActivity.class, (parentComponent.melmeVanActivitySubcomponentFactoryProvider));
+    builder.put(MelmeVanActivity.class, (parentComponent.melmeVanActivityProvider));
 
-    builder.put(InvoiceOverviewPrepaidActivity.class, (parentComponent.invoiceOverviewPrepaidActivitySubcomponentFactoryProvider));
+    builder.put(InvoiceOverviewPrepaidActivity.class, (parentComponent.invoiceOverviewPrepaidActivityProvider));
 
-    builder.put(InvoiceOverviewPostpaidActivity.class, (parentComponent.invoiceOverviewPostpaidActivitySubcomponentFactoryProvider));
+    builder.put(InvoiceOverviewPostpaidActivity.class, (parentComponent.invoiceOverviewPostpaidActivityProvider));
 
-    builder.put(DirectDebitPaymentChoiceActivity.class, (parentComponent.directDebitPaymentChoiceActivitySubcomponentFactoryProvider));
+    builder.put(DirectDebitPaymentChoiceActivity.class, (parentComponent.directDebitPaymentChoiceActivityProvider));
 
-    builder.put(MyPlanActivity.class, (parentComponent.myPlanActivitySubcomponentFactoryProvider));
+    builder.put(MyPlanActivity.class, (parentComponent.myPlanActivityProvider));
 
-    builder.put(PackPostpaidActivity.class, (parentComponent.packPostpaidActivitySubcomponentFactoryProvider));
+    builder.put(PackPostpaidActivity.class, (parentComponent.packPostpaidActivityProvider));
 
-    builder.put(AppLinksForwardActivity.class, (parentComponent.appLinksForwardActivitySubcomponentFactoryProvider));
+    builder.put(AppLinksForwardActivity.class, (parentComponent.appLinksForwardActivityProvider));
 
-    builder.put(VoucherPromotionActivity.class, (parentComponent.voucherPromotionActivitySubcomponentFactoryProvider));
+    builder.put(VoucherPromotionActivity.class, (parentComponent.voucherPromotionActivityProvider));
 
-    builder.put(CommunityActivity.class, (parentComponent.communityActivitySubcomponentFactoryProvider));
+    builder.put(CommunityActivity.class, (parentComponent.communityActivityProvider));
 
-    builder.put(CommunityActiveConnectionDetailActivity.class, (parentComponent.communityActiveConnectionDetailActivitySubcomponentFactoryProvider));
+    builder.put(CommunityActiveConnectionDetailActivity.class, (parentComponent.communityActiveConnectionDetailActivityProvider));
 
-    builder.put(LoginForNoIccidActivity.class, (parentComponent.loginForNoIccidActivitySubcomponentFactoryProvider));
+    builder.put(LoginForNoIccidActivity.class, (parentComponent.loginForNoIccidActivityProvider));
 
-    builder.put(CommunityAcceptNewTermsConditionsActivity.class, (parentComponent.communityAcceptNewTermsConditionsActivitySubcomponentFactoryProvider));
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, (parentComponent.communityAcceptNewTermsConditionsActivityProvider));
 
-    builder.put(MoreActivity.class, (parentComponent.moreActivitySubcomponentFactoryProvider));
+    builder.put(MoreActivity.class, (parentComponent.moreActivityProvider));
 
-    builder.put(CommunityUnblockDetailActivity.class, (parentComponent.communityUnblockDetailActivitySubcomponentFactoryProvider));
+    builder.put(CommunityUnblockDetailActivity.class, (parentComponent.communityUnblockDetailActivityProvider));
 
-    builder.put(EvreLioTutorialActivity.class, (parentComponent.evreLioTutorialActivitySubcomponentFactoryProvider));
+    builder.put(EvreLioTutorialActivity.class, (parentComponent.evreLioTutorialActivityProvider));
 
     // Maps to the parent's factory, so dispatching a MultiLoginActivity from here creates a fresh
     // subcomponent instead of reusing this one.
-    builder.put(MultiLoginActivity.class, (parentComponent.multiLoginActivitySubcomponentFactoryProvider));
+    builder.put(MultiLoginActivity.class, (parentComponent.multiLoginActivityProvider));
 
-    builder.put(BelroLinActivity.class, (parentComponent.belroLinActivitySubcomponentFactoryProvider));
+    builder.put(BelroLinActivity.class, (parentComponent.belroLinActivityProvider));
 
-    builder.put(CoExLoginActivity.class, (parentComponent.coExLoginActivitySubcomponentFactoryProvider));
+    builder.put(CoExLoginActivity.class, (parentComponent.coExLoginActivityProvider));
 
-    builder.put(LogFileActivity.class, (parentComponent.logFileActivitySubcomponentFactoryProvider));
+    builder.put(LogFileActivity.class, (parentComponent.logFileActivityProvider));
 
-    builder.put(CoExWebViewActivity.class, (parentComponent.coExWebViewActivitySubcomponentFactoryProvider));
+    builder.put(CoExWebViewActivity.class, (parentComponent.coExWebViewActivityProvider));
 
-    builder.put(CoExOnBoardingActivity.class, (parentComponent.coExOnBoardingActivitySubcomponentFactoryProvider));
+    builder.put(CoExOnBoardingActivity.class, (parentComponent.coExOnBoardingActivityProvider));
 
-    builder.put(CoExMelmeVanActivity.class, (parentComponent.coExMelmeVanActivitySubcomponentFactoryProvider));
+    builder.put(CoExMelmeVanActivity.class, (parentComponent.coExMelmeVanActivityProvider));
 
-    builder.put(CoExStepUpAuthActivity.class, (parentComponent.coExStepUpAuthActivitySubcomponentFactoryProvider));
+    builder.put(CoExStepUpAuthActivity.class, (parentComponent.coExStepUpAuthActivityProvider));
 
-    builder.put(CoExCampaignActivity.class, (parentComponent.coExCampaignActivitySubcomponentFactoryProvider));
+    builder.put(CoExCampaignActivity.class, (parentComponent.coExCampaignActivityProvider));
 
-    builder.put(CoExOCRTutorialActivity.class, (parentComponent.coExOCRTutorialActivitySubcomponentFactoryProvider));
+    builder.put(CoExOCRTutorialActivity.class, (parentComponent.coExOCRTutorialActivityProvider));
 
     // The only entry owned by this subcomponent. A MultiLoginManagingFragment injected through
     // this map is tied to this activity instance, not to the parent.

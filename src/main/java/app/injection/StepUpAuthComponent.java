@@ -177,7 +177,7 @@ public final class StepUpAuthComponent implements AndroidInjector {
     builder.put(CommunityActivity.class, appComponent.communityActivityProvider);
     builder.put(CommunityActiveConnectionDetailActivity.class, appComponent.communityActiveConnectionDetailActivityProvider);
     builder.put(LoginForNoIccidActivity.class, appComponent.loginForNoIccidActivityProvider);
-    builder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsActivityProvider);
+    builder.put(CommunityAcceptNewTermsConditionsActivity.class, appComponent.communityAcceptNewTermsConditionsActivityProvider);
     builder.put(MoreActivity.class, appComponent.moreActivityProvider);
     builder.put(CommunityUnblockDetailActivity.class, appComponent.communityUnblockDetailActivityProvider);
     builder.put(EvreLioTutorialActivity.class, appComponent.evreLioTutorialActivityProvider);
