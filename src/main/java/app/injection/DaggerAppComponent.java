@@ -156,29 +156,26 @@ import ocr.CoExLogoutManager;
 import mapping.BaseMapperFactory;
 import marketing.popup.MarketingDialogFragment;
 import marketing.MarketingImageDialogFragment;
-import modules.ApiClientSourceFactory;
+import app.inject.CreateApiClientFactory;
 import app.inject.ApiModule;
-import modules.ApiModuleFactory;
-import app.injection.ApiServiceFactory;
+import app.inject.ApiFactory;
 import modules.AppLifecycleFactory;
 import modules.BiometricsFactory;
 import modules.CoExLogoutManagerFactory;
 import modules.ConnectivityCheckerFactory;
 import modules.DeviceInfoFactory;
 import modules.DimensionUtilsFactory;
-import modules.FourDependencyFactory;
 import app.inject.CoExLogoutModule;
 import modules.ImageLoaderFactory;
-import modules.LocalizationFactory;
+import app.inject.MoeFactory;
 import app.inject.MoeModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import modules.MainThreadNotifierFactory;
 import app.inject.NetworkModule;
 import modules.PdfOpenerFactory;
-import modules.SixDependencyFactory;
 import modules.StringFormatterFactory;
 import modules.ToastHelperFactory;
-import modules.UnaryFactory;
+import app.inject.MultiProviderFactory;
 import modules.VersionInfoFactory;
 import app.tabbar.BottomNavigationHolder;
 import app.domain.settings.MainThreadNotifier;
@@ -192,12 +189,10 @@ import app.postpaid.packages.PostpaidPackagesLayout;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.PreferenceStore;
 import preferences.SettingsStore;
-import providers.BinaryProviderFactory;
-import providers.EightDependencyProviderFactory;
-import providers.FiveDependencyProviderFactory;
-import providers.SevenDependencyProviderFactory;
-import providers.TernaryProviderFactory;
-import providers.UnaryProviderFactory;
+import app.di2.ServiceFactory;
+import app.di2.LoginServiceFactory;
+import app.di2.ScreenDependenciesFactory;
+import app.di2.SettingsFactory;
 import request.RequestFactory;
 import app.dispatch.SchedulerProvider;
 import app.permission3.SensorInitializer;
@@ -310,31 +305,31 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider localeProvider;
     public Provider localizationStoreProvider;
     public Provider localizerProvider;
-    public ApiServiceFactory localizationApiFactory;
+    public ApiFactory localizationApiFactory;
     public Provider connectivityCheckerProvider;
     public Provider userModelProvider;
-    public ApiClientSourceFactory apiClientSourceFactory;
-    public ApiServiceFactory performanceApiFactory;
+    public CreateApiClientFactory apiClientSourceFactory;
+    public ApiFactory performanceApiFactory;
     public Provider dimensionUtilsProvider;
     public Provider userSessionManagerProvider;
-    public ApiServiceFactory sessionApiFactory;
+    public ApiFactory sessionApiFactory;
     public Provider schedulerProviderProvider;
     public Provider activityRepositoryProvider;
     public Provider loginStateManagerProvider;
-    public UnaryFactory preferenceStoreReaderFactory;
+    public MultiProviderFactory preferenceStoreReaderFactory;
     public Provider packageInfoProvider;
     public Provider trackingHelperProvider;
     public Provider alertManagerProvider;
     public Provider pdfOpenerProvider;
     public Provider stringFormatterProvider;
-    public UnaryProviderFactory sessionServiceFactory;
+    public ProviderSwitchFactory sessionServiceFactory;
     public Provider sessionStateProvider;
     public Provider userSessionCacheProvider;
-    public ApiServiceFactory loginApiFactory;
+    public ApiFactory loginApiFactory;
     public Provider loginInteractorProvider;
-    public ApiServiceFactory contractApiFactory;
+    public ApiFactory contractApiFactory;
     public Provider voucherInteractorProvider;
-    public UnaryFactory performanceSettingsFactory;
+    public MultiProviderFactory performanceSettingsFactory;
     public Provider performanceTrackerProvider;
     public Provider navigationItemsProvider;
     public Provider navigationRouterProvider;
@@ -353,7 +348,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider contractInteractorProvider;
     public Provider errorMapperProvider;
     public Provider customerInteractorProvider;
-    public ApiServiceFactory communityApiFactory;
+    public ApiFactory communityApiFactory;
     public Provider communityInteractorProvider;
     public Provider invoiceInteractorProvider;
     public Provider converterFactoryProvider;
@@ -386,7 +381,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider passwordInteractorProvider;
     public Provider toastHelperProvider;
     public Provider topUpInteractorProvider;
-    public ApiServiceFactory directDebitApiFactory;
+    public ApiFactory directDebitApiFactory;
     public Provider directDebitInteractorProvider;
     public MoeHttpClientFactory moeHttpClientFactory;
     public Provider localizationLoaderProvider;
@@ -409,14 +404,14 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider voucherTrackingProvider;
     public Provider directDebitSettingsInteractorProvider;
     public Provider myPlanInteractorProvider;
-    public ApiServiceFactory invoiceApiFactory;
-    public ApiServiceFactory invoiceDocumentApiFactory;
+    public ApiFactory invoiceApiFactory;
+    public ApiFactory invoiceDocumentApiFactory;
     public Provider contentCacheProvider;
     public Provider invoiceOverviewInteractorProvider;
     public Provider autoTopUpInteractorProvider;
     public Provider logFileDaoProvider;
     public Provider logFileRepositoryProvider;
-    public UnaryProviderFactory coExLogoutServiceFactory;
+    public ProviderSwitchFactory coExLogoutServiceFactory;
     public CoExLogoutManagerFactory coExLogoutManagerFactory;
 
     /**
@@ -499,9 +494,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // same instance afterwards. Every field wrapped this way holds one object per component,
         // so a second DaggerAppComponent would hold a second set.
         mainThreadNotifierProvider = DoubleCheck.provider(MainThreadNotifierFactory.INSTANCE);
-        box7EndpointProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 0));
-        box7CredentialsProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 2));
-        box7SettingsProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 1));
+        box7EndpointProvider = DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 0));
+        box7CredentialsProvider = DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 2));
+        box7SettingsProvider = DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 1));
         // InstanceFactory.create throws NullPointerException for a null Application, so the
         // component cannot be built without one.
         applicationFactory = InstanceFactory.create(application);
@@ -509,213 +504,213 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // Storage chain. Shared preferences feed secure storage, which feeds the preference store
         // and then user preferences. box7ClientConfigProvider and cookieJarProvider need user
         // preferences, so this block has to stay above them.
-        sharedPreferencesProvider = DoubleCheck.provider(new StorageModuleFactory(storageModule, applicationFactory, deviceInfoProvider, 0));
-        secureStorageProvider = DoubleCheck.provider(new StorageModuleFactory(storageModule, sharedPreferencesProvider, deviceInfoProvider, 1));
-        preferenceStoreProvider = DoubleCheck.provider(new UnaryFactory(secureStorageProvider, 3));
-        userPreferencesProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 4));
+        sharedPreferencesProvider = DoubleCheck.provider(new ServiceFactory2(storageModule, applicationFactory, deviceInfoProvider, 0));
+        secureStorageProvider = DoubleCheck.provider(new ServiceFactory2(storageModule, sharedPreferencesProvider, deviceInfoProvider, 1));
+        preferenceStoreProvider = DoubleCheck.provider(new MultiProviderFactory(secureStorageProvider, 3));
+        userPreferencesProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 4));
         // Reads all three box7 providers and user preferences, which must be assigned above it.
         // box7UrlProvider and box7StatusProvider depend on it in turn.
-        box7ClientConfigProvider = DoubleCheck.provider(new FourDependencyModuleFactory(appModule, box7EndpointProvider,
+        box7ClientConfigProvider = DoubleCheck.provider(new ProvidesFactory(appModule, box7EndpointProvider,
                 box7CredentialsProvider, box7SettingsProvider, userPreferencesProvider, 1));
         EndpointSource endpointSource = DefaultEndpointSource.INSTANCE;
-        endpointHolderProvider = DoubleCheck.provider(new UnaryFactory(endpointSource, 16));
-        cacheProvider = DoubleCheck.provider(new UnaryProviderFactory(applicationFactory, 7));
+        endpointHolderProvider = DoubleCheck.provider(new MultiProviderFactory(endpointSource, 16));
+        cacheProvider = DoubleCheck.provider(new ProviderSwitchFactory(applicationFactory, 7));
         // SingleCheck caches the first value like DoubleCheck but takes no lock. Two threads
         // asking for the first value at the same time may each build one, and those callers can
         // end up with different objects.
         loggingInterceptorProvider = SingleCheck.provider(LoggingInterceptorFactory.INSTANCE);
         box7UrlProvider = DoubleCheck.provider(new ProviderSwitchFactory(box7ClientConfigProvider, 6));
-        urlInterceptorProvider = DoubleCheck.provider(new UnaryFactory(box7UrlProvider, 15));
-        cacheInterceptorProvider = DoubleCheck.provider(new BinaryProviderFactory(box7UrlProvider, cacheProvider, 12));
+        urlInterceptorProvider = DoubleCheck.provider(new MultiProviderFactory(box7UrlProvider, 15));
+        cacheInterceptorProvider = DoubleCheck.provider(new ServiceFactory(box7UrlProvider, cacheProvider, 12));
         headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.INSTANCE);
-        cookieStoreProvider = DoubleCheck.provider(new UnaryProviderFactory(applicationFactory, 8));
-        cookieJarProvider = DoubleCheck.provider(new BinaryProviderFactory(cookieStoreProvider, userPreferencesProvider, 14));
+        cookieStoreProvider = DoubleCheck.provider(new ProviderSwitchFactory(applicationFactory, 8));
+        cookieJarProvider = DoubleCheck.provider(new ServiceFactory(cookieStoreProvider, userPreferencesProvider, 14));
         // Built once and shared. The same OkHttpClient feeds apiClient(), apiClientSourceFactory
         // and retrofitProvider, so the cache, interceptors and cookie jar given here apply to all
         // of them.
         okHttpClientProvider = DoubleCheck.provider(new OkHttpClientFactory(cacheProvider, loggingInterceptorProvider,
                 urlInterceptorProvider, cacheInterceptorProvider, headerInterceptorProvider, cookieJarProvider));
-        // The inline UnaryFactory is stored in no field and is not cached; localeProvider is its
+        // The inline MultiProviderFactory is stored in no field and is not cached; localeProvider is its
         // only user.
-        localeProvider = DoubleCheck.provider(new LocalizationFactory(localizationModule, new UnaryFactory(applicationFactory, 7), 0));
-        localizationStoreProvider = DoubleCheck.provider(new LocalizationFactory(localizationModule, applicationFactory, 1));
-        localizerProvider = DoubleCheck.provider(new FourDependencyFactory(localizationModule, applicationFactory, localeProvider,
+        localeProvider = DoubleCheck.provider(new MoeFactory(localizationModule, new MultiProviderFactory(applicationFactory, 7), 0));
+        localizationStoreProvider = DoubleCheck.provider(new MoeFactory(localizationModule, applicationFactory, 1));
+        localizerProvider = DoubleCheck.provider(new app.inject.ApiProviderFactory(localizationModule, applicationFactory, localeProvider,
                 localizationStoreProvider));
-        // ApiServiceFactory instances are not wrapped in DoubleCheck, and nothing in this class
+        // ApiFactory instances are not wrapped in DoubleCheck, and nothing in this class
         // caches what they return. The last argument selects the service. Every instance except
         // this one is built on the same apiClientSourceFactory.
-        localizationApiFactory = new ApiServiceFactory(appModule, localizerProvider, 0);
+        localizationApiFactory = new ApiFactory(appModule, localizerProvider, 0);
         connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.INSTANCE);
         userModelProvider = DoubleCheck.provider(UserModelFactory.INSTANCE);
         // apiClientSourceFactory is not wrapped in DoubleCheck either. Its ten inputs are the
         // same, in the same order, as those apiClient() passes to createApiClient, except that
         // localizationApiFactory stands where apiClient() passes the createRestApiLib result.
-        apiClientSourceFactory = new ApiClientSourceFactory(appModule, box7ClientConfigProvider, endpointHolderProvider,
+        apiClientSourceFactory = new CreateApiClientFactory(appModule, box7ClientConfigProvider, endpointHolderProvider,
                 okHttpClientProvider, localizationApiFactory, deviceInfoProvider, connectivityCheckerProvider, cacheProvider,
                 userPreferencesProvider, userModelProvider, localizerProvider);
-        performanceApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 13);
+        performanceApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 13);
         dimensionUtilsProvider = DoubleCheck.provider(DimensionUtilsFactory.INSTANCE);
         userSessionManagerProvider = DoubleCheck.provider(new ProviderSwitchFactory(userModelProvider, 12));
-        sessionApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 17);
+        sessionApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 17);
         schedulerProviderProvider = DoubleCheck.provider(SchedulerProviderFactory.INSTANCE);
-        activityRepositoryProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        activityRepositoryProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 sessionApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 2));
-        loginStateManagerProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 1));
-        preferenceStoreReaderFactory = new UnaryFactory(preferenceStoreProvider, 9);
-        packageInfoProvider = DoubleCheck.provider(new UnaryFactory(applicationFactory, 5));
-        trackingHelperProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
+        loginStateManagerProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 1));
+        preferenceStoreReaderFactory = new MultiProviderFactory(preferenceStoreProvider, 9);
+        packageInfoProvider = DoubleCheck.provider(new MultiProviderFactory(applicationFactory, 5));
+        trackingHelperProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
         alertManagerProvider = DoubleCheck.provider(AlertManagerFactory.INSTANCE);
         pdfOpenerProvider = DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
         stringFormatterProvider = DoubleCheck.provider(StringFormatterFactory.INSTANCE);
-        sessionServiceFactory = new UnaryProviderFactory(apiClientSourceFactory, 24);
-        sessionStateProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreProvider, localizerProvider, 10));
+        sessionServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 24);
+        sessionStateProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 10));
         // sessionStateProvider is assigned just above because this cache needs it.
         // sessionServiceFactory is passed uncached.
-        userSessionCacheProvider = DoubleCheck.provider(new SevenDependencyProviderFactory(sessionServiceFactory,
+        userSessionCacheProvider = DoubleCheck.provider(new app.di2.DependencyProviderFactory(sessionServiceFactory,
                 userSessionManagerProvider, cacheProvider, loginStateManagerProvider, userPreferencesProvider, sessionStateProvider,
                 connectivityCheckerProvider, 1));
-        loginApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 10);
-        loginInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, loginApiFactory,
+        loginApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 10);
+        loginInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, loginApiFactory,
                 connectivityCheckerProvider, 3));
-        contractApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 19);
-        voucherInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, contractApiFactory,
+        contractApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 19);
+        voucherInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, contractApiFactory,
                 userModelProvider, 5));
-        performanceSettingsFactory = new UnaryFactory(applicationFactory, 8);
-        performanceTrackerProvider = DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, performanceSettingsFactory, 1));
-        navigationItemsProvider = DoubleCheck.provider(new BinaryProviderFactory(userModelProvider, localizerProvider, 3));
+        performanceSettingsFactory = new MultiProviderFactory(applicationFactory, 8);
+        performanceTrackerProvider = DoubleCheck.provider(new ServiceProviderFactory(performanceModule, performanceSettingsFactory, 1));
+        navigationItemsProvider = DoubleCheck.provider(new ServiceFactory(userModelProvider, localizerProvider, 3));
         navigationRouterProvider = DoubleCheck.provider(NavigationRouterFactory.INSTANCE);
-        timeProviderProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreProvider, localizerProvider, 9));
-        apiSessionHandlerProvider = DoubleCheck.provider(new SixDependencyFactory(appModule, apiClientSourceFactory,
+        timeProviderProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 9));
+        apiSessionHandlerProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(appModule, apiClientSourceFactory,
                 preferenceStoreProvider, preferenceStoreReaderFactory, userSessionManagerProvider, cacheProvider));
-        databaseProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, applicationFactory, 0));
-        modelDaoProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, databaseProvider, 2));
-        modelStoreProvider = DoubleCheck.provider(new FourDependencyModuleFactory(databaseModule, secureStorageProvider,
+        databaseProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, applicationFactory, 0));
+        modelDaoProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, databaseProvider, 2));
+        modelStoreProvider = DoubleCheck.provider(new ProvidesFactory(databaseModule, secureStorageProvider,
                 modelDaoProvider, localizerProvider, userModelProvider, 0));
         versionInfoProvider = DoubleCheck.provider(VersionInfoFactory.INSTANCE);
-        performanceReporterProvider = DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, pdfOpenerProvider, 0));
-        box7StatusProvider = DoubleCheck.provider(new TernaryProviderFactory(box7ClientConfigProvider, localizerProvider,
+        performanceReporterProvider = DoubleCheck.provider(new ServiceProviderFactory(performanceModule, pdfOpenerProvider, 0));
+        box7StatusProvider = DoubleCheck.provider(new SettingsFactory(box7ClientConfigProvider, localizerProvider,
                 versionInfoProvider, 2));
-        moeRequestConfigProvider = DoubleCheck.provider(new FourDependencyModuleFactory(localizationModule, applicationFactory,
-                localeProvider, localizationStoreProvider, new UnaryFactory(localeProvider, 6), 2));
+        moeRequestConfigProvider = DoubleCheck.provider(new ProvidesFactory(localizationModule, applicationFactory,
+                localeProvider, localizationStoreProvider, new MultiProviderFactory(localeProvider, 6), 2));
         mainThreadDispatcherProvider = DoubleCheck.provider(new ProviderSwitchFactory(mainThreadNotifierProvider, 25));
-        settingsStoreProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 2));
+        settingsStoreProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 2));
         appLifecycleProvider = DoubleCheck.provider(AppLifecycleFactory.INSTANCE);
-        contractInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        contractInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 loginApiFactory, modelStoreProvider, localizerProvider, schedulerProviderProvider, 0));
         errorMapperProvider = DoubleCheck.provider(ErrorMapperFactory.INSTANCE);
-        customerInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        customerInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 sessionApiFactory, modelStoreProvider, schedulerProviderProvider, localizerProvider, 3));
-        communityApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 20);
-        communityInteractorProvider = DoubleCheck.provider(new InteractorSextFactory(interactorModule, communityApiFactory,
+        communityApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 20);
+        communityInteractorProvider = DoubleCheck.provider(new ApiServiceFactory4(interactorModule, communityApiFactory,
                 modelStoreProvider, userSessionManagerProvider, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
-        invoiceInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 8), localizerProvider, userSessionManagerProvider, 0));
+        invoiceInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 8), localizerProvider, userSessionManagerProvider, 0));
         converterFactoryProvider = DoubleCheck.provider(ConverterProviderFactory.INSTANCE);
         // Retrofit, and through it the CoEx, campaign and onboarding APIs, runs on the same
         // OkHttpClient instance as the API client.
-        retrofitProvider = DoubleCheck.provider(new BinaryProviderFactory(okHttpClientProvider, converterFactoryProvider, 13));
+        retrofitProvider = DoubleCheck.provider(new ServiceFactory(okHttpClientProvider, converterFactoryProvider, 13));
         coExApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 15));
         TimeSource timeSource = SystemTimeSource.INSTANCE;
-        coExRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider, userModelProvider,
+        coExRepositoryProvider = DoubleCheck.provider(new ScreenDependenciesFactory(box7UrlProvider, userModelProvider,
                 schedulerProviderProvider, coExApiProvider, timeSource, 3));
-        coExServiceProvider = DoubleCheck.provider(new UnaryFactory(retrofitProvider, 20));
+        coExServiceProvider = DoubleCheck.provider(new MultiProviderFactory(retrofitProvider, 20));
         // Mapper chain. The tariff mapper builds on the base mapper, the pack mapper on the tariff
         // mapper, and the pack list mapper on the pack mapper. The counter mapper also builds on
         // the base mapper, so all of them must follow baseMapperProvider.
         baseMapperProvider = SingleCheck.provider(BaseMapperFactory.INSTANCE);
-        tariffMapperProvider = SingleCheck.provider(new UnaryFactory(baseMapperProvider, 23));
-        packMapperProvider = SingleCheck.provider(new UnaryFactory(tariffMapperProvider, 24));
-        packListMapperProvider = SingleCheck.provider(new UnaryFactory(packMapperProvider, 22));
-        counterMapperProvider = SingleCheck.provider(new UnaryFactory(baseMapperProvider, 21));
-        // The SixDependencyFactory created inline is stored nowhere and cached nowhere. Only the
-        // result of the DoubleCheck-wrapped UnaryFactory around it is kept.
-        sessionSourceProvider = DoubleCheck.provider(new UnaryFactory(new SixDependencyFactory(sessionServiceFactory,
+        tariffMapperProvider = SingleCheck.provider(new MultiProviderFactory(baseMapperProvider, 23));
+        packMapperProvider = SingleCheck.provider(new MultiProviderFactory(tariffMapperProvider, 24));
+        packListMapperProvider = SingleCheck.provider(new MultiProviderFactory(packMapperProvider, 22));
+        counterMapperProvider = SingleCheck.provider(new MultiProviderFactory(baseMapperProvider, 21));
+        // The ProviderSwitchFactory created inline is stored nowhere and cached nowhere. Only the
+        // result of the DoubleCheck-wrapped MultiProviderFactory around it is kept.
+        sessionSourceProvider = DoubleCheck.provider(new MultiProviderFactory(new app.inject.ProviderSwitchFactory(sessionServiceFactory,
                 loginStateManagerProvider, userSessionCacheProvider, loginInteractorProvider, localizerProvider,
                 connectivityCheckerProvider, 0), 17));
-        coExLoginRepositoryProvider = DoubleCheck.provider(new EightDependencyProviderFactory(coExServiceProvider, box7UrlProvider,
+        coExLoginRepositoryProvider = DoubleCheck.provider(new LoginServiceFactory(coExServiceProvider, box7UrlProvider,
                 alertManagerProvider, packListMapperProvider, counterMapperProvider, sessionSourceProvider, schedulerProviderProvider,
                 userModelProvider, 1));
-        modelStoreObserverProvider = DoubleCheck.provider(new UnaryFactory(modelStoreProvider, 18));
-        coExLoginInteractorProvider = DoubleCheck.provider(new TernaryProviderFactory(coExLoginRepositoryProvider,
+        modelStoreObserverProvider = DoubleCheck.provider(new MultiProviderFactory(modelStoreProvider, 18));
+        coExLoginInteractorProvider = DoubleCheck.provider(new SettingsFactory(coExLoginRepositoryProvider,
                 modelStoreObserverProvider, errorMapperProvider, 4));
         campaignApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 28));
         campaignFormatterProvider = SingleCheck.provider(CampaignFormatterFactory.INSTANCE);
-        campaignRepositoryProvider = DoubleCheck.provider(new FourDependencyFactory(box7UrlProvider, schedulerProviderProvider,
+        campaignRepositoryProvider = DoubleCheck.provider(new app.inject.ApiProviderFactory(box7UrlProvider, schedulerProviderProvider,
                 campaignApiProvider, campaignFormatterProvider, 1));
-        modelStoreCleanerProvider = DoubleCheck.provider(new UnaryFactory(modelStoreProvider, 25));
-        paymentInteractorProvider = DoubleCheck.provider(new InteractorSextFactory(interactorModule, userSessionManagerProvider,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 7), sessionApiFactory, schedulerProviderProvider,
+        modelStoreCleanerProvider = DoubleCheck.provider(new MultiProviderFactory(modelStoreProvider, 25));
+        paymentInteractorProvider = DoubleCheck.provider(new ApiServiceFactory4(interactorModule, userSessionManagerProvider,
+                new ApiFactory(appModule, apiClientSourceFactory, 7), sessionApiFactory, schedulerProviderProvider,
                 localizerProvider, userModelProvider, 0));
-        addressInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 6), 3));
+        addressInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 6), 3));
         onboardingApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 13));
         onboardingParserProvider = SingleCheck.provider(OnboardingParserFactory.INSTANCE);
-        coExOnBoardingRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider,
+        coExOnBoardingRepositoryProvider = DoubleCheck.provider(new ScreenDependenciesFactory(box7UrlProvider,
                 onboardingApiProvider, onboardingParserProvider, schedulerProviderProvider, sessionSourceProvider, 2));
-        performanceSessionProvider = DoubleCheck.provider(new ModulePairFactory(performanceModule, performanceApiFactory,
+        performanceSessionProvider = DoubleCheck.provider(new SwitchingProvider2(performanceModule, performanceApiFactory,
                 performanceSettingsFactory, 1));
-        localizationUpdaterProvider = DoubleCheck.provider(new UnaryFactory(localizerProvider, 0));
-        emailInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 2), 1));
+        localizationUpdaterProvider = DoubleCheck.provider(new MultiProviderFactory(localizerProvider, 0));
+        emailInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 2), 1));
         biometricsProvider = DoubleCheck.provider(BiometricsFactory.INSTANCE);
-        passwordInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 14), 2));
+        passwordInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 14), 2));
         toastHelperProvider = DoubleCheck.provider(ToastHelperFactory.INSTANCE);
-        topUpInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 18), schedulerProviderProvider, localizerProvider,
+        topUpInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
+                new ApiFactory(appModule, apiClientSourceFactory, 18), schedulerProviderProvider, localizerProvider,
                 userModelProvider, 4));
-        directDebitApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 9);
-        directDebitInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule, directDebitApiFactory, 7));
+        directDebitApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 9);
+        directDebitInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule, directDebitApiFactory, 7));
         // Not wrapped in DoubleCheck, so nothing here caches what it returns.
         // localizationLoaderProvider is the only provider in the constructor that uses it.
         moeHttpClientFactory = new MoeHttpClientFactory(settingsStoreProvider, moeRequestConfigProvider, applicationFactory);
-        localizationLoaderProvider = DoubleCheck.provider(new SixDependencyFactory(moeRequestConfigProvider, deviceInfoProvider,
+        localizationLoaderProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(moeRequestConfigProvider, deviceInfoProvider,
                 moeHttpClientFactory, apiSessionHandlerProvider, userModelProvider, userPreferencesProvider, 1));
         localizedTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 14));
-        simCardInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
-        telviRaInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
+        simCardInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
+        telviRaInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
         dialogManagerProvider = DoubleCheck.provider(DialogManagerFactory.INSTANCE);
-        communityMemberInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, communityApiFactory,
+        communityMemberInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, communityApiFactory,
                 userModelProvider, 2));
         imageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.INSTANCE);
-        multiLoginInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, sessionApiFactory,
+        multiLoginInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
                 userModelProvider, 1));
-        accountInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, sessionApiFactory,
+        accountInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
                 userModelProvider, 4));
-        consentsInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 16), 5));
-        postboxInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 21), 6));
-        packInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        consentsInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 16), 5));
+        postboxInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 21), 6));
+        packInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 contractApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
-        alternativePayerInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 3), 0));
+        alternativePayerInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 3), 0));
         licenseTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 29));
-        barrierInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 1), userSessionManagerProvider, 0));
+        barrierInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 1), userSessionManagerProvider, 0));
         imprintTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 26));
         helpTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 27));
-        voucherTrackingProvider = DoubleCheck.provider(new BinaryProviderFactory(voucherInteractorProvider, trackingHelperProvider, 8));
-        directDebitSettingsInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+        voucherTrackingProvider = DoubleCheck.provider(new ServiceFactory(voucherInteractorProvider, trackingHelperProvider, 8));
+        directDebitSettingsInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
                 directDebitApiFactory, 4));
-        myPlanInteractorProvider = DoubleCheck.provider(new InteractorQuadFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 4), contractApiFactory, schedulerProviderProvider,
+        myPlanInteractorProvider = DoubleCheck.provider(new ServiceProviderFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 4), contractApiFactory, schedulerProviderProvider,
                 userModelProvider, 1));
-        invoiceApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 11);
-        invoiceDocumentApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 5);
+        invoiceApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 11);
+        invoiceDocumentApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 5);
         contentCacheProvider = DoubleCheck.provider(ContentCacheFactory.INSTANCE);
-        invoiceOverviewInteractorProvider = DoubleCheck.provider(new InteractorQuadFactory(interactorModule, invoiceApiFactory,
+        invoiceOverviewInteractorProvider = DoubleCheck.provider(new ServiceProviderFactory2(interactorModule, invoiceApiFactory,
                 invoiceDocumentApiFactory, contentCacheProvider, userModelProvider, 0));
-        autoTopUpInteractorProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(userSessionManagerProvider,
+        autoTopUpInteractorProvider = DoubleCheck.provider(new ScreenDependenciesFactory(userSessionManagerProvider,
                 sessionApiFactory, modelStoreProvider, schedulerProviderProvider, localizerProvider, 1));
         // Uses the same databaseProvider as modelDaoProvider, so both DAOs come from one database
         // object per component.
-        logFileDaoProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, databaseProvider, 1));
-        logFileRepositoryProvider = DoubleCheck.provider(new ModulePairFactory(databaseModule, secureStorageProvider,
+        logFileDaoProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, databaseProvider, 1));
+        logFileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(databaseModule, secureStorageProvider,
                 logFileDaoProvider, 0));
-        coExLogoutServiceFactory = new UnaryProviderFactory(apiClientSourceFactory, 23);
+        coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.
         coExLogoutManagerFactory = new CoExLogoutManagerFactory(domainModule, preferenceStoreProvider, apiClientSourceFactory,
