@@ -10,6 +10,8 @@ import dagger.internal.Preconditions;
  * returned.
  */
 public final class DimensionUtilsFactory implements Factory {
+    public static final DimensionUtilsFactory INSTANCE = new DimensionUtilsFactory();
+
     @Override
     public final Object get() {
         return (DimensionUtils) Preconditions.checkNotNullFromProvides(AppModule.provideDimensionUtils());

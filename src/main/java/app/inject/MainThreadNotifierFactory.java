@@ -6,6 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MainThreadNotifierFactory implements Factory {
+    public static final MainThreadNotifierFactory INSTANCE = new MainThreadNotifierFactory();
+
     @Override
     public final Object get() {
         // Each get() returns a new notifier from MainThreadModule; a null result throws.

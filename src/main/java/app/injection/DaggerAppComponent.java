@@ -161,22 +161,22 @@ import app.inject.ApiModule;
 import app.inject.ApiFactory;
 import modules.AppLifecycleFactory;
 import modules.BiometricsFactory;
-import modules.CoExLogoutManagerFactory;
-import modules.ConnectivityCheckerFactory;
-import modules.DeviceInfoFactory;
-import modules.DimensionUtilsFactory;
+import app.inject.CoExLogoutManagerFactory;
+import app.inject.TelephonyHelperFactory;
+import app.inject.SessionServiceFactory;
+import app.inject.DimensionUtilsFactory;
 import app.inject.CoExLogoutModule;
 import modules.ImageLoaderFactory;
 import app.inject.MoeFactory;
 import app.inject.MoeModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
-import modules.MainThreadNotifierFactory;
+import app.inject.MainThreadNotifierFactory;
 import app.inject.NetworkModule;
-import modules.PdfOpenerFactory;
+import app.inject.PdfOpenerFactory;
 import modules.StringFormatterFactory;
 import modules.ToastHelperFactory;
 import app.inject.MultiProviderFactory;
-import modules.VersionInfoFactory;
+import app.inject.UrlUtilsFactory;
 import app.tabbar.BottomNavigationHolder;
 import app.domain.settings.MainThreadNotifier;
 
@@ -413,6 +413,18 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider logFileRepositoryProvider;
     public ProviderSwitchFactory coExLogoutServiceFactory;
     public CoExLogoutManagerFactory coExLogoutManagerFactory;
+    public Provider userRepositoryProvider;
+    public Provider telephonyHelperProvider;
+    public Provider urlUtilsProvider;
+    public Provider coExUrlRouterProvider;
+    public Provider languageResolverProvider;
+    public Provider activityConfigProvider;
+    public Provider userModel;
+    public Provider userModelHolder;
+    public Provider userPreferences;
+    public Provider localizer;
+    public Provider userSessionProvider;
+    public Provider trackingHelper;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -500,7 +512,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // InstanceFactory.create throws NullPointerException for a null Application, so the
         // component cannot be built without one.
         applicationFactory = InstanceFactory.create(application);
-        deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.INSTANCE);
+        deviceInfoProvider = DoubleCheck.provider(SessionServiceFactory.INSTANCE);
         // Storage chain. Shared preferences feed secure storage, which feeds the preference store
         // and then user preferences. box7ClientConfigProvider and cookieJarProvider need user
         // preferences, so this block has to stay above them.
@@ -540,7 +552,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // caches what they return. The last argument selects the service. Every instance except
         // this one is built on the same apiClientSourceFactory.
         localizationApiFactory = new ApiFactory(appModule, localizerProvider, 0);
-        connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.INSTANCE);
+        connectivityCheckerProvider = DoubleCheck.provider(TelephonyHelperFactory.INSTANCE);
         userModelProvider = DoubleCheck.provider(UserModelFactory.INSTANCE);
         // apiClientSourceFactory is not wrapped in DoubleCheck either. Its ten inputs are the
         // same, in the same order, as those apiClient() passes to createApiClient, except that
@@ -586,7 +598,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         modelDaoProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, databaseProvider, 2));
         modelStoreProvider = DoubleCheck.provider(new ProvidesFactory(databaseModule, secureStorageProvider,
                 modelDaoProvider, localizerProvider, userModelProvider, 0));
-        versionInfoProvider = DoubleCheck.provider(VersionInfoFactory.INSTANCE);
+        versionInfoProvider = DoubleCheck.provider(UrlUtilsFactory.INSTANCE);
         performanceReporterProvider = DoubleCheck.provider(new ServiceProviderFactory(performanceModule, pdfOpenerProvider, 0));
         box7StatusProvider = DoubleCheck.provider(new SettingsFactory(box7ClientConfigProvider, localizerProvider,
                 versionInfoProvider, 2));
@@ -710,6 +722,19 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         logFileDaoProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, databaseProvider, 1));
         logFileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(databaseModule, secureStorageProvider,
                 logFileDaoProvider, 0));
+        // Names under which the subcomponents read these same cached providers.
+        userRepositoryProvider = deviceInfoProvider;
+        telephonyHelperProvider = connectivityCheckerProvider;
+        urlUtilsProvider = versionInfoProvider;
+        coExUrlRouterProvider = box7StatusProvider;
+        languageResolverProvider = localizationStoreProvider;
+        activityConfigProvider = mainThreadDispatcherProvider;
+        userModel = userModelProvider;
+        userModelHolder = userModelProvider;
+        userPreferences = userPreferencesProvider;
+        localizer = localizerProvider;
+        userSessionProvider = userSessionCacheProvider;
+        trackingHelper = trackingHelperProvider;
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.

@@ -10,6 +10,8 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * NullPointerException.
  */
 public final class UserModelFactory implements Factory<UserModel> {
+    public static final UserModelFactory INSTANCE = new UserModelFactory();
+
   @Override
   public UserModel get() {
     return (UserModel) Preconditions.checkNotNullFromProvides(AppModule2.provideUser());
