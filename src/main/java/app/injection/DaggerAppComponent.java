@@ -156,30 +156,27 @@ import ocr.CoExLogoutManager;
 import mapping.BaseMapperFactory;
 import marketing.popup.MarketingDialogFragment;
 import marketing.MarketingImageDialogFragment;
-import modules.ApiClientSourceFactory;
+import app.inject.CreateApiClientFactory;
 import app.inject.ApiModule;
-import modules.ApiModuleFactory;
-import app.injection.ApiServiceFactory;
+import app.inject.ApiFactory;
 import modules.AppLifecycleFactory;
 import modules.BiometricsFactory;
-import modules.CoExLogoutManagerFactory;
-import modules.ConnectivityCheckerFactory;
-import modules.DeviceInfoFactory;
-import modules.DimensionUtilsFactory;
-import modules.FourDependencyFactory;
+import app.inject.CoExLogoutManagerFactory;
+import app.inject.TelephonyHelperFactory;
+import app.inject.SessionServiceFactory;
+import app.inject.DimensionUtilsFactory;
 import app.inject.CoExLogoutModule;
 import modules.ImageLoaderFactory;
-import modules.LocalizationFactory;
+import app.inject.MoeFactory;
 import app.inject.MoeModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
-import modules.MainThreadNotifierFactory;
+import app.inject.MainThreadNotifierFactory;
 import app.inject.NetworkModule;
-import modules.PdfOpenerFactory;
-import modules.SixDependencyFactory;
+import app.inject.PdfOpenerFactory;
 import modules.StringFormatterFactory;
 import modules.ToastHelperFactory;
-import modules.UnaryFactory;
-import modules.VersionInfoFactory;
+import app.inject.MultiProviderFactory;
+import app.inject.UrlUtilsFactory;
 import app.tabbar.BottomNavigationHolder;
 import app.domain.settings.MainThreadNotifier;
 
@@ -192,12 +189,10 @@ import app.postpaid.packages.PostpaidPackagesLayout;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.PreferenceStore;
 import preferences.SettingsStore;
-import providers.BinaryProviderFactory;
-import providers.EightDependencyProviderFactory;
-import providers.FiveDependencyProviderFactory;
-import providers.SevenDependencyProviderFactory;
-import providers.TernaryProviderFactory;
-import providers.UnaryProviderFactory;
+import app.di2.ServiceFactory;
+import app.di2.LoginServiceFactory;
+import app.di2.ScreenDependenciesFactory;
+import app.di2.SettingsFactory;
 import request.RequestFactory;
 import app.dispatch.SchedulerProvider;
 import app.permission3.SensorInitializer;
@@ -224,67 +219,68 @@ import app.voucher.CyneNiaView;
  */
 public final class DaggerAppComponent extends AndroidAppInjector {
     public final DaggerAppComponent appComponent = this;
+    public final DaggerAppComponent self = this;
     public final ApiModule appModule;
     public final app.inject.ServiceModule connectivityModule;
     public final CoExLogoutModule domainModule;
     public final Application application;
-    public ObjectProvider splashActivityInjectorProvider;
-    public ObjectProvider loginActivityInjectorProvider;
-    public FactorySwitch homeScreenPrepaidActivityInjectorProvider;
-    public FactorySwitch homeScreenPostpaidActivityInjectorProvider;
-    public FactorySwitch changePasswordActivityInjectorProvider;
-    public FactorySwitch publicInfoAreaActivityInjectorProvider;
-    public FactorySwitch consentsNativeActivityInjectorProvider;
-    public FactorySwitch consentsRemoteActivityInjectorProvider;
-    public FactorySwitch changeAddressActivityInjectorProvider;
-    public ObjectProvider authenticationSettingsActivityInjectorProvider;
-    public ObjectProvider postboxActivityInjectorProvider;
-    public ObjectProvider changeEmailActivityInjectorProvider;
-    public ObjectProvider barrierActivityInjectorProvider;
-    public ObjectProvider analyticsActivityInjectorProvider;
-    public ObjectProvider alternativePayerActivityInjectorProvider;
-    public ObjectProvider imprintActivityInjectorProvider;
-    public ObjectProvider licenseActivityInjectorProvider;
-    public ObjectProvider webcontainerActivityInjectorProvider;
-    public ObjectProvider onBoardingActivityInjectorProvider;
-    public ObjectProvider passwordResetActivityInjectorProvider;
-    public ObjectProvider packActivityInjectorProvider;
-    public ObjectProvider ratingActivityInjectorProvider;
-    public ObjectProvider accountActivityInjectorProvider;
-    public ObjectProvider helpActivityInjectorProvider;
-    public ObjectProvider bottomSheetActivityInjectorProvider;
-    public ObjectProvider cameraActivityInjectorProvider;
-    public ObjectProvider accountOverviewActivityInjectorProvider;
-    public ObjectProvider telviRaActivityInjectorProvider;
-    public ObjectProvider topUpActivityInjectorProvider;
-    public ObjectProvider directDebitActivityInjectorProvider;
-    public ObjectProvider directDebitSettingsActivityInjectorProvider;
-    public ObjectProvider directDebitMethodActivityInjectorProvider;
-    public ObjectProvider melmeVanActivityInjectorProvider;
-    public ObjectProvider invoiceOverviewPrepaidActivityInjectorProvider;
-    public ObjectProvider invoiceOverviewPostpaidActivityInjectorProvider;
-    public ObjectProvider directDebitPaymentChoiceActivityInjectorProvider;
-    public ObjectProvider myPlanActivityInjectorProvider;
-    public FactorySwitch packPostpaidActivityInjectorProvider;
-    public FactorySwitch appLinksForwardActivityInjectorProvider;
-    public FactorySwitch voucherPromotionActivityInjectorProvider;
-    public FactorySwitch communityActivityInjectorProvider;
-    public FactorySwitch communityActiveConnectionDetailActivityInjectorProvider;
-    public FactorySwitch loginForNoIccidActivityInjectorProvider;
-    public FactorySwitch communityAcceptNewTermsConditionsActivityInjectorProvider;
-    public FactorySwitch moreActivityInjectorProvider;
-    public FactorySwitch communityUnblockDetailActivityInjectorProvider;
-    public FactorySwitch evreLioTutorialActivityInjectorProvider;
-    public FactorySwitch multiLoginActivityInjectorProvider;
-    public FactorySwitch belroLinActivityInjectorProvider;
-    public FactorySwitch coExLoginActivityInjectorProvider;
-    public FactorySwitch logFileActivityInjectorProvider;
-    public FactorySwitch coExWebViewActivityInjectorProvider;
-    public FactorySwitch coExOnBoardingActivityInjectorProvider;
-    public FactorySwitch coExMelmeVanActivityInjectorProvider;
-    public FactorySwitch coExStepUpAuthActivityInjectorProvider;
-    public FactorySwitch coExCampaignActivityInjectorProvider;
-    public FactorySwitch coExOcrTutorialActivityInjectorProvider;
+    public ObjectProvider splashActivityProvider;
+    public ObjectProvider loginActivityProvider;
+    public FactorySwitch homeScreenPrepaidActivityProvider;
+    public FactorySwitch homeScreenPostpaidActivityProvider;
+    public FactorySwitch changePasswordActivityProvider;
+    public FactorySwitch publicInfoAreaActivityProvider;
+    public FactorySwitch consentsNativeActivityProvider;
+    public FactorySwitch consentsRemoteActivityProvider;
+    public FactorySwitch changeAddressActivityProvider;
+    public ObjectProvider authenticationSettingsActivityProvider;
+    public ObjectProvider postboxActivityProvider;
+    public ObjectProvider changeEmailActivityProvider;
+    public ObjectProvider barrierActivityProvider;
+    public ObjectProvider analyticsActivityProvider;
+    public ObjectProvider alternativePayerActivityProvider;
+    public ObjectProvider imprintActivityProvider;
+    public ObjectProvider licenseActivityProvider;
+    public ObjectProvider webcontainerActivityProvider;
+    public ObjectProvider onBoardingActivityProvider;
+    public ObjectProvider passwordResetActivityProvider;
+    public ObjectProvider packActivityProvider;
+    public ObjectProvider ratingActivityProvider;
+    public ObjectProvider accountActivityProvider;
+    public ObjectProvider helpActivityProvider;
+    public ObjectProvider bottomSheetActivityProvider;
+    public ObjectProvider cameraActivityProvider;
+    public ObjectProvider accountOverviewActivityProvider;
+    public ObjectProvider telviRaActivityProvider;
+    public ObjectProvider topUpActivityProvider;
+    public ObjectProvider directDebitActivityProvider;
+    public ObjectProvider directDebitSettingsActivityProvider;
+    public ObjectProvider directDebitMethodActivityProvider;
+    public ObjectProvider melmeVanActivityProvider;
+    public ObjectProvider invoiceOverviewPrepaidActivityProvider;
+    public ObjectProvider invoiceOverviewPostpaidActivityProvider;
+    public ObjectProvider directDebitPaymentChoiceActivityProvider;
+    public ObjectProvider myPlanActivityProvider;
+    public FactorySwitch packPostpaidActivityProvider;
+    public FactorySwitch appLinksForwardActivityProvider;
+    public FactorySwitch voucherPromotionActivityProvider;
+    public FactorySwitch communityActivityProvider;
+    public FactorySwitch communityActiveConnectionDetailActivityProvider;
+    public FactorySwitch loginForNoIccidActivityProvider;
+    public FactorySwitch communityAcceptNewTermsConditionsActivityProvider;
+    public FactorySwitch moreActivityProvider;
+    public FactorySwitch communityUnblockDetailActivityProvider;
+    public FactorySwitch evreLioTutorialActivityProvider;
+    public FactorySwitch multiLoginActivityProvider;
+    public FactorySwitch belroLinActivityProvider;
+    public FactorySwitch coExLoginActivityProvider;
+    public FactorySwitch logFileActivityProvider;
+    public FactorySwitch coExWebViewActivityProvider;
+    public FactorySwitch coExOnBoardingActivityProvider;
+    public FactorySwitch coExMelmeVanActivityProvider;
+    public FactorySwitch coExStepUpAuthActivityProvider;
+    public FactorySwitch coExCampaignActivityProvider;
+    public FactorySwitch coExOCRTutorialActivityProvider;
     public Provider mainThreadNotifierProvider;
     public Provider box7EndpointProvider;
     public Provider box7CredentialsProvider;
@@ -309,31 +305,31 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider localeProvider;
     public Provider localizationStoreProvider;
     public Provider localizerProvider;
-    public ApiServiceFactory localizationApiFactory;
+    public ApiFactory localizationApiFactory;
     public Provider connectivityCheckerProvider;
     public Provider userModelProvider;
-    public ApiClientSourceFactory apiClientSourceFactory;
-    public ApiServiceFactory performanceApiFactory;
+    public CreateApiClientFactory apiClientSourceFactory;
+    public ApiFactory performanceApiFactory;
     public Provider dimensionUtilsProvider;
     public Provider userSessionManagerProvider;
-    public ApiServiceFactory sessionApiFactory;
+    public ApiFactory sessionApiFactory;
     public Provider schedulerProviderProvider;
     public Provider activityRepositoryProvider;
     public Provider loginStateManagerProvider;
-    public UnaryFactory preferenceStoreReaderFactory;
+    public MultiProviderFactory preferenceStoreReaderFactory;
     public Provider packageInfoProvider;
     public Provider trackingHelperProvider;
     public Provider alertManagerProvider;
     public Provider pdfOpenerProvider;
     public Provider stringFormatterProvider;
-    public UnaryProviderFactory sessionServiceFactory;
+    public ProviderSwitchFactory sessionServiceFactory;
     public Provider sessionStateProvider;
     public Provider userSessionCacheProvider;
-    public ApiServiceFactory loginApiFactory;
+    public ApiFactory loginApiFactory;
     public Provider loginInteractorProvider;
-    public ApiServiceFactory contractApiFactory;
+    public ApiFactory contractApiFactory;
     public Provider voucherInteractorProvider;
-    public UnaryFactory performanceSettingsFactory;
+    public MultiProviderFactory performanceSettingsFactory;
     public Provider performanceTrackerProvider;
     public Provider navigationItemsProvider;
     public Provider navigationRouterProvider;
@@ -352,7 +348,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider contractInteractorProvider;
     public Provider errorMapperProvider;
     public Provider customerInteractorProvider;
-    public ApiServiceFactory communityApiFactory;
+    public ApiFactory communityApiFactory;
     public Provider communityInteractorProvider;
     public Provider invoiceInteractorProvider;
     public Provider converterFactoryProvider;
@@ -385,7 +381,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider passwordInteractorProvider;
     public Provider toastHelperProvider;
     public Provider topUpInteractorProvider;
-    public ApiServiceFactory directDebitApiFactory;
+    public ApiFactory directDebitApiFactory;
     public Provider directDebitInteractorProvider;
     public MoeHttpClientFactory moeHttpClientFactory;
     public Provider localizationLoaderProvider;
@@ -408,15 +404,27 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider voucherTrackingProvider;
     public Provider directDebitSettingsInteractorProvider;
     public Provider myPlanInteractorProvider;
-    public ApiServiceFactory invoiceApiFactory;
-    public ApiServiceFactory invoiceDocumentApiFactory;
+    public ApiFactory invoiceApiFactory;
+    public ApiFactory invoiceDocumentApiFactory;
     public Provider contentCacheProvider;
     public Provider invoiceOverviewInteractorProvider;
     public Provider autoTopUpInteractorProvider;
     public Provider logFileDaoProvider;
     public Provider logFileRepositoryProvider;
-    public UnaryProviderFactory coExLogoutServiceFactory;
+    public ProviderSwitchFactory coExLogoutServiceFactory;
     public CoExLogoutManagerFactory coExLogoutManagerFactory;
+    public Provider userRepositoryProvider;
+    public Provider telephonyHelperProvider;
+    public Provider urlUtilsProvider;
+    public Provider coExUrlRouterProvider;
+    public Provider languageResolverProvider;
+    public Provider activityConfigProvider;
+    public Provider userModel;
+    public Provider userModelHolder;
+    public Provider userPreferences;
+    public Provider localizer;
+    public Provider userSessionProvider;
+    public Provider trackingHelper;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -437,284 +445,297 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // within each provider class and is unique only within that class. For example, splash
         // uses ObjectProvider 10 while the community multi-login tutorial uses FactorySwitch 10,
         // and these are different entries.
-        splashActivityInjectorProvider = new ObjectProvider(this, 10);
-        loginActivityInjectorProvider = new ObjectProvider(this, 21);
-        homeScreenPrepaidActivityInjectorProvider = new FactorySwitch(this, 2);
-        homeScreenPostpaidActivityInjectorProvider = new FactorySwitch(this, 13);
-        changePasswordActivityInjectorProvider = new FactorySwitch(this, 22);
-        publicInfoAreaActivityInjectorProvider = new FactorySwitch(this, 23);
-        consentsNativeActivityInjectorProvider = new FactorySwitch(this, 24);
-        consentsRemoteActivityInjectorProvider = new FactorySwitch(this, 25);
-        changeAddressActivityInjectorProvider = new FactorySwitch(this, 26);
-        authenticationSettingsActivityInjectorProvider = new ObjectProvider(this, 0);
-        postboxActivityInjectorProvider = new ObjectProvider(this, 1);
-        changeEmailActivityInjectorProvider = new ObjectProvider(this, 2);
-        barrierActivityInjectorProvider = new ObjectProvider(this, 3);
-        analyticsActivityInjectorProvider = new ObjectProvider(this, 4);
-        alternativePayerActivityInjectorProvider = new ObjectProvider(this, 5);
-        imprintActivityInjectorProvider = new ObjectProvider(this, 6);
-        licenseActivityInjectorProvider = new ObjectProvider(this, 7);
-        webcontainerActivityInjectorProvider = new ObjectProvider(this, 8);
-        onBoardingActivityInjectorProvider = new ObjectProvider(this, 9);
-        passwordResetActivityInjectorProvider = new ObjectProvider(this, 11);
-        packActivityInjectorProvider = new ObjectProvider(this, 12);
-        ratingActivityInjectorProvider = new ObjectProvider(this, 13);
-        accountActivityInjectorProvider = new ObjectProvider(this, 14);
-        helpActivityInjectorProvider = new ObjectProvider(this, 15);
-        bottomSheetActivityInjectorProvider = new ObjectProvider(this, 16);
-        cameraActivityInjectorProvider = new ObjectProvider(this, 17);
-        accountOverviewActivityInjectorProvider = new ObjectProvider(this, 18);
-        telviRaActivityInjectorProvider = new ObjectProvider(this, 19);
-        topUpActivityInjectorProvider = new ObjectProvider(this, 20);
-        directDebitActivityInjectorProvider = new ObjectProvider(this, 22);
-        directDebitSettingsActivityInjectorProvider = new ObjectProvider(this, 23);
-        directDebitMethodActivityInjectorProvider = new ObjectProvider(this, 24);
-        melmeVanActivityInjectorProvider = new ObjectProvider(this, 25);
-        invoiceOverviewPrepaidActivityInjectorProvider = new ObjectProvider(this, 26);
-        invoiceOverviewPostpaidActivityInjectorProvider = new ObjectProvider(this, 27);
-        directDebitPaymentChoiceActivityInjectorProvider = new ObjectProvider(this, 28);
-        myPlanActivityInjectorProvider = new ObjectProvider(this, 29);
-        packPostpaidActivityInjectorProvider = new FactorySwitch(this, 0);
-        appLinksForwardActivityInjectorProvider = new FactorySwitch(this, 1);
-        voucherPromotionActivityInjectorProvider = new FactorySwitch(this, 3);
-        communityActivityInjectorProvider = new FactorySwitch(this, 4);
-        communityActiveConnectionDetailActivityInjectorProvider = new FactorySwitch(this, 5);
-        loginForNoIccidActivityInjectorProvider = new FactorySwitch(this, 6);
-        communityAcceptNewTermsConditionsActivityInjectorProvider = new FactorySwitch(this, 7);
-        moreActivityInjectorProvider = new FactorySwitch(this, 8);
-        communityUnblockDetailActivityInjectorProvider = new FactorySwitch(this, 9);
-        evreLioTutorialActivityInjectorProvider = new FactorySwitch(this, 10);
-        multiLoginActivityInjectorProvider = new FactorySwitch(this, 11);
-        belroLinActivityInjectorProvider = new FactorySwitch(this, 12);
-        coExLoginActivityInjectorProvider = new FactorySwitch(this, 14);
-        logFileActivityInjectorProvider = new FactorySwitch(this, 15);
-        coExWebViewActivityInjectorProvider = new FactorySwitch(this, 16);
-        coExOnBoardingActivityInjectorProvider = new FactorySwitch(this, 17);
-        coExMelmeVanActivityInjectorProvider = new FactorySwitch(this, 18);
-        coExStepUpAuthActivityInjectorProvider = new FactorySwitch(this, 19);
-        coExCampaignActivityInjectorProvider = new FactorySwitch(this, 20);
-        coExOcrTutorialActivityInjectorProvider = new FactorySwitch(this, 21);
+        splashActivityProvider = new ObjectProvider(this, 10);
+        loginActivityProvider = new ObjectProvider(this, 21);
+        homeScreenPrepaidActivityProvider = new FactorySwitch(this, 2);
+        homeScreenPostpaidActivityProvider = new FactorySwitch(this, 13);
+        changePasswordActivityProvider = new FactorySwitch(this, 22);
+        publicInfoAreaActivityProvider = new FactorySwitch(this, 23);
+        consentsNativeActivityProvider = new FactorySwitch(this, 24);
+        consentsRemoteActivityProvider = new FactorySwitch(this, 25);
+        changeAddressActivityProvider = new FactorySwitch(this, 26);
+        authenticationSettingsActivityProvider = new ObjectProvider(this, 0);
+        postboxActivityProvider = new ObjectProvider(this, 1);
+        changeEmailActivityProvider = new ObjectProvider(this, 2);
+        barrierActivityProvider = new ObjectProvider(this, 3);
+        analyticsActivityProvider = new ObjectProvider(this, 4);
+        alternativePayerActivityProvider = new ObjectProvider(this, 5);
+        imprintActivityProvider = new ObjectProvider(this, 6);
+        licenseActivityProvider = new ObjectProvider(this, 7);
+        webcontainerActivityProvider = new ObjectProvider(this, 8);
+        onBoardingActivityProvider = new ObjectProvider(this, 9);
+        passwordResetActivityProvider = new ObjectProvider(this, 11);
+        packActivityProvider = new ObjectProvider(this, 12);
+        ratingActivityProvider = new ObjectProvider(this, 13);
+        accountActivityProvider = new ObjectProvider(this, 14);
+        helpActivityProvider = new ObjectProvider(this, 15);
+        bottomSheetActivityProvider = new ObjectProvider(this, 16);
+        cameraActivityProvider = new ObjectProvider(this, 17);
+        accountOverviewActivityProvider = new ObjectProvider(this, 18);
+        telviRaActivityProvider = new ObjectProvider(this, 19);
+        topUpActivityProvider = new ObjectProvider(this, 20);
+        directDebitActivityProvider = new ObjectProvider(this, 22);
+        directDebitSettingsActivityProvider = new ObjectProvider(this, 23);
+        directDebitMethodActivityProvider = new ObjectProvider(this, 24);
+        melmeVanActivityProvider = new ObjectProvider(this, 25);
+        invoiceOverviewPrepaidActivityProvider = new ObjectProvider(this, 26);
+        invoiceOverviewPostpaidActivityProvider = new ObjectProvider(this, 27);
+        directDebitPaymentChoiceActivityProvider = new ObjectProvider(this, 28);
+        myPlanActivityProvider = new ObjectProvider(this, 29);
+        packPostpaidActivityProvider = new FactorySwitch(this, 0);
+        appLinksForwardActivityProvider = new FactorySwitch(this, 1);
+        voucherPromotionActivityProvider = new FactorySwitch(this, 3);
+        communityActivityProvider = new FactorySwitch(this, 4);
+        communityActiveConnectionDetailActivityProvider = new FactorySwitch(this, 5);
+        loginForNoIccidActivityProvider = new FactorySwitch(this, 6);
+        communityAcceptNewTermsConditionsActivityProvider = new FactorySwitch(this, 7);
+        moreActivityProvider = new FactorySwitch(this, 8);
+        communityUnblockDetailActivityProvider = new FactorySwitch(this, 9);
+        evreLioTutorialActivityProvider = new FactorySwitch(this, 10);
+        multiLoginActivityProvider = new FactorySwitch(this, 11);
+        belroLinActivityProvider = new FactorySwitch(this, 12);
+        coExLoginActivityProvider = new FactorySwitch(this, 14);
+        logFileActivityProvider = new FactorySwitch(this, 15);
+        coExWebViewActivityProvider = new FactorySwitch(this, 16);
+        coExOnBoardingActivityProvider = new FactorySwitch(this, 17);
+        coExMelmeVanActivityProvider = new FactorySwitch(this, 18);
+        coExStepUpAuthActivityProvider = new FactorySwitch(this, 19);
+        coExCampaignActivityProvider = new FactorySwitch(this, 20);
+        coExOCRTutorialActivityProvider = new FactorySwitch(this, 21);
         // DoubleCheck.provider builds the value on the first get() under a lock and returns that
         // same instance afterwards. Every field wrapped this way holds one object per component,
         // so a second DaggerAppComponent would hold a second set.
         mainThreadNotifierProvider = DoubleCheck.provider(MainThreadNotifierFactory.INSTANCE);
-        box7EndpointProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 0));
-        box7CredentialsProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 2));
-        box7SettingsProvider = DoubleCheck.provider(new ApiModuleFactory(appModule, 1));
+        box7EndpointProvider = DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 0));
+        box7CredentialsProvider = DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 2));
+        box7SettingsProvider = DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 1));
         // InstanceFactory.create throws NullPointerException for a null Application, so the
         // component cannot be built without one.
         applicationFactory = InstanceFactory.create(application);
-        deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.INSTANCE);
+        deviceInfoProvider = DoubleCheck.provider(SessionServiceFactory.INSTANCE);
         // Storage chain. Shared preferences feed secure storage, which feeds the preference store
         // and then user preferences. box7ClientConfigProvider and cookieJarProvider need user
         // preferences, so this block has to stay above them.
-        sharedPreferencesProvider = DoubleCheck.provider(new StorageModuleFactory(storageModule, applicationFactory, deviceInfoProvider, 0));
-        secureStorageProvider = DoubleCheck.provider(new StorageModuleFactory(storageModule, sharedPreferencesProvider, deviceInfoProvider, 1));
-        preferenceStoreProvider = DoubleCheck.provider(new UnaryFactory(secureStorageProvider, 3));
-        userPreferencesProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 4));
+        sharedPreferencesProvider = DoubleCheck.provider(new ServiceFactory2(storageModule, applicationFactory, deviceInfoProvider, 0));
+        secureStorageProvider = DoubleCheck.provider(new ServiceFactory2(storageModule, sharedPreferencesProvider, deviceInfoProvider, 1));
+        preferenceStoreProvider = DoubleCheck.provider(new MultiProviderFactory(secureStorageProvider, 3));
+        userPreferencesProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 4));
         // Reads all three box7 providers and user preferences, which must be assigned above it.
         // box7UrlProvider and box7StatusProvider depend on it in turn.
-        box7ClientConfigProvider = DoubleCheck.provider(new FourDependencyModuleFactory(appModule, box7EndpointProvider,
+        box7ClientConfigProvider = DoubleCheck.provider(new ProvidesFactory(appModule, box7EndpointProvider,
                 box7CredentialsProvider, box7SettingsProvider, userPreferencesProvider, 1));
         EndpointSource endpointSource = DefaultEndpointSource.INSTANCE;
-        endpointHolderProvider = DoubleCheck.provider(new UnaryFactory(endpointSource, 16));
-        cacheProvider = DoubleCheck.provider(new UnaryProviderFactory(applicationFactory, 7));
+        endpointHolderProvider = DoubleCheck.provider(new MultiProviderFactory(endpointSource, 16));
+        cacheProvider = DoubleCheck.provider(new ProviderSwitchFactory(applicationFactory, 7));
         // SingleCheck caches the first value like DoubleCheck but takes no lock. Two threads
         // asking for the first value at the same time may each build one, and those callers can
         // end up with different objects.
         loggingInterceptorProvider = SingleCheck.provider(LoggingInterceptorFactory.INSTANCE);
         box7UrlProvider = DoubleCheck.provider(new ProviderSwitchFactory(box7ClientConfigProvider, 6));
-        urlInterceptorProvider = DoubleCheck.provider(new UnaryFactory(box7UrlProvider, 15));
-        cacheInterceptorProvider = DoubleCheck.provider(new BinaryProviderFactory(box7UrlProvider, cacheProvider, 12));
+        urlInterceptorProvider = DoubleCheck.provider(new MultiProviderFactory(box7UrlProvider, 15));
+        cacheInterceptorProvider = DoubleCheck.provider(new ServiceFactory(box7UrlProvider, cacheProvider, 12));
         headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.INSTANCE);
-        cookieStoreProvider = DoubleCheck.provider(new UnaryProviderFactory(applicationFactory, 8));
-        cookieJarProvider = DoubleCheck.provider(new BinaryProviderFactory(cookieStoreProvider, userPreferencesProvider, 14));
+        cookieStoreProvider = DoubleCheck.provider(new ProviderSwitchFactory(applicationFactory, 8));
+        cookieJarProvider = DoubleCheck.provider(new ServiceFactory(cookieStoreProvider, userPreferencesProvider, 14));
         // Built once and shared. The same OkHttpClient feeds apiClient(), apiClientSourceFactory
         // and retrofitProvider, so the cache, interceptors and cookie jar given here apply to all
         // of them.
         okHttpClientProvider = DoubleCheck.provider(new OkHttpClientFactory(cacheProvider, loggingInterceptorProvider,
                 urlInterceptorProvider, cacheInterceptorProvider, headerInterceptorProvider, cookieJarProvider));
-        // The inline UnaryFactory is stored in no field and is not cached; localeProvider is its
+        // The inline MultiProviderFactory is stored in no field and is not cached; localeProvider is its
         // only user.
-        localeProvider = DoubleCheck.provider(new LocalizationFactory(localizationModule, new UnaryFactory(applicationFactory, 7), 0));
-        localizationStoreProvider = DoubleCheck.provider(new LocalizationFactory(localizationModule, applicationFactory, 1));
-        localizerProvider = DoubleCheck.provider(new FourDependencyFactory(localizationModule, applicationFactory, localeProvider,
+        localeProvider = DoubleCheck.provider(new MoeFactory(localizationModule, new MultiProviderFactory(applicationFactory, 7), 0));
+        localizationStoreProvider = DoubleCheck.provider(new MoeFactory(localizationModule, applicationFactory, 1));
+        localizerProvider = DoubleCheck.provider(new app.inject.ApiProviderFactory(localizationModule, applicationFactory, localeProvider,
                 localizationStoreProvider));
-        // ApiServiceFactory instances are not wrapped in DoubleCheck, and nothing in this class
+        // ApiFactory instances are not wrapped in DoubleCheck, and nothing in this class
         // caches what they return. The last argument selects the service. Every instance except
         // this one is built on the same apiClientSourceFactory.
-        localizationApiFactory = new ApiServiceFactory(appModule, localizerProvider, 0);
-        connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.INSTANCE);
+        localizationApiFactory = new ApiFactory(appModule, localizerProvider, 0);
+        connectivityCheckerProvider = DoubleCheck.provider(TelephonyHelperFactory.INSTANCE);
         userModelProvider = DoubleCheck.provider(UserModelFactory.INSTANCE);
         // apiClientSourceFactory is not wrapped in DoubleCheck either. Its ten inputs are the
         // same, in the same order, as those apiClient() passes to createApiClient, except that
         // localizationApiFactory stands where apiClient() passes the createRestApiLib result.
-        apiClientSourceFactory = new ApiClientSourceFactory(appModule, box7ClientConfigProvider, endpointHolderProvider,
+        apiClientSourceFactory = new CreateApiClientFactory(appModule, box7ClientConfigProvider, endpointHolderProvider,
                 okHttpClientProvider, localizationApiFactory, deviceInfoProvider, connectivityCheckerProvider, cacheProvider,
                 userPreferencesProvider, userModelProvider, localizerProvider);
-        performanceApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 13);
+        performanceApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 13);
         dimensionUtilsProvider = DoubleCheck.provider(DimensionUtilsFactory.INSTANCE);
         userSessionManagerProvider = DoubleCheck.provider(new ProviderSwitchFactory(userModelProvider, 12));
-        sessionApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 17);
+        sessionApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 17);
         schedulerProviderProvider = DoubleCheck.provider(SchedulerProviderFactory.INSTANCE);
-        activityRepositoryProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        activityRepositoryProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 sessionApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 2));
-        loginStateManagerProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 1));
-        preferenceStoreReaderFactory = new UnaryFactory(preferenceStoreProvider, 9);
-        packageInfoProvider = DoubleCheck.provider(new UnaryFactory(applicationFactory, 5));
-        trackingHelperProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
+        loginStateManagerProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 1));
+        preferenceStoreReaderFactory = new MultiProviderFactory(preferenceStoreProvider, 9);
+        packageInfoProvider = DoubleCheck.provider(new MultiProviderFactory(applicationFactory, 5));
+        trackingHelperProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
         alertManagerProvider = DoubleCheck.provider(AlertManagerFactory.INSTANCE);
         pdfOpenerProvider = DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
         stringFormatterProvider = DoubleCheck.provider(StringFormatterFactory.INSTANCE);
-        sessionServiceFactory = new UnaryProviderFactory(apiClientSourceFactory, 24);
-        sessionStateProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreProvider, localizerProvider, 10));
+        sessionServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 24);
+        sessionStateProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 10));
         // sessionStateProvider is assigned just above because this cache needs it.
         // sessionServiceFactory is passed uncached.
-        userSessionCacheProvider = DoubleCheck.provider(new SevenDependencyProviderFactory(sessionServiceFactory,
+        userSessionCacheProvider = DoubleCheck.provider(new app.di2.DependencyProviderFactory(sessionServiceFactory,
                 userSessionManagerProvider, cacheProvider, loginStateManagerProvider, userPreferencesProvider, sessionStateProvider,
                 connectivityCheckerProvider, 1));
-        loginApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 10);
-        loginInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, loginApiFactory,
+        loginApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 10);
+        loginInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, loginApiFactory,
                 connectivityCheckerProvider, 3));
-        contractApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 19);
-        voucherInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, contractApiFactory,
+        contractApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 19);
+        voucherInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, contractApiFactory,
                 userModelProvider, 5));
-        performanceSettingsFactory = new UnaryFactory(applicationFactory, 8);
-        performanceTrackerProvider = DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, performanceSettingsFactory, 1));
-        navigationItemsProvider = DoubleCheck.provider(new BinaryProviderFactory(userModelProvider, localizerProvider, 3));
+        performanceSettingsFactory = new MultiProviderFactory(applicationFactory, 8);
+        performanceTrackerProvider = DoubleCheck.provider(new ServiceProviderFactory(performanceModule, performanceSettingsFactory, 1));
+        navigationItemsProvider = DoubleCheck.provider(new ServiceFactory(userModelProvider, localizerProvider, 3));
         navigationRouterProvider = DoubleCheck.provider(NavigationRouterFactory.INSTANCE);
-        timeProviderProvider = DoubleCheck.provider(new BinaryProviderFactory(preferenceStoreProvider, localizerProvider, 9));
-        apiSessionHandlerProvider = DoubleCheck.provider(new SixDependencyFactory(appModule, apiClientSourceFactory,
+        timeProviderProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 9));
+        apiSessionHandlerProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(appModule, apiClientSourceFactory,
                 preferenceStoreProvider, preferenceStoreReaderFactory, userSessionManagerProvider, cacheProvider));
-        databaseProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, applicationFactory, 0));
-        modelDaoProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, databaseProvider, 2));
-        modelStoreProvider = DoubleCheck.provider(new FourDependencyModuleFactory(databaseModule, secureStorageProvider,
+        databaseProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, applicationFactory, 0));
+        modelDaoProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, databaseProvider, 2));
+        modelStoreProvider = DoubleCheck.provider(new ProvidesFactory(databaseModule, secureStorageProvider,
                 modelDaoProvider, localizerProvider, userModelProvider, 0));
-        versionInfoProvider = DoubleCheck.provider(VersionInfoFactory.INSTANCE);
-        performanceReporterProvider = DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, pdfOpenerProvider, 0));
-        box7StatusProvider = DoubleCheck.provider(new TernaryProviderFactory(box7ClientConfigProvider, localizerProvider,
+        versionInfoProvider = DoubleCheck.provider(UrlUtilsFactory.INSTANCE);
+        performanceReporterProvider = DoubleCheck.provider(new ServiceProviderFactory(performanceModule, pdfOpenerProvider, 0));
+        box7StatusProvider = DoubleCheck.provider(new SettingsFactory(box7ClientConfigProvider, localizerProvider,
                 versionInfoProvider, 2));
-        moeRequestConfigProvider = DoubleCheck.provider(new FourDependencyModuleFactory(localizationModule, applicationFactory,
-                localeProvider, localizationStoreProvider, new UnaryFactory(localeProvider, 6), 2));
+        moeRequestConfigProvider = DoubleCheck.provider(new ProvidesFactory(localizationModule, applicationFactory,
+                localeProvider, localizationStoreProvider, new MultiProviderFactory(localeProvider, 6), 2));
         mainThreadDispatcherProvider = DoubleCheck.provider(new ProviderSwitchFactory(mainThreadNotifierProvider, 25));
-        settingsStoreProvider = DoubleCheck.provider(new UnaryFactory(preferenceStoreProvider, 2));
+        settingsStoreProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 2));
         appLifecycleProvider = DoubleCheck.provider(AppLifecycleFactory.INSTANCE);
-        contractInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        contractInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 loginApiFactory, modelStoreProvider, localizerProvider, schedulerProviderProvider, 0));
         errorMapperProvider = DoubleCheck.provider(ErrorMapperFactory.INSTANCE);
-        customerInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        customerInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 sessionApiFactory, modelStoreProvider, schedulerProviderProvider, localizerProvider, 3));
-        communityApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 20);
-        communityInteractorProvider = DoubleCheck.provider(new InteractorSextFactory(interactorModule, communityApiFactory,
+        communityApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 20);
+        communityInteractorProvider = DoubleCheck.provider(new ApiServiceFactory4(interactorModule, communityApiFactory,
                 modelStoreProvider, userSessionManagerProvider, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
-        invoiceInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 8), localizerProvider, userSessionManagerProvider, 0));
+        invoiceInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 8), localizerProvider, userSessionManagerProvider, 0));
         converterFactoryProvider = DoubleCheck.provider(ConverterProviderFactory.INSTANCE);
         // Retrofit, and through it the CoEx, campaign and onboarding APIs, runs on the same
         // OkHttpClient instance as the API client.
-        retrofitProvider = DoubleCheck.provider(new BinaryProviderFactory(okHttpClientProvider, converterFactoryProvider, 13));
+        retrofitProvider = DoubleCheck.provider(new ServiceFactory(okHttpClientProvider, converterFactoryProvider, 13));
         coExApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 15));
         TimeSource timeSource = SystemTimeSource.INSTANCE;
-        coExRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider, userModelProvider,
+        coExRepositoryProvider = DoubleCheck.provider(new ScreenDependenciesFactory(box7UrlProvider, userModelProvider,
                 schedulerProviderProvider, coExApiProvider, timeSource, 3));
-        coExServiceProvider = DoubleCheck.provider(new UnaryFactory(retrofitProvider, 20));
+        coExServiceProvider = DoubleCheck.provider(new MultiProviderFactory(retrofitProvider, 20));
         // Mapper chain. The tariff mapper builds on the base mapper, the pack mapper on the tariff
         // mapper, and the pack list mapper on the pack mapper. The counter mapper also builds on
         // the base mapper, so all of them must follow baseMapperProvider.
         baseMapperProvider = SingleCheck.provider(BaseMapperFactory.INSTANCE);
-        tariffMapperProvider = SingleCheck.provider(new UnaryFactory(baseMapperProvider, 23));
-        packMapperProvider = SingleCheck.provider(new UnaryFactory(tariffMapperProvider, 24));
-        packListMapperProvider = SingleCheck.provider(new UnaryFactory(packMapperProvider, 22));
-        counterMapperProvider = SingleCheck.provider(new UnaryFactory(baseMapperProvider, 21));
-        // The SixDependencyFactory created inline is stored nowhere and cached nowhere. Only the
-        // result of the DoubleCheck-wrapped UnaryFactory around it is kept.
-        sessionSourceProvider = DoubleCheck.provider(new UnaryFactory(new SixDependencyFactory(sessionServiceFactory,
+        tariffMapperProvider = SingleCheck.provider(new MultiProviderFactory(baseMapperProvider, 23));
+        packMapperProvider = SingleCheck.provider(new MultiProviderFactory(tariffMapperProvider, 24));
+        packListMapperProvider = SingleCheck.provider(new MultiProviderFactory(packMapperProvider, 22));
+        counterMapperProvider = SingleCheck.provider(new MultiProviderFactory(baseMapperProvider, 21));
+        // The ProviderSwitchFactory created inline is stored nowhere and cached nowhere. Only the
+        // result of the DoubleCheck-wrapped MultiProviderFactory around it is kept.
+        sessionSourceProvider = DoubleCheck.provider(new MultiProviderFactory(new app.inject.ProviderSwitchFactory(sessionServiceFactory,
                 loginStateManagerProvider, userSessionCacheProvider, loginInteractorProvider, localizerProvider,
                 connectivityCheckerProvider, 0), 17));
-        coExLoginRepositoryProvider = DoubleCheck.provider(new EightDependencyProviderFactory(coExServiceProvider, box7UrlProvider,
+        coExLoginRepositoryProvider = DoubleCheck.provider(new LoginServiceFactory(coExServiceProvider, box7UrlProvider,
                 alertManagerProvider, packListMapperProvider, counterMapperProvider, sessionSourceProvider, schedulerProviderProvider,
                 userModelProvider, 1));
-        modelStoreObserverProvider = DoubleCheck.provider(new UnaryFactory(modelStoreProvider, 18));
-        coExLoginInteractorProvider = DoubleCheck.provider(new TernaryProviderFactory(coExLoginRepositoryProvider,
+        modelStoreObserverProvider = DoubleCheck.provider(new MultiProviderFactory(modelStoreProvider, 18));
+        coExLoginInteractorProvider = DoubleCheck.provider(new SettingsFactory(coExLoginRepositoryProvider,
                 modelStoreObserverProvider, errorMapperProvider, 4));
         campaignApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 28));
         campaignFormatterProvider = SingleCheck.provider(CampaignFormatterFactory.INSTANCE);
-        campaignRepositoryProvider = DoubleCheck.provider(new FourDependencyFactory(box7UrlProvider, schedulerProviderProvider,
+        campaignRepositoryProvider = DoubleCheck.provider(new app.inject.ApiProviderFactory(box7UrlProvider, schedulerProviderProvider,
                 campaignApiProvider, campaignFormatterProvider, 1));
-        modelStoreCleanerProvider = DoubleCheck.provider(new UnaryFactory(modelStoreProvider, 25));
-        paymentInteractorProvider = DoubleCheck.provider(new InteractorSextFactory(interactorModule, userSessionManagerProvider,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 7), sessionApiFactory, schedulerProviderProvider,
+        modelStoreCleanerProvider = DoubleCheck.provider(new MultiProviderFactory(modelStoreProvider, 25));
+        paymentInteractorProvider = DoubleCheck.provider(new ApiServiceFactory4(interactorModule, userSessionManagerProvider,
+                new ApiFactory(appModule, apiClientSourceFactory, 7), sessionApiFactory, schedulerProviderProvider,
                 localizerProvider, userModelProvider, 0));
-        addressInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 6), 3));
+        addressInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 6), 3));
         onboardingApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 13));
         onboardingParserProvider = SingleCheck.provider(OnboardingParserFactory.INSTANCE);
-        coExOnBoardingRepositoryProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(box7UrlProvider,
+        coExOnBoardingRepositoryProvider = DoubleCheck.provider(new ScreenDependenciesFactory(box7UrlProvider,
                 onboardingApiProvider, onboardingParserProvider, schedulerProviderProvider, sessionSourceProvider, 2));
-        performanceSessionProvider = DoubleCheck.provider(new ModulePairFactory(performanceModule, performanceApiFactory,
+        performanceSessionProvider = DoubleCheck.provider(new SwitchingProvider2(performanceModule, performanceApiFactory,
                 performanceSettingsFactory, 1));
-        localizationUpdaterProvider = DoubleCheck.provider(new UnaryFactory(localizerProvider, 0));
-        emailInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 2), 1));
+        localizationUpdaterProvider = DoubleCheck.provider(new MultiProviderFactory(localizerProvider, 0));
+        emailInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 2), 1));
         biometricsProvider = DoubleCheck.provider(BiometricsFactory.INSTANCE);
-        passwordInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 14), 2));
+        passwordInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 14), 2));
         toastHelperProvider = DoubleCheck.provider(ToastHelperFactory.INSTANCE);
-        topUpInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 18), schedulerProviderProvider, localizerProvider,
+        topUpInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
+                new ApiFactory(appModule, apiClientSourceFactory, 18), schedulerProviderProvider, localizerProvider,
                 userModelProvider, 4));
-        directDebitApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 9);
-        directDebitInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule, directDebitApiFactory, 7));
+        directDebitApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 9);
+        directDebitInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule, directDebitApiFactory, 7));
         // Not wrapped in DoubleCheck, so nothing here caches what it returns.
         // localizationLoaderProvider is the only provider in the constructor that uses it.
         moeHttpClientFactory = new MoeHttpClientFactory(settingsStoreProvider, moeRequestConfigProvider, applicationFactory);
-        localizationLoaderProvider = DoubleCheck.provider(new SixDependencyFactory(moeRequestConfigProvider, deviceInfoProvider,
+        localizationLoaderProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(moeRequestConfigProvider, deviceInfoProvider,
                 moeHttpClientFactory, apiSessionHandlerProvider, userModelProvider, userPreferencesProvider, 1));
         localizedTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 14));
-        simCardInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
-        telviRaInteractorProvider = DoubleCheck.provider(new InteractorTripleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
+        simCardInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
+        telviRaInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
         dialogManagerProvider = DoubleCheck.provider(DialogManagerFactory.INSTANCE);
-        communityMemberInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, communityApiFactory,
+        communityMemberInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, communityApiFactory,
                 userModelProvider, 2));
         imageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.INSTANCE);
-        multiLoginInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, sessionApiFactory,
+        multiLoginInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
                 userModelProvider, 1));
-        accountInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule, sessionApiFactory,
+        accountInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
                 userModelProvider, 4));
-        consentsInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 16), 5));
-        postboxInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 21), 6));
-        packInteractorProvider = DoubleCheck.provider(new InteractorQuintFactory(interactorModule, userSessionManagerProvider,
+        consentsInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 16), 5));
+        postboxInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 21), 6));
+        packInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 contractApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
-        alternativePayerInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 3), 0));
+        alternativePayerInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 3), 0));
         licenseTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 29));
-        barrierInteractorProvider = DoubleCheck.provider(new InteractorPairFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 1), userSessionManagerProvider, 0));
+        barrierInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 1), userSessionManagerProvider, 0));
         imprintTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 26));
         helpTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 27));
-        voucherTrackingProvider = DoubleCheck.provider(new BinaryProviderFactory(voucherInteractorProvider, trackingHelperProvider, 8));
-        directDebitSettingsInteractorProvider = DoubleCheck.provider(new InteractorSingleFactory(interactorModule,
+        voucherTrackingProvider = DoubleCheck.provider(new ServiceFactory(voucherInteractorProvider, trackingHelperProvider, 8));
+        directDebitSettingsInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
                 directDebitApiFactory, 4));
-        myPlanInteractorProvider = DoubleCheck.provider(new InteractorQuadFactory(interactorModule,
-                new ApiServiceFactory(appModule, apiClientSourceFactory, 4), contractApiFactory, schedulerProviderProvider,
+        myPlanInteractorProvider = DoubleCheck.provider(new ServiceProviderFactory2(interactorModule,
+                new ApiFactory(appModule, apiClientSourceFactory, 4), contractApiFactory, schedulerProviderProvider,
                 userModelProvider, 1));
-        invoiceApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 11);
-        invoiceDocumentApiFactory = new ApiServiceFactory(appModule, apiClientSourceFactory, 5);
+        invoiceApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 11);
+        invoiceDocumentApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 5);
         contentCacheProvider = DoubleCheck.provider(ContentCacheFactory.INSTANCE);
-        invoiceOverviewInteractorProvider = DoubleCheck.provider(new InteractorQuadFactory(interactorModule, invoiceApiFactory,
+        invoiceOverviewInteractorProvider = DoubleCheck.provider(new ServiceProviderFactory2(interactorModule, invoiceApiFactory,
                 invoiceDocumentApiFactory, contentCacheProvider, userModelProvider, 0));
-        autoTopUpInteractorProvider = DoubleCheck.provider(new FiveDependencyProviderFactory(userSessionManagerProvider,
+        autoTopUpInteractorProvider = DoubleCheck.provider(new ScreenDependenciesFactory(userSessionManagerProvider,
                 sessionApiFactory, modelStoreProvider, schedulerProviderProvider, localizerProvider, 1));
         // Uses the same databaseProvider as modelDaoProvider, so both DAOs come from one database
         // object per component.
-        logFileDaoProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, databaseProvider, 1));
-        logFileRepositoryProvider = DoubleCheck.provider(new ModulePairFactory(databaseModule, secureStorageProvider,
+        logFileDaoProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, databaseProvider, 1));
+        logFileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(databaseModule, secureStorageProvider,
                 logFileDaoProvider, 0));
-        coExLogoutServiceFactory = new UnaryProviderFactory(apiClientSourceFactory, 23);
+        // Names under which the subcomponents read these same cached providers.
+        userRepositoryProvider = deviceInfoProvider;
+        telephonyHelperProvider = connectivityCheckerProvider;
+        urlUtilsProvider = versionInfoProvider;
+        coExUrlRouterProvider = box7StatusProvider;
+        languageResolverProvider = localizationStoreProvider;
+        activityConfigProvider = mainThreadDispatcherProvider;
+        userModel = userModelProvider;
+        userModelHolder = userModelProvider;
+        userPreferences = userPreferencesProvider;
+        localizer = localizerProvider;
+        userSessionProvider = userSessionCacheProvider;
+        trackingHelper = trackingHelperProvider;
+        coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.
         coExLogoutManagerFactory = new CoExLogoutManagerFactory(domainModule, preferenceStoreProvider, apiClientSourceFactory,
@@ -889,35 +910,25 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     /**
-     * These targets have no members to fill, so the bodies stay empty and only implement the base
-     * type's methods.
+     * These targets have no members to fill, so the bodies stay empty.
      */
-    @Override
-    public final void inject() {}
+    public final void injectFirstMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectSecondMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectThirdMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectFourthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectFifthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectSixthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectSeventhMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectEighthMemberless() {}
 
-    @Override
-    public final void inject() {}
+    public final void injectNinthMemberless() {}
 
     @Override
     public final void inject(BookedPackCardView view) {
@@ -994,63 +1005,63 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
-        builder.put(SplashActivity.class, splashActivityInjectorProvider);
-        builder.put(LoginActivity.class, loginActivityInjectorProvider);
-        builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityInjectorProvider);
-        builder.put(HomeScreenPostpaidActivity.class, homeScreenPostpaidActivityInjectorProvider);
-        builder.put(ChangePasswordActivity.class, changePasswordActivityInjectorProvider);
-        builder.put(PublicInfoAreaActivity.class, publicInfoAreaActivityInjectorProvider);
-        builder.put(ConsentsNativeActivity.class, consentsNativeActivityInjectorProvider);
-        builder.put(ConsentsRemoteActivity.class, consentsRemoteActivityInjectorProvider);
-        builder.put(ChangeAddressActivity.class, changeAddressActivityInjectorProvider);
-        builder.put(AuthenticationSettingsActivity.class, authenticationSettingsActivityInjectorProvider);
-        builder.put(PostboxActivity.class, postboxActivityInjectorProvider);
-        builder.put(ChangeEmailActivity.class, changeEmailActivityInjectorProvider);
-        builder.put(BarrierActivity.class, barrierActivityInjectorProvider);
-        builder.put(AnalyticsActivity.class, analyticsActivityInjectorProvider);
-        builder.put(AlternativePayerActivity.class, alternativePayerActivityInjectorProvider);
-        builder.put(ImprintActivity.class, imprintActivityInjectorProvider);
-        builder.put(LicenseActivity.class, licenseActivityInjectorProvider);
-        builder.put(WebcontainerActivity.class, webcontainerActivityInjectorProvider);
-        builder.put(OnBoardingActivity.class, onBoardingActivityInjectorProvider);
-        builder.put(PasswordResetActivity.class, passwordResetActivityInjectorProvider);
-        builder.put(PackActivity.class, packActivityInjectorProvider);
-        builder.put(RatingActivity.class, ratingActivityInjectorProvider);
-        builder.put(AccountActivity.class, accountActivityInjectorProvider);
-        builder.put(HelpActivity.class, helpActivityInjectorProvider);
-        builder.put(BottomSheetActivity.class, bottomSheetActivityInjectorProvider);
-        builder.put(CameraActivity.class, cameraActivityInjectorProvider);
-        builder.put(AccountOverviewActivity.class, accountOverviewActivityInjectorProvider);
-        builder.put(TelviRaActivity.class, telviRaActivityInjectorProvider);
-        builder.put(TopUpActivity.class, topUpActivityInjectorProvider);
-        builder.put(DirectDebitActivity.class, directDebitActivityInjectorProvider);
-        builder.put(DirectDebitSettingsActivity.class, directDebitSettingsActivityInjectorProvider);
-        builder.put(DirectDebitMethodActivity.class, directDebitMethodActivityInjectorProvider);
-        builder.put(MelmeVanActivity.class, melmeVanActivityInjectorProvider);
-        builder.put(InvoiceOverviewPrepaidActivity.class, invoiceOverviewPrepaidActivityInjectorProvider);
-        builder.put(InvoiceOverviewPostpaidActivity.class, invoiceOverviewPostpaidActivityInjectorProvider);
-        builder.put(DirectDebitPaymentChoiceActivity.class, directDebitPaymentChoiceActivityInjectorProvider);
-        builder.put(MyPlanActivity.class, myPlanActivityInjectorProvider);
-        builder.put(PackPostpaidActivity.class, packPostpaidActivityInjectorProvider);
-        builder.put(AppLinksForwardActivity.class, appLinksForwardActivityInjectorProvider);
-        builder.put(VoucherPromotionActivity.class, voucherPromotionActivityInjectorProvider);
-        builder.put(CommunityActivity.class, communityActivityInjectorProvider);
-        builder.put(CommunityActiveConnectionDetailActivity.class, communityActiveConnectionDetailActivityInjectorProvider);
-        builder.put(LoginForNoIccidActivity.class, loginForNoIccidActivityInjectorProvider);
-        builder.put(CommunityAcceptNewTermsConditionsActivity.class, communityAcceptNewTermsConditionsActivityInjectorProvider);
-        builder.put(MoreActivity.class, moreActivityInjectorProvider);
-        builder.put(CommunityUnblockDetailActivity.class, communityUnblockDetailActivityInjectorProvider);
-        builder.put(EvreLioTutorialActivity.class, evreLioTutorialActivityInjectorProvider);
-        builder.put(MultiLoginActivity.class, multiLoginActivityInjectorProvider);
-        builder.put(BelroLinActivity.class, belroLinActivityInjectorProvider);
-        builder.put(CoExLoginActivity.class, coExLoginActivityInjectorProvider);
-        builder.put(LogFileActivity.class, logFileActivityInjectorProvider);
-        builder.put(CoExWebViewActivity.class, coExWebViewActivityInjectorProvider);
-        builder.put(CoExOnBoardingActivity.class, coExOnBoardingActivityInjectorProvider);
-        builder.put(CoExMelmeVanActivity.class, coExMelmeVanActivityInjectorProvider);
-        builder.put(CoExStepUpAuthActivity.class, coExStepUpAuthActivityInjectorProvider);
-        builder.put(CoExCampaignActivity.class, coExCampaignActivityInjectorProvider);
-        builder.put(CoExOCRTutorialActivity.class, coExOcrTutorialActivityInjectorProvider);
+        builder.put(SplashActivity.class, splashActivityProvider);
+        builder.put(LoginActivity.class, loginActivityProvider);
+        builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityProvider);
+        builder.put(HomeScreenPostpaidActivity.class, homeScreenPostpaidActivityProvider);
+        builder.put(ChangePasswordActivity.class, changePasswordActivityProvider);
+        builder.put(PublicInfoAreaActivity.class, publicInfoAreaActivityProvider);
+        builder.put(ConsentsNativeActivity.class, consentsNativeActivityProvider);
+        builder.put(ConsentsRemoteActivity.class, consentsRemoteActivityProvider);
+        builder.put(ChangeAddressActivity.class, changeAddressActivityProvider);
+        builder.put(AuthenticationSettingsActivity.class, authenticationSettingsActivityProvider);
+        builder.put(PostboxActivity.class, postboxActivityProvider);
+        builder.put(ChangeEmailActivity.class, changeEmailActivityProvider);
+        builder.put(BarrierActivity.class, barrierActivityProvider);
+        builder.put(AnalyticsActivity.class, analyticsActivityProvider);
+        builder.put(AlternativePayerActivity.class, alternativePayerActivityProvider);
+        builder.put(ImprintActivity.class, imprintActivityProvider);
+        builder.put(LicenseActivity.class, licenseActivityProvider);
+        builder.put(WebcontainerActivity.class, webcontainerActivityProvider);
+        builder.put(OnBoardingActivity.class, onBoardingActivityProvider);
+        builder.put(PasswordResetActivity.class, passwordResetActivityProvider);
+        builder.put(PackActivity.class, packActivityProvider);
+        builder.put(RatingActivity.class, ratingActivityProvider);
+        builder.put(AccountActivity.class, accountActivityProvider);
+        builder.put(HelpActivity.class, helpActivityProvider);
+        builder.put(BottomSheetActivity.class, bottomSheetActivityProvider);
+        builder.put(CameraActivity.class, cameraActivityProvider);
+        builder.put(AccountOverviewActivity.class, accountOverviewActivityProvider);
+        builder.put(TelviRaActivity.class, telviRaActivityProvider);
+        builder.put(TopUpActivity.class, topUpActivityProvider);
+        builder.put(DirectDebitActivity.class, directDebitActivityProvider);
+        builder.put(DirectDebitSettingsActivity.class, directDebitSettingsActivityProvider);
+        builder.put(DirectDebitMethodActivity.class, directDebitMethodActivityProvider);
+        builder.put(MelmeVanActivity.class, melmeVanActivityProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class, invoiceOverviewPrepaidActivityProvider);
+        builder.put(InvoiceOverviewPostpaidActivity.class, invoiceOverviewPostpaidActivityProvider);
+        builder.put(DirectDebitPaymentChoiceActivity.class, directDebitPaymentChoiceActivityProvider);
+        builder.put(MyPlanActivity.class, myPlanActivityProvider);
+        builder.put(PackPostpaidActivity.class, packPostpaidActivityProvider);
+        builder.put(AppLinksForwardActivity.class, appLinksForwardActivityProvider);
+        builder.put(VoucherPromotionActivity.class, voucherPromotionActivityProvider);
+        builder.put(CommunityActivity.class, communityActivityProvider);
+        builder.put(CommunityActiveConnectionDetailActivity.class, communityActiveConnectionDetailActivityProvider);
+        builder.put(LoginForNoIccidActivity.class, loginForNoIccidActivityProvider);
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class, communityAcceptNewTermsConditionsActivityProvider);
+        builder.put(MoreActivity.class, moreActivityProvider);
+        builder.put(CommunityUnblockDetailActivity.class, communityUnblockDetailActivityProvider);
+        builder.put(EvreLioTutorialActivity.class, evreLioTutorialActivityProvider);
+        builder.put(MultiLoginActivity.class, multiLoginActivityProvider);
+        builder.put(BelroLinActivity.class, belroLinActivityProvider);
+        builder.put(CoExLoginActivity.class, coExLoginActivityProvider);
+        builder.put(LogFileActivity.class, logFileActivityProvider);
+        builder.put(CoExWebViewActivity.class, coExWebViewActivityProvider);
+        builder.put(CoExOnBoardingActivity.class, coExOnBoardingActivityProvider);
+        builder.put(CoExMelmeVanActivity.class, coExMelmeVanActivityProvider);
+        builder.put(CoExStepUpAuthActivity.class, coExStepUpAuthActivityProvider);
+        builder.put(CoExCampaignActivity.class, coExCampaignActivityProvider);
+        builder.put(CoExOCRTutorialActivity.class, coExOCRTutorialActivityProvider);
         // The string-keyed map is empty, so injectors are looked up by class only.
         return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
