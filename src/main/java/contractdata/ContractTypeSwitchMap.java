@@ -1,5 +1,6 @@
 package contractdata;
 
+import app.contract.status.ContractStatus;
 import contracttype.ContractType;
 
 /**
@@ -7,6 +8,11 @@ import contracttype.ContractType;
  */
 public abstract class ContractTypeSwitchMap {
     public static final int[] $SwitchMap$contracttype$ContractType;
+
+    /**
+     * The same table over {@link ContractStatus}: SLEEPER_VVL maps to 1, the rest stay 0.
+     */
+    public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Only SLEEPER_VVL maps to 1. Other ordinals stay 0, and every entry stays 0 if that
@@ -17,5 +23,8 @@ public abstract class ContractTypeSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$contracttype$ContractType = switchMap;
+        int[] statusMap = new int[ContractStatus.values().length];
+        statusMap[ContractStatus.SLEEPER_VVL.ordinal()] = 1;
+        $EnumSwitchMapping$0 = statusMap;
     }
 }

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupItemModel;
-import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel;
+import de.pritevel.Box7Client.model.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.MobileProduct;
 import de.pritevel.Box7Client.model.OfferInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidMobileProduct;

@@ -33,4 +33,12 @@ public final class AddressRepository implements ForceUpdateCallback
 		addressesApi.createAddressValidationWithBrandUsingPOST( "2", addressModel,
 				"whatsappsim", "b2p-apps" ).enqueue( new CallbackAdapter( callHandler ) );
 	}
+
+	/**
+	 * The same validation request, under the name the bank account screen calls.
+	 */
+	public final void validate( AddressModel addressModel, Box7CallHandler callHandler )
+	{
+		validateAddress( addressModel, callHandler );
+	}
 }

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import de.symetix.mappecc.client.android.common.restclient.model.TimeRangeModel;
+import de.pritevel.Box7Client.model.TimeRangeModel;
 
 import timber.log.Timber;
 
