@@ -4,7 +4,7 @@ import app.analytics.ScreenName;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
-import de.symetix.mappecc.client.android.common.restclient.models.AuthenticationFactorModel;
+import de.pritevel.Box7Client.model.AuthenticationFactorModel;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 
 import helpers.NavItemRepository;

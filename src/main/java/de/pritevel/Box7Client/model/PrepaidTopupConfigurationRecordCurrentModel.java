@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import de.pritevel.Box7Client.json.JSONModelType;
+import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
 
 import java.io.IOException;
 import java.io.Serializable;

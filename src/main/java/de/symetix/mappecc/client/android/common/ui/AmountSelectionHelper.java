@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
-import de.pritevel.Box7Client.model.AmountRangeModel;
+import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel;
 import de.symetix.mappecc.client.android.R;

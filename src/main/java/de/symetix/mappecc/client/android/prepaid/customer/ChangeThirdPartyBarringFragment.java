@@ -18,7 +18,7 @@ import com.squareup.otto.Subscribe;
 import de.pritevel.Box7Client.api.ThirdPartyApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
-import de.pritevel.Box7Client.model.ThirdPartyServiceTypeModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceTypeModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;

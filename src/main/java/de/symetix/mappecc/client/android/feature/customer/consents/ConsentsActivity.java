@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
-import de.symetix.mappecc.client.android.feature.customer.consents.model.ConsentsBaseModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ConsentsBaseModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.thirdparty;
 
-import de.symetix.mappecc.client.android.common.restclient.model.ThirdPartyServiceTypeModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceTypeModel;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.directdebit.recharge;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.AmountRangeModel;
+import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model.RechargeSettingsAmountValuesModel;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model.RechargeSettingsRadioRowModel;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model.RechargeSettingsRowBaseModel;

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.AuthenticationFactorModel;
+import de.pritevel.Box7Client.model.AuthenticationFactorModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.domain.config.ErrorAction;

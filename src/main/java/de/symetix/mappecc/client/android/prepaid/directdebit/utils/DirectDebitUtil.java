@@ -9,7 +9,7 @@ import de.pritevel.Box7Client.api.BankaccountsApi;
 import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
-import de.pritevel.Box7Client.model.BankDataValidationModel;
+import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;

@@ -22,7 +22,7 @@ import com.squareup.otto.Subscribe;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
 import de.pritevel.Box7Client.model.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
-import de.pritevel.Box7Client.model.PartnerPackConnector;
+import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubstitutePackModel;
 import de.symetix.mappecc.client.android.R;

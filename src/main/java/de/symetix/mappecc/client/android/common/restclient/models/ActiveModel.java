@@ -1,0 +1,50 @@
+package de.symetix.mappecc.client.android.common.restclient.models;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * An active community member.
+ */
+public class ActiveModel implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("msisdn")
+    private String msisdn = null;
+
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    public ActiveModel msisdn(String msisdn) {
+        this.msisdn = msisdn;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ActiveModel other = (ActiveModel) o;
+        return Objects.equals(msisdn, other.msisdn);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(msisdn);
+    }
+
+    @Override
+    public String toString() {
+        return "class ActiveModel {\n" + "    msisdn: " + msisdn + "\n" + "}";
+    }
+}
