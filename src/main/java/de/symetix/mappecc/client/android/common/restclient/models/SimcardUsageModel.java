@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.common.restclient.models;
 
 import com.google.gson.annotations.SerializedName;
+import de.pritevel.Box7Client.model.MobileUsageAmountModel;
 
 import java.util.Objects;
 
@@ -16,14 +17,14 @@ public class SimcardUsageModel implements Serializable {
 
 
   @SerializedName("mobileData")
-  private UsageAmountModel mobileData = null;
+  private MobileUsageAmountModel mobileData = null;
 
   /**
    * Null until it is set or the first item is put, so callers must handle a null map as well as an
    * empty one.
    */
   @SerializedName("mobileDataRoamingZones")
-  private Map<String, UsageAmountModel> mobileDataRoamingZones = null;
+  private Map<String, MobileUsageAmountModel> mobileDataRoamingZones = null;
 
   @SerializedName("usageId")
   private String usageId = null;
@@ -44,11 +45,11 @@ public class SimcardUsageModel implements Serializable {
         Objects.equals(this.usageId, simcardUsageModel.usageId);
   }
 
-  public UsageAmountModel getMobileData() {
+  public MobileUsageAmountModel getMobileData() {
     return mobileData;
   }
 
-  public Map<String, UsageAmountModel> getMobileDataRoamingZones() {
+  public Map<String, MobileUsageAmountModel> getMobileDataRoamingZones() {
     return mobileDataRoamingZones;
   }
 
@@ -61,12 +62,12 @@ public class SimcardUsageModel implements Serializable {
     return Objects.hash(mobileData, mobileDataRoamingZones, usageId);
   }
 
-  public SimcardUsageModel mobileData(UsageAmountModel mobileData) {
+  public SimcardUsageModel mobileData(MobileUsageAmountModel mobileData) {
     this.mobileData = mobileData;
     return this;
   }
 
-  public SimcardUsageModel mobileDataRoamingZones(Map<String, UsageAmountModel> mobileDataRoamingZones) {
+  public SimcardUsageModel mobileDataRoamingZones(Map<String, MobileUsageAmountModel> mobileDataRoamingZones) {
     this.mobileDataRoamingZones = mobileDataRoamingZones;
     return this;
   }
@@ -75,7 +76,7 @@ public class SimcardUsageModel implements Serializable {
    * Creates a HashMap on the first put. A repeated key replaces the earlier amount. A map passed
    * in through the setter is stored as given, so it is changed in place.
    */
-  public SimcardUsageModel putMobileDataRoamingZonesItem(String key, UsageAmountModel mobileDataRoamingZonesItem) {
+  public SimcardUsageModel putMobileDataRoamingZonesItem(String key, MobileUsageAmountModel mobileDataRoamingZonesItem) {
     if (this.mobileDataRoamingZones == null) {
       this.mobileDataRoamingZones = new HashMap<>();
     }
@@ -83,11 +84,11 @@ public class SimcardUsageModel implements Serializable {
     return this;
   }
 
-  public void setMobileData(UsageAmountModel mobileData) {
+  public void setMobileData(MobileUsageAmountModel mobileData) {
     this.mobileData = mobileData;
   }
 
-  public void setMobileDataRoamingZones(Map<String, UsageAmountModel> mobileDataRoamingZones) {
+  public void setMobileDataRoamingZones(Map<String, MobileUsageAmountModel> mobileDataRoamingZones) {
     this.mobileDataRoamingZones = mobileDataRoamingZones;
   }
 

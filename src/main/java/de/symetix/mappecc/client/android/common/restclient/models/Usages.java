@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.common.restclient.models;
 
 import com.google.gson.annotations.SerializedName;
+import de.pritevel.Box7Client.model.MobileUsageAmountModel;
 
 import java.util.Objects;
 
@@ -25,16 +26,16 @@ public class Usages implements Serializable {
     private static final long serialVersionUID = 1L;
 
     @SerializedName("dataAutomatic")
-    private List<UsageAmountModel> dataAutomatic = null;
+    private List<MobileUsageAmountModel> dataAutomatic = null;
 
     @SerializedName("mobileDataMB")
-    private UsageAmountModel mobileDataMB = null;
+    private MobileUsageAmountModel mobileDataMB = null;
 
     @SerializedName("mobileDataMinutes")
-    private UsageAmountModel mobileDataMinutes = null;
+    private MobileUsageAmountModel mobileDataMinutes = null;
 
     @SerializedName("mobileDataRoamingZones")
-    private Map<String, UsageAmountModel> mobileDataRoamingZones = null;
+    private Map<String, MobileUsageAmountModel> mobileDataRoamingZones = null;
 
     @SerializedName("packCounterResettedWithoutSimCounter")
     private Boolean packCounterResettedWithoutSimCounter = null;
@@ -46,71 +47,71 @@ public class Usages implements Serializable {
     private Map<String, SimcardUsageModel> simcards = null;
 
     @SerializedName("smsEPlusNet")
-    private UsageAmountModel smsEPlusNet = null;
+    private MobileUsageAmountModel smsEPlusNet = null;
 
     @SerializedName("smsInternational")
-    private UsageAmountModel smsInternational = null;
+    private MobileUsageAmountModel smsInternational = null;
 
     @SerializedName("smsOtherDomesticMobileNet")
-    private UsageAmountModel smsOtherDomesticMobileNet = null;
+    private MobileUsageAmountModel smsOtherDomesticMobileNet = null;
 
     @SerializedName("smsOtherNet")
-    private UsageAmountModel smsOtherNet = null;
+    private MobileUsageAmountModel smsOtherNet = null;
 
     @SerializedName("smsPremium")
-    private UsageAmountModel smsPremium = null;
+    private MobileUsageAmountModel smsPremium = null;
 
     @SerializedName("smsTMobileNet")
-    private UsageAmountModel smsTMobileNet = null;
+    private MobileUsageAmountModel smsTMobileNet = null;
 
     @SerializedName("smsTotal")
-    private UsageAmountModel smsTotal = null;
+    private MobileUsageAmountModel smsTotal = null;
 
     @SerializedName("smsVodafoneNet")
-    private UsageAmountModel smsVodafoneNet = null;
+    private MobileUsageAmountModel smsVodafoneNet = null;
 
     @SerializedName("smso2Net")
-    private UsageAmountModel smso2Net = null;
+    private MobileUsageAmountModel smso2Net = null;
 
     @SerializedName("usageGroups")
     private UsageMonitorUsageGroups usageGroups = null;
 
     @SerializedName("voiceEPlusNet")
-    private UsageAmountModel voiceEPlusNet = null;
+    private MobileUsageAmountModel voiceEPlusNet = null;
 
     @SerializedName("voiceFixedNet")
-    private UsageAmountModel voiceFixedNet = null;
+    private MobileUsageAmountModel voiceFixedNet = null;
 
     @SerializedName("voiceInternational")
-    private UsageAmountModel voiceInternational = null;
+    private MobileUsageAmountModel voiceInternational = null;
 
     @SerializedName("voiceO2Net")
-    private UsageAmountModel voiceO2Net = null;
+    private MobileUsageAmountModel voiceO2Net = null;
 
     @SerializedName("voiceOtherDomesticMobileNet")
-    private UsageAmountModel voiceOtherDomesticMobileNet = null;
+    private MobileUsageAmountModel voiceOtherDomesticMobileNet = null;
 
     @SerializedName("voiceOtherNet")
-    private UsageAmountModel voiceOtherNet = null;
+    private MobileUsageAmountModel voiceOtherNet = null;
 
     @SerializedName("voicePremium")
-    private UsageAmountModel voicePremium = null;
+    private MobileUsageAmountModel voicePremium = null;
 
     @SerializedName("voiceTMobileNet")
-    private UsageAmountModel voiceTMobileNet = null;
+    private MobileUsageAmountModel voiceTMobileNet = null;
 
     @SerializedName("voiceTotal")
-    private UsageAmountModel voiceTotal = null;
+    private MobileUsageAmountModel voiceTotal = null;
 
     @SerializedName("voiceVodafoneNet")
-    private UsageAmountModel voiceVodafoneNet = null;
+    private MobileUsageAmountModel voiceVodafoneNet = null;
 
     /**
      * Creates the list on first use, so adding to a freshly parsed object whose dataAutomatic was
      * absent works. If a list was given through the setter or fluent method, the item goes into
      * that same list object, which must be modifiable. Duplicates and null items are kept.
      */
-    public Usages addDataAutomaticItem(UsageAmountModel dataAutomaticItem) {
+    public Usages addDataAutomaticItem(MobileUsageAmountModel dataAutomaticItem) {
         if (this.dataAutomatic == null) {
             this.dataAutomatic = new ArrayList<>();
         }
@@ -135,7 +136,7 @@ public class Usages implements Serializable {
      * here and in equals and hashCode. Returns this, so calls can be chained on one mutable
      * instance.
      */
-    public Usages dataAutomatic(List<UsageAmountModel> dataAutomatic) {
+    public Usages dataAutomatic(List<MobileUsageAmountModel> dataAutomatic) {
         this.dataAutomatic = dataAutomatic;
         return this;
     }
@@ -192,19 +193,19 @@ public class Usages implements Serializable {
      * Getters return the stored objects themselves, so changes made through a returned list or map
      * change this instance.
      */
-    public List<UsageAmountModel> getDataAutomatic() {
+    public List<MobileUsageAmountModel> getDataAutomatic() {
         return dataAutomatic;
     }
 
-    public UsageAmountModel getMobileDataMB() {
+    public MobileUsageAmountModel getMobileDataMB() {
         return mobileDataMB;
     }
 
-    public UsageAmountModel getMobileDataMinutes() {
+    public MobileUsageAmountModel getMobileDataMinutes() {
         return mobileDataMinutes;
     }
 
-    public Map<String, UsageAmountModel> getMobileDataRoamingZones() {
+    public Map<String, MobileUsageAmountModel> getMobileDataRoamingZones() {
         return mobileDataRoamingZones;
     }
 
@@ -216,39 +217,39 @@ public class Usages implements Serializable {
         return simcards;
     }
 
-    public UsageAmountModel getSmsEPlusNet() {
+    public MobileUsageAmountModel getSmsEPlusNet() {
         return smsEPlusNet;
     }
 
-    public UsageAmountModel getSmsInternational() {
+    public MobileUsageAmountModel getSmsInternational() {
         return smsInternational;
     }
 
-    public UsageAmountModel getSmsOtherDomesticMobileNet() {
+    public MobileUsageAmountModel getSmsOtherDomesticMobileNet() {
         return smsOtherDomesticMobileNet;
     }
 
-    public UsageAmountModel getSmsOtherNet() {
+    public MobileUsageAmountModel getSmsOtherNet() {
         return smsOtherNet;
     }
 
-    public UsageAmountModel getSmsPremium() {
+    public MobileUsageAmountModel getSmsPremium() {
         return smsPremium;
     }
 
-    public UsageAmountModel getSmsTMobileNet() {
+    public MobileUsageAmountModel getSmsTMobileNet() {
         return smsTMobileNet;
     }
 
-    public UsageAmountModel getSmsTotal() {
+    public MobileUsageAmountModel getSmsTotal() {
         return smsTotal;
     }
 
-    public UsageAmountModel getSmsVodafoneNet() {
+    public MobileUsageAmountModel getSmsVodafoneNet() {
         return smsVodafoneNet;
     }
 
-    public UsageAmountModel getSmso2Net() {
+    public MobileUsageAmountModel getSmso2Net() {
         return smso2Net;
     }
 
@@ -256,43 +257,43 @@ public class Usages implements Serializable {
         return usageGroups;
     }
 
-    public UsageAmountModel getVoiceEPlusNet() {
+    public MobileUsageAmountModel getVoiceEPlusNet() {
         return voiceEPlusNet;
     }
 
-    public UsageAmountModel getVoiceFixedNet() {
+    public MobileUsageAmountModel getVoiceFixedNet() {
         return voiceFixedNet;
     }
 
-    public UsageAmountModel getVoiceInternational() {
+    public MobileUsageAmountModel getVoiceInternational() {
         return voiceInternational;
     }
 
-    public UsageAmountModel getVoiceO2Net() {
+    public MobileUsageAmountModel getVoiceO2Net() {
         return voiceO2Net;
     }
 
-    public UsageAmountModel getVoiceOtherDomesticMobileNet() {
+    public MobileUsageAmountModel getVoiceOtherDomesticMobileNet() {
         return voiceOtherDomesticMobileNet;
     }
 
-    public UsageAmountModel getVoiceOtherNet() {
+    public MobileUsageAmountModel getVoiceOtherNet() {
         return voiceOtherNet;
     }
 
-    public UsageAmountModel getVoicePremium() {
+    public MobileUsageAmountModel getVoicePremium() {
         return voicePremium;
     }
 
-    public UsageAmountModel getVoiceTMobileNet() {
+    public MobileUsageAmountModel getVoiceTMobileNet() {
         return voiceTMobileNet;
     }
 
-    public UsageAmountModel getVoiceTotal() {
+    public MobileUsageAmountModel getVoiceTotal() {
         return voiceTotal;
     }
 
-    public UsageAmountModel getVoiceVodafoneNet() {
+    public MobileUsageAmountModel getVoiceVodafoneNet() {
         return voiceVodafoneNet;
     }
 
@@ -344,17 +345,17 @@ public class Usages implements Serializable {
      * Fluent setters change this object and return it, never a copy; chaining on a shared instance
      * changes it for every holder.
      */
-    public Usages mobileDataMB(UsageAmountModel mobileDataMB) {
+    public Usages mobileDataMB(MobileUsageAmountModel mobileDataMB) {
         this.mobileDataMB = mobileDataMB;
         return this;
     }
 
-    public Usages mobileDataMinutes(UsageAmountModel mobileDataMinutes) {
+    public Usages mobileDataMinutes(MobileUsageAmountModel mobileDataMinutes) {
         this.mobileDataMinutes = mobileDataMinutes;
         return this;
     }
 
-    public Usages mobileDataRoamingZones(Map<String, UsageAmountModel> mobileDataRoamingZones) {
+    public Usages mobileDataRoamingZones(Map<String, MobileUsageAmountModel> mobileDataRoamingZones) {
         this.mobileDataRoamingZones = mobileDataRoamingZones;
         return this;
     }
@@ -374,7 +375,7 @@ public class Usages implements Serializable {
      * value, and a null key is accepted. When a map was supplied earlier, its own rules for keys
      * and nulls apply.
      */
-    public Usages putMobileDataRoamingZonesItem(String key, UsageAmountModel mobileDataRoamingZonesItem) {
+    public Usages putMobileDataRoamingZonesItem(String key, MobileUsageAmountModel mobileDataRoamingZonesItem) {
         if (this.mobileDataRoamingZones == null) {
             this.mobileDataRoamingZones = new HashMap<>();
         }
@@ -398,19 +399,19 @@ public class Usages implements Serializable {
      * Plain setters do the same as the fluent methods but return nothing; passing null here makes
      * a later add or put call start a new collection.
      */
-    public void setDataAutomatic(List<UsageAmountModel> dataAutomatic) {
+    public void setDataAutomatic(List<MobileUsageAmountModel> dataAutomatic) {
         this.dataAutomatic = dataAutomatic;
     }
 
-    public void setMobileDataMB(UsageAmountModel mobileDataMB) {
+    public void setMobileDataMB(MobileUsageAmountModel mobileDataMB) {
         this.mobileDataMB = mobileDataMB;
     }
 
-    public void setMobileDataMinutes(UsageAmountModel mobileDataMinutes) {
+    public void setMobileDataMinutes(MobileUsageAmountModel mobileDataMinutes) {
         this.mobileDataMinutes = mobileDataMinutes;
     }
 
-    public void setMobileDataRoamingZones(Map<String, UsageAmountModel> mobileDataRoamingZones) {
+    public void setMobileDataRoamingZones(Map<String, MobileUsageAmountModel> mobileDataRoamingZones) {
         this.mobileDataRoamingZones = mobileDataRoamingZones;
     }
 
@@ -426,39 +427,39 @@ public class Usages implements Serializable {
         this.simcards = simcards;
     }
 
-    public void setSmsEPlusNet(UsageAmountModel smsEPlusNet) {
+    public void setSmsEPlusNet(MobileUsageAmountModel smsEPlusNet) {
         this.smsEPlusNet = smsEPlusNet;
     }
 
-    public void setSmsInternational(UsageAmountModel smsInternational) {
+    public void setSmsInternational(MobileUsageAmountModel smsInternational) {
         this.smsInternational = smsInternational;
     }
 
-    public void setSmsOtherDomesticMobileNet(UsageAmountModel smsOtherDomesticMobileNet) {
+    public void setSmsOtherDomesticMobileNet(MobileUsageAmountModel smsOtherDomesticMobileNet) {
         this.smsOtherDomesticMobileNet = smsOtherDomesticMobileNet;
     }
 
-    public void setSmsOtherNet(UsageAmountModel smsOtherNet) {
+    public void setSmsOtherNet(MobileUsageAmountModel smsOtherNet) {
         this.smsOtherNet = smsOtherNet;
     }
 
-    public void setSmsPremium(UsageAmountModel smsPremium) {
+    public void setSmsPremium(MobileUsageAmountModel smsPremium) {
         this.smsPremium = smsPremium;
     }
 
-    public void setSmsTMobileNet(UsageAmountModel smsTMobileNet) {
+    public void setSmsTMobileNet(MobileUsageAmountModel smsTMobileNet) {
         this.smsTMobileNet = smsTMobileNet;
     }
 
-    public void setSmsTotal(UsageAmountModel smsTotal) {
+    public void setSmsTotal(MobileUsageAmountModel smsTotal) {
         this.smsTotal = smsTotal;
     }
 
-    public void setSmsVodafoneNet(UsageAmountModel smsVodafoneNet) {
+    public void setSmsVodafoneNet(MobileUsageAmountModel smsVodafoneNet) {
         this.smsVodafoneNet = smsVodafoneNet;
     }
 
-    public void setSmso2Net(UsageAmountModel smso2Net) {
+    public void setSmso2Net(MobileUsageAmountModel smso2Net) {
         this.smso2Net = smso2Net;
     }
 
@@ -466,43 +467,43 @@ public class Usages implements Serializable {
         this.usageGroups = usageGroups;
     }
 
-    public void setVoiceEPlusNet(UsageAmountModel voiceEPlusNet) {
+    public void setVoiceEPlusNet(MobileUsageAmountModel voiceEPlusNet) {
         this.voiceEPlusNet = voiceEPlusNet;
     }
 
-    public void setVoiceFixedNet(UsageAmountModel voiceFixedNet) {
+    public void setVoiceFixedNet(MobileUsageAmountModel voiceFixedNet) {
         this.voiceFixedNet = voiceFixedNet;
     }
 
-    public void setVoiceInternational(UsageAmountModel voiceInternational) {
+    public void setVoiceInternational(MobileUsageAmountModel voiceInternational) {
         this.voiceInternational = voiceInternational;
     }
 
-    public void setVoiceO2Net(UsageAmountModel voiceO2Net) {
+    public void setVoiceO2Net(MobileUsageAmountModel voiceO2Net) {
         this.voiceO2Net = voiceO2Net;
     }
 
-    public void setVoiceOtherDomesticMobileNet(UsageAmountModel voiceOtherDomesticMobileNet) {
+    public void setVoiceOtherDomesticMobileNet(MobileUsageAmountModel voiceOtherDomesticMobileNet) {
         this.voiceOtherDomesticMobileNet = voiceOtherDomesticMobileNet;
     }
 
-    public void setVoiceOtherNet(UsageAmountModel voiceOtherNet) {
+    public void setVoiceOtherNet(MobileUsageAmountModel voiceOtherNet) {
         this.voiceOtherNet = voiceOtherNet;
     }
 
-    public void setVoicePremium(UsageAmountModel voicePremium) {
+    public void setVoicePremium(MobileUsageAmountModel voicePremium) {
         this.voicePremium = voicePremium;
     }
 
-    public void setVoiceTMobileNet(UsageAmountModel voiceTMobileNet) {
+    public void setVoiceTMobileNet(MobileUsageAmountModel voiceTMobileNet) {
         this.voiceTMobileNet = voiceTMobileNet;
     }
 
-    public void setVoiceTotal(UsageAmountModel voiceTotal) {
+    public void setVoiceTotal(MobileUsageAmountModel voiceTotal) {
         this.voiceTotal = voiceTotal;
     }
 
-    public void setVoiceVodafoneNet(UsageAmountModel voiceVodafoneNet) {
+    public void setVoiceVodafoneNet(MobileUsageAmountModel voiceVodafoneNet) {
         this.voiceVodafoneNet = voiceVodafoneNet;
     }
 
@@ -511,47 +512,47 @@ public class Usages implements Serializable {
         return this;
     }
 
-    public Usages smsEPlusNet(UsageAmountModel smsEPlusNet) {
+    public Usages smsEPlusNet(MobileUsageAmountModel smsEPlusNet) {
         this.smsEPlusNet = smsEPlusNet;
         return this;
     }
 
-    public Usages smsInternational(UsageAmountModel smsInternational) {
+    public Usages smsInternational(MobileUsageAmountModel smsInternational) {
         this.smsInternational = smsInternational;
         return this;
     }
 
-    public Usages smsOtherDomesticMobileNet(UsageAmountModel smsOtherDomesticMobileNet) {
+    public Usages smsOtherDomesticMobileNet(MobileUsageAmountModel smsOtherDomesticMobileNet) {
         this.smsOtherDomesticMobileNet = smsOtherDomesticMobileNet;
         return this;
     }
 
-    public Usages smsOtherNet(UsageAmountModel smsOtherNet) {
+    public Usages smsOtherNet(MobileUsageAmountModel smsOtherNet) {
         this.smsOtherNet = smsOtherNet;
         return this;
     }
 
-    public Usages smsPremium(UsageAmountModel smsPremium) {
+    public Usages smsPremium(MobileUsageAmountModel smsPremium) {
         this.smsPremium = smsPremium;
         return this;
     }
 
-    public Usages smsTMobileNet(UsageAmountModel smsTMobileNet) {
+    public Usages smsTMobileNet(MobileUsageAmountModel smsTMobileNet) {
         this.smsTMobileNet = smsTMobileNet;
         return this;
     }
 
-    public Usages smsTotal(UsageAmountModel smsTotal) {
+    public Usages smsTotal(MobileUsageAmountModel smsTotal) {
         this.smsTotal = smsTotal;
         return this;
     }
 
-    public Usages smsVodafoneNet(UsageAmountModel smsVodafoneNet) {
+    public Usages smsVodafoneNet(MobileUsageAmountModel smsVodafoneNet) {
         this.smsVodafoneNet = smsVodafoneNet;
         return this;
     }
 
-    public Usages smso2Net(UsageAmountModel smso2Net) {
+    public Usages smso2Net(MobileUsageAmountModel smso2Net) {
         this.smso2Net = smso2Net;
         return this;
     }
@@ -598,52 +599,52 @@ public class Usages implements Serializable {
         return sb.toString();
     }
 
-    public Usages voiceEPlusNet(UsageAmountModel voiceEPlusNet) {
+    public Usages voiceEPlusNet(MobileUsageAmountModel voiceEPlusNet) {
         this.voiceEPlusNet = voiceEPlusNet;
         return this;
     }
 
-    public Usages voiceFixedNet(UsageAmountModel voiceFixedNet) {
+    public Usages voiceFixedNet(MobileUsageAmountModel voiceFixedNet) {
         this.voiceFixedNet = voiceFixedNet;
         return this;
     }
 
-    public Usages voiceInternational(UsageAmountModel voiceInternational) {
+    public Usages voiceInternational(MobileUsageAmountModel voiceInternational) {
         this.voiceInternational = voiceInternational;
         return this;
     }
 
-    public Usages voiceO2Net(UsageAmountModel voiceO2Net) {
+    public Usages voiceO2Net(MobileUsageAmountModel voiceO2Net) {
         this.voiceO2Net = voiceO2Net;
         return this;
     }
 
-    public Usages voiceOtherDomesticMobileNet(UsageAmountModel voiceOtherDomesticMobileNet) {
+    public Usages voiceOtherDomesticMobileNet(MobileUsageAmountModel voiceOtherDomesticMobileNet) {
         this.voiceOtherDomesticMobileNet = voiceOtherDomesticMobileNet;
         return this;
     }
 
-    public Usages voiceOtherNet(UsageAmountModel voiceOtherNet) {
+    public Usages voiceOtherNet(MobileUsageAmountModel voiceOtherNet) {
         this.voiceOtherNet = voiceOtherNet;
         return this;
     }
 
-    public Usages voicePremium(UsageAmountModel voicePremium) {
+    public Usages voicePremium(MobileUsageAmountModel voicePremium) {
         this.voicePremium = voicePremium;
         return this;
     }
 
-    public Usages voiceTMobileNet(UsageAmountModel voiceTMobileNet) {
+    public Usages voiceTMobileNet(MobileUsageAmountModel voiceTMobileNet) {
         this.voiceTMobileNet = voiceTMobileNet;
         return this;
     }
 
-    public Usages voiceTotal(UsageAmountModel voiceTotal) {
+    public Usages voiceTotal(MobileUsageAmountModel voiceTotal) {
         this.voiceTotal = voiceTotal;
         return this;
     }
 
-    public Usages voiceVodafoneNet(UsageAmountModel voiceVodafoneNet) {
+    public Usages voiceVodafoneNet(MobileUsageAmountModel voiceVodafoneNet) {
         this.voiceVodafoneNet = voiceVodafoneNet;
         return this;
     }
