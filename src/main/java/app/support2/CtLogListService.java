@@ -27,16 +27,15 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import arrays.ArrayUtils;
-import callbacks.FunctionDispatcher;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import logging.AppLogger;
-import sequences.FilteringIterator;
-import kotlin.sequences.FilteringSequence;
-import kotlin.sequences.GeneratorSequence;
+import java.io.UncheckedIOException;
+import java.util.Iterator;
 import kotlin.sequences.Sequence;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Supplies the certificate transparency log list zip. It starts from disk or assets and may
@@ -57,7 +56,7 @@ public final class CtLogListService implements LogListService {
         } else {
             BufferedInputStream bufferedInputStream;
             try {
-                String path = CTLogListServiceKt.CT_LOG_LIST_DOWNLOAD_PATH.concat("log_list.zip");
+                String path = AppState.baseUrl.concat("log_list.zip");
                 File file = new File(path);
                 FileInputStream fileInputStream = new FileInputStream(file);
                 bufferedInputStream = new BufferedInputStream(fileInputStream);
@@ -82,7 +81,7 @@ public final class CtLogListService implements LogListService {
                 String[] assetNames = assets.list("ct");
                 // The default asset is tried only when log_list.zip is absent from the ct folder,
                 // not when it is present but invalid.
-                if (assetNames != null && ArrayUtils.contains(assetNames, "log_list.zip")) {
+                if (assetNames != null && ArraysKt.contains(assetNames, "log_list.zip")) {
                     InputStream inputStream = assets.open("ct/log_list.zip");
                     bufferedInputStream = new BufferedInputStream(inputStream);
                 } else {
@@ -105,7 +104,7 @@ public final class CtLogListService implements LogListService {
         }
         // Without a downloaded file, refresh stays true and a download is always started.
         if (CtLogListService.hasDownloadedLogList()) {
-            String path = CTLogListServiceKt.CT_LOG_LIST_DOWNLOAD_PATH.concat("log_list.zip");
+            String path = AppState.baseUrl.concat("log_list.zip");
             long lastModified = new File(path).lastModified();
             // A downloaded list is refreshed once it is older than one day.
             if (86400000L + lastModified >= System.currentTimeMillis()) {
@@ -126,7 +125,7 @@ public final class CtLogListService implements LogListService {
             clientBuilder.connectionSpecs(connectionSpecs);
             OkHttpClient client = clientBuilder.build();
             Request.Builder requestBuilder = new Request.Builder().url(HttpUrl.Companion.get("https://apps.carrier.example/services/certificate-transparency/log_list.zip").newBuilder().build());
-            String userAgent = CTLogListServiceKt.CT_USER_AGENT;
+            String userAgent = AppState.authToken;
             // The request runs asynchronously. Its callback may replace logListBytes later.
             client.newCall(requestBuilder.addHeader("User-Agent", userAgent).build()).enqueue(new LogListDownloadCallback(this));
         }
@@ -134,14 +133,14 @@ public final class CtLogListService implements LogListService {
     }
 
     public static void ensureDownloadDir() {
-        File directory = new File(CTLogListServiceKt.CT_LOG_LIST_DOWNLOAD_PATH);
+        File directory = new File(AppState.baseUrl);
         if (!directory.exists()) {
             directory.mkdirs();
         }
     }
 
     public static boolean hasDownloadedLogList() {
-        String path = CTLogListServiceKt.CT_LOG_LIST_DOWNLOAD_PATH.concat("log_list.zip");
+        String path = AppState.baseUrl.concat("log_list.zip");
         File file = new File(path);
         return file.exists();
     }
@@ -154,11 +153,11 @@ public final class CtLogListService implements LogListService {
             try {
                 ZipInputStream zipInputStream = new ZipInputStream(new ByteArrayInputStream(zipBytes));
                 try {
-                    androidx.lifecycle.a1_2 entryReader = new androidx.lifecycle.a1_2(12, zipInputStream);
-                    Sequence entries = Sequences.constrainOnce(new GeneratorSequence(entryReader, new FunctionDispatcher(entryReader, 1)));
+                    Function0<ZipEntry> entryReader = () -> { try { return zipInputStream.getNextEntry(); } catch (IOException e) { throw new UncheckedIOException(e); } };
+                    Sequence entries = SequencesKt.generateSequence(entryReader);
                     NonDirectoryEntryFilter predicate = NonDirectoryEntryFilter.INSTANCE;
-                    FilteringSequence fileEntries = new FilteringSequence(entries, predicate);
-                    FilteringIterator iterator = new FilteringIterator(fileEntries);
+                    Sequence fileEntries = SequencesKt.filter(entries, predicate);
+                    Iterator iterator = fileEntries.iterator();
                     while (iterator.hasNext()) {
                         ZipEntry zipEntry = (ZipEntry)iterator.next();
                         // Entries match by base name, so "a/log_list.json" counts. If several

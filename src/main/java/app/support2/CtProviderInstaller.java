@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Configures a CT trust manager builder with an Android logger and the shared log list service
- * from CTLogListServiceKt.
+ * from AppState.
  */
 public final class CtProviderInstaller extends Lambda implements Function1 {
     public static final CtProviderInstaller INSTANCE = new CtProviderInstaller();
@@ -22,7 +22,7 @@ public final class CtProviderInstaller extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         CTTrustManagerBuilder builder = (CTTrustManagerBuilder)object;
         builder.setLogger(new BasicAndroidCTLogger(false));
-        CtLogListService logListService = CTLogListServiceKt.logListService;
+        CtLogListService logListService = AppState.sessionData;
         builder.setLogListService(logListService);
         // Returns Unit, since only the changes made to the builder matter.
         return Unit.INSTANCE;

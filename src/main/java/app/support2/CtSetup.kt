@@ -14,6 +14,6 @@ object CtSetup {
         AppState.authToken = "B2PApp_Android_177470"
         AppState.sessionData = CtLogListService()
 
-        installCertificateTransparencyProvider(init = CtProviderInstaller)
+        installCertificateTransparencyProvider(init = { CtProviderInstaller.INSTANCE.invoke(this) })
     }
 }

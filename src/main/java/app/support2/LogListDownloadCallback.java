@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import app.filewalk.FileWriter;
+import kotlin.io.FilesKt;
 import kotlin.io.CloseableKt;
 import logging.AppLogger;
 
@@ -51,8 +51,8 @@ public final class LogListDownloadCallback implements Callback {
                     } else {
                         try {
                             CtLogListService.ensureDownloadDir();
-                            String path = CTLogListServiceKt.CT_LOG_LIST_DOWNLOAD_PATH.concat("log_list.zip");
-                            FileWriter.write(new File(path), bytes);
+                            String path = AppState.baseUrl.concat("log_list.zip");
+                            FilesKt.writeBytes(new File(path), bytes);
                             // Set after the write, so memory never holds a list the file lacks. A
                             // failed write leaves the in-memory list unchanged.
                             service.logListBytes = bytes;

@@ -29,7 +29,7 @@ public final class TextViewHtmlAdapter {
         // Devices below API 24 use the legacy Html.fromHtml with ForceUpdateCallback as the tag
         // handler.
         if (Build.VERSION.SDK_INT >= 24) {
-            return com.galrivia.certificatetransparency.internal.verifier.a_2.h(spannedString);
+            return Html.fromHtml(spannedString, Html.FROM_HTML_MODE_LEGACY);
         } else {
             return Html.fromHtml(spannedString, null, new ForceUpdateCallback());
         }
