@@ -26,13 +26,13 @@ public final class AppForegroundListener implements LoadingListener {
             case 0:
                 // A stored timestamp of 0 means no background period is pending, so the session
                 // check runs once for each return.
-                if (!isLoading && CoExWebViewActivity.getUserModel(activity).getGetTimeStampInBackground() > 0L) {
+                if (!isLoading && activity.userModel.getGetTimeStampInBackground() > 0L) {
                     AppLogger.logger.info("Application is in Foreground.......");
                     activity.isPendingReload = true;
                     CoExWebViewActivity.checkSessionTimeout(activity);
                     // Cleared after the check, so later loading changes do not repeat it until the
                     // next background period.
-                    CoExWebViewActivity.getUserModel(activity).saveTimeStampInBackground(0L);
+                    activity.userModel.saveTimeStampInBackground(0L);
                 }
                 return;
             default:
@@ -41,7 +41,7 @@ public final class AppForegroundListener implements LoadingListener {
                     activity.isPendingReload = false;
                     // Joda's clock is read here, so a fixed time set through DateTimeUtils applies
                     // as well.
-                    CoExWebViewActivity.getUserModel(activity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
+                    activity.userModel.saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                 }
                 return;
         }

@@ -3,6 +3,7 @@ package app.coex;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import de.symetix.mappecc.client.android.common.base.Refreshable;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
@@ -14,7 +15,7 @@ import v1.DialogCallback;
  * A single callback object serves the error dialog, the retry dialog and pull-to-refresh for one
  * activity.
  */
-public final class CoExWebViewCallback implements DialogCallback, B2PDialogCallback, Refreshable {
+public final class CoExWebViewCallback implements DialogCallback, B2PDialogCallback, Refreshable, SwipeRefreshLayout.OnRefreshListener {
     public final CoExWebViewActivity activity;
 
     public CoExWebViewCallback(CoExWebViewActivity activity) {

@@ -3,7 +3,7 @@ package app.coex;
 import com.google.android.material.appbar.AppBarLayout;
 
 // Drag callback that allows or blocks dragging of the app bar
-public final class FixedAppBarBehavior extends com.google.android.material.appbar.f_2 {
+public final class FixedAppBarBehavior extends AppBarLayout.Behavior.DragCallback {
     public final boolean draggable;
 
     /**
@@ -15,7 +15,7 @@ public final class FixedAppBarBehavior extends com.google.android.material.appba
     }
 
     @Override
-    public final boolean a(AppBarLayout appBarLayout) {
+    public final boolean canDrag(AppBarLayout appBarLayout) {
         return draggable;
     }
 }

@@ -11,7 +11,7 @@ import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 
 import java.util.Arrays;
 
-import app.core.types.Failure;
+import kotlin.Result.Failure;
 import app.core.types.ResultState;
 import kotlin.Unit;
 import app.language.AriaLabels;

@@ -1,6 +1,7 @@
 package app.homescreen
 
 import android.view.View
+import app.pack2.PackPostpaidLauncher
 import de.symetix.mappecc.client.android.common.base.IB2pView
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
@@ -35,7 +36,7 @@ class PostpaidClickListener(val fragment: HomeScreenPostpaidFragment, val action
                     packgroupModel.packs = ArrayList()
                     packgroupModel.packs.addAll(availablePackModels)
                     val homeScreenView = presenter.view as HomeScreenPostpaidFragment
-                    PackPostpaidActivity.openPackPostpaid(homeScreenView.context, packgroupModel)
+                    PackPostpaidLauncher.openPackPostpaid(homeScreenView.context, packgroupModel)
                 } else {
                     val homeScreenView = presenter.view as HomeScreenPostpaidFragment
                     DeepLinkHandler().navigateDefault("myOptions", homeScreenView.context as IB2pView)

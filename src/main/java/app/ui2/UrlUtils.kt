@@ -263,4 +263,7 @@ class UrlUtils {
     fun decode(url: String): String = urlDecode(url)
 
     }
+
+    /** Two URLs are the same when they differ at most by a trailing slash. */
+    fun isSameUrl(url: String, otherUrl: String): Boolean = url.trimEnd('/') == otherUrl.trimEnd('/')
 }

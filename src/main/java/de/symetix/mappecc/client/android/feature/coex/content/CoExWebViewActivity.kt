@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.login.melmevan.BiometricCrypto
 import app.download.JsCallback
-import coex.AppVisibilityCallback
+import app.coex.AppForegroundListener
 import app.coex.BiometricLoginListener
 import app.coex.CoExContentFragment
 import app.coex.CoExWebViewActionRunnable
@@ -79,9 +79,9 @@ class CoExWebViewActivity :
                 componentId = menuItem.title
                 val urlToLoad: String = view.tag as String
 
-                val presenter = activityPresenter
+                val presenter = activityPresenter as CoExWebViewPresenter
                 val menuItemId = menuItem.id
-                val preferences = presenter.userSessionStore.preferences
+                val preferences = presenter.loginPreferences.preferences
                 // items disabled for the current account state do not react on clicks
                 val isItemDisabled =
                     (preferences.getBoolean("key_ls_user", false) &&
@@ -97,16 +97,16 @@ class CoExWebViewActivity :
                 if (!isItemDisabled) {
                     // lookingAt only requires the pattern to match at the start of the URL, not
                     // the whole string.
-                    if (presenter.urlPattern.matcher(urlToLoad).lookingAt()) {
+                    if (presenter.httpUrlPattern.matcher(urlToLoad).lookingAt()) {
                         (presenter.view as CoExWebViewActivity).openUrl(urlToLoad)
                     } else {
                         // if it's no valid Url, try to load url appended to the base url
-                        val updatedUrl = presenter.environment.baseUrl.asString() + UrlPathUtils.toRelativePath(
+                        val updatedUrl = presenter.box7ClientConfig.baseUrl.asString() + UrlPathUtils.toRelativePath(
                             urlToLoad
                         )
                         // The tag is retried as a path relative to the base URL. If that still
                         // does not match, the click loads nothing.
-                        if (presenter.urlPattern.matcher(updatedUrl).lookingAt()) {
+                        if (presenter.httpUrlPattern.matcher(updatedUrl).lookingAt()) {
                             (presenter.view as CoExWebViewActivity).openUrl(updatedUrl)
                         }
                     }
@@ -198,13 +198,13 @@ class CoExWebViewActivity :
 
             // Expiry times are given in minutes, a value below 1 disables the check
             if ((biometricExpiryTime.toLong() in 1..differenceInMinutes)
-                && (activityPresenter.melmeVanRepository.getSelection() == MelmeVanSelection.BIOMETRIC)
+                && ((activityPresenter as CoExWebViewPresenter).loginPreferences.melmeVanSelection == MelmeVanSelection.BIOMETRIC)
             ) {
                 Logger.log("Biometric:: Loading overview url from background to foreground in main page.......")
                 // The second argument tells the listener whether the regular session timeout has
                 // also passed, not only the biometric one.
                 BiometricCrypto(this, resourceProvider)
-                    .authenticate("SECRET", BiometricLoginListener(this, sessionExpiryTime.toLong() in 1..differenceInMinutes))
+                    .encrypt("SECRET", BiometricLoginListener(this, sessionExpiryTime.toLong() in 1..differenceInMinutes))
             } else {
                 // Both timeouts are in minutes. The range test holds only when the timeout is at
                 // least 1 and at least that many minutes have passed. With a timeout of 15, 20
@@ -223,6 +223,10 @@ class CoExWebViewActivity :
     var pendingCallbackMethodName: String? = null
 
     var isFromRating: Boolean = false
+
+    // set by AppForegroundListener while the app returns from the background, read by CoExWebBridge
+    @JvmField
+    var isPendingReload: Boolean = false
     private var isFromLogin: Boolean = false
     private var deeplinkUrl: String? = null
 
@@ -270,7 +274,7 @@ class CoExWebViewActivity :
 
         deeplinkUrl = intent?.getStringExtra("DEEPLINK_URL")
 
-        swipeRefreshLayout = findViewById(R.id.co_ex_swipe_refresh_layout)
+        swipeRefreshLayout = findViewById(R.id.co_ex_swipe_refresh_layout)!!
         swipeRefreshLayout.setColorSchemeResources(R.color.rebrush_primary_1_color)
         // the refresh indicator starts hidden above the top and stops 76dp below it
         swipeRefreshLayout.setProgressViewOffset(
@@ -287,7 +291,7 @@ class CoExWebViewActivity :
         if (urlHelper.isSameUrl(urlToLoad, resourceProvider.getString(R.string.raitt_tabbar_tab0_url))
             && isFromLogin.not()
         ) {
-            activityPresenter.onOverviewPageOpened()
+            (activityPresenter as CoExWebViewPresenter).checkRatingDialog()
         }
 
     }
@@ -337,8 +341,8 @@ class CoExWebViewActivity :
         } else if (::coExWebViewContentFragment.isInitialized) {
             val fragment = coExWebViewContentFragment
             // Null when no presenter is set, and passed on as such.
-            val isBiometricLogin = activityPresenter?.let {
-                it.melmeVanRepository.getSelection() == MelmeVanSelection.BIOMETRIC
+            val isBiometricLogin = (activityPresenter as CoExWebViewPresenter?)?.let {
+                it.loginPreferences.melmeVanSelection == MelmeVanSelection.BIOMETRIC
             }
             fragment.activity?.runOnUiThread {
                 fragment.onKeyResultCallback(isBiometricLogin, callbackMethodName)
@@ -544,15 +548,15 @@ class CoExWebViewActivity :
         if (isBackgroundForBiometricTimeout) {
             Logger.log("CoExWebViewActivity :: onResume: isBGForBiometricSessionTimeout from class3 in BG to FG: $isBackgroundForBiometricTimeout")
             BiometricCrypto(this, resourceProvider)
-                .authenticate("SECRET", BiometricLoginListener(this, isBackgroundForBiometricTimeout))
+                .encrypt("SECRET", BiometricLoginListener(this, isBackgroundForBiometricTimeout))
             isBackgroundForBiometricTimeout = false
         }
         // Paired with onStop, which passes 1 for the same visibility check.
-        B2PActivity.checkAppForeground(AppVisibilityCallback(this, 0))
+        B2PActivity.checkAppForeground(AppForegroundListener(this, 0))
     }
 
     fun addNavMenuItem(actionLayout: View, navItem: CoExTopMenuItem, menu: Menu, isImage: Boolean) {
-        actionLayout.findViewById<MoeImageView>(R.id.topNavIcon).loadImage(navItem.imageKey, null)
+        actionLayout.findViewById<MoeImageView>(R.id.topNavIcon)?.loadImage(navItem.imageKey, null)
         // The configured URL is stored as the view tag and read back on click.
         actionLayout.tag = resourceProvider.getString(null, navItem.urlKey, null)
         // Items get an empty title, since the action view shows the configured image instead.
@@ -676,7 +680,7 @@ class CoExWebViewActivity :
     override fun onStop() {
         super.onStop()
 
-        B2PActivity.checkAppForeground(AppVisibilityCallback(this, 1))
+        B2PActivity.checkAppForeground(AppForegroundListener(this, 1))
     }
 
     private fun setNestedScrollEnabled(enable: Boolean) {

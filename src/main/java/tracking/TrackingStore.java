@@ -1,0 +1,8 @@
+package tracking;
+
+/**
+ * Tracking store of the CoEx web view activity. The activity only keeps a reference; no member is
+ * called.
+ */
+public final class TrackingStore {
+}
