@@ -1,9 +1,11 @@
 package de.symetix.mappecc.client.android.common.base;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * @see B2PActivity
  */
-public final class ActivityHolder {
+public final class ActivityHolder implements FragmentManager.OnBackStackChangedListener {
     /**
      * Fixed reference to the activity; it is never reassigned.
      */
@@ -11,5 +13,11 @@ public final class ActivityHolder {
 
     public ActivityHolder(final B2PActivity activity) {
         this.activity = activity;
+    }
+
+    /** B2PActivity registers this on its fragment manager: the new top fragment's settings apply. */
+    @Override
+    public void onBackStackChanged() {
+        activity.applyFragmentSettings();
     }
 }

@@ -24,8 +24,6 @@ public class B2PActivity_ViewBinding implements Unbinder {
     public B2PActivity_ViewBinding(B2PActivity target, View source) {
         this.target = target;
 
-        int bindingFlag = c2.c_2.a;
-
         target.toolbar = butterknife.internal.Utils.castView(
                 source.findViewById(R.id.tb),
                 R.id.tb, "field 'toolbar'", Toolbar.class);

@@ -43,6 +43,9 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     public Context context;
 
+    /** The hosting screen while attached, when it is a B2PActivity; null once detached. */
+    public B2PActivity b2pActivity;
+
     private final BaseView host() {
         return (BaseView) requireActivity();
     }
@@ -52,6 +55,15 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
         this.context = context;
+        if (context instanceof B2PActivity) {
+            this.b2pActivity = (B2PActivity) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.b2pActivity = null;
     }
 
     @Override

@@ -108,4 +108,9 @@ public interface BaseView {
      * Runs the given CallbackDispatcher. Its kind, not this method, decides the action.
      */
     void runInBackground(CallbackDispatcher appIdListener);
+
+    /** True when a higher login should ask for biometrics first; B2PActivity decides, others never ask. */
+    default boolean shouldAskForBiometric() {
+        return false;
+    }
 }

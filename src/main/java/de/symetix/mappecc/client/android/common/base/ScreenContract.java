@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.common.base;
 
+import java.util.Collections;
 import java.util.Map;
 
 import app.analytics.ScreenName;
@@ -20,7 +21,28 @@ public interface ScreenContract {
 
     void showDialog();
 
-    Map getTrackingData();
+    /** Extra tracking values for the screen; by default none. */
+    default Map getTrackingData() {
+        return Collections.emptyMap();
+    }
+
+    /** The values B2PActivity tracks with the screen view: by default the tracking data. */
+    default Map getScreenTrackingParams() {
+        return getTrackingData();
+    }
+
+    /** The activity's lifecycle steps, passed on by B2PActivity; a presenter with no work leaves them out. */
+    default void onCreate() {
+    }
+
+    default void onResume() {
+    }
+
+    default void onPause() {
+    }
+
+    default void onDestroy() {
+    }
 
     void showError();
 }

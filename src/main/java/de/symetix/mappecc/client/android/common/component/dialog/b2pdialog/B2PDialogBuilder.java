@@ -47,6 +47,7 @@ import app.support2.DimensionUtils;
 import app.support2.HtmlUtils;
 
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 /**
  * Collects dialog settings. show() turns them into a displayed dialog and picks a style from them
@@ -79,6 +80,9 @@ public final class B2PDialogBuilder {
 	public StatusAction negativeButton;
 
 	public boolean iconEnabled;
+
+	/** Set for long texts (about, licences): the title and message scroll inside the dialog. */
+	public boolean scrollable;
 
 	@Nullable
 	public BiometricPasswordCallback biometricCallback;
@@ -136,6 +140,21 @@ public final class B2PDialogBuilder {
 		message = StringUtils.isNotEmpty( message ) ? HtmlUtils.htmlToSpanned( message ) : null;
 		setMessageOrNull( message );
 		return this;
+	}
+
+	/** The message from a String Resource ID, as setMessageResource. */
+	public final B2PDialogBuilder setMessage( @StringRes int messageId ) {
+		return setMessageResource( messageId );
+	}
+
+	/** The message from a String Resource ID holding HTML; setMessage converts it. */
+	public final B2PDialogBuilder setHtmlMessage( @StringRes int messageId ) {
+		return setMessageResource( messageId );
+	}
+
+	/** Plain text stored as it is (no HTML conversion). */
+	public final void setMessageText( String message ) {
+		setMessageOrNull( message );
 	}
 
 	/**
@@ -200,6 +219,27 @@ public final class B2PDialogBuilder {
 			positiveButton = new StatusAction();
 		}
 		positiveButton.text = ( (MoeLocalizer) host ).getText( textId );
+	}
+
+	/** The older builder names the screens call: button texts and listeners. */
+	public final void setPositiveButton( @StringRes int textId ) {
+		setPositiveButtonText( textId );
+	}
+
+	public final void setNegativeButton( @StringRes int textId ) {
+		setNegativeButtonText( textId );
+	}
+
+	public final void setPositiveListener( ActionListener listener ) {
+		setPositiveButtonListener( listener );
+	}
+
+	public final void setPositiveAction( ActionListener listener ) {
+		setPositiveButtonListener( listener );
+	}
+
+	public final void setNegativeListener( ActionListener listener ) {
+		setNegativeButtonListener( listener );
 	}
 
 	/**
@@ -312,7 +352,14 @@ public final class B2PDialogBuilder {
 			titleMessageView.setMessage( message );
 			titleMessageView.setMessageGravity( this.style.gravity );
 			titleMessageView.setTitleMessageSpace( DimensionUtils.dpToPx( this.style.titleMessageSpace ) );
-			contentView.setContent( this.style, titleMessageView );
+			if ( scrollable ) {
+				ScrollView scrollView = new ScrollView( contentView.getContext() );
+				scrollView.addView( titleMessageView );
+				contentView.setContent( this.style, scrollView );
+			}
+			else {
+				contentView.setContent( this.style, titleMessageView );
+			}
 		}
 
 		// Progress dialogs pass false here instead of the cancelable flag.
