@@ -35,6 +35,8 @@ import de.symetix.mappecc.client.android.common.component.dialog.progressdialog.
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -56,7 +58,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public Localizer localizer;
     public MoeLocalizer resourceProvider;
     public TrackingHelper analyticsHolder;
-    public de.symetix.mappecc.client.android.common.tracking.TrackingHelper trackingHelper;
+    public TrackingHelper trackingHelper;
     public UserModel userSession;
     public UserModel userModel;
     public UserPreferences networkStatus;
@@ -122,6 +124,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
+    }
+
+    /** Opens the home screen of the user's tariff (postpaid, otherwise prepaid) above the screens below it. */
+    public void navigateHome() {
+        Intent intent = new Intent(this, userModel.isPostpaid() ? HomeScreenPostpaidActivity.class : HomeScreenPrepaidActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
     }
 
     /** Opens a RAITT (web content) page in the web view screen. */

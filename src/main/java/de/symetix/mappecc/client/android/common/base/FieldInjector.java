@@ -44,6 +44,8 @@ public abstract class FieldInjector implements MembersInjector {
 
 	public static void injectEventTracker(BaseActivity instance, TrackingHelper eventTracker) {
 		instance.trackingHelper = eventTracker;
+		// The base screens send their events through analyticsHolder: the same tracker.
+		instance.analyticsHolder = eventTracker;
 	}
 
 	public static void injectUserModel(BaseActivity instance, UserModel userModel) {

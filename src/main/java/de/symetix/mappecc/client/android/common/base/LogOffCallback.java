@@ -8,8 +8,7 @@ import de.symetix.mappecc.client.android.feature.community.multilogin.tutorial.E
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import app.tracking.UserTrackingImpl;
-import ocr.SessionManager;
-import session.SessionManagerImpl;
+import ocr.CoExLogoutManager;
 import app.domain.common.TrackingHelper;
 
 import java.util.Collections;
@@ -34,7 +33,7 @@ public final class LogOffCallback implements ActionListener {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         switch (this.kind) {
             case 0:
                 // Without flag, kind 0 skips tracking and logout and only restarts the session.
@@ -54,9 +53,9 @@ public final class LogOffCallback implements ActionListener {
                     // The dialog is dismissed before logout starts. Kind 10 falls into the default
                     // branches of ActivityActionCallbacks.
                     activity.dismissDialog();
-                    SessionManager sessionManager = this.activity.flowController;
+                    CoExLogoutManager sessionManager = this.activity.flowController;
                     ActivityActionCallbacks activityActionCallbacks = new ActivityActionCallbacks(this.activity, 10);
-                    ((SessionManagerImpl) sessionManager).logout(activityActionCallbacks);
+                    sessionManager.logout(activityActionCallbacks);
                 }
                 else {
                     this.activity.restartSession();
@@ -81,7 +80,7 @@ public final class LogOffCallback implements ActionListener {
                 break;
             default:
                 // The managed contract is cleared first, on both paths below.
-                this.activity.contractManager.clearManagedContract();
+                this.activity.userModel.clearManagedContract();
                 if (this.flag) {
                     // Only the prepaid and postpaid home screens finish themselves before
                     // navigateHome; any other activity keeps running.
