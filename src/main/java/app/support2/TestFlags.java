@@ -18,6 +18,16 @@ public final class TestFlags {
 
   public static final Boolean defaultFlag = disabledFlag;
 
+  /** Set by UI tests: texts show their resource names, or a fixed short text, instead of the localized ones. */
+  public static boolean showStringsAsResourceIdentifiers;
+
+  public static boolean showStringsAsStaticShortText;
+
+  /** The text switches above apply only under Espresso. */
+  public static boolean isEnabled() {
+    return isEspressoPresent();
+  }
+
   /**
    * The classpath is probed once and the result cached in espressoAvailable. Any exception from
    * the lookup counts as absent.
