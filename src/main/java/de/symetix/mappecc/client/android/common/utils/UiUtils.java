@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import a.g.b.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -57,7 +57,7 @@ public class UiUtils {
     }
 
     public static int getColor(final int colorRes) {
-        return ContextHelper.getColor(B2PApplication.appContext, colorRes);
+        return ContextCompat.getColor(B2PApplication.appContext, colorRes);
     }
 
     public static void enlargeClickableArea(final View view, final int additionalTouchArea) {
