@@ -38,7 +38,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
 
             B2PDialogBuilder dialogBuilder = new B2PDialogBuilder(activity.resourceProvider);
             // The user can dismiss the warning by tapping outside it.
-            dialogBuilder.cancelOnTouchOutside = true;
+            dialogBuilder.cancelOnTouch = true;
             dialogBuilder.setTitleResource(R.string.raitt_popup_warning_security_screenshot_title);
             B2PDialogBuilder messageBuilder = dialogBuilder.setMessageResource(R.string.raitt_popup_warning_security_screenshot_text);
             messageBuilder.setPositiveButtonListener(onClickListener);
