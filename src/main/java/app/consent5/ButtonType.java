@@ -2,7 +2,7 @@ package app.consent5;
 
 import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ButtonType {
     ACCEPT_ALL,

@@ -2,7 +2,7 @@ package app.consent5;
 
 import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum LayerDisplayMode {
     FIRST_LAYER_ONLY,
@@ -13,5 +13,5 @@ public enum LayerDisplayMode {
     /**
      * Built once from values() at class initialization, so entries follow declaration order.
      */
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

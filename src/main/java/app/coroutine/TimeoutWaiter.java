@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.errors.TimeoutException;
+import java.util.concurrent.TimeoutException;
 
 public final class TimeoutWaiter {
     /**

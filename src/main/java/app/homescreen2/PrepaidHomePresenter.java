@@ -86,7 +86,7 @@ import app.callback2.SwitchCallback;
 
 import app.internal.util.TaskRunnable;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import app.support2.DateFormatUtils;
 import app.support2.DimensionUtils;

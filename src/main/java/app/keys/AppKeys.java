@@ -11,11 +11,11 @@ import app.network.tracking.PreferenceStore;
 import java.nio.charset.Charset;
 
 public final class AppKeys {
-    public final PreferenceStore preferenceStore;
+    public final PreferenceStore settings;
     public final Localizer localizer;
 
     public AppKeys(PreferenceStore preferenceStore, Localizer localizer) {
-        this.preferenceStore = preferenceStore;
+        this.settings = preferenceStore;
         this.localizer = localizer;
     }
 

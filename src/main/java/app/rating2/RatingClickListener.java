@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 import app.feature.coex.FeedbackFragment;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
-import tuples.Pair;
+import kotlin.Pair;
 
 import de.symetix.mappecc.client.android.common.component.ratingbar.RatingBarForm;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;

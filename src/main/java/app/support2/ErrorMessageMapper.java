@@ -3,7 +3,7 @@ package app.support2;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import logging.AppLogger;
-import app.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import error.messages.BookingErrorCode;
 import error.messages.CancelErrorCode;
 

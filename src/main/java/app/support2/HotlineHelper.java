@@ -32,7 +32,7 @@ public final class HotlineHelper {
         // Both properties are read before they are combined.
         boolean hotlineButtonShown = ((MoeLocalizer) localizer).isEnabled(R.string.properties_helpandservices_hotlinebutton_show);
         String hotlineNumber = ((MoeLocalizer) localizer).getString(R.string.properties_hotline_number);
-        return hotlineButtonShown && StringUtils.hasText(hotlineNumber);
+        return hotlineButtonShown && StringUtils.isNotBlank(hotlineNumber);
     }
 
     public final void showHotlinePopup(BaseView view, int titleResId, int msgResId, Runnable2 callback) {

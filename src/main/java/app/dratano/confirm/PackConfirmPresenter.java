@@ -24,7 +24,7 @@ import app.expandable.PackDetailsRowView;
 import logging.AppLogger;
 import result.ErrorResult;
 import app.support.TypedHolder;
-import app.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import ui.cookie.CookieCardAdapter;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;

@@ -92,7 +92,7 @@ public final class CameraPermissionListener implements PermissionListener {
             }
         }
         ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
-        ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_VIEW, j5.p_2.i(TrackingParam.SCREEN_NAME.getLabel(),
+        ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_VIEW, com.google.common.collect.ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(),
                 "", TrackingParam.COMPONENT_TYPE.getLabel(), "popup", TrackingParam.POPUP_TITLE.getLabel(), "permission_denied"));
 
         // The dialog follows both tracking events; only its negative button has a listener, a

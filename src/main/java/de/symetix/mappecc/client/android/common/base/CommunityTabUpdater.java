@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.feature.coex.component.CoExBottomNaviga
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.menu.CoExBottomMenuItem;
-import util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public final class CommunityTabUpdater implements Runnable {
     public final int kind;

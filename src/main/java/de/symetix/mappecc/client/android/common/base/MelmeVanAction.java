@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.base;
 
-import hn.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import jb.ActionListener;
 
 public final class MelmeVanAction implements ActionListener {

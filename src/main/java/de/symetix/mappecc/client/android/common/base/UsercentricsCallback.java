@@ -31,7 +31,7 @@ public final class UsercentricsCallback implements em.l_2 {
                 q6.f0_2.a().c(languageCode, lambdaInvoker, failureCallback);
                 return null;
             default:
-                c7.h_2 error = (c7.h_2) obj0;
+                app.consent.errors.UsercentricsError error = (app.consent.errors.UsercentricsError) obj0;
                 String message = "Failed to change the UC language to %s";
                 String language = languageCode;
                 Object[] os = {language};

@@ -15,12 +15,12 @@ public final class UsercentricsNotReadyCallback implements em.l_2 {
     public Object invoke(Object obj0) {
         switch (this.kind) {
             case 0:
-                c7.h_2 error = (c7.h_2) obj0;
+                app.consent.errors.UsercentricsError error = (app.consent.errors.UsercentricsError) obj0;
                 Object[] string = new Object[]{};
                 timber.log.Timber.d("Usercentrics is not ready.", string);
                 return null;
             default:
-                c7.h_2 ignoredError = (c7.h_2) obj0;
+                app.consent.errors.UsercentricsError ignoredError = (app.consent.errors.UsercentricsError) obj0;
                 return null;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import textutil.StringUtils;
+import textutils.StringUtils;
 import textutil.TextDecoder;
 
 public final class TextViewHtmlAdapter {

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import u0.u_2;
+import androidx.core.widget.TextViewCompat;
 
 import deeplink.DeepLinkHandler;
 
@@ -99,7 +99,7 @@ public final class InAppInfoPresenter {
             view.inAppInfoDescrText.setVisibility(View.VISIBLE);
             view.inAppInfoDescrText.setText(text);
             view.inAppInfoDescrText.setTextColor(view.getResources().getColor(R.color.teaser_description_color));
-            u_2.f(view.inAppInfoDescrText, view.descrStyle);
+            TextViewCompat.setTextAppearance(view.inAppInfoDescrText, view.descrStyle);
             view.inAppInfoImgIcon.setImageResource(n2);
             view.inAppInfoImgIcon.setVisibility(view.showIcon ? 0 : 8);
             view.inAppInfoImageArrowImage.setVisibility(View.GONE);

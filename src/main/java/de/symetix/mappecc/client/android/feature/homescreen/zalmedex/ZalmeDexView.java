@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.invoices.ClickDispatcher;
 
@@ -103,7 +103,7 @@ public class ZalmeDexView extends ConstraintLayout implements NotificationTextVi
     {
         // Blank text hides the whole teaser, not only the description. Nothing here makes the
         // teaser visible again, so later text stays hidden.
-        if (!StringUtils.isBlank(descriptionText))
+        if (!StringsKt.isBlank(descriptionText))
         {
             descriptionView.setText(descriptionText);
         }

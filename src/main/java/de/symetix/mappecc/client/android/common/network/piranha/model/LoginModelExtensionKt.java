@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Outpu
 import java.util.List;
 import java.util.Objects;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
@@ -20,7 +20,7 @@ public final class LoginModelExtensionKt {
         for (Output output : webCallback.getOutput()) {
             if (Objects.equals(output.getName(), name)) {
                 String outputValue = output.getValue();
-                if (StringUtils.contains(outputValue, value, false)) {
+                if (StringsKt.contains(outputValue, value, false)) {
                     return true;
                 }
             }
@@ -53,7 +53,7 @@ public final class LoginModelExtensionKt {
         }
         for (Input input : webCallback.getInput()) {
             String name = input.getName();
-            if (StringUtils.contains(name, "IDToken", false)) {
+            if (StringsKt.contains(name, "IDToken", false)) {
                 input.setValue(choice);
             }
         }
@@ -62,7 +62,7 @@ public final class LoginModelExtensionKt {
     public static final void setDeviceIP(Callback webCallback, String ipAddress) {
         for (Input input : webCallback.getInput()) {
             String name = input.getName();
-            if (StringUtils.contains(name, "IDToken", false)) {
+            if (StringsKt.contains(name, "IDToken", false)) {
                 input.setValue(ipAddress);
             }
         }
@@ -75,7 +75,7 @@ public final class LoginModelExtensionKt {
     public static final void setMobileNumber(Callback webCallback, String mobileNumber) {
         for (Input input : webCallback.getInput()) {
             String name = input.getName();
-            if (StringUtils.contains(name, "IDToken", false) && mobileNumber != null) {
+            if (StringsKt.contains(name, "IDToken", false) && mobileNumber != null) {
                 input.setValue(mobileNumber);
             }
         }
@@ -84,7 +84,7 @@ public final class LoginModelExtensionKt {
     public static final void setPassword(Callback webCallback, String password) {
         for (Input input : webCallback.getInput()) {
             String name = input.getName();
-            if (StringUtils.contains(name, "IDToken", false)) {
+            if (StringsKt.contains(name, "IDToken", false)) {
                 input.setValue(password);
             }
         }
@@ -106,7 +106,7 @@ public final class LoginModelExtensionKt {
         }
         for (Input input : webCallback.getInput()) {
             String name = input.getName();
-            if (StringUtils.contains(name, "IDToken", false)) {
+            if (StringsKt.contains(name, "IDToken", false)) {
                 input.setValue(String.valueOf(i));
             }
         }
