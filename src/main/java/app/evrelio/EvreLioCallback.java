@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EvreLioCallback extends ServiceErrorHandler {
     public final int kind;
-    public final EvreLioPresenterImpl presenter;
+    public final EvreLioPresenter2 presenter;
 
-    public EvreLioCallback(EvreLioPresenterImpl presenter,
+    public EvreLioCallback(EvreLioPresenter2 presenter,
                                        EvreLioView view, Localizer localizer,
                                        int kind) {
         super(view, localizer, (kind == 1));
@@ -63,7 +63,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
     @Override
     public final void onSuccess(Object result) {
         int kind = this.kind;
-        EvreLioPresenterImpl presenter = this.presenter;
+        EvreLioPresenter2 presenter = this.presenter;
         switch (kind) {
             case 0:
                 // A successful deletion ignores its result and reloads both lists, so the rows and
@@ -188,7 +188,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
     @Override
     public final void onRetry() {
         int kind = this.kind;
-        EvreLioPresenterImpl presenter = this.presenter;
+        EvreLioPresenter2 presenter = this.presenter;
         switch (kind) {
             case 0:
                 presenter.onDeleteRetry();

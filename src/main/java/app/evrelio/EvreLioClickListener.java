@@ -52,7 +52,7 @@ public final class EvreLioClickListener implements SwipeActionListener {
             Intrinsics.checkNotNullExpressionValue(subscriptionId, "getSubscriptionId(...)");
             String label = ((ManagedSubscriptionModel) fragment.getManagedListAdapter().items.get(index)).getLabel();
             Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
-            EvreLioPresenterImpl presenterImpl = (EvreLioPresenterImpl) presenter;
+            EvreLioPresenter2 presenterImpl = (EvreLioPresenter2) presenter;
             EvreLioView view = presenterImpl.view;
             // Throws like an unset Kotlin lateinit property if no view has been attached to the
             // presenter yet.
@@ -85,7 +85,7 @@ public final class EvreLioClickListener implements SwipeActionListener {
             String msisdn = MsisdnUtils.getHumanReadableMSISDN(
                     ((ManagingSubscriptionModel) fragment.getManagingListAdapter().subscriptions.get(index)).getMsisdn());
             Intrinsics.checkNotNullExpressionValue(msisdn, "getHumanReadableMSISDN(...)");
-            EvreLioPresenterImpl presenterImpl = (EvreLioPresenterImpl) presenter;
+            EvreLioPresenter2 presenterImpl = (EvreLioPresenter2) presenter;
             EvreLioView view = presenterImpl.view;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("evreLioView");

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemoveRelationAction implements ActionListener {
     public final int variant;
-    public final EvreLioPresenterImpl presenter;
+    public final EvreLioPresenter2 presenter;
     public final String subscriptionId;
     public final String relationType;
 
-    public RemoveRelationAction(EvreLioPresenterImpl presenter,
+    public RemoveRelationAction(EvreLioPresenter2 presenter,
                                 String subscriptionId, String relationType, int variant) {
         this.variant = variant;
         this.presenter = presenter;
@@ -23,11 +23,11 @@ public final class RemoveRelationAction implements ActionListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAction() {
         int variant = this.variant;
         String relationType = this.relationType;
         String subscriptionId = this.subscriptionId;
-        EvreLioPresenterImpl presenter = this.presenter;
+        EvreLioPresenter2 presenter = this.presenter;
         // Both branches do the same thing. Variant 0 comes from managed rows and any other value
         // falls to default. A null field throws before anything is deleted.
         switch (variant) {

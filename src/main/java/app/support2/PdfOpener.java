@@ -62,7 +62,7 @@ public final class PdfOpener {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The authority is the package name plus ".provider". It has to match the FileProvider
         // declaration.
-        Uri uri = FileProvider.getUriForFile(this.context, file, context.getApplicationContext().getPackageName() + ".provider");
+        Uri uri = FileProvider.getUriForFile(this.context, context.getApplicationContext().getPackageName() + ".provider", file);
         intent.setDataAndType(uri, "application/pdf");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -22,7 +22,7 @@ public final class PopupAction implements ActionListener {
     }
 
     @Override // action.ActionListener
-    public final void run() {
+    public final void onAction() {
         int i = this.kind;
         MelmeVanPersistentSetupPresenter melmeVanPersistentSetupPresenter = this.owner;
         switch (i) {

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.base;
 
 import org.apache.commons.lang3.StringUtils;
-import jb.ActionListener;
+import action.ActionListener;
 
 public final class MelmeVanAction implements ActionListener {
     /**
@@ -16,7 +16,7 @@ public final class MelmeVanAction implements ActionListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAction() {
         switch (type) {
             case 0:
                 activity.cancelLogin();

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.network.piranha.model.pojo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import text.StringCompare;
+import java.util.Objects;
 
 import util.tostring.ToStringBuilder;
 
@@ -52,7 +52,7 @@ public class Callback
     {
         for(Input currentInput : this.input)
         {
-            if(StringCompare.equals("IDToken1",
+            if(Objects.equals("IDToken1",
                                     currentInput
                                             .getName()))
                 return currentInput;
