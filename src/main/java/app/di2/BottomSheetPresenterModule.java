@@ -2,8 +2,8 @@ package app.di2;
 
 import dagger.Provides;
 
-import bottomsheet.BottomSheetPresenter;
-import bottomsheet.BottomSheetView;
+import app.feature.bottomsheet.BottomSheetPresenter;
+import app.feature.bottomsheet.BottomSheetView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetPresenterModule {

@@ -14,7 +14,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 /**
  * Module with instance methods. Its shared instance is CoExMelmeVanBindsModule.instance, which

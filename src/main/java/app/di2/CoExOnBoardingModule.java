@@ -7,7 +7,7 @@ import app.onboarding.CoExOnBoardingPresenter;
 import app.onboarding.CoExOnBoardingView;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 public final class CoExOnBoardingModule {
     /**

@@ -20,7 +20,7 @@ import app.subscription.SubscriptionFeature;
 import app.subscription.SubscriptionHelper;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import webcache.ContractWebCacheController;
 
 // Provider for one of two bindings; switchId selects which one is built.

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.deps.ConsentDependencies;
 import consentstore.ConsentStore;
 import app.invoice.InvoiceDependencies;
@@ -16,7 +16,7 @@ import app.data.repository.AuthorizedSubscriptionRepository;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
 import sessionhelper.SessionHelper;
-import storage.ModelStore;
+import store.ModelStore;
 import app.ui2.UrlUtils;
 import app.support2.NetworkState;
 

@@ -14,7 +14,7 @@ import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;

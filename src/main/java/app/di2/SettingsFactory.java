@@ -17,7 +17,7 @@ import universallink.UniversalLinkView;
 import app.contract.ContractRepositoryImpl;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import de.symetix.mappecc.client.android.common.network.moe.MoeSettings;
 import contractsource.ContractDatabaseDatasource;
 import contractsource.ContractWebDatasource;

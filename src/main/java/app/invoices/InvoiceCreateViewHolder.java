@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.ui3.CheckedChangeListener;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import invoice.overview.InvoiceOverviewListener;
 import ui.invoice.CreateInvoiceItem;

@@ -25,7 +25,7 @@ import analytics.LoginClient;
 
 import appconfig.AppConfig;
 
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import appconfig.AppConfig;
 
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import logging.AppLogger;
 

@@ -64,4 +64,28 @@ public final class StorageModelEntity {
         this.datetime = datetime;
         this.model = model;
     }
+
+    public final String getId() {
+        return this.storageId;
+    }
+
+    public final void setId(String id) {
+        this.storageId = id;
+    }
+
+    public final long getDatetime() {
+        return this.datetime;
+    }
+
+    public final void setDatetime(long datetime) {
+        this.datetime = datetime;
+    }
+
+    public final String getModel() {
+        return this.model;
+    }
+
+    public final void setModel(String model) {
+        this.model = model;
+    }
 }

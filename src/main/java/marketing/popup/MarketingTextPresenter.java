@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Fills the popup's top text, bottom text and content background, picking the postpaid variant of

@@ -5,4 +5,8 @@ package security.crypto;
  * it for encrypt/decrypt).
  */
 public interface CipherService {
+
+    String encrypt(String str) throws app.crypto.errors.EncryptException;
+
+    String decrypt(String str) throws app.crypto.errors.DecryptException;
 }

@@ -3,7 +3,7 @@ package app.community.connections;
 import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
 
 
-import jb.ActionListener;
+import action.ActionListener;
 
 /**
  * Kind 0 leaves the community screen. It opens the start screen when this activity is the task

@@ -2,7 +2,7 @@ package app.community.invitations;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 
-import app.dialog.ActionListener;
+import action.ActionListener;
 
 /**
  * Dialog button action that shows the invitations again for the tab given in enabled. The success

@@ -2,7 +2,7 @@ package app.community.leave;
 
 import androidx.activity.ComponentActivity;
 
-import actions.ActionListener;
+import action.ActionListener;
 import app.analytics.AnalyticsEvent;
 import app.domain.config.CallbackAdapter;
 import app.services.CommunityCallback;

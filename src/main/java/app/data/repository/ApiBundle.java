@@ -3,8 +3,8 @@ package app.data.repository;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import ak.ModelStore;
-import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
+import store.ModelStore;
+import de.pritevel.Box7Client.api.MiscApi;
 
 /**
  * ApiBundle - holds the misc API, the session cache, the model store, the localizer

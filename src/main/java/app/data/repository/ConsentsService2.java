@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.ConsentsApi;
+import de.symetix.mappecc.consents.remote.api.ConsentsApi;
 
 /**
  * ConsentsService - consents API client.

@@ -5,7 +5,7 @@ import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.apis.CustomersApi;
+import de.pritevel.Box7Client.api.CustomersApi;
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

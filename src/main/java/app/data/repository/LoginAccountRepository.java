@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.LoginAccountsApi;
+import de.pritevel.Box7Client.api.LoginAccountsApi;
 
 /**
  * Only holds the login-accounts API, set once at construction.

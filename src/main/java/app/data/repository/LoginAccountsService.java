@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
-import de.symetix.mappecc.client.android.common.restclient.apis.LoginAccountsApi;
+import de.pritevel.Box7Client.api.LoginAccountsApi;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 
 

@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import app.support2.TelephonyHelper;
-import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
+import de.pritevel.Box7Client.api.MiscApi;
 
 
 /**

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.dispatch.SchedulerProvider;

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.UsagesApi;
+import de.symetix.mappecc.usage.remote.api.UsagesApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.domain.config.Box7CallHandler;

@@ -44,7 +44,7 @@ import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginS
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
 import de.symetix.mappecc.client.android.general.utils.InjectingActivity;
 import de.symetix.mappecc.client.android.general.utils.MaintenanceUtil;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 
 import java.util.List;
 

@@ -1,9 +1,10 @@
 package de.symetix.mappecc.client.android.common.repository.database;
 
-import de.symetix.mappecc.client.android.common.restclient.JSON;
-import de.symetix.mappecc.client.android.common.utils.security.crypto.ICrypto;
-import de.symetix.mappecc.client.android.common.utils.security.exception.DecryptCryptoException;
-import de.symetix.mappecc.client.android.common.utils.security.exception.EncryptCryptoException;
+import de.symetix.mappecc.client.android.common.restclient.invoker.JSON;
+import community.entity.StorageModelEntity;
+import security.crypto.CipherService;
+import app.crypto.errors.DecryptException;
+import app.crypto.errors.EncryptException;
 
 import timber.log.Timber;
 
@@ -15,10 +16,10 @@ import org.joda.time.DateTime;
 public class B2PModelStorageManager
         implements IB2PModelStorageManager {
 
-    public final ICrypto iCrypto;
+    public final CipherService iCrypto;
     public final IB2PStorageModelDatabase storageModelDatabase;
 
-    public B2PModelStorageManager(ICrypto iCrypto, IB2PStorageModelDatabase storageModelDatabase) {
+    public B2PModelStorageManager(CipherService iCrypto, IB2PStorageModelDatabase storageModelDatabase) {
         this.iCrypto = iCrypto;
         this.storageModelDatabase = storageModelDatabase;
     }
@@ -37,7 +38,7 @@ public class B2PModelStorageManager
         storageModelEntity.setDatetime(lastUpdated.getMillis());
         try {
             storageModelEntity.setModel(iCrypto.encrypt(getStringFromModel(model)));
-        } catch (EncryptCryptoException e) {
+        } catch (EncryptException e) {
             // On encryption failure nothing is written and the previous entry remains.
             Timber.wtf(e);
             return;
@@ -53,7 +54,7 @@ public class B2PModelStorageManager
         }
         try {
             return getModelFromString(iCrypto.decrypt(storageModelEntity.getModel()), modelClass);
-        } catch (DecryptCryptoException e) {
+        } catch (DecryptException e) {
             // A decryption failure gives the same null as a missing entry.
             Timber.wtf(e);
         }

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.common.repository.database;
 
+import community.entity.StorageModelEntity;
+
 /**
  * Flat store of entries keyed by string id; B2PModelStorageManager passes the model class's simple
  * name.
