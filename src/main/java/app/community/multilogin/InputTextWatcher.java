@@ -4,14 +4,14 @@ import kotlin.text.StringsKt;
 
 import android.text.Editable;
 
-import app.account.change.ChangeAddressPresenterImpl;
+import app.account.change.ChangeAddressPresenter;
 import app.account.change.ChangeEmailView;
 import app.account.change.ChangePasswordPresenter;
-import app.bankaddress.ChangeBankAddressPresenterImpl;
+import app.bankaddress.ChangeBankAddressPresenter;
 import app.changeemail.ChangeEmailPresenter;
-import app.changeemail.ChangeEmailPresenterImpl;
+import app.changeemail.ChangeEmailPresenter;
 import app.community2.CommunityFriendRequestPresenter;
-import app.community2.CommunityFriendRequestPresenterImpl;
+import app.community2.CommunityFriendRequestPresenter;
 import app.community2.CommunityFriendRequestView;
 import app.community2.SendFriendRequestFragment;
 import app.directdebit.ChangeBankAccountPresenter;
@@ -21,12 +21,10 @@ import app.login.melmevan.MelmeVanPresenter;
 import app.login.melmevan.MelmeVanSheet;
 import app.msisdn.MsisdnAction;
 import feature.passwordreset.start.PasswordResetStartPresenter;
-import app.passwordreset.start.PasswordResetStartView;
+import app.passwordreset.PasswordResetView;
 import app.support2.HtmlUtils;
 import app.support2.LocalizerHelper;
-import app.support2.NavItemRepository;
 import app.support2.PasswordValidator;
-import app.ui.input.SimpleTextWatcher;
 import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
 
@@ -56,7 +54,7 @@ import logging.AppLogger;
  * fields that are read, so a mismatched pair throws ClassCastException. Any kind above 7 is
  * treated as a CyneNiaView. Only kinds 2 and 4 also react in onTextChanged.
  */
-public final class InputTextWatcher extends SimpleTextWatcher {
+public final class InputTextWatcher extends input.InputTextWatcher {
     public final int kind;
     public final Object target;
 
@@ -145,7 +143,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 BasePresenterFragment basePresenterFragment = (SendFriendRequestFragment) obj;
                 CommunityFriendRequestPresenter communityFriendRequestPresenter = (CommunityFriendRequestPresenter) basePresenterFragment.presenter;
                 String obj2 = editable.toString();
-                CommunityFriendRequestPresenterImpl communityFriendRequestPresenterImpl = (CommunityFriendRequestPresenterImpl) communityFriendRequestPresenter;
+                CommunityFriendRequestPresenter communityFriendRequestPresenterImpl = (CommunityFriendRequestPresenter) communityFriendRequestPresenter;
                 communityFriendRequestPresenterImpl.getClass();
                 Intrinsics.checkNotNullParameter(obj2, "msisdn");
                 // The icon switches on any non-empty text, but sending needs at least 6
@@ -204,7 +202,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 }
             case 2:
                 B2PActivity b2PActivity = (ChangeAddressActivity) obj;
-                ChangeAddressPresenterImpl changeAddressPresenterImpl = (ChangeAddressPresenterImpl) b2PActivity.activityPresenter;
+                ChangeAddressPresenter changeAddressPresenterImpl = (ChangeAddressPresenter) b2PActivity.activityPresenter;
                 // Submit is enabled when either presenter check is true, and it is recomputed on
                 // each edit.
                 if (changeAddressPresenterImpl.shouldWarnOnBack() || changeAddressPresenterImpl.isPhoneChanged()) {
@@ -274,7 +272,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
                 ChangeEmailPresenter changeEmailPresenter = (ChangeEmailPresenter) changeEmailActivity.activityPresenter;
                 String trimmedEmail = changeEmailActivity.getTrimmedEmail();
-                ChangeEmailPresenterImpl changeEmailPresenterImpl = (ChangeEmailPresenterImpl) changeEmailPresenter;
+                ChangeEmailPresenter changeEmailPresenterImpl = (ChangeEmailPresenter) changeEmailPresenter;
                 changeEmailPresenterImpl.getClass();
                 Intrinsics.checkNotNullParameter(trimmedEmail, "email");
                 AppLogger.AnalyticsTracker.log("entered...", new Object[0]);
@@ -294,7 +292,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 if (!sameEmail) {
                     if (!StringsKt.isBlank(trimmedEmail)) {
                         changeEmailPresenterImpl.mailVerificationUtil.getClass();
-                        if (NavItemRepository.isValidEmail(trimmedEmail)) {
+                        if (changeEmailPresenterImpl.mailVerificationUtil.validateEMailLocal(trimmedEmail)) {
                             ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(true);
                         } else {
                             ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(false);
@@ -325,7 +323,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
                 return;
             case 5:
                 B2PActivity b2PActivity2 = (AlternativePayerActivity) obj;
-                AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) ((ChangeBankAddressPresenterImpl) b2PActivity2.activityPresenter).view;
+                AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) ((ChangeBankAddressPresenter) b2PActivity2.activityPresenter).view;
                 String obj9 = alternativePayerActivity.name.getText().toString();
                 String obj10 = alternativePayerActivity.email.getText().toString();
                 String obj11 = alternativePayerActivity.city.getText().toString();
@@ -357,7 +355,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
             case 8:
                 BasePresenterFragment basePresenterFragment3 = (PasswordResetStartFragment) obj;
                 PasswordResetStartPresenter passwordResetStartPresenter = (PasswordResetStartPresenter) basePresenterFragment3.presenter;
-                PasswordResetStartView passwordResetStartView;
+                PasswordResetView passwordResetStartView;
                 // Next is enabled from 7 characters up, per hasMinLength.
                 if (HtmlUtils.hasMinLength(7, editable.toString())) {
                     passwordResetStartView = passwordResetStartPresenter.view;
