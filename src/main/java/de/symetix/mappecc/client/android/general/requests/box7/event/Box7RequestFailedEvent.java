@@ -1,0 +1,24 @@
+package de.symetix.mappecc.client.android.general.requests.box7.event;
+
+import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTag;
+
+/** Posted when a tagged Box7 request failed without a response (other than a timeout). */
+public class Box7RequestFailedEvent implements AppEvent {
+
+    public final Throwable throwable;
+    public final Box7RequestTag box7RequestTag;
+
+    public Box7RequestFailedEvent(Throwable throwable, Box7RequestTag box7RequestTag) {
+        this.throwable = throwable;
+        this.box7RequestTag = box7RequestTag;
+    }
+
+    public Throwable getThrowable() {
+        return throwable;
+    }
+
+    public Box7RequestTag getBox7RequestTag() {
+        return box7RequestTag;
+    }
+}
