@@ -1,6 +1,6 @@
 package app.deps;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.sdk.ccpa.CcpaReader;
 

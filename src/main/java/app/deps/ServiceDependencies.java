@@ -1,6 +1,6 @@
 package app.deps;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.storage.DeviceStorage;
 

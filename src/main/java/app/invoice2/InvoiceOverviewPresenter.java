@@ -1,6 +1,6 @@
 package app.invoice2;
 
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.domain.config.CallbackAdapter;

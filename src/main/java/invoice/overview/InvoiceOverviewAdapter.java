@@ -14,7 +14,7 @@ import app.invoices.InvoiceCreateViewHolder;
 import app.invoices.InvoiceItemViewHolder;
 import app.invoices.MoreButtonViewHolder;
 import app.invoices.SpacerViewHolder;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import ui.invoice.ListItem;
 

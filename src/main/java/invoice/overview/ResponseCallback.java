@@ -9,7 +9,7 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 

@@ -11,6 +11,7 @@ public enum TrackingEvent {
     CANCEL_PACK("cancelPack"),
     CANCEL_RATING("cancelRating"),
     CHANGE_BANK_ACCOUNT("changeBankAccount"),
+    CHANGE_ADDRESS("changeAddress"),
     CHANGE_EMAIL("changeEmail"),
     CHANGE_TOP_UP_CONFIG("changeTopUpConfig"),
     CLICK_BOLT_ON("clickBoltOn"),
@@ -21,7 +22,8 @@ public enum TrackingEvent {
     PUSH_RATING("pushRating"),
     RECHARGE_COUPON("rechargeCoupon"),
     RECHARGE_DEBIT("rechargeDebit"),
-    REGISTER_DIRECT_DEBIT("registerDirectDebit");
+    REGISTER_DIRECT_DEBIT("registerDirectDebit"),
+    SET_PASSWORD("setPassword");
 
     private final String name;
 

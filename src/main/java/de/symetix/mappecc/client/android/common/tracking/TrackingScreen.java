@@ -11,7 +11,9 @@ public enum TrackingScreen {
     APP_RATING_FINISH("appRatingFinish"),
     CANCEL_PACKS("cancelPacks"),
     CHANGE_BANK_ACCOUNT("changeBankAccount"),
+    CHANGE_ADDRESS("changeAddress"),
     CHANGE_EMAIL("changeEmail"),
+    CHANGE_PASSWORD("changePassword"),
     CONFIRM_BANK_ACCOUNT("confirmBankAccount"),
     CONFIRM_CANCEL_PACK("confirmCancelPack"),
     CONFIRM_PACK("confirmPack"),
@@ -31,6 +33,7 @@ public enum TrackingScreen {
     RECHARGE_DEBIT_CONFIRM("rechargeDebitConfirm"),
     SETUP_RECHARGE_INFO("setupRechargeInfo"),
     TERMS_OF_USE("termsOfUse"),
+    THIRD_PARTY("thirdParty"),
     WELCOME("welcome");
 
     private final String name;

@@ -24,6 +24,8 @@ import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCa
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.error.ErrorUtil;
@@ -214,8 +216,8 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
 
     @NonNull
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.CHANGE_ADDRESS;
+    public TrackingScreen getScreenName() {
+        return TrackingScreen.CHANGE_ADDRESS;
     }
 
     @Subscribe
@@ -239,7 +241,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
 
         } else if (event.matchesApiTag(Box7RequestTags.PUTCUSTOMERADDRESS_REQUEST)) {
             // Tracking runs for every address response, whatever the status code.
-            this.trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_ADDRESS, event, ImmutableMap.of());
+            this.trackingHelper.trackCallResult(TrackingEvent.CHANGE_ADDRESS, event, ImmutableMap.of());
 
             // Any status other than 200 shows the error dialog. Both dialogs return to
             // CustomerDetailFragment on OK.

@@ -22,6 +22,8 @@ import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCa
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -108,8 +110,8 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.CHANGE_EMAIL;
+    public TrackingScreen getScreenName() {
+        return TrackingScreen.CHANGE_EMAIL;
     }
 
     @Override
@@ -140,7 +142,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
     @Subscribe
     public void handleBox7RequestResultEvent(@NonNull final Box7RequestResultEvent event) {
         if (event.matchesApiTag(Box7RequestTags.PUTCUSTOMER_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, ImmutableMap.of(), 200);
+            trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, event, ImmutableMap.of(), 200);
 
             // Only status 200 counts as success on this path, not any other 2xx code.
             if (event.response.code() == 200) {
@@ -159,7 +161,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
             }
         }
         else if (event.matchesApiTag(Box7RequestTags.POSTUPDATEMAILVERIFICATION_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.CHANGE_EMAIL, event, ImmutableMap.of());
+            trackingHelper.trackCallResult(TrackingEvent.CHANGE_EMAIL, event, ImmutableMap.of());
 
             // Both caches are cleared whether the request succeeded or not.
             eventProvider.post(new ClearJSONDataCacheEvent(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class));
@@ -188,7 +190,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
 
     private void showErrorDialog(@StringRes int messageId) {
         // The localized message is tracked as the fail reason before the dialog is shown.
-        trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_EMAIL,
+        trackingHelper.sendEvent(TrackingEvent.CHANGE_EMAIL,
                 ImmutableMap.of("result", "fail",
                         "failReason", viewLocalizer.getLocalization(messageId)));
 

@@ -22,6 +22,8 @@ import de.pritevel.Box7Client.model.PrepaidMobile;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -174,8 +176,8 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.CHANGE_PASSWORD;
+    public TrackingScreen getScreenName() {
+        return TrackingScreen.CHANGE_PASSWORD;
     }
 
     @Override
@@ -194,7 +196,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
 
             // The result is tracked for every outcome before any dialog. remainOnline is "yes"
             // only when auto-login is enabled.
-            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, event, ImmutableMap.of("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingEvent.SET_PASSWORD, event, ImmutableMap.of("process", "change", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no"));
 
             if (event.success) {
                 // Only HTTP 200 shows the success dialog. Other successful codes show nothing.

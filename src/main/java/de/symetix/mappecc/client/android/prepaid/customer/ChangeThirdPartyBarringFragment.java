@@ -21,6 +21,7 @@ import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceTypeModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -59,8 +60,8 @@ public class ChangeThirdPartyBarringFragment extends CustomerDetailSubFragment {
 
 	private ThirdPartyBarringsAdapter adapter;
 
-	@Override protected TrackingHelper.Screen getScreenName() {
-		return TrackingHelper.Screen.THIRD_PARTY;
+	@Override public TrackingScreen getScreenName() {
+		return TrackingScreen.THIRD_PARTY;
 	}
 
 

@@ -30,6 +30,7 @@ import de.pritevel.Box7Client.model.SimcardModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -454,8 +455,8 @@ public class CustomerDetailFragment extends InjectingFragment {
     /** {@inheritDoc} */
     @NonNull
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.PERSONAL_AREA;
+    public TrackingScreen getScreenName() {
+        return TrackingScreen.PERSONAL_AREA;
     }
 
     /** {@inheritDoc} */

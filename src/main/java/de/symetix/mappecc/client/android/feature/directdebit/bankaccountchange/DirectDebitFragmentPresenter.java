@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7Accoun
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
-import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
