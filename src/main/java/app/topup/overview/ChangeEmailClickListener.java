@@ -5,7 +5,7 @@ import android.content.Intent;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
 
-import callback.ActionListener;
+import action.ActionListener;
 
 public final class ChangeEmailClickListener implements ActionListener {
 
@@ -18,7 +18,7 @@ public final class ChangeEmailClickListener implements ActionListener {
     }
 
     @Override
-    public final void onChangeEmail() {
+    public final void onAction() {
         // Type 0 opens the change-email screen; any other value only shows the next step.
         switch (this.type) {
             case 0: {

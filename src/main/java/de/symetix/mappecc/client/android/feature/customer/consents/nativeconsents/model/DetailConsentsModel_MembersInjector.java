@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import pl.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector that fills DetailConsentsModel.localizer.
@@ -15,13 +15,13 @@ import pl.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailConsentsModel_MembersInjector implements MembersInjector<DetailConsentsModel> {
-    private final a_2 localizerProvider;
+    private final Provider<Localizer> localizerProvider;
 
-    public DetailConsentsModel_MembersInjector(a_2 provider) {
+    public DetailConsentsModel_MembersInjector(Provider<Localizer> provider) {
         this.localizerProvider = provider;
     }
 
-    public static MembersInjector<DetailConsentsModel> create(a_2 provider) {
+    public static MembersInjector<DetailConsentsModel> create(Provider<Localizer> provider) {
         return new DetailConsentsModel_MembersInjector(provider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import pl.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector that fills EditConsentsModel.localizer.
@@ -15,13 +15,13 @@ import pl.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditConsentsModel_MembersInjector implements MembersInjector<EditConsentsModel> {
-    private final a_2 localizerProvider;
+    private final Provider<Localizer> localizerProvider;
 
-    public EditConsentsModel_MembersInjector(a_2 provider) {
+    public EditConsentsModel_MembersInjector(Provider<Localizer> provider) {
         this.localizerProvider = provider;
     }
 
-    public static MembersInjector<EditConsentsModel> create(a_2 provider) {
+    public static MembersInjector<EditConsentsModel> create(Provider<Localizer> provider) {
         return new EditConsentsModel_MembersInjector(provider);
     }
 
