@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.feature.directdebit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
+import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
 
