@@ -27,4 +27,58 @@ public final class StringUtils {
         }
         return path.substring(start);
     }
+
+    /** null gives "", any other text is returned as it is. */
+    public static String nullToEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Null-safe equality: two nulls are equal, a null never equals a text. */
+    public static boolean equalsSafe(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean equals(CharSequence a, CharSequence b) {
+        return org.apache.commons.lang3.StringUtils.equals(a, b);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return isEmpty(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return org.apache.commons.lang3.StringUtils.isBlank(text);
+    }
+
+    public static boolean startsWith(CharSequence text, CharSequence prefix) {
+        return org.apache.commons.lang3.StringUtils.startsWith(text, prefix);
+    }
+
+    /** Whether text holds other, optionally ignoring case; a null text holds nothing. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return text != null && kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Every search in text replaced by replacement; null text stays null. */
+    public static String replace(String text, String search, String replacement) {
+        return org.apache.commons.lang3.StringUtils.replace(text, search, replacement);
+    }
+
+    /** The first max occurrences (all for -1) of search in text replaced by replacement. */
+    public static String replacePrefix(int max, String text, String search, String replacement) {
+        return org.apache.commons.lang3.StringUtils.replace(text, search, replacement, max);
+    }
+
+    /** The text, or "" for null. */
+    public static String toSafeString(Object value) {
+        return value == null ? "" : value.toString();
+    }
 }

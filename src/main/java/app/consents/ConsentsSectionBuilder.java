@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ShortConsentsBaseModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import java.util.Collections;
 import java.util.Objects;

@@ -35,7 +35,7 @@ import app.data.repository.SubscriptionLoader;
 import app.support2.BackNavigationHandler;
 import app.support2.HotlineHelper;
 import customer.usecase.ForbiddenUseCaseFilter;
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Presenter for the change-address screen. It holds the loaded customer data and compares the edit

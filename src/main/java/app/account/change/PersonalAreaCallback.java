@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import logging.AppLogger;
 import logging.Logger;
 import zalmedex.NotificationType;
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.text.StringUtils;
+import text.StringUtils;
 import app.support2.LinkTouchMethod;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;

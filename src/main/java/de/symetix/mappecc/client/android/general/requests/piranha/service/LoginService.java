@@ -304,7 +304,7 @@ public class LoginService {
                 isSuccess = event.isSuccess();
                 userDataProviderLazy.get().setIsMelmeVanExpired(true);
                 break;
-            case OPTIONAL_PERSISTENT_LOGIN:
+            case OPTIONAL_PERSISTENTLOGIN:
                 isSuccess = handleOptionalPersistentLogin(event);
                 userDataProviderLazy.get().setIsMelmeVanExpired(true);
                 break;
@@ -492,18 +492,18 @@ public class LoginService {
 
     @Override
     public String toString() {
-        return com.google.common.base.g.a(this)
-                .a("globalDataProvider", globalDataProvider)
-                .a("userDataProviderLazy", userDataProviderLazy)
-                .a("trackingHelper", trackingHelper)
-                .a("eventProvider", eventProvider)
-                .a("requestManager", requestManager)
-                .a("systemUtils", systemUtils)
-                .a("errorUtilFactory", errorUtilFactory)
-                .a("box7APIClient", box7APIClient)
-                .a("loginClient", loginClient)
-                .a("tmpUser", tmpUser)
-                .a("tmpPass", tmpPass != null ? "***" : null)
+        return com.google.common.base.MoreObjects.toStringHelper(this)
+                .add("globalDataProvider", globalDataProvider)
+                .add("userDataProviderLazy", userDataProviderLazy)
+                .add("trackingHelper", trackingHelper)
+                .add("eventProvider", eventProvider)
+                .add("requestManager", requestManager)
+                .add("systemUtils", systemUtils)
+                .add("errorUtilFactory", errorUtilFactory)
+                .add("box7APIClient", box7APIClient)
+                .add("loginClient", loginClient)
+                .add("tmpUser", tmpUser)
+                .add("tmpPass", tmpPass != null ? "***" : null)
                 .toString();
     }
 }

@@ -1,0 +1,18 @@
+package de.symetix.mappecc.client.android.general.requests.piranha.event;
+
+import de.symetix.mappecc.client.android.general.requests.base.RequestStartedEvent;
+import de.symetix.mappecc.client.android.general.requests.piranha.callback.PiranhaCallBack;
+
+/**
+ * Posted when a Piranha callback is created, i.e. its request starts; the loading dialog
+ * settings come from the callback.
+ */
+public class PiranhaRequestStartedEvent extends RequestStartedEvent {
+
+    public final PiranhaCallBack callback;
+
+    public PiranhaRequestStartedEvent(PiranhaCallBack callback) {
+        super(callback.withProgress(), callback.getProgressTitleResourceId(), callback.getProgressTextResourceId());
+        this.callback = callback;
+    }
+}
