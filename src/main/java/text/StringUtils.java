@@ -81,4 +81,9 @@ public final class StringUtils {
     public static String toSafeString(Object value) {
         return value == null ? "" : value.toString();
     }
+
+    /** Equality that may ignore case; two nulls are equal. */
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }

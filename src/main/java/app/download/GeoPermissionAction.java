@@ -2,7 +2,7 @@ package app.download;
 
 import android.webkit.GeolocationPermissions;
 
-import actions.ActionListener;
+import action.ActionListener;
 
 // kind 0 opens the app settings; any other kind denies the pending location request
 public final class GeoPermissionAction implements ActionListener {

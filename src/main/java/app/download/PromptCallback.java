@@ -2,7 +2,7 @@ package app.download;
 
 import android.webkit.GeolocationPermissions;
 
-import listener.ActionListener;
+import action.ActionListener;
 
 /**
  * Cancel action for a permission prompt. kind 0 opens the app settings, and any other value denies
@@ -20,7 +20,7 @@ public final class PromptCallback implements ActionListener {
 
 
     @Override
-    public final void onCancel() {
+    public final void onAction() {
         int n = kind;
         B2PChromeClient instance = owner;
         switch (n) {

@@ -13,7 +13,7 @@ public final class AutoLoginCounterRule extends ShowingRule {
     @Override
     public void reset() {
         // getInt and putInt take the value first, then the key.
-        getStorage().store.putInt(0, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
+        getStorage().preferenceStore.putInt(0, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
     }
 
     /**
@@ -23,7 +23,7 @@ public final class AutoLoginCounterRule extends ShowingRule {
      */
     @Override
     public boolean shouldShow() {
-        int count = getStorage().store.getInt(0, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
+        int count = getStorage().preferenceStore.getInt(0, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
         int number = ((MoeLocalizer) getConfig()).getInt(R.string.properties_coex_number_automatic_logins_to_display_rating_dialog, -1);
         if (number == -1) {
             return false;
@@ -35,7 +35,7 @@ public final class AutoLoginCounterRule extends ShowingRule {
      * Adds one to the stored count, starting from 0 when nothing is stored.
      */
     public void incrementCounter() {
-        int count = getStorage().store.getInt(0, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
-        getStorage().store.putInt(count + 1, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
+        int count = getStorage().preferenceStore.getInt(0, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
+        getStorage().preferenceStore.putInt(count + 1, "AUTOMATED_LOGIN_SUCCESFUL_COUNTER_KEY");
     }
 }

@@ -12,7 +12,7 @@ public final class BackendCallsRule extends ShowingRule {
 
     @Override
     public void reset() {
-        getStorage().store.putInt(0, "SUCCESSFUL_BACKEND_CALLS_KEY");
+        getStorage().preferenceStore.putInt(0, "SUCCESSFUL_BACKEND_CALLS_KEY");
     }
 
     /**
@@ -21,7 +21,7 @@ public final class BackendCallsRule extends ShowingRule {
      */
     @Override
     public boolean shouldShow() {
-        int count = getStorage().store.getInt(0, "SUCCESSFUL_BACKEND_CALLS_KEY");
+        int count = getStorage().preferenceStore.getInt(0, "SUCCESSFUL_BACKEND_CALLS_KEY");
         int number = ((MoeLocalizer) getConfig()).getInt(R.string.properties_coex_number_successful_backend_calls_to_display_rating_dialog, -1);
         if (number == -1) {
             return false;
@@ -33,7 +33,7 @@ public final class BackendCallsRule extends ShowingRule {
      * Increments the persisted count; reset sets it back to 0.
      */
     public void incrementCounter() {
-        int count = getStorage().store.getInt(0, "SUCCESSFUL_BACKEND_CALLS_KEY");
-        getStorage().store.putInt(count + 1, "SUCCESSFUL_BACKEND_CALLS_KEY");
+        int count = getStorage().preferenceStore.getInt(0, "SUCCESSFUL_BACKEND_CALLS_KEY");
+        getStorage().preferenceStore.putInt(count + 1, "SUCCESSFUL_BACKEND_CALLS_KEY");
     }
 }

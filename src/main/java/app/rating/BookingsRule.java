@@ -12,7 +12,7 @@ public final class BookingsRule extends ShowingRule {
 
     @Override
     public void reset() {
-        getStorage().store.putInt(0, "BOOKED_PACK_COUNTER_KEY");
+        getStorage().preferenceStore.putInt(0, "BOOKED_PACK_COUNTER_KEY");
     }
 
     /**
@@ -21,7 +21,7 @@ public final class BookingsRule extends ShowingRule {
      */
     @Override
     public boolean shouldShow() {
-        int count = getStorage().store.getInt(0, "BOOKED_PACK_COUNTER_KEY");
+        int count = getStorage().preferenceStore.getInt(0, "BOOKED_PACK_COUNTER_KEY");
         int number = ((MoeLocalizer) getConfig()).getInt(R.string.properties_coex_number_bookings_to_display_rating_dialog, -1);
         if (number == -1) {
             return false;

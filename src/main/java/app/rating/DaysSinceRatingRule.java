@@ -20,7 +20,7 @@ public final class DaysSinceRatingRule extends ShowingRule {
 
     @Override
     public boolean shouldShow() {
-        long nextShowingInMillis = getStorage().store.getLong("RATING_AFTER_DAYS");
+        long nextShowingInMillis = getStorage().preferenceStore.getLong("RATING_AFTER_DAYS");
         TimeUnit timeUnit = TimeUnit.DAYS;
         String moeValue = ((MoeLocalizer) getConfig()).getString(R.string.properties_coex_number_of_days_to_show_rating_dialog);
         // A null or non-numeric config value leaves days at 0, so any timestamp earlier than now

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import qm.Strings;
+import app.support2.DimensionUtils;
 
 public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
     public final Lazy contentText;
@@ -56,7 +56,7 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
         drawable.setColor(fillColor != null ? fillColor.intValue() : -1);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        int strokeWidth = Strings.dimensionPixels(context, 1);
+        int strokeWidth = DimensionUtils.dpToPx(1);
         // The same border colour strokes the card outline and fills the divider, so both always
         // match.
         int borderColor = colorPalette.tabsBorderColor;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import androidx.core.content.ContextCompat;
-import u0.u_2;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Feedback tag button on a single line. Long labels are cut with an ellipsis at the end, and the
@@ -19,7 +19,7 @@ public final class TagButton extends AppCompatButton {
     super(contextThemeWrapper, null, 0);
 
     setSingleLine();
-    u_2.f(this, R.style.feedback_tagbutton_text);
+    TextViewCompat.setTextAppearance(this, R.style.feedback_tagbutton_text);
     setEllipsize(TextUtils.TruncateAt.END);
     setBackground(ContextCompat.getDrawable(getContext(), R.drawable.tag_feedback));
     setSelected(false);
