@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.appglobals.events.request;
 
-import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+import de.symetix.mappecc.client.android.general.requests.base.RequestFinishedEvent;
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTag;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTag;
 
@@ -10,7 +10,7 @@ import okhttp3.Response;
  * Posted when a Box7 or Piranha request was answered with a maintenance status; carries the raw
  * response and the tag of the request that met it (one of the two tags is set).
  */
-public class MaintenanceModeEvent implements AppEvent {
+public class MaintenanceModeEvent extends RequestFinishedEvent {
 
     private final Response response;
     private final Box7RequestTag box7RequestTag;

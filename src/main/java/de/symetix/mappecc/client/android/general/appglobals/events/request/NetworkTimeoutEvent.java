@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.general.appglobals.events.request;
 
-import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+import de.symetix.mappecc.client.android.general.requests.base.RequestFinishedEvent;
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTag;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTag;
 
@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaReq
  * Posted when a Box7 or Piranha request failed on a timeout, TLS error or unresolved host; carries
  * the tag of that request (one of the two tags is set).
  */
-public class NetworkTimeoutEvent implements AppEvent {
+public class NetworkTimeoutEvent extends RequestFinishedEvent {
 
     private final Box7RequestTag box7RequestTag;
     private final PiranhaRequestTag piranhaRequestTag;

@@ -1,10 +1,13 @@
 package de.symetix.mappecc.client.android.general.appglobals.events.request;
 
-import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+import de.symetix.mappecc.client.android.general.requests.base.RequestFinishedEvent;
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTag;
 
-/** Posted when a Box7 request found the session expired and a new login has to run. */
-public class ReLoginEvent implements AppEvent {
+/**
+ * Posted when a tagged Box7 request was refused because the login expired; the request ends and
+ * a relogin starts.
+ */
+public class ReLoginEvent extends RequestFinishedEvent {
 
     private final Box7RequestTag box7RequestTag;
 

@@ -1,10 +1,12 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.event;
 
-import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+import de.symetix.mappecc.client.android.general.requests.base.RequestFinishedEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTag;
 
-/** Posted when a tagged Piranha request failed without a usable answer. */
-public class PiranhaRequestFailedEvent implements AppEvent {
+/**
+ * Posted when a tagged Piranha request failed without a usable response.
+ */
+public class PiranhaRequestFailedEvent extends RequestFinishedEvent {
 
     public final Throwable throwable;
     public final PiranhaRequestTag piranhaRequestTag;
@@ -14,15 +16,15 @@ public class PiranhaRequestFailedEvent implements AppEvent {
         this.piranhaRequestTag = piranhaRequestTag;
     }
 
-    public Throwable getThrowable() {
-        return throwable;
-    }
-
     public PiranhaRequestTag getPiranhaRequestTag() {
         return piranhaRequestTag;
     }
 
+    public Throwable getThrowable() {
+        return throwable;
+    }
+
     public boolean matchesApiTag(PiranhaRequestTag tag) {
-        return piranhaRequestTag != null && piranhaRequestTag.equals(tag);
+        return piranhaRequestTag.equals(tag);
     }
 }

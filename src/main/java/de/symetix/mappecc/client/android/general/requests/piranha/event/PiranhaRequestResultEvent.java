@@ -1,10 +1,13 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.event;
 
-import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+import de.symetix.mappecc.client.android.general.requests.base.RequestFinishedEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTag;
 
-/** Posted once a Piranha login answer was handled; success says whether the login went through. */
-public class PiranhaRequestResultEvent implements AppEvent {
+/**
+ * Posted once LoginService has handled a LoginEvent: whether the login step succeeded, and the
+ * event it was worked out from.
+ */
+public class PiranhaRequestResultEvent extends RequestFinishedEvent {
 
     public final boolean success;
     public final LoginEvent loginEvent;
@@ -18,7 +21,11 @@ public class PiranhaRequestResultEvent implements AppEvent {
         return success;
     }
 
+    public PiranhaRequestTag getPiranhaRequestTag() {
+        return loginEvent.getPiranhaRequestTag();
+    }
+
     public boolean matchesApiTag(PiranhaRequestTag tag) {
-        return loginEvent != null && loginEvent.matchesApiTag(tag);
+        return getPiranhaRequestTag().equals(tag);
     }
 }
