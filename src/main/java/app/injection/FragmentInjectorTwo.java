@@ -35,9 +35,9 @@ public final class FragmentInjectorTwo implements AndroidInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(ratingFragment, ((RatingActivityInjector) this.injector).createDispatchingInjector());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUser(ratingFragment, (UserModel) ((DaggerAppComponent) this.componentRef).userModel.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(ratingFragment, ((DaggerAppComponent) this.componentRef).application);
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUserPreferences(ratingFragment, (UserPreferences) ((DaggerAppComponent) this.componentRef).userPreferences.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentGkEvents(ratingFragment, (UserPreferences) ((DaggerAppComponent) this.componentRef).userPreferences.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(ratingFragment, (Localizer) ((DaggerAppComponent) this.componentRef).localizerProvider.get());
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentMainThreadNotifier(ratingFragment, (MainThreadNotifier) ((DaggerAppComponent) this.componentRef).userModelProvider.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(ratingFragment, (MainThreadNotifier) ((DaggerAppComponent) this.componentRef).userModelProvider.get());
                 // The presenter's localizer, tracking helper and login state come from the
                 // RatingActivityInjector's appComponent. checkNotNullFromProvides throws
                 // NullPointerException if RatingPresenterFactory.create returns null, so the
@@ -53,9 +53,9 @@ public final class FragmentInjectorTwo implements AndroidInjector {
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(ratingFragment, ((AppComponentImpl) this.componentRef).application);
                 // Preferences are read from the httpInterceptor provider; the cast requires it to
                 // yield UserPreferences.
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUserPreferences(ratingFragment, (UserPreferences) ((AppComponentImpl) this.componentRef).httpInterceptor.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentGkEvents(ratingFragment, (UserPreferences) ((AppComponentImpl) this.componentRef).httpInterceptor.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(ratingFragment, (Localizer) ((AppComponentImpl) this.componentRef).localizer.get());
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentMainThreadNotifier(ratingFragment, (MainThreadNotifier) ((AppComponentImpl) this.componentRef).simSwapNotifier.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(ratingFragment, (MainThreadNotifier) ((AppComponentImpl) this.componentRef).simSwapNotifier.get());
                 // The presenter's providers are read through ActivityInjectorComponent2.component,
                 // not componentRef. The two are expected to be the same graph but are cast
                 // independently.

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -17,7 +16,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * and both branches fill the same fields in the same order.
  */
 public final class FragmentMembersInjector10 implements AndroidInjector {
-    // 0 serves the AppComponent graph, 1 the AppComponentImpl graph
+    // 0 serves the DaggerAppComponent graph, 1 the AppComponentImpl graph
     public  int selector;
     public final AndroidAppInjector component;
     public final AndroidInjector injector;
@@ -28,7 +27,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
         this.injector = injector;
     }
 
-    public FragmentMembersInjector10(final AppComponent appComponent, final ActivityComponent injector) {
+    public FragmentMembersInjector10(final DaggerAppComponent appComponent, final ActivityComponent injector) {
         this(appComponent, injector, 0);
     }
 
@@ -55,17 +54,17 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
                 // Set first, from the activity injector, so child injections from this fragment
                 // dispatch through the enclosing activity component.
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((ActivityComponent)injector).activityInjector());
-                FieldInjector.injectFragmentUser(instance, (UserModel)((AppComponent)component).userModelProvider.get());
-                FieldInjector.injectFragmentApplication(instance, ((AppComponent)component).application);
-                FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponent)component).userPreferencesProvider.get());
-                FieldInjector.injectLocalizer(instance, ((AppComponent)component).localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(instance, (MainThreadNotifier)((AppComponent)component).mainThreadNotifierProvider.get());
-                instance.trackingHelper = ((AppComponent)component).trackingHelperProvider.get();
+                FieldInjector.injectFragmentUser(instance, (UserModel)((DaggerAppComponent)component).userModelProvider.get());
+                FieldInjector.injectFragmentApplication(instance, ((DaggerAppComponent)component).application);
+                FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((DaggerAppComponent)component).userPreferencesProvider.get());
+                FieldInjector.injectLocalizer(instance, ((DaggerAppComponent)component).localizerProvider.get());
+                FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
+                instance.trackingHelper = ((DaggerAppComponent)component).trackingHelperProvider.get();
                 // The presenter comes last and takes its dependencies through the activity
                 // injector's appComponent rather than through component. checkNotNullFromProvides
                 // throws a NullPointerException if provideTermsPresenter returns null, after all
                 // fields above are already set.
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsModule.provideTermsPresenter(((AppComponent)((ActivityComponent)injector).appComponent).accountRepositoryProvider.get(), ((AppComponent)((ActivityComponent)injector).appComponent).localizerProvider.get(), ((AppComponent)((ActivityComponent)injector).appComponent).permissionHelperProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsModule.provideTermsPresenter(((DaggerAppComponent)((ActivityComponent)injector).appComponent).accountRepositoryProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).appComponent).localizerProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).appComponent).permissionHelperProvider.get())));
                 break;
             default:
                 // buildDispatchingInjector is called on every inject rather than being cached
@@ -76,9 +75,9 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
                 // provider yields another type.
                 FieldInjector.injectFragmentUser(instance, (UserModel)((AppComponentImpl)component).userModelProvider.get());
                 FieldInjector.injectFragmentApplication(instance, ((AppComponentImpl)component).application);
-                FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponentImpl)component).getFakeHttpRequestFactoryProvider.get());
+                FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((AppComponentImpl)component).getFakeHttpRequestFactoryProvider.get());
                 FieldInjector.injectLocalizer(instance, ((AppComponentImpl)component).provideAppLocaleListenerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(instance, (MainThreadNotifier)((AppComponentImpl)component).provideSimStateMonitorProvider.get());
+                FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((AppComponentImpl)component).provideSimStateMonitorProvider.get());
                 instance.trackingHelper = ((AppComponentImpl)component).getEventLoggerProvider.get();
                 instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsModule.provideTermsPresenter(((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).accountRepositoryProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).provideAppLocaleListenerProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).permissionHelperProvider.get())));
                 break;

@@ -92,9 +92,9 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
                 // application is a plain field on the component, not a provider, so it is read
                 // without get().
                 FieldInjector.injectFragmentApplication(paramAccountTransactionFragment, ((DaggerAppComponent) this.owner).application);
-                FieldInjector.injectFragmentUserPreferences(paramAccountTransactionFragment, (UserPreferences) ((DaggerAppComponent) this.owner).eventsBus.get());
+                FieldInjector.injectFragmentGkEvents(paramAccountTransactionFragment, (UserPreferences) ((DaggerAppComponent) this.owner).eventsBus.get());
                 FieldInjector.injectLocalizer(paramAccountTransactionFragment, (Localizer) ((DaggerAppComponent) this.owner).localizer.get());
-                FieldInjector.injectFragmentMainThreadNotifier(paramAccountTransactionFragment, (MainThreadNotifier) ((DaggerAppComponent) this.owner).purchaseNotifier.get());
+                FieldInjector.injectFragmentEcService(paramAccountTransactionFragment, (MainThreadNotifier) ((DaggerAppComponent) this.owner).purchaseNotifier.get());
                 // The presenter's dependencies come from the fragment component's own appComponent
                 // field, not from owner.
                 DaggerAppComponent appComponent = fragmentComponent.appComponent;
@@ -108,9 +108,9 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(paramAccountTransactionFragment, accountActivityInjector.androidInjector());
                 FieldInjector.injectFragmentUser(paramAccountTransactionFragment, (UserModel) ((AppComponentImpl) this.owner).userModel.get());
                 FieldInjector.injectFragmentApplication(paramAccountTransactionFragment, ((AppComponentImpl) this.owner).application);
-                FieldInjector.injectFragmentUserPreferences(paramAccountTransactionFragment, (UserPreferences) ((AppComponentImpl) this.owner).userPreferences.get());
+                FieldInjector.injectFragmentGkEvents(paramAccountTransactionFragment, (UserPreferences) ((AppComponentImpl) this.owner).userPreferences.get());
                 FieldInjector.injectLocalizer(paramAccountTransactionFragment, (Localizer) ((AppComponentImpl) this.owner).localizer.get());
-                FieldInjector.injectFragmentMainThreadNotifier(paramAccountTransactionFragment, (MainThreadNotifier) ((AppComponentImpl) this.owner).mainThreadNotifier.get());
+                FieldInjector.injectFragmentEcService(paramAccountTransactionFragment, (MainThreadNotifier) ((AppComponentImpl) this.owner).mainThreadNotifier.get());
                 AppComponentImpl appComponent = accountActivityInjector.appComponent;
                 paramAccountTransactionFragment.setPresenter(Preconditions.checkNotNullFromProvides(SubscriptionStateModule.provideSubscriptionState((Localizer) appComponent.localizer.get(), (AccountTransactionRepository) appComponent.accountTransactionRepository.get(), (ActivityRepository) appComponent.activityRepositoryProvider.get())));
                 return;

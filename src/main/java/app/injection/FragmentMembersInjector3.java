@@ -68,9 +68,9 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
                 final DaggerAppComponent daggerAppComponent = (DaggerAppComponent) androidAppInjector;
                 FieldInjector.injectFragmentUser(coExContentFragment, (UserModel) daggerAppComponent.userModel.get());
                 FieldInjector.injectFragmentApplication(coExContentFragment, daggerAppComponent.application);
-                FieldInjector.injectFragmentUserPreferences(coExContentFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
+                FieldInjector.injectFragmentGkEvents(coExContentFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(coExContentFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(coExContentFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(coExContentFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
                 coExContentFragment.permissionUtils = (PermissionHelper) daggerAppComponent.permissionHelperProvider.get();
                 coExContentFragment.coExURLUtils = (UrlUtils) daggerAppComponent.urlUtilsProvider.get();
                 coExContentFragment.trackingHelper = (TrackingHelper) daggerAppComponent.trackingHelperProvider.get();
@@ -105,9 +105,9 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
                 final AppComponentImpl appComponentImpl = (AppComponentImpl) androidAppInjector;
                 FieldInjector.injectFragmentUser(coExContentFragment, (UserModel) appComponentImpl.userModel.get());
                 FieldInjector.injectFragmentApplication(coExContentFragment, appComponentImpl.application);
-                FieldInjector.injectFragmentUserPreferences(coExContentFragment, (UserPreferences) appComponentImpl.httpInterceptor.get());
+                FieldInjector.injectFragmentGkEvents(coExContentFragment, (UserPreferences) appComponentImpl.httpInterceptor.get());
                 FieldInjector.injectLocalizer(coExContentFragment, (Localizer) appComponentImpl.localizer.get());
-                FieldInjector.injectFragmentMainThreadNotifier(coExContentFragment, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
+                FieldInjector.injectFragmentEcService(coExContentFragment, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
                 coExContentFragment.permissionUtils = (PermissionHelper) appComponentImpl.bridgeProvider.get();
                 // In this branch the fragment and its presenter each receive their own new
                 // UrlUtils, so the two never share one instance.

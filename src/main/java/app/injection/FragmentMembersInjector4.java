@@ -88,9 +88,9 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DaggerAppComponent appComponent = (DaggerAppComponent)rootComponent;
         FieldInjector.injectFragmentUser(injectedFragment, (UserModel) appComponent.userModelProvider.get());
         FieldInjector.injectFragmentApplication(injectedFragment, appComponent.application);
-        FieldInjector.injectFragmentUserPreferences(injectedFragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+        FieldInjector.injectFragmentGkEvents(injectedFragment, (UserPreferences) appComponent.userPreferencesProvider.get());
         FieldInjector.injectLocalizer(injectedFragment, (Localizer) appComponent.localizerProvider.get());
-        FieldInjector.injectFragmentMainThreadNotifier(injectedFragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+        FieldInjector.injectFragmentEcService(injectedFragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         // Presenter dependencies are read from activityComponent.component, not rootComponent.
         // They come from the same graph only if the activity component was built from
         // rootComponent.
@@ -108,9 +108,9 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppComponentImpl appComponent = (AppComponentImpl)rootComponent;
         FieldInjector.injectFragmentUser(injectedFragment, (UserModel) appComponent.userModelProvider.get());
         FieldInjector.injectFragmentApplication(injectedFragment, appComponent.application);
-        FieldInjector.injectFragmentUserPreferences(injectedFragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+        FieldInjector.injectFragmentGkEvents(injectedFragment, (UserPreferences) appComponent.userPreferencesProvider.get());
         FieldInjector.injectLocalizer(injectedFragment, (Localizer) appComponent.localizerProvider.get());
-        FieldInjector.injectFragmentMainThreadNotifier(injectedFragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+        FieldInjector.injectFragmentEcService(injectedFragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         // As in the other branch, presenter dependencies come from activityInjector.component
         // rather than rootComponent.
         AppComponentImpl appComponentImpl = activityInjector.component;

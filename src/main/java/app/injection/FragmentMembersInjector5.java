@@ -83,9 +83,9 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildDispatchingInjector());
         FieldInjector.injectFragmentUser(instance, (UserModel) c.userModel.get());
         FieldInjector.injectFragmentApplication(instance, c.application);
-        FieldInjector.injectUserPreferences(instance, (UserPreferences) c.userPreferences.get());
+        FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) c.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizerProvider.get());
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.userModelProvider.get());
+        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) c.userModelProvider.get());
         instance.bindPresenter(createPresenter());
         return;
       }
@@ -99,9 +99,9 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
 
         FieldInjector.injectFragmentUser(instance, (UserModel) c.userModel.get());
         FieldInjector.injectFragmentApplication(instance, c.application);
-        FieldInjector.injectUserPreferences(instance, (UserPreferences) c.httpInterceptor.get());
+        FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) c.httpInterceptor.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizer.get());
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.simSwapNotifier.get());
+        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) c.simSwapNotifier.get());
         instance.bindPresenter(createPresenter());
         return;
       }

@@ -77,9 +77,9 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
                 DaggerAppComponent daggerAppComponent = (DaggerAppComponent) androidAppInjector;
                 FieldInjector.injectFragmentUser(sendFriendRequestFragment, (UserModel) daggerAppComponent.userModelProvider.get());
                 FieldInjector.injectFragmentApplication(sendFriendRequestFragment, daggerAppComponent.application);
-                FieldInjector.injectFragmentUserPreferences(sendFriendRequestFragment, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
+                FieldInjector.injectFragmentGkEvents(sendFriendRequestFragment, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(sendFriendRequestFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(sendFriendRequestFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
+                FieldInjector.injectFragmentEcService(sendFriendRequestFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 sendFriendRequestFragment.contactsHelper = (PermissionHelper) daggerAppComponent.permissionHelperProvider.get();
                 sendFriendRequestFragment.analyticsTracker = (TrackingHelper) daggerAppComponent.trackingHelperProvider.get();
                 // Presenter dependencies are read through the activity subcomponent's
@@ -97,9 +97,9 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
                 AppComponentImpl appComponentImpl = (AppComponentImpl) androidAppInjector;
                 FieldInjector.injectFragmentUser(sendFriendRequestFragment, (UserModel) appComponentImpl.userModel.get());
                 FieldInjector.injectFragmentApplication(sendFriendRequestFragment, appComponentImpl.application);
-                FieldInjector.injectFragmentUserPreferences(sendFriendRequestFragment, (UserPreferences) appComponentImpl.userPreferences.get());
+                FieldInjector.injectFragmentGkEvents(sendFriendRequestFragment, (UserPreferences) appComponentImpl.userPreferences.get());
                 FieldInjector.injectLocalizer(sendFriendRequestFragment, (Localizer) appComponentImpl.localizer.get());
-                FieldInjector.injectFragmentMainThreadNotifier(sendFriendRequestFragment, (MainThreadNotifier) appComponentImpl.mainThreadNotifier.get());
+                FieldInjector.injectFragmentEcService(sendFriendRequestFragment, (MainThreadNotifier) appComponentImpl.mainThreadNotifier.get());
                 sendFriendRequestFragment.contactsHelper = (PermissionHelper) appComponentImpl.permissionHelper.get();
                 sendFriendRequestFragment.analyticsTracker = (TrackingHelper) appComponentImpl.tracker.get();
                 AppComponentImpl appComponentImpl2 = communityActivitySubcomponent.appComponent;

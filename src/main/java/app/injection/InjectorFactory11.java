@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import app.community.entrypage.CommunityEntryPageFragment;
@@ -11,7 +10,7 @@ import app.community.entrypage.CommunityEntryPageFragment;
  * casts createInjector applies.
  */
 public final class InjectorFactory11 implements AndroidInjector.Factory {
-    // 0 serves the AppComponent graph, 1 the AppComponentImpl graph
+    // 0 serves the DaggerAppComponent graph, 1 the AppComponentImpl graph
     public  int selector;
     public final AndroidAppInjector component;
     public final AndroidInjector injector;
@@ -22,7 +21,7 @@ public final class InjectorFactory11 implements AndroidInjector.Factory {
         this.injector = injector;
     }
 
-    public InjectorFactory11(final AppComponent appComponent, final ActivityComponent injector) {
+    public InjectorFactory11(final DaggerAppComponent appComponent, final ActivityComponent injector) {
         this(appComponent, injector, 0);
     }
 
@@ -49,7 +48,7 @@ public final class InjectorFactory11 implements AndroidInjector.Factory {
         switch (selector) {
             case 0:
                 Preconditions.checkNotNull(instance);
-                return new AndroidInjectorImpl((AppComponent)component, (ActivityComponent)injector);
+                return new AndroidInjectorImpl((DaggerAppComponent)component, (ActivityComponent)injector);
             default:
                 Preconditions.checkNotNull(instance);
                 return new AndroidInjectorImpl((AppComponentImpl)component, (CommunityActivitySubcomponent)injector);

@@ -1,13 +1,12 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import app.login.melmevan.PersistentSetupFragment;
 
 /**
- * Factory whose behaviour depends on factoryId. An id of 0 pairs an AppComponent with a
+ * Factory whose behaviour depends on factoryId. An id of 0 pairs an DaggerAppComponent with a
  * MelmeVanActivityInjector2; any other value pairs a SubComponent with a SubActivityInjector.
  */
 public final class InjectorFactory7 implements AndroidInjector.Factory {
@@ -15,7 +14,7 @@ public final class InjectorFactory7 implements AndroidInjector.Factory {
     public final AndroidAppInjector component;
     public int factoryId;
 
-    public InjectorFactory7(AppComponent appComponent, MelmeVanActivityInjector2 delegate) {
+    public InjectorFactory7(DaggerAppComponent appComponent, MelmeVanActivityInjector2 delegate) {
         this(appComponent, delegate, 0);
     }
 
@@ -39,7 +38,7 @@ public final class InjectorFactory7 implements AndroidInjector.Factory {
                 // The instance is only checked for null, which throws NullPointerException; it is
                 // not passed on.
                 Preconditions.checkNotNull(instance);
-                return new ActivityMembersInjector2((AppComponent) this.component, (MelmeVanActivityInjector2) this.delegate);
+                return new ActivityMembersInjector2((DaggerAppComponent) this.component, (MelmeVanActivityInjector2) this.delegate);
             default:
                 Preconditions.checkNotNull(instance);
                 return new ActivityMembersInjector2((SubComponent) this.component, (SubActivityInjector) this.delegate);

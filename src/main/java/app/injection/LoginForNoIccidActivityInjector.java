@@ -206,40 +206,40 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
         target.resourceProvider = (Localizer)this.component.localizerProvider.get();
         FieldInjector.injectEventTracker(target, (TrackingHelper)this.component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(target, DaggerAppComponent.provideAuthRepository(this.component));
-        FieldInjector.injectUserSessionCache(target, (UserSessionCache)this.component.userSessionProvider.get());
+        FieldInjector.injectIcService(target, (UserSessionCache)this.component.userSessionProvider.get());
         FieldInjector.injectHttpCache(target, (Cache)this.component.cacheProvider.get());
         // Both this notifier and the main-thread notifier below come from userModelProvider, cast
         // to MainThreadNotifier. The UserModel itself comes from the separate userModel provider.
-        FieldInjector.injectSecondaryNotifier(target, (MainThreadNotifier)this.component.userModelProvider.get());
+        FieldInjector.injectEcSecondary(target, (MainThreadNotifier)this.component.userModelProvider.get());
         FieldInjector.injectUserModel(target, (UserModel)this.component.userModel.get());
-        FieldInjector.injectUrlUtils(target, (UrlUtils)this.component.urlUtilsProvider.get());
+        FieldInjector.injectLdService(target, (UrlUtils)this.component.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(target, (O2Cookiejar)this.component.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(target, this.component.createRequestFactory());
         FieldInjector.injectBox7Performance(target, (PerformanceTracker)this.component.performanceProvider.get());
-        FieldInjector.injectUserPreferences(target, (UserPreferences)this.component.userPreferencesProvider.get());
+        FieldInjector.injectGkEvents(target, (UserPreferences)this.component.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(target, DaggerAppComponent.provideInstrumentation(this.component));
         // Built directly from the application, so every injection gets its own NetworkState.
-        FieldInjector.injectNetworkState(target, new NetworkState(this.component.application));
-        FieldInjector.injectPermissionHelper(target, (PermissionHelper)this.component.permissionHelperProvider.get());
-        FieldInjector.injectErrorReporter(target, (ErrorReporter)this.component.errorReporterProvider.get());
+        FieldInjector.injectJdSecondary(target, new NetworkState(this.component.application));
+        FieldInjector.injectJdTertiary(target, (PermissionHelper)this.component.permissionHelperProvider.get());
+        FieldInjector.injectDcService(target, (ErrorReporter)this.component.errorReporterProvider.get());
         FieldInjector.injectApplication(target, this.component.application);
-        FieldInjector.injectMainThreadNotifier(target, (MainThreadNotifier)this.component.userModelProvider.get());
+        FieldInjector.injectEcService(target, (MainThreadNotifier)this.component.userModelProvider.get());
         target.dataStore = (CoExUrlRouter)this.component.coExUrlRouterProvider.get();
         target.languageHelper = (LanguageResolver)this.component.languageResolverProvider.get();
         target.localeManager = (LocalizationLoader)this.component.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfigProvider(target, (ActivityConfigProvider)this.component.activityConfigProvider.get());
+        FieldInjector.injectEcConfig(target, (ActivityConfigProvider)this.component.activityConfigProvider.get());
         // The LoginStateManager is read from appConfigProvider. The cast fails at runtime if that
         // provider yields another type.
-        FieldInjector.injectLoginStateManager(target, (LoginStateManager)this.component.appConfigProvider.get());
+        FieldInjector.injectRdService(target, (LoginStateManager)this.component.appConfigProvider.get());
         FieldInjector.injectMoeRepository(target, this.component.createMoeRepository());
         // A new MoeUpdateManager is built on each injection. Its arguments, in constructor order,
         // are loader, user repository, request factory, time provider, user model, application and
         // preferences.
         FieldInjector.injectMoeService(target, new MoeUpdateManager((LocalizationLoader)this.component.localizationLoaderProvider.get(), (UserRepository)this.component.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.component), (TimeProvider)this.component.timeProvider.get(), (UserModel)this.component.userModel.get(), this.component.application, (UserPreferences)this.component.userPreferencesProvider.get()));
         target.simInfoHelper = (TelephonyHelper)this.component.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(target, (UserRepository)this.component.userRepositoryProvider.get());
+        FieldInjector.injectJdService(target, (UserRepository)this.component.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(target, DaggerAppComponent.provideRestServiceFactory(this.component));
-        FieldInjector.injectBox7ClientConfig(target, (Box7ClientConfig)this.component.box7ClientConfigProvider.get());
+        FieldInjector.injectJcService(target, (Box7ClientConfig)this.component.box7ClientConfigProvider.get());
         // The presenter is set last, so every field above is already assigned when setPresenter
         // runs.
         target.setPresenter((NoIccidLoginPresenter)this.lazyTracker.get());

@@ -270,37 +270,37 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         // The localizer provider is read again for the router below. Whether both reads return the
         // same object depends on how that provider is scoped.
         target.localizer = ((Localizer)appComponent.localizer.get());
-        FieldInjector.injectTrackingHelper(target, ((TrackingHelper)appComponent.tracker.get()));
+        FieldInjector.injectEventTracker(target, ((TrackingHelper)appComponent.tracker.get()));
         // The rest service is obtained through a static helper on AppComponentImpl, not from a
         // provider field.
         FieldInjector.injectRestService(target, AppComponentImpl.getRestService(appComponent));
         // The UserSessionCache field is filled from the deviceInfo provider.
-        FieldInjector.injectUserSessionCache(target, ((UserSessionCache)appComponent.deviceInfo.get()));
-        FieldInjector.injectCache(target, ((Cache)appComponent.okHttpCache.get()));
+        FieldInjector.injectIcService(target, ((UserSessionCache)appComponent.deviceInfo.get()));
+        FieldInjector.injectHttpCache(target, ((Cache)appComponent.okHttpCache.get()));
         // The simSwapNotifier provider feeds both this field and the sim swap notifier field
         // further down.
-        FieldInjector.injectMainThreadNotifier(target, ((MainThreadNotifier)appComponent.simSwapNotifier.get()));
+        FieldInjector.injectEcSecondary(target, ((MainThreadNotifier)appComponent.simSwapNotifier.get()));
         FieldInjector.injectUserModel(target, ((UserModel)appComponent.userModel.get()));
         // A new UrlUtils is created on every injection. The router below gets its own separate
         // instance.
-        FieldInjector.injectUrlUtils(target, new UrlUtils());
+        FieldInjector.injectLdService(target, new UrlUtils());
         FieldInjector.injectCookieJar(target, ((O2Cookiejar)appComponent.cookieJar.get()));
         // A new cache provider is created by the component for each injection.
-        FieldInjector.injectCacheProvider(target, appComponent.createCacheProvider());
+        FieldInjector.injectAdService(target, appComponent.createCacheProvider());
         // The PerformanceTracker field is filled from the boxClientProvider provider.
-        FieldInjector.injectPerformanceTracker(target, ((PerformanceTracker)appComponent.boxClientProvider.get()));
+        FieldInjector.injectBox7Performance(target, ((PerformanceTracker)appComponent.boxClientProvider.get()));
         // The httpInterceptor provider supplies UserPreferences here and again as the last
         // MoeUpdateManager argument.
-        FieldInjector.injectUserPreferences(target, ((UserPreferences)appComponent.httpInterceptor.get()));
+        FieldInjector.injectGkEvents(target, ((UserPreferences)appComponent.httpInterceptor.get()));
         FieldInjector.injectApiClient(target, AppComponentImpl.getApiClient(appComponent));
         // A new NetworkState is built from the application on every injection.
-        FieldInjector.injectNetworkState(target, new NetworkState(appComponent.application));
+        FieldInjector.injectJdSecondary(target, new NetworkState(appComponent.application));
         // The PermissionHelper field is filled from the bridgeProvider provider.
-        FieldInjector.injectPermissionHelper(target, ((PermissionHelper)appComponent.bridgeProvider.get()));
-        FieldInjector.injectErrorReporter(target, ((ErrorReporter)appComponent.errorReporter.get()));
+        FieldInjector.injectJdTertiary(target, ((PermissionHelper)appComponent.bridgeProvider.get()));
+        FieldInjector.injectDcService(target, ((ErrorReporter)appComponent.errorReporter.get()));
         FieldInjector.injectApplication(target, appComponent.application);
         // The same simSwapNotifier provider as the MainThreadNotifier field above.
-        FieldInjector.injectSimSwapNotifier(target, ((MainThreadNotifier)appComponent.simSwapNotifier.get()));
+        FieldInjector.injectEcService(target, ((MainThreadNotifier)appComponent.simSwapNotifier.get()));
         // The router is constructed here rather than taken from a provider, so each injected
         // activity gets its own instance. It reads the box7ClientConfig and localizer providers
         // again.
@@ -312,15 +312,15 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         // Assigned directly on the field instead of through FieldInjector.
         target.languageHelper = ((LanguageResolver)appComponent.languageResolver.get());
         target.localeManager = ((LocalizationLoader)appComponent.localizationLoader.get());
-        FieldInjector.injectActivityConfigProvider(target, ((ActivityConfigProvider)appComponent.activityConfigProvider.get()));
+        FieldInjector.injectEcConfig(target, ((ActivityConfigProvider)appComponent.activityConfigProvider.get()));
         // The LoginStateManager field is filled from the sessionInfo provider.
-        FieldInjector.injectLoginStateManager(target, ((LoginStateManager)appComponent.sessionInfo.get()));
+        FieldInjector.injectRdService(target, ((LoginStateManager)appComponent.sessionInfo.get()));
         // A new user session is created by the component on each injection.
-        FieldInjector.injectUserSession(target, appComponent.createUserSession());
+        FieldInjector.injectPcService(target, appComponent.createUserSession());
         // A new MoeUpdateManager is built per injection. It reads the localizationLoader,
         // jsonSerializer, userModel and httpInterceptor providers again, the same providers behind
         // earlier fields. The argument order must match its constructor.
-        FieldInjector.injectMoeUpdateManager(
+        FieldInjector.injectMoeService(
             target,
             new MoeUpdateManager(
                 (LocalizationLoader)appComponent.localizationLoader.get(),
@@ -334,10 +334,10 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         target.simInfoHelper = ((TelephonyHelper)appComponent.pagingConfig.get());
         // The jsonSerializer provider supplies UserRepository here and to the MoeUpdateManager
         // above.
-        FieldInjector.injectUserRepository(target, ((UserRepository)appComponent.jsonSerializer.get()));
-        FieldInjector.injectSensorInitializer(target, ((SensorInitializer)appComponent.sensorInitializer.get()));
+        FieldInjector.injectJdService(target, ((UserRepository)appComponent.jsonSerializer.get()));
+        FieldInjector.injectVdService(target, ((SensorInitializer)appComponent.sensorInitializer.get()));
         // The box7ClientConfig provider is read a second time; the first read was for the router.
-        FieldInjector.injectBox7ClientConfig(target, ((Box7ClientConfig)appComponent.box7ClientConfig.get()));
+        FieldInjector.injectJcService(target, ((Box7ClientConfig)appComponent.box7ClientConfig.get()));
         // Kept last so that every other field is assigned before setPresenter runs. The presenter
         // comes from injectorProvider, built over activityScoped in the constructor.
         target.setPresenter((NoIccidLoginPresenter)injectorProvider.get());

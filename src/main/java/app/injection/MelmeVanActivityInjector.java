@@ -230,51 +230,51 @@ implements AndroidInjector {
         melmeVanActivity.localizer = (Localizer)this.component.localizer.get();
         FieldInjector.injectEventTracker(melmeVanActivity, (TrackingHelper)this.component.tracker.get());
         FieldInjector.injectRestService(melmeVanActivity, AppComponentImpl.getRestService(this.component));
-        FieldInjector.injectUserSessionCache(melmeVanActivity, (UserSessionCache)this.component.deviceInfo.get());
+        FieldInjector.injectIcService(melmeVanActivity, (UserSessionCache)this.component.deviceInfo.get());
         FieldInjector.injectHttpCache(melmeVanActivity, (Cache)this.component.okHttpCache.get());
         // The same provider also fills the event notifier further down. The two fields hold one
         // object only if that provider always returns the same instance.
-        FieldInjector.injectMainThreadNotifier(melmeVanActivity, (MainThreadNotifier)this.component.simSwapNotifier.get());
+        FieldInjector.injectEcSecondary(melmeVanActivity, (MainThreadNotifier)this.component.simSwapNotifier.get());
         FieldInjector.injectUserModel(melmeVanActivity, (UserModel)this.component.userModel.get());
         // A new UrlUtils is made here and another one for the router below, so the activity and
         // the router never share this helper.
-        FieldInjector.injectUrlUtils(melmeVanActivity, new UrlUtils());
+        FieldInjector.injectLdService(melmeVanActivity, new UrlUtils());
         FieldInjector.injectCookieJar(melmeVanActivity, (O2Cookiejar)this.component.cookieJarProvider.get());
         // The cache provider is created fresh on every inject call, not fetched from a provider
         // field.
-        FieldInjector.injectCacheProvider(melmeVanActivity, this.component.createCacheProvider());
+        FieldInjector.injectAdService(melmeVanActivity, this.component.createCacheProvider());
         FieldInjector.injectBox7Performance(melmeVanActivity, (PerformanceTracker)this.component.boxClientProvider.get());
-        FieldInjector.injectUserPreferences(melmeVanActivity, (UserPreferences)this.component.httpInterceptor.get());
+        FieldInjector.injectGkEvents(melmeVanActivity, (UserPreferences)this.component.httpInterceptor.get());
         FieldInjector.injectApiClient(melmeVanActivity, AppComponentImpl.getApiClient(this.component));
         // The application is read once and reused for the network state, the application field and
         // the presenter's network state. All three therefore see the same Application.
         Application application = this.component.application;
         // This NetworkState is separate from the one handed to the presenter. Both wrap the same
         // application but are distinct objects.
-        FieldInjector.injectNetworkState(melmeVanActivity, new NetworkState(application));
-        FieldInjector.injectPermissionHelper(melmeVanActivity, (PermissionHelper)this.component.bridgeProvider.get());
-        FieldInjector.injectErrorReporter(melmeVanActivity, (ErrorReporter)this.component.errorReporterProvider.get());
+        FieldInjector.injectJdSecondary(melmeVanActivity, new NetworkState(application));
+        FieldInjector.injectJdTertiary(melmeVanActivity, (PermissionHelper)this.component.bridgeProvider.get());
+        FieldInjector.injectDcService(melmeVanActivity, (ErrorReporter)this.component.errorReporterProvider.get());
         FieldInjector.injectApplication(melmeVanActivity, application);
-        FieldInjector.injectEventNotifier(melmeVanActivity, (MainThreadNotifier)this.component.simSwapNotifier.get());
+        FieldInjector.injectEcService(melmeVanActivity, (MainThreadNotifier)this.component.simSwapNotifier.get());
         // The router is built in place from the client config, the localizer and its own UrlUtils,
         // so each injection yields a new router.
         melmeVanActivity.dataStore = new CoExUrlRouter((Box7ClientConfig)this.component.box7ClientConfigProvider.get(), (Localizer)this.component.localizer.get(), new UrlUtils());
         melmeVanActivity.languageHelper = (LanguageResolver)this.component.languageResolverProvider.get();
         melmeVanActivity.localeManager = (LocalizationLoader)this.component.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfigProvider(melmeVanActivity, (ActivityConfigProvider)this.component.activityConfigProvider.get());
-        FieldInjector.injectLoginStateManager(melmeVanActivity, (LoginStateManager)this.component.sessionInfo.get());
+        FieldInjector.injectEcConfig(melmeVanActivity, (ActivityConfigProvider)this.component.activityConfigProvider.get());
+        FieldInjector.injectRdService(melmeVanActivity, (LoginStateManager)this.component.sessionInfo.get());
         // createUserSession is called here and again for the presenter. The field and the
         // presenter each get the result of a separate call.
-        FieldInjector.injectUserSession(melmeVanActivity, this.component.createUserSession());
+        FieldInjector.injectPcService(melmeVanActivity, this.component.createUserSession());
         // The update manager is assembled here rather than taken from a provider, so every inject
         // call creates a new one. Its inputs use the same providers as the matching activity
         // fields above.
         MoeUpdateManager moeUpdateManager = new MoeUpdateManager((LocalizationLoader)this.component.localizationLoaderProvider.get(), (UserRepository)this.component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.component), (TimeProvider)this.component.timeProvider.get(), (UserModel)this.component.userModel.get(), this.component.application, (UserPreferences)this.component.httpInterceptor.get());
-        FieldInjector.injectMoeUpdateManager(melmeVanActivity, moeUpdateManager);
+        FieldInjector.injectMoeService(melmeVanActivity, moeUpdateManager);
         melmeVanActivity.simInfoHelper = (TelephonyHelper)this.component.pagingConfig.get();
-        FieldInjector.injectUserRepository(melmeVanActivity, (UserRepository)this.component.jsonSerializer.get());
-        FieldInjector.injectSensorInitializer(melmeVanActivity, (SensorInitializer)this.component.sensorInitializerProvider.get());
-        FieldInjector.injectBox7ClientConfig(melmeVanActivity, (Box7ClientConfig)this.component.box7ClientConfigProvider.get());
+        FieldInjector.injectJdService(melmeVanActivity, (UserRepository)this.component.jsonSerializer.get());
+        FieldInjector.injectVdService(melmeVanActivity, (SensorInitializer)this.component.sensorInitializerProvider.get());
+        FieldInjector.injectJcService(melmeVanActivity, (Box7ClientConfig)this.component.box7ClientConfigProvider.get());
         // The presenter is built from the activity given to the constructor, not from the object
         // passed to inject. The two must be the same activity, or the presenter would drive a
         // different screen than the one whose fields were just set.

@@ -1,7 +1,6 @@
 package app.injection;
 
 import android.app.Application;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -106,7 +105,7 @@ import okhttp3.Cache;
  */
 public final class MelmeVanActivityInjector2 implements AndroidInjector {
 
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
     /**
      * Always the same object as this.
      */
@@ -118,7 +117,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
      * fragment classes to the same provider objects. The index picks what each SwitchingProvider6
      * yields: 0, 1 or 2.
      */
-    public MelmeVanActivityInjector2(AppComponent appComponent, MelmeVanActivity activity) {
+    public MelmeVanActivityInjector2(DaggerAppComponent appComponent, MelmeVanActivity activity) {
         this.appComponent = appComponent;
         this.activity = activity;
         this.fragmentFactory = new SwitchingProvider6(this, 0);
@@ -221,32 +220,32 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         instance.localizer = (Localizer)appComponent.localizerProvider.get();
 
         FieldInjector.injectEventTracker(instance, ((TrackingHelper)appComponent.trackingHelperProvider.get()));
-        FieldInjector.injectAuthRepository(instance, AppComponent.provideAuthRepository(appComponent));
-        FieldInjector.injectUserSessionCache(instance, (UserSessionCache) appComponent.userSessionProvider.get());
+        FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
+        FieldInjector.injectIcService(instance, (UserSessionCache) appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(instance, (Cache) appComponent.cacheProvider.get());
         // mainThreadNotifier and notifier, set further down, both take the result of
         // userModelProvider.get(). Whether they share one object depends on that provider's scope.
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) appComponent.userModelProvider.get());
         FieldInjector.injectUserModel(instance, (UserModel) appComponent.userModel.get());
-        FieldInjector.injectUrlUtils(instance, (UrlUtils) appComponent.urlUtilsProvider.get());
+        FieldInjector.injectLdService(instance, (UrlUtils) appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(instance, (O2Cookiejar) appComponent.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(instance, appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
-        FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
-        FieldInjector.injectInstrumentation(instance, AppComponent.provideInstrumentation(appComponent));
+        FieldInjector.injectGkEvents(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+        FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(appComponent));
         // This constructs a new NetworkState. The presenter gets a second, separate instance, so
         // state kept in one is not seen by the other.
-        FieldInjector.injectNetworkState(instance, new NetworkState(appComponent.application));
-        FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
-        FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
+        FieldInjector.injectJdSecondary(instance, new NetworkState(appComponent.application));
+        FieldInjector.injectJdTertiary(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
+        FieldInjector.injectDcService(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(instance, appComponent.application);
-        FieldInjector.injectNotifier(instance, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcService(instance, (MainThreadNotifier) appComponent.userModelProvider.get());
 
         instance.dataStore = (CoExUrlRouter) appComponent.coExUrlRouterProvider.get();
         instance.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();
         instance.localeManager = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
 
-        FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider) appComponent.activityConfigProvider.get());
+        FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) appComponent.activityConfigProvider.get());
         FieldInjector.injectAppConfig(instance, (AppConfig) appComponent.appConfigProvider.get());
         // createMoeRepository is called again for the presenter, so this field and the presenter
         // each get the result of their own call.
@@ -256,7 +255,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         // manager is created anew on each inject call and belongs to this activity alone.
         LocalizationLoader localizationLoader = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
         UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
-        var moeRequestFactory = AppComponent.provideMoeRequestFactory(appComponent);
+        var moeRequestFactory = DaggerAppComponent.provideMoeRequestFactory(appComponent);
         TimeProvider timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         UserModel userModel = (UserModel) appComponent.userModel.get();
         Application application = appComponent.application;
@@ -266,9 +265,9 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         // simInfoHelper is set directly rather than through FieldInjector, like localizer,
         // dataStore, languageHelper and localeManager.
         instance.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(instance, (UserRepository) appComponent.userRepositoryProvider.get());
-        FieldInjector.injectRestServiceFactory(instance, AppComponent.provideRestServiceFactory(appComponent));
-        FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
+        FieldInjector.injectJdService(instance, (UserRepository) appComponent.userRepositoryProvider.get());
+        FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));
+        FieldInjector.injectJcService(instance, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
 
         // The presenter comes last, after every field above is in place, and is built from the
         // constructor's activity. Calling inject twice replaces it with a new presenter.

@@ -63,11 +63,11 @@ public final class ModuleFragmentInjector implements AndroidInjector {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((CommunityActivitySubcomponent2) this.injector).activityInjector());
             CommunityActivitySubcomponent2 communityActivitySubcomponent = (CommunityActivitySubcomponent2) this.injector;
             DaggerAppComponent appComponent = (DaggerAppComponent) this.parent;
-            FieldInjector.injectFragmentUserModel(instance, appComponent.userModel.get());
+            FieldInjector.injectFragmentUser(instance, appComponent.userModel.get());
             FieldInjector.injectFragmentApplication(instance, appComponent.application);
             FieldInjector.injectFragmentTrackingManager(instance, appComponent.userPreferences.get());
-            FieldInjector.injectFragmentLocalizer(instance, appComponent.localizerProvider.get());
-            FieldInjector.injectFragmentSimSwapNotifier(instance, appComponent.userModelProvider.get());
+            FieldInjector.injectLocalizer(instance, appComponent.localizerProvider.get());
+            FieldInjector.injectFragmentEcService(instance, appComponent.userModelProvider.get());
             // The presenter's dependencies come from the subcomponent's own appComponent, not from
             // parent.
             DaggerAppComponent subComponent = communityActivitySubcomponent.appComponent;
@@ -79,11 +79,11 @@ public final class ModuleFragmentInjector implements AndroidInjector {
         default: {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((CommunityActivitySubcomponent) this.injector).buildDispatchingInjector());
             AppComponentImpl parentComponent = (AppComponentImpl) this.parent;
-            FieldInjector.injectFragmentUserModel(instance, parentComponent.userModel.get());
+            FieldInjector.injectFragmentUser(instance, parentComponent.userModel.get());
             FieldInjector.injectFragmentApplication(instance, parentComponent.application);
             FieldInjector.injectFragmentTrackingManager(instance, parentComponent.httpInterceptor.get());
-            FieldInjector.injectFragmentLocalizer(instance, parentComponent.localizer.get());
-            FieldInjector.injectFragmentSimSwapNotifier(instance, parentComponent.simSwapNotifier.get());
+            FieldInjector.injectLocalizer(instance, parentComponent.localizer.get());
+            FieldInjector.injectFragmentEcService(instance, parentComponent.simSwapNotifier.get());
             CommunityActivitySubcomponent communityActivitySubcomponent2 = (CommunityActivitySubcomponent) this.injector;
             // In this graph the presenter takes the subcomponent's AppComponentImpl, which may
             // differ from parent.

@@ -188,44 +188,44 @@ public final class MoreActivityInjector implements AndroidInjector<MoreActivity>
 		// string-keyed map is empty, so lookups match on class only.
 		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(moreActivity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of()));
 		moreActivity.localizer = (Localizer)appComponent.localizerProvider.get();
-		FieldInjector.injectTrackingHelper(moreActivity, (TrackingHelper)appComponent.trackingHelperProvider.get());
+		FieldInjector.injectEventTracker(moreActivity, (TrackingHelper)appComponent.trackingHelperProvider.get());
 		FieldInjector.injectAuthRepository(moreActivity, DaggerAppComponent.provideAuthRepository(appComponent));
-		FieldInjector.injectUserSessionCache(moreActivity, (UserSessionCache)appComponent.userSessionProvider.get());
+		FieldInjector.injectIcService(moreActivity, (UserSessionCache)appComponent.userSessionProvider.get());
 		FieldInjector.injectHttpCache(moreActivity, (Cache)appComponent.cacheProvider.get());
 		// mainThreadNotifierProvider is read again at injectNotifier. The two setters get the same
 		// object only if that provider returns a shared instance.
-		FieldInjector.injectMainThreadNotifier(moreActivity, (MainThreadNotifier)appComponent.mainThreadNotifierProvider.get());
+		FieldInjector.injectEcSecondary(moreActivity, (MainThreadNotifier)appComponent.mainThreadNotifierProvider.get());
 		FieldInjector.injectUserModel(moreActivity, (UserModel)appComponent.userModel.get());
-		FieldInjector.injectUrlUtils(moreActivity, (UrlUtils)appComponent.urlUtilsProvider.get());
+		FieldInjector.injectLdService(moreActivity, (UrlUtils)appComponent.urlUtilsProvider.get());
 		FieldInjector.injectCookieJar(moreActivity, (O2Cookiejar)appComponent.cookieJarProvider.get());
 		FieldInjector.injectRequestFactory(moreActivity, appComponent.createRequestFactory());
-		FieldInjector.injectPerformanceTracker(moreActivity, (PerformanceTracker)appComponent.performanceTrackerProvider.get());
-		FieldInjector.injectUserPreferences(moreActivity, (UserPreferences)appComponent.userPreferences.get());
+		FieldInjector.injectBox7Performance(moreActivity, (PerformanceTracker)appComponent.performanceTrackerProvider.get());
+		FieldInjector.injectGkEvents(moreActivity, (UserPreferences)appComponent.userPreferences.get());
 		FieldInjector.injectInstrumentation(moreActivity, DaggerAppComponent.provideInstrumentation(appComponent));
 		// Read once and reused for NetworkState and injectApplication.
 		final Application application = appComponent.application;
 		// Built here rather than taken from the graph, so each injected activity gets its own
 		// NetworkState.
-		FieldInjector.injectNetworkState(moreActivity, new NetworkState(application));
-		FieldInjector.injectPermissionHelper(moreActivity, (PermissionHelper)appComponent.permissionHelperProvider.get());
-		FieldInjector.injectErrorReporter(moreActivity, (ErrorReporter)appComponent.errorReporterProvider.get());
+		FieldInjector.injectJdSecondary(moreActivity, new NetworkState(application));
+		FieldInjector.injectJdTertiary(moreActivity, (PermissionHelper)appComponent.permissionHelperProvider.get());
+		FieldInjector.injectDcService(moreActivity, (ErrorReporter)appComponent.errorReporterProvider.get());
 		FieldInjector.injectApplication(moreActivity, application);
-		FieldInjector.injectNotifier(moreActivity, (MainThreadNotifier)appComponent.mainThreadNotifierProvider.get());
+		FieldInjector.injectEcService(moreActivity, (MainThreadNotifier)appComponent.mainThreadNotifierProvider.get());
 		moreActivity.urlRouter = (CoExUrlRouter)appComponent.coExUrlRouterProvider.get();
 		moreActivity.languageResolver = (LanguageResolver)appComponent.languageResolverProvider.get();
 		moreActivity.localizationLoader = (LocalizationLoader)appComponent.localizationLoaderProvider.get();
-		FieldInjector.injectActivityConfigProvider(moreActivity, (ActivityConfigProvider)appComponent.activityConfigProvider.get());
-		FieldInjector.injectLoginStateManager(moreActivity, (LoginStateManager)appComponent.loginStateManagerProvider.get());
+		FieldInjector.injectEcConfig(moreActivity, (ActivityConfigProvider)appComponent.activityConfigProvider.get());
+		FieldInjector.injectRdService(moreActivity, (LoginStateManager)appComponent.loginStateManagerProvider.get());
 		FieldInjector.injectMoeRepository(moreActivity, appComponent.createMoeRepository());
 		// Built per injection. It calls get() again on localizationLoaderProvider,
 		// userRepositoryProvider, userModel and userPreferences instead of reusing the values
 		// fetched for the other setters. Whether those match depends on how the providers are
 		// scoped.
-		FieldInjector.injectMoeUpdateManager(moreActivity, new MoeUpdateManager((LocalizationLoader)appComponent.localizationLoaderProvider.get(), (UserRepository)appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), (TimeProvider)appComponent.timeProvider.get(), (UserModel)appComponent.userModel.get(), appComponent.application, (UserPreferences)appComponent.userPreferences.get()));
+		FieldInjector.injectMoeService(moreActivity, new MoeUpdateManager((LocalizationLoader)appComponent.localizationLoaderProvider.get(), (UserRepository)appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), (TimeProvider)appComponent.timeProvider.get(), (UserModel)appComponent.userModel.get(), appComponent.application, (UserPreferences)appComponent.userPreferences.get()));
 		moreActivity.simInfoHelper = (TelephonyHelper)appComponent.telephonyHelperProvider.get();
 		// A separate get() from the one passed to MoeUpdateManager above.
-		FieldInjector.injectUserRepository(moreActivity, (UserRepository)appComponent.userRepositoryProvider.get());
+		FieldInjector.injectJdService(moreActivity, (UserRepository)appComponent.userRepositoryProvider.get());
 		FieldInjector.injectRestServiceFactory(moreActivity, DaggerAppComponent.provideRestServiceFactory(appComponent));
-		FieldInjector.injectBox7ClientConfig(moreActivity, (Box7ClientConfig)appComponent.box7ClientConfigProvider.get());
+		FieldInjector.injectJcService(moreActivity, (Box7ClientConfig)appComponent.box7ClientConfigProvider.get());
 	}
 }

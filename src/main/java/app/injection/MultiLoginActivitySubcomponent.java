@@ -302,41 +302,41 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
     instance.localizer = (Localizer) parentComponent.localizerProvider.get();
     FieldInjector.injectEventTracker(instance, (TrackingHelper) parentComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(parentComponent));
-    FieldInjector.injectUserSessionCache(instance, (UserSessionCache) parentComponent.userSessionProvider.get());
+    FieldInjector.injectIcService(instance, (UserSessionCache) parentComponent.userSessionProvider.get());
     FieldInjector.injectHttpCache(instance, (Cache) parentComponent.cacheProvider.get());
     // Settings and appSettings both take their value from userModelProvider. Changing that binding
     // changes both fields.
     FieldInjector.injectSettings(instance, (AppSettings) parentComponent.userModelProvider.get());
     // The same UserModel provider also feeds the MoeUpdateManager built below.
     FieldInjector.injectUserModel(instance, (UserModel) parentComponent.userModelHolderProvider.get());
-    FieldInjector.injectUrlUtils(instance, (UrlUtils) parentComponent.urlUtilsProvider.get());
+    FieldInjector.injectLdService(instance, (UrlUtils) parentComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(instance, (O2Cookiejar) parentComponent.cookieJarProvider.get());
     FieldInjector.injectEventDbRepository(instance, parentComponent.provideEventDbRepository());
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) parentComponent.performanceTrackerProvider.get());
-    FieldInjector.injectUserPreferences(instance, (UserPreferences) parentComponent.userPreferencesProvider.get());
+    FieldInjector.injectGkEvents(instance, (UserPreferences) parentComponent.userPreferencesProvider.get());
     FieldInjector.injectInstrumentation(instance, DaggerAppComponent.instrumentation(parentComponent));
     FieldInjector.injectBoxNetworkFactory(instance, DaggerAppComponent.provideBoxNetworkFactory(parentComponent));
-    FieldInjector.injectPermissionHelper(instance, (PermissionHelper) parentComponent.permissionHelperProvider.get());
-    FieldInjector.injectErrorReporter(instance, (ErrorReporter) parentComponent.errorReporterProvider.get());
+    FieldInjector.injectJdTertiary(instance, (PermissionHelper) parentComponent.permissionHelperProvider.get());
+    FieldInjector.injectDcService(instance, (ErrorReporter) parentComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, parentComponent.application);
     FieldInjector.injectAppSettings(instance, (AppSettings) parentComponent.userModelProvider.get());
     instance.dataStore = (CoExUrlRouter) parentComponent.coExUrlRouterProvider.get();
     instance.languageHelper = (LanguageResolver) parentComponent.languageResolverProvider.get();
     instance.localeManager = (LocalizationLoader) parentComponent.localizationLoaderProvider.get();
-    FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider) parentComponent.activityConfigProviderProvider.get());
+    FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) parentComponent.activityConfigProviderProvider.get());
     FieldInjector.injectAppConfig(instance, (AppConfig) parentComponent.appConfigProvider.get());
     FieldInjector.injectPreferencesDbRepository(instance, parentComponent.providePreferencesDbRepository());
     // A new MoeUpdateManager is built on every injection and is not shared. Its dependencies come
     // from the same parent providers used for the fields above.
-    FieldInjector.injectMoeUpdateManager(instance,
+    FieldInjector.injectMoeService(instance,
         new MoeUpdateManager((LocalizationLoader) parentComponent.localizationLoaderProvider.get(),
             (UserRepository) parentComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(parentComponent),
             (TimeProvider) parentComponent.timeProviderProvider.get(), (UserModel) parentComponent.userModelHolderProvider.get(),
             parentComponent.application, (UserPreferences) parentComponent.userPreferencesProvider.get()));
     instance.simInfoHelper = (TelephonyHelper) parentComponent.telephonyHelperProvider.get();
-    FieldInjector.injectUserRepository(instance, (UserRepository) parentComponent.userRepositoryProvider.get());
+    FieldInjector.injectJdService(instance, (UserRepository) parentComponent.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(parentComponent));
-    FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) parentComponent.box7ClientConfigProvider.get());
+    FieldInjector.injectJcService(instance, (Box7ClientConfig) parentComponent.box7ClientConfigProvider.get());
     // Comes from this subcomponent's presenterProvider, which is built on the activity from the
     // constructor.
     instance.setPresenter((MultiLoginPresenter) presenterProvider.get());

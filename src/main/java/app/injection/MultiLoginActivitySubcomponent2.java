@@ -247,35 +247,35 @@ public final class MultiLoginActivitySubcomponent2 implements AndroidInjector<Mu
         FieldInjector.injectHttpCache(instance, (Cache)component.okHttpCache.get());
         // Both notifier slots (here and the secondary one below) are fed from the one
         // simSwapNotifier provider.
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier)component.simSwapNotifier.get());
+        FieldInjector.injectEcSecondary(instance, (MainThreadNotifier)component.simSwapNotifier.get());
         FieldInjector.injectUserModel(instance, (UserModel)component.userModel.get());
-        FieldInjector.injectUrlUtils(instance, new UrlUtils());
+        FieldInjector.injectLdService(instance, new UrlUtils());
         FieldInjector.injectCookieJar(instance, (O2Cookiejar)component.cookieJar.get());
-        FieldInjector.injectCacheProvider(instance, component.createCacheProvider());
+        FieldInjector.injectAdService(instance, component.createCacheProvider());
         FieldInjector.injectBox7Performance(instance, (PerformanceTracker)component.boxClientProvider.get());
         // UserPreferences is read from the httpInterceptor provider, the same source
         // MoeUpdateManager receives below.
-        FieldInjector.injectUserPreferences(instance, (UserPreferences)component.httpInterceptor.get());
+        FieldInjector.injectGkEvents(instance, (UserPreferences)component.httpInterceptor.get());
         FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(component));
         FieldInjector.injectPermissionChecker(instance, AppComponentImpl.createPermissionChecker(component));
-        FieldInjector.injectPermissionHelper(instance, (PermissionHelper)component.bridgeProvider.get());
-        FieldInjector.injectErrorReporter(instance, (ErrorReporter)component.errorReporter.get());
+        FieldInjector.injectJdTertiary(instance, (PermissionHelper)component.bridgeProvider.get());
+        FieldInjector.injectDcService(instance, (ErrorReporter)component.errorReporter.get());
         FieldInjector.injectApplication(instance, component.application);
-        FieldInjector.injectSecondaryNotifier(instance, (MainThreadNotifier)component.simSwapNotifier.get());
+        FieldInjector.injectEcService(instance, (MainThreadNotifier)component.simSwapNotifier.get());
         // The router gets its own UrlUtils, separate from the one injected above.
         instance.dataStore = new CoExUrlRouter((Box7ClientConfig)component.box7ClientConfig.get(), (Localizer)component.localizer.get(), new UrlUtils());
         instance.languageHelper = (LanguageResolver)component.languageResolver.get();
         instance.localeManager = (LocalizationLoader)component.localizationLoader.get();
-        FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider)component.activityConfigProvider.get());
-        FieldInjector.injectLoginStateManager(instance, (LoginStateManager)component.loginStateManager.get());
-        FieldInjector.injectUserSession(instance, component.createUserSession());
+        FieldInjector.injectEcConfig(instance, (ActivityConfigProvider)component.activityConfigProvider.get());
+        FieldInjector.injectRdService(instance, (LoginStateManager)component.loginStateManager.get());
+        FieldInjector.injectPcService(instance, component.createUserSession());
         // The UserRepository passed here comes from the jsonSerializer provider, the same one
         // injected into the field further down.
-        FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager((LocalizationLoader)component.localizationLoader.get(), (UserRepository)component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(component), (TimeProvider)component.timeProvider.get(), (UserModel)component.userModel.get(), component.application, (UserPreferences)component.httpInterceptor.get()));
+        FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader)component.localizationLoader.get(), (UserRepository)component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(component), (TimeProvider)component.timeProvider.get(), (UserModel)component.userModel.get(), component.application, (UserPreferences)component.httpInterceptor.get()));
         instance.simInfoHelper = (TelephonyHelper)component.pagingConfig.get();
-        FieldInjector.injectUserRepository(instance, (UserRepository)component.jsonSerializer.get());
-        FieldInjector.injectSensorInitializer(instance, (SensorInitializer)component.sensorInitializer.get());
-        FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig)component.box7ClientConfig.get());
+        FieldInjector.injectJdService(instance, (UserRepository)component.jsonSerializer.get());
+        FieldInjector.injectVdService(instance, (SensorInitializer)component.sensorInitializer.get());
+        FieldInjector.injectJcService(instance, (Box7ClientConfig)component.box7ClientConfig.get());
         return instance;
     }
 

@@ -243,14 +243,14 @@ public final class PackActivityComponent implements AndroidInjector {
         // attached later resolve through the map built in injectorOfObject.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorOfObject());
         instance.localizer = (Localizer) component.localizerProvider.get();
-        FieldInjector.injectUserSessionCache(instance, (UserSessionCache) component.userSessionProvider.get());
+        FieldInjector.injectIcService(instance, (UserSessionCache) component.userSessionProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
-        FieldInjector.injectErrorReportingHelper(instance, (ErrorReporter) component.errorReporterProvider.get());
-        FieldInjector.injectCache(instance, (Cache) component.cacheProvider.get());
-        FieldInjector.injectTrackingHelper(instance, (TrackingHelper) component.trackingHelperProvider.get());
+        FieldInjector.injectDcService(instance, (ErrorReporter) component.errorReporterProvider.get());
+        FieldInjector.injectHttpCache(instance, (Cache) component.cacheProvider.get());
+        FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
         FieldInjector.injectUserModel(instance, (UserModel) component.userModelProvider.get());
-        FieldInjector.injectUrlUtils(instance, (UrlUtils) component.urlUtilsProvider.get());
-        FieldInjector.injectO2Cookiejar(instance, (O2Cookiejar) component.cookieJarProvider.get());
+        FieldInjector.injectLdService(instance, (UrlUtils) component.urlUtilsProvider.get());
+        FieldInjector.injectCookieJar(instance, (O2Cookiejar) component.cookieJarProvider.get());
         FieldInjector.injectMoeRepository(instance, component.createMoeRepository());
         FieldInjector.injectBox7Performance(instance, (PerformanceTracker) component.performanceTrackerProvider.get());
         FieldInjector.injectBox7Config(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
@@ -259,31 +259,31 @@ public final class PackActivityComponent implements AndroidInjector {
         // MoeUpdateManager below reads component.application again, which is the same field.
         Application application = component.application;
         // A new NetworkState is created on every injection instead of being taken from a provider.
-        FieldInjector.injectNetworkState(instance, new NetworkState(application));
-        FieldInjector.injectPermissionHelper(instance, (PermissionHelper) component.permissionHelperProvider.get());
-        FieldInjector.injectConfigProvider(instance, (ActivityConfigProvider) component.activityConfigProvider.get());
+        FieldInjector.injectJdSecondary(instance, new NetworkState(application));
+        FieldInjector.injectJdTertiary(instance, (PermissionHelper) component.permissionHelperProvider.get());
+        FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) component.activityConfigProvider.get());
         FieldInjector.injectApplication(instance, application);
         // The tracking helper provider is asked a second time, for a different field. Whether both
         // fields get the same object depends on how that provider is scoped.
-        FieldInjector.injectTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
+        FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
         instance.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
         instance.localizationLoader = (LocalizationLoader) component.localizationLoaderProvider.get();
         instance.languageResolver = (LanguageResolver) component.languageResolverProvider.get();
-        FieldInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferencesProvider.get());
-        FieldInjector.injectLoginStateManager(instance, (LoginStateManager) component.loginStateManagerProvider.get());
+        FieldInjector.injectGkEvents(instance, (UserPreferences) component.userPreferencesProvider.get());
+        FieldInjector.injectRdService(instance, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectRequestFactory(instance, component.createRequestFactory());
         // A new MoeUpdateManager and a new MoeHttpClient are built on each injection. Both take
         // the language resolver from its provider. The arguments are positional, so their order
         // must follow the two constructors exactly.
-        FieldInjector.injectMoeUpdateManager(instance,
+        FieldInjector.injectMoeService(instance,
                 new MoeUpdateManager((LanguageResolver) component.languageResolverProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(),
                 new MoeHttpClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (LanguageResolver) component.languageResolverProvider.get(),
                 application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelProvider.get(), component.application, (Box7ClientConfig) component.box7ClientConfigProvider.get()));
         instance.telephonyHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+        FieldInjector.injectJdService(instance, (UserRepository) component.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(component));
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
+        FieldInjector.injectEcService(instance, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
         // This runs after all other fields are set. Its second argument is the constructor's
         // activity, which equals instance only when inject is called with that same activity.
         PackActivityMembersInjector.injectPackPresenter(instance, activity);

@@ -230,41 +230,41 @@ public final class PackActivityInjector implements AndroidInjector {
         packActivity.localizer = (Localizer) appComponentImpl.localizer.get();
         FieldInjector.injectEventTracker(packActivity, (TrackingHelper) appComponentImpl.tracker.get());
         FieldInjector.injectRestService(packActivity, AppComponentImpl.getRestService(appComponentImpl));
-        FieldInjector.injectUserSessionCache(packActivity, (UserSessionCache) appComponentImpl.deviceInfo.get());
+        FieldInjector.injectIcService(packActivity, (UserSessionCache) appComponentImpl.deviceInfo.get());
         FieldInjector.injectHttpCache(packActivity, (Cache) appComponentImpl.okHttpCache.get());
         // This provider feeds two fields, here and again in the notifier injection below.
-        FieldInjector.injectMainThreadNotifier(packActivity, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
+        FieldInjector.injectEcSecondary(packActivity, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
         FieldInjector.injectUserModel(packActivity, (UserModel) appComponentImpl.userModel.get());
         // This is a new instance per injection, separate from the one given to CoExUrlRouter
         // below.
-        FieldInjector.injectUrlUtils(packActivity, new UrlUtils());
+        FieldInjector.injectLdService(packActivity, new UrlUtils());
         FieldInjector.injectCookieJar(packActivity, (O2Cookiejar) appComponentImpl.cookieJar.get());
-        FieldInjector.injectCacheProvider(packActivity, appComponentImpl.createCacheProvider());
+        FieldInjector.injectAdService(packActivity, appComponentImpl.createCacheProvider());
         FieldInjector.injectBox7Performance(packActivity, (PerformanceTracker) appComponentImpl.boxClientProvider.get());
-        FieldInjector.injectUserPreferences(packActivity, (UserPreferences) appComponentImpl.httpInterceptor.get());
+        FieldInjector.injectGkEvents(packActivity, (UserPreferences) appComponentImpl.httpInterceptor.get());
         FieldInjector.injectApiClient(packActivity, AppComponentImpl.getApiClient(appComponentImpl));
         // A new NetworkState is built for each injection, from the application instance.
-        FieldInjector.injectNetworkState(packActivity, new NetworkState(appComponentImpl.application));
-        FieldInjector.injectPermissionHelper(packActivity, (PermissionHelper) appComponentImpl.bridgeProvider.get());
-        FieldInjector.injectErrorReporter(packActivity, (ErrorReporter) appComponentImpl.errorReporter.get());
+        FieldInjector.injectJdSecondary(packActivity, new NetworkState(appComponentImpl.application));
+        FieldInjector.injectJdTertiary(packActivity, (PermissionHelper) appComponentImpl.bridgeProvider.get());
+        FieldInjector.injectDcService(packActivity, (ErrorReporter) appComponentImpl.errorReporter.get());
         FieldInjector.injectApplication(packActivity, appComponentImpl.application);
-        FieldInjector.injectNotifier(packActivity, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
+        FieldInjector.injectEcService(packActivity, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
         // Each injected activity gets its own router, built from the shared config and localizer
         // plus a fresh UrlUtils.
         packActivity.dataStore = new CoExUrlRouter((Box7ClientConfig) appComponentImpl.box7ClientConfig.get(), (Localizer) appComponentImpl.localizer.get(), new UrlUtils());
         packActivity.languageHelper = (LanguageResolver) appComponentImpl.languageResolver.get();
         packActivity.localeManager = (LocalizationLoader) appComponentImpl.localizationLoader.get();
-        FieldInjector.injectActivityConfigProvider(packActivity, (ActivityConfigProvider) appComponentImpl.activityConfigProvider.get());
-        FieldInjector.injectLoginStateManager(packActivity, (LoginStateManager) appComponentImpl.sessionInfo.get());
-        FieldInjector.injectUserSession(packActivity, appComponentImpl.createUserSession());
+        FieldInjector.injectEcConfig(packActivity, (ActivityConfigProvider) appComponentImpl.activityConfigProvider.get());
+        FieldInjector.injectRdService(packActivity, (LoginStateManager) appComponentImpl.sessionInfo.get());
+        FieldInjector.injectPcService(packActivity, appComponentImpl.createUserSession());
         // The update manager and its MoeHttpClient are built anew per injection, and the
         // localization loader provider is queried twice for them. The user repository and
         // preferences come from the same providers as the fields injected beside them.
         FieldInjector.injectMoeService(packActivity, new MoeUpdateManager((LocalizationLoader) appComponentImpl.localizationLoader.get(), (UserRepository) appComponentImpl.jsonSerializer.get(), new MoeHttpClient((HttpClientFactory) appComponentImpl.httpClientFactory.get(), (LocalizationLoader) appComponentImpl.localizationLoader.get(), appComponentImpl.application), (TimeProvider) appComponentImpl.timeProvider.get(), (UserModel) appComponentImpl.userModel.get(), appComponentImpl.application, (UserPreferences) appComponentImpl.httpInterceptor.get()));
         packActivity.simInfoHelper = (TelephonyHelper) appComponentImpl.pagingConfig.get();
-        FieldInjector.injectUserRepository(packActivity, (UserRepository) appComponentImpl.jsonSerializer.get());
-        FieldInjector.injectSensorInitializer(packActivity, (SensorInitializer) appComponentImpl.sensorInitializer.get());
-        FieldInjector.injectBox7ClientConfig(packActivity, (Box7ClientConfig) appComponentImpl.box7ClientConfig.get());
+        FieldInjector.injectJdService(packActivity, (UserRepository) appComponentImpl.jsonSerializer.get());
+        FieldInjector.injectVdService(packActivity, (SensorInitializer) appComponentImpl.sensorInitializer.get());
+        FieldInjector.injectJcService(packActivity, (Box7ClientConfig) appComponentImpl.box7ClientConfig.get());
         // Runs last, after every base-class field is set. It passes the activity held since
         // construction, not packActivity.
         PackActivityMembersInjector.injectPackPresenter(packActivity, this.activity);

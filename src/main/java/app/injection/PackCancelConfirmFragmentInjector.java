@@ -73,9 +73,9 @@ public final class PackCancelConfirmFragmentInjector implements AndroidInjector 
 				DaggerAppComponent appComponent = (DaggerAppComponent) component;
 				FieldInjector.injectFragmentUser(instance, appComponent.userModelHolder.get());
 				FieldInjector.injectFragmentApplication(instance, appComponent.application);
-				FieldInjector.injectFragmentUserPreferences(instance, appComponent.userPreferencesProvider.get());
+				FieldInjector.injectFragmentGkEvents(instance, appComponent.userPreferencesProvider.get());
 				FieldInjector.injectLocalizer(instance, appComponent.localizerProvider.get());
-				FieldInjector.injectFragmentMainThreadNotifier(instance, appComponent.userModelProvider.get());
+				FieldInjector.injectFragmentEcService(instance, appComponent.userModelProvider.get());
 				// The presenter's dependencies come from the pack activity's component, while the
 				// fields above come from this.component. The two need not be the same object.
 				DaggerAppComponent packComponent = packActivityComponent.component;
@@ -92,9 +92,9 @@ public final class PackCancelConfirmFragmentInjector implements AndroidInjector 
 				AppComponentImpl appComponent = (AppComponentImpl) component;
 				FieldInjector.injectFragmentUser(instance, appComponent.userModel.get());
 				FieldInjector.injectFragmentApplication(instance, appComponent.application);
-				FieldInjector.injectFragmentUserPreferences(instance, appComponent.httpInterceptor.get());
+				FieldInjector.injectFragmentGkEvents(instance, appComponent.httpInterceptor.get());
 				FieldInjector.injectLocalizer(instance, appComponent.localizer.get());
-				FieldInjector.injectFragmentMainThreadNotifier(instance, appComponent.simSwapNotifier.get());
+				FieldInjector.injectFragmentEcService(instance, appComponent.simSwapNotifier.get());
 				AppComponentImpl packComponent = packActivityInjector.component;
 				instance.bindPresenter(Preconditions.checkNotNullFromProvides(CancelConfirmModule.provideCancelConfirmModel(packComponent.contractRepositoryProvider.get(), packComponent.tracker.get(), packComponent.deviceInfo.get(), packComponent.errorMessageMapperProvider.get())));
 				return;

@@ -48,10 +48,10 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
                     PackHostSubcomponent host = (PackHostSubcomponent) parent;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
                     DaggerAppComponent appComponent = (DaggerAppComponent) component;
-                    FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModelHolderProvider.get());
+                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
-                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
-                    FieldInjector.injectFragmentLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
+                    FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+                    FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
                     DaggerAppComponent hostComponent = host.appComponent;
                     // Throws if providePackCancelPresenter returns null, so the fragment never
@@ -65,10 +65,10 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
                     PackHostSubcomponentImpl host = (PackHostSubcomponentImpl) parent;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
                     AppComponentImpl appComponent = (AppComponentImpl) component;
-                    FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModelHolderProvider.get());
+                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
-                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
-                    FieldInjector.injectFragmentLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
+                    FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+                    FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
                     AppComponentImpl hostComponent = host.appComponent;
                     fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelPresenter(

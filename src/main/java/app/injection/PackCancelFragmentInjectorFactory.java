@@ -1,13 +1,12 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 
 /**
- * One class serves two component graphs. Kind 0 pairs AppComponent with PackActivityComponent, and
+ * One class serves two component graphs. Kind 0 pairs DaggerAppComponent with PackActivityComponent, and
  * kind 1 pairs AppComponentImpl with PackActivityInjector.
  */
 public final class PackCancelFragmentInjectorFactory implements AndroidInjector.Factory {
@@ -21,7 +20,7 @@ public final class PackCancelFragmentInjectorFactory implements AndroidInjector.
     this.injector = injector;
   }
 
-  public PackCancelFragmentInjectorFactory(AppComponent appComponent, PackActivityComponent packActivityComponent) {
+  public PackCancelFragmentInjectorFactory(DaggerAppComponent appComponent, PackActivityComponent packActivityComponent) {
     this(appComponent, packActivityComponent, 0);
   }
 
@@ -50,7 +49,7 @@ public final class PackCancelFragmentInjectorFactory implements AndroidInjector.
     switch (this.kind) {
       case 0:
         Preconditions.checkNotNull(instance);
-        return new PackCancelFragmentInjector((AppComponent) this.component, (PackActivityComponent) this.injector);
+        return new PackCancelFragmentInjector((DaggerAppComponent) this.component, (PackActivityComponent) this.injector);
       default:
         Preconditions.checkNotNull(instance);
         return new PackCancelFragmentInjector((AppComponentImpl) this.component, (PackActivityInjector) this.injector);

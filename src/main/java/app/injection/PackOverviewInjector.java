@@ -60,11 +60,11 @@ public final class PackOverviewInjector implements AndroidInjector {
                     PackActivityComponent packComponent = (PackActivityComponent) delegateValue;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, packComponent.createDispatchingInjector());
                     DaggerAppComponent appComponent = (DaggerAppComponent) componentValue;
-                    FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModelHolder.get());
+                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolder.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
                     FieldInjector.injectFragmentUser(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
-                    FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponent.userModelProvider.get());
+                    FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.userModelProvider.get());
                     PackOverviewFragment_MembersInjector.injectDimensionUtils(fragment, (DimensionUtils) appComponent.dimensionUtilsProvider.get());
                     // Presenter dependencies are read from the graph held by the activity-level
                     // component, while the fields above come from componentValue. Both are
@@ -88,11 +88,11 @@ public final class PackOverviewInjector implements AndroidInjector {
                     PackActivityInjector packInjector = (PackActivityInjector) delegateValue;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, packInjector.buildDispatchingInjector());
                     AppComponentImpl appComponent = (AppComponentImpl) componentValue;
-                    FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModel.get());
+                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModel.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
                     FieldInjector.injectFragmentUser(fragment, (UserPreferences) appComponent.httpInterceptor.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizer.get());
-                    FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponent.simSwapNotifier.get());
+                    FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.simSwapNotifier.get());
                     PackOverviewFragment_MembersInjector.injectDimensionUtils(fragment, (DimensionUtils) appComponent.priceFormatter.get());
                     // As in the kind 0 branch, presenter dependencies come from the delegate's
                     // graph, not from appComponent.

@@ -1,7 +1,6 @@
 package app.injection;
 
 import app.domain.analytics.ErrorReporter;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import config.Box7ClientConfig;
 import app.dratano.confirm.PackConfirmFragment;
 import dagger.android.AndroidInjector;
@@ -101,7 +100,7 @@ import app.ui2.UrlUtils;
  */
 @SuppressWarnings("unchecked")
 public final class PackPostpaidActivityInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
     public final PackPostpaidActivityInjector self;
     /**
      * The ids 0, 1 and 2 given in initialize belong to the providers registered for
@@ -112,7 +111,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
     public SwitchingProvider8 secondInjectorFactory;
     public SwitchingProvider8 thirdInjectorFactory;
 
-    public PackPostpaidActivityInjector(AppComponent appComponent, PackPostpaidActivity activityInstance) {
+    public PackPostpaidActivityInjector(DaggerAppComponent appComponent, PackPostpaidActivity activityInstance) {
         // self must be set before initialize runs, or the three SwitchingProvider8 instances would
         // receive null.
         this.self = this;
@@ -229,9 +228,9 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         // and again below, give the same instance depends on their scope.
         presenter.localizer = (Localizer) appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(presenter, (TrackingHelper) appComponent.trackingHelperProvider.get());
-        // Unlike the provider reads around it, these static AppComponent helpers and create
+        // Unlike the provider reads around it, these static DaggerAppComponent helpers and create
         // methods are called once per injection.
-        FieldInjector.injectQcService(presenter, AppComponent.provideAuthRepository(appComponent));
+        FieldInjector.injectQcService(presenter, DaggerAppComponent.provideAuthRepository(appComponent));
         FieldInjector.injectIcService(presenter, (UserSessionCache) appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(presenter, (Cache) appComponent.cacheProvider.get());
         // userModelProvider is read twice, here and for injectEcService below, each time cast to
@@ -243,8 +242,8 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         FieldInjector.injectAdService(presenter, appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(presenter, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
         FieldInjector.injectGkEvents(presenter, (UserPreferences) appComponent.userPreferencesProvider.get());
-        FieldInjector.injectHeService(presenter, AppComponent.provideInstrumentation(appComponent));
-        FieldInjector.injectJdSecondary(presenter, AppComponent.provideBoxNetworkFactory(appComponent));
+        FieldInjector.injectHeService(presenter, DaggerAppComponent.provideInstrumentation(appComponent));
+        FieldInjector.injectJdSecondary(presenter, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
         FieldInjector.injectJdTertiary(presenter, (PermissionHelper) appComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(presenter, (ErrorReporter) appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(presenter, appComponent.application);
@@ -258,10 +257,10 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         // A new MoeUpdateManager is constructed on every inject call from seven dependencies.
         // localizationLoaderProvider, userModelHolder and userPreferencesProvider are read again
         // for it.
-        FieldInjector.injectMoeService(presenter, new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponent.provideMoeRequestFactory(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelHolder.get(), appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get()));
+        FieldInjector.injectMoeService(presenter, new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelHolder.get(), appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get()));
         presenter.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
         FieldInjector.injectJdService(presenter, (UserRepository) appComponent.userRepositoryProvider.get());
-        FieldInjector.injectVdService(presenter, AppComponent.provideRestServiceFactory(appComponent));
+        FieldInjector.injectVdService(presenter, DaggerAppComponent.provideRestServiceFactory(appComponent));
         FieldInjector.injectJcService(presenter, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
         Localizer localizer = (Localizer) appComponent.localizerProvider.get();
         // A new PackPostpaidPresenter is created per inject call, so injecting twice builds a

@@ -223,37 +223,37 @@ public final class PackPostpaidSubcomponent implements AndroidInjector {
         // one.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createInjectorMap());
         instance.localizer = appComponent.localizer.get();
-        FieldInjector.injectTracker(instance, appComponent.tracker.get());
+        FieldInjector.injectEventTracker(instance, appComponent.tracker.get());
         FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(appComponent));
         FieldInjector.injectDeviceInfo(instance, appComponent.deviceInfo.get());
-        FieldInjector.injectCache(instance, appComponent.okHttpCache.get());
-        FieldInjector.injectSimSwapNotifier(instance, appComponent.simSwapNotifier.get());
+        FieldInjector.injectHttpCache(instance, appComponent.okHttpCache.get());
+        FieldInjector.injectEcSecondary(instance, appComponent.simSwapNotifier.get());
         FieldInjector.injectUserModel(instance, appComponent.userModel.get());
         // This UrlUtils and the one given to CoExUrlRouter below are two separate objects.
-        FieldInjector.injectUrlUtils(instance, new UrlUtils());
+        FieldInjector.injectLdService(instance, new UrlUtils());
         FieldInjector.injectCookieJar(instance, appComponent.cookieJar.get());
-        FieldInjector.injectCacheProvider(instance, appComponent.createCacheProvider());
-        FieldInjector.injectPerformanceTracker(instance, appComponent.boxClientProvider.get());
+        FieldInjector.injectAdService(instance, appComponent.createCacheProvider());
+        FieldInjector.injectBox7Performance(instance, appComponent.boxClientProvider.get());
         FieldInjector.injectTrackingManager(instance, appComponent.httpInterceptor.get());
         FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(appComponent));
         FieldInjector.injectPermissionChecker(instance, AppComponentImpl.createPermissionChecker(appComponent));
         FieldInjector.injectBridge(instance, appComponent.bridgeProvider.get());
-        FieldInjector.injectErrorReporter(instance, appComponent.errorReporter.get());
+        FieldInjector.injectDcService(instance, appComponent.errorReporter.get());
         FieldInjector.injectApplication(instance, appComponent.application);
         // Reads the same simSwapNotifier provider as the sim swap notifier field above.
-        FieldInjector.injectNotifier(instance, appComponent.simSwapNotifier.get());
+        FieldInjector.injectEcService(instance, appComponent.simSwapNotifier.get());
         instance.dataStore = new CoExUrlRouter(appComponent.box7ClientConfig.get(), appComponent.localizer.get(), new UrlUtils());
         instance.languageHelper = appComponent.languageResolver.get();
         instance.localeManager = appComponent.localizationLoader.get();
-        FieldInjector.injectActivityConfigProvider(instance, appComponent.activityConfigProvider.get());
+        FieldInjector.injectEcConfig(instance, appComponent.activityConfigProvider.get());
         FieldInjector.injectSessionInfo(instance, appComponent.sessionInfo.get());
-        FieldInjector.injectUserSession(instance, appComponent.createUserSession());
+        FieldInjector.injectPcService(instance, appComponent.createUserSession());
         // Built anew for each injection from seven dependencies of the parent component.
-        FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager(appComponent.localizationLoader.get(), appComponent.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(appComponent), appComponent.timeProvider.get(), appComponent.userModel.get(), appComponent.application, appComponent.httpInterceptor.get()));
+        FieldInjector.injectMoeService(instance, new MoeUpdateManager(appComponent.localizationLoader.get(), appComponent.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(appComponent), appComponent.timeProvider.get(), appComponent.userModel.get(), appComponent.application, appComponent.httpInterceptor.get()));
         instance.simInfoHelper = appComponent.pagingConfig.get();
         FieldInjector.injectJsonSerializer(instance, appComponent.jsonSerializer.get());
-        FieldInjector.injectSensorInitializer(instance, appComponent.sensorInitializer.get());
-        FieldInjector.injectBox7ClientConfig(instance, appComponent.box7ClientConfig.get());
+        FieldInjector.injectVdService(instance, appComponent.sensorInitializer.get());
+        FieldInjector.injectJcService(instance, appComponent.box7ClientConfig.get());
         // Created here rather than taken from the parent, so each injection gets its own
         // presenter.
         PackPostpaidPresenter presenter = new PackPostpaidPresenter(appComponent.localizer.get());

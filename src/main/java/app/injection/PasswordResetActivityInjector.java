@@ -194,42 +194,42 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
         instance.resourceProvider = appComponent.localizer.get();
         FieldInjector.injectEventTracker(instance, appComponent.tracker.get());
         FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(appComponent));
-        FieldInjector.injectUserSessionCache(instance, appComponent.deviceInfo.get());
+        FieldInjector.injectIcService(instance, appComponent.deviceInfo.get());
         FieldInjector.injectHttpCache(instance, appComponent.okHttpCache.get());
         // simSwapNotifier backs both the secondary and the main notifier; whether they get one
         // shared object depends on that provider's scope.
-        FieldInjector.injectSecondaryMainThreadNotifier(instance, appComponent.simSwapNotifier.get());
+        FieldInjector.injectEcSecondary(instance, appComponent.simSwapNotifier.get());
         FieldInjector.injectUserModel(instance, appComponent.userModel.get());
         // A new UrlUtils for each injection, separate from the one built inside CoExUrlRouter
         // below.
-        FieldInjector.injectUrlUtils(instance, new UrlUtils());
+        FieldInjector.injectLdService(instance, new UrlUtils());
         FieldInjector.injectCookieJar(instance, appComponent.cookieJarProvider.get());
         // createCacheProvider() and, further down, createUserSession() are called on every
         // injection rather than read from a stored provider.
-        FieldInjector.injectCacheProvider(instance, appComponent.createCacheProvider());
+        FieldInjector.injectAdService(instance, appComponent.createCacheProvider());
         FieldInjector.injectBox7Performance(instance, appComponent.boxClientProvider.get());
-        FieldInjector.injectUserPreferences(instance, appComponent.httpInterceptor.get());
+        FieldInjector.injectGkEvents(instance, appComponent.httpInterceptor.get());
         FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(appComponent));
         // NetworkState is built fresh around the application for each injection, not taken from
         // the graph.
-        FieldInjector.injectNetworkState(instance, new NetworkState(appComponent.application));
+        FieldInjector.injectJdSecondary(instance, new NetworkState(appComponent.application));
         FieldInjector.injectBridge(instance, appComponent.bridgeProvider.get());
-        FieldInjector.injectErrorReporter(instance, appComponent.errorReporterProvider.get());
+        FieldInjector.injectDcService(instance, appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(instance, appComponent.application);
-        FieldInjector.injectMainThreadNotifier(instance, appComponent.simSwapNotifier.get());
+        FieldInjector.injectEcService(instance, appComponent.simSwapNotifier.get());
         // The router gets its own UrlUtils. box7ClientConfigProvider is read again for the
         // separate config field below.
         instance.dataStore = new CoExUrlRouter(appComponent.box7ClientConfigProvider.get(), 
             appComponent.localizer.get(), new UrlUtils());
         instance.languageHelper = appComponent.languageResolverProvider.get();
         instance.localeManager = appComponent.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfigProvider(instance, appComponent.activityConfigProvider.get());
-        FieldInjector.injectLoginStateManager(instance, appComponent.sessionInfo.get());
-        FieldInjector.injectUserSession(instance, appComponent.createUserSession());
+        FieldInjector.injectEcConfig(instance, appComponent.activityConfigProvider.get());
+        FieldInjector.injectRdService(instance, appComponent.sessionInfo.get());
+        FieldInjector.injectPcService(instance, appComponent.createUserSession());
         // A new MoeUpdateManager and MoeHttpClient are built per activity injection.
         // localizationLoaderProvider is read twice here and once above, each read a separate
         // get().
-        FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), 
+        FieldInjector.injectMoeService(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), 
             appComponent.jsonSerializer.get(), 
             new MoeHttpClient(appComponent.networkTrackerProvider.get(), 
               appComponent.localizationLoaderProvider.get(), 
@@ -240,8 +240,8 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
             appComponent.httpInterceptor.get()));
         instance.simInfoHelper = appComponent.pagingConfig.get();
         FieldInjector.injectJsonSerializer(instance, appComponent.jsonSerializer.get());
-        FieldInjector.injectSensorInitializer(instance, appComponent.sensorInitializerProvider.get());
-        FieldInjector.injectBox7ClientConfig(instance, appComponent.box7ClientConfigProvider.get());
+        FieldInjector.injectVdService(instance, appComponent.sensorInitializerProvider.get());
+        FieldInjector.injectJcService(instance, appComponent.box7ClientConfigProvider.get());
         // A null presenter from the module throws NullPointerException here, so setPresenter never
         // receives null.
         instance.setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter(activity)));

@@ -219,43 +219,43 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         instance.localizer = (Localizer) component.localizerProvider.get();
         FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
-        FieldInjector.injectUserSession(instance, (UserSession) component.userSessionProvider.get());
+        FieldInjector.injectPcService(instance, (UserSession) component.userSessionProvider.get());
         FieldInjector.injectHttpCache(instance, (Cache) component.cacheProvider.get());
         // The secondary store and the user model store below both draw from userModelProvider,
         // each with its own get() call.
         FieldInjector.injectSecondaryUserModelStore(instance, (UserModelStore) component.userModelProvider.get());
         FieldInjector.injectUserModel(instance, (UserModel) component.userModelSourceProvider.get());
-        FieldInjector.injectUrlUtils(instance, (UrlUtils) component.urlUtilsProvider.get());
+        FieldInjector.injectLdService(instance, (UrlUtils) component.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(instance, (O2Cookiejar) component.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(instance, component.createRequestFactory());
         FieldInjector.injectBox7Performance(instance, (PerformanceTracker) component.performanceTrackerProvider.get());
-        FieldInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferencesProvider.get());
+        FieldInjector.injectGkEvents(instance, (UserPreferences) component.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(component));
         // One application reference serves NetworkState, the injected application field and
         // MoeHttpClient below.
         Application application = component.application;
         // NetworkState is built new for each injection rather than taken from a provider.
-        FieldInjector.injectNetworkState(instance, new NetworkState(application));
-        FieldInjector.injectPermissionHelper(instance, (PermissionHelper) component.permissionHelperProvider.get());
-        FieldInjector.injectErrorReporter(instance, (ErrorReporter) component.errorReporterProvider.get());
+        FieldInjector.injectJdSecondary(instance, new NetworkState(application));
+        FieldInjector.injectJdTertiary(instance, (PermissionHelper) component.permissionHelperProvider.get());
+        FieldInjector.injectDcService(instance, (ErrorReporter) component.errorReporterProvider.get());
         FieldInjector.injectApplication(instance, application);
         // Same provider as the secondary store above; this is a separate get() call.
         FieldInjector.injectUserModelStore(instance, (UserModelStore) component.userModelProvider.get());
         instance.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
         instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
         instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfig(instance, (ActivityConfig) component.activityConfigProvider.get());
-        FieldInjector.injectLoginStateManager(instance, (LoginStateManager) component.loginStateManagerProvider.get());
+        FieldInjector.injectEcConfig(instance, (ActivityConfig) component.activityConfigProvider.get());
+        FieldInjector.injectRdService(instance, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectMoeRepository(instance, component.createMoeRepository());
         // Assembled inline on every injection, including a new MoeHttpClient.
         // localizationLoaderProvider is queried twice here. userModelSourceProvider and
         // userPreferencesProvider are queried again, separately from the fields set above.
         // component.application is the same field held in the local application.
-        FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(), (UserRepository) component.userRepositoryProvider.get(), new MoeHttpClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (LocalizationLoader) component.localizationLoaderProvider.get(), application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelSourceProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
+        FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(), (UserRepository) component.userRepositoryProvider.get(), new MoeHttpClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (LocalizationLoader) component.localizationLoaderProvider.get(), application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelSourceProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
         instance.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(instance, (UserRepository) component.userRepositoryProvider.get());
+        FieldInjector.injectJdService(instance, (UserRepository) component.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(component));
-        FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
+        FieldInjector.injectJcService(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
         // Runs after every other field is set. The presenter comes from the activity given to the
         // constructor, not from instance; they match only when the factory passes the same object
         // to both. A null from providePresenter throws NullPointerException, leaving the activity

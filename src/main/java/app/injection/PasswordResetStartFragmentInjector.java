@@ -59,7 +59,7 @@ public final class PasswordResetStartFragmentInjector implements AndroidInjector
                     DaggerAppComponent appComponent = (DaggerAppComponent) component;
                     FieldInjector.injectFragmentUser(instance, (UserModel) appComponent.userModelProvider.get());
                     FieldInjector.injectFragmentApplication(instance, appComponent.application);
-                    FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+                    FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(instance, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
                     // The presenter's dependencies are read through the parent's app component
@@ -88,7 +88,7 @@ public final class PasswordResetStartFragmentInjector implements AndroidInjector
                     AppComponentImpl appComponent = (AppComponentImpl) component;
                     FieldInjector.injectFragmentUser(instance, (UserModel) appComponent.userModelProvider.get());
                     FieldInjector.injectFragmentApplication(instance, appComponent.application);
-                    FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+                    FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(instance, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
                     // As in the first branch, presenter inputs come through the parent's

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -34,7 +33,7 @@ import customer.usecase.ForbiddenUseCaseFilter;
  * casts in injectFragment fail.
  */
 public final class PaymentChoiceFragmentInjector implements AndroidInjector {
-    // 0 for AppComponent, 1 for AlternativeAppComponent
+    // 0 for DaggerAppComponent, 1 for AlternativeAppComponent
     public int variant;
     public final BaseComponent appComponent;
     public final AndroidInjector activitySubcomponent;
@@ -50,7 +49,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
     }
 
     public final void injectFragment(DirectDebitPaymentChoiceConfirmationFragment presenter) {
-        // Only 0 selects the AppComponent branch. 1, or any other value, takes the default branch
+        // Only 0 selects the DaggerAppComponent branch. 1, or any other value, takes the default branch
         // and casts to the alternative types, which throws ClassCastException on a mismatch.
         switch (variant) {
             case 0: {
@@ -58,7 +57,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                 // Each injection gives the fragment a freshly built dispatching injector from the
                 // activity subcomponent.
                 DaggerFragment_MembersInjector.injectAndroidInjector(presenter, subcomponent.createDispatchingInjector());
-                AppComponent component = (AppComponent) appComponent;
+                DaggerAppComponent component = (DaggerAppComponent) appComponent;
                 FieldInjector.injectFragmentUser(presenter, (UserModel) component.userModelHolder.get());
                 FieldInjector.injectFragmentApplication(presenter, component.application);
                 FieldInjector.injectFragmentGkEvents(presenter, (UserPreferences) component.userPreferencesProvider.get());
@@ -69,7 +68,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                 // The fields above come from the component handed to this injector. The
                 // presenter's dependencies come from the component held by the activity
                 // subcomponent, together with that subcomponent's activity.
-                AppComponent providers = subcomponent.appComponent;
+                DaggerAppComponent providers = subcomponent.appComponent;
                 // checkNotNullFromProvides throws NullPointerException if providePaymentChoice
                 // returns null, so this path never hands null to setPresenter.
                 presenter.setPresenter(Preconditions.checkNotNullFromProvides(PaymentChoiceModule.providePaymentChoice(
@@ -134,9 +133,9 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
     }
 
     /**
-     * Binds variant 0, which matches the AppComponent branch of injectFragment.
+     * Binds variant 0, which matches the DaggerAppComponent branch of injectFragment.
      */
-    public PaymentChoiceFragmentInjector(AppComponent appComponent, DirectDebitPaymentChoiceInjector activitySubcomponent) {
+    public PaymentChoiceFragmentInjector(DaggerAppComponent appComponent, DirectDebitPaymentChoiceInjector activitySubcomponent) {
         this(appComponent, activitySubcomponent, 0);
     }
 

@@ -47,8 +47,8 @@ public final class PaymentChoiceInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityInjector.createDispatchingInjector());
         FieldInjector.injectFragmentUser(fragment, ((DaggerAppComponent) component).userModelProvider.get());
         FieldInjector.injectFragmentApplication(fragment, ((DaggerAppComponent) component).application);
-        FieldInjector.injectFragmentUserPreferences(fragment, ((DaggerAppComponent) component).userPreferencesProvider.get());
-        FieldInjector.injectFragmentLocalizer(fragment, ((DaggerAppComponent) component).localizerProvider.get());
+        FieldInjector.injectFragmentGkEvents(fragment, ((DaggerAppComponent) component).userPreferencesProvider.get());
+        FieldInjector.injectLocalizer(fragment, ((DaggerAppComponent) component).localizerProvider.get());
         FieldInjector.injectFragmentConfigRepository(fragment, ((DaggerAppComponent) component).configRepositoryProvider.get());
         // Presenter dependencies come from the activity injector's applicationComponent, not from
         // component. Both must be the same graph type for the casts to hold.
@@ -65,8 +65,8 @@ public final class PaymentChoiceInjector implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.buildInjector());
         FieldInjector.injectFragmentUser(fragment, ((AppComponentImpl) component).userModelProvider.get());
         FieldInjector.injectFragmentApplication(fragment, ((AppComponentImpl) component).application);
-        FieldInjector.injectFragmentUserPreferences(fragment, ((AppComponentImpl) component).userPreferencesProvider.get());
-        FieldInjector.injectFragmentLocalizer(fragment, ((AppComponentImpl) component).localizerProvider.get());
+        FieldInjector.injectFragmentGkEvents(fragment, ((AppComponentImpl) component).userPreferencesProvider.get());
+        FieldInjector.injectLocalizer(fragment, ((AppComponentImpl) component).localizerProvider.get());
         FieldInjector.injectFragmentConfigRepository(fragment, ((AppComponentImpl) component).configRepositoryProvider.get());
         AppComponentImpl activityComponent = activitySubcomponent.applicationComponent;
         fragment.setPresenter(Preconditions.checkNotNullFromProvides(PaymentModule.providePaymentListPresenter(activityComponent.localizerProvider.get(), activityComponent.billingRepository2Provider.get(), activityComponent.deviceInfoProviderProvider.get())));

@@ -67,9 +67,9 @@ public final class PeldeVikFragmentInjector implements AndroidInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, packSubcomponent.createDispatchingInjector());
                 FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModel.get());
                 FieldInjector.injectFragmentApplication(fragment, appComponent.application);
-                FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+                FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.userModelProvider.get());
                 // setPresenter runs before injectRouter and injectAnalyticsTracker, so those two
                 // fields are still unset while it runs. The localizer comes from the pack
                 // subcomponent's component, and checkNotNullFromProvides throws if the module
@@ -87,9 +87,9 @@ public final class PeldeVikFragmentInjector implements AndroidInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, packInjector.buildDispatchingInjector());
                 FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent1.userModel.get());
                 FieldInjector.injectFragmentApplication(fragment, appComponent1.application);
-                FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent1.httpInterceptor.get());
+                FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent1.httpInterceptor.get());
                 FieldInjector.injectLocalizer(fragment, (Localizer) appComponent1.localizer.get());
-                FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponent1.simSwapNotifier.get());
+                FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent1.simSwapNotifier.get());
                 fragment.setPresenter((PeldeVikPresenter) Preconditions.checkNotNullFromProvides(PeldeVikModule.providePeldeVikModel((Localizer) packInjector.component.localizer.get())));
                 PeldeVikFragmentMembersInjector.injectRouter(fragment, (PermissionHelper) appComponent1.bridgeProvider.get());
                 PeldeVikFragmentMembersInjector.injectAnalyticsTracker(fragment, (TrackingHelper) appComponent1.tracker.get());

@@ -67,9 +67,9 @@ public final class ProfileFragmentInjector implements AndroidInjector {
                 DaggerAppComponent daggerAppComponent = (DaggerAppComponent) this.component;
                 FieldInjector.injectFragmentUser(proofOfAgeFragment, (UserModel) daggerAppComponent.userModel.get());
                 FieldInjector.injectFragmentApplication(proofOfAgeFragment, daggerAppComponent.application);
-                FieldInjector.injectFragmentUserPreferences(proofOfAgeFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
+                FieldInjector.injectFragmentGkEvents(proofOfAgeFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(proofOfAgeFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(proofOfAgeFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(proofOfAgeFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
                 // The presenter needs only a localizer, taken from the activity injector's app
                 // component. The cast throws if the provided object is not a ProofOfAgePresenter,
                 // and a null result throws NullPointerException.
@@ -82,9 +82,9 @@ public final class ProfileFragmentInjector implements AndroidInjector {
                 AppComponentImpl appComponentImpl = (AppComponentImpl) this.component;
                 FieldInjector.injectFragmentUser(proofOfAgeFragment, (UserModel) appComponentImpl.userModel.get());
                 FieldInjector.injectFragmentApplication(proofOfAgeFragment, appComponentImpl.application);
-                FieldInjector.injectFragmentUserPreferences(proofOfAgeFragment, (UserPreferences) appComponentImpl.httpInterceptor.get());
+                FieldInjector.injectFragmentGkEvents(proofOfAgeFragment, (UserPreferences) appComponentImpl.httpInterceptor.get());
                 FieldInjector.injectLocalizer(proofOfAgeFragment, (Localizer) appComponentImpl.localizer.get());
-                FieldInjector.injectFragmentMainThreadNotifier(proofOfAgeFragment, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
+                FieldInjector.injectFragmentEcService(proofOfAgeFragment, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
                 // Here the localizer comes from the subcomponent's parent graph; the same cast and
                 // null rules apply.
                 proofOfAgeFragment.setPresenter((ProofOfAgePresenter) Preconditions.checkNotNullFromProvides(ChannelModule.provideChannel((Localizer) telviRaSubcomponent.parent.localizer.get())));

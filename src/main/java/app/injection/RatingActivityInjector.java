@@ -180,21 +180,21 @@ public final class RatingActivityInjector implements AndroidInjector {
         ratingActivity.localizer = this.appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(ratingActivity, this.appComponent.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(ratingActivity, DaggerAppComponent.provideAuthRepository(this.appComponent));
-        FieldInjector.injectUserSession(ratingActivity, this.appComponent.userSessionProvider.get());
+        FieldInjector.injectPcService(ratingActivity, this.appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(ratingActivity, this.appComponent.cacheProvider.get());
         // userModelProvider is read again below for the base user model source. Whether both
         // fields receive one instance depends on that provider's scope.
         FieldInjector.injectUserModelSource(ratingActivity, this.appComponent.userModelProvider.get());
         FieldInjector.injectUserModel(ratingActivity, this.appComponent.userModelFactory.get());
-        FieldInjector.injectUrlUtils(ratingActivity, this.appComponent.urlUtilsProvider.get());
+        FieldInjector.injectLdService(ratingActivity, this.appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(ratingActivity, this.appComponent.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(ratingActivity, this.appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(ratingActivity, this.appComponent.performanceTrackerProvider.get());
-        FieldInjector.injectUserPreferences(ratingActivity, this.appComponent.userPreferencesProvider.get());
+        FieldInjector.injectGkEvents(ratingActivity, this.appComponent.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(ratingActivity, DaggerAppComponent.provideInstrumentation(this.appComponent));
         FieldInjector.injectBoxNetworkFactory(ratingActivity, DaggerAppComponent.provideBoxNetworkFactory(this.appComponent));
-        FieldInjector.injectPermissionHelper(ratingActivity, this.appComponent.permissionHelperProvider.get());
-        FieldInjector.injectErrorReporter(ratingActivity, this.appComponent.errorReporterProvider.get());
+        FieldInjector.injectJdTertiary(ratingActivity, this.appComponent.permissionHelperProvider.get());
+        FieldInjector.injectDcService(ratingActivity, this.appComponent.errorReporterProvider.get());
         // application is a plain field rather than a provider, so every activity injected here
         // receives the same object.
         FieldInjector.injectApplication(ratingActivity, this.appComponent.application);
@@ -203,15 +203,15 @@ public final class RatingActivityInjector implements AndroidInjector {
         ratingActivity.languageHelper = this.appComponent.languageResolverProvider.get();
         // localizationLoaderProvider is read a second time for the MoeUpdateManager below.
         ratingActivity.localeManager = this.appComponent.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfig(ratingActivity, this.appComponent.activityConfigProvider.get());
+        FieldInjector.injectEcConfig(ratingActivity, this.appComponent.activityConfigProvider.get());
         FieldInjector.injectAppConfig(ratingActivity, this.appComponent.appConfigProvider.get());
         FieldInjector.injectMoeRepository(ratingActivity, this.appComponent.createMoeRepository());
         // A new MoeUpdateManager is built on every inject from seven graph values, so each
         // activity gets its own instance rather than a provided one.
         FieldInjector.injectMoeService(ratingActivity, new MoeUpdateManager(this.appComponent.localizationLoaderProvider.get(), this.appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.appComponent), this.appComponent.timeProviderProvider.get(), this.appComponent.userModelFactory.get(), this.appComponent.application, this.appComponent.userPreferencesProvider.get()));
         ratingActivity.simInfoHelper = this.appComponent.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(ratingActivity, this.appComponent.userRepositoryProvider.get());
+        FieldInjector.injectJdService(ratingActivity, this.appComponent.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(ratingActivity, DaggerAppComponent.provideRestServiceFactory(this.appComponent));
-        FieldInjector.injectBox7ClientConfig(ratingActivity, this.appComponent.box7ClientConfigProvider.get());
+        FieldInjector.injectJcService(ratingActivity, this.appComponent.box7ClientConfigProvider.get());
     }
 }

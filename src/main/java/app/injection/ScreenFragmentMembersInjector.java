@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -17,7 +16,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * providers. Unlike TermsFragment, no trackingHelper field is set here.
  */
 public final class ScreenFragmentMembersInjector implements AndroidInjector {
-    // 0 serves the AppComponent graph, 1 the AppComponentImpl graph
+    // 0 serves the DaggerAppComponent graph, 1 the AppComponentImpl graph
     public  int selector;
     public final AndroidAppInjector component;
     public final AndroidInjector injector;
@@ -28,7 +27,7 @@ public final class ScreenFragmentMembersInjector implements AndroidInjector {
         this.injector = injector;
     }
 
-    public ScreenFragmentMembersInjector(final AppComponent appComponent, final MultiLoginActivitySubcomponent injector) {
+    public ScreenFragmentMembersInjector(final DaggerAppComponent appComponent, final MultiLoginActivitySubcomponent injector) {
         this(appComponent, injector, 0);
     }
 
@@ -58,15 +57,15 @@ public final class ScreenFragmentMembersInjector implements AndroidInjector {
                 // parentComponent, while MultiLoginActivitySubcomponent2 uses
                 // createDispatchingInjector and component.
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((MultiLoginActivitySubcomponent)injector).buildDispatchingInjector());
-                FieldInjector.injectFragmentUser(instance, (UserModel)((AppComponent)component).userModelProvider.get());
-                FieldInjector.injectFragmentApplication(instance, ((AppComponent)component).application);
-                FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponent)component).userPreferencesProvider.get());
-                FieldInjector.injectLocalizer(instance, ((AppComponent)component).localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(instance, (MainThreadNotifier)((AppComponent)component).mainThreadNotifierProvider.get());
+                FieldInjector.injectFragmentUser(instance, (UserModel)((DaggerAppComponent)component).userModelProvider.get());
+                FieldInjector.injectFragmentApplication(instance, ((DaggerAppComponent)component).application);
+                FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((DaggerAppComponent)component).userPreferencesProvider.get());
+                FieldInjector.injectLocalizer(instance, ((DaggerAppComponent)component).localizerProvider.get());
+                FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
                 // The presenter is attached last. checkNotNullFromProvides throws a
                 // NullPointerException if provideMultiLoginManagingPresenter returns null, after
                 // every field above is already set.
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginManagingModule.provideMultiLoginManagingPresenter(((AppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).accountRepositoryProvider.get(), ((AppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).localizerProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginManagingModule.provideMultiLoginManagingPresenter(((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).accountRepositoryProvider.get(), ((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).localizerProvider.get())));
                 break;
             default:
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((MultiLoginActivitySubcomponent2)injector).createDispatchingInjector());
@@ -75,9 +74,9 @@ public final class ScreenFragmentMembersInjector implements AndroidInjector {
                 // another type.
                 FieldInjector.injectFragmentUser(instance, (UserModel)((AppComponentImpl)component).userModelProvider.get());
                 FieldInjector.injectFragmentApplication(instance, ((AppComponentImpl)component).application);
-                FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponentImpl)component).getFakeHttpRequestFactoryProvider.get());
+                FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((AppComponentImpl)component).getFakeHttpRequestFactoryProvider.get());
                 FieldInjector.injectLocalizer(instance, ((AppComponentImpl)component).provideAppLocaleListenerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(instance, (MainThreadNotifier)((AppComponentImpl)component).provideSimStateMonitorProvider.get());
+                FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((AppComponentImpl)component).provideSimStateMonitorProvider.get());
                 instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginManagingModule.provideMultiLoginManagingPresenter(((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).accountRepositoryProvider.get(), ((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).provideAppLocaleListenerProvider.get())));
                 break;
         }

@@ -56,9 +56,9 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
                 appComponentImpl = (DaggerAppComponent) component;
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUser(fragment, (UserModel) appComponentImpl.userModelProvider.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(fragment, appComponentImpl.application);
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(fragment, (Localizer) appComponentImpl.localizerProvider.get());
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponentImpl.mainThreadNotifierProvider.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponentImpl.mainThreadNotifierProvider.get());
                 // The state's dependencies come from the activity component's appComponent, not
                 // from the component held by this class.
                 appComponentImpl = activityInjectorComponent.appComponent;
@@ -73,9 +73,9 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
                 AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUser(fragment, (UserModel) appComponentImpl2.userModel.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(fragment, appComponentImpl2.application);
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponentImpl2.httpInterceptor.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponentImpl2.httpInterceptor.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(fragment, (Localizer) appComponentImpl2.localizer.get());
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) appComponentImpl2.simSwapNotifier.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponentImpl2.simSwapNotifier.get());
                 // In this branch the state's dependencies come from the activity component's
                 // parentComponent.
                 appComponentImpl2 = directDebitActivityComponent.parentComponent;

@@ -68,9 +68,9 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
                 DaggerAppComponent daggerAppComponent = (DaggerAppComponent) this.component;
                 FieldInjector.injectFragmentUser(vasInfoFragment, (UserModel) daggerAppComponent.userModel.get());
                 FieldInjector.injectFragmentApplication(vasInfoFragment, daggerAppComponent.application);
-                FieldInjector.injectFragmentUserPreferences(vasInfoFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
+                FieldInjector.injectFragmentGkEvents(vasInfoFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(vasInfoFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(vasInfoFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(vasInfoFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
                 DaggerAppComponent daggerAppComponent2 = packActivityComponent.component;
                 // A null presenter from the module throws NullPointerException, so the fragment
                 // never receives null.
@@ -83,9 +83,9 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
                 AppComponentImpl appComponentImpl = (AppComponentImpl) this.component;
                 FieldInjector.injectFragmentUser(vasInfoFragment, (UserModel) appComponentImpl.userModel.get());
                 FieldInjector.injectFragmentApplication(vasInfoFragment, appComponentImpl.application);
-                FieldInjector.injectFragmentUserPreferences(vasInfoFragment, (UserPreferences) appComponentImpl.httpInterceptor.get());
+                FieldInjector.injectFragmentGkEvents(vasInfoFragment, (UserPreferences) appComponentImpl.httpInterceptor.get());
                 FieldInjector.injectLocalizer(vasInfoFragment, (Localizer) appComponentImpl.localizer.get());
-                FieldInjector.injectFragmentMainThreadNotifier(vasInfoFragment, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
+                FieldInjector.injectFragmentEcService(vasInfoFragment, (MainThreadNotifier) appComponentImpl.simSwapNotifier.get());
                 AppComponentImpl appComponentImpl2 = packActivityInjector.component;
                 // Same null rule as the other branch.
                 vasInfoFragment.setPresenter(Preconditions.checkNotNullFromProvides(VasInfoModule.provideVasInfoPresenter((Localizer) appComponentImpl2.localizer.get(), (TrackingHelper) appComponentImpl2.tracker.get(), (ContractRepository) appComponentImpl2.contractRepository.get())));

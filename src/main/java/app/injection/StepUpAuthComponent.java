@@ -201,37 +201,37 @@ public final class StepUpAuthComponent implements AndroidInjector {
     instance.localizer = appComponent.localizerProvider.get();
     FieldInjector.injectEventTracker(instance, appComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
-    FieldInjector.injectUserSessionCache(instance, appComponent.userSessionProvider.get());
+    FieldInjector.injectIcService(instance, appComponent.userSessionProvider.get());
     FieldInjector.injectHttpCache(instance, appComponent.cacheProvider.get());
     // This field and the activity config repository further down both come from
     // configRepositoryProvider.
     FieldInjector.injectConfigRepository(instance, appComponent.configRepositoryProvider.get());
     FieldInjector.injectUserModel(instance, appComponent.userModelProvider.get());
-    FieldInjector.injectUrlUtils(instance, appComponent.urlUtilsProvider.get());
+    FieldInjector.injectLdService(instance, appComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(instance, appComponent.cookieJarProvider.get());
     FieldInjector.injectRequestFactory(instance, appComponent.createRequestFactory());
     FieldInjector.injectBox7Performance(instance, appComponent.performanceTrackerProvider.get());
-    FieldInjector.injectUserPreferences(instance, appComponent.userPreferencesProvider.get());
+    FieldInjector.injectGkEvents(instance, appComponent.userPreferencesProvider.get());
     FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(appComponent));
     // A new NetworkState is created from the application for each injected activity.
-    FieldInjector.injectNetworkState(instance, new NetworkState(appComponent.application));
-    FieldInjector.injectPermissionHelper(instance, appComponent.permissionHelperProvider.get());
-    FieldInjector.injectErrorReporter(instance, appComponent.errorReporterProvider.get());
+    FieldInjector.injectJdSecondary(instance, new NetworkState(appComponent.application));
+    FieldInjector.injectJdTertiary(instance, appComponent.permissionHelperProvider.get());
+    FieldInjector.injectDcService(instance, appComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, appComponent.application);
     FieldInjector.injectActivityConfigRepository(instance, appComponent.configRepositoryProvider.get());
     instance.urlRouter = appComponent.coExUrlRouterProvider.get();
     instance.languageResolver = appComponent.languageResolverProvider.get();
     instance.localizationLoader = appComponent.localizationLoaderProvider.get();
-    FieldInjector.injectActivityConfigProvider(instance, appComponent.activityConfigProvider.get());
+    FieldInjector.injectEcConfig(instance, appComponent.activityConfigProvider.get());
     FieldInjector.injectAppConfig(instance, appComponent.appConfigProvider.get());
     FieldInjector.injectMoeRepository(instance, appComponent.createMoeRepository());
     // A new MoeUpdateManager is built per injection. Only the manager itself is new; each argument
     // comes from an app-wide provider.
-    FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModelProvider.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
+    FieldInjector.injectMoeService(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModelProvider.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
     instance.telephonyHelper = appComponent.telephonyHelperProvider.get();
-    FieldInjector.injectUserRepository(instance, appComponent.userRepositoryProvider.get());
+    FieldInjector.injectJdService(instance, appComponent.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));
-    FieldInjector.injectBox7ClientConfig(instance, appComponent.box7ClientConfigProvider.get());
+    FieldInjector.injectJcService(instance, appComponent.box7ClientConfigProvider.get());
     // The cast assumes SettingsFactory produces a StepUpAuthPresenter; a different type fails here
     // with ClassCastException.
     instance.setPresenter((StepUpAuthPresenter) presenterProvider.get());

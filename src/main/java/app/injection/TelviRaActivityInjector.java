@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -105,7 +104,7 @@ import okhttp3.Cache;
  * scoped to this activity's injector.
  */
 public final class TelviRaActivityInjector implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final DaggerAppComponent appComponent;
   public final TelviRaActivity activity;
   /**
    * Same object as this. It is kept as a field so factories holding the injector can pass it on to
@@ -123,7 +122,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
   public ProviderSwitchFactory injectorProvider3;
   public ProviderSwitchFactory injectorProvider4;
 
-  public TelviRaActivityInjector(AppComponent appComponent, TelviRaActivity activity) {
+  public TelviRaActivityInjector(DaggerAppComponent appComponent, TelviRaActivity activity) {
     this.appComponent = appComponent;
     this.activity = activity;
 
@@ -233,40 +232,40 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
     instance.localizer = (Localizer) appComponent.localizerProvider.get();
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
-    FieldInjector.injectAuthRepository(instance, AppComponent.provideAuthRepository(appComponent));
-    FieldInjector.injectUserSessionCache(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
+    FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
+    FieldInjector.injectIcService(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
     FieldInjector.injectHttpCache(instance, (Cache) appComponent.httpCacheProvider.get());
     // mainThreadNotifierProvider is read here and again for injectNotifier. Both fields receive
     // whatever that provider returns on each call.
-    FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+    FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
     FieldInjector.injectUserModel(instance, (UserModel) appComponent.userModelProvider.get());
-    FieldInjector.injectUrlUtils(instance, (UrlUtils) appComponent.urlUtilsProvider.get());
+    FieldInjector.injectLdService(instance, (UrlUtils) appComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(instance, (O2Cookiejar) appComponent.cookieJarProvider.get());
     FieldInjector.injectRequestFactory(instance, appComponent.createRequestFactory());
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
-    FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
-    FieldInjector.injectInstrumentation(instance, AppComponent.provideInstrumentation(appComponent));
+    FieldInjector.injectGkEvents(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
+    FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(appComponent));
     // A fresh NetworkState is built per injection from the application object, not taken from a
     // provider.
-    FieldInjector.injectNetworkState(instance, new NetworkState(appComponent.application));
-    FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
-    FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
+    FieldInjector.injectJdSecondary(instance, new NetworkState(appComponent.application));
+    FieldInjector.injectJdTertiary(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
+    FieldInjector.injectDcService(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, appComponent.application);
-    FieldInjector.injectNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
+    FieldInjector.injectEcService(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
     instance.dataStore = (CoExUrlRouter) appComponent.coExUrlRouterProvider.get();
     instance.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();
     instance.localeManager = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
-    FieldInjector.injectActivityConfig(instance, (ActivityConfigProvider) appComponent.activityConfigProvider.get());
-    FieldInjector.injectLoginStateManager(instance, (LoginStateManager) appComponent.loginStateManagerProvider.get());
+    FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) appComponent.activityConfigProvider.get());
+    FieldInjector.injectRdService(instance, (LoginStateManager) appComponent.loginStateManagerProvider.get());
     FieldInjector.injectMoeRepository(instance, appComponent.createMoeRepository());
     // A new MoeUpdateManager is constructed for every injection. Its seven arguments are each
     // fetched from appComponent at this point, so the localization loader, user repository, user
     // model and preferences are read from their providers again.
-    FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponent.provideMoeRequestFactory(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get()));
+    FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get()));
     instance.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
-    FieldInjector.injectUserRepository(instance, (UserRepository) appComponent.userRepositoryProvider.get());
-    FieldInjector.injectRestServiceFactory(instance, AppComponent.provideRestServiceFactory(appComponent));
-    FieldInjector.injectBox7ClientConfig(instance, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
+    FieldInjector.injectJdService(instance, (UserRepository) appComponent.userRepositoryProvider.get());
+    FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));
+    FieldInjector.injectJcService(instance, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
     // The presenter is built from the activity this injector was constructed with, not from the
     // instance argument. checkNotNullFromProvides throws NullPointerException if providePresenter
     // returns null. It runs last, after all fields above are set.

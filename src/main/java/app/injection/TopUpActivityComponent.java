@@ -208,39 +208,39 @@ public final class TopUpActivityComponent implements AndroidInjector {
         topUpActivity.localizer = (Localizer) daggerAppComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(topUpActivity, (TrackingHelper) daggerAppComponent.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(topUpActivity, DaggerAppComponent.provideAuthRepository(daggerAppComponent));
-        FieldInjector.injectUserSessionCache(topUpActivity, (UserSessionCache) daggerAppComponent.userSessionProvider.get());
+        FieldInjector.injectIcService(topUpActivity, (UserSessionCache) daggerAppComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(topUpActivity, (Cache) daggerAppComponent.cacheProvider.get());
         // The same userModelProvider also feeds injectNotifier further down, so both notifier
         // fields are filled from one provider.
-        FieldInjector.injectSecondaryNotifier(topUpActivity, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+        FieldInjector.injectEcSecondary(topUpActivity, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
         FieldInjector.injectUserModel(topUpActivity, (UserModel) daggerAppComponent.userModelSource.get());
-        FieldInjector.injectUrlUtils(topUpActivity, (UrlUtils) daggerAppComponent.urlUtilsProvider.get());
+        FieldInjector.injectLdService(topUpActivity, (UrlUtils) daggerAppComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(topUpActivity, (O2Cookiejar) daggerAppComponent.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(topUpActivity, daggerAppComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(topUpActivity, (PerformanceTracker) daggerAppComponent.performanceTrackerProvider.get());
-        FieldInjector.injectUserPreferences(topUpActivity, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
+        FieldInjector.injectGkEvents(topUpActivity, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(topUpActivity, DaggerAppComponent.provideInstrumentation(daggerAppComponent));
         // A new NetworkState is built for each injection from the application, not taken from a
         // provider.
-        FieldInjector.injectNetworkState(topUpActivity, new NetworkState(daggerAppComponent.application));
-        FieldInjector.injectPermissionHelper(topUpActivity, (PermissionHelper) daggerAppComponent.permissionHelperProvider.get());
-        FieldInjector.injectErrorReporter(topUpActivity, (ErrorReporter) daggerAppComponent.errorReporterProvider.get());
+        FieldInjector.injectJdSecondary(topUpActivity, new NetworkState(daggerAppComponent.application));
+        FieldInjector.injectJdTertiary(topUpActivity, (PermissionHelper) daggerAppComponent.permissionHelperProvider.get());
+        FieldInjector.injectDcService(topUpActivity, (ErrorReporter) daggerAppComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(topUpActivity, daggerAppComponent.application);
-        FieldInjector.injectNotifier(topUpActivity, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+        FieldInjector.injectEcService(topUpActivity, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
         topUpActivity.coExUrlRouter = (CoExUrlRouter) daggerAppComponent.coExUrlRouterProvider.get();
         topUpActivity.languageResolver = (LanguageResolver) daggerAppComponent.languageResolverProvider.get();
         topUpActivity.localizationLoader = (LocalizationLoader) daggerAppComponent.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfig(topUpActivity, (ActivityConfigProvider) daggerAppComponent.activityConfigProvider.get());
-        FieldInjector.injectLoginStateManager(topUpActivity, (LoginStateManager) daggerAppComponent.appConfigProvider.get());
+        FieldInjector.injectEcConfig(topUpActivity, (ActivityConfigProvider) daggerAppComponent.activityConfigProvider.get());
+        FieldInjector.injectRdService(topUpActivity, (LoginStateManager) daggerAppComponent.appConfigProvider.get());
         FieldInjector.injectPreferences(topUpActivity, daggerAppComponent.createPreferences());
         // A new MoeUpdateManager is built on each injection. Its arguments are positional, so
         // their order must match its constructor. The localization loader, user repository, user
         // model and preferences come from the same providers used for the separate fields.
         FieldInjector.injectMoeService(topUpActivity, new MoeUpdateManager((LocalizationLoader) daggerAppComponent.localizationLoaderProvider.get(), (UserRepository) daggerAppComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(daggerAppComponent), (TimeProvider) daggerAppComponent.timeProvider.get(), (UserModel) daggerAppComponent.userModelSource.get(), daggerAppComponent.application, (UserPreferences) daggerAppComponent.userPreferencesProvider.get()));
         topUpActivity.simInfoHelper = (TelephonyHelper) daggerAppComponent.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(topUpActivity, (UserRepository) daggerAppComponent.userRepositoryProvider.get());
+        FieldInjector.injectJdService(topUpActivity, (UserRepository) daggerAppComponent.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(topUpActivity, DaggerAppComponent.provideRestServiceFactory(daggerAppComponent));
-        FieldInjector.injectBox7ClientConfig(topUpActivity, (Box7ClientConfig) daggerAppComponent.box7ClientConfigProvider.get());
+        FieldInjector.injectJcService(topUpActivity, (Box7ClientConfig) daggerAppComponent.box7ClientConfigProvider.get());
         ServiceFactory serviceFactory = (ServiceFactory) daggerAppComponent.serviceFactoryProvider.get();
         Localizer localizer = (Localizer) daggerAppComponent.localizerProvider.get();
         // The presenter receives the activity stored at construction, not obj. Injecting a

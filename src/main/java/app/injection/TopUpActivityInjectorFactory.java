@@ -1,19 +1,18 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 
 /**
- * Builds the TopUpActivity component from the shared AppComponent. A null activity throws
+ * Builds the TopUpActivity component from the shared DaggerAppComponent. A null activity throws
  * NullPointerException first.
  */
 public final class TopUpActivityInjectorFactory implements AndroidInjector.Factory<TopUpActivity> {
-  public final AppComponent component;
+  public final DaggerAppComponent component;
 
-  public TopUpActivityInjectorFactory(AppComponent appComponent) {
+  public TopUpActivityInjectorFactory(DaggerAppComponent appComponent) {
     this.component = appComponent;
   }
 

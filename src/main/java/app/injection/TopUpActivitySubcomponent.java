@@ -201,33 +201,33 @@ public final class TopUpActivitySubcomponent implements AndroidInjector<TopUpAct
     FieldInjector.injectDeviceInfo(arg, appComponentImpl.deviceInfo.get());
     FieldInjector.injectHttpCache(arg, appComponentImpl.okHttpCache.get());
     // The same simSwapNotifier provider also feeds injectSimSwapNotifier further down.
-    FieldInjector.injectSecondarySimSwapNotifier(arg, appComponentImpl.simSwapNotifier.get());
+    FieldInjector.injectEcSecondary(arg, appComponentImpl.simSwapNotifier.get());
     FieldInjector.injectUserModel(arg, appComponentImpl.userModel.get());
     // A new UrlUtils per injection, separate from the one handed to CoExUrlRouter below.
-    FieldInjector.injectUrlUtils(arg, new UrlUtils());
+    FieldInjector.injectLdService(arg, new UrlUtils());
     FieldInjector.injectCookieJar(arg, appComponentImpl.cookieJarProvider.get());
-    FieldInjector.injectCacheProvider(arg, appComponentImpl.createCacheProvider());
+    FieldInjector.injectAdService(arg, appComponentImpl.createCacheProvider());
     FieldInjector.injectBox7Performance(arg, appComponentImpl.boxClientProvider.get());
     FieldInjector.injectHttpInterceptor(arg, appComponentImpl.httpInterceptor.get());
     FieldInjector.injectApiClient(arg, AppComponentImpl.getApiClient(appComponentImpl));
     // Built per injection around the parent's application.
-    FieldInjector.injectNetworkState(arg, new NetworkState(appComponentImpl.application));
+    FieldInjector.injectJdSecondary(arg, new NetworkState(appComponentImpl.application));
     FieldInjector.injectBridge(arg, appComponentImpl.bridgeProvider.get());
-    FieldInjector.injectErrorReporter(arg, appComponentImpl.errorReporterProvider.get());
+    FieldInjector.injectDcService(arg, appComponentImpl.errorReporterProvider.get());
     FieldInjector.injectApplication(arg, appComponentImpl.application);
-    FieldInjector.injectSimSwapNotifier(arg, appComponentImpl.simSwapNotifier.get());
+    FieldInjector.injectEcService(arg, appComponentImpl.simSwapNotifier.get());
     arg.dataStore = new CoExUrlRouter(appComponentImpl.box7ClientConfigProvider.get(), appComponentImpl.localizer.get(), new UrlUtils());
     arg.languageHelper = appComponentImpl.languageResolverProvider.get();
     arg.localeManager = appComponentImpl.localizationLoaderProvider.get();
-    FieldInjector.injectActivityConfig(arg, appComponentImpl.activityConfigProvider.get());
+    FieldInjector.injectEcConfig(arg, appComponentImpl.activityConfigProvider.get());
     FieldInjector.injectSessionInfo(arg, appComponentImpl.sessionInfo.get());
-    FieldInjector.injectUserSession(arg, appComponentImpl.createUserSession());
+    FieldInjector.injectPcService(arg, appComponentImpl.createUserSession());
     // A new MoeUpdateManager per injection, assembled from the parent's providers.
     FieldInjector.injectMoeService(arg, new MoeUpdateManager(appComponentImpl.localizationLoaderProvider.get(), appComponentImpl.jsonSerializer.get(), AppComponentImpl.createLocaleHelperOf(appComponentImpl), appComponentImpl.timeProviderProvider.get(), appComponentImpl.userModel.get(), appComponentImpl.application, appComponentImpl.httpInterceptor.get()));
     arg.simInfoHelper = appComponentImpl.pagingConfig.get();
     FieldInjector.injectJsonSerializer(arg, appComponentImpl.jsonSerializer.get());
-    FieldInjector.injectSensorInitializer(arg, appComponentImpl.sensorInitializerProvider.get());
-    FieldInjector.injectBox7ClientConfig(arg, appComponentImpl.box7ClientConfigProvider.get());
+    FieldInjector.injectVdService(arg, appComponentImpl.sensorInitializerProvider.get());
+    FieldInjector.injectJcService(arg, appComponentImpl.box7ClientConfigProvider.get());
     // The presenter is built from this.activity, not arg, so arg must be the activity this
     // subcomponent was created for. A null from the provides method throws NullPointerException
     // here.

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import app.di.StepUpModule;
@@ -17,11 +16,11 @@ import app.ui2.UrlUtils;
      // Selects which component and subcomponent pair this injector serves.
      public int kind;
 
-     public final AppComponent component;
+     public final DaggerAppComponent component;
 
      public final AndroidInjector injector;
 
-     public ViewInjector(AppComponent component, AndroidInjector injector, int kind) {
+     public ViewInjector(DaggerAppComponent component, AndroidInjector injector, int kind) {
          this.kind = kind;
          this.component = component;
          this.injector = injector;
@@ -33,7 +32,7 @@ import app.ui2.UrlUtils;
       */
      public final void injectView(WebStepUpBottomSheet webStepUpBottomSheet) {
          int kind = this.kind;
-         AppComponent component = this.component;
+         DaggerAppComponent component = this.component;
          AndroidInjector injector = this.injector;
          switch (kind) {
              case 0:

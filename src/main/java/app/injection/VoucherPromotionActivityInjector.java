@@ -201,40 +201,40 @@ public final class VoucherPromotionActivityInjector implements AndroidInjector {
         activity.localizer = (Localizer)this.component.localizer.get();
         FieldInjector.injectEventTracker(activity, (TrackingHelper)this.component.tracker.get());
         FieldInjector.injectRestService(activity, AppComponentImpl.getRestService(this.component));
-        FieldInjector.injectUserSessionCache(activity, (UserSessionCache)this.component.deviceInfo.get());
+        FieldInjector.injectIcService(activity, (UserSessionCache)this.component.deviceInfo.get());
         FieldInjector.injectHttpCache(activity, (Cache)this.component.okHttpCache.get());
         // Both this and the main-thread notifier field receive a value from the simSwapNotifier
         // provider.
-        FieldInjector.injectSecondaryNotifier(activity, (MainThreadNotifier)this.component.simSwapNotifier.get());
+        FieldInjector.injectEcSecondary(activity, (MainThreadNotifier)this.component.simSwapNotifier.get());
         FieldInjector.injectUserModel(activity, (UserModel)this.component.userModel.get());
         // Created directly, so each injection gets a fresh UrlUtils, separate from the one given
         // to the URL router.
-        FieldInjector.injectUrlUtils(activity, new UrlUtils());
+        FieldInjector.injectLdService(activity, new UrlUtils());
         FieldInjector.injectCookieJar(activity, (O2Cookiejar)this.component.cookieJarProvider.get());
-        FieldInjector.injectCacheProvider(activity, this.component.createCacheProvider());
+        FieldInjector.injectAdService(activity, this.component.createCacheProvider());
         FieldInjector.injectBox7Performance(activity, (PerformanceTracker)this.component.boxClientProvider.get());
-        FieldInjector.injectUserPreferences(activity, (UserPreferences)this.component.httpInterceptor.get());
+        FieldInjector.injectGkEvents(activity, (UserPreferences)this.component.httpInterceptor.get());
         FieldInjector.injectApiClient(activity, AppComponentImpl.getApiClient(this.component));
         // A new NetworkState on every injection, built around the application object.
-        FieldInjector.injectNetworkState(activity, new NetworkState(this.component.application));
-        FieldInjector.injectPermissionHelper(activity, (PermissionHelper)this.component.bridgeProvider.get());
-        FieldInjector.injectErrorReporter(activity, (ErrorReporter)this.component.errorReporterProvider.get());
+        FieldInjector.injectJdSecondary(activity, new NetworkState(this.component.application));
+        FieldInjector.injectJdTertiary(activity, (PermissionHelper)this.component.bridgeProvider.get());
+        FieldInjector.injectDcService(activity, (ErrorReporter)this.component.errorReporterProvider.get());
         FieldInjector.injectApplication(activity, this.component.application);
-        FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier)this.component.simSwapNotifier.get());
+        FieldInjector.injectEcService(activity, (MainThreadNotifier)this.component.simSwapNotifier.get());
         activity.dataStore = new CoExUrlRouter((Box7ClientConfig)this.component.box7ClientConfigProvider.get(), (Localizer)this.component.localizer.get(), new UrlUtils());
         activity.languageHelper = (LanguageResolver)this.component.languageResolverProvider.get();
         activity.localeManager = (LocalizationLoader)this.component.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfigProvider(activity, (ActivityConfigProvider)this.component.activityConfigProvider.get());
-        FieldInjector.injectLoginStateManager(activity, (LoginStateManager)this.component.sessionInfo.get());
-        FieldInjector.injectUserSession(activity, this.component.createUserSession());
+        FieldInjector.injectEcConfig(activity, (ActivityConfigProvider)this.component.activityConfigProvider.get());
+        FieldInjector.injectRdService(activity, (LoginStateManager)this.component.sessionInfo.get());
+        FieldInjector.injectPcService(activity, this.component.createUserSession());
         // The update manager is built anew per injection. Its localization loader, user
         // repository, user model and preferences come from the same providers as the activity's
         // own fields.
         FieldInjector.injectMoeService(activity, new MoeUpdateManager((LocalizationLoader)this.component.localizationLoaderProvider.get(), (UserRepository)this.component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.component), (TimeProvider)this.component.timeProvider.get(), (UserModel)this.component.userModel.get(), this.component.application, (UserPreferences)this.component.httpInterceptor.get()));
         activity.simInfoHelper = (TelephonyHelper)this.component.pagingConfig.get();
-        FieldInjector.injectUserRepository(activity, (UserRepository)this.component.jsonSerializer.get());
-        FieldInjector.injectSensorInitializer(activity, (SensorInitializer)this.component.sensorInitializer.get());
-        FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig)this.component.box7ClientConfigProvider.get());
+        FieldInjector.injectJdService(activity, (UserRepository)this.component.jsonSerializer.get());
+        FieldInjector.injectVdService(activity, (SensorInitializer)this.component.sensorInitializer.get());
+        FieldInjector.injectJcService(activity, (Box7ClientConfig)this.component.box7ClientConfigProvider.get());
         TrackingHelper tracker = (TrackingHelper)this.component.tracker.get();
         Localizer localizer = (Localizer)this.component.localizer.get();
         // Set last, after all fields are in place. checkNotNullFromProvides throws

@@ -179,38 +179,38 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         // Values from static DaggerAppComponent methods are produced again on each call, not read
         // from a provider field.
         FieldInjector.injectAuthRepository(injectable, DaggerAppComponent.provideAuthRepository(appComponent));
-        FieldInjector.injectUserSession(injectable, appComponent.userSessionProvider.get());
+        FieldInjector.injectPcService(injectable, appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(injectable, appComponent.cacheProvider.get());
         // userModelProvider feeds both this field and injectUserModelService below, while
         // injectUserModel uses the separate userModel provider.
         FieldInjector.injectUserModelManager(injectable, appComponent.userModelProvider.get());
         FieldInjector.injectUserModel(injectable, appComponent.userModel.get());
-        FieldInjector.injectUrlUtils(injectable, appComponent.urlUtilsProvider.get());
+        FieldInjector.injectLdService(injectable, appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(injectable, appComponent.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(injectable, appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(injectable, appComponent.performanceTrackerProvider.get());
-        FieldInjector.injectUserPreferences(injectable, appComponent.userPreferencesProvider.get());
+        FieldInjector.injectGkEvents(injectable, appComponent.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(injectable, DaggerAppComponent.provideInstrumentation(appComponent));
         // Constructed directly rather than through a provider, so each inject call creates its own
         // NetworkState for the application.
-        FieldInjector.injectNetworkState(injectable, new NetworkState(appComponent.application));
-        FieldInjector.injectPermissionHelper(injectable, appComponent.permissionHelperProvider.get());
-        FieldInjector.injectErrorReporter(injectable, appComponent.errorReporterProvider.get());
+        FieldInjector.injectJdSecondary(injectable, new NetworkState(appComponent.application));
+        FieldInjector.injectJdTertiary(injectable, appComponent.permissionHelperProvider.get());
+        FieldInjector.injectDcService(injectable, appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(injectable, appComponent.application);
         FieldInjector.injectUserModelService(injectable, appComponent.userModelProvider.get());
         injectable.dataStore = appComponent.coExUrlRouterProvider.get();
         injectable.languageHelper = appComponent.languageResolverProvider.get();
         injectable.localeManager = appComponent.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfig(injectable, appComponent.activityConfigProvider.get());
+        FieldInjector.injectEcConfig(injectable, appComponent.activityConfigProvider.get());
         FieldInjector.injectAppConfig(injectable, appComponent.appConfigProvider.get());
-        FieldInjector.injectConfigProvider(injectable, appComponent.createConfigProvider());
+        FieldInjector.injectEcConfig(injectable, appComponent.createConfigProvider());
         // Also constructed here on every call. Its arguments come from the same providers used for
         // localeManager, the user repository and the user preferences fields.
-        FieldInjector.injectMoeUpdateManager(injectable, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModel.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
+        FieldInjector.injectMoeService(injectable, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModel.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
         injectable.simInfoHelper = appComponent.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(injectable, appComponent.userRepositoryProvider.get());
+        FieldInjector.injectJdService(injectable, appComponent.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(injectable, DaggerAppComponent.provideRestServiceFactory(appComponent));
-        FieldInjector.injectBox7ClientConfig(injectable, appComponent.box7ClientConfigProvider.get());
+        FieldInjector.injectJcService(injectable, appComponent.box7ClientConfigProvider.get());
 
         // The presenter is created after all fields are set. If provideVoucherPresenter returns
         // null, NullPointerException is thrown, the presenter stays unset and the earlier fields
