@@ -2,7 +2,7 @@ package app.injection;
 
 import app.login.melmevan.BiometricUtils;
 import app.di.DeBindModule;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.comparators.ContactLookup;

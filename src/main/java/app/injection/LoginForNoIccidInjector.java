@@ -91,7 +91,7 @@ import app.ui2.UrlUtils;
 
 import screen.ScreenKey;
 import com.google.common.collect.ImmutableMap;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
 import okhttp3.Cache;
 import app.network.tracking.LoginStateManager;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.common.collect.ImmutableMap;
 
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;

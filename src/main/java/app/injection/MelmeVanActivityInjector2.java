@@ -73,7 +73,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.di2.MelmeVanBindsModule;
 import app.domain.analytics.ErrorReporter;
-import client.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import com.google.common.collect.ImmutableMap;
 import config.AppConfig;
 import app.login.melmevan.MelmeVanSheet;

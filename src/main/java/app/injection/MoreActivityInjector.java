@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 
 import app.domain.analytics.ErrorReporter;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import dagger.android.AndroidInjector;

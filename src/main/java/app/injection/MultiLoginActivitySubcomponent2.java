@@ -73,7 +73,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import com.google.common.collect.ImmutableMap;
 import config.ConfigService;
 import app.domain.settings.ActivityConfigProvider;

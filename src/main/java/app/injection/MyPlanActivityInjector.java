@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
-import app.box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.datastore.ContractDatastore;
 import app.dispatch.SchedulerProvider;
 import app.domain.analytics.ErrorReporter;

@@ -81,7 +81,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import app.domain.analytics.ErrorReporter;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;

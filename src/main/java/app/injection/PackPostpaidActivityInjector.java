@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.domain.analytics.ErrorReporter;
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.dratano.confirm.PackConfirmFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -81,7 +81,7 @@ import app.domain.settings.UserModelStore;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSession;
-import jc.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;

@@ -4,7 +4,7 @@ import android.content.Context;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import adapters.MoeAdapter;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.UserPreferences;
 import security.crypto.CipherService;
 import dagger.internal.Factory;

@@ -9,7 +9,7 @@ import factories.YieldFactory;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.MultiLoginApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 /**
