@@ -21,7 +21,7 @@ public final class ReflectionToStringBuilder extends ToStringBuilder {
     public boolean appendTransients = false;
     public boolean appendStatics = false;
 
-    public ReflectionToStringBuilder(Object object, CaldaDorType style) {
+    public ReflectionToStringBuilder(Object object, ToStringStyle style) {
         super(object, style);
     }
 

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils;
 public class ToStringBuilder {
 
     /**
-     * Current {@link DefaultStyle} to use if no {@link CaldaDorType} supplied.
+     * Current {@link DefaultStyle} to use if no {@link ToStringStyle} supplied.
      * <p>
      * This is initialised to {@link DefaultStyle}, but can be set.
      */
@@ -19,7 +19,7 @@ public class ToStringBuilder {
     public final ToStringStyle style;
     public final Object object;
 
-    public ToStringBuilder(final Object object, final CaldaDorType style) {
+    public ToStringBuilder(final Object object, final ToStringStyle style) {
         // A null style falls back to defaultStyle, which is read once here. Later changes to
         // defaultStyle do not affect this builder.
         final ToStringStyle nonNullStyle = style == null ? defaultStyle : style;
