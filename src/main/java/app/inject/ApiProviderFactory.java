@@ -23,11 +23,11 @@ import de.symetix.mappecc.usage.remote.api.UsagesApi;
  */
 public final class ApiProviderFactory implements Factory {
 
-    public final app.di.Provider selector;
+    public final javax.inject.Provider selector;
 
-    public final app.di.Provider module;
+    public final javax.inject.Provider module;
 
-    public final app.di.Provider first;
+    public final javax.inject.Provider first;
 
     /**
      * A provider for index 0 and 1, but the MoeModule in the default branch; get() casts it
@@ -37,7 +37,7 @@ public final class ApiProviderFactory implements Factory {
 
     public final int index;
 
-    public ApiProviderFactory(app.di.Provider provider, app.di.Provider secondProvider, app.di.Provider thirdProvider, app.di.Provider moeFactory, int param) {
+    public ApiProviderFactory(javax.inject.Provider provider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider moeFactory, int param) {
         this.index = param;
         this.selector = provider;
         this.module = secondProvider;
@@ -48,7 +48,7 @@ public final class ApiProviderFactory implements Factory {
     /**
      * Fixes index at 2, so get() always calls provideMoeService on the stored module.
      */
-    public ApiProviderFactory(MoeModule module, app.di.Provider firstProvider, app.di.Provider secondProvider, app.di.Provider provider) {
+    public ApiProviderFactory(MoeModule module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider provider) {
         this.index = 2;
         this.second = module;
         this.selector = firstProvider;
@@ -64,7 +64,7 @@ public final class ApiProviderFactory implements Factory {
                 // reapplies the pending keys.
                 return (LocalizationLoader) Preconditions.checkNotNullFromProvides(MockMoeModule.provideMockMoeClient(
                         (Context) this.selector.get(), (MoeStore) this.module.get(),
-                        (LanguageResolver) this.first.get(), (ServiceHolder) ((app.di.Provider) this.second).get()));
+                        (LanguageResolver) this.first.get(), (ServiceHolder) ((javax.inject.Provider) this.second).get()));
             case 1:
                 // Dependencies are set as fields after construction. Unlike the other branches,
                 // this result gets no null check.
@@ -72,7 +72,7 @@ public final class ApiProviderFactory implements Factory {
                 monitor.configModel = (ConfigModel) this.selector.get();
                 monitor.schedulerProvider = (SchedulerProvider) this.module.get();
                 monitor.usagesApi = (UsagesApi) this.first.get();
-                monitor.providerFactory = (UsageProviderFactory) ((app.di.Provider) this.second).get();
+                monitor.providerFactory = (UsageProviderFactory) ((javax.inject.Provider) this.second).get();
                 return monitor;
             default:
                 return (Localizer) Preconditions.checkNotNullFromProvides(((MoeModule) this.second).provideMoeService(

@@ -17,13 +17,13 @@ import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 public final class MockMoeFactory implements Factory {
     public final MockMoeModule module;
     public final int selector;
-    public final app.di.Provider provider;
+    public final javax.inject.Provider provider;
 
     /**
      * The provider must yield the dependency type that matches i, or get() throws a
      * ClassCastException.
      */
-    public MockMoeFactory(MockMoeModule mockMoeModule, app.di.Provider provider, int i) {
+    public MockMoeFactory(MockMoeModule mockMoeModule, javax.inject.Provider provider, int i) {
         this.selector = i;
         this.module = mockMoeModule;
         this.provider = provider;

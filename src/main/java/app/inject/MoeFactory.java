@@ -17,13 +17,13 @@ import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 public final class MoeFactory implements Factory {
     public final MoeModule module;
     public final int selector;
-    public final app.di.Provider provider;
+    public final javax.inject.Provider provider;
 
     /**
      * The provider must yield the dependency type that matches i, or get() throws a
      * ClassCastException.
      */
-    public MoeFactory(MoeModule moeModule, app.di.Provider provider, int i) {
+    public MoeFactory(MoeModule moeModule, javax.inject.Provider provider, int i) {
         this.selector = i;
         this.module = moeModule;
         this.provider = provider;

@@ -15,14 +15,14 @@ import retrofit2.Retrofit;
  * builds, and the single provider supplies that binding's only dependency.
  */
 public final class MultiProviderFactory implements Factory {
-    public final app.di.Provider provider;
+    public final javax.inject.Provider provider;
     public final int selector;
 
     /**
      * The provider's output type must match the case chosen by i. A mismatch only shows up at
      * get() as a ClassCastException.
      */
-    public MultiProviderFactory(app.di.Provider provider, int i) {
+    public MultiProviderFactory(javax.inject.Provider provider, int i) {
         this.selector = i;
         this.provider = provider;
     }
@@ -30,13 +30,13 @@ public final class MultiProviderFactory implements Factory {
     @Override
     public final Object get() {
         int i = this.selector;
-        app.di.Provider provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         // Cases 0 to 5, 15 and 20 go through module methods wrapped in checkNotNullFromProvides,
         // so a null result throws. The other cases construct the object directly.
         switch (i) {
             case 0:
                 return (app.support2.HotlineHelper) Preconditions.checkNotNullFromProvides(
-                        ScopedAppModule.provideHotlineHelper((app.domain.session.Localizer) provider.get()));
+                        ScopedAppModule.provideHotlineHelper((de.symetix.mappecc.client.android.localization.core.Localizer) provider.get()));
 
             case 1:
                 return (app.network.tracking.LoginStateManager) Preconditions.checkNotNullFromProvides(
@@ -89,17 +89,17 @@ public final class MultiProviderFactory implements Factory {
 
             case 12:
                 contractdata.ContractDataPresenter presenter = new contractdata.ContractDataPresenter();
-                presenter.localizer = (app.domain.session.Localizer) provider.get();
+                presenter.localizer = (de.symetix.mappecc.client.android.localization.core.Localizer) provider.get();
                 return presenter;
 
             case 13:
                 contractdata.ContractDataModule module2 = new contractdata.ContractDataModule();
-                module2.localizer = (app.domain.session.Localizer) provider.get();
+                module2.localizer = (de.symetix.mappecc.client.android.localization.core.Localizer) provider.get();
                 return module2;
 
             case 14:
                 contractdata.ContractDataHelper helper = new contractdata.ContractDataHelper();
-                helper.localizer = (app.domain.session.Localizer) provider.get();
+                helper.localizer = (de.symetix.mappecc.client.android.localization.core.Localizer) provider.get();
                 return helper;
 
             case 15:

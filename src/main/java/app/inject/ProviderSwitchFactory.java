@@ -20,19 +20,19 @@ public final class ProviderSwitchFactory implements Factory {
      */
     public final Object module;
 
-    public final app.di.Provider first;
+    public final javax.inject.Provider first;
 
-    public final app.di.Provider second;
+    public final javax.inject.Provider second;
 
-    public final app.di.Provider third;
+    public final javax.inject.Provider third;
 
-    public final app.di.Provider fourth;
+    public final javax.inject.Provider fourth;
 
-    public final app.di.Provider fifth;
+    public final javax.inject.Provider fifth;
 
     public final int sel;
 
-    public ProviderSwitchFactory(app.di.Provider firstProvider, app.di.Provider secondProvider, app.di.Provider thirdProvider, app.di.Provider fourthProvider, app.di.Provider fifthProvider, app.di.Provider moduleProvider, int param) {
+    public ProviderSwitchFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider moduleProvider, int param) {
         this.sel = param;
         this.first = firstProvider;
         this.second = secondProvider;
@@ -46,7 +46,7 @@ public final class ProviderSwitchFactory implements Factory {
      * Fixes sel at 2, so get() always takes the default branch. sessionFactory must yield
      * OnboardingPrefs for the cast there to succeed.
      */
-    public ProviderSwitchFactory(ApiModule apiModule, ApiClientFactoryProvider apiClientFactoryProvider, app.di.Provider secondProvider, MultiProviderFactory sessionFactory, app.di.Provider fourthProvider, app.di.Provider fifthProvider) {
+    public ProviderSwitchFactory(ApiModule apiModule, ApiClientFactoryProvider apiClientFactoryProvider, javax.inject.Provider secondProvider, MultiProviderFactory sessionFactory, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider) {
         this.sel = 2;
         this.module = apiModule;
         this.first = apiClientFactoryProvider;
@@ -66,11 +66,11 @@ public final class ProviderSwitchFactory implements Factory {
                                 this.first.get(),
                         (app.network.tracking.LoginStateManager) this.second.get(),
                         (app.cache.UserSessionManager) this.third.get(), (app.data.repository.DataRepository) this.fourth.get(),
-                        (app.domain.session.Localizer) this.fifth.get(), (app.support2.TelephonyHelper) ((app.di.Provider) this.module).get()));
+                        (app.domain.session.Localizer) this.fifth.get(), (app.support2.TelephonyHelper) ((javax.inject.Provider) this.module).get()));
             case 1:
                 return (MoeUpdatable) Preconditions.checkNotNullFromProvides(NetworkModule.provideMoeSession(
                         (de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader) this.first.get(), (app.support2.UserRepository) this.second.get(), (app.domain.session.MoeHttpClient) this.third.get(),
-                        (app.time.TimeProvider) this.fourth.get(), (UserModel) this.fifth.get(), (app.domain.common.UserPreferences) ((app.di.Provider) this.module).get()));
+                        (app.time.TimeProvider) this.fourth.get(), (UserModel) this.fifth.get(), (app.domain.common.UserPreferences) ((javax.inject.Provider) this.module).get()));
             default:
                 // Calls createSyncService on the ApiModule instance, so this branch needs module
                 // to be an ApiModule, not a provider.

@@ -14,7 +14,7 @@ public final class DimensionUtils {
 
     private static final long EXPAND_DURATION_MS = 300L;
 
-    private DimensionUtils() {
+    public DimensionUtils() {
     }
 
     public static int dpToPx(float dp) {

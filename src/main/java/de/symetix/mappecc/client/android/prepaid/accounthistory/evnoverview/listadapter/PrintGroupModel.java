@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.c.Ids;
+import org.apache.commons.lang3.RandomUtils;
 
 /**
  * One print group's usage records, plus its header, group key and cost sum. As an ArrayList
@@ -22,7 +22,7 @@ public class PrintGroupModel extends ArrayList<UsageRecordModel> {
 	private String printGroupEnum;
 	private String sectionHeader;
 	private BigDecimal sectionSum;
-	private int id = Ids.a();
+	private int id = RandomUtils.nextInt(0, Integer.MAX_VALUE);
 
 	public PrintGroupModel(List<UsageRecordModel> items, String sectionHeader, String printGroupEnum, BigDecimal sectionSum) {
 		this.printGroupEnum = printGroupEnum;

@@ -13,15 +13,15 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.a.c.Ids;
-import org.a.a.d.TextBuilder;
+import org.apache.commons.lang3.RandomUtils;
+import org.apache.commons.lang3.text.StrBuilder;
 
 /**
  * One service type (voice, SMS/MMS or data) as a list of print-group sections. maxCountArray runs
  * parallel to the list: entry i is the size given with the i-th group at construction.
  */
 public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
-	private int id = Ids.a();
+	private int id = RandomUtils.nextInt(0, Integer.MAX_VALUE);
 	public String name;
 	private ArrayList<Integer> maxCountArray = new ArrayList<>();
 
@@ -65,9 +65,9 @@ public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 		MoneyModel moneyModel = new MoneyModel();
 		moneyModel.setAmount(total);
 		moneyModel.setCurrency("EUR");
-		TextBuilder builder = new TextBuilder();
+		StrBuilder builder = new StrBuilder();
 		MoneyModelFormatter moneyModelFormatter = MoneyModelFormatter.from(moneyModel);
-		builder.a(moneyModelFormatter.getMoneyModelAmountAndCurrency());
+		builder.append(moneyModelFormatter.getMoneyModelAmountAndCurrency());
 		return builder.toString();
 	}
 

@@ -4,14 +4,14 @@ import com.google.common.base.MoreObjects;
 
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 
-import org.a.a.c.e;
+import org.apache.commons.lang3.RandomUtils;
 
 public class UsageRecordModel {
     /**
-     * Every new instance takes its id from e.a() when it is constructed; setId can overwrite it
+     * Every new instance takes its id from RandomUtils.nextInt when it is constructed; setId can overwrite it
      * later.
      */
-    private int id = e.a();
+    private int id = RandomUtils.nextInt(0, Integer.MAX_VALUE);
 
     private ConnectionDetailsModel item;
 
