@@ -28,9 +28,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager gridLayoutManager) {
-            int position = parent.L(view).d();
-            int itemCount = state.b();
-            int columnCount = gridLayoutManager.Y;
+            int position = parent.getChildAdapterPosition(view);
+            int itemCount = state.getItemCount();
+            int columnCount = gridLayoutManager.getSpanCount();
             // Rounds up. For example, 7 items in 3 columns gives 2 rows plus 1, so 3 rows. A
             // columnCount of 0 would throw ArithmeticException here.
             int rowCount = itemCount / columnCount;
@@ -45,17 +45,17 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             // the bottom is 0. Position 5 is in the last column, so its right is 0.
             outRect.bottom = (position / columnCount == rowCount - 1) ? 0 : this.spacing;
         } else if (layoutManager instanceof LinearLayoutManager linearLayoutManager) {
-            int position = parent.L(view).d();
-            int itemCount = state.b();
+            int position = parent.getChildAdapterPosition(view);
+            int itemCount = state.getItemCount();
             outRect.top = this.spacing;
             outRect.left = this.spacing;
             // In the first branch only the last item gets right spacing; in the second, only the
             // last item gets bottom spacing. If neither holds, right and bottom keep whatever
             // outRect already had.
-            if (linearLayoutManager.o()) {
+            if (linearLayoutManager.canScrollHorizontally()) {
                 outRect.right = (position == itemCount - 1) ? this.spacing : 0;
                 outRect.bottom = this.spacing;
-            } else if (linearLayoutManager.p()) {
+            } else if (linearLayoutManager.canScrollVertically()) {
                 outRect.right = this.spacing;
                 outRect.bottom = (position == itemCount - 1) ? this.spacing : 0;
             }

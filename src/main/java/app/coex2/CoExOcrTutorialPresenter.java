@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Reports DO_NOT_TRACK, which sendScreen drops. All lifecycle hooks are no-ops, and finishActivity
+ * Reports DO_NOT_TRACK, which sendScreen drops. All lifecycle hooks are no-ops, and getTrackingData
  * returns an empty map.
  */
 public final class CoExOcrTutorialPresenter implements ActivityPresenter {
@@ -28,7 +28,7 @@ public final class CoExOcrTutorialPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final ScreenName getTrackingScreen() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -45,11 +45,11 @@ public final class CoExOcrTutorialPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final void hideLoading() {
+    public final void hideSpinner() {
     }
 
     @Override
-    public final Map<String, Object> finishActivity() {
+    public final Map<String, Object> getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -62,7 +62,7 @@ public final class CoExOcrTutorialPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final void restartApp() {
+    public final void finishActivity() {
     }
 
     public final void showOcrInputSheet() {

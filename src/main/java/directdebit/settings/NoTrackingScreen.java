@@ -14,11 +14,11 @@ public final class NoTrackingScreen implements ScreenContract {
 
 
     /**
-     * Reported as not tracked; the other callbacks do nothing and finishActivity returns an
+     * Reported as not tracked; the other callbacks do nothing and getTrackingData returns an
      * immutable empty map.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -31,7 +31,7 @@ public final class NoTrackingScreen implements ScreenContract {
     }
 
     @Override
-    public final void hideLoading() {
+    public final void hideSpinner() {
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class NoTrackingScreen implements ScreenContract {
     }
 
     @Override
-    public final void restartApp() {
+    public final void finishActivity() {
     }
 
     @Override
-    public final Map<String, String> finishActivity() {
+    public final Map<String, String> getTrackingData() {
         return Collections.emptyMap();
     }
 }

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import u0.u_2;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Payment method bonus badge. Its look is fixed once in the constructor by a localizer flag, so
@@ -62,15 +62,15 @@ public final class BonusBadgePaymentMethodView extends LinearLayout {
             // setMargins takes raw pixels, so this gap varies in size with screen density.
             params.setMargins(12, 12, 12, 12);
             topLayout.setLayoutParams(params);
-            u_2.f(titleView, R.style.default_caption2);
-            u_2.f(subtitleView, R.style.default_captionBonus);
+            TextViewCompat.setTextAppearance(titleView, R.style.default_caption2);
+            TextViewCompat.setTextAppearance(subtitleView, R.style.default_captionBonus);
             setBackgroundResource(R.drawable.background_border_ddpb_bonus);
             tickIcon.setVisibility(View.VISIBLE);
             rightArrow.setVisibility(View.GONE);
         } else {
             setBackgroundResource(R.drawable.bg_ddpb_bonus_pack_round_left);
-            u_2.f(titleView, R.style.default_caption);
-            u_2.f(subtitleView, R.style.default_captionBonusBadge);
+            TextViewCompat.setTextAppearance(titleView, R.style.default_caption);
+            TextViewCompat.setTextAppearance(subtitleView, R.style.default_captionBonusBadge);
             // Padding is given in raw pixels.
             bonusIcon.setPadding(8, 0, 0, 0);
             tickIcon.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import u0.u_2;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Bonus badge with a title and a subtitle. The style is chosen once in the constructor from a
@@ -54,14 +54,14 @@ public final class BonusBadgeView extends LinearLayout {
             params.setMargins(12, 12, 12, 12);
             topLayout.setLayoutParams(params);
             setBackgroundResource(R.drawable.background_ddpb_bonus_pack_round_left);
-            u_2.f(titleView, R.style.default_caption2);
+            TextViewCompat.setTextAppearance(titleView, R.style.default_caption2);
             subTextAppearance = R.style.default_captionBonus;
         } else {
             setBackgroundResource(R.drawable.bg_ddpb_bonus_pack_round_left);
-            u_2.f(titleView, R.style.default_caption_link);
+            TextViewCompat.setTextAppearance(titleView, R.style.default_caption_link);
             subTextAppearance = R.style.default_captionBonusBadge;
         }
-        u_2.f(subtitleView, subTextAppearance);
+        TextViewCompat.setTextAppearance(subtitleView, subTextAppearance);
     }
 
     public final void setTitle(String title) {

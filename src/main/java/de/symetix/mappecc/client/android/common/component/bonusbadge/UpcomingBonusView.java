@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import u0.u_2;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Upcoming bonus hint with a text and a subtitle. Its style is fixed in the constructor from a
@@ -56,13 +56,13 @@ public final class UpcomingBonusView extends LinearLayout {
             params.setMargins(12, 12, 12, 12);
             topLayout.setLayoutParams(params);
             setBackgroundResource(R.drawable.background_border_ddpb_bonus);
-            u_2.f(textView, R.style.default_caption2);
-            u_2.f(subtitleView, R.style.default_captionBonus);
+            TextViewCompat.setTextAppearance(textView, R.style.default_caption2);
+            TextViewCompat.setTextAppearance(subtitleView, R.style.default_captionBonus);
             icon.setImageResource(R.drawable.icons_s_bonus);
         } else {
             setBackgroundResource(R.drawable.bg_ddpb_bonus_pack_round_left);
-            u_2.f(textView, R.style.default_caption);
-            u_2.f(subtitleView, R.style.default_captionBonusBadge);
+            TextViewCompat.setTextAppearance(textView, R.style.default_caption);
+            TextViewCompat.setTextAppearance(subtitleView, R.style.default_captionBonusBadge);
         }
     }
 
