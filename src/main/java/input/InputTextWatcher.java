@@ -1,10 +1,11 @@
 package input;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
  * Base of the input fields' watchers: only the change after editing matters to them, so the two
- * earlier callbacks do nothing here.
+ * earlier callbacks do nothing here (afterTextChanged too, for watchers that only need onTextChanged).
  */
 public abstract class InputTextWatcher implements TextWatcher {
 
@@ -14,5 +15,9 @@ public abstract class InputTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
     }
 }

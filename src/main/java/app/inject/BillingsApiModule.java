@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.Provides;
 
@@ -19,7 +19,7 @@ public final class BillingsApiModule {
 	@Provides
 	public final BillingsApi provideBillingsApi(Retrofit retrofit) {
 		// The parameter name passed here labels the check on retrofit.
-		NullChecks.checkParameter(retrofit, "retrofit");
+		Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 		return retrofit.create(BillingsApi.class);
 	}
 

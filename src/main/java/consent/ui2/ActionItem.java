@@ -1,6 +1,5 @@
 package consent.ui2;
 
-import androidx.activity.z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ public final class ActionItem extends ListItem {
     public final String label;
     public final String value;
 
-    public ActionItem(String label, String value, String detail, z_2 action) {
+    public ActionItem(String label, String value, String detail, Function0 action) {
         super(0);
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");

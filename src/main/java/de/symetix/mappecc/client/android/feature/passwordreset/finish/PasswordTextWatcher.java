@@ -1,14 +1,14 @@
 package de.symetix.mappecc.client.android.feature.passwordreset.finish;
 
-import input.TextWatcherAdapter;
+import input.InputTextWatcher;
 
-import validation.LengthValidator;
+import app.support2.HtmlUtils;
 
 /**
  * Reacts to every text change in the three reset forms. It updates each form's active state and
  * the save button.
  */
-public final class PasswordTextWatcher extends TextWatcherAdapter {
+public final class PasswordTextWatcher extends InputTextWatcher {
 
     public final PasswordResetFinishFragment fragment;
 
@@ -36,8 +36,8 @@ public final class PasswordTextWatcher extends TextWatcherAdapter {
         String newPasswordConfirmation = fragment.newPasswordConfirmInputForm.getText().toString();
 
         // The save button needs an unlock code and two passwords of at least 12 characters.
-        if (LengthValidator.hasMinLength(1, unlockCode) && LengthValidator.hasMinLength(12, newPassword)
-                && LengthValidator.hasMinLength(12, newPasswordConfirmation)) {
+        if (HtmlUtils.hasMinLength(1, unlockCode) && HtmlUtils.hasMinLength(12, newPassword)
+                && HtmlUtils.hasMinLength(12, newPasswordConfirmation)) {
             ((PasswordResetFinishFragment) presenter.view).saveChangePasswordButton.setEnabled(true);
         } else {
             ((PasswordResetFinishFragment) presenter.view).saveChangePasswordButton.setEnabled(false);
