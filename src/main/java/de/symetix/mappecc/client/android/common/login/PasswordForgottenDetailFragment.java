@@ -26,6 +26,8 @@ import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSecurePasswordHints;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7APIClient;
@@ -136,8 +138,8 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.CHANGE_PASSWORD;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.CHANGE_PASSWORD;
     }
 
     @Override
@@ -154,7 +156,7 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
         if (loginPutRequest.matchesApiTag(loginPutRequest.box7RequestTag)) {
             final Map<String, Object> data = ImmutableMap.of("process", "forgot",
                     "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no");
-            trackingHelper.trackCallResult(TrackingHelper.Event.SET_PASSWORD, loginPutRequest, data);
+            trackingHelper.trackCallResult(TrackingEvent.SET_PASSWORD, loginPutRequest, data);
             if (loginPutRequest.success) {
                 Timber.v(loginPutRequest.response.body().toString());
                 // Logs in with the password stored in onClick, then clears it, since doLogin has

@@ -32,6 +32,8 @@ import de.pritevel.Box7Client.model.AuthenticationFactorModel;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -172,8 +174,8 @@ public class PasswordForgottenStartFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.FORGOT_PASSWORD;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.FORGOT_PASSWORD;
     }
 
     @Override
@@ -193,7 +195,7 @@ public class PasswordForgottenStartFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.PUTBOX7LOGIN_REQUEST)) {
 
             // Tracks the OTP request, tagged with the method name in lower case.
-            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.REQUEST_OTP, event, ImmutableMap.of("method", method.toString().toLowerCase()));
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingEvent.REQUEST_OTP, event, ImmutableMap.of("method", method.toString().toLowerCase()));
 
 
             if (event.success) {

@@ -21,7 +21,9 @@ public enum TrackingEvent {
     PUSH_RATING("pushRating"),
     RECHARGE_COUPON("rechargeCoupon"),
     RECHARGE_DEBIT("rechargeDebit"),
-    REGISTER_DIRECT_DEBIT("registerDirectDebit");
+    REQUEST_OTP("requestOtp"),
+    REGISTER_DIRECT_DEBIT("registerDirectDebit"),
+    SET_PASSWORD("setPassword");
 
     private final String name;
 

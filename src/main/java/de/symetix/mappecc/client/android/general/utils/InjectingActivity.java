@@ -12,14 +12,17 @@ import androidx.annotation.Nullable;
 import android.text.Spanned;
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.Action;
+import butterknife.ViewCollections;
 
 import com.google.common.collect.ImmutableMap;
 import com.squareup.a.a_2;
 import com.squareup.otto.Subscribe;
 
 import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.InjectHelper;
 import de.symetix.mappecc.client.android.dagger.base.AbstractInjectableActivity;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
@@ -45,6 +48,8 @@ import net.hockeyapp.android.utils.Util;
 
 import org.apache.commons.lang3.StringUtils;
 
+import timber.log.Timber;
+
 /**
  * Base activity with injected members. Both the activity and an inner proxy subscribe to the event
  * provider. It blocks the UI while blocking calls run, keeps one shared progress dialog, and opens
@@ -56,8 +61,8 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     /**
      * Shared stateless actions, applied to every view from getBlockingUIElements.
      */
-    private static final ButterKnife.Action<View> DISABLE = (view, index) -> view.setEnabled(false);
-    private static final ButterKnife.Action<View> ENABLE = (view, index) -> view.setEnabled(true);
+    private static final Action<View> DISABLE = (view, index) -> view.setEnabled(false);
+    private static final Action<View> ENABLE = (view, index) -> view.setEnabled(true);
 
     /**
      * Set in onDestroy. The dialog methods check it so nothing is shown or dismissed on a
@@ -142,7 +147,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         return this.localizer;
     }
 
-    public abstract TrackingHelper.Screen getScreenName();
+    public abstract TrackingScreen getScreenName();
 
     /**
      * Subclasses return false to stay subscribed while paused.
@@ -156,7 +161,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     protected void handleRequestStartedEvent(@NonNull final RequestStartedEvent event) {
-        c.a.a_2.c("%s: Request started, withProgress: %s", this.getClass().getSimpleName(), event.withProgress());
+        Timber.i("%s: Request started, withProgress: %s", this.getClass().getSimpleName(), event.withProgress());
 
         if (event.withProgress()) {
             this.showLoadingIndicator(event.getProgressTitleResourceId(), event.getProgressTextResourceId());
@@ -172,14 +177,14 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     public void hideLoadingIndicator() {
-        c.a.a_2.c("%s: Hide loading indicator", this.getClass().getSimpleName());
-        c.a.a_2.a("Now closing Progressdialog %s", this.progressDialog);
+        Timber.i("%s: Hide loading indicator", this.getClass().getSimpleName());
+        Timber.v("Now closing Progressdialog %s", this.progressDialog);
         // Dismisses only on a live activity whose dialog is still showing. In every other case
         // only a log line is written.
         if (!this.isDestroyed && this.progressDialog != null && this.progressDialog.isShowing() && !this.isFinishing()) {
             this.progressDialog.dismiss();
         } else {
-            c.a.a_2.c("Cannot dismiss progressDialog because of wrong state of activity or already dismissed");
+            Timber.i("Cannot dismiss progressDialog because of wrong state of activity or already dismissed");
         }
     }
 
@@ -210,7 +215,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         if (this.proxy == null) {
             this.proxy = new EventSubscriberProxy();
         } else {
-            c.a.a_2.f("Isn't null");
+            Timber.wtf("Isn't null");
         }
         // Both the proxy and the activity itself are subscribers. Any unregister has to cover
         // both.
@@ -227,7 +232,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
 
         // Dismissed here so the dialog does not outlive the activity.
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
-            c.a.a_2.c("dismissing progressdialog because of onDestroy of activity");
+            Timber.i("dismissing progressdialog because of onDestroy of activity");
             this.progressDialog.dismiss();
         }
     }
@@ -285,7 +290,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         this.blocking = blocking;
         final List<? extends View> blockingUiElements = this.getBlockingUIElements();
         if (blockingUiElements != null) {
-            ButterKnife.a(blockingUiElements, this.isCurrentlyBlocking() ? DISABLE : ENABLE);
+            ViewCollections.run(blockingUiElements, this.isCurrentlyBlocking() ? DISABLE : ENABLE);
         }
         if (this.currentFragment != null) {
             this.currentFragment.setCurrentlyBlocking(blocking);
@@ -311,10 +316,10 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
                     .setTitle(headline)
                     .setMessage(TextViewAdapters.fromHtml(text))
                     .setNegativeButton(R.string.b2plabel_dialog_cancel,
-                            (dialog, which) -> this.trackingHelper.sendEvent(TrackingHelper.Event.CREATE_NEW_ACCOUNT, ImmutableMap.of("result", "no", "source",
+                            (dialog, which) -> this.trackingHelper.sendEvent(TrackingEvent.CREATE_NEW_ACCOUNT, ImmutableMap.of("result", "no", "source",
                                     registerFlow == InjectingFragment.FlowSource.LOGIN ? "login" : "melmeVan")))
                     .setPositiveButton(R.string.b2plabel_dialog_ok, (dialogInterface, i) -> {
-                        this.trackingHelper.sendEvent(TrackingHelper.Event.CREATE_NEW_ACCOUNT, ImmutableMap.of("result", "yes", "source",
+                        this.trackingHelper.sendEvent(TrackingEvent.CREATE_NEW_ACCOUNT, ImmutableMap.of("result", "yes", "source",
                                 registerFlow == InjectingFragment.FlowSource.LOGIN ? "login" : "melmeVan"));
                         this.uiUtils.startChooserActivity(Uri.parse(value), this);
                         // The activity finishes right after handing the URI to the chooser.
@@ -323,7 +328,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
                     .show();
 
         } else {
-            c.a.a_2.e("URL string does not contain a valid url: %s", value);
+            Timber.e("URL string does not contain a valid url: %s", value);
         }
     }
 
@@ -342,7 +347,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     public void showLoadingIndicator(final int titleResId, final int messageResId) {
-        c.a.a_2.c("%s: Show loading indicator", this.getClass().getSimpleName());
+        Timber.i("%s: Show loading indicator", this.getClass().getSimpleName());
         final Spanned title = TextViewAdapters.fromHtml(this.localizer.getLocalization(titleResId));
         final Spanned message = TextViewAdapters.fromHtml(this.localizer.getLocalization(messageResId));
         // There are three cases. A showing dialog only gets new texts. A hidden dialog is updated
@@ -351,18 +356,18 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.setTitle(title);
             this.progressDialog.setMessage(message);
-            c.a.a_2.a("Now setting %s and %s to Progressdialog %s", title, message, this.progressDialog);
+            Timber.v("Now setting %s and %s to Progressdialog %s", title, message, this.progressDialog);
         } else if (this.progressDialog != null && !this.progressDialog.isShowing() && !this.isFinishing() && !this.isDestroyed) {
             this.progressDialog.setTitle(title);
             this.progressDialog.setMessage(message);
             this.progressDialog.show();
-            c.a.a_2.a("Now reshowing Progressdialog %s with %s and %s ", this.progressDialog, title, message);
+            Timber.v("Now reshowing Progressdialog %s with %s and %s ", this.progressDialog, title, message);
         }
         if (this.progressDialog == null && !this.isFinishing() && !this.isDestroyed) {
             // Indeterminate and not cancelable, so the dialog stays until hideLoadingIndicator or
             // onDestroy dismisses it.
             this.progressDialog = ProgressDialog.show(this, title, message, true, false);
-            c.a.a_2.a("Now showing Progressdialog %s with %s and %s ", this.progressDialog, title, message);
+            Timber.v("Now showing Progressdialog %s with %s and %s ", this.progressDialog, title, message);
         }
     }
 
@@ -379,9 +384,9 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         super.startActivityForResult(intent, requestCode);
     }
 
-    protected void trackScreenOpen(final TrackingHelper.Screen screenName) {
+    protected void trackScreenOpen(final TrackingScreen screenName) {
         // Screens returning DO_NOT_TRACK send no open event.
-        if (screenName != TrackingHelper.Screen.DO_NOT_TRACK) {
+        if (screenName != TrackingScreen.DO_NOT_TRACK) {
             this.trackingHelper.sendOpenScreen(screenName);
         }
     }
@@ -398,10 +403,10 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
                 InjectingActivity.this.findViewById(android.R.id.content).setVisibility(View.VISIBLE);
                 InjectingActivity.this.findViewById(android.R.id.content).invalidate();
                 message = "Now setting %s to VISIBLE.";
-                c.a.a_2.b(message, className);
+                Timber.d(message, className);
             } else {
                 message = "Intent started in %s, not setting to VISIBLE";
-                c.a.a_2.b(message, className);
+                Timber.d(message, className);
             }
         }
 

@@ -21,7 +21,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import butterknife.Action;
 import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 import butterknife.Unbinder;
 
 import timber.log.Timber;
@@ -33,6 +35,8 @@ import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCa
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.InjectHelper;
 import de.symetix.mappecc.client.android.dagger.base.AbstractInjectableFragment;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
@@ -54,7 +58,7 @@ import de.symetix.mappecc.client.android.general.utils.password.PasswordRules;
 import de.symetix.mappecc.client.android.general.utils.password.TEFPasswordChecker;
 import de.symetix.mappecc.client.android.general.utils.ui.AlertDialogBuilderFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 import de.symetix.mappecc.client.android.prepaid.LandingFragment;
 
@@ -77,16 +81,16 @@ import org.apache.commons.lang3.StringUtils;
 public abstract class InjectingFragment extends AbstractInjectableFragment<ApplicationComponent> {
 
     /**
-     * Both actions skip null entries, so a list passed to ButterKnife.apply may hold nulls without
+     * Both actions skip null entries, so a list passed to ViewCollections.run may hold nulls without
      * failing.
      */
-    protected static final ButterKnife.Action<View> DISABLE = (view, index) -> {
+    protected static final Action<View> DISABLE = (view, index) -> {
         if (view != null) {
             view.setEnabled(false);
         }
     };
 
-    protected static final ButterKnife.Action<View> ENABLE = (view, index) -> {
+    protected static final Action<View> ENABLE = (view, index) -> {
         if (view != null) {
             view.setEnabled(true);
         }
@@ -342,11 +346,11 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
 
     /**
      * Returns the screen to be used for tracking this fragment. Return
-     * {@code TrackingHelper.Screen.DO_NOT_TRACK} for no tracking.
+     * {@code TrackingScreen.DO_NOT_TRACK} for no tracking.
      *
      * @return the proper screen for tracking this view.
      */
-    public abstract TrackingHelper.Screen getScreenName();
+    public abstract TrackingScreen getScreenName();
 
     /**
      * Additional tracking data for tracking the screen-view. May be overridden.
@@ -564,7 +568,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
         List<? extends View> elements = getBlockingUIElements();
         this.blocking = blocking;
         if (elements != null) {
-            ButterKnife.apply(elements, isCurrentlyBlocking() ? DISABLE : ENABLE);
+            ViewCollections.run(elements, isCurrentlyBlocking() ? DISABLE : ENABLE);
         }
     }
 
@@ -615,7 +619,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
                     .setNegativeButton(R.string.b2plabel_dialog_cancel, (dialog, item) -> {
                         // A null flowSource is reported as "melmeVan".
                         trackingHelper.sendEvent(
-                                TrackingHelper.Event.CREATE_NEW_ACCOUNT,
+                                TrackingEvent.CREATE_NEW_ACCOUNT,
                                 ImmutableMap.of(
                                         "result", "no",
                                         "source", flowSource == FlowSource.LOGIN ? "login" : "melmeVan"
@@ -624,7 +628,7 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
                     })
                     .setPositiveButton(R.string.b2plabel_dialog_ok, (dialog, item) -> {
                         trackingHelper.sendEvent(
-                                TrackingHelper.Event.CREATE_NEW_ACCOUNT,
+                                TrackingEvent.CREATE_NEW_ACCOUNT,
                                 ImmutableMap.of(
                                         "result", "yes",
                                         "source", flowSource == FlowSource.LOGIN ? "login" : "melmeVan"
@@ -709,9 +713,9 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
         return hideGone ? toVisibility(visible) : (visible ? View.VISIBLE : View.INVISIBLE);
     }
 
-    protected void trackScreenOpen(TrackingHelper.Screen screen, Map<String, Object> trackingMap) {
+    protected void trackScreenOpen(TrackingScreen screen, Map<String, Object> trackingMap) {
         // Screens returning DO_NOT_TRACK send nothing.
-        if (screen != TrackingHelper.Screen.DO_NOT_TRACK) {
+        if (screen != TrackingScreen.DO_NOT_TRACK) {
             trackingHelper.sendOpenScreen(screen, trackingMap);
         }
     }

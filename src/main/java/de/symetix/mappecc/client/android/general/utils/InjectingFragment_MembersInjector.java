@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.general.apputils.UiUtils;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7APIClient;
 import de.symetix.mappecc.client.android.general.utils.ui.AlertDialogBuilderFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 
 import javax.inject.Provider;
 

@@ -16,6 +16,8 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.LoginActivity;
 import de.symetix.mappecc.client.android.common.login.LoginActivity10;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.apputils.UiUtils;
@@ -121,7 +123,7 @@ public class TermsAndConditions {
                     .setCancelable(false)
                     .setPositiveButton(localizer.getLocalization(R.string.clientLabel_termsofuse_accept_button_text), (dialogInterface, which) -> {
                         ImmutableMap<String, String> map = params.put("result", "success").build();
-                        trackingHelper.sendEvent(TrackingHelper.Event.ACCEPT_INITIAL_TERMS, map);
+                        trackingHelper.sendEvent(TrackingEvent.ACCEPT_INITIAL_TERMS, map);
                         // Persisted only on accept. It is stored before the next login step runs,
                         // so needsUpdate already sees the new version.
                         globalDataProvider.putAcceptedTermsAndConditionsVersion(termsVersion);
@@ -134,13 +136,13 @@ public class TermsAndConditions {
                     })
                     .setNegativeButton(localizer.getLocalization(R.string.clientLabel_termsofuse_decline_button_text), (dialogInterface, which) -> {
                         ImmutableMap<String, String> map = params.put("result", "fail").build();
-                        trackingHelper.sendEvent(TrackingHelper.Event.ACCEPT_INITIAL_TERMS, map);
+                        trackingHelper.sendEvent(TrackingEvent.ACCEPT_INITIAL_TERMS, map);
                         // Nothing is persisted on decline, so needsUpdate stays true and the terms
                         // appear again next time.
                         activity.finish();
                         setShowingTermsAndCondition(false);
                     }).show();
-            trackingHelper.sendOpenScreen(TrackingHelper.Screen.INITIAL_TERMS);
+            trackingHelper.sendOpenScreen(TrackingScreen.INITIAL_TERMS);
             // The message view exists only after show(). LinkMovementMethod makes the linkified
             // URLs and e-mail addresses clickable.
             TextView messageTextView = (TextView) dialog.findViewById(android.R.id.message);
@@ -169,7 +171,7 @@ public class TermsAndConditions {
                         localizer.getLocalization(R.string.b2plabel_download),
                         (dialogInterface, which) -> uiUtils.startChooserActivity(Uri.parse(termsPdfUrl), activity))
                 .show();
-        trackingHelper.sendOpenScreen(TrackingHelper.Screen.TERMS_OF_USE);
+        trackingHelper.sendOpenScreen(TrackingScreen.TERMS_OF_USE);
         TextView messageTextView = (TextView) dialog.findViewById(android.R.id.message);
         messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -13,11 +13,12 @@ import android.view.View;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.viewmodels.factories.PublicInfoViewModelFactory;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.general.utils.ImpressUtil;
 import de.symetix.mappecc.client.android.general.utils.InjectingActivity;
 import de.symetix.mappecc.client.android.general.utils.TermsAndConditions;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 
 import java.util.ArrayList;
@@ -64,8 +65,8 @@ public class PublicInfoActivity extends InjectingActivity {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.PUBLIC_INFO;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.PUBLIC_INFO;
     }
 
     @Override

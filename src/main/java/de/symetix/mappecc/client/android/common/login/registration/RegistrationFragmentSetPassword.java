@@ -24,6 +24,7 @@ import de.pritevel.Box7Client.api.LoginAccountsApi;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -65,8 +66,8 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
         }
     }
 
-    @Override protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.CHANGE_PASSWORD;
+    @Override protected TrackingScreen getScreenName() {
+        return TrackingScreen.CHANGE_PASSWORD;
     }
 
     @Override protected Map<String, Object> getTrackingData() {

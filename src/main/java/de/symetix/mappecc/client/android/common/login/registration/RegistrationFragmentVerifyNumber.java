@@ -22,6 +22,7 @@ import de.pritevel.Box7Client.model.AuthenticationFactorModel;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -58,8 +59,8 @@ import javax.inject.Inject;
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.NEW_ACCOUNT;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.NEW_ACCOUNT;
     }
 
     private String phoneNumber;

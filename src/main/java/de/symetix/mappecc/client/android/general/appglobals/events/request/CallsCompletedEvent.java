@@ -1,0 +1,7 @@
+package de.symetix.mappecc.client.android.general.appglobals.events.request;
+
+/**
+ * Posted by RequestManager when the last running call (Box7, Piranha or MOE) has finished.
+ */
+public class CallsCompletedEvent {
+}
