@@ -1,7 +1,5 @@
 package app.storage.migration;
 
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
 import app.json.JsonCodec;
 import app.json.JsonParser;
 import app.language.StorageAction;
@@ -20,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,7 +73,7 @@ public final class StorageSettingsMigration extends JsonMigration {
         Intrinsics.checkNotNull(jsonElement);
 
         JsonArray asArray = JsonElementKt.getJsonArray(jsonElement);
-        List<StorageService> list = new ArrayList<>(CollectionUtils.sizeOrDefault(asArray, 10));
+        List<StorageService> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asArray, 10));
 
         // Every service must have "history", "id", "processorId" and "status".
         for (Iterator<JsonElement> it = asArray.iterator(); it.hasNext(); ) {
@@ -85,7 +84,7 @@ public final class StorageSettingsMigration extends JsonMigration {
             JsonElement jsonElement2 = (JsonElement) asObject.get("history");
             Intrinsics.checkNotNull(jsonElement2);
             JsonArray asArray2 = JsonElementKt.getJsonArray(jsonElement2);
-            List<StorageConsentHistory> list2 = new ArrayList<>(CollectionUtils.sizeOrDefault(asArray2, 10));
+            List<StorageConsentHistory> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asArray2, 10));
 
             for (Iterator<JsonElement> it2 = asArray2.iterator(); it2.hasNext(); ) {
                 JsonElement next2 = it2.next();
@@ -183,14 +182,14 @@ public final class StorageSettingsMigration extends JsonMigration {
         StorageSettings storageSettings = new StorageSettings(content4, content5, content6, JsonElementKt.getJsonPrimitive(jsonElement15).getContent(), list);
 
         // Cut each service's consent history down to the storage limit.
-        List<StorageService> filtered = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) storageSettings.d, 10));
+        List<StorageService> filtered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) storageSettings.d, 10));
         for (StorageService storageService : (Iterable<StorageService>) storageSettings.d) {
             int size = storageService.a.size();
             int MAX_HISTORY = StorageLimits.MAX_HISTORY;
             // Only histories longer than the limit are rebuilt. Shorter ones are added as the same
             // object.
             if (size > MAX_HISTORY) {
-                List<StorageConsentHistory> takeFirst = ListUtils.takeFirst(MAX_HISTORY, storageService.a);
+                List<StorageConsentHistory> takeFirst = CollectionsKt.take(storageService.a, MAX_HISTORY);
                 Intrinsics.checkNotNullParameter(takeFirst, "history");
                 String str = storageService.b;
                 Intrinsics.checkNotNullParameter(str, "id");

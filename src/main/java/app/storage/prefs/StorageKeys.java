@@ -1,0 +1,20 @@
+package app.storage.prefs;
+
+/**
+ * Keys of the consent storage that are built per settings id: prefix() + id.
+ */
+public enum StorageKeys {
+    SETTINGS_PATTERN("settings-"),
+    TCF_PATTERN("tcf-"),
+    ACTUAL_TCF_SETTINGS_ID("actual_tcf_settings_id");
+
+    private final String prefix;
+
+    StorageKeys(String prefix) {
+        this.prefix = prefix;
+    }
+
+    public String prefix() {
+        return this.prefix;
+    }
+}
