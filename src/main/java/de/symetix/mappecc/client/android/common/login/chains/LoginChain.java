@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import timber.log.Timber;
 
+import de.symetix.mappecc.client.android.common.login.modules.LoginModule;
 import de.symetix.mappecc.client.android.common.login.modules.LoginModuleFactory;
 
 import java.util.ArrayDeque;
@@ -20,8 +21,8 @@ public class LoginChain implements ILoginChain {
 
     @NonNull
     private final LoginModuleFactory          loginModuleFactory;
-    private final Queue<app.di2.LoginModule>          modules;
-    private Iterator<app.di2.LoginModule>             workScheduler;
+    private final Queue<LoginModule>          modules;
+    private Iterator<LoginModule>             workScheduler;
 
     @Inject
     public LoginChain(@NonNull final LoginModuleFactory loginModuleFactory) {
@@ -30,7 +31,7 @@ public class LoginChain implements ILoginChain {
         init();
         // Preconditions are evaluated here only for the log. next() evaluates them again when the
         // chain actually runs.
-        for (final app.di2.LoginModule module : modules) {
+        for (final LoginModule module : modules) {
             Timber.v("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
         }
     }
@@ -54,7 +55,7 @@ public class LoginChain implements ILoginChain {
         // Throws NoSuchElementException when no module remains. Modules failing their precondition
         // are skipped by recursion, so at most one doWork runs per call, and none if every
         // remaining module fails.
-        final app.di2.LoginModule module = workScheduler.next();
+        final LoginModule module = workScheduler.next();
         if (module.checkPrecondition()) {
             module.doWork();
         } else
@@ -64,7 +65,7 @@ public class LoginChain implements ILoginChain {
     }
 
     @Override
-    public void registerModule(final app.di2.LoginModule loginModule) {
+    public void registerModule(final LoginModule loginModule) {
         modules.offer(loginModule);
     }
 

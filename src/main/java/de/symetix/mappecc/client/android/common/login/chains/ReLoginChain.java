@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import timber.log.Timber;
 
+import de.symetix.mappecc.client.android.common.login.modules.LoginModule;
 import de.symetix.mappecc.client.android.common.login.modules.LoginModuleFactory;
 
 import java.util.ArrayDeque;
@@ -20,15 +21,15 @@ public class ReLoginChain implements ILoginChain {
 
     @NonNull
     private final LoginModuleFactory          loginModuleFactory;
-    private final Queue<app.di2.LoginModule>          modules;
-    private Iterator<app.di2.LoginModule>             workScheduler;
+    private final Queue<LoginModule>          modules;
+    private Iterator<LoginModule>             workScheduler;
 
     @Inject
     public ReLoginChain(@NonNull final LoginModuleFactory loginModuleFactory) {
         this.loginModuleFactory = loginModuleFactory;
         modules = new ArrayDeque<>();
         init();
-        for (final app.di2.LoginModule module : modules) {
+        for (final LoginModule module : modules) {
             Timber.v("name of Module %s  can work %b", module.getClass().getCanonicalName(), module.checkPrecondition());
         }
     }
@@ -53,7 +54,7 @@ public class ReLoginChain implements ILoginChain {
     public void next() {
         // At most one module works per call; ineligible ones are skipped, and none runs if all
         // remaining ones fail.
-        final app.di2.LoginModule module = workScheduler.next();
+        final LoginModule module = workScheduler.next();
         if (module.checkPrecondition()) {
             module.doWork();
         } else
@@ -63,7 +64,7 @@ public class ReLoginChain implements ILoginChain {
     }
 
     @Override
-    public void registerModule(final app.di2.LoginModule loginModule) {
+    public void registerModule(final LoginModule loginModule) {
         modules.offer(loginModule);
     }
 

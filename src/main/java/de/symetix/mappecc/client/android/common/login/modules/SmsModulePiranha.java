@@ -36,7 +36,7 @@ import de.symetix.mappecc.client.android.general.requests.box7.event.Box7Request
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTags;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.LoginEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
-import de.symetix.mappecc.client.android.general.requests.piranha.model.sms.Callback;
+import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Callback;
 import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginService;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
 import de.symetix.mappecc.client.android.general.utils.PermissionUtil;
@@ -357,23 +357,23 @@ public class SmsModulePiranha implements LoginModule {
 
     @Override
     public String toString() {
-        return com.google.common.base.g.a(this)
-                .a("loginService", loginService)
-                .a("globalDataProvider", globalDataProvider)
-                .a("miscApi", miscApi)
-                .a("requestManager", requestManager)
-                .a("systemUtils", systemUtils)
-                .a("jobManager", jobManager)
-                .a("permissionUtil", permissionUtil)
-                .a("trackingHelper", trackingHelper)
-                .a("eventProvider", eventProvider)
-                .a("localizer", localizer)
-                .a("smsLoginModel", smsLoginModel)
-                .a("iccIdConversionModel", iccIdConversionModel)
-                .a("smsToken", smsToken)
-                .a("lockSmsCalls", lockSmsCalls)
-                .a("lockIccidCall", lockIccidCall)
-                .a("performSim2call", performSim2call)
+        return com.google.common.base.MoreObjects.toStringHelper(this)
+                .add("loginService", loginService)
+                .add("globalDataProvider", globalDataProvider)
+                .add("miscApi", miscApi)
+                .add("requestManager", requestManager)
+                .add("systemUtils", systemUtils)
+                .add("jobManager", jobManager)
+                .add("permissionUtil", permissionUtil)
+                .add("trackingHelper", trackingHelper)
+                .add("eventProvider", eventProvider)
+                .add("localizer", localizer)
+                .add("smsLoginModel", smsLoginModel)
+                .add("iccIdConversionModel", iccIdConversionModel)
+                .add("smsToken", smsToken)
+                .add("lockSmsCalls", lockSmsCalls)
+                .add("lockIccidCall", lockIccidCall)
+                .add("performSim2call", performSim2call)
                 .toString();
     }
 }

@@ -1,10 +1,12 @@
 package de.symetix.mappecc.client.android.general.requests.base;
 
+import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+
 /**
  * Base of the events posted when a request starts. A request started with progress carries the
  * localization ids of the loading dialog's title and text; InjectingActivity shows that dialog.
  */
-public class RequestStartedEvent {
+public class RequestStartedEvent implements AppEvent {
 
     private final boolean withProgress;
     private final int progressTitleResourceId;

@@ -46,6 +46,10 @@ public class Box7RequestResultEvent {
         return response.code();
     }
 
+    public Object getBody() {
+        return response.body();
+    }
+
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this).add("box7RequestTag", box7RequestTag).add("success", success)

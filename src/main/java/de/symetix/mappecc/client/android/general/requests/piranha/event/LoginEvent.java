@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.general.requests.piranha.event;
 
+import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+
 import de.symetix.mappecc.client.android.general.requests.piranha.model.LoginType;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTag;
 
@@ -9,7 +11,7 @@ import okhttp3.Headers;
  * Posted with the raw answer of a login service request (body, headers, status code) for the
  * request its tag names; LoginService turns it into a PiranhaRequestResultEvent.
  */
-public class LoginEvent {
+public class LoginEvent implements AppEvent {
 
     private final String responseBody;
     private final Headers headers;
