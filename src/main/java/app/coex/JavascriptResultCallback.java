@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivit
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import text.StringComparisons;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 expects a CoExWebViewActivity and any other code a CoExLoginActivity. A different
@@ -41,7 +41,7 @@ public final class JavascriptResultCallback implements ValueCallback {
                 // evaluateJavascript hands back the result as JSON text, so a boolean true arrives
                 // as "true". It is matched ignoring case, and null or any other text counts as not
                 // true.
-                if (StringComparisons.equalsIgnoreCase("true", result, true)) {
+                if (StringsKt.equals("true", result, true)) {
                     View toolbar = loginActivity.toolbar;
                     if (toolbar != null) {
                         // 8 removes the toolbar from the layout and 0 below shows it again.

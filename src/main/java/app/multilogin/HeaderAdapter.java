@@ -1,5 +1,6 @@
 package app.multilogin;
 
+import android.view.ViewGroup;
 import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeaderAdapter extends RecyclerView.Adapter {
     public boolean visible;
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.visible ? 1 : 0;
     }
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HeaderHolder headerHolder = (HeaderHolder) holder;
     }
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new HeaderHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_header, recyclerView, false, "inflate(...)"));
     }

@@ -1,4 +1,6 @@
 package app.multilogin;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -8,5 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class HeaderHolder extends RecyclerView.ViewHolder {
     protected HeaderHolder() {
         super(null);
+    }
+
+    public HeaderHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package app.multilogin;
 
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.activity.b_2;
@@ -19,16 +20,16 @@ public final class ManagedSubheaderAdapter extends RecyclerView.Adapter {
     public boolean hasItems;
     public boolean visible;
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.hasItems ? 1 : 0;
     }
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ManagedSubheaderHolder managedSubheaderHolder = (ManagedSubheaderHolder) holder;
         boolean visible = this.visible;
-        View view = managedSubheaderHolder.a;
+        View view = managedSubheaderHolder.itemView;
         // Both ids must exist in the layout; neither lookup is null-checked.
         MoeImageView moeImageView = (MoeImageView) view.findViewById(R.id.info_link_component_info_icon);
         MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.info_link_managed_component_text);
@@ -37,8 +38,8 @@ public final class ManagedSubheaderAdapter extends RecyclerView.Adapter {
         moeTextView.setVisibility(visible ? 0 : 8);
     }
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ManagedSubheaderHolder(b_2.c(recyclerView, R.layout.item_community_multi_login_managed_subheader, recyclerView, false, "inflate(...)"));
     }

@@ -1,4 +1,6 @@
 package app.multilogin;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -8,5 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ManagedSubheaderHolder extends RecyclerView.ViewHolder {
     protected ManagedSubheaderHolder() {
         super(null);
+    }
+
+    public ManagedSubheaderHolder(View itemView) {
+        super(itemView);
     }
 }

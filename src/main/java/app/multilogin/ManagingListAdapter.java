@@ -1,5 +1,6 @@
 package app.multilogin;
 
+import android.view.ViewGroup;
 import kotlin.collections.EmptyList;
 
 import androidx.activity.b_2;
@@ -25,26 +26,26 @@ public final class ManagingListAdapter extends RecyclerView.Adapter {
      */
     public List subscriptions = EmptyList.INSTANCE;
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.subscriptions.size();
     }
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ManagingListHolder managingListHolder = (ManagingListHolder) holder;
         ManagingSubscriptionModel managingSubscriptionModel = (ManagingSubscriptionModel) this.subscriptions.get(position);
         Intrinsics.checkNotNullParameter(managingSubscriptionModel, "managingSubscription");
         // The title view may be absent; in that case the row is left blank.
-        MoeTextView moeTextView = (MoeTextView) managingListHolder.a.findViewById(R.id.id_Title);
+        MoeTextView moeTextView = (MoeTextView) managingListHolder.itemView.findViewById(R.id.id_Title);
         if (moeTextView != null) {
             // The MSISDN is shown in national format, not as stored.
             moeTextView.setText(MsisdnUtils.toNationalFormat(managingSubscriptionModel.getMsisdn()));
         }
     }
 
-    @Override // androidx.recyclerview.widget.n1_2
-    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ManagingListHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_managing_list, recyclerView, false, "inflate(...)"));
     }

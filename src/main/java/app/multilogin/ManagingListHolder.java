@@ -1,4 +1,6 @@
 package app.multilogin;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -8,5 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ManagingListHolder extends RecyclerView.ViewHolder {
     protected ManagingListHolder() {
         super(null);
+    }
+
+    public ManagingListHolder(View itemView) {
+        super(itemView);
     }
 }

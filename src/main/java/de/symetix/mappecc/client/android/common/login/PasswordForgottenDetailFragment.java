@@ -138,7 +138,7 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingScreen getScreenName() {
+    public TrackingScreen getScreenName() {
         return TrackingScreen.CHANGE_PASSWORD;
     }
 

@@ -174,7 +174,7 @@ public class PasswordForgottenStartFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingScreen getScreenName() {
+    public TrackingScreen getScreenName() {
         return TrackingScreen.FORGOT_PASSWORD;
     }
 

@@ -30,11 +30,11 @@ public class DateUtils {
      * Parses HTTP Date headers. The US locale keeps day and month names English whatever the
      * device language.
      */
-    public static final DateTimeFormatter RFC1123_DATE_TIME_FORMATTER = DateTimeFormat.createFormatterForPattern(RFC_PATTERN_STR)
+    public static final DateTimeFormatter RFC1123_DATE_TIME_FORMATTER = DateTimeFormat.forPattern(RFC_PATTERN_STR)
             .withZone(DateTimeZone.forTimeZone(TimeZone.getDefault()))
             .withLocale(Locale.US);
 
-    public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormat.createFormatterForPattern("dd.MM.yyyy HH:mm:ss");
+    public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormat.forPattern("dd.MM.yyyy HH:mm:ss");
 
     /**
      * Returns null instead of throwing on null or unparsable input.
@@ -63,7 +63,7 @@ public class DateUtils {
         if (date != null) {
             try {
                 // Formatting errors are swallowed, and the caller gets "".
-                format = date.toString(DateTimeFormat.createFormatterForStyle(pattern).withLocale(Locale.GERMANY));
+                format = date.toString(DateTimeFormat.forStyle(pattern).withLocale(Locale.GERMANY));
             } catch (Exception ex) {
                 Timber.d(ex, "toLocaleDefaultDateString");
             }
@@ -125,7 +125,7 @@ public class DateUtils {
      */
     public static String formatDateTime(final DateTime dateTime) {
         // e.g. 'Dienstag, 31.10.2017 11:16'
-        final DateTimeFormatter dateTimeFormatter = DateTimeFormat.createFormatterForPattern("EEEE, " + PATTERN_DATE_ONLY + " HH:mm")
+        final DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("EEEE, " + PATTERN_DATE_ONLY + " HH:mm")
                 .withLocale(Locale.getDefault());
 
         if (dateTime != null) {

@@ -37,7 +37,7 @@ public class PermissionUtil
      */
     private void checkPermissions(@NonNull SplashActivity context)
     {
-        ArrayList<String> permissions = Lists.a();
+        ArrayList<String> permissions = Lists.newArrayList();
 
         if (!isReadSMSGranted())
         {

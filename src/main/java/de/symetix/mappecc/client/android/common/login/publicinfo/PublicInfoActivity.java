@@ -65,7 +65,7 @@ public class PublicInfoActivity extends InjectingActivity {
     }
 
     @Override
-    protected TrackingScreen getScreenName() {
+    public TrackingScreen getScreenName() {
         return TrackingScreen.PUBLIC_INFO;
     }
 

@@ -66,7 +66,7 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
         }
     }
 
-    @Override protected TrackingScreen getScreenName() {
+    @Override public TrackingScreen getScreenName() {
         return TrackingScreen.CHANGE_PASSWORD;
     }
 

@@ -59,7 +59,7 @@ import javax.inject.Inject;
     }
 
     @Override
-    protected TrackingScreen getScreenName() {
+    public TrackingScreen getScreenName() {
         return TrackingScreen.NEW_ACCOUNT;
     }
 
@@ -138,7 +138,7 @@ import javax.inject.Inject;
     @Nullable @Override public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = super.onCreateView(R.layout.fragment_registration_fragment_verify_number, inflater, container, savedInstanceState);
         // Views must be bound before btnRegistrationRegister is used two lines below.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
         btnRegistrationRegister.setEnabled(true);
 
