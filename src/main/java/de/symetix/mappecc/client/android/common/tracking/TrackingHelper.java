@@ -72,13 +72,13 @@ public class TrackingHelper {
         sendEvent(event, ImmutableMap.of());
     }
 
-    public void sendEvent(final TrackingEvent event, final Map<String, Object> data) {
+    public void sendEvent(final TrackingEvent event, final Map<String, ?> data) {
         if (event == null) {
             return;
         }
 
         // A null map is replaced here, so pushEvent never receives null data.
-        final Map<String, Object> d = data == null ? ImmutableMap.of() : data;
+        @SuppressWarnings("unchecked") final Map<String, Object> d = data == null ? ImmutableMap.of() : (Map<String, Object>) data;
 
         // The preference is read on every call, so a toggle takes effect with the next event
         // without rebuilding this helper.
