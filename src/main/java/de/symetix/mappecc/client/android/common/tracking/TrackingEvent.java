@@ -22,6 +22,7 @@ public enum TrackingEvent {
     PUSH_RATING("pushRating"),
     RECHARGE_COUPON("rechargeCoupon"),
     RECHARGE_DEBIT("rechargeDebit"),
+    REQUEST_OTP("requestOtp"),
     REGISTER_DIRECT_DEBIT("registerDirectDebit"),
     SET_PASSWORD("setPassword");
 

@@ -47,6 +47,10 @@ public class Box7RequestResultEvent implements AppEvent {
         return response.code();
     }
 
+    public Object getBody() {
+        return response.body();
+    }
+
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this).add("box7RequestTag", box7RequestTag).add("success", success)
