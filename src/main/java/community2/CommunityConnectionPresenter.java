@@ -93,7 +93,7 @@ public final class CommunityConnectionPresenter implements CommunityConnectionDe
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         // This screen opts out of screen tracking, while the settings presenter returns
         // OPEN_SCREEN.
         return ScreenName.DO_NOT_TRACK;
@@ -116,7 +116,7 @@ public final class CommunityConnectionPresenter implements CommunityConnectionDe
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // No extra tracking attributes for this screen.
         return Collections.emptyMap();
     }

@@ -54,7 +54,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -63,7 +63,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -57,7 +57,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.RECHARGE_INTERMEDIATE;
     }
 
@@ -124,7 +124,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         // Always an empty, immutable map.
         return Collections.emptyMap();
     }

@@ -100,7 +100,7 @@ public final class HelpPresenter implements ScreenContract {
 
     @Override
     @NonNull
-    public Map<String, Object> finishActivity() {
+    public Map<String, Object> getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -121,7 +121,7 @@ public final class HelpPresenter implements ScreenContract {
 
     @Override
     @NonNull
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.LINK_AREA;
     }
 

@@ -36,7 +36,7 @@ public final class ImprintPresenter implements ScreenContract {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -57,7 +57,7 @@ public final class ImprintPresenter implements ScreenContract {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -61,7 +61,7 @@ public final class MoreContentPresenter implements MoreContentView {
 
     @NonNull
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -91,7 +91,7 @@ public final class MoreContentPresenter implements MoreContentView {
 
     @NonNull
     @Override
-    public Map<String, Object> finishActivity() {
+    public Map<String, Object> getTrackingData() {
         return Collections.emptyMap();
     }
 

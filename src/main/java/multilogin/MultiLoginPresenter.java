@@ -20,7 +20,7 @@ public final class MultiLoginPresenter implements MultiLoginContract {
     public final MultiLoginActivityView view;
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -32,7 +32,7 @@ public final class MultiLoginPresenter implements MultiLoginContract {
      * Always DO_NOT_TRACK, whatever state the screen is in.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

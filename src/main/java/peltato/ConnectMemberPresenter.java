@@ -113,7 +113,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // Tracking parameters for this screen, with screen_name set to initialEntry.
         ImmutableMap of = ImmutableMap.of("screen_name", "initialEntry");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");

@@ -105,7 +105,7 @@ public final class SimCardPresenterImpl implements SimCardPresenter {
      */
     @NotNull
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -126,7 +126,7 @@ public final class SimCardPresenterImpl implements SimCardPresenter {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 }

@@ -49,7 +49,7 @@ public final class ProofOfAgePresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

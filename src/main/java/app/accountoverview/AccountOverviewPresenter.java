@@ -48,7 +48,7 @@ public final class AccountOverviewPresenter implements ActivityPresenter {
 	}
 
 	@Override
-	public final Map finishActivity() {
+	public final Map getTrackingData() {
 		return Collections.emptyMap();
 	}
 

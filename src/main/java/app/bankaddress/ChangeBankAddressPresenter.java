@@ -89,7 +89,7 @@ public final class ChangeBankAddressPresenter extends BackNavigationHandler impl
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

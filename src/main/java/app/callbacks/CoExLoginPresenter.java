@@ -707,7 +707,7 @@ public final class CoExLoginPresenter implements ScreenContract {
 
     @Override
     @NotNull
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -717,7 +717,7 @@ public final class CoExLoginPresenter implements ScreenContract {
      */
     @Override
     @NotNull
-    public final Map<String, Object> finishActivity() {
+    public final Map<String, Object> getTrackingData() {
         return Collections.emptyMap();
     }
 }

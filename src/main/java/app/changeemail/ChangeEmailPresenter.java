@@ -87,7 +87,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.CHANGE_EMAIL;
     }
 
@@ -173,7 +173,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

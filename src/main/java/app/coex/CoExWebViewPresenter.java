@@ -113,7 +113,7 @@ public final class CoExWebViewPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -163,7 +163,7 @@ public final class CoExWebViewPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // Collections.emptyMap is immutable; callers cannot add entries to it.
         return Collections.emptyMap();
     }

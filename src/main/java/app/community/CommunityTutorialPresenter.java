@@ -48,7 +48,7 @@ public final class CommunityTutorialPresenter implements CommunityTutorialContra
     }
 
     @Override
-    public final Map<String, Object> finishActivity() {
+    public final Map<String, Object> getTrackingData() {
         return Collections.emptyMap();
     }
 

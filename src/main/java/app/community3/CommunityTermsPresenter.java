@@ -65,7 +65,7 @@ public class CommunityTermsPresenter implements ScreenContract {
      * Returns DO_NOT_TRACK so this screen is left out of screen tracking.
      */
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -93,7 +93,7 @@ public class CommunityTermsPresenter implements ScreenContract {
      * No extra tracking data; always an empty map.
      */
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -84,7 +84,7 @@ public final class ConsentPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.VIEW_CONSENT;
     }
 

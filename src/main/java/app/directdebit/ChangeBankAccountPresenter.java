@@ -179,7 +179,7 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -129,12 +129,12 @@ public final class DirectDebitPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.SETUP_RECHARGE_INFO;
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 }

@@ -118,7 +118,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements S
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.TOP_UP_CONFIG;
     }
 

@@ -146,7 +146,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
      * This screen reports DO_NOT_TRACK rather than a screen name.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -162,7 +162,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.HOME_PREPAID;
     }
 

@@ -41,12 +41,12 @@ public final class LogFilePresenter implements ActivityPresenter {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

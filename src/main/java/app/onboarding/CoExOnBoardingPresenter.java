@@ -116,12 +116,12 @@ public final class CoExOnBoardingPresenter implements ActivityPresenter {
    * Nothing extra is tracked: an empty map, and the screen is marked DO_NOT_TRACK.
    */
   @Override
-  public Map finishActivity() {
+  public Map getTrackingData() {
     return Collections.emptyMap();
   }
 
   @Override
-  public ScreenName hideSpinner() {
+  public ScreenName getScreenName() {
     return ScreenName.DO_NOT_TRACK;
   }
 

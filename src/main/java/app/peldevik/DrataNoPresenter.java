@@ -185,7 +185,7 @@ public final class DrataNoPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.CONFIRM_PACK;
     }
 
@@ -314,7 +314,7 @@ public final class DrataNoPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // A null escaped code becomes "", so the map always carries a serviceItemCode entry.
         String serviceItemCode = Objects.toString(this.packData.getEscapedServiceItemCode(), "");
         return ImmutableMap.of("serviceItemCode", serviceItemCode);

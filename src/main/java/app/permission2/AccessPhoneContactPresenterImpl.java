@@ -46,7 +46,7 @@ public final class AccessPhoneContactPresenterImpl implements AccessPhoneContact
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -75,7 +75,7 @@ public final class AccessPhoneContactPresenterImpl implements AccessPhoneContact
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 

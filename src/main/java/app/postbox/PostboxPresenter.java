@@ -124,7 +124,7 @@ public final class PostboxPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -147,7 +147,7 @@ public final class PostboxPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -78,7 +78,7 @@ public final class RatingPresenter implements ScreenContract<RatingView> {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.APP_RATING_START;
     }
 
@@ -117,7 +117,7 @@ public final class RatingPresenter implements ScreenContract<RatingView> {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

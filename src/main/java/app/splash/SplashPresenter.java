@@ -181,7 +181,7 @@ public final class SplashPresenter implements ScreenContract {
 	}
 
 	@Override
-	public ScreenName hideSpinner() {
+	public ScreenName getScreenName() {
 
 		return ScreenName.DO_NOT_TRACK;
 	}
@@ -254,7 +254,7 @@ public final class SplashPresenter implements ScreenContract {
 	}
 
 	@Override
-	public Map<String, Object> finishActivity() {
+	public Map<String, Object> getTrackingData() {
 
 		return Collections.emptyMap();
 	}

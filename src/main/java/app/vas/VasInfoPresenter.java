@@ -91,7 +91,7 @@ public final class VasInfoPresenter implements ScreenContract {
     }
 
     @Override
-	public final Map finishActivity() {
+	public final Map getTrackingData() {
 		return Collections.emptyMap();
 	}
 
@@ -244,7 +244,7 @@ public final class VasInfoPresenter implements ScreenContract {
 	}
 
     @Override
-	public final ScreenName hideSpinner() {
+	public final ScreenName getScreenName() {
 		// Identifies this screen as EXTERNAL_VAS.
 		return ScreenName.EXTERNAL_VAS;
 	}

@@ -126,12 +126,12 @@ public final class VoucherPromotionPresenter implements ScreenContract {
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
-    public final Map<String, String> finishActivity() {
+    public final Map<String, String> getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -34,7 +34,7 @@ public final class EmptyWebcontainerTracker implements ScreenContract {
     public final void restartApp() {}
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -42,7 +42,7 @@ public final class EmptyWebcontainerTracker implements ScreenContract {
     public final void dismissDialog() {}
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -76,7 +76,7 @@ public final class BonusDialoguePresenter implements ActivityPresenter {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -97,7 +97,7 @@ public final class BonusDialoguePresenter implements ActivityPresenter {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

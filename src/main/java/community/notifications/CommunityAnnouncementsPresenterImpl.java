@@ -48,7 +48,7 @@ public final class CommunityAnnouncementsPresenterImpl implements CommunityAnnou
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -133,7 +133,7 @@ public final class CommunityAnnouncementsPresenterImpl implements CommunityAnnou
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.ScreenContract
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // There are no extra values, and Collections.emptyMap cannot be modified by callers.
         return Collections.emptyMap();
     }

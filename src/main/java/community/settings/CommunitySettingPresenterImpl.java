@@ -33,7 +33,7 @@ public final class CommunitySettingPresenterImpl implements CommunitySettingPres
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         // Unlike the connection detail presenter, this screen is tracked as an opened screen.
         return ScreenName.OPEN_SCREEN;
     }
@@ -55,7 +55,7 @@ public final class CommunitySettingPresenterImpl implements CommunitySettingPres
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // Tracking attributes for this screen: screen_name set to settings.
         ImmutableMap map = ImmutableMap.of("screen_name", "settings");
         Intrinsics.checkNotNullExpressionValue(map, "of(...)");

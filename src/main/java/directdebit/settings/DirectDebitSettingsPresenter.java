@@ -110,7 +110,7 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.SETUP_RECHARGE;
     }
 
@@ -182,7 +182,7 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
     }
 
     @Override
-    public final Map<String, String> finishActivity() {
+    public final Map<String, String> getTrackingData() {
         return Collections.emptyMap();
     }
 

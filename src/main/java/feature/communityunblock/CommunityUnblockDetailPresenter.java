@@ -54,7 +54,7 @@ public final class CommunityUnblockDetailPresenter implements CommunityUnblockPr
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -75,7 +75,7 @@ public final class CommunityUnblockDetailPresenter implements CommunityUnblockPr
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -348,7 +348,7 @@ public abstract class InvoiceOverviewPresenter implements ScreenContract {
     public abstract ArrayList createHeaderItems();
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

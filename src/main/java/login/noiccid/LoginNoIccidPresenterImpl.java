@@ -75,7 +75,7 @@ public final class LoginNoIccidPresenterImpl implements LoginNoIccidPresenter {
      * Reports DO_NOT_TRACK as the screen name, in line with the empty tracking data above.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 }

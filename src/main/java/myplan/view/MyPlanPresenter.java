@@ -684,7 +684,7 @@ public final class MyPlanPresenter implements ScreenContract {
      * Returns an immutable empty map.
      */
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -699,7 +699,7 @@ public final class MyPlanPresenter implements ScreenContract {
      * This screen is excluded from screen tracking.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -88,7 +88,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.CHANGE_ADDRESS;
     }
 
@@ -97,7 +97,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

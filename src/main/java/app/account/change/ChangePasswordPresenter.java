@@ -77,7 +77,7 @@ public final class ChangePasswordPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.CHANGE_PASSWORD;
     }
 
@@ -162,7 +162,7 @@ public final class ChangePasswordPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return j5.p_2.g("process", "change");
     }
 

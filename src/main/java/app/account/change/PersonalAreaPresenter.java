@@ -135,12 +135,12 @@ public final class PersonalAreaPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.PERSONAL_AREA;
     }
 

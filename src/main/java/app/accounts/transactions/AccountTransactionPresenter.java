@@ -143,7 +143,7 @@ public final class AccountTransactionPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

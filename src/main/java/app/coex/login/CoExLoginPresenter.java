@@ -68,7 +68,7 @@ public final class CoExLoginPresenter implements StepUpBottomSheetView {
   }
 
   @Override
-  public ScreenName hideSpinner() {
+  public ScreenName getScreenName() {
     // DO_NOT_TRACK keeps this sheet out of screen tracking.
     return ScreenName.DO_NOT_TRACK;
   }
@@ -78,7 +78,7 @@ public final class CoExLoginPresenter implements StepUpBottomSheetView {
   }
 
   @Override
-  public Map finishActivity() {
+  public Map getTrackingData() {
     return java.util.Collections.emptyMap();
   }
 

@@ -76,7 +76,7 @@ public final class StepUpAuthPresenter implements ActivityPresenter {
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.ActivityPresenter
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -85,7 +85,7 @@ public final class StepUpAuthPresenter implements ActivityPresenter {
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.ActivityPresenter
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -39,7 +39,7 @@ public final class CommunityBlockDetailPresenter implements CommunityBlockDetail
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -97,7 +97,7 @@ public final class CommunityBlockDetailPresenter implements CommunityBlockDetail
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -58,7 +58,7 @@ public final class CommunityActiveConnectionDetailPresenterImpl implements Commu
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         // This screen is always reported as not tracked.
         return ScreenName.DO_NOT_TRACK;
     }
@@ -76,7 +76,7 @@ public final class CommunityActiveConnectionDetailPresenterImpl implements Commu
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -116,7 +116,7 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // Tracking parameters for this screen: the single entry screen_name = leaveCommunity.
         ImmutableMap immutableMap = ImmutableMap.of("screen_name", "leaveCommunity");
         Intrinsics.checkNotNullExpressionValue(immutableMap, "of(...)");

@@ -172,7 +172,7 @@ implements ActivityPresenter {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // Objects.toString substitutes "" when the escaped code is null, so the map always holds a
         // string value.
         Map map = ImmutableMap.of("serviceItemCode", Objects.toString(this.getPackDataModel().getEscapedServiceItemCode(), ""));
@@ -185,7 +185,7 @@ implements ActivityPresenter {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.CONFIRM_PACK;
     }
 

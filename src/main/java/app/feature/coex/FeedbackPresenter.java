@@ -60,7 +60,7 @@ public final class FeedbackPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.APP_RATING_SUGGESTIONS;
     }
 

@@ -22,7 +22,7 @@ public final class ThankYouPresenter implements ScreenContract {
      * Reports APP_RATING_FINISH as this screen's name.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.APP_RATING_FINISH;
     }
 

@@ -277,12 +277,12 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
     @Override
-    public final Map<String, String> finishActivity() {
+    public final Map<String, String> getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -70,7 +70,7 @@ extends AccountSessionPresenter {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.HOME_POSTPAID;
     }
 

@@ -118,7 +118,7 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -191,7 +191,7 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
      * Always returns an empty, immutable map.
      */
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -46,7 +46,7 @@ public final class MelmeVanPresenter implements ScreenContract {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.LOGIN_SUPPORT;
     }
 
@@ -96,7 +96,7 @@ public final class MelmeVanPresenter implements ScreenContract {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -50,7 +50,7 @@ public final class NotRegisteredPresenter implements NotRegisteredView {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         // DO_NOT_TRACK, the same value the setup presenter returns.
         return ScreenName.DO_NOT_TRACK;
     }
@@ -72,7 +72,7 @@ public final class NotRegisteredPresenter implements NotRegisteredView {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -44,7 +44,7 @@ public final class NoIccidLoginPresenterImpl implements NoIccidLoginPresenter {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         // Returns DO_NOT_TRACK regardless of state.
         return ScreenName.DO_NOT_TRACK;
     }

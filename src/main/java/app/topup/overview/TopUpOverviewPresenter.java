@@ -83,7 +83,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
      * Returns the constant screen name for this screen and touches no spinner.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.RECHARGE_DEBIT_CONFIRM;
     }
 
@@ -101,7 +101,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
      * No extra parameters. The empty map is immutable, so callers must not add to it.
      */
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

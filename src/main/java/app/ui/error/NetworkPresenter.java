@@ -46,12 +46,12 @@ public final class NetworkPresenter implements PresenterContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // Collections.emptyMap is immutable, so callers cannot add entries.
         return Collections.emptyMap();
     }

@@ -120,7 +120,7 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -153,7 +153,7 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
     public final void restartApp() {}
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // An immutable empty map, so callers cannot add entries to it.
         return Collections.emptyMap();
     }

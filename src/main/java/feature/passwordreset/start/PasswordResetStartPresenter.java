@@ -69,7 +69,7 @@ public final class PasswordResetStartPresenter implements ScreenContract {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -91,7 +91,7 @@ public final class PasswordResetStartPresenter implements ScreenContract {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 

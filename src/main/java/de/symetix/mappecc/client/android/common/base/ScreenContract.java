@@ -7,19 +7,24 @@ import app.analytics.ScreenName;
 
 public interface ScreenContract {
 
-    void finishActivity();
+    default void finishActivity() {
+    }
 
     void showResult(Object response);
 
     ScreenName getScreenName();
 
-    void showNextStep();
+    default void showNextStep() {
+    }
 
-    void dismissDialog();
+    default void dismissDialog() {
+    }
 
-    void hideSpinner();
+    default void hideSpinner() {
+    }
 
-    void showDialog();
+    default void showDialog() {
+    }
 
     /** Extra tracking values for the screen; by default none. */
     default Map getTrackingData() {
@@ -44,5 +49,6 @@ public interface ScreenContract {
     default void onDestroy() {
     }
 
-    void showError();
+    default void showError() {
+    }
 }

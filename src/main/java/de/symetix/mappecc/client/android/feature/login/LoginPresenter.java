@@ -482,7 +482,7 @@ public final class LoginPresenter implements ScreenContract, ProgressController 
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 }

@@ -170,7 +170,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.PUBLIC_INFO;
     }
 
@@ -190,7 +190,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -97,7 +97,7 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -117,7 +117,7 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
      * Collections.emptyMap is immutable, so callers cannot add entries to the returned map.
      */
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

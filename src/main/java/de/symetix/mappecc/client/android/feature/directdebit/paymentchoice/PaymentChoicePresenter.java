@@ -175,7 +175,7 @@ public final class PaymentChoicePresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return isFromHomeScreen ? ScreenName.CHOOSE_PAYMENT_METHOD_CHANGE : ScreenName.CHOOSE_PAYMENT_METHOD_FIRST;
     }
 
@@ -201,7 +201,7 @@ public final class PaymentChoicePresenter implements ScreenContract {
     }
 
     @Override
-    public final Map<String, Object> finishActivity() {
+    public final Map<String, Object> getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -157,7 +157,7 @@ public final class PeldeVikPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         // Without a display group, the screen reports no tracking properties.
         if (displayGroup == null) {
             return ImmutableMap.of();

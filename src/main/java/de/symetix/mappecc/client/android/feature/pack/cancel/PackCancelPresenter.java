@@ -56,12 +56,12 @@ public final class PackCancelPresenter implements ScreenContract {
 	}
 
 	@Override
-	public final ScreenName hideSpinner() {
+	public final ScreenName getScreenName() {
 		return ScreenName.CANCEL_PACKS;
 	}
 
 	@Override
-	public final Map<String, Object> finishActivity() {
+	public final Map<String, Object> getTrackingData() {
 		return Collections.emptyMap();
 	}
 

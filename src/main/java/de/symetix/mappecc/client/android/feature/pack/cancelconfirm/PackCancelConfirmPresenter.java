@@ -69,7 +69,7 @@ public final class PackCancelConfirmPresenter implements ScreenContract {
 	}
 
 	@Override
-	public final ScreenName hideSpinner() {
+	public final ScreenName getScreenName() {
 		return ScreenName.CONFIRM_CANCEL_PACK;
 	}
 
@@ -78,7 +78,7 @@ public final class PackCancelConfirmPresenter implements ScreenContract {
 	 * not as null.
 	 */
 	@Override
-	public final Map<String, Object> finishActivity() {
+	public final Map<String, Object> getTrackingData() {
 		final String unbookedElementCode = packDataModel.getEscapedServiceItemCode();
 		// Objects.toString maps null to "", so the map value is never null.
 		final String unbookedElementCodeTrackerValue = Objects.toString(unbookedElementCode, "");

@@ -123,7 +123,7 @@ public final class PackOverviewPresenter implements ScreenContract {
      * OPTION_GROUPS is tracked separately by the observer, and only when packs are available.
      */
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -148,7 +148,7 @@ public final class PackOverviewPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

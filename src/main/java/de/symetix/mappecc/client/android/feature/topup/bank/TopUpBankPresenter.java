@@ -51,7 +51,7 @@ public final class TopUpBankPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName hideSpinner() {
+    public final ScreenName getScreenName() {
         // This screen is reported as DO_NOT_TRACK.
         return ScreenName.DO_NOT_TRACK;
     }
@@ -84,7 +84,7 @@ public final class TopUpBankPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map finishActivity() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -40,7 +40,7 @@ public final class TopUpChoicePresenter implements ActivityPresenter {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -78,7 +78,7 @@ public final class TopUpChoicePresenter implements ActivityPresenter {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.RECHARGE_CHOICE;
     }
 

@@ -43,7 +43,7 @@ public final class OcrTutorialPresenterImpl implements OcrTutorialPresenter {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -60,7 +60,7 @@ public final class OcrTutorialPresenterImpl implements OcrTutorialPresenter {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 }

@@ -43,7 +43,7 @@ public final class TopUpVoucherFragmentPresenter implements ActivityPresenter {
     }
 
     @Override
-    public ScreenName hideSpinner() {
+    public ScreenName getScreenName() {
         return ScreenName.RECHARGE_DEBIT;
     }
 
@@ -63,7 +63,7 @@ public final class TopUpVoucherFragmentPresenter implements ActivityPresenter {
     }
 
     @Override
-    public Map finishActivity() {
+    public Map getTrackingData() {
         return Collections.emptyMap();
     }
 }
