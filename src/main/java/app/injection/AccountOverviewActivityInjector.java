@@ -4,7 +4,7 @@ import app.account.change.PersonalDataFragment;
 import app.domain.analytics.ErrorReporter;
 import android.app.Application;
 
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 import app.domain.analytics.ErrorReporter;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
 import app.callbacks.CoExLoginPresenter;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -20,7 +20,7 @@ import app.ui2.CoExUrlRouter;
 import app.ui2.FactoryHolder;
 import app.ui2.UrlUtils;
 
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;

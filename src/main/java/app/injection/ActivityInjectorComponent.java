@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.domain.analytics.ErrorReporter;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import com.google.common.collect.ImmutableMap;
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;

@@ -6,7 +6,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.domain.analytics.ErrorReporter;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -13,9 +13,9 @@ import repository.SubscriptionDetailRepository;
 import app.support2.TelephonyHelper;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
+import de.pritevel.Box7Client.api.MiscApi;
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.usage.remote.api.UsagesApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.consents.remote.api.ConsentsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.LoginAccountsApi;
+import de.pritevel.Box7Client.api.LoginAccountsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.PostboxEntriesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.VerificationApi;

@@ -13,10 +13,10 @@ import app.data.repository.TopupRepository;
 import app.domain.config.UserSessionCache;
 import store.ModelStore;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
+import de.pritevel.Box7Client.api.MiscApi;
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.ThirdPartyApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 /**

@@ -3,7 +3,7 @@ package app.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.restclient.apis.CustomersApi;
+import de.pritevel.Box7Client.api.CustomersApi;
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.usage.remote.api.UsagesApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

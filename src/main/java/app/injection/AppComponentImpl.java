@@ -18,7 +18,7 @@ import al.ContractWebCacheController;
 import al.ContractWebCacheHolder;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.MultiCounterView;
-import app.inject.ApiClientFactory;
+import app.network5.ApiClientFactory;
 import app.inject.ApiFactory;
 import app.inject.ApiModule;
 import app.inject.ApiServiceModule;
@@ -59,7 +59,7 @@ import app.domain.config.UserSessionCache;
 import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.ApplicationHelper;
-import app.support2.DeviceUtils;
+import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import app.support2.PagingConfig;
 import app.support2.PdfOpener;
 import app.support2.PermissionUtils;
@@ -79,7 +79,7 @@ import javax.inject.Provider;
 import login3.SessionInteractor;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.SessionStore;
-import app.network.tracking.SettingsStore;
+import app.settings.SettingsStore;
 import uk.ValuesHolder;
 import bonus.dialogue.BonusDialogueFragment;
 import app.voucher.CyneNiaPresenter;
@@ -352,11 +352,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * These fields are assigned once, in the constructor. Their names often differ from the type
    * each provider yields, so read the cast at the use site.
    */
-  public Provider simSwapNotifier;
+  public Provider<app.domain.settings.MainThreadNotifier> simSwapNotifier;
 
   public Provider preferencesFactory;
 
-  public Provider httpCacheProvider;
+  public Provider<okhttp3.Cache> httpCacheProvider;
 
   public Provider sharedPrefsProvider;
 
@@ -366,7 +366,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
    */
   public dagger.internal.Factory applicationInstance;
 
-  public Provider jsonSerializer;
+  public Provider<app.support2.UserRepository> jsonSerializer;
 
   public Provider preferenceStoreProvider;
 
@@ -374,13 +374,13 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider settingsStore;
 
-  public Provider httpInterceptor;
+  public Provider<app.domain.common.UserPreferences> httpInterceptor;
 
   public Provider urlProvider;
 
   public Provider networkCache;
 
-  public Provider okHttpCache;
+  public Provider<okhttp3.Cache> okHttpCache;
 
   public Provider sharedInstances;
 
@@ -402,24 +402,24 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider moeAdapterProvider;
 
-  public Provider localizer;
+  public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizer;
 
   /**
    * Wraps only localizer and is passed only into apiClientFactory.
    */
   public ApiFactory mainServiceFactory;
 
-  public Provider pagingConfig;
+  public Provider<app.support2.TelephonyHelper> pagingConfig;
 
-  public Provider userModel;
+  public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModel;
 
   public ApiClientFactory apiClientFactory;
 
   public ApiFactory apiFactory;
 
-  public Provider priceFormatter;
+  public Provider<app.support2.DimensionUtils> priceFormatter;
 
-  public Provider deviceInfo;
+  public Provider<app.domain.config.UserSessionCache> deviceInfo;
 
   public ApiFactory boxFactory;
 
@@ -427,17 +427,17 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider counterService;
 
-  public Provider sessionInfo;
+  public Provider<app.network.tracking.LoginStateManager> sessionInfo;
 
   public Provider appSettingsProvider;
 
-  public Provider tracker;
+  public Provider<app.domain.common.TrackingHelper> tracker;
 
   public Provider contractWebCache;
 
   public Provider instanceHolder;
 
-  public Provider bridgeProvider;
+  public Provider<app.support2.PermissionHelper> bridgeProvider;
 
   public ProviderSwitchFactory dispatchProvider;
 
@@ -455,9 +455,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public MultiProviderFactory providerFactory;
 
-  public Provider boxClientProvider;
+  public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> boxClientProvider;
 
-  public Provider userRepositoryProvider;
+  public Provider<app.support2.UserRepository> userRepositoryProvider;
 
   public Provider connectionProvider;
 
@@ -579,7 +579,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider consentProvider;
 
-  public Provider localizerProvider;
+  public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizerProvider;
 
   public Provider sharedProvider;
 
@@ -832,7 +832,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider homeScreenPrepaidProvider;
   public Provider hotlineHelper;
   public Provider hotlineHelperProvider;
-  public Provider httpCache;
+  public Provider<okhttp3.Cache> httpCache;
   public Provider httpClientFactoryProvider;
   public SwitchingProvider7 imprintActivityInjectorFactoryProvider;
   public SwitchingProvider7 imprintActivityInjectorProvider;
@@ -933,7 +933,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider networkTrackerProvider;
   public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> o2CookiejarProvider;
   public ServiceProvider ocrTutorialProvider;
-  public Provider okHttpCacheProvider;
+  public Provider<okhttp3.Cache> okHttpCacheProvider;
   public SwitchingProvider7 onBoardingActivityInjectorFactoryProvider;
   public SwitchingProvider7 onBoardingActivityInjectorProvider;
   public SwitchingProvider7 onBoardingActivitySubcomponentFactoryProvider;
@@ -967,9 +967,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider provideTimeProvider;
   public Provider provideUserInfoFromSimProvider;
   public dagger.internal.Factory providesApplicationProvider;
-  public Provider providesLanguageHelperProvider;
+  public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> providesLanguageHelperProvider;
   public Provider providesLoginStateManagerProvider;
-  public Provider providesTelephoneHelperProvider;
+  public Provider<app.support2.TelephonyHelper> providesTelephoneHelperProvider;
   public ServiceProvider publicInfoAreaActivityInjectorFactoryProvider;
   public ServiceProvider publicInfoAreaActivityInjectorProvider;
   public ServiceProvider publicInfoAreaActivitySubcomponentFactoryProvider;
@@ -1011,7 +1011,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.support2.UserRepository> userRepository;
   public Provider<app.domain.config.UserSessionCache> userSessionCache;
   public Provider<app.domain.config.UserSessionCache> userSessionCacheProvider;
-  public Provider userSessionManager;
+  public Provider<app.cache.UserSessionManager> userSessionManager;
   public ServiceProvider voucherPromotionActivityInjectorFactoryProvider;
   public ServiceProvider voucherPromotionActivityInjectorProvider;
   public ServiceProvider voucherPromotionActivityProvider;

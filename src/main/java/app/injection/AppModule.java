@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import jc.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;

@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.config.ConfigModel;
 import deeplink.DeepLinkHandler;
 import app.dispatch.SchedulerProvider;
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import auth.TokenStore;
 
 import okhttp3.Cache;

@@ -11,7 +11,7 @@ import dagger.Reusable;
 
 import app.dispatch.SchedulerProvider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import deeplink.DeepLinkHandler;
 import de.symetix.mappecc.client.android.common.base.NavigationItems;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;

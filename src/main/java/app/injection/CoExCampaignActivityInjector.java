@@ -94,7 +94,7 @@ import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import presenter.PresenterProvider;
 import javax.inject.Provider;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
 import com.google.common.collect.ImmutableMap;
 

@@ -10,7 +10,7 @@ import dagger.internal.InstanceFactory;
 import app.domain.analytics.ErrorReporter;
 import campaign.CampaignActivityPresenter;
 import campaign.CampaignBottomSheet;
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.di2.ServiceFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;

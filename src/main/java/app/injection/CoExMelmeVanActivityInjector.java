@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import app.domain.analytics.ErrorReporter;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;

@@ -20,7 +20,7 @@ import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;

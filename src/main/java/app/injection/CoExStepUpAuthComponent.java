@@ -26,7 +26,7 @@ import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

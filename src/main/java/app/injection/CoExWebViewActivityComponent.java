@@ -9,7 +9,7 @@ import dagger.internal.InstanceFactory;
 
 import app.login.melmevan.BiometricUtils;
 
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import app.coex.CoExContentFragment;
 import app.coex.CoExWebViewPresenter;

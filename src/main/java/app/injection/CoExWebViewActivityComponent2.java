@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import app.login.melmevan.BiometricUtils;
-import client.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.coex.CoExContentFragment;
 import app.coex.CoExWebViewPresenter;
 import app.coex.CoExWebViewView;

@@ -89,7 +89,7 @@ import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
 import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;

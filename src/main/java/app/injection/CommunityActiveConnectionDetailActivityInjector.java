@@ -28,7 +28,7 @@ import app.community.detail.CommunityActiveConnectionDetailPresenter;
 import community2.ConnectionDetailFragment;
 import com.google.common.collect.ImmutableMap;
 import time.TimeProvider;
-import app.box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import javax.inject.Provider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

@@ -19,7 +19,7 @@ import app.community.multilogin.EvreLioConfirmPasswordFragment;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import jc.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;

@@ -19,7 +19,7 @@ import app.permission3.SensorInitializer;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import feature.communityunblock.CommunityUnblockPresenter;
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.app.Application;
 
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import app.community.blockdetail.CommunityBlockDetailBottomSheet;
 

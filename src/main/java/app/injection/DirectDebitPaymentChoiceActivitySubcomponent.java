@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
-import client.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;

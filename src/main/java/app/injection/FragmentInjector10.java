@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import community.multilogin.addcontract.AddContractFragment;
-import contract.ContractRepository;
+import app.data.repository.ContractRepository;
 import app.domain.settings.MainThreadNotifier;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import module.PresenterModule;
