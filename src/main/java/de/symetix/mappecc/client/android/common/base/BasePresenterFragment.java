@@ -25,6 +25,9 @@ import app.internal.util.MultiPurposeHolder;
 import dagger.android.support.AndroidSupportInjection;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
+import de.symetix.mappecc.client.common.domain.models.UserModel;
+import app.domain.common.UserPreferences;
+import app.domain.settings.MainThreadNotifier;
 
 import javax.inject.Inject;
 
@@ -42,6 +45,12 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     public P presenter;
 
     public Context context;
+
+    // Filled by FieldInjector's fragment setters.
+    public UserModel userModel;
+    public UserPreferences preferences;
+    public MainThreadNotifier notifier;
+    public android.app.Application application;
 
     /** The hosting screen while attached, when it is a B2PActivity; null once detached. */
     public B2PActivity b2pActivity;

@@ -188,4 +188,227 @@ public abstract class FieldInjector implements MembersInjector {
 	public static void injectJdTertiary(B2PActivity instance, PermissionHelper jdService) {
 		instance.permissionChecker = jdService;
 	}
+
+	// The generated injectors also reach the same fields under these names; each writes the field
+	// that the setter of its type above fills (Secondary notifiers: eventTracker, as injectEcSecondary).
+
+	public static void injectActivityConfig(B2PActivity instance, ActivityConfigProvider value) {
+		instance.lifecycleObserver = value;
+	}
+
+	public static void injectActivityConfigProvider(B2PActivity instance, ActivityConfigProvider value) {
+		instance.lifecycleObserver = value;
+	}
+
+	public static void injectConfigProvider(B2PActivity instance, ActivityConfigProvider value) {
+		instance.lifecycleObserver = value;
+	}
+
+	public static void injectBaseUserModelSource(BaseActivity instance, UserModel value) {
+		instance.userModel = value;
+	}
+
+	public static void injectBaseUserSettings(BaseActivity instance, UserModel value) {
+		instance.userModel = value;
+	}
+
+	public static void injectUserModelManager(BaseActivity instance, UserModel value) {
+		instance.userModel = value;
+	}
+
+	public static void injectUserModelService(BaseActivity instance, UserModel value) {
+		instance.userModel = value;
+	}
+
+	public static void injectUserModelSource(BaseActivity instance, UserModel value) {
+		instance.userModel = value;
+	}
+
+	public static void injectUserSettings(BaseActivity instance, UserModel value) {
+		instance.userModel = value;
+	}
+
+	public static void injectBox7ClientConfig(B2PActivity instance, Box7ClientConfig value) {
+		instance.urlProvider = value;
+	}
+
+	public static void injectBridge(B2PActivity instance, PermissionHelper value) {
+		instance.permissionChecker = value;
+	}
+
+	public static void injectBridgeProvider(B2PActivity instance, PermissionHelper value) {
+		instance.permissionChecker = value;
+	}
+
+	public static void injectPermissionHelper(B2PActivity instance, PermissionHelper value) {
+		instance.permissionChecker = value;
+	}
+
+	public static void injectCache(BaseActivity instance, Cache value) {
+		instance.cache = value;
+	}
+
+	public static void injectCacheProvider(BaseActivity instance, LoginClient value) {
+		instance.reLoginConfig = value;
+	}
+
+	public static void injectRequestFactory(BaseActivity instance, LoginClient value) {
+		instance.reLoginConfig = value;
+	}
+
+	public static void injectDeviceInfo(BaseActivity instance, UserSessionCache value) {
+		instance.sessionManager = value;
+	}
+
+	public static void injectSessionCache(BaseActivity instance, UserSessionCache value) {
+		instance.sessionManager = value;
+	}
+
+	public static void injectUserSessionCache(BaseActivity instance, UserSessionCache value) {
+		instance.sessionManager = value;
+	}
+
+	public static void injectDtm(BaseActivity instance, TrackingHelper value) {
+		injectEventTracker(instance, value);
+	}
+
+	public static void injectTracker(BaseActivity instance, TrackingHelper value) {
+		injectEventTracker(instance, value);
+	}
+
+	public static void injectTrackingHelper(BaseActivity instance, TrackingHelper value) {
+		injectEventTracker(instance, value);
+	}
+
+	public static void injectErrorReporter(B2PActivity instance, ErrorReporter value) {
+		instance.fileDownloadHandler = value;
+	}
+
+	public static void injectErrorReportingHelper(B2PActivity instance, ErrorReporter value) {
+		instance.fileDownloadHandler = value;
+	}
+
+	public static void injectEventNotifier(BaseActivity instance, MainThreadNotifier value) {
+		instance.eventTracker = value;
+	}
+
+	public static void injectSecondaryMainThreadNotifier(BaseActivity instance, MainThreadNotifier value) {
+		instance.eventTracker = value;
+	}
+
+	public static void injectSecondaryNotifier(BaseActivity instance, MainThreadNotifier value) {
+		instance.eventTracker = value;
+	}
+
+	public static void injectSecondarySimSwapNotifier(BaseActivity instance, MainThreadNotifier value) {
+		instance.eventTracker = value;
+	}
+
+	public static void injectSecondMainThreadNotifier(BaseActivity instance, MainThreadNotifier value) {
+		instance.eventTracker = value;
+	}
+
+	public static void injectMainThreadNotifier(B2PActivity instance, MainThreadNotifier value) {
+		instance.lifecycleTracker = value;
+	}
+
+	public static void injectNotifier(B2PActivity instance, MainThreadNotifier value) {
+		instance.lifecycleTracker = value;
+	}
+
+	public static void injectSimSwapNotifier(B2PActivity instance, MainThreadNotifier value) {
+		instance.lifecycleTracker = value;
+	}
+
+	public static void injectUiNotifier(B2PActivity instance, MainThreadNotifier value) {
+		instance.lifecycleTracker = value;
+	}
+
+	public static void injectHttpInterceptor(BaseActivity instance, UserPreferences value) {
+		instance.networkStatus = value;
+	}
+
+	public static void injectUserPreferences(BaseActivity instance, UserPreferences value) {
+		instance.networkStatus = value;
+	}
+
+	public static void injectJsonSerializer(B2PActivity instance, UserRepository value) {
+		instance.deviceInfo = value;
+	}
+
+	public static void injectUserRepository(B2PActivity instance, UserRepository value) {
+		instance.deviceInfo = value;
+	}
+
+	public static void injectLoginStateManager(B2PActivity instance, LoginStateManager value) {
+		instance.loginTypeProvider = value;
+	}
+
+	public static void injectSessionInfo(B2PActivity instance, LoginStateManager value) {
+		instance.loginTypeProvider = value;
+	}
+
+	public static void injectMoeRepository(B2PActivity instance, ConfigProvider value) {
+		instance.sessionHelper = value;
+	}
+
+	public static void injectUserSession(B2PActivity instance, ConfigProvider value) {
+		instance.sessionHelper = value;
+	}
+
+	public static void injectMoeUpdateManager(B2PActivity instance, MoeUpdateManager value) {
+		instance.navigationHelper = value;
+	}
+
+	public static void injectNetworkState(BaseActivity instance, NetworkState value) {
+		instance.networkState = value;
+	}
+
+	public static void injectO2Cookiejar(BaseActivity instance, O2Cookiejar value) {
+		instance.cookieJar = value;
+	}
+
+	public static void injectPerformanceTracker(BaseActivity instance, PerformanceTracker value) {
+		instance.performanceMonitor = value;
+	}
+
+	public static void injectSensorInitializer(B2PActivity instance, SensorInitializer value) {
+		instance.uiHelper = value;
+	}
+
+	public static void injectUrlUtils(BaseActivity instance, UrlUtils value) {
+		instance.configStore = value;
+	}
+
+	public static void injectFragmentUserPreferences(BasePresenterFragment instance, UserPreferences value) {
+		instance.preferences = value;
+	}
+
+	public static void injectUserPreferences(BasePresenterFragment instance, UserPreferences value) {
+		instance.preferences = value;
+	}
+
+	public static void injectFragmentMainThreadNotifier(BasePresenterFragment instance, MainThreadNotifier value) {
+		instance.notifier = value;
+	}
+
+	public static void injectFragmentNotifier(BasePresenterFragment instance, MainThreadNotifier value) {
+		instance.notifier = value;
+	}
+
+	public static void injectFragmentSimSwapNotifier(BasePresenterFragment instance, MainThreadNotifier value) {
+		instance.notifier = value;
+	}
+
+	public static void injectMainThreadNotifier(BasePresenterFragment instance, MainThreadNotifier value) {
+		instance.notifier = value;
+	}
+
+	public static void injectFragmentLocalizer(BasePresenterFragment instance, Localizer value) {
+		instance.localizer = value;
+	}
+
+	public static void injectFragmentUserModel(BasePresenterFragment instance, UserModel value) {
+		instance.userModel = value;
+	}
 }
