@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -99,7 +98,7 @@ import okhttp3.Cache;
  */
 public final class ActivityInjectorComponent implements AndroidInjector {
     public final ActivityInjectorComponent self;
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
     /**
      * Kept for the life of this component. inject() works on its argument and never reads this
      * field.
@@ -112,7 +111,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
      * initialize() runs last in the constructor, so both fragment providers are set before any
      * injection can read them.
      */
-    public ActivityInjectorComponent(AppComponent appComponent, DirectDebitActivity directDebitActivity) {
+    public ActivityInjectorComponent(DaggerAppComponent appComponent, DirectDebitActivity directDebitActivity) {
         this.self = this;
         this.appComponent = appComponent;
         this.directDebitActivity = directDebitActivity;
@@ -213,7 +212,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(directDebitActivity, getDispatchingAndroidInjectorOfObject());
         directDebitActivity.localizer = (Localizer) this.appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(directDebitActivity, (TrackingHelper) this.appComponent.trackingHelperProvider.get());
-        FieldInjector.injectAuthRepository(directDebitActivity, AppComponent.getAuthRepository(this.appComponent));
+        FieldInjector.injectAuthRepository(directDebitActivity, DaggerAppComponent.getAuthRepository(this.appComponent));
         FieldInjector.injectUserSessionCache(directDebitActivity, (UserSessionCache) this.appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(directDebitActivity, (Cache) this.appComponent.cacheProvider.get());
         FieldInjector.injectMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.userModelProvider.get());
@@ -223,8 +222,8 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         FieldInjector.injectRequestFactory(directDebitActivity, this.appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(directDebitActivity, (PerformanceTracker) this.appComponent.box7PerformanceProvider.get());
         FieldInjector.injectUserPreferences(directDebitActivity, (UserPreferences) this.appComponent.userPreferencesProvider.get());
-        FieldInjector.injectInstrumentation(directDebitActivity, AppComponent.provideInstrumentation(this.appComponent));
-        FieldInjector.injectBoxNetworkFactory(directDebitActivity, AppComponent.provideBoxNetworkFactory(this.appComponent));
+        FieldInjector.injectInstrumentation(directDebitActivity, DaggerAppComponent.provideInstrumentation(this.appComponent));
+        FieldInjector.injectBoxNetworkFactory(directDebitActivity, DaggerAppComponent.provideBoxNetworkFactory(this.appComponent));
         FieldInjector.injectPermissionHelper(directDebitActivity, (PermissionHelper) this.appComponent.permissionHelperProvider.get());
         FieldInjector.injectErrorReporter(directDebitActivity, (ErrorReporter) this.appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(directDebitActivity, this.appComponent.application);
@@ -238,11 +237,11 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // Constructed with new on every injection, so each activity gets its own MoeUpdateManager.
         // Its loader, repository, user model, application and preferences come from the same
         // providers used for the activity's own fields.
-        FieldInjector.injectMoeService(directDebitActivity, new MoeUpdateManager((LocalizationLoader) this.appComponent.localizationLoaderProvider.get(), (UserRepository) this.appComponent.userRepositoryProvider.get(), AppComponent.provideMoeRequestFactory(this.appComponent), (TimeProvider) this.appComponent.timeProviderProvider.get(), (UserModel) this.appComponent.userModelHolderProvider.get(), this.appComponent.application, (UserPreferences) this.appComponent.userPreferencesProvider.get()));
+        FieldInjector.injectMoeService(directDebitActivity, new MoeUpdateManager((LocalizationLoader) this.appComponent.localizationLoaderProvider.get(), (UserRepository) this.appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.appComponent), (TimeProvider) this.appComponent.timeProviderProvider.get(), (UserModel) this.appComponent.userModelHolderProvider.get(), this.appComponent.application, (UserPreferences) this.appComponent.userPreferencesProvider.get()));
         directDebitActivity.telephonyHelper = (TelephonyHelper) this.appComponent.telephonyHelperProvider.get();
         // Same provider that was already read for the MoeUpdateManager argument above.
         FieldInjector.injectUserRepository(directDebitActivity, (UserRepository) this.appComponent.userRepositoryProvider.get());
-        FieldInjector.injectRestServiceFactory(directDebitActivity, AppComponent.provideRestServiceFactory(this.appComponent));
+        FieldInjector.injectRestServiceFactory(directDebitActivity, DaggerAppComponent.provideRestServiceFactory(this.appComponent));
         FieldInjector.injectBox7ClientConfig(directDebitActivity, (Box7ClientConfig) this.appComponent.box7ClientConfigProvider.get());
         return directDebitActivity;
     }

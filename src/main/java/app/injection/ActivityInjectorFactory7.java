@@ -1,15 +1,14 @@
 package app.injection;
 
 import app.community.blockdetail.CommunityBlockDetailBottomSheet;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class ActivityInjectorFactory7 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final DaggerAppComponent component;
     public final HomeScreenPostpaidActivityInjector FieldInjector;
 
-    public ActivityInjectorFactory7(AppComponent appComponent, HomeScreenPostpaidActivityInjector activityInjector) {
+    public ActivityInjectorFactory7(DaggerAppComponent appComponent, HomeScreenPostpaidActivityInjector activityInjector) {
         this.component = appComponent;
         this.FieldInjector = activityInjector;
     }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 import app.zalmetix.ZalmeTixFragment;
 
@@ -10,7 +9,7 @@ import app.zalmetix.ZalmeTixFragment;
  * chosen by variant.
  */
 public final class ActivityInjectorFactoryTwo implements AndroidInjector.Factory {
-    // 0 for AppComponent, 1 for AlternativeAppComponent
+    // 0 for DaggerAppComponent, 1 for AlternativeAppComponent
     public int variant;
     public final BaseComponent component;
     public final AndroidInjector FieldInjector;
@@ -22,13 +21,13 @@ public final class ActivityInjectorFactoryTwo implements AndroidInjector.Factory
     }
 
     public final FragmentMembersInjector12 createInjector(ZalmeTixFragment presenter) {
-        // Only 0 selects the AppComponent casts, and any other value uses the alternative types.
+        // Only 0 selects the DaggerAppComponent casts, and any other value uses the alternative types.
         // Component and injector must match variant or the cast throws. The fragment is only
         // null-checked.
         switch (variant) {
             case 0:
                 Preconditions.checkNotNull(presenter);
-                return new FragmentMembersInjector12((AppComponent) component, (PackPostpaidActivityInjector) FieldInjector);
+                return new FragmentMembersInjector12((DaggerAppComponent) component, (PackPostpaidActivityInjector) FieldInjector);
             default:
                 Preconditions.checkNotNull(presenter);
                 return new FragmentMembersInjector12((AlternativeAppComponent) component, (AlternativePackPostpaidActivityInjector) FieldInjector);
@@ -42,7 +41,7 @@ public final class ActivityInjectorFactoryTwo implements AndroidInjector.Factory
         return createInjector(presenter);
     }
 
-    public ActivityInjectorFactoryTwo(AppComponent appComponent, PackPostpaidActivityInjector activityInjector) {
+    public ActivityInjectorFactoryTwo(DaggerAppComponent appComponent, PackPostpaidActivityInjector activityInjector) {
         this(appComponent, activityInjector, 0);
     }
 

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import fragments.FragmentPresenter;
@@ -17,7 +16,7 @@ import app.domain.common.UserPreferences;
  */
 public final class ActivityMembersInjector6 implements AndroidInjector {
     public int kind;
-    public final AppComponent owner;
+    public final DaggerAppComponent owner;
     public final AndroidInjector injector;
 
     public ActivityMembersInjector6(SecondaryAppComponentImpl appComponent, SecondaryHostActivityComponent activityComponent) {
@@ -33,7 +32,7 @@ public final class ActivityMembersInjector6 implements AndroidInjector {
      * injector. Any other value needs AppComponentImpl and HostActivityComponent, otherwise
      * injectMembers fails with ClassCastException.
      */
-    public ActivityMembersInjector6(AppComponent owner, AndroidInjector injector, int kind) {
+    public ActivityMembersInjector6(DaggerAppComponent owner, AndroidInjector injector, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.injector = injector;
@@ -59,7 +58,7 @@ public final class ActivityMembersInjector6 implements AndroidInjector {
     // kind 0 belongs to the secondary app component, any other kind to the main one
     public final void injectMembers(InjectedFragment fragment) {
         int n = this.kind;
-        AppComponent owner = this.owner;
+        DaggerAppComponent owner = this.owner;
         AndroidInjector injector = this.injector;
         switch (n) {
             case 0: {

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
@@ -71,10 +70,10 @@ import com.google.common.collect.ImmutableMap;
 
 /**
  * Injector for EvreLioTutorialActivity only. It resolves every binding through the
- * parent AppComponent, apart from the three providers it creates itself.
+ * parent DaggerAppComponent, apart from the three providers it creates itself.
  */
 public final class ActivitySubcomponentImpl implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final DaggerAppComponent appComponent;
 
   public final ActivitySubcomponentImpl self = this;
 
@@ -84,7 +83,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
 
   public MultiChoiceProvider receiverInjectorFactory;
 
-  public ActivitySubcomponentImpl(AppComponent initParam) {
+  public ActivitySubcomponentImpl(DaggerAppComponent initParam) {
     this.appComponent = initParam;
     // All three providers share this subcomponent and differ only in the index passed. They are
     // created once here, so every map built by activityInjector() reuses the same three instances.
@@ -184,9 +183,9 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     // app.injection. Making it private requires switching to an injector method.
     arg.localizer = appComponent.localizerProvider.get();
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectEventTracker(arg, appComponent.trackingHelperProvider.get());
-    // These static AppComponent helpers take the component as an argument instead of going through
-    // a provider field. Whether they return a shared instance is decided inside AppComponent.
-    de.symetix.mappecc.client.android.common.base.FieldInjector.injectAuthRepository(arg, AppComponent.provideAuthRepository(appComponent));
+    // These static DaggerAppComponent helpers take the component as an argument instead of going through
+    // a provider field. Whether they return a shared instance is decided inside DaggerAppComponent.
+    de.symetix.mappecc.client.android.common.base.FieldInjector.injectAuthRepository(arg, DaggerAppComponent.provideAuthRepository(appComponent));
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserSession(arg, appComponent.userSessionProvider.get());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectHttpCache(arg, appComponent.cacheProvider.get());
     // The secondary notifier and the main thread notifier both come from
@@ -200,8 +199,8 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectRequestFactory(arg, appComponent.createRequestFactory());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectBox7Performance(arg, appComponent.performanceTrackerProvider.get());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserPreferences(arg, appComponent.userPreferencesProvider.get());
-    de.symetix.mappecc.client.android.common.base.FieldInjector.injectInstrumentation(arg, AppComponent.provideInstrumentation(appComponent));
-    de.symetix.mappecc.client.android.common.base.FieldInjector.injectBoxNetworkFactory(arg, AppComponent.provideBoxNetworkFactory(appComponent));
+    de.symetix.mappecc.client.android.common.base.FieldInjector.injectInstrumentation(arg, DaggerAppComponent.provideInstrumentation(appComponent));
+    de.symetix.mappecc.client.android.common.base.FieldInjector.injectBoxNetworkFactory(arg, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectPermissionHelper(arg, appComponent.permissionHelperProvider.get());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectErrorReporter(arg, appComponent.errorReporterProvider.get());
     // The application is passed as the stored instance, not through a provider, so every activity
@@ -223,12 +222,12 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     // user model, application, user preferences. Reordering the constructor parameters must be
     // mirrored here. The user model and preferences are fetched again, so they match the fields
     // injected above only if those providers are scoped.
-    de.symetix.mappecc.client.android.common.base.FieldInjector.injectMoeUpdateManager(arg, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), AppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModelProvider.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
+    de.symetix.mappecc.client.android.common.base.FieldInjector.injectMoeUpdateManager(arg, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModelProvider.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
     arg.simInfoHelper = appComponent.telephonyHelperProvider.get();
     // userRepositoryProvider was already read for the MoeUpdateManager. This is a second get() for
     // the field itself.
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserRepository(arg, appComponent.userRepositoryProvider.get());
-    de.symetix.mappecc.client.android.common.base.FieldInjector.injectRestServiceFactory(arg, AppComponent.provideRestServiceFactory(appComponent));
+    de.symetix.mappecc.client.android.common.base.FieldInjector.injectRestServiceFactory(arg, DaggerAppComponent.provideRestServiceFactory(appComponent));
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectBox7ClientConfig(arg, appComponent.box7ClientConfigProvider.get());
     return arg;
   }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import binding.FragmentBindingModule;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import app.domain.settings.MainThreadNotifier;
 
@@ -25,7 +24,7 @@ import app.domain.common.UserPreferences;
 public final class AndroidInjectorImpl implements AndroidInjector {
 
     /**
-     * 0 means owner is an AppComponent and injector a CommunityActivitySubcomponent2. Any other
+     * 0 means owner is an DaggerAppComponent and injector a CommunityActivitySubcomponent2. Any other
      * value means AppComponentImpl and CommunityActivitySubcomponent. The two-argument
      * constructors keep each pair consistent, but the three-argument one does not check it.
      */
@@ -33,7 +32,7 @@ public final class AndroidInjectorImpl implements AndroidInjector {
     public final AndroidAppInjector owner;
     public final AndroidInjector injector;
 
-    public AndroidInjectorImpl(AppComponent appComponent, CommunityActivitySubcomponent2 communityActivitySubcomponent2) {
+    public AndroidInjectorImpl(DaggerAppComponent appComponent, CommunityActivitySubcomponent2 communityActivitySubcomponent2) {
         this(appComponent, communityActivitySubcomponent2, 0);
     }
 
@@ -60,11 +59,11 @@ public final class AndroidInjectorImpl implements AndroidInjector {
             case 0: {
                 CommunityActivitySubcomponent2 subcomponent2 = (CommunityActivitySubcomponent2) injector;
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent2.dispatchingAndroidInjectionOfObject());
-                FieldInjector.injectFragmentUser(fragment, (UserModel) ((AppComponent) owner).userModelSource.get());
-                FieldInjector.injectFragmentApplication(fragment, ((AppComponent) owner).application);
-                FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) ((AppComponent) owner).userPreferencesProvider.get());
-                FieldInjector.injectLocalizer(fragment, (Localizer) ((AppComponent) owner).localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) ((AppComponent) owner).userModelProvider.get());
+                FieldInjector.injectFragmentUser(fragment, (UserModel) ((DaggerAppComponent) owner).userModelSource.get());
+                FieldInjector.injectFragmentApplication(fragment, ((DaggerAppComponent) owner).application);
+                FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) ((DaggerAppComponent) owner).userPreferencesProvider.get());
+                FieldInjector.injectLocalizer(fragment, (Localizer) ((DaggerAppComponent) owner).localizerProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) ((DaggerAppComponent) owner).userModelProvider.get());
                 // The localizer for the model binding comes from the subcomponent's own
                 // appComponent, not from owner. checkNotNullFromProvides throws if
                 // provideModelBinding returns null.

@@ -1,20 +1,19 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 
 /**
- * Holds an AppComponent, not the AppComponent2 held by the other factories. Every call returns a
+ * Holds an DaggerAppComponent, not the AppComponent2 held by the other factories. Every call returns a
  * new AuthSettingsActivityInjector.
  */
 public final class AuthenticationSettingsActivitySubcomponentFactory implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final DaggerAppComponent appComponent;
 
   public AuthenticationSettingsActivitySubcomponentFactory(
-      AppComponent appComponent) {
+      DaggerAppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
@@ -71,20 +70,20 @@ import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 
 /**
- * Injector for one BottomSheetActivity. It keeps the AppComponent and the activity it was created
+ * Injector for one BottomSheetActivity. It keeps the DaggerAppComponent and the activity it was created
  * for. Every inject call rebuilds the dispatching injector and refills all fields from
- * AppComponent providers, except NetworkState and MoeUpdateManager, which are constructed fresh on
+ * DaggerAppComponent providers, except NetworkState and MoeUpdateManager, which are constructed fresh on
  * each call.
  */
 public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<BottomSheetActivity> {
 
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
     public final BottomSheetActivity activity;
     public final BottomSheetActivitySubcomponent2 self;
     public ActivityInjectorFactory fragmentInjectorFactory;
 
     public BottomSheetActivitySubcomponent2(
-            AppComponent appComponent, BottomSheetActivity activity) {
+            DaggerAppComponent appComponent, BottomSheetActivity activity) {
         self = this;
         this.appComponent = appComponent;
         this.activity = activity;
@@ -187,7 +186,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
         builder.put(CoExOCRTutorialActivity.class,
                 appComponent.coExOCRTutorialActivityProvider);
         // This is the only fragment entry. It is also the only one served by this subcomponent's
-        // own factory rather than an AppComponent provider, so WebBottomSheetFragment is injected
+        // own factory rather than an DaggerAppComponent provider, so WebBottomSheetFragment is injected
         // from this activity's graph.
         builder.put(
                 WebBottomSheetFragment.class, fragmentInjectorFactory);
@@ -199,7 +198,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
         // localeManager and telephonyHelper below.
         instance.resourceProvider = appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(instance, appComponent.trackingHelperProvider.get());
-        FieldInjector.injectAuthRepository(instance, AppComponent.provideAuthRepository(appComponent));
+        FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
         FieldInjector.injectUserSessionCache(instance, appComponent.userSessionCacheProvider.get());
         FieldInjector.injectHttpCache(instance, appComponent.cacheProvider.get());
         // This field and injectMainThreadNotifier below both draw from mainThreadNotifierProvider.
@@ -215,7 +214,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
                 appComponent.performanceTrackerProvider.get());
         FieldInjector.injectUserPreferences(instance, appComponent.userPreferencesProvider.get());
 
-        FieldInjector.injectInstrumentation(instance, AppComponent.provideInstrumentation(appComponent));
+        FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(appComponent));
         // Built here rather than taken from a provider, so each injected activity gets its own
         // NetworkState over the shared application.
         FieldInjector.injectNetworkState(instance, new NetworkState(appComponent.application));
@@ -234,7 +233,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
         FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager(
                 appComponent.localizationLoaderProvider.get(),
                 appComponent.userRepositoryProvider.get(),
-                AppComponent.provideMoeRequestFactory(appComponent),
+                DaggerAppComponent.provideMoeRequestFactory(appComponent),
                 appComponent.timeProvider.get(),
                 appComponent.userModelProvider.get(),
                 appComponent.application,
@@ -242,7 +241,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
         instance.telephonyHelper = appComponent.telephonyHelperProvider.get();
         FieldInjector.injectUserRepository(instance, appComponent.userRepositoryProvider.get());
 
-        FieldInjector.injectRestServiceFactory(instance, AppComponent.provideRestServiceFactory(appComponent));
+        FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));
         FieldInjector.injectBox7ClientConfig(instance, appComponent.box7ClientConfigProvider.get());
         // The presenter is bound from the activity given to the constructor, not from the instance
         // argument, so inject should only be called with that same activity.

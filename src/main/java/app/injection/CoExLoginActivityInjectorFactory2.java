@@ -1,18 +1,17 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 
 /**
- * Creates an ActivityInjector2 for each CoExLoginActivity instance from the parent AppComponent.
+ * Creates an ActivityInjector2 for each CoExLoginActivity instance from the parent DaggerAppComponent.
  */
 public final class CoExLoginActivityInjectorFactory2 implements AndroidInjector.Factory<CoExLoginActivity> {
-   public final AppComponent parentComponent;
+   public final DaggerAppComponent parentComponent;
 
-   public CoExLoginActivityInjectorFactory2(AppComponent parentComponent) {
+   public CoExLoginActivityInjectorFactory2(DaggerAppComponent parentComponent) {
       this.parentComponent = parentComponent;
    }
 

@@ -1,7 +1,6 @@
 package app.injection;
 
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
@@ -116,7 +115,7 @@ import app.domain.common.UserPreferences;
  */
 public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjector {
     public final CoExOCRTutorialActivitySubcomponent selfReference = this;
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
     public Factory activityFactory;
     public Provider activityProvider;
     public Provider presenterProvider;
@@ -126,7 +125,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
      * Order matters. Each provider wraps the one created before it, so moving a line up would hand
      * a null field to the next factory.
      */
-    public CoExOCRTutorialActivitySubcomponent(AppComponent appComponent, CoExOCRTutorialActivity coExOCRTutorialActivity) {
+    public CoExOCRTutorialActivitySubcomponent(DaggerAppComponent appComponent, CoExOCRTutorialActivity coExOCRTutorialActivity) {
         this.appComponent = appComponent;
         // Passes this subcomponent in so the OcrTutorialDialog injector can reach its bindings.
         this.injectorFactory = new InjectedProvider(this, 4);
@@ -207,9 +206,9 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
                 .put(OcrTutorialDialog.class, this.injectorFactory).build(), ImmutableMap.of()));
         coExOCRTutorialActivity.localizer = (Localizer) this.appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(coExOCRTutorialActivity, (TrackingHelper) this.appComponent.trackingHelperProvider.get());
-        // Static helper on AppComponent, called once per inject(), like the other provide* and
+        // Static helper on DaggerAppComponent, called once per inject(), like the other provide* and
         // create* calls below.
-        FieldInjector.injectAuthRepository(coExOCRTutorialActivity, AppComponent.provideAuthRepository(this.appComponent));
+        FieldInjector.injectAuthRepository(coExOCRTutorialActivity, DaggerAppComponent.provideAuthRepository(this.appComponent));
         FieldInjector.injectUserSessionCache(coExOCRTutorialActivity, (UserSessionCache) this.appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(coExOCRTutorialActivity, (Cache) this.appComponent.cacheProvider.get());
         // Both notifier fields (here and the main-thread notifier further down) are taken from
@@ -221,7 +220,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
         FieldInjector.injectRequestFactory(coExOCRTutorialActivity, this.appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(coExOCRTutorialActivity, (PerformanceTracker) this.appComponent.performanceProvider.get());
         FieldInjector.injectUserPreferences(coExOCRTutorialActivity, (UserPreferences) this.appComponent.userPreferencesProvider.get());
-        FieldInjector.injectInstrumentation(coExOCRTutorialActivity, AppComponent.provideInstrumentation(this.appComponent));
+        FieldInjector.injectInstrumentation(coExOCRTutorialActivity, DaggerAppComponent.provideInstrumentation(this.appComponent));
         // A new NetworkState is created for every injection rather than taken from a provider.
         FieldInjector.injectNetworkState(coExOCRTutorialActivity, new NetworkState(this.appComponent.application));
         FieldInjector.injectPermissionHelper(coExOCRTutorialActivity, (PermissionHelper) this.appComponent.permissionHelperProvider.get());
@@ -237,10 +236,10 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
         // A new MoeUpdateManager is built on each injection. Its collaborators come from the same
         // providers used for the activity's own fields, so scoped ones are shared with those
         // fields.
-        FieldInjector.injectMoeUpdateManager(coExOCRTutorialActivity, new MoeUpdateManager((LocalizationLoader) this.appComponent.localizationLoaderProvider.get(), (UserRepository) this.appComponent.userRepositoryProvider.get(), AppComponent.provideMoeRequestFactory(this.appComponent), (TimeProvider) this.appComponent.timeProvider.get(), (UserModel) this.appComponent.userModelSource.get(), this.appComponent.application, (UserPreferences) this.appComponent.userPreferencesProvider.get()));
+        FieldInjector.injectMoeUpdateManager(coExOCRTutorialActivity, new MoeUpdateManager((LocalizationLoader) this.appComponent.localizationLoaderProvider.get(), (UserRepository) this.appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.appComponent), (TimeProvider) this.appComponent.timeProvider.get(), (UserModel) this.appComponent.userModelSource.get(), this.appComponent.application, (UserPreferences) this.appComponent.userPreferencesProvider.get()));
         coExOCRTutorialActivity.simInfoHelper = (TelephonyHelper) this.appComponent.telephonyHelperProvider.get();
         FieldInjector.injectUserRepository(coExOCRTutorialActivity, (UserRepository) this.appComponent.userRepositoryProvider.get());
-        FieldInjector.injectRestServiceFactory(coExOCRTutorialActivity, AppComponent.provideRestServiceFactory(this.appComponent));
+        FieldInjector.injectRestServiceFactory(coExOCRTutorialActivity, DaggerAppComponent.provideRestServiceFactory(this.appComponent));
         FieldInjector.injectBox7ClientConfig(coExOCRTutorialActivity, (Box7ClientConfig) this.appComponent.box7ClientConfigProvider.get());
         // Done last, after every other field has been assigned. Moving it earlier would run
         // setPresenter before those fields are set.

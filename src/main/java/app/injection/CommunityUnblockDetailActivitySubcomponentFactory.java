@@ -1,15 +1,14 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
 
 public final class CommunityUnblockDetailActivitySubcomponentFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
 
-    public CommunityUnblockDetailActivitySubcomponentFactory(AppComponent appComponent) {
+    public CommunityUnblockDetailActivitySubcomponentFactory(DaggerAppComponent appComponent) {
         super();
         this.appComponent = appComponent;
     }

@@ -1,19 +1,18 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
 
 /**
  * Creates a DirectDebitPaymentChoiceInjector for each activity instance from the parent
- * AppComponent.
+ * DaggerAppComponent.
  */
 public final class DirectDebitPaymentChoiceActivityInjectorFactory implements AndroidInjector.Factory<DirectDebitPaymentChoiceActivity> {
-	public final AppComponent parentComponent;
+	public final DaggerAppComponent parentComponent;
 
-	public DirectDebitPaymentChoiceActivityInjectorFactory(AppComponent parentComponent) {
+	public DirectDebitPaymentChoiceActivityInjectorFactory(DaggerAppComponent parentComponent) {
 		this.parentComponent = parentComponent;
 	}
 

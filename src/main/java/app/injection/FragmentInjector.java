@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -19,7 +18,7 @@ public final class FragmentInjector implements AndroidInjector {
     // Selects which component and host subcomponent pair this injector serves.
     public int kind;
 
-    public final AppComponent component;
+    public final DaggerAppComponent component;
 
     public final AndroidInjector injector;
 
@@ -31,7 +30,7 @@ public final class FragmentInjector implements AndroidInjector {
      * surfaces only at inject time as ClassCastException. Because kind is public and not final,
      * changing it after construction has the same effect.
      */
-    public FragmentInjector(AppComponent component, AndroidInjector injector, int kind) {
+    public FragmentInjector(DaggerAppComponent component, AndroidInjector injector, int kind) {
         this.kind = kind;
         this.component = component;
         this.injector = injector;
@@ -65,7 +64,7 @@ public final class FragmentInjector implements AndroidInjector {
      */
     public final void injectMembers(EvreLioFragment evreLioFragment) {
         int kind = this.kind;
-        AppComponent component = this.component;
+        DaggerAppComponent component = this.component;
         AndroidInjector injector = this.injector;
         switch (kind) {
             case 0:

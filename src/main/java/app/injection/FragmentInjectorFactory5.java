@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import community.ui.TermsFragment;
@@ -11,12 +10,12 @@ import community.ui.TermsFragment;
  * which casts apply.
  */
 public final class FragmentInjectorFactory5 implements AndroidInjector.Factory<TermsFragment> {
-   // 0: built from AppComponent, otherwise from AppComponentImpl
+   // 0: built from DaggerAppComponent, otherwise from AppComponentImpl
    public int mode;
    public final AndroidAppInjector component;
    public final AndroidInjector injector;
 
-   public FragmentInjectorFactory5(AppComponent appComponent, ActivityComponent activityComponent) {
+   public FragmentInjectorFactory5(DaggerAppComponent appComponent, ActivityComponent activityComponent) {
       this(appComponent, activityComponent, 0);
    }
 
@@ -40,7 +39,7 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory<T
                 // The fragment is only checked for null. It is not passed to the new injector,
                 // which is built from the components alone.
                 Preconditions.checkNotNull(instance);
-                return new FragmentMembersInjector10((AppComponent) componentBase, (ActivityComponent) androidInjector);
+                return new FragmentMembersInjector10((DaggerAppComponent) componentBase, (ActivityComponent) androidInjector);
 
             default:
                 componentBase = component;
