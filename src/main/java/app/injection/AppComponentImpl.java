@@ -76,7 +76,7 @@ import app.currency.CurrencyFormatter;
 import app.cache.SessionHelper;
 import app.login.ConfigProvider;
 import javax.inject.Provider;
-import login3.SessionInteractor;
+import login3.DataProvider;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.SessionStore;
 import app.settings.SettingsStore;
@@ -2022,7 +2022,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * first with NullPointerException. Nothing here caches the result, so each call goes back to
    * ApiServiceModule and to createApiService.
    */
-  public static SessionInteractor createSessionInteractor(AppComponentImpl component) {
+  public static DataProvider createSessionInteractor(AppComponentImpl component) {
     return Preconditions.checkNotNullFromProvides(ApiServiceModule.createSessionInteractor(
         Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApi(component.createApiService())),
         (SessionHelper) component.loggerProvider.get(), (LoginStateManager) component.sessionInfo.get(),
@@ -2040,6 +2040,15 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public static ApplicationHelper createApplicationHelper(AppComponentImpl component) {
     return new ApplicationHelper(component.application);
+  }
+
+  // The injectors reach the builders above under these names.
+  public static CoExLogoutManager getApiClient(AppComponentImpl component) {
+    return createServiceLocator(component);
+  }
+
+  public static DataProvider getRestService(AppComponentImpl component) {
+    return createSessionInteractor(component);
   }
 
   @Override

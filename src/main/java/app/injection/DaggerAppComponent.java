@@ -151,7 +151,7 @@ import interactor.VoucherInteractor;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.domain.session.MoeHttpClientFactory;
-import login.LoginDataProvider;
+import login3.DataProvider;
 import ocr.CoExLogoutManager;
 import mapping.BaseMapperFactory;
 import marketing.popup.MarketingDialogFragment;
@@ -761,7 +761,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * provider are null-checked, so a module that returns null fails here with
      * NullPointerException rather than later.
      */
-    public static LoginDataProvider createLoginDataProvider(DaggerAppComponent component) {
+    public static DataProvider createLoginDataProvider(DaggerAppComponent component) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideDataProvider(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(component.apiClient())),
                 (UserSessionCache) component.userSessionCacheProvider.get(),
@@ -784,6 +784,27 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public static SensorInitializer createSensorInitializer(DaggerAppComponent component) {
         return Preconditions.checkNotNullFromProvides(SensorModule.provideSensorInitializer(component.application));
+    }
+
+    // The injectors reach the builders above under these names.
+    public static CoExLogoutManager provideInstrumentation(DaggerAppComponent component) {
+        return createCoExLogoutManager(component);
+    }
+
+    public static DataProvider provideAuthRepository(DaggerAppComponent component) {
+        return createLoginDataProvider(component);
+    }
+
+    public static DataProvider getAuthRepository(DaggerAppComponent component) {
+        return createLoginDataProvider(component);
+    }
+
+    public static SensorInitializer provideRestServiceFactory(DaggerAppComponent component) {
+        return createSensorInitializer(component);
+    }
+
+    public static MoeHttpClient provideMoeRequestFactory(DaggerAppComponent component) {
+        return createMoeHttpClient(component);
     }
 
     @Override

@@ -411,4 +411,28 @@ public abstract class FieldInjector implements MembersInjector {
 	public static void injectFragmentUserModel(BasePresenterFragment instance, UserModel value) {
 		instance.userModel = value;
 	}
+
+	public static void injectInstrumentation(BaseActivity instance, CoExLogoutManager value) {
+		instance.flowController = value;
+	}
+
+	public static void injectApiClient(BaseActivity instance, CoExLogoutManager value) {
+		instance.flowController = value;
+	}
+
+	public static void injectMoeInstrumentation(BaseActivity instance, CoExLogoutManager value) {
+		instance.flowController = value;
+	}
+
+	public static void injectAuthRepository(BaseActivity instance, DataProvider value) {
+		instance.dispatcherHolder = value;
+	}
+
+	public static void injectRestService(BaseActivity instance, DataProvider value) {
+		instance.dispatcherHolder = value;
+	}
+
+	public static void injectRestServiceFactory(B2PActivity instance, SensorInitializer value) {
+		instance.uiHelper = value;
+	}
 }
