@@ -58,7 +58,7 @@ public final class AccessPhoneContactFragmentInjector implements AndroidInjector
                 FieldInjector.injectFragmentApplication(accessPhoneContactFragment, component.application);
                 FieldInjector.injectFragmentUserPreferences(accessPhoneContactFragment, component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(accessPhoneContactFragment, component.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(accessPhoneContactFragment, component.userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(accessPhoneContactFragment, component.mainThreadNotifierProvider.get());
                 // permissionUtils and the presenter each get the permission helper through a
                 // separate get() call, not through a shared local.
                 accessPhoneContactFragment.permissionUtils = component.permissionHelperProvider.get();

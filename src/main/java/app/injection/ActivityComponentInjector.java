@@ -185,7 +185,7 @@ public final class ActivityComponentInjector implements AndroidInjector {
     FieldInjector.injectAuthRepository((DirectDebitSettingsActivity) object, DaggerAppComponent.authRepository(component));
     FieldInjector.injectUserSessionCache((DirectDebitSettingsActivity) object, component.userSessionProvider.get());
     FieldInjector.injectHttpCache((DirectDebitSettingsActivity) object, component.cacheProvider.get());
-    FieldInjector.injectSecondaryMainThreadNotifier((DirectDebitSettingsActivity) object, component.userModelProvider.get());
+    FieldInjector.injectSecondaryMainThreadNotifier((DirectDebitSettingsActivity) object, component.mainThreadNotifierProvider.get());
     FieldInjector.injectUserModel((DirectDebitSettingsActivity) object, component.userModel.get());
     FieldInjector.injectUrlUtils((DirectDebitSettingsActivity) object, component.urlUtilsProvider.get());
     FieldInjector.injectCookieJar((DirectDebitSettingsActivity) object, component.cookieJarProvider.get());
@@ -199,7 +199,7 @@ public final class ActivityComponentInjector implements AndroidInjector {
     FieldInjector.injectPermissionHelper((DirectDebitSettingsActivity) object, component.permissionHelperProvider.get());
     FieldInjector.injectErrorReporter((DirectDebitSettingsActivity) object, component.errorReporterProvider.get());
     FieldInjector.injectApplication((DirectDebitSettingsActivity) object, component.application);
-    FieldInjector.injectMainThreadNotifier((DirectDebitSettingsActivity) object, component.userModelProvider.get());
+    FieldInjector.injectMainThreadNotifier((DirectDebitSettingsActivity) object, component.mainThreadNotifierProvider.get());
     ((DirectDebitSettingsActivity) object).dataStore = component.coExUrlRouterProvider.get();
     ((DirectDebitSettingsActivity) object).languageHelper = component.languageResolverProvider.get();
     ((DirectDebitSettingsActivity) object).localeManager = component.localizationLoaderProvider.get();

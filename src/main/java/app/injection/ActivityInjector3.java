@@ -235,7 +235,7 @@ public final class ActivityInjector3 implements AndroidInjector {
                 FieldInjector.injectHttpCache(logFileActivity, (Cache)daggerAppComponent.cacheProvider.get());
                 // injectEcSecondary and injectEcService both receive the value from
                 // userModelProvider, cast to MainThreadNotifier.
-                FieldInjector.injectEcSecondary(logFileActivity, (MainThreadNotifier)daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectEcSecondary(logFileActivity, (MainThreadNotifier)daggerAppComponent.mainThreadNotifierProvider.get());
                 FieldInjector.injectUserModel(logFileActivity, (UserModel)daggerAppComponent.userModel.get());
                 FieldInjector.injectLdService(logFileActivity, (UrlUtils)daggerAppComponent.urlUtilsProvider.get());
                 FieldInjector.injectCookieJar(logFileActivity, (O2Cookiejar)daggerAppComponent.cookieJarProvider.get());
@@ -248,7 +248,7 @@ public final class ActivityInjector3 implements AndroidInjector {
                 FieldInjector.injectJdTertiary(logFileActivity, (PermissionHelper)daggerAppComponent.permissionHelperProvider.get());
                 FieldInjector.injectDcService(logFileActivity, (ErrorReporter)daggerAppComponent.errorReporterProvider.get());
                 FieldInjector.injectApplication(logFileActivity, daggerAppComponent.application);
-                FieldInjector.injectEcService(logFileActivity, (MainThreadNotifier)daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectEcService(logFileActivity, (MainThreadNotifier)daggerAppComponent.mainThreadNotifierProvider.get());
                 logFileActivity.dataStore = (CoExUrlRouter)daggerAppComponent.urlRouterProvider.get();
                 logFileActivity.languageHelper = (LanguageResolver)daggerAppComponent.languageResolverProvider.get();
                 logFileActivity.localeManager = (LocalizationLoader)daggerAppComponent.localizationLoaderProvider.get();
@@ -352,7 +352,7 @@ public final class ActivityInjector3 implements AndroidInjector {
                 FieldInjector.injectQcService(coExOnBoardingActivity, DaggerAppComponent.provideAuthRepository(daggerAppComponent));
                 FieldInjector.injectIcService(coExOnBoardingActivity, (UserSessionCache)daggerAppComponent.userSessionProvider.get());
                 FieldInjector.injectHttpCache(coExOnBoardingActivity, (Cache)daggerAppComponent.cacheProvider.get());
-                FieldInjector.injectEcSecondary(coExOnBoardingActivity, (MainThreadNotifier)daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectEcSecondary(coExOnBoardingActivity, (MainThreadNotifier)daggerAppComponent.mainThreadNotifierProvider.get());
                 FieldInjector.injectUserModel(coExOnBoardingActivity, (UserModel)daggerAppComponent.userModel.get());
                 FieldInjector.injectLdService(coExOnBoardingActivity, (UrlUtils)daggerAppComponent.urlUtilsProvider.get());
                 FieldInjector.injectCookieJar(coExOnBoardingActivity, (O2Cookiejar)daggerAppComponent.cookieJarProvider.get());
@@ -364,7 +364,7 @@ public final class ActivityInjector3 implements AndroidInjector {
                 FieldInjector.injectJdTertiary(coExOnBoardingActivity, (PermissionHelper)daggerAppComponent.permissionHelperProvider.get());
                 FieldInjector.injectDcService(coExOnBoardingActivity, (ErrorReporter)daggerAppComponent.errorReporterProvider.get());
                 FieldInjector.injectApplication(coExOnBoardingActivity, daggerAppComponent.application);
-                FieldInjector.injectEcService(coExOnBoardingActivity, (MainThreadNotifier)daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectEcService(coExOnBoardingActivity, (MainThreadNotifier)daggerAppComponent.mainThreadNotifierProvider.get());
                 coExOnBoardingActivity.dataStore = (CoExUrlRouter)daggerAppComponent.urlRouterProvider.get();
                 coExOnBoardingActivity.languageHelper = (LanguageResolver)daggerAppComponent.languageResolverProvider.get();
                 coExOnBoardingActivity.localeManager = (LocalizationLoader)daggerAppComponent.localizationLoaderProvider.get();

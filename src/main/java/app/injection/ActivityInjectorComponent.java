@@ -215,7 +215,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         FieldInjector.injectAuthRepository(directDebitActivity, DaggerAppComponent.getAuthRepository(this.appComponent));
         FieldInjector.injectUserSessionCache(directDebitActivity, (UserSessionCache) this.appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(directDebitActivity, (Cache) this.appComponent.cacheProvider.get());
-        FieldInjector.injectMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(directDebitActivity, (UserModel) this.appComponent.userModelHolderProvider.get());
         FieldInjector.injectUrlUtils(directDebitActivity, (UrlUtils) this.appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(directDebitActivity, (O2Cookiejar) this.appComponent.cookieJarProvider.get());
@@ -227,7 +227,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         FieldInjector.injectPermissionHelper(directDebitActivity, (PermissionHelper) this.appComponent.permissionHelperProvider.get());
         FieldInjector.injectErrorReporter(directDebitActivity, (ErrorReporter) this.appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(directDebitActivity, this.appComponent.application);
-        FieldInjector.injectSecondMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.userModelProvider.get());
+        FieldInjector.injectSecondMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.mainThreadNotifierProvider.get());
         directDebitActivity.coExUrlRouter = (CoExUrlRouter) this.appComponent.coExUrlRouterProvider.get();
         directDebitActivity.languageResolver = (LanguageResolver) this.appComponent.languageResolverProvider.get();
         directDebitActivity.localizationLoader = (LocalizationLoader) this.appComponent.localizationLoaderProvider.get();

@@ -63,7 +63,7 @@ public final class AndroidInjectorImpl implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(fragment, ((DaggerAppComponent) owner).application);
                 FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) ((DaggerAppComponent) owner).userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(fragment, (Localizer) ((DaggerAppComponent) owner).localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) ((DaggerAppComponent) owner).userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) ((DaggerAppComponent) owner).mainThreadNotifierProvider.get());
                 // The localizer for the model binding comes from the subcomponent's own
                 // appComponent, not from owner. checkNotNullFromProvides throws if
                 // provideModelBinding returns null.

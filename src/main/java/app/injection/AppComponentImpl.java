@@ -392,7 +392,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider endpointHolder;
 
-  public Provider userSessionProvider;
+  public Provider<app.login.ConfigProvider> userSessionProvider;
 
   public Provider loginCacheProvider;
 
@@ -984,7 +984,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.dispatch.SchedulerProvider> schedulerProviderProvider;
   public Provider<app.permission3.SensorInitializer> sensorInitializer;
   public Provider<app.permission3.SensorInitializer> sensorInitializerProvider;
-  public Provider simSwapNotifierProvider;
+  public Provider<app.domain.settings.MainThreadNotifier> simSwapNotifierProvider;
   public SwitchingProvider7 splashActivityInjectorFactoryProvider;
   public SwitchingProvider7 splashActivityInjectorProvider;
   public SwitchingProvider7 splashActivitySubcomponentFactoryProvider;

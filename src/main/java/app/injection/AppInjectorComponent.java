@@ -184,7 +184,7 @@ public final class AppInjectorComponent implements AndroidInjector {
 		FieldInjector.injectAuthRepository(directDebitMethodActivity, DaggerAppComponent.provideAuthRepository(component));
 		FieldInjector.injectUserSessionCache(directDebitMethodActivity, component.userSessionProvider.get());
 		FieldInjector.injectHttpCache(directDebitMethodActivity, component.cacheProvider.get());
-		FieldInjector.injectMainThreadNotifier(directDebitMethodActivity, component.userModelProvider.get());
+		FieldInjector.injectMainThreadNotifier(directDebitMethodActivity, component.mainThreadNotifierProvider.get());
 		FieldInjector.injectUserModel(directDebitMethodActivity, component.userModelHolder.get());
 		FieldInjector.injectUrlUtils(directDebitMethodActivity, component.urlUtilsProvider.get());
 		FieldInjector.injectCookieJar(directDebitMethodActivity, component.cookieJarProvider.get());

@@ -75,7 +75,7 @@ public final class ChatFragmentInjector implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(feedbackFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentUserPreferences(feedbackFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(feedbackFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(feedbackFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(feedbackFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 DaggerAppComponent daggerAppComponent2 = ratingActivityInjector.appComponent;
                 // A fresh NetworkState is built on every injection rather than taken from the
                 // graph. A null presenter from the module throws NullPointerException.

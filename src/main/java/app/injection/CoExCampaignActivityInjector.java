@@ -212,7 +212,7 @@ implements AndroidInjector {
         FieldInjector.injectHttpCache(coExCampaignActivity, (Cache)this.component.cacheProvider.get());
         // Both notifier fields, here and further down, are filled from userModelProvider, not from
         // userModelHolder, which supplies the UserModel on the next line.
-        FieldInjector.injectSecondaryNotifier(coExCampaignActivity, (MainThreadNotifier)this.component.userModelProvider.get());
+        FieldInjector.injectSecondaryNotifier(coExCampaignActivity, (MainThreadNotifier)this.component.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(coExCampaignActivity, (UserModel)this.component.userModelHolder.get());
         FieldInjector.injectUrlUtils(coExCampaignActivity, (UrlUtils)this.component.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(coExCampaignActivity, (O2Cookiejar)this.component.cookieJarProvider.get());
@@ -225,7 +225,7 @@ implements AndroidInjector {
         FieldInjector.injectPermissionHelper(coExCampaignActivity, (PermissionHelper)this.component.permissionHelperProvider.get());
         FieldInjector.injectErrorReporter(coExCampaignActivity, (ErrorReporter)this.component.errorReporterProvider.get());
         FieldInjector.injectApplication(coExCampaignActivity, this.component.application);
-        FieldInjector.injectMainThreadNotifier(coExCampaignActivity, (MainThreadNotifier)this.component.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(coExCampaignActivity, (MainThreadNotifier)this.component.mainThreadNotifierProvider.get());
         coExCampaignActivity.dataStore = (CoExUrlRouter)this.component.coExUrlRouterProvider.get();
         coExCampaignActivity.languageHelper = (LanguageResolver)this.component.languageResolverProvider.get();
         coExCampaignActivity.localeManager = (LocalizationLoader)this.component.localizationLoaderProvider.get();

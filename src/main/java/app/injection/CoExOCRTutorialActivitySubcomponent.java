@@ -213,7 +213,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
         FieldInjector.injectHttpCache(coExOCRTutorialActivity, (Cache) this.appComponent.cacheProvider.get());
         // Both notifier fields (here and the main-thread notifier further down) are taken from
         // userModelProvider. They get the same object only if that provider is scoped.
-        FieldInjector.injectSecondaryNotifier(coExOCRTutorialActivity, (MainThreadNotifier) this.appComponent.userModelProvider.get());
+        FieldInjector.injectSecondaryNotifier(coExOCRTutorialActivity, (MainThreadNotifier) this.appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(coExOCRTutorialActivity, (UserModel) this.appComponent.userModelSource.get());
         FieldInjector.injectUrlUtils(coExOCRTutorialActivity, (UrlUtils) this.appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(coExOCRTutorialActivity, (O2Cookiejar) this.appComponent.cookieJarProvider.get());
@@ -226,7 +226,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
         FieldInjector.injectPermissionHelper(coExOCRTutorialActivity, (PermissionHelper) this.appComponent.permissionHelperProvider.get());
         FieldInjector.injectErrorReporter(coExOCRTutorialActivity, (ErrorReporter) this.appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(coExOCRTutorialActivity, this.appComponent.application);
-        FieldInjector.injectMainThreadNotifier(coExOCRTutorialActivity, (MainThreadNotifier) this.appComponent.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(coExOCRTutorialActivity, (MainThreadNotifier) this.appComponent.mainThreadNotifierProvider.get());
         coExOCRTutorialActivity.dataStore = (CoExUrlRouter) this.appComponent.coExUrlRouterProvider.get();
         coExOCRTutorialActivity.languageHelper = (LanguageResolver) this.appComponent.languageResolverProvider.get();
         coExOCRTutorialActivity.localeManager = (LocalizationLoader) this.appComponent.localizationLoaderProvider.get();

@@ -212,7 +212,7 @@ public final class CommunityUnblockDetailInjector2 implements AndroidInjector<Co
         FieldInjector.injectHttpCache(activity, (Cache) component.cacheProvider.get());
         // This and the main thread notifier set later both take their value from
         // userModelProvider, so their identity follows whatever that provider returns.
-        FieldInjector.injectSecondaryNotifier(activity, (MainThreadNotifier) component.userModelProvider.get());
+        FieldInjector.injectSecondaryNotifier(activity, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(activity, (UserModel) component.userModelHolderProvider.get());
         FieldInjector.injectUrlUtils(activity, (UrlUtils) component.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(activity, (O2Cookiejar) component.cookieJarProvider.get());
@@ -227,7 +227,7 @@ public final class CommunityUnblockDetailInjector2 implements AndroidInjector<Co
         FieldInjector.injectPermissionHelper(activity, (PermissionHelper) component.permissionHelperProvider.get());
         FieldInjector.injectErrorReporter(activity, (ErrorReporter) component.errorReporterProvider.get());
         FieldInjector.injectApplication(activity, application);
-        FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) component.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
         activity.dataStore = (CoExUrlRouter) component.coExUrlRouterProvider.get();
         activity.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
         activity.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();

@@ -131,7 +131,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 FieldInjector.injectAuthRepository(consentsRemoteActivity, DaggerAppComponent.provideAuthRepository(appCast));
                 FieldInjector.injectUserSessionCache(consentsRemoteActivity, appCast.userSessionProvider.get());
                 FieldInjector.injectHttpCache(consentsRemoteActivity, appCast.cacheProvider.get());
-                FieldInjector.injectNotifier(consentsRemoteActivity, appCast.userModelProvider.get());
+                FieldInjector.injectNotifier(consentsRemoteActivity, appCast.mainThreadNotifierProvider.get());
                 FieldInjector.injectUserModel(consentsRemoteActivity, appCast.userModelHolder.get());
                 FieldInjector.injectUrlUtils(consentsRemoteActivity, appCast.urlUtilsProvider.get());
                 FieldInjector.injectCookieJar(consentsRemoteActivity, appCast.cookieJarProvider.get());
@@ -145,7 +145,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 FieldInjector.injectPermissionHelper(consentsRemoteActivity, appCast.permissionHelperProvider.get());
                 FieldInjector.injectErrorReporter(consentsRemoteActivity, appCast.errorReporterProvider.get());
                 FieldInjector.injectApplication(consentsRemoteActivity, appCast.application);
-                FieldInjector.injectMainThreadNotifier(consentsRemoteActivity, appCast.userModelProvider.get());
+                FieldInjector.injectMainThreadNotifier(consentsRemoteActivity, appCast.mainThreadNotifierProvider.get());
                 consentsRemoteActivity.dataStore = appCast.coExUrlRouterProvider.get();
                 consentsRemoteActivity.languageHelper = appCast.languageResolverProvider.get();
                 consentsRemoteActivity.localeManager = appCast.localizationLoaderProvider.get();

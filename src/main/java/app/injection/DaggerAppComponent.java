@@ -281,7 +281,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public FactorySwitch coExStepUpAuthActivityProvider;
     public FactorySwitch coExCampaignActivityProvider;
     public FactorySwitch coExOCRTutorialActivityProvider;
-    public Provider mainThreadNotifierProvider;
+    public Provider<app.domain.settings.MainThreadNotifier> mainThreadNotifierProvider;
     public Provider box7EndpointProvider;
     public Provider box7CredentialsProvider;
     public Provider box7SettingsProvider;
@@ -291,7 +291,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider secureStorageProvider;
     public Provider preferenceStoreProvider;
     public Provider<app.domain.common.UserPreferences> userPreferencesProvider;
-    public Provider box7ClientConfigProvider;
+    public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> box7ClientConfigProvider;
     public Provider endpointHolderProvider;
     public Provider<okhttp3.Cache> cacheProvider;
     public Provider loggingInterceptorProvider;
@@ -324,7 +324,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider stringFormatterProvider;
     public ProviderSwitchFactory sessionServiceFactory;
     public Provider sessionStateProvider;
-    public Provider userSessionCacheProvider;
+    public Provider<app.domain.config.UserSessionCache> userSessionCacheProvider;
     public ApiFactory loginApiFactory;
     public Provider loginInteractorProvider;
     public ApiFactory contractApiFactory;
@@ -418,12 +418,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider urlUtilsProvider;
     public Provider<app.ui2.CoExUrlRouter> coExUrlRouterProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> languageResolverProvider;
-    public Provider activityConfigProvider;
+    public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProvider;
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModel;
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
     public Provider<app.domain.common.UserPreferences> userPreferences;
     public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizer;
-    public Provider userSessionProvider;
+    public Provider<app.login.ConfigProvider> userSessionProvider;
     public Provider trackingHelper;
 
     /**

@@ -194,7 +194,7 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     FieldInjector.injectHttpCache(arg, applicationComponent.cacheProvider.get());
     // The secondary notifier and the main-thread notifier both come from userModelProvider,
     // through two separate get() calls.
-    FieldInjector.injectSecondaryNotifier(arg, applicationComponent.userModelProvider.get());
+    FieldInjector.injectSecondaryNotifier(arg, applicationComponent.mainThreadNotifierProvider.get());
     FieldInjector.injectUserModel(arg, applicationComponent.userModel.get());
     FieldInjector.injectUrlUtils(arg, applicationComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(arg, applicationComponent.cookieJarProvider.get());
@@ -208,7 +208,7 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     FieldInjector.injectPermissionHelper(arg, applicationComponent.permissionHelperProvider.get());
     FieldInjector.injectErrorReporter(arg, applicationComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(arg, applicationComponent.application);
-    FieldInjector.injectMainThreadNotifier(arg, applicationComponent.userModelProvider.get());
+    FieldInjector.injectMainThreadNotifier(arg, applicationComponent.mainThreadNotifierProvider.get());
     arg.coExUrlRouter = applicationComponent.coExUrlRouterProvider.get();
     arg.languageResolver = applicationComponent.languageResolverProvider.get();
     arg.localizationLoader = applicationComponent.localizationLoaderProvider.get();

@@ -72,7 +72,7 @@ public final class FormFragmentInjector implements AndroidInjector {
         FieldInjector.injectLocalizer(
             instance, ((DaggerAppComponent) component).localizerProvider.get());
         FieldInjector.injectMainThreadNotifier(
-            instance, ((DaggerAppComponent) component).userModelProvider.get());
+            instance, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
 
         // The presenter comes from provideChatHandler. A null result throws NullPointerException
         // here, so attachPresenter never receives null.

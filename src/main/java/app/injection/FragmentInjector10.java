@@ -129,7 +129,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(instance, ((DaggerAppComponent)component).application);
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((DaggerAppComponent)component).userPreferences.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((DaggerAppComponent)component).localizerProvider.get());
-                FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).userModelProvider.get());
+                FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
                 // A null presenter from PresenterModule fails here with NullPointerException
                 // instead of being set.
                 instance.setPresenter(Preconditions.checkNotNullFromProvides(PresenterModule.providePresenter((ContractRepository)((ActivitySubcomponentImpl)injector).appComponent.contractRepository.get(), (Localizer)((ActivitySubcomponentImpl)injector).appComponent.localizerProvider.get())));
@@ -142,7 +142,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(instance, ((DaggerAppComponent)component).application);
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((DaggerAppComponent)component).userPreferences.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((DaggerAppComponent)component).localizerProvider.get());
-                FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).userModelProvider.get());
+                FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
                 instance.setPresenter(Preconditions.checkNotNullFromProvides(PresenterModule.providePresenter((ContractRepository)((CommunityActivitySubcomponent2)injector).appComponent.contractRepository.get(), (Localizer)((CommunityActivitySubcomponent2)injector).appComponent.localizerProvider.get())));
                 break;
             }

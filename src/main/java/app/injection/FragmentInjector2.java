@@ -70,7 +70,7 @@ public final class FragmentInjector2 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(communityFragment, appCast.application);
                 FieldInjector.injectFragmentUserPreferences(communityFragment, appCast.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(communityFragment, appCast.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(communityFragment, appCast.userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(communityFragment, appCast.mainThreadNotifierProvider.get());
                 communityFragment.trackingHelper = appCast.trackingHelperProvider.get();
                 communityFragment.permissionHelper = appCast.permissionHelperProvider.get();
                 // The presenter's dependencies come from the subcomponent's own parent component

@@ -66,7 +66,7 @@ public final class FragmentInjector3 implements AndroidInjector {
             FieldInjector.injectFragmentApplication(instance, appComponent.application);
             FieldInjector.injectFragmentTrackingManager(instance, appComponent.userPreferences.get());
             FieldInjector.injectFragmentLocalizer(instance, appComponent.localizerProvider.get());
-            FieldInjector.injectFragmentSimSwapNotifier(instance, appComponent.userModelProvider.get());
+            FieldInjector.injectFragmentSimSwapNotifier(instance, appComponent.mainThreadNotifierProvider.get());
             // The presenter's dependencies come from the FragmentComponent's own appComponent, not
             // from parent.
             DaggerAppComponent component = fragmentComponent.appComponent;

@@ -72,7 +72,7 @@ public final class FragmentInjector4 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(simCardFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentUserPreferences(simCardFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(simCardFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(simCardFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(simCardFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 // The presenter's dependencies come from the activity injector's parent component,
                 // and the activity is the one that injector was built for.
                 DaggerAppComponent daggerAppComponent2 = belroLinActivityInjector.parent;

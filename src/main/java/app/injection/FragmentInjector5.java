@@ -91,7 +91,7 @@ public final class FragmentInjector5 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(instance, component.application);
                 FieldInjector.injectFragmentUserPreferences(instance, component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(instance, component.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(instance, component.userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(instance, component.mainThreadNotifierProvider.get());
                 DaggerAppComponent subcomponentAppComponent = subcomponent.appComponent;
                 // The presenter's repository and localizer come from the subcomponent's
                 // appComponent, not from parentComponent. A null from the module throws

@@ -49,7 +49,7 @@ public final class FragmentInjector9 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(connectMemberFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentGkEvents(connectMemberFragment, (UserPreferences)daggerAppComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(connectMemberFragment, (Localizer)daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentEcService(connectMemberFragment, (MainThreadNotifier)daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(connectMemberFragment, (MainThreadNotifier)daggerAppComponent.mainThreadNotifierProvider.get());
                 connectMemberFragment.trackingHelper = (TrackingHelper)daggerAppComponent.trackingHelperProvider.get();
                 // The localizer is read through the subcomponent's appComponent, not
                 // this.component. checkNotNullFromProvides throws NullPointerException if

@@ -36,7 +36,7 @@ public final class FragmentInjectorOne implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(basePresenterFragment, ((DaggerAppComponent) this.componentRef).application);
                 FieldInjector.injectFragmentUserPreferences(basePresenterFragment, (UserPreferences) ((DaggerAppComponent) this.componentRef).userPreferences.get());
                 FieldInjector.injectLocalizer(basePresenterFragment, (Localizer) ((DaggerAppComponent) this.componentRef).localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(basePresenterFragment, (MainThreadNotifier) ((DaggerAppComponent) this.componentRef).userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(basePresenterFragment, (MainThreadNotifier) ((DaggerAppComponent) this.componentRef).mainThreadNotifierProvider.get());
                 basePresenterFragment.setPresenter(new FragmentPresenter());
                 return;
             default:
