@@ -392,7 +392,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider endpointHolder;
 
-  public Provider<app.login.ConfigProvider> userSessionProvider;
+  public Provider<app.domain.config.UserSessionCache> userSessionProvider;
 
   public Provider loginCacheProvider;
 

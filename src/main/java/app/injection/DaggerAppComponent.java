@@ -423,7 +423,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
     public Provider<app.domain.common.UserPreferences> userPreferences;
     public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizer;
-    public Provider<app.login.ConfigProvider> userSessionProvider;
+    public Provider<app.domain.config.UserSessionCache> userSessionProvider;
     public Provider trackingHelper;
 
     /**
