@@ -231,9 +231,9 @@ public final class AccountOverviewActivityInjector implements AndroidInjector {
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier)this.parent.simSwapNotifier.get());
         // The router is built per injection. Its Localizer comes from a separate get() than the
         // localizer field set above.
-        instance.coExUrlRouter = new CoExUrlRouter((Box7ClientConfig)this.parent.box7ClientConfig.get(), (Localizer)this.parent.localizer.get(), new UrlUtils());
-        instance.languageResolver = (LanguageResolver)this.parent.languageResolver.get();
-        instance.localizationLoader = (LocalizationLoader)this.parent.localizationLoader.get();
+        instance.dataStore = new CoExUrlRouter((Box7ClientConfig)this.parent.box7ClientConfig.get(), (Localizer)this.parent.localizer.get(), new UrlUtils());
+        instance.languageHelper = (LanguageResolver)this.parent.languageResolver.get();
+        instance.localeManager = (LocalizationLoader)this.parent.localizationLoader.get();
         FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider)this.parent.activityConfigProvider.get());
         FieldInjector.injectLoginStateManager(instance, (LoginStateManager)this.parent.sessionInfo.get());
         FieldInjector.injectUserSession(instance, this.parent.createUserSession());
@@ -243,7 +243,7 @@ public final class AccountOverviewActivityInjector implements AndroidInjector {
         FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager((LocalizationLoader)this.parent.localizationLoader.get(), (UserRepository)this.parent.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.parent), (TimeProvider)this.parent.timeProvider.get(), (UserModel)this.parent.userModel.get(), this.parent.application, (UserPreferences)this.parent.httpInterceptor.get()));
         // telephonyHelper is assigned directly on the activity, like localizer and the router,
         // instead of through FieldInjector.
-        instance.telephonyHelper = (TelephonyHelper)this.parent.pagingConfig.get();
+        instance.simInfoHelper = (TelephonyHelper)this.parent.pagingConfig.get();
         // UserRepository here and in MoeUpdateManager above both come from jsonSerializer, each
         // through its own get().
         FieldInjector.injectUserRepository(instance, (UserRepository)this.parent.jsonSerializer.get());

@@ -272,19 +272,19 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectApplication(activity, c.application);
                 FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
                 activity.urlRouter = (CoExUrlRouter) c.coExUrlRouterProvider.get();
-                activity.languageResolver = (LanguageResolver) c.languageResolverProvider.get();
-                activity.localizationLoader = (LocalizationLoader) c.localizationLoaderProvider.get();
+                activity.languageHelper = (LanguageResolver) c.languageResolverProvider.get();
+                activity.localeManager = (LocalizationLoader) c.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c.activityConfigProvider.get());
                 FieldInjector.injectLoginStateManager(activity, (LoginStateManager) c.appConfigProvider.get());
                 FieldInjector.injectMoeRepository(activity, c.createMoeRepository());
                 // createNetworkConfig branches on the same switchId, so with switchId 1 it reads
                 // from the DaggerAppComponent cast above.
                 FieldInjector.injectMoeService(activity, createNetworkConfig());
-                activity.telephonyHelper = (TelephonyHelper) c.telephonyHelperProvider.get();
+                activity.simInfoHelper = (TelephonyHelper) c.telephonyHelperProvider.get();
                 FieldInjector.injectUserRepository(activity, (UserRepository) c.userRepositoryProvider.get());
                 FieldInjector.injectSensorInitializer(activity, DaggerAppComponent.provideRestServiceFactory(c));
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c.box7ConfigProvider.get());
-                activity.coExUrlRouter = (CoExUrlRouter) c.coExUrlRouterProvider.get();
+                activity.dataStore = (CoExUrlRouter) c.coExUrlRouterProvider.get();
                 activity.permissionHelper = (PermissionHelper) c.permissionHelperProvider.get();
                 // The presenter is requested last. On the first injection it is therefore
                 // constructed only after every other field of the activity is set.
@@ -317,19 +317,19 @@ public final class ActivityInjector2 implements AndroidInjector {
                 // createLinkRouter is called twice in this branch, here and for coExUrlRouter, so
                 // the two fields get separate router objects.
                 activity.urlRouter = createLinkRouter();
-                activity.languageResolver = (LanguageResolver) c2.languageResolverProvider.get();
-                activity.localizationLoader = (LocalizationLoader) c2.localizationLoaderProvider.get();
+                activity.languageHelper = (LanguageResolver) c2.languageResolverProvider.get();
+                activity.localeManager = (LocalizationLoader) c2.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c2.activityConfigProvider.get());
                 FieldInjector.injectLoginStateManager(activity, (LoginStateManager) c2.sessionInfo.get());
                 FieldInjector.injectMoeRepository(activity, c2.createUserSession());
                 // With switchId 3 this takes the default case of createNetworkConfig, which reads
                 // AppComponentImpl.
                 FieldInjector.injectMoeService(activity, createNetworkConfig());
-                activity.telephonyHelper = (TelephonyHelper) c2.pagingConfig.get();
+                activity.simInfoHelper = (TelephonyHelper) c2.pagingConfig.get();
                 FieldInjector.injectUserRepository(activity, (UserRepository) c2.jsonSerializer.get());
                 FieldInjector.injectSensorInitializer(activity, (SensorInitializer) c2.sensorInitializerProvider.get());
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c2.box7ConfigProvider.get());
-                activity.coExUrlRouter = createLinkRouter();
+                activity.dataStore = createLinkRouter();
                 activity.permissionHelper = (PermissionHelper) c2.bridgeProvider.get();
                 activity.setPresenter((CoExLoginPresenter) presenterProvider.get());
                 break;
@@ -363,15 +363,15 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectApplication(activity, c.application);
                 FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
                 activity.urlRouter = (CoExUrlRouter) c.coExUrlRouterProvider.get();
-                activity.languageResolver = (LanguageResolver) c.languageResolverProvider.get();
-                activity.localizationLoader = (LocalizationLoader) c.localizationLoaderProvider.get();
+                activity.languageHelper = (LanguageResolver) c.languageResolverProvider.get();
+                activity.localeManager = (LocalizationLoader) c.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c.activityConfigProvider.get());
                 FieldInjector.injectLoginStateManager(activity, (LoginStateManager) c.appConfigProvider.get());
                 FieldInjector.injectMoeRepository(activity, c.createMoeRepository());
                 // With switchId 0 this takes case 0 of createNetworkConfig, which reads the
                 // DaggerAppComponent cast above.
                 FieldInjector.injectMoeService(activity, createNetworkConfig());
-                activity.telephonyHelper = (TelephonyHelper) c.telephonyHelperProvider.get();
+                activity.simInfoHelper = (TelephonyHelper) c.telephonyHelperProvider.get();
                 FieldInjector.injectUserRepository(activity, (UserRepository) c.userRepositoryProvider.get());
                 FieldInjector.injectSensorInitializer(activity, DaggerAppComponent.provideRestServiceFactory(c));
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c.box7ConfigProvider.get());
@@ -401,15 +401,15 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectApplication(activity, c2.application);
                 FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) c2.simSwapNotifier.get());
                 activity.urlRouter = createLinkRouter();
-                activity.languageResolver = (LanguageResolver) c2.languageResolverProvider.get();
-                activity.localizationLoader = (LocalizationLoader) c2.localizationLoaderProvider.get();
+                activity.languageHelper = (LanguageResolver) c2.languageResolverProvider.get();
+                activity.localeManager = (LocalizationLoader) c2.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c2.activityConfigProvider.get());
                 FieldInjector.injectLoginStateManager(activity, (LoginStateManager) c2.sessionInfo.get());
                 FieldInjector.injectMoeRepository(activity, c2.createUserSession());
                 // With switchId 2 this takes case 2 of createNetworkConfig, which reads
                 // AppComponentImpl.
                 FieldInjector.injectMoeService(activity, createNetworkConfig());
-                activity.telephonyHelper = (TelephonyHelper) c2.pagingConfig.get();
+                activity.simInfoHelper = (TelephonyHelper) c2.pagingConfig.get();
                 FieldInjector.injectUserRepository(activity, (UserRepository) c2.jsonSerializer.get());
                 FieldInjector.injectSensorInitializer(activity, (SensorInitializer) c2.sensorInitializerProvider.get());
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c2.box7ConfigProvider.get());

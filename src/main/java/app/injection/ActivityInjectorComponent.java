@@ -228,9 +228,9 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         FieldInjector.injectErrorReporter(directDebitActivity, (ErrorReporter) this.appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(directDebitActivity, this.appComponent.application);
         FieldInjector.injectSecondMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.mainThreadNotifierProvider.get());
-        directDebitActivity.coExUrlRouter = (CoExUrlRouter) this.appComponent.coExUrlRouterProvider.get();
-        directDebitActivity.languageResolver = (LanguageResolver) this.appComponent.languageResolverProvider.get();
-        directDebitActivity.localizationLoader = (LocalizationLoader) this.appComponent.localizationLoaderProvider.get();
+        directDebitActivity.dataStore = (CoExUrlRouter) this.appComponent.coExUrlRouterProvider.get();
+        directDebitActivity.languageHelper = (LanguageResolver) this.appComponent.languageResolverProvider.get();
+        directDebitActivity.localeManager = (LocalizationLoader) this.appComponent.localizationLoaderProvider.get();
         FieldInjector.injectActivityConfigProvider(directDebitActivity, (ActivityConfigProvider) this.appComponent.activityConfigProviderProvider.get());
         FieldInjector.injectLoginStateManager(directDebitActivity, (LoginStateManager) this.appComponent.appConfigProvider.get());
         FieldInjector.injectMoeRepository(directDebitActivity, this.appComponent.createMoeRepository());
@@ -238,7 +238,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // Its loader, repository, user model, application and preferences come from the same
         // providers used for the activity's own fields.
         FieldInjector.injectMoeService(directDebitActivity, new MoeUpdateManager((LocalizationLoader) this.appComponent.localizationLoaderProvider.get(), (UserRepository) this.appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.appComponent), (TimeProvider) this.appComponent.timeProviderProvider.get(), (UserModel) this.appComponent.userModelHolderProvider.get(), this.appComponent.application, (UserPreferences) this.appComponent.userPreferencesProvider.get()));
-        directDebitActivity.telephonyHelper = (TelephonyHelper) this.appComponent.telephonyHelperProvider.get();
+        directDebitActivity.simInfoHelper = (TelephonyHelper) this.appComponent.telephonyHelperProvider.get();
         // Same provider that was already read for the MoeUpdateManager argument above.
         FieldInjector.injectUserRepository(directDebitActivity, (UserRepository) this.appComponent.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(directDebitActivity, DaggerAppComponent.provideRestServiceFactory(this.appComponent));

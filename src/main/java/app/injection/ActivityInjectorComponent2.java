@@ -219,8 +219,8 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         // The router gets its own config, localizer and a new UrlUtils, rather than sharing the
         // instance injected above.
         ratingActivity.urlRouter = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
-        ratingActivity.languageResolver = (LanguageResolver) this.component.languageResolver.get();
-        ratingActivity.localizationLoader = (LocalizationLoader) this.component.localizationLoader.get();
+        ratingActivity.languageHelper = (LanguageResolver) this.component.languageResolver.get();
+        ratingActivity.localeManager = (LocalizationLoader) this.component.localizationLoader.get();
         FieldInjector.injectActivityConfigProvider(ratingActivity, (ActivityConfigProvider) this.component.activityConfigProvider.get());
         FieldInjector.injectLoginStateManager(ratingActivity, (LoginStateManager) this.component.sessionInfo.get());
         FieldInjector.injectUserSession(ratingActivity, this.component.createUserSession());
@@ -230,7 +230,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         FieldInjector.injectMoeService(ratingActivity, new MoeUpdateManager((LocalizationLoader) this.component.localizationLoader.get(), (JsonSerializer) this.component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.component), (TimeProvider) this.component.timeProvider.get(), (UserModel) this.component.userModel.get(), this.component.application, (UserPreferences) this.component.httpInterceptor.get()));
         // The telephony helper is read from the pagingConfig provider. The cast throws
         // ClassCastException if that provider yields anything else.
-        ratingActivity.telephonyHelper = (TelephonyHelper) this.component.pagingConfig.get();
+        ratingActivity.simInfoHelper = (TelephonyHelper) this.component.pagingConfig.get();
         FieldInjector.injectJsonSerializer(ratingActivity, (JsonSerializer) this.component.jsonSerializer.get());
         FieldInjector.injectSensorInitializer(ratingActivity, (SensorInitializer) this.component.sensorInitializer.get());
         // The box7ClientConfig provider is read twice, once for the router and once for this

@@ -18,7 +18,7 @@ import al.ContractWebCacheController;
 import al.ContractWebCacheHolder;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.MultiCounterView;
-import app.network5.ApiClientFactory;
+import app.inject.ApiClientFactory;
 import app.inject.ApiFactory;
 import app.inject.ApiModule;
 import app.inject.ApiServiceModule;

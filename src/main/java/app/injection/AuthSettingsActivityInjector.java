@@ -222,9 +222,9 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
     FieldInjector.injectErrorReporter(activity, apcAppComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(activity, apcAppComponent.application);
     FieldInjector.injectMainThreadNotifier(activity, apcAppComponent.mainThreadNotifierProvider.get());
-    activity.coExUrlRouter = apcAppComponent.coExUrlRouterProvider.get();
-    activity.languageResolver = apcAppComponent.languageResolverProvider.get();
-    activity.localizationLoader = apcAppComponent.localizationLoaderProvider.get();
+    activity.dataStore = apcAppComponent.coExUrlRouterProvider.get();
+    activity.languageHelper = apcAppComponent.languageResolverProvider.get();
+    activity.localeManager = apcAppComponent.localizationLoaderProvider.get();
     FieldInjector.injectActivityConfigProvider(activity, apcAppComponent.activityConfigProvider.get());
     FieldInjector.injectLoginStateManager(activity, apcAppComponent.loginStateManagerProvider.get());
     // createMoeRepository() is called again for the presenter, so the activity and the presenter
@@ -248,7 +248,7 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
             apcAppComponent.userPreferencesProvider.get()
         )
     );
-    activity.telephonyHelper = apcAppComponent.telephonyHelperProvider.get();
+    activity.simInfoHelper = apcAppComponent.telephonyHelperProvider.get();
     FieldInjector.injectUserRepository(activity, apcAppComponent.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory(activity, DaggerAppComponent.provideRestServiceFactory(apcAppComponent));
     FieldInjector.injectBox7ClientConfig(activity, apcAppComponent.box7ClientConfigProvider.get());

@@ -238,7 +238,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
                 appComponent.userModelProvider.get(),
                 appComponent.application,
                 appComponent.userPreferencesProvider.get()));
-        instance.telephonyHelper = appComponent.telephonyHelperProvider.get();
+        instance.simInfoHelper = appComponent.telephonyHelperProvider.get();
         FieldInjector.injectUserRepository(instance, appComponent.userRepositoryProvider.get());
 
         FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));

@@ -232,9 +232,9 @@ public final class CoExStepUpAuthComponent implements AndroidInjector {
         FieldInjector.injectMainThreadNotifier(cwHubActivity, (MainThreadNotifier) appComponent.simSwapNotifier.get());
         // The router is built anew on each inject. It calls localizer.get() again, so it shares
         // the localizer set above only if that provider returns the same instance every time.
-        cwHubActivity.coExUrlRouter = new CoExUrlRouter((Box7ClientConfig) appComponent.box7ClientConfig.get(), (Localizer) appComponent.localizer.get(), new UrlUtils());
-        cwHubActivity.languageResolver = (LanguageResolver) appComponent.languageResolverProvider.get();
-        cwHubActivity.localizationLoader = (LocalizationLoader) appComponent.localizationLoader.get();
+        cwHubActivity.dataStore = new CoExUrlRouter((Box7ClientConfig) appComponent.box7ClientConfig.get(), (Localizer) appComponent.localizer.get(), new UrlUtils());
+        cwHubActivity.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();
+        cwHubActivity.localeManager = (LocalizationLoader) appComponent.localizationLoader.get();
         FieldInjector.injectActivityConfigProvider(cwHubActivity, (ActivityConfigProvider) appComponent.activityConfigProvider.get());
         FieldInjector.injectLoginStateManager(cwHubActivity, (LoginStateManager) appComponent.sessionInfo.get());
         FieldInjector.injectUserSession(cwHubActivity, appComponent.createUserSession());

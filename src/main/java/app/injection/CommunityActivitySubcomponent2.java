@@ -366,7 +366,7 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
         BaseActivityMembersInjector.injectCoExUrlRouter(activity, (CoExUrlRouter) appComponent.coExUrlRouterProvider.get());
         BaseActivityMembersInjector.injectApplication(activity, appComponent.application);
         BaseActivityMembersInjector.injectBaseDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-        activity.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
+        activity.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
         activity.moeInAppManager = (MoeInAppManager) appComponent.moeInAppManagerProvider.get();
         activity.moeTracker = (MoeTracker) appComponent.moeTrackerProvider.get();
         BaseActivityMembersInjector.injectLoginStateManager(activity, (LoginStateManager) appComponent.loginStateManagerProvider.get());

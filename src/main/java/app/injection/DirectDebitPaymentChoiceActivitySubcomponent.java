@@ -154,10 +154,10 @@ public final class DirectDebitPaymentChoiceActivitySubcomponent implements Andro
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) this.component.mainThreadNotifier.get());
 
         // The router gets its own Box7ClientConfig and Localizer lookups and a new UrlUtils.
-        instance.coExUrlRouter = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
+        instance.dataStore = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
 
-        instance.languageResolver = (LanguageResolver) this.component.languageResolver.get();
-        instance.localizationLoader = (LocalizationLoader) this.component.localizationLoader.get();
+        instance.languageHelper = (LanguageResolver) this.component.languageResolver.get();
+        instance.localeManager = (LocalizationLoader) this.component.localizationLoader.get();
 
         FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider) this.component.activityConfigProvider.get());
         FieldInjector.injectLoginStateManager(instance, (LoginStateManager) this.component.loginStateManager.get());

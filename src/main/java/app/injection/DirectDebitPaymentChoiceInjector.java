@@ -209,16 +209,16 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     FieldInjector.injectErrorReporter(arg, applicationComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(arg, applicationComponent.application);
     FieldInjector.injectMainThreadNotifier(arg, applicationComponent.mainThreadNotifierProvider.get());
-    arg.coExUrlRouter = applicationComponent.coExUrlRouterProvider.get();
-    arg.languageResolver = applicationComponent.languageResolverProvider.get();
-    arg.localizationLoader = applicationComponent.localizationLoaderProvider.get();
+    arg.dataStore = applicationComponent.coExUrlRouterProvider.get();
+    arg.languageHelper = applicationComponent.languageResolverProvider.get();
+    arg.localeManager = applicationComponent.localizationLoaderProvider.get();
     FieldInjector.injectActivityConfig(arg, applicationComponent.activityConfigProvider.get());
     FieldInjector.injectAppConfig(arg, applicationComponent.appConfigProvider.get());
     FieldInjector.injectMoeRepository(arg, applicationComponent.createMoeRepository());
     // MoeUpdateManager is also constructed here on every injection, from seven application-level
     // bindings. The argument order must match its constructor.
     FieldInjector.injectMoeService(arg, new MoeUpdateManager(applicationComponent.localizationLoaderProvider.get(), applicationComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(applicationComponent), applicationComponent.timeProvider.get(), applicationComponent.userModel.get(), applicationComponent.application, applicationComponent.userPreferencesProvider.get()));
-    arg.telephonyHelper = applicationComponent.telephonyHelperProvider.get();
+    arg.simInfoHelper = applicationComponent.telephonyHelperProvider.get();
     FieldInjector.injectUserRepository(arg, applicationComponent.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory(arg, DaggerAppComponent.provideRestServiceFactory(applicationComponent));
     FieldInjector.injectBox7ClientConfig(arg, applicationComponent.box7ClientConfigProvider.get());
