@@ -425,6 +425,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizer;
     public Provider<app.domain.config.UserSessionCache> userSessionProvider;
     public Provider trackingHelper;
+    public Provider<app.domain.analytics.ErrorReporter> errorReporterProvider;
+    public Provider<app.support2.PermissionHelper> permissionHelperProvider;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -735,6 +737,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         localizer = localizerProvider;
         userSessionProvider = userSessionCacheProvider;
         trackingHelper = trackingHelperProvider;
+        errorReporterProvider = performanceReporterProvider;
+        permissionHelperProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.
