@@ -968,7 +968,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider provideUserInfoFromSimProvider;
   public dagger.internal.Factory providesApplicationProvider;
   public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> providesLanguageHelperProvider;
-  public Provider providesLoginStateManagerProvider;
+  public Provider<app.network.tracking.LoginStateManager> providesLoginStateManagerProvider;
   public Provider<app.support2.TelephonyHelper> providesTelephoneHelperProvider;
   public ServiceProvider publicInfoAreaActivityInjectorFactoryProvider;
   public ServiceProvider publicInfoAreaActivityInjectorProvider;

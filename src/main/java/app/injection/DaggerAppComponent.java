@@ -315,7 +315,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ApiFactory sessionApiFactory;
     public Provider schedulerProviderProvider;
     public Provider activityRepositoryProvider;
-    public Provider loginStateManagerProvider;
+    public Provider<app.network.tracking.LoginStateManager> loginStateManagerProvider;
     public MultiProviderFactory preferenceStoreReaderFactory;
     public Provider packageInfoProvider;
     public Provider<app.domain.common.TrackingHelper> trackingHelperProvider;
@@ -333,7 +333,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTrackerProvider;
     public Provider navigationItemsProvider;
     public Provider navigationRouterProvider;
-    public Provider timeProviderProvider;
+    public Provider<time.TimeProvider> timeProviderProvider;
     public Provider apiSessionHandlerProvider;
     public Provider databaseProvider;
     public Provider modelDaoProvider;
