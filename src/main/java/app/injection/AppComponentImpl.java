@@ -903,6 +903,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public SwitchingProvider7 loginProvider;
   public Provider<app.network.tracking.LoginStateManager> loginStateManager;
   public Provider<app.network.tracking.LoginStateManager> loginStateManagerProvider;
+  public Provider<app.network.tracking.LoginStateManager> appConfigProvider;
   public Provider<app.domain.settings.MainThreadNotifier> mainThreadNotifier;
   public Provider<app.domain.settings.MainThreadNotifier> mainThreadNotifierProvider;
   public SwitchingProvider7 melmeVanActivityInjectorFactoryProvider;
@@ -1881,6 +1882,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.loginProvider = injectSimSwapReceiver;
     this.loginStateManager = sessionInfo;
     this.loginStateManagerProvider = sessionInfo;
+    this.appConfigProvider = sessionInfo;
     this.mainThreadNotifier = simSwapNotifier;
     this.mainThreadNotifierProvider = simSwapNotifier;
     this.melmeVanActivityInjectorFactoryProvider = injectMessageHelper;

@@ -193,7 +193,7 @@ import app.di2.ServiceFactory;
 import app.di2.LoginServiceFactory;
 import app.di2.ScreenDependenciesFactory;
 import app.di2.SettingsFactory;
-import request.RequestFactory;
+import analytics.LoginClient;
 import app.dispatch.SchedulerProvider;
 import app.permission3.SensorInitializer;
 import app.cache.UserSessionManager;
@@ -425,6 +425,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizer;
     public Provider<app.domain.config.UserSessionCache> userSessionProvider;
     public Provider trackingHelper;
+    public Provider<time.TimeProvider> timeProvider;
+    public Provider<app.network.tracking.LoginStateManager> appConfigProvider;
     public Provider<app.domain.analytics.ErrorReporter> errorReporterProvider;
     public Provider<app.support2.PermissionHelper> permissionHelperProvider;
 
@@ -737,6 +739,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         localizer = localizerProvider;
         userSessionProvider = userSessionCacheProvider;
         trackingHelper = trackingHelperProvider;
+        timeProvider = timeProviderProvider;
+        appConfigProvider = loginStateManagerProvider;
         errorReporterProvider = performanceReporterProvider;
         permissionHelperProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
@@ -1005,7 +1009,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * Each call first builds a new ApiClient. A null from provideRequestFactory throws
      * NullPointerException.
      */
-    public final RequestFactory requestFactory() {
+    public final LoginClient requestFactory() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRequestFactory(apiClient()));
     }
 
@@ -1100,6 +1104,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * Builds yet another ApiClient per call. Both the wrapped client and the result are
      * null-checked.
      */
+    // The injectors reach requestFactory() and configProvider() under these names.
+    public final LoginClient createRequestFactory() {
+        return requestFactory();
+    }
+
+    public final ConfigProvider createMoeRepository() {
+        return configProvider();
+    }
+
     public final ConfigProvider configProvider() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideConfigProvider(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),

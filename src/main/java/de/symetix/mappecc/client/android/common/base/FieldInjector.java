@@ -435,4 +435,8 @@ public abstract class FieldInjector implements MembersInjector {
 	public static void injectRestServiceFactory(B2PActivity instance, SensorInitializer value) {
 		instance.uiHelper = value;
 	}
+
+	public static void injectAppConfig(B2PActivity instance, LoginStateManager value) {
+		instance.loginTypeProvider = value;
+	}
 }
