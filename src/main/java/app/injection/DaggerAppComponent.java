@@ -427,6 +427,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider trackingHelper;
     public Provider<time.TimeProvider> timeProvider;
     public Provider<app.network.tracking.LoginStateManager> appConfigProvider;
+    public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> box7ConfigProvider;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolderProvider;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSource;
+    public Provider<app.ui2.CoExUrlRouter> urlRouterProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
+    public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProviderProvider;
     public Provider<app.domain.analytics.ErrorReporter> errorReporterProvider;
     public Provider<app.support2.PermissionHelper> permissionHelperProvider;
 
@@ -741,6 +747,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         trackingHelper = trackingHelperProvider;
         timeProvider = timeProviderProvider;
         appConfigProvider = loginStateManagerProvider;
+        box7ConfigProvider = box7ClientConfigProvider;
+        userModelHolderProvider = userModelProvider;
+        userModelSource = userModelProvider;
+        urlRouterProvider = coExUrlRouterProvider;
+        performanceProvider = performanceTrackerProvider;
+        activityConfigProviderProvider = activityConfigProvider;
         errorReporterProvider = performanceReporterProvider;
         permissionHelperProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
