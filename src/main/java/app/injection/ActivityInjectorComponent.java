@@ -1,13 +1,12 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.domain.analytics.ErrorReporter;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import com.google.common.collect.ImmutableMap;
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;
@@ -99,7 +98,7 @@ import okhttp3.Cache;
  */
 public final class ActivityInjectorComponent implements AndroidInjector {
     public final ActivityInjectorComponent self;
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
     /**
      * Kept for the life of this component. inject() works on its argument and never reads this
      * field.
@@ -112,7 +111,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
      * initialize() runs last in the constructor, so both fragment providers are set before any
      * injection can read them.
      */
-    public ActivityInjectorComponent(AppComponent appComponent, DirectDebitActivity directDebitActivity) {
+    public ActivityInjectorComponent(DaggerAppComponent appComponent, DirectDebitActivity directDebitActivity) {
         this.self = this;
         this.appComponent = appComponent;
         this.directDebitActivity = directDebitActivity;
@@ -129,62 +128,62 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // mapping.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(59);
         builder.put(SplashActivity.class, this.appComponent.reflectionService);
-        builder.put(LoginActivity.class, this.appComponent.loginActivityInjectorProvider);
-        builder.put(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityInjectorProvider);
-        builder.put(HomeScreenPostpaidActivity.class, this.appComponent.homeScreenPostpaidActivityInjectorProvider);
-        builder.put(ChangePasswordActivity.class, this.appComponent.changePasswordActivityInjectorProvider);
-        builder.put(PublicInfoAreaActivity.class, this.appComponent.publicInfoAreaActivityInjectorProvider);
-        builder.put(ConsentsNativeActivity.class, this.appComponent.consentsNativeActivityInjectorProvider);
-        builder.put(ConsentsRemoteActivity.class, this.appComponent.consentsRemoteActivityInjectorProvider);
-        builder.put(ChangeAddressActivity.class, this.appComponent.changeAddressActivityInjectorProvider);
-        builder.put(AuthenticationSettingsActivity.class, this.appComponent.authenticationSettingsActivityInjectorProvider);
-        builder.put(PostboxActivity.class, this.appComponent.postboxActivityInjectorProvider);
-        builder.put(ChangeEmailActivity.class, this.appComponent.changeEmailActivityInjectorProvider);
-        builder.put(BarrierActivity.class, this.appComponent.barrierActivityInjectorProvider);
-        builder.put(AnalyticsActivity.class, this.appComponent.analyticsActivityInjectorProvider);
-        builder.put(AlternativePayerActivity.class, this.appComponent.alternativePayerActivityInjectorProvider);
-        builder.put(ImprintActivity.class, this.appComponent.imprintActivityInjectorProvider);
-        builder.put(LicenseActivity.class, this.appComponent.licenseActivityInjectorProvider);
-        builder.put(WebcontainerActivity.class, this.appComponent.webcontainerActivityInjectorProvider);
-        builder.put(OnBoardingActivity.class, this.appComponent.onBoardingActivityInjectorProvider);
-        builder.put(PasswordResetActivity.class, this.appComponent.passwordResetActivityInjectorProvider);
-        builder.put(PackActivity.class, this.appComponent.packActivityInjectorProvider);
-        builder.put(RatingActivity.class, this.appComponent.ratingActivityInjectorProvider);
-        builder.put(AccountActivity.class, this.appComponent.accountActivityInjectorProvider);
-        builder.put(HelpActivity.class, this.appComponent.helpActivityInjectorProvider);
-        builder.put(BottomSheetActivity.class, this.appComponent.bottomSheetActivityInjectorProvider);
-        builder.put(CameraActivity.class, this.appComponent.cameraActivityInjectorProvider);
-        builder.put(AccountOverviewActivity.class, this.appComponent.accountOverviewActivityInjectorProvider);
-        builder.put(TelviRaActivity.class, this.appComponent.telviRaActivityInjectorProvider);
-        builder.put(TopUpActivity.class, this.appComponent.topUpActivityInjectorProvider);
-        builder.put(DirectDebitActivity.class, this.appComponent.directDebitActivityInjectorProvider);
-        builder.put(DirectDebitSettingsActivity.class, this.appComponent.directDebitSettingsActivityInjectorProvider);
-        builder.put(DirectDebitMethodActivity.class, this.appComponent.directDebitMethodActivityInjectorProvider);
+        builder.put(LoginActivity.class, this.appComponent.loginActivityProvider);
+        builder.put(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityProvider);
+        builder.put(HomeScreenPostpaidActivity.class, this.appComponent.homeScreenPostpaidActivityProvider);
+        builder.put(ChangePasswordActivity.class, this.appComponent.changePasswordActivityProvider);
+        builder.put(PublicInfoAreaActivity.class, this.appComponent.publicInfoAreaActivityProvider);
+        builder.put(ConsentsNativeActivity.class, this.appComponent.consentsNativeActivityProvider);
+        builder.put(ConsentsRemoteActivity.class, this.appComponent.consentsRemoteActivityProvider);
+        builder.put(ChangeAddressActivity.class, this.appComponent.changeAddressActivityProvider);
+        builder.put(AuthenticationSettingsActivity.class, this.appComponent.authenticationSettingsActivityProvider);
+        builder.put(PostboxActivity.class, this.appComponent.postboxActivityProvider);
+        builder.put(ChangeEmailActivity.class, this.appComponent.changeEmailActivityProvider);
+        builder.put(BarrierActivity.class, this.appComponent.barrierActivityProvider);
+        builder.put(AnalyticsActivity.class, this.appComponent.analyticsActivityProvider);
+        builder.put(AlternativePayerActivity.class, this.appComponent.alternativePayerActivityProvider);
+        builder.put(ImprintActivity.class, this.appComponent.imprintActivityProvider);
+        builder.put(LicenseActivity.class, this.appComponent.licenseActivityProvider);
+        builder.put(WebcontainerActivity.class, this.appComponent.webcontainerActivityProvider);
+        builder.put(OnBoardingActivity.class, this.appComponent.onBoardingActivityProvider);
+        builder.put(PasswordResetActivity.class, this.appComponent.passwordResetActivityProvider);
+        builder.put(PackActivity.class, this.appComponent.packActivityProvider);
+        builder.put(RatingActivity.class, this.appComponent.ratingActivityProvider);
+        builder.put(AccountActivity.class, this.appComponent.accountActivityProvider);
+        builder.put(HelpActivity.class, this.appComponent.helpActivityProvider);
+        builder.put(BottomSheetActivity.class, this.appComponent.bottomSheetActivityProvider);
+        builder.put(CameraActivity.class, this.appComponent.cameraActivityProvider);
+        builder.put(AccountOverviewActivity.class, this.appComponent.accountOverviewActivityProvider);
+        builder.put(TelviRaActivity.class, this.appComponent.telviRaActivityProvider);
+        builder.put(TopUpActivity.class, this.appComponent.topUpActivityProvider);
+        builder.put(DirectDebitActivity.class, this.appComponent.directDebitActivityProvider);
+        builder.put(DirectDebitSettingsActivity.class, this.appComponent.directDebitSettingsActivityProvider);
+        builder.put(DirectDebitMethodActivity.class, this.appComponent.directDebitMethodActivityProvider);
         builder.put(MelmeVanActivity.class, this.appComponent.melmeVanService);
-        builder.put(InvoiceOverviewPrepaidActivity.class, this.appComponent.invoiceOverviewPrepaidActivityInjectorProvider);
-        builder.put(InvoiceOverviewPostpaidActivity.class, this.appComponent.invoiceOverviewPostpaidActivityInjectorProvider);
-        builder.put(DirectDebitPaymentChoiceActivity.class, this.appComponent.directDebitPaymentChoiceActivityInjectorProvider);
-        builder.put(MyPlanActivity.class, this.appComponent.myPlanActivityInjectorProvider);
-        builder.put(PackPostpaidActivity.class, this.appComponent.packPostpaidActivityInjectorProvider);
-        builder.put(AppLinksForwardActivity.class, this.appComponent.appLinksForwardActivityInjectorProvider);
-        builder.put(VoucherPromotionActivity.class, this.appComponent.voucherPromotionActivityInjectorProvider);
-        builder.put(CommunityActivity.class, this.appComponent.communityActivityInjectorProvider);
-        builder.put(CommunityActiveConnectionDetailActivity.class, this.appComponent.communityActiveConnectionDetailActivityInjectorProvider);
-        builder.put(LoginForNoIccidActivity.class, this.appComponent.loginForNoIccidActivityInjectorProvider);
-        builder.put(CommunityAcceptNewTermsConditionsActivity.class, this.appComponent.communityAcceptNewTermsConditionsActivityInjectorProvider);
-        builder.put(MoreActivity.class, this.appComponent.moreActivityInjectorProvider);
-        builder.put(CommunityUnblockDetailActivity.class, this.appComponent.communityUnblockDetailActivityInjectorProvider);
-        builder.put(EvreLioTutorialActivity.class, this.appComponent.evreLioTutorialActivityInjectorProvider);
-        builder.put(MultiLoginActivity.class, this.appComponent.multiLoginActivityInjectorProvider);
-        builder.put(BelroLinActivity.class, this.appComponent.belroLinActivityInjectorProvider);
-        builder.put(CoExLoginActivity.class, this.appComponent.coExLoginActivityInjectorProvider);
-        builder.put(LogFileActivity.class, this.appComponent.logFileActivityInjectorProvider);
-        builder.put(CoExWebViewActivity.class, this.appComponent.coExWebViewActivityInjectorProvider);
-        builder.put(CoExOnBoardingActivity.class, this.appComponent.coExOnBoardingActivityInjectorProvider);
-        builder.put(CoExMelmeVanActivity.class, this.appComponent.coExMelmeVanActivityInjectorProvider);
-        builder.put(CoExStepUpAuthActivity.class, this.appComponent.coExStepUpAuthActivityInjectorProvider);
-        builder.put(CoExCampaignActivity.class, this.appComponent.coExCampaignActivityInjectorProvider);
-        builder.put(CoExOCRTutorialActivity.class, this.appComponent.coExOCRTutorialActivityInjectorProvider);
+        builder.put(InvoiceOverviewPrepaidActivity.class, this.appComponent.invoiceOverviewPrepaidActivityProvider);
+        builder.put(InvoiceOverviewPostpaidActivity.class, this.appComponent.invoiceOverviewPostpaidActivityProvider);
+        builder.put(DirectDebitPaymentChoiceActivity.class, this.appComponent.directDebitPaymentChoiceActivityProvider);
+        builder.put(MyPlanActivity.class, this.appComponent.myPlanActivityProvider);
+        builder.put(PackPostpaidActivity.class, this.appComponent.packPostpaidActivityProvider);
+        builder.put(AppLinksForwardActivity.class, this.appComponent.appLinksForwardActivityProvider);
+        builder.put(VoucherPromotionActivity.class, this.appComponent.voucherPromotionActivityProvider);
+        builder.put(CommunityActivity.class, this.appComponent.communityActivityProvider);
+        builder.put(CommunityActiveConnectionDetailActivity.class, this.appComponent.communityActiveConnectionDetailActivityProvider);
+        builder.put(LoginForNoIccidActivity.class, this.appComponent.loginForNoIccidActivityProvider);
+        builder.put(CommunityAcceptNewTermsConditionsActivity.class, this.appComponent.communityAcceptNewTermsConditionsActivityProvider);
+        builder.put(MoreActivity.class, this.appComponent.moreActivityProvider);
+        builder.put(CommunityUnblockDetailActivity.class, this.appComponent.communityUnblockDetailActivityProvider);
+        builder.put(EvreLioTutorialActivity.class, this.appComponent.evreLioTutorialActivityProvider);
+        builder.put(MultiLoginActivity.class, this.appComponent.multiLoginActivityProvider);
+        builder.put(BelroLinActivity.class, this.appComponent.belroLinActivityProvider);
+        builder.put(CoExLoginActivity.class, this.appComponent.coExLoginActivityProvider);
+        builder.put(LogFileActivity.class, this.appComponent.logFileActivityProvider);
+        builder.put(CoExWebViewActivity.class, this.appComponent.coExWebViewActivityProvider);
+        builder.put(CoExOnBoardingActivity.class, this.appComponent.coExOnBoardingActivityProvider);
+        builder.put(CoExMelmeVanActivity.class, this.appComponent.coExMelmeVanActivityProvider);
+        builder.put(CoExStepUpAuthActivity.class, this.appComponent.coExStepUpAuthActivityProvider);
+        builder.put(CoExCampaignActivity.class, this.appComponent.coExCampaignActivityProvider);
+        builder.put(CoExOCRTutorialActivity.class, this.appComponent.coExOCRTutorialActivityProvider);
         // These providers are read from fields set in initialize(). If this ran before that, both
         // entries would be null.
         builder.put(DirectDebitFragment.class, this.directDebitFragmentInjectorProvider);
@@ -213,36 +212,36 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(directDebitActivity, getDispatchingAndroidInjectorOfObject());
         directDebitActivity.localizer = (Localizer) this.appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(directDebitActivity, (TrackingHelper) this.appComponent.trackingHelperProvider.get());
-        FieldInjector.injectAuthRepository(directDebitActivity, AppComponent.getAuthRepository(this.appComponent));
+        FieldInjector.injectAuthRepository(directDebitActivity, DaggerAppComponent.getAuthRepository(this.appComponent));
         FieldInjector.injectUserSessionCache(directDebitActivity, (UserSessionCache) this.appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(directDebitActivity, (Cache) this.appComponent.cacheProvider.get());
-        FieldInjector.injectMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(directDebitActivity, (UserModel) this.appComponent.userModelHolderProvider.get());
         FieldInjector.injectUrlUtils(directDebitActivity, (UrlUtils) this.appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(directDebitActivity, (O2Cookiejar) this.appComponent.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(directDebitActivity, this.appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(directDebitActivity, (PerformanceTracker) this.appComponent.box7PerformanceProvider.get());
         FieldInjector.injectUserPreferences(directDebitActivity, (UserPreferences) this.appComponent.userPreferencesProvider.get());
-        FieldInjector.injectInstrumentation(directDebitActivity, AppComponent.provideInstrumentation(this.appComponent));
-        FieldInjector.injectBoxNetworkFactory(directDebitActivity, AppComponent.provideBoxNetworkFactory(this.appComponent));
+        FieldInjector.injectInstrumentation(directDebitActivity, DaggerAppComponent.provideInstrumentation(this.appComponent));
+        FieldInjector.injectBoxNetworkFactory(directDebitActivity, DaggerAppComponent.provideBoxNetworkFactory(this.appComponent));
         FieldInjector.injectPermissionHelper(directDebitActivity, (PermissionHelper) this.appComponent.permissionHelperProvider.get());
         FieldInjector.injectErrorReporter(directDebitActivity, (ErrorReporter) this.appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(directDebitActivity, this.appComponent.application);
-        FieldInjector.injectSecondMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.userModelProvider.get());
-        directDebitActivity.coExUrlRouter = (CoExUrlRouter) this.appComponent.coExUrlRouterProvider.get();
-        directDebitActivity.languageResolver = (LanguageResolver) this.appComponent.languageResolverProvider.get();
-        directDebitActivity.localizationLoader = (LocalizationLoader) this.appComponent.localizationLoaderProvider.get();
+        FieldInjector.injectSecondMainThreadNotifier(directDebitActivity, (MainThreadNotifier) this.appComponent.mainThreadNotifierProvider.get());
+        directDebitActivity.dataStore = (CoExUrlRouter) this.appComponent.coExUrlRouterProvider.get();
+        directDebitActivity.languageHelper = (LanguageResolver) this.appComponent.languageResolverProvider.get();
+        directDebitActivity.localeManager = (LocalizationLoader) this.appComponent.localizationLoaderProvider.get();
         FieldInjector.injectActivityConfigProvider(directDebitActivity, (ActivityConfigProvider) this.appComponent.activityConfigProviderProvider.get());
         FieldInjector.injectLoginStateManager(directDebitActivity, (LoginStateManager) this.appComponent.appConfigProvider.get());
         FieldInjector.injectMoeRepository(directDebitActivity, this.appComponent.createMoeRepository());
         // Constructed with new on every injection, so each activity gets its own MoeUpdateManager.
         // Its loader, repository, user model, application and preferences come from the same
         // providers used for the activity's own fields.
-        FieldInjector.injectMoeService(directDebitActivity, new MoeUpdateManager((LocalizationLoader) this.appComponent.localizationLoaderProvider.get(), (UserRepository) this.appComponent.userRepositoryProvider.get(), AppComponent.provideMoeRequestFactory(this.appComponent), (TimeProvider) this.appComponent.timeProviderProvider.get(), (UserModel) this.appComponent.userModelHolderProvider.get(), this.appComponent.application, (UserPreferences) this.appComponent.userPreferencesProvider.get()));
-        directDebitActivity.telephonyHelper = (TelephonyHelper) this.appComponent.telephonyHelperProvider.get();
+        FieldInjector.injectMoeService(directDebitActivity, new MoeUpdateManager((LocalizationLoader) this.appComponent.localizationLoaderProvider.get(), (UserRepository) this.appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.appComponent), (TimeProvider) this.appComponent.timeProviderProvider.get(), (UserModel) this.appComponent.userModelHolderProvider.get(), this.appComponent.application, (UserPreferences) this.appComponent.userPreferencesProvider.get()));
+        directDebitActivity.simInfoHelper = (TelephonyHelper) this.appComponent.telephonyHelperProvider.get();
         // Same provider that was already read for the MoeUpdateManager argument above.
         FieldInjector.injectUserRepository(directDebitActivity, (UserRepository) this.appComponent.userRepositoryProvider.get());
-        FieldInjector.injectRestServiceFactory(directDebitActivity, AppComponent.provideRestServiceFactory(this.appComponent));
+        FieldInjector.injectRestServiceFactory(directDebitActivity, DaggerAppComponent.provideRestServiceFactory(this.appComponent));
         FieldInjector.injectBox7ClientConfig(directDebitActivity, (Box7ClientConfig) this.appComponent.box7ClientConfigProvider.get());
         return directDebitActivity;
     }

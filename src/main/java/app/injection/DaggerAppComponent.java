@@ -8,7 +8,7 @@ import apiclient.ApiClient;
 import bonus.dialogue.BonusDialogueFragment;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.MultiCounterView;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.config.UserSessionCache;
 import coexnavigation.CoExNavigationController;
 import com.google.common.collect.ImmutableMap;
@@ -151,7 +151,7 @@ import interactor.VoucherInteractor;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.domain.session.MoeHttpClientFactory;
-import login.LoginDataProvider;
+import login3.DataProvider;
 import ocr.CoExLogoutManager;
 import mapping.BaseMapperFactory;
 import marketing.popup.MarketingDialogFragment;
@@ -188,19 +188,19 @@ import parsing.OnboardingParserFactory;
 import app.postpaid.packages.PostpaidPackagesLayout;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.PreferenceStore;
-import preferences.SettingsStore;
+import app.settings.SettingsStore;
 import app.di2.ServiceFactory;
 import app.di2.LoginServiceFactory;
 import app.di2.ScreenDependenciesFactory;
 import app.di2.SettingsFactory;
-import request.RequestFactory;
+import analytics.LoginClient;
 import app.dispatch.SchedulerProvider;
 import app.permission3.SensorInitializer;
 import app.cache.UserSessionManager;
 import store.ModelStore;
 import time.SystemTimeSource;
 import time.TimeSource;
-import timeprovider.TimeProvider;
+import time.TimeProvider;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import util.ConnectivityChecker;
@@ -281,7 +281,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public FactorySwitch coExStepUpAuthActivityProvider;
     public FactorySwitch coExCampaignActivityProvider;
     public FactorySwitch coExOCRTutorialActivityProvider;
-    public Provider mainThreadNotifierProvider;
+    public Provider<app.domain.settings.MainThreadNotifier> mainThreadNotifierProvider;
     public Provider box7EndpointProvider;
     public Provider box7CredentialsProvider;
     public Provider box7SettingsProvider;
@@ -290,50 +290,50 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider sharedPreferencesProvider;
     public Provider secureStorageProvider;
     public Provider preferenceStoreProvider;
-    public Provider userPreferencesProvider;
-    public Provider box7ClientConfigProvider;
+    public Provider<app.domain.common.UserPreferences> userPreferencesProvider;
+    public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> box7ClientConfigProvider;
     public Provider endpointHolderProvider;
-    public Provider cacheProvider;
+    public Provider<okhttp3.Cache> cacheProvider;
     public Provider loggingInterceptorProvider;
     public Provider box7UrlProvider;
     public Provider urlInterceptorProvider;
     public Provider cacheInterceptorProvider;
     public Provider headerInterceptorProvider;
     public Provider cookieStoreProvider;
-    public Provider cookieJarProvider;
+    public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> cookieJarProvider;
     public Provider okHttpClientProvider;
     public Provider localeProvider;
     public Provider localizationStoreProvider;
-    public Provider localizerProvider;
+    public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizerProvider;
     public ApiFactory localizationApiFactory;
     public Provider connectivityCheckerProvider;
-    public Provider userModelProvider;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelProvider;
     public CreateApiClientFactory apiClientSourceFactory;
     public ApiFactory performanceApiFactory;
-    public Provider dimensionUtilsProvider;
+    public Provider<app.support2.DimensionUtils> dimensionUtilsProvider;
     public Provider userSessionManagerProvider;
     public ApiFactory sessionApiFactory;
     public Provider schedulerProviderProvider;
     public Provider activityRepositoryProvider;
-    public Provider loginStateManagerProvider;
+    public Provider<app.network.tracking.LoginStateManager> loginStateManagerProvider;
     public MultiProviderFactory preferenceStoreReaderFactory;
     public Provider packageInfoProvider;
-    public Provider trackingHelperProvider;
+    public Provider<app.domain.common.TrackingHelper> trackingHelperProvider;
     public Provider alertManagerProvider;
     public Provider pdfOpenerProvider;
     public Provider stringFormatterProvider;
     public ProviderSwitchFactory sessionServiceFactory;
     public Provider sessionStateProvider;
-    public Provider userSessionCacheProvider;
+    public Provider<app.domain.config.UserSessionCache> userSessionCacheProvider;
     public ApiFactory loginApiFactory;
     public Provider loginInteractorProvider;
     public ApiFactory contractApiFactory;
     public Provider voucherInteractorProvider;
     public MultiProviderFactory performanceSettingsFactory;
-    public Provider performanceTrackerProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTrackerProvider;
     public Provider navigationItemsProvider;
     public Provider navigationRouterProvider;
-    public Provider timeProviderProvider;
+    public Provider<time.TimeProvider> timeProviderProvider;
     public Provider apiSessionHandlerProvider;
     public Provider databaseProvider;
     public Provider modelDaoProvider;
@@ -384,7 +384,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ApiFactory directDebitApiFactory;
     public Provider directDebitInteractorProvider;
     public MoeHttpClientFactory moeHttpClientFactory;
-    public Provider localizationLoaderProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader> localizationLoaderProvider;
     public Provider localizedTextProvider;
     public Provider simCardInteractorProvider;
     public Provider telviRaInteractorProvider;
@@ -413,18 +413,28 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider logFileRepositoryProvider;
     public ProviderSwitchFactory coExLogoutServiceFactory;
     public CoExLogoutManagerFactory coExLogoutManagerFactory;
-    public Provider userRepositoryProvider;
-    public Provider telephonyHelperProvider;
+    public Provider<app.support2.UserRepository> userRepositoryProvider;
+    public Provider<app.support2.TelephonyHelper> telephonyHelperProvider;
     public Provider urlUtilsProvider;
-    public Provider coExUrlRouterProvider;
-    public Provider languageResolverProvider;
-    public Provider activityConfigProvider;
-    public Provider userModel;
-    public Provider userModelHolder;
-    public Provider userPreferences;
-    public Provider localizer;
-    public Provider userSessionProvider;
+    public Provider<app.ui2.CoExUrlRouter> coExUrlRouterProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> languageResolverProvider;
+    public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProvider;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModel;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
+    public Provider<app.domain.common.UserPreferences> userPreferences;
+    public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> localizer;
+    public Provider<app.domain.config.UserSessionCache> userSessionProvider;
     public Provider trackingHelper;
+    public Provider<time.TimeProvider> timeProvider;
+    public Provider<app.network.tracking.LoginStateManager> appConfigProvider;
+    public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> box7ConfigProvider;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolderProvider;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSource;
+    public Provider<app.ui2.CoExUrlRouter> urlRouterProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
+    public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProviderProvider;
+    public Provider<app.domain.analytics.ErrorReporter> errorReporterProvider;
+    public Provider<app.support2.PermissionHelper> permissionHelperProvider;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -735,6 +745,16 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         localizer = localizerProvider;
         userSessionProvider = userSessionCacheProvider;
         trackingHelper = trackingHelperProvider;
+        timeProvider = timeProviderProvider;
+        appConfigProvider = loginStateManagerProvider;
+        box7ConfigProvider = box7ClientConfigProvider;
+        userModelHolderProvider = userModelProvider;
+        userModelSource = userModelProvider;
+        urlRouterProvider = coExUrlRouterProvider;
+        performanceProvider = performanceTrackerProvider;
+        activityConfigProviderProvider = activityConfigProvider;
+        errorReporterProvider = performanceReporterProvider;
+        permissionHelperProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.
@@ -761,7 +781,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * provider are null-checked, so a module that returns null fails here with
      * NullPointerException rather than later.
      */
-    public static LoginDataProvider createLoginDataProvider(DaggerAppComponent component) {
+    public static DataProvider createLoginDataProvider(DaggerAppComponent component) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideDataProvider(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(component.apiClient())),
                 (UserSessionCache) component.userSessionCacheProvider.get(),
@@ -784,6 +804,27 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public static SensorInitializer createSensorInitializer(DaggerAppComponent component) {
         return Preconditions.checkNotNullFromProvides(SensorModule.provideSensorInitializer(component.application));
+    }
+
+    // The injectors reach the builders above under these names.
+    public static CoExLogoutManager provideInstrumentation(DaggerAppComponent component) {
+        return createCoExLogoutManager(component);
+    }
+
+    public static DataProvider provideAuthRepository(DaggerAppComponent component) {
+        return createLoginDataProvider(component);
+    }
+
+    public static DataProvider getAuthRepository(DaggerAppComponent component) {
+        return createLoginDataProvider(component);
+    }
+
+    public static SensorInitializer provideRestServiceFactory(DaggerAppComponent component) {
+        return createSensorInitializer(component);
+    }
+
+    public static MoeHttpClient provideMoeRequestFactory(DaggerAppComponent component) {
+        return createMoeHttpClient(component);
     }
 
     @Override
@@ -980,7 +1021,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * Each call first builds a new ApiClient. A null from provideRequestFactory throws
      * NullPointerException.
      */
-    public final RequestFactory requestFactory() {
+    public final LoginClient requestFactory() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRequestFactory(apiClient()));
     }
 
@@ -1075,6 +1116,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * Builds yet another ApiClient per call. Both the wrapped client and the result are
      * null-checked.
      */
+    // The injectors reach requestFactory() and configProvider() under these names.
+    public final LoginClient createRequestFactory() {
+        return requestFactory();
+    }
+
+    public final ConfigProvider createMoeRepository() {
+        return configProvider();
+    }
+
     public final ConfigProvider configProvider() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideConfigProvider(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),

@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.domain.analytics.ErrorReporter;
-import client.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
@@ -154,10 +154,10 @@ public final class DirectDebitPaymentChoiceActivitySubcomponent implements Andro
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) this.component.mainThreadNotifier.get());
 
         // The router gets its own Box7ClientConfig and Localizer lookups and a new UrlUtils.
-        instance.coExUrlRouter = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
+        instance.dataStore = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
 
-        instance.languageResolver = (LanguageResolver) this.component.languageResolver.get();
-        instance.localizationLoader = (LocalizationLoader) this.component.localizationLoader.get();
+        instance.languageHelper = (LanguageResolver) this.component.languageResolver.get();
+        instance.localeManager = (LocalizationLoader) this.component.localizationLoader.get();
 
         FieldInjector.injectActivityConfigProvider(instance, (ActivityConfigProvider) this.component.activityConfigProvider.get());
         FieldInjector.injectLoginStateManager(instance, (LoginStateManager) this.component.loginStateManager.get());

@@ -194,7 +194,7 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     FieldInjector.injectHttpCache(arg, applicationComponent.cacheProvider.get());
     // The secondary notifier and the main-thread notifier both come from userModelProvider,
     // through two separate get() calls.
-    FieldInjector.injectSecondaryNotifier(arg, applicationComponent.userModelProvider.get());
+    FieldInjector.injectSecondaryNotifier(arg, applicationComponent.mainThreadNotifierProvider.get());
     FieldInjector.injectUserModel(arg, applicationComponent.userModel.get());
     FieldInjector.injectUrlUtils(arg, applicationComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(arg, applicationComponent.cookieJarProvider.get());
@@ -208,17 +208,17 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     FieldInjector.injectPermissionHelper(arg, applicationComponent.permissionHelperProvider.get());
     FieldInjector.injectErrorReporter(arg, applicationComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(arg, applicationComponent.application);
-    FieldInjector.injectMainThreadNotifier(arg, applicationComponent.userModelProvider.get());
-    arg.coExUrlRouter = applicationComponent.coExUrlRouterProvider.get();
-    arg.languageResolver = applicationComponent.languageResolverProvider.get();
-    arg.localizationLoader = applicationComponent.localizationLoaderProvider.get();
+    FieldInjector.injectMainThreadNotifier(arg, applicationComponent.mainThreadNotifierProvider.get());
+    arg.dataStore = applicationComponent.coExUrlRouterProvider.get();
+    arg.languageHelper = applicationComponent.languageResolverProvider.get();
+    arg.localeManager = applicationComponent.localizationLoaderProvider.get();
     FieldInjector.injectActivityConfig(arg, applicationComponent.activityConfigProvider.get());
     FieldInjector.injectAppConfig(arg, applicationComponent.appConfigProvider.get());
     FieldInjector.injectMoeRepository(arg, applicationComponent.createMoeRepository());
     // MoeUpdateManager is also constructed here on every injection, from seven application-level
     // bindings. The argument order must match its constructor.
     FieldInjector.injectMoeService(arg, new MoeUpdateManager(applicationComponent.localizationLoaderProvider.get(), applicationComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(applicationComponent), applicationComponent.timeProvider.get(), applicationComponent.userModel.get(), applicationComponent.application, applicationComponent.userPreferencesProvider.get()));
-    arg.telephonyHelper = applicationComponent.telephonyHelperProvider.get();
+    arg.simInfoHelper = applicationComponent.telephonyHelperProvider.get();
     FieldInjector.injectUserRepository(arg, applicationComponent.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory(arg, DaggerAppComponent.provideRestServiceFactory(applicationComponent));
     FieldInjector.injectBox7ClientConfig(arg, applicationComponent.box7ClientConfigProvider.get());
