@@ -3,7 +3,7 @@ package app.di2;
 import dagger.Binds;
 
 import app.authsettings.melmevan.AuthSettingsView;
-import app.login.melmevan.MelmeVanPresenter2;
+import app.melmevan.MelmeVanView;
 import app.login.melmevan.MelmeVanSheet;
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 
@@ -13,11 +13,11 @@ public abstract class AuthenticationSettingsBindings {
     public abstract AuthSettingsView bindAuthenticationSettingsView(AuthenticationSettingsActivity authenticationSettingsActivity);
 
     /**
-     * Binds a MelmeVanSheet under the MelmeVanPresenter2 type, so requests for that type get
+     * Binds a MelmeVanSheet under the MelmeVanView type, so requests for that type get
      * the sheet.
      */
     @Binds
-    public abstract MelmeVanPresenter2 bindBiometricView(MelmeVanSheet melmeVanSheet);
+    public abstract MelmeVanView bindBiometricView(MelmeVanSheet melmeVanSheet);
 
     /**
      * Static instance holding the provider methods for both authentication presenters.

@@ -55,6 +55,11 @@ public class ToStringBuilder {
         style.append(buffer, fieldName, value, null);
     }
 
+    /** Appends a value without a field name. */
+    public final void add(final Object value) {
+        append(value, null);
+    }
+
     @Override
     public String toString() {
         final ToStringStyle style = this.style;

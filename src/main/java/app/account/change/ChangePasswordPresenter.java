@@ -163,7 +163,7 @@ public final class ChangePasswordPresenter implements ScreenContract {
 
     @Override
     public final Map getTrackingData() {
-        return j5.p_2.g("process", "change");
+        return com.google.common.collect.ImmutableMap.of("process", "change");
     }
 
     @Override

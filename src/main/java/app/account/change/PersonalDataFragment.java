@@ -70,7 +70,7 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
     public final SpannableString createStyledText(final String s) {
         final SpannableString spannableString = new SpannableString(s);
         // requireContext throws if the fragment is not attached, so call this only while attached.
-        spannableString.setSpan(new ForegroundColorSpan(d0.i_2.b(
+        spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(
                 this.requireContext(), R.color.rebrush_basic_4_color)), 0, spannableString.length(), 0);
         return spannableString;
     }

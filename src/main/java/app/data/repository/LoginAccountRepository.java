@@ -5,7 +5,7 @@ import de.pritevel.Box7Client.api.LoginAccountsApi;
 /**
  * Only holds the login-accounts API, set once at construction.
  */
-public final class LoginAccountRepository implements ProviderOne
+public final class LoginAccountRepository implements DeviceInfoProvider
 {
 	public final LoginAccountsApi loginAccountsApi;
 

@@ -6,7 +6,7 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
-import com.google.a.a.a.a.a.a_2;
+import timber.log.Timber;
 import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.dagger.base.scope.AppContext;
@@ -74,7 +74,7 @@ public class TelephonyUtils {
                     }
                 }
             } catch (Exception e) {
-                a_2.a(e);
+                e.printStackTrace();
                 throw new GeminiMethodNotFoundException(predictedMethodName);
             }
             
@@ -98,7 +98,7 @@ public class TelephonyUtils {
             try {
                 subscriptionInfo = mSubscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(slot);
             } catch (Throwable t) {
-                c.a.a_2.a(t);
+                Timber.v(t);
                 subscriptionInfo = null;
             }
             return subscriptionInfo != null ? subscriptionInfo.getIccId() : "";
@@ -178,7 +178,7 @@ public class TelephonyUtils {
             try {
                 return hasDualSIM(ctx, "getPhoneCount");
             } catch (GeminiMethodNotFoundException e2) {
-                a_2.a(e2);
+                e2.printStackTrace();
             }
         }
         return false;

@@ -41,8 +41,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.internal.util.b_2;
 
-import j5.c0_2;
-import j5.p_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -383,7 +382,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
     public static void reportConnectionErrorAndReload(CoExLoginActivity activity) {
         TrackingHelper tracker = activity.tracker;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
-        c0_2 params = p_2.e(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection",
+        ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
                 TrackingParam.COMPONENT_COPY.getLabel(), "try_again",
                 TrackingParam.FAIL_REASON.getLabel(), "something_went_wrong");
@@ -412,7 +411,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: CoEx in migration dialog");
         ((UserTrackingImpl) tracker).sendEvent(
                 AnalyticsEvent.POPUP_SCREEN,
-                p_2.g(TrackingParam.SCREEN_NAME.getLabel(), "pages/error_maintenance")
+                ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error_maintenance")
         );
 
         ((CoExLogoutManager) mRepository).logoutAndClear();
