@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 
-import app.core.types.Pair;
+import kotlin.Pair;
 
 
 import subscription.GetSubscriptionCallback;

@@ -3,7 +3,7 @@ package app.community3;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 
 
-import jb.ActionListener;
+import action.ActionListener;
 
 public final class DialogActivityCallback implements ActionListener {
     public final CommunityBaseActivity activity;

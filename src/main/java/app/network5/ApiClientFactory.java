@@ -59,7 +59,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import urls.EndpointHolder;
+import app.endpoint.EndpointHolder;
 
 /**
  * Builds the shared OkHttp client and the Retrofit setup. initialize() must run before

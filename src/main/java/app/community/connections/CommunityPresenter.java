@@ -33,7 +33,7 @@ import app.community3.CommunityTermsPresenter;
 
 import app.community.entrypage.CommunityEntryPageFragment;
 
-import app.core.types.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.network.tracking.StoreHolder;

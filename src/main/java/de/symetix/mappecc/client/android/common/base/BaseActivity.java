@@ -358,6 +358,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         finish();
     }
 
+    /** OK on a screen's error dialog (community errors): the screen can't go on, so it closes. */
+    public void onErrorConfirmed() {
+        finish();
+    }
+
     @Override
     public void openUri(Uri uri) {
         startActivity(new Intent(Intent.ACTION_VIEW, uri));

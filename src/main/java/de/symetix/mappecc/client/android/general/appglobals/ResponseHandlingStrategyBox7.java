@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import org.a.a.b.b_2;
+import com.google.common.io.CharStreams;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -41,7 +41,7 @@ public enum ResponseHandlingStrategyBox7 {
                 // read the body again.
                 if (!response.isSuccessful()) {
                     try {
-                        String s = b_2.a(response.errorBody().charStream());
+                        String s = CharStreams.toString(response.errorBody().charStream());
 
                         response = Response.error(
                                 ResponseBody.create(MediaType.parse("json"), s),

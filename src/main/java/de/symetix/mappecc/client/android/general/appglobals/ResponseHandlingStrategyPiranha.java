@@ -15,7 +15,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import org.a.a.b.b_2;
+import com.google.common.io.CharStreams;
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -62,11 +62,11 @@ public enum ResponseHandlingStrategyPiranha {
             // message of an de.symetix.mappecc.client.common.domain.models.ErrorModel and serialized. Subscribers then get JSON either way.
             if (!StringUtils.contains(response.header("Content-Type"), "json")) {
                 de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = new de.symetix.mappecc.client.common.domain.models.ErrorModel();
-                errorModel.setMessage(b_2.a(response.body().charStream()));
+                errorModel.setMessage(CharStreams.toString(response.body().charStream()));
                 responseBodyString = JSONDataManager.toJson(errorModel);
             } else {
 
-                responseBodyString = b_2.a(response.body().charStream());
+                responseBodyString = CharStreams.toString(response.body().charStream());
                 response.body().close();
             }
         } catch (IOException e) {

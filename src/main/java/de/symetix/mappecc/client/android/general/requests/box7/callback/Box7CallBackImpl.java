@@ -33,7 +33,7 @@ public class Box7CallBackImpl<T> extends CallbackCrashManagerListener implements
     @NonNull
     private final Box7RequestTag box7RequestTag;
     private final EventProvider eventProvider;
-    private final app.data.repository.ResponseHandler handler;
+    private final de.symetix.mappecc.client.android.general.appglobals.ResponseHandler handler;
     private final boolean showProgressIndicator;
     @NonNull
     @StringRes
@@ -43,7 +43,7 @@ public class Box7CallBackImpl<T> extends CallbackCrashManagerListener implements
     private final int progressTitle;
 
     public Box7CallBackImpl(@NonNull final Box7RequestTag box7RequestTag, final EventProvider eventProvider,
-                            final app.data.repository.ResponseHandler handler, final boolean showProgressIndicator) {
+                            final de.symetix.mappecc.client.android.general.appglobals.ResponseHandler handler, final boolean showProgressIndicator) {
         super();
         this.progressTitle = R.string.empty;
         this.box7RequestTag = box7RequestTag;
