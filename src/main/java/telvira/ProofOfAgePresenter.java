@@ -1,6 +1,6 @@
 package telvira;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Presenter that only keeps its view. The screen is marked DO_NOT_TRACK and reports no tracking
  * parameters.
  */
-public final class ProofOfAgePresenter implements ScreenContract {
+public final class ProofOfAgePresenter implements ActivityPresenter {
     public ProofOfAgeView view;
 
     @Override
@@ -28,7 +28,7 @@ public final class ProofOfAgePresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName getTrackingType() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -132,7 +132,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tempFile, "createTempFile(...)");
                 // The camera app receives this content URI through the "output" extra and writes
                 // the photo into the cache file.
-                cameraImageUri = FileProvider.d(context, tempFile, "de.symetix.mappecc.client.android.whatsappsim.provider");
+                cameraImageUri = FileProvider.getUriForFile(context, "de.symetix.mappecc.client.android.whatsappsim.provider", tempFile);
                 Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
                 intent2.putExtra("output", cameraImageUri);
                 arrayList.add(intent2);
@@ -160,7 +160,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
         ArrayList arrayList2 = thumbnailAdapter.items;
         arrayList2.clear();
         arrayList2.addAll(arrayList);
-        thumbnailAdapter.f();
+        thumbnailAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         // One column per 80dp of available width
         int spanCount = (int) ((displayMetrics.widthPixels - paddingLeft - paddingRight) / displayMetrics.density / 80.0f);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, spanCount);
         RecyclerView recyclerView3 = proofList;
         if (recyclerView3 != null) {
             recyclerView3.setLayoutManager(gridLayoutManager);
@@ -295,7 +295,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
         RecyclerView recyclerView5 = proofList;
         if (recyclerView5 != null) {
             // Thumbnails are spaced 8dp apart.
-            recyclerView5.i(new SpacingItemDecoration(DimensionUtils.dpToPx(8.0f, requireContext())));
+            recyclerView5.addItemDecoration(new SpacingItemDecoration(DimensionUtils.dpToPx(8.0f)));
         }
         // Listener action 0 becomes the adapter callback, and action 1 its item-selection handler.
         ThumbnailSelectionListener thumbnailSelectionListener = new ThumbnailSelectionListener(this, 0);

@@ -1,0 +1,30 @@
+package de.symetix.mappecc.client.android.common.base;
+
+import java.util.Map;
+
+import app.analytics.ScreenName;
+
+/**
+ * Presenter of a screen (the TelviRa presenters): takes its view, follows the screen's lifecycle
+ * and names the screen and parameters it is tracked with.
+ */
+public interface BasePresenter {
+
+    void onCreate();
+
+    void setView(Object view);
+
+    ScreenName getScreenName();
+
+    void onPause();
+
+    void handleError();
+
+    void onResume();
+
+    void onStop();
+
+    Map getTrackingParameters();
+
+    void onDestroy();
+}
