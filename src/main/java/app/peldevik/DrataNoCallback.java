@@ -20,7 +20,7 @@ import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
