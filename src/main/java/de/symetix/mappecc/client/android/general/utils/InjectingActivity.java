@@ -16,7 +16,7 @@ import butterknife.Action;
 import butterknife.ViewCollections;
 
 import com.google.common.collect.ImmutableMap;
-import com.squareup.a.a_2;
+import com.squareup.seismic.ShakeDetector;
 import com.squareup.otto.Subscribe;
 
 import de.symetix.mappecc.client.android.R;
@@ -55,7 +55,7 @@ import timber.log.Timber;
  * provider. It blocks the UI while blocking calls run, keeps one shared progress dialog, and opens
  * the feedback screen on a shake.
  */
-public abstract class InjectingActivity extends AbstractInjectableActivity<ApplicationComponent> implements a_2.a_3 {
+public abstract class InjectingActivity extends AbstractInjectableActivity<ApplicationComponent> implements ShakeDetector.Listener {
     protected static final int LOGOUT_BOX7 = 128;
 
     /**
@@ -100,7 +100,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     protected UiUtils uiUtils;
 
     @Nullable
-    private a_2 shakeDetector = null;
+    private ShakeDetector shakeDetector = null;
     @Nullable
     private SensorManager sensorManager = null;
 
@@ -109,12 +109,12 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
      * null and shake feedback stays off.
      */
     @Nullable
-    private a_2 getShakeDetector() {
+    private ShakeDetector getShakeDetector() {
         final String appIdentifier = Util.getAppIdentifier(this);
         if (this.shakeDetector == null && StringUtils.isNotBlank(appIdentifier)) {
             this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-            this.shakeDetector = new a_2(this);
-            this.shakeDetector.a = 15;
+            this.shakeDetector = new ShakeDetector(this);
+            this.shakeDetector.setSensitivity(15);
         }
         return this.shakeDetector;
     }
