@@ -248,13 +248,9 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         // Runs only if the shake detector was ever created. The feedback screenshot hooks are
         // released together with it.
         if (this.shakeDetector != null) {
-            final a_2 detector = this.shakeDetector;
+            final ShakeDetector detector = this.shakeDetector;
             // stop listening to the sensor
-            if (detector.c != null) {
-                detector.b.unregisterListener(detector, detector.c);
-                detector.b = null;
-                detector.c = null;
-            }
+            detector.stop();
             FeedbackManager.unsetCurrentActivityForScreenshot(this);
             FeedbackManager.unregister();
         }
