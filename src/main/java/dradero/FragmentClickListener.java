@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.feature.trash.PiaEntryView;
  * One listener class serves several fragments; target must be an instance of the class that type
  * expects.
  */
-public final class FragmentClickListener extends clicks.ComponentBase {
+public final class FragmentClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final int type;
 

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 
-import hn.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import app.support2.HtmlUtils;
 
@@ -35,12 +35,12 @@ public final class PackDetailsRowView extends LinearLayout {
     }
 
     /**
-     * The text is set and shown only when StringUtils.n passes. Otherwise the view keeps its
+     * The text is set and shown only when StringUtils.isNotBlank passes. Otherwise the view keeps its
      * earlier text and visibility.
      */
     public final void setDescription(String descriptionHtml) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptionHtml, "descriptionHtml");
-        if (StringUtils.n(descriptionHtml)) {
+        if (StringUtils.isNotBlank(descriptionHtml)) {
             // The description is treated as HTML and shown styled; the title stays plain text.
             Spanned spannedForHTMLString = HtmlUtils.htmlToSpanned(descriptionHtml);
             MoeTextView moeTextView = descriptionView;
@@ -52,7 +52,7 @@ public final class PackDetailsRowView extends LinearLayout {
 
     public final void setTitle(String title) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        if (StringUtils.n(title)) {
+        if (StringUtils.isNotBlank(title)) {
             MoeTextView moeTextView = this.titleView;
             moeTextView.setText(title);
             moeTextView.setVisibility(0);

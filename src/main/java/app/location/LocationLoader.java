@@ -8,10 +8,10 @@ import com.usercentrics.sdk.v2.location.data.LocationData;
 import com.usercentrics.sdk.v2.location.data.LocationDataResponse;
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
 
-import devicestorage.SharedPrefsStorage;
-import devicestorage.StorageKeys;
+import app.storage.prefs.SharedPrefsStorage;
+import app.storage.prefs.StorageKeys;
 
-import jsoncodec.JsonCodec;
+import app.json.JsonCodec;
 
 import kotlinx.serialization.json.Json;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
 
-import serializerlookup.Strings;
+import kotlinx.serialization.SerializersKt;
 
 import storage.StorageHolder;
 
@@ -56,7 +56,7 @@ public final class LocationLoader {
         } else {
             KSerializer serializer = LocationDataResponse.Companion.serializer();
             // Malformed stored JSON is not caught here, so the decoding error reaches the caller.
-            data = ((LocationDataResponse) JsonCodec.json.decodeFromString(serializer, injectedJson)).data;
+            data = ((LocationDataResponse) JsonCodec.instance.decodeFromString(serializer, injectedJson)).data;
         }
         UsercentricsLocation usercentricsLocation;
         if (data != null) {
@@ -66,7 +66,7 @@ public final class LocationLoader {
         }
         // The cache is read only if the injected location is null or empty and the strategy
         // enables caching. A non-empty injected location always wins.
-        if ((usercentricsLocation == null || usercentricsLocation.isEmpty()) && this.networkStrategy.cacheEnabled) {
+        if ((usercentricsLocation == null || usercentricsLocation.isEmpty()) && this.networkStrategy.ready) {
             StorageHolder cacheHolder = repository.storageHolder;
             String cacheKey = StorageKeys.LOCATION_CACHE.getKey();
             String cachedJson = cacheHolder.storage.getString(cacheKey, null);
@@ -75,7 +75,7 @@ public final class LocationLoader {
                 cachedData = null;
             } else {
                 KSerializer serializer = LocationDataResponse.Companion.serializer();
-                cachedData = ((LocationDataResponse) JsonCodec.json.decodeFromString(serializer, cachedJson)).data;
+                cachedData = ((LocationDataResponse) JsonCodec.instance.decodeFromString(serializer, cachedJson)).data;
             }
             usercentricsLocation = cachedData != null ? cachedData.location : null;
         }
@@ -100,10 +100,10 @@ public final class LocationLoader {
         this.location = location;
         LocationRepository repository = (LocationRepository) this.locationRepository;
         LocationDataResponse response = new LocationDataResponse(new LocationData(location));
-        Json json = JsonCodec.json;
-        // Encodes with the same JsonCodec.json instance that restoreLocation() decodes with, so
+        Json json = JsonCodec.instance;
+        // Encodes with the same JsonCodec.instance that restoreLocation() decodes with, so
         // the stored text round-trips.
-        String encoded = json.encodeToString(Strings.serializerFor(json.serializersModule, Reflection.getOrCreateKotlinClass(LocationDataResponse.class)), response);
+        String encoded = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(LocationDataResponse.class)), response);
         StorageHolder storageHolder = repository.storageHolder;
         String key = StorageKeys.LOCATION_CACHE.getKey();
         storageHolder.storage.putString(key, encoded);

@@ -1,7 +1,6 @@
 package showing.rule;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingCondition;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -29,7 +28,7 @@ public abstract class ShowingRule {
             // The loop stops at the first enabled condition that says no. Later conditions are not
             // evaluated.
             for (Object rule : getRules()) {
-                ShowingCondition showingCondition = (ShowingCondition) rule;
+                de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule showingCondition = (de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule) rule;
                 if (showingCondition.isEnabled()) {
                     z = showingCondition.shouldShow();
                     if (!z) {

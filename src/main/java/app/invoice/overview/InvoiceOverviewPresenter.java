@@ -3,11 +3,9 @@ package app.invoice.overview;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.data.repository.BillingRepository2;
-import app.data.repository.InvoiceOverviewModelRepository;
+import app.data.repository.BillingDataSource;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
-import invoice.overview.InvoiceOverviewBasePresenter;
-import invoice.overview.InvoiceOverviewBaseView;
 import ui.invoice.InvoiceHeaderItem;
 
 import java.util.ArrayList;
@@ -15,14 +13,14 @@ import java.util.ArrayList;
 /**
  * Invoice overview presenter that keeps all base behaviour and only supplies its own header list.
  */
-public final class InvoiceOverviewPresenter extends InvoiceOverviewBasePresenter {
+public final class InvoiceOverviewPresenter extends invoice.overview.InvoiceOverviewPresenter {
 
     /**
      * Every dependency goes unchanged to the base presenter; the billing repository arrives as
      * customerRepository.
      */
-    public InvoiceOverviewPresenter(final InvoiceOverviewBaseView invoiceOverviewView,
-                                    final InvoiceOverviewModelRepository invoiceOverviewModelRepository,
+    public InvoiceOverviewPresenter(final InvoiceOverviewView invoiceOverviewView,
+                                    final BillingDataSource invoiceOverviewModelRepository,
                                     final Localizer localizer,
                                     final BillingRepository2 customerRepository,
                                     final PermissionHelper permissionHelper,

@@ -1,9 +1,7 @@
 package app.invoice.overview;
 
-import invoice.overview.InvoiceOverviewBaseView;
-
 /**
  * Marker interface with no members of its own; everything comes from the base view.
  */
-public interface InvoiceOverviewView extends InvoiceOverviewBaseView {
+public interface InvoiceOverviewView extends invoice.overview.InvoiceOverviewView {
 }

@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.Recha
 
 public final class RechargeSettingsViewState {
 
-    public RechargeView view;
+    public RechargeSettingsView view;
     /**
      * Defaults to false; the no-argument constructor also leaves view null.
      */

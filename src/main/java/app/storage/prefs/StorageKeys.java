@@ -6,7 +6,9 @@ package app.storage.prefs;
 public enum StorageKeys {
     SETTINGS_PATTERN("settings-"),
     TCF_PATTERN("tcf-"),
-    ACTUAL_TCF_SETTINGS_ID("actual_tcf_settings_id");
+    ACTUAL_TCF_SETTINGS_ID("actual_tcf_settings_id"),
+    INJECTED_LOCATION("injected_location"),
+    LOCATION_CACHE("location_cache");
 
     private final String prefix;
 
@@ -15,6 +17,11 @@ public enum StorageKeys {
     }
 
     public String prefix() {
+        return this.prefix;
+    }
+
+    /** The whole key, for the keys that are not built per settings id. */
+    public String getKey() {
         return this.prefix;
     }
 }

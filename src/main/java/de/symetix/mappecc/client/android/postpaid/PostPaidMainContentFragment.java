@@ -66,7 +66,7 @@ public class PostPaidMainContentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the fragment manager adds the returned view to the container.
         View view = inflater.inflate(R.layout.layout_postpaidmainfragment, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

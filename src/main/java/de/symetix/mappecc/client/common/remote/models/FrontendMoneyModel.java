@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.common.remote.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import de.pritevel.Box7Client.json.JSONModelType;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
