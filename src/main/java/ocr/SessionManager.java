@@ -32,7 +32,7 @@ import app.domain.config.UserSessionCache;
 import app.filewalk.FileUtils;
 import app.ui4.AppUtils;
 
-import storage.ModelStore;
+import store.ModelStore;
 import analytics.LoginClient;
 import storage.cache.ModelCache;
 import logging.AppLogger;

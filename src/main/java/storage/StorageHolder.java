@@ -2,7 +2,7 @@ package storage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keyvalue.SharedPrefsStorage;
+import app.storage.prefs.SharedPrefsStorage;
 
 /**
  * Holds the key-value storage given at construction; the field cannot be reassigned.

@@ -139,7 +139,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import deeplink.DeepLinkHandler;
 import endpoint.DefaultEndpointSource;
 import endpoint.EndpointSource;
-import endpointholder.EndpointHolder;
+import app.endpoint.EndpointHolder;
 import formatting.CampaignFormatterFactory;
 import http.ConverterProviderFactory;
 import http.HeaderInterceptorFactory;

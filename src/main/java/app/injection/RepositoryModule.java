@@ -3,7 +3,7 @@ package app.injection;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
+import de.pritevel.Box7Client.api.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
@@ -82,7 +82,7 @@ import app.dispatch.SchedulerProvider;
 import app.support2.FileSaver;
 import app.support2.TelephonyHelper;
 import app.services.CommunityCallback;
-import model.ModelStore;
+import store.ModelStore;
 
 /**
  * Binds repository contracts to implementations. No method carries a scope annotation, so every

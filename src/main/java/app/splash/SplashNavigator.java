@@ -1,12 +1,12 @@
 package app.splash;
 
-import listeners.ActionListener;
+import action.ActionListener;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 
 /**
  * Mode 0 serves the exit dialog, 1 the update dialog, any other value the notice; run() takes the
- * confirming action and onSecondAction() the other.
+ * confirming action and onAction() (the dialog button's ActionListener) the other.
  */
 public final class SplashNavigator implements ActionListener, Runnable2 {
 
@@ -35,7 +35,7 @@ public final class SplashNavigator implements ActionListener, Runnable2 {
     }
 
     @Override
-    public void onSecondAction() {
+    public void onAction() {
         // Unknown modes fall to the notice handlers here too.
         switch (mode) {
             case 0:

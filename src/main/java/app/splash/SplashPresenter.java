@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint;
 import time.TimeProvider;
 import logging.AppLogger;
 import logging.Logger;
-import clientconfig.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.network.tracking.OnboardingPrefs;
@@ -26,7 +26,7 @@ import app.support2.PermissionHelper;
 import app.support2.UserRepository;
 
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
@@ -50,7 +50,7 @@ import app.splash.steps.MaintenanceStep;
  * Drives the splash startup. It runs the pending startup steps one at a time, then routes to
  * migration info, onboarding or login.
  */
-public final class SplashPresenter implements ScreenContract {
+public final class SplashPresenter implements ActivityPresenter {
 
 	public final Localizer settings;
 	public final PermissionHelper repository;

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.pritevel.Box7Client.model.AccountModel;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
