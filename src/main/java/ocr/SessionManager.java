@@ -5,7 +5,7 @@ import android.content.Context;
 import de.symetix.mappecc.client.android.common.base.ActivityActionCallbacks;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import closing.CloseHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +19,9 @@ import okhttp3.Request;
 
 import app.coroutine.DispatcherHolder;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import maindispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.network.tracking.MelmeVanSelection;
 import app.network.tracking.LoginStateManager;
@@ -29,12 +29,12 @@ import app.network.tracking.PreferenceStore;
 import app.network.tracking.UserType;
 import app.network5.ApiClientFactory;
 import app.domain.config.UserSessionCache;
-import app.filewalk.FileUtils;
+import kotlin.io.FilesKt;
 import app.ui4.AppUtils;
 
 import store.ModelStore;
 import analytics.LoginClient;
-import storage.cache.ModelCache;
+import cache.Cache2;
 import logging.AppLogger;
 
 /**
@@ -87,7 +87,7 @@ public final class SessionManager implements CoExLogoutManager {
         final StringBuilder urlBuilder = new StringBuilder();
         // Example: a base ending in "/auth/" gives "/auth?logout=", and "/auth" also gives
         // "/auth?logout=". Only one slash is removed, so "/auth//" gives "/auth/?logout=".
-        final String baseUrl = loginClient.environment.urlFor(loginClient.brandId);
+        final String baseUrl = loginClient.environment.buildServiceUrl(loginClient.brandId);
         // One trailing slash is dropped before the logout parameter is appended.
         final Request request = builder.url(urlBuilder.append(!StringUtils.isEmpty(baseUrl) && !StringUtils.isEmpty("/") && baseUrl.endsWith("/")
                 ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl).append("?logout=").toString())
@@ -110,7 +110,7 @@ public final class SessionManager implements CoExLogoutManager {
         } catch (IOException e) {
             AppLogger.AnalyticsTracker.logThrowable(e);
         }
-        ((ModelCache) this.modelStorage).clearAll();
+        ((Cache2) this.modelStorage).clear();
         this.userModel.clear();
         final PreferenceStore preferenceStore = this.preferences;
         // Keys are overwritten with empty or NONE values rather than removed.
@@ -127,7 +127,7 @@ public final class SessionManager implements CoExLogoutManager {
         final File cacheDir = this.context.getCacheDir();
         // The cache directory is deleted only when the context returns one.
         if (cacheDir != null) {
-            FileUtils.deleteRecursively(cacheDir);
+            FilesKt.deleteRecursively(cacheDir);
         }
 
     }
@@ -137,9 +137,9 @@ public final class SessionManager implements CoExLogoutManager {
         // reaches the server.
         clearLocalSession();
 
-        final SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Web data is cleared in a coroutine on the main dispatcher, and this method returns
         // before it finishes.
-        AppUtils.startCoroutine(CloseHelper.createScope(MainDispatcherHolder.dispatcher), new ClearWebDataTask(this, null));
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearWebDataTask(this, null));
     }
 }

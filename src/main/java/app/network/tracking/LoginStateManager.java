@@ -17,7 +17,7 @@ public final class LoginStateManager {
      * Msisdn and tariff type are written as empty strings rather than removed. Network login is
      * set to false and the higher-login selection to NONE. The user type is left as it is.
      */
-    public final void clear2() {
+    public final void clear() {
         Object[] args = new Object[0];
         timber.log.Timber.d("clear() entered...", args);
         this.preferences.putString2("msisdn", "");

@@ -74,6 +74,11 @@ public final class PreferenceStore {
       editor.commit();
     }
 
+    /** The name most callers write strings under; the same as putString2. */
+    public final void putString(String key, String value) {
+      putString2(key, value);
+    }
+
     public final boolean getBoolean(String key, boolean defaultValue) {
       String text = this.getString(key, null);
       if (text == null)
