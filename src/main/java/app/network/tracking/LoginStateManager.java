@@ -17,13 +17,18 @@ public final class LoginStateManager {
      * Msisdn and tariff type are written as empty strings rather than removed. Network login is
      * set to false and the higher-login selection to NONE. The user type is left as it is.
      */
-    public final void clear() {
+    public final void clear2() {
         Object[] args = new Object[0];
         timber.log.Timber.d("clear() entered...", args);
         this.preferences.putString2("msisdn", "");
         this.preferences.putString2("tariff_type", "");
         this.preferences.putBoolean("network_login", false);
         setMelmeVanSelection(MelmeVanSelection.NONE);
+    }
+
+    /** The name the logout paths call (clear2 logs itself as clear()). */
+    public final void clear() {
+        clear2();
     }
 
     public final MelmeVanSelection getMelmeVanSelection() {
