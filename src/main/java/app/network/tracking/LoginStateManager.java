@@ -26,6 +26,11 @@ public final class LoginStateManager {
         setMelmeVanSelection(MelmeVanSelection.NONE);
     }
 
+    /** The name the logout paths call (clear2 logs itself as clear()). */
+    public final void clear() {
+        clear2();
+    }
+
     public final MelmeVanSelection getMelmeVanSelection() {
         // A missing or unparseable entry reads as 0, which maps to NONE.
         int selectionId = this.preferences.getInt(0, "melmevan_selection");
