@@ -16,13 +16,13 @@ class ProofOfAgeClickListener(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                val proofOfAgeView = (owner.presenter as ProofOfAgePresenter).proofOfAgeView
+                val proofOfAgeView = (owner.presenter as ProofOfAgePresenter).view
                 ((proofOfAgeView as ProofOfAgeFragment).activity as B2PActivity<*>).pushFragment(
                     ChangeAccountOwnerFragment()
                 )
             }
             else -> {
-                val proofOfAgeView = (owner.presenter as ProofOfAgePresenter).proofOfAgeView
+                val proofOfAgeView = (owner.presenter as ProofOfAgePresenter).view
                 ((proofOfAgeView as ProofOfAgeFragment).activity as B2PActivity<*>).pushFragment(
                     UploadProofInfoFragment()
                 )

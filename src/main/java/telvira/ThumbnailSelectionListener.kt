@@ -21,7 +21,7 @@ class ThumbnailSelectionListener(
             0 -> {
                 val presenter = owner.presenter as UploadProofPresenter
                 val fragment = presenter.proofFormView as UploadProofFormFragment
-                val context = fragment.activityContext
+                val context = fragment.context
                 // Check if already permission is granted
                 val isCameraPermissionNeeded = Build.VERSION.SDK_INT
                     .takeIf { sdkVersion ->

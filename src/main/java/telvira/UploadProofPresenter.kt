@@ -40,7 +40,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
         private const val DEFAULT_COUNT = 0
     }
 
-    private lateinit var proofFormView: UploadProofFormView
+    lateinit var proofFormView: UploadProofFormView
 
     /**
      * Starts with a single entry. Entries flagged isCameraAction are never counted as documents
@@ -162,7 +162,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
         realThumbnails.forEachIndexed { index: Int, thumbnail: ThumbnailModel ->
 
             //Temp File creation with compressed image
-            val file = File(fragmentNonNull.hostContext.cacheDir, "images")
+            val file = File(fragmentNonNull.context.cacheDir, "images")
             // mkdir returns false when the directory already exists, so the log line only appears
             // on first creation.
             if (file.mkdir()) {
@@ -177,7 +177,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
 
             val stream = ByteArrayOutputStream()
             // When no bitmap is returned, this thumbnail is not given a new compressed file.
-            val myBitmap: Bitmap? = MediaStore.Images.Media.getBitmap(fragmentNonNull.hostContext.contentResolver, thumbnail.uri)
+            val myBitmap: Bitmap? = MediaStore.Images.Media.getBitmap(fragmentNonNull.context.contentResolver, thumbnail.uri)
 
             if (myBitmap != null) {
                 val y = myBitmap.height

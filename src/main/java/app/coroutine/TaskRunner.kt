@@ -1,5 +1,6 @@
 package app.coroutine
 
+import app.core.types.CoroutineSuspendConstants
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class TaskRunner(mainDispatcher: CoroutineDispatcher, asyncDispatcher: Coroutine
 
 
         // Stored before the handlers run, so the outcome can be read even when no handler is set.
-        holder.result = r
+        holder.result = CoroutineSuspendConstants.of(r)
 
         holder.failureHandler?.let {
             // Cleared before it is invoked, so a holder reused in another runTask call never fires

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core.types
 
 /**
@@ -13,5 +15,9 @@ class CoroutineSuspendConstants(@JvmField val value: Any?) {
         /** The exception of a failed result's value, null for a success value. */
         @JvmStatic
         fun exceptionOrNull(value: Any?): Throwable? = Result.success(value).exceptionOrNull()
+
+        /** Boxes a Kotlin result: its value, or for a failure kotlin.Result's failure holder. */
+        fun of(result: Result<*>): CoroutineSuspendConstants =
+            CoroutineSuspendConstants(result.exceptionOrNull()?.let { createFailure(it) } ?: result.getOrNull())
     }
 }

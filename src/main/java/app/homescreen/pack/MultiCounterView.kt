@@ -62,7 +62,7 @@ class MultiCounterView(context: Context?) :
     private fun setupSpeedometer(counterViewModel: CounterViewModel) {
         speedometer.bindCounterViewModel(counterViewModel)
         multicounterLastUpdate.setText(
-            (localizer as MoeLocalizer).getStringWithPlaceholders(
+            (localizer as MoeLocalizer).getString(
                 R.string.b2plabel_mytariff_lastconnectiontime,
                 mapOf(
                     Pair("timestamp",
