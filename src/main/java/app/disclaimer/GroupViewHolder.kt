@@ -2,6 +2,7 @@ package app.disclaimer
 
 import accountusage.AccountUsageViewModel
 import accountusage.GroupViewModel
+import accountusage.UsageSubGroup
 import android.view.View
 import android.widget.LinearLayout
 import app.clicks.ClickDispatcher
@@ -17,31 +18,31 @@ class GroupViewHolder(itemView: View) : BaseItemHolder(itemView) {
         // Throws ClassCastException for any model other than GroupViewModel.
         val groupItem = viewModel as GroupViewModel
         with(itemView as? AccountUsageGroupView ?: return) {
-            setIcon(groupItem.getGroupId())
-            setGroupTitleText(groupItem.getTitle())
+            setIcon(groupItem.groupId)
+            setGroupTitleText(groupItem.title)
             // Recycled holders keep the views of the previous bind, so the container is emptied
             // first.
-            findViewById<LinearLayout>(R.id.account_usage_subgroups_container).removeAllViews()
-            val subGroups = groupItem.getSubGroups()
+            findViewById<LinearLayout>(R.id.account_usage_subgroups_container)!!.removeAllViews()
+            val subGroups = groupItem.subGroups
             var index = 0
             for (subViewModel in subGroups) {
                 // getSortOrder() caps how many subgroups are shown. With a cap of 3 and 5
                 // subgroups, the first 3 are added and the rest are skipped.
-                if (index < groupItem.getSortOrder()) {
+                if (index < groupItem.sortOrder) {
                     val subView = SubGroupView(context)
-                    subView.setSubGroupViewModel(subViewModel)
-                    findViewById<LinearLayout>(R.id.account_usage_subgroups_container).addView(
+                    subView.setSubGroupViewModel(subViewModel as UsageSubGroup)
+                    findViewById<LinearLayout>(R.id.account_usage_subgroups_container)!!.addView(
                         subView
                     )
                     // The empty label is hidden as soon as one subgroup view is added.
-                    findViewById<MoeTextView>(R.id.account_usage_group_empty).visibility =
+                    findViewById<MoeTextView>(R.id.account_usage_group_empty)!!.visibility =
                         View.GONE
                 }
                 ++index
             }
             // The "show more" row appears only when subgroups exceed the cap. Its click is
             // dispatched with code 9 and the group's service type.
-            if (groupItem.getSortOrder() < subGroups.size) {
+            if (groupItem.sortOrder < subGroups.size) {
                 val serviceIdentifier = viewModel.serviceType
                 val callback = viewModel.callback
                 val showMoreGroupsRowView = ShowMoreGroupsRowView(context)
@@ -52,13 +53,13 @@ class GroupViewHolder(itemView: View) : BaseItemHolder(itemView) {
                         serviceIdentifier
                     )
                 )
-                findViewById<LinearLayout>(R.id.account_usage_subgroups_container).addView(
+                findViewById<LinearLayout>(R.id.account_usage_subgroups_container)!!.addView(
                     showMoreGroupsRowView
                 )
             }
             // The empty label is shown only for an empty subgroup list.
             if (subGroups.isEmpty()) {
-                findViewById<MoeTextView>(R.id.account_usage_group_empty).visibility =
+                findViewById<MoeTextView>(R.id.account_usage_group_empty)!!.visibility =
                     View.VISIBLE
             }
         }
