@@ -11,6 +11,9 @@ public class Logger {
     /** Timber tag of this log, or null for Timber's own tag. */
     public final String tag;
 
+    /** The shared log without a tag of its own. */
+    public static final Logger instance = new Logger(null);
+
     public Logger(String tag) {
         this.tag = tag;
     }

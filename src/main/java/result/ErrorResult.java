@@ -35,6 +35,8 @@ public class ErrorResult {
     public Object timestamp;
     public Object response;
     public Object errorModel;
+    /** The same error body; callers name it error. */
+    public Object error;
 
     public ErrorResult(int errorType, int errorCode) {
         this.errorType = errorType;
@@ -71,6 +73,7 @@ public class ErrorResult {
         if (!response.isSuccessful() && response.errorBody() != null) {
             try {
                 result.errorModel = new Gson().fromJson(response.errorBody().string(), ErrorModel.class);
+                result.error = result.errorModel;
             } catch (IOException | RuntimeException e) {
                 result.errorModel = null;
             }
@@ -88,5 +91,9 @@ public class ErrorResult {
 
     public boolean isSuccessful() {
         return errorType == SUCCESS;
+    }
+
+    public boolean isError() {
+        return errorType != SUCCESS;
     }
 }

@@ -12,10 +12,12 @@ import java.nio.charset.Charset;
 
 public final class AppKeys {
     public final PreferenceStore settings;
+    public final PreferenceStore preferenceStore;
     public final Localizer localizer;
 
     public AppKeys(PreferenceStore preferenceStore, Localizer localizer) {
         this.settings = preferenceStore;
+        this.preferenceStore = preferenceStore;
         this.localizer = localizer;
     }
 

@@ -38,6 +38,11 @@ public final class StringHelper {
         return code.replaceAll("\\s", "");
     }
 
+    /** The service item code as a key part, as PackLocalizer builds it. */
+    public static String escapeServiceItemCode(String code) {
+        return de.symetix.mappecc.client.android.localization.business.PackLocalizer.escapeServiceItemCode(code);
+    }
+
     public static int countOccurrences(String text, Character character) {
         int count = 0;
         for (int i = 0; i < text.length(); i++) {

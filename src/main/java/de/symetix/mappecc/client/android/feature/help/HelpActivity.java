@@ -63,8 +63,8 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
     public LinearLayout simCardOrderView;
     public LinearLayout simCardFaqView;
     public LinearLayout additionalSimView;
-    public MoeTextView appVersionText;
-    public MoeTextView buildVersionText;
+    public MoeTextView tvAppVersion;
+    public MoeTextView tvBuildVersion;
 
     @Override
     public final void setupViews() {
@@ -87,8 +87,8 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         additionalSimView = findViewById(R.id.ll_help_section_simcard_additional_sim);
 
 
-        appVersionText = findViewById(R.id.tv_app_version);
-        buildVersionText = findViewById(R.id.tv_build_version);
+        tvAppVersion = findViewById(R.id.tv_app_version);
+        tvBuildVersion = findViewById(R.id.tv_build_version);
         MoeCellCardView importLogsCard = findViewById(R.id.cv_help_import_logs);
 
 

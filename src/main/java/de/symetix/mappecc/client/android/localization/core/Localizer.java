@@ -4,6 +4,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.core.text.HtmlCompat;
+import android.text.Spanned;
 
 import java.util.Map;
 
@@ -124,4 +126,41 @@ public interface Localizer {
      */
     @ColorInt
     int getColor(@StringRes int id);
+
+    /**
+     * The localization for the resource id read as HTML.
+     */
+    default Spanned getHtmlString(@StringRes int id) {
+        return HtmlCompat.fromHtml(getString(id), HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    default Spanned getHtmlString(@StringRes int id, Map<String, ?> replacements) {
+        return HtmlCompat.fromHtml(getString(id, replacements), HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    /**
+     * The localization for the resource id with its HTML markup dropped.
+     */
+    default String getNonHtmlString(@StringRes int id) {
+        return getHtmlString(id).toString();
+    }
+
+    default String getNonHtmlString(@StringRes int id, Map<String, ?> replacements) {
+        return getHtmlString(id, replacements).toString();
+    }
+
+    /**
+     * The localization for the resource id with placeholders filled from replacements.
+     */
+    default String getFormattedString(@StringRes int id, Map<String, ?> replacements) {
+        return getString(id, replacements);
+    }
+
+    /**
+     * Reads the localization for the resource id as a boolean; defaultValue when it has none.
+     */
+    default boolean getBoolean(@StringRes int id, boolean defaultValue) {
+        String value = getLocalization(id);
+        return value == null || value.trim().isEmpty() ? defaultValue : Boolean.parseBoolean(value.trim());
+    }
 }

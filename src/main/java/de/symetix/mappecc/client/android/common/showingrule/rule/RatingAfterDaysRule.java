@@ -51,6 +51,6 @@ public final class RatingAfterDaysRule extends ShowingRule {
     public void recordRatingTime() {
         long currentTime = System.currentTimeMillis();
 
-        storage.settings.putString("RATING_AFTER_DAYS", String.valueOf(currentTime));
+        storage.settings.putString2("RATING_AFTER_DAYS", String.valueOf(currentTime));
     }
 }

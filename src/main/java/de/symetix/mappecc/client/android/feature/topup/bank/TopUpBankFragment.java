@@ -17,9 +17,9 @@ import app.data.repository.AuthorizedSubscriptionRepository;
 
 public class TopUpBankFragment extends BasePresenterFragment<TopUpBankPresenter> implements TopUpBankView {
     public static final int DEFAULT_MODE = 0;
-    @BindView
+    @BindView(R.id.btn_go_next)
     MoeButton nextButton;
-    @BindView
+    @BindView(R.id.sv_topup_bank)
     HorizontalScrollView horizontalScrollView;
 
     @Override

@@ -29,9 +29,9 @@ public class TopUpChoiceFragment
         extends BasePresenterFragment<TopUpChoicePresenter>
         implements TopUpChoiceView {
 
-    @BindView
+    @BindView(R.id.cv_top_up_additional_payment)
     protected MoeCellCardView cellCardViewAdditionalPayment;
-    @BindView
+    @BindView(R.id.cv_top_up_choice_bank)
     protected MoeCellCardView cellDirectDebit;
 
     @Override

@@ -32,22 +32,22 @@ public class TopUpOverviewFragment
 
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.tv_topup_on_demand_headline)
     TextView headlineTextView;
 
-    @BindView
+    @BindView(R.id.tv_directDebitButton)
     TextView directDebitButton;
 
-    @BindView
+    @BindView(R.id.tv_confirmation)
     TextView confirmationTextView;
 
-    @BindView
+    @BindView(R.id.bankdetails_view)
     BankDetailsCardView bankDetailsCardView;
 
-    @BindView
+    @BindView(R.id.ll_prepaid_toup_bank_layout)
     LinearLayout bankdataLinearLayout;
 
-    @BindView
+    @BindView(R.id.topup_on_demand_summary_root)
     View rootView;
 
     public de.pritevel.Box7Client.model.MoneyModel moneyModel;
