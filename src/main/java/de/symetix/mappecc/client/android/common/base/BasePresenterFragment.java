@@ -121,6 +121,14 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
         return true;
     }
 
+    public boolean showsToolbar() {
+        return hasToolbar();
+    }
+
+    public boolean showsBackButton() {
+        return hasBackButton();
+    }
+
     public boolean hasBackNavigation() {
         return hasBackButton();
     }
