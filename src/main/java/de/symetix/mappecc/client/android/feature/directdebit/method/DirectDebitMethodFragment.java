@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.g.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import timber.log.Timber;
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.setting;
 
-import a.g.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
@@ -134,7 +134,7 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
         // declaration order, so reordering RechargeSettingsSection changes which section matches.
         if (section.ordinal() == 5) {
             maxLimitExpandableView
-                    .setBackgroundColor(a_2.a(getContext(), R.color.white));
+                    .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         }
     }
 
