@@ -38,7 +38,7 @@ public final class ManagingSubscriptionAdapter extends RecyclerView.Adapter {
         ManagingSubscriptionViewHolder managingSubscriptionViewHolder = (ManagingSubscriptionViewHolder) holder;
         ManagingSubscriptionModel managingSubscription = (ManagingSubscriptionModel) this.subscriptions.get(i);
         Intrinsics.checkNotNullParameter(managingSubscription, "managingSubscription");
-        TextView textView = (MoeTextView) managingSubscriptionViewHolder.a.findViewById(R.id.id_Title);
+        TextView textView = (MoeTextView) managingSubscriptionViewHolder.itemView.findViewById(R.id.id_Title);
         // A row layout without the title view is tolerated, and the row is then left unfilled.
         if (textView != null) {
             // The MSISDN is shown in national format rather than as stored.

@@ -31,7 +31,7 @@ public final class SubheaderAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SubheaderViewHolder subheaderViewHolder = (SubheaderViewHolder) holder;
         boolean booleanValue = this.linkVisible;
-        View view = subheaderViewHolder.a;
+        View view = subheaderViewHolder.itemView;
         boolean z = true;
         MoeImageView moeImageView = (MoeImageView) view.findViewById(R.id.info_link_component_info_icon);
         MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.info_link_managing_component_text);

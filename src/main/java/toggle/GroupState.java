@@ -1,15 +1,14 @@
 package toggle;
 
-import im.b_2;
-
 /**
  * Holds the boolean state plus its owning SwitchGroup, whose toggles follow changes.
  */
-public final class GroupState extends b_2 {
+public final class GroupState {
+    public Object a;
     public final SwitchGroup group;
 
     public GroupState(Boolean value, SwitchGroup switchGroup) {
-        super(value);
+        this.a = value;
 
         this.group = switchGroup;
     }

@@ -36,7 +36,7 @@ public final class SwitchGroup implements Switch {
     public SwitchGroup(boolean initialState) {
 
         this.listener = DefaultListener.instance;
-        int delegates = im.a_2.a;
+        kotlin.properties.Delegates delegates = kotlin.properties.Delegates.INSTANCE;
         this.state = new GroupState(initialState, this);
     }
 

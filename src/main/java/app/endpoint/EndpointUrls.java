@@ -2,7 +2,6 @@ package app.endpoint;
 
 import okhttp3.HttpUrl;
 
-import okio.ParameterMapFactory;
 
 public abstract class EndpointUrls
 {
@@ -24,6 +23,6 @@ public abstract class EndpointUrls
 
         endpointUrl = endpointUrl.replace("{brand}", brand);
 
-        return HttpUrl.parse(appendOidc ? ParameterMapFactory.appendPath(endpointUrl, "oidc/") : endpointUrl);
+        return HttpUrl.parse(appendOidc ? endpointUrl + "oidc/" : endpointUrl);
     }
 }

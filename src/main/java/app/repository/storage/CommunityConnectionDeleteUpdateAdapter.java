@@ -4,24 +4,24 @@ import de.symetix.mappecc.client.android.common.repository.database.B2PDatabase;
 
 import community.entity.CommunityConnectionEntity;
 
-import o1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import r1.o_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete or update of CommunityConnectionEntity rows matched by relationshipId; kind 0 deletes.
  */
-public final class CommunityConnectionDeleteUpdateAdapter extends f_2 {
+public final class CommunityConnectionDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete, otherwise update
     public final int kind;
 
     public CommunityConnectionDeleteUpdateAdapter(B2PDatabase b2PDatabase, int kind) {
-        super(b2PDatabase, 0);
+        super(b2PDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `CommunityConnectionEntity` WHERE `relationshipId` = ?";
@@ -31,7 +31,7 @@ public final class CommunityConnectionDeleteUpdateAdapter extends f_2 {
     }
 
     @Override
-    public final void q(o_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 bindEntity(statement, (CommunityConnectionEntity) obj);
@@ -46,42 +46,42 @@ public final class CommunityConnectionDeleteUpdateAdapter extends f_2 {
      * Kind 0 fills only the single DELETE placeholder; any other kind fills all four UPDATE
      * placeholders in SQL order.
      */
-    public final void bindEntity(o_2 statement, CommunityConnectionEntity communityConnectionEntity) {
+    public final void bindEntity(SupportSQLiteStatement statement, CommunityConnectionEntity communityConnectionEntity) {
         String relationshipId = communityConnectionEntity.relationshipId;
         switch (kind) {
             case 0:
                 if (relationshipId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, relationshipId);
+                    statement.bindString(1, relationshipId);
                     return;
                 }
             default:
                 if (relationshipId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, relationshipId);
+                    statement.bindString(1, relationshipId);
                 }
                 String phoneNumber = communityConnectionEntity.phoneNumber;
                 if (phoneNumber == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, phoneNumber);
+                    statement.bindString(2, phoneNumber);
                 }
                 String name = communityConnectionEntity.name;
                 if (name == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, name);
+                    statement.bindString(3, name);
                 }
                 // Position 4 is the WHERE key and reads the same relationshipId as position 1, so
                 // an update never changes a row's key; a null key matches no row.
                 if (relationshipId == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.o(4, relationshipId);
+                    statement.bindString(4, relationshipId);
                     return;
                 }
         }

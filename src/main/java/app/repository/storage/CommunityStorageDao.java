@@ -2,10 +2,10 @@ package app.repository.storage;
 
 import de.symetix.mappecc.client.android.common.repository.database.B2PDatabase;
 
-import o1.f0_2;
+import androidx.room.RoomDatabase;
 
-public final class CommunityStorageDao implements StorageDao {
-    public final f0_2 __db;
+public final class CommunityStorageDao implements ServiceConfig {
+    public final RoomDatabase __db;
     public final EntityUpsertAdapter __upsertAdapterOfCommunityConnectionEntity;
 
     public final DeleteAllQuery __preparedStmtOfDeleteAll;

@@ -1,23 +1,23 @@
 package app.repository.storage;
 
-import k.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-import o1.f0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Unconditional delete of every row in one table, picked by kind as in EntityUpsertAdapter.
  */
-public final class DeleteAllQuery extends d_2 {
+public final class DeleteAllQuery extends SharedSQLiteStatement {
 
     // 0: CommunityConnectionEntity, otherwise StorageModelEntity
     public final int kind;
-    public DeleteAllQuery(f0_2 database, int kind) {
+    public DeleteAllQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM CommunityConnectionEntity";

@@ -3,26 +3,26 @@ package app.repository.storage;
 import community.entity.CommunityConnectionEntity;
 import community.entity.StorageModelEntity;
 
-import o1.f0_2;
-import o1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import r1.o_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Upsert for one of two tables, chosen by kind; INSERT OR REPLACE lets a conflicting row be
  * overwritten instead of failing.
  */
-public final class EntityUpsertAdapter extends f_2 {
+public final class EntityUpsertAdapter extends EntityInsertionAdapter {
     // 0: CommunityConnectionEntity, otherwise StorageModelEntity
     public final int kind;
 
-    public EntityUpsertAdapter(f0_2 database, int kind) {
-        super(database, 1);
+    public EntityUpsertAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `CommunityConnectionEntity` (`relationshipId`,`phoneNumber`,`name`) VALUES (?,?,?)";
@@ -32,46 +32,46 @@ public final class EntityUpsertAdapter extends f_2 {
     }
 
     @Override
-    public final void q(o_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 CommunityConnectionEntity connection = (CommunityConnectionEntity) obj;
                 String relationshipId = connection.relationshipId;
                 if (relationshipId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, relationshipId);
+                    statement.bindString(1, relationshipId);
                 }
                 String phoneNumber = connection.phoneNumber;
                 if (phoneNumber == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, phoneNumber);
+                    statement.bindString(2, phoneNumber);
                 }
                 String name = connection.name;
                 if (name == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                     return;
                 } else {
-                    statement.o(3, name);
+                    statement.bindString(3, name);
                     return;
                 }
             default:
                 StorageModelEntity storageModelEntity = (StorageModelEntity) obj;
                 String storageId = storageModelEntity.storageId;
                 if (storageId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, storageId);
+                    statement.bindString(1, storageId);
                 }
                 // datetime is bound directly, with no null branch.
-                statement.H(2, storageModelEntity.datetime);
+                statement.bindLong(2, storageModelEntity.datetime);
                 String model = storageModelEntity.model;
                 if (model == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                     return;
                 } else {
-                    statement.o(3, model);
+                    statement.bindString(3, model);
                     return;
                 }
         }

@@ -128,6 +128,6 @@ public class Box7RestApiLib {
      */
     @Nullable
     public SharedPreferences getUserSharedPreferences() {
-        return B2PApplication.Companion.getAppContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return B2PApplication.appContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 }

@@ -29,7 +29,7 @@ public abstract class AbstractImageUtils {
             // Only product icon keys are first resolved through the localizer to their stored
             // value.
             if (moeKey.contains("productIcon_")) {
-                moeKey = localizer.getString(moeKey);
+                moeKey = localizer.getLocalization(moeKey);
             }
 
             return getMoeImageUrlWithMoeValue(moeKey);

@@ -74,15 +74,15 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
         return ImmutableMap.of("process", "register");
     }
 
-    @Nullable @BindView EditText inputRegistrationChgPswdConfirmation;
+    @Nullable @BindView(R.id.input_RegistrationChgPswdConfirmation) EditText inputRegistrationChgPswdConfirmation;
 
-    @Nullable @BindView EditText inputRegistrationChgPswdFirstTime;
+    @Nullable @BindView(R.id.input_RegistrationChgPswdFirstTime) EditText inputRegistrationChgPswdFirstTime;
 
     @Inject LoginAccountsApi api;
 
     private boolean loggedIn = false;
 
-    @Nullable @BindView EditText inputRegistrationOTP;
+    @Nullable @BindView(R.id.input_RegistrationOTP) EditText inputRegistrationOTP;
 
     @Nullable private String phonenumber = "";
 

@@ -42,7 +42,7 @@ import javax.inject.Inject;
  */
 @TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1) public class RegistrationFragmentVerifyNumber extends InjectingFragment {
 
-    @Nullable @BindView Button btnRegistrationRegister;
+    @Nullable @BindView(R.id.btnRegistrationRegister) Button btnRegistrationRegister;
 
     private boolean useSMS = true;
 
@@ -65,7 +65,7 @@ import javax.inject.Inject;
 
     private String phoneNumber;
 
-    @Nullable @BindView EditText inputRegistrationPhonenumber;
+    @Nullable @BindView(R.id.input_RegistrationPhonenumber) EditText inputRegistrationPhonenumber;
 
     @Inject LoginAccountsApi api;
 
