@@ -96,7 +96,7 @@ public final class DirectDebitClickListener implements View.OnClickListener {
                                     countryCode = iban.substring(0, end < 0 ? 0 : end);
                                 }
                             }
-                            allowedCountry = ArrayUtils.contains(StringUtils.split(((MoeLocalizer) regionChecker.localizer)
+                            allowedCountry = ArrayUtils.contains(StringUtils.split(((MoeLocalizer) regionChecker.settings)
                                     .getString(R.string.properties_allowed_iban_countrycodes), ",", -1), countryCode);
                         }
                         // A new account must carry a listed country code. An existing account

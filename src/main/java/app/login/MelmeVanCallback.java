@@ -84,7 +84,7 @@ public final class MelmeVanCallback extends LoginCallback {
             // hears of success.
             loginStateManager.preferences.putBoolean("network_login", false);
             String tokenId = loginModel.getTokenId();
-            loginStateManager.preferences.putString("token_id", tokenId);
+            loginStateManager.preferences.putString2("token_id", tokenId);
             // An empty fail reason is tracked on success.
             loginManager.trackLoginResult("", true);
             loginResultListener.onSuccess();
@@ -99,7 +99,7 @@ public final class MelmeVanCallback extends LoginCallback {
                 // The first callback passing both checks decides the outcome and returns. If none
                 // passes, it ends as the generic error -1.
                 for (Callback callback : loginModel.getCallbacks()) {
-                    if (StringsKt.i("ChoiceCallback", callback.getType(), true) && LoginCallback.hasOutput(promptType, "Remember Authentication Data", callback)) {
+                    if (StringsKt.equals("ChoiceCallback", callback.getType(), true) && LoginCallback.hasOutput(promptType, "Remember Authentication Data", callback)) {
 
                         Object[] choiceArgs = new Object[0];
                         AppLogger.AnalyticsTracker.debug("**** isStayLoggedInChoiceRequired entered...", choiceArgs);

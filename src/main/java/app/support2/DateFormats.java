@@ -23,9 +23,7 @@ public final class DateFormats {
             .withLocale(Locale.US);
     public static final DateTimeFormatter germanDateTimeFormat = DateTimeFormat.forPattern("dd.MM.yyyy HH:mm:ss");
 
-    static {
-        DateTimeFormat.forPattern("dd.MM.yyyy, HH:mm");
-    }
+    public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormat.forPattern("dd.MM.yyyy, HH:mm");
 
     /**
      * Produces dd.MM.yyyy HH:mm with two-digit fields and an exactly four-digit year.

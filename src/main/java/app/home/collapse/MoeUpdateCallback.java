@@ -36,7 +36,7 @@ public final class MoeUpdateCallback implements MoeUpdateListener {
         }
         // Stored as decimal milliseconds in a string; for example, 123456 ms is saved as "123456".
         // It is written before onMoeUpdateComplete, so that step already sees the new time.
-        presenter.timeoutPreferences.store.putString("last_moe_update", new DateTime().getMillis() + "");
+        presenter.timeoutPreferences.store.putString2("last_moe_update", new DateTime().getMillis() + "");
         presenter.moeUpdateSkipped.set(true);
 
         presenter.onMoeUpdateComplete(timestamp, this.forceRefresh);

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
+import app.support2.HtmlTagHandler;
 import textutils.StringUtils;
 import textutil.TextDecoder;
 
@@ -26,12 +27,12 @@ public final class TextViewHtmlAdapter {
         // becomes a plain quote.
         spannedString = StringUtils.replace(-1, spannedString, "\\n", "<br/>");
         spannedString = StringUtils.replace(-1, spannedString, "\\'", "'");
-        // Devices below API 24 use the legacy Html.fromHtml with ForceUpdateCallback as the tag
+        // Devices below API 24 use the legacy Html.fromHtml with HtmlTagHandler as the tag
         // handler.
         if (Build.VERSION.SDK_INT >= 24) {
             return Html.fromHtml(spannedString, Html.FROM_HTML_MODE_LEGACY);
         } else {
-            return Html.fromHtml(spannedString, null, new ForceUpdateCallback());
+            return Html.fromHtml(spannedString, null, new HtmlTagHandler());
         }
     }
 }
