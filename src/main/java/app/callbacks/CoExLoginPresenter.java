@@ -28,7 +28,7 @@ import app.tracking.UserTrackingImpl;
 import app.ui2.UrlUtils;
 import app.ui4.AppUtils;
 
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
@@ -49,7 +49,7 @@ import logging.Logger;
 
 import com.google.common.collect.ImmutableMap;
 
-import metrics.LogSink;
+import timing.LogSink;
 
 import ocr.CoExLogoutManager;
 import ocr.SessionManager;
@@ -58,7 +58,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.joda.time.DateTime;
 
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 
 import org.apache.commons.lang3.StringUtils;

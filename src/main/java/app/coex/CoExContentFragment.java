@@ -55,7 +55,7 @@ import de.symetix.mappecc.client.common.domain.models.coex.phonebook_actions.Con
 
 import java.util.Map;
 
-import o2.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 public final class CoExContentFragment extends BasePresenterFragment<CoExContentView> implements CoExWebViewContentView {
     public static final int NO_FLAGS = 0;

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import app.analytics.ScreenName;
 import app.domain.common.UserPreferences;
 import showing.rule.RatingDialogShowingRule;
-import jc.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PdfOpener;
 import app.support2.PermissionHelper;

@@ -19,7 +19,7 @@ import esim.ESimCapabilityChecker;
 import logging.AppLogger;
 import logging.Logger;
 import app.status.StatusIcon;
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Holds an action code and a string from the page. The two-argument constructor always selects the

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import de.symetix.mappecc.client.android.common.base.Refreshable;
 
-import jb.ActionListener;
+import action.ActionListener;
 
 public final class RedirectionCallback implements ActionListener, Refreshable {
 

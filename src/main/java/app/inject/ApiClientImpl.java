@@ -2,8 +2,8 @@ package app.inject;
 
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.network.config.Box7ClientConfig;
-import app.network.endpoint.EndpointHolder;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
+import app.endpoint.EndpointHolder;
 import app.network5.ApiClientFactory;
 import app.network5.TimeoutInterceptor;
 import app.support2.TelephonyHelper;

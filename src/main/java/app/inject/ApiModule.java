@@ -3,15 +3,15 @@ package app.inject;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
+import de.pritevel.Box7Client.api.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.consents.remote.api.ConsentsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.CustomersApi;
+import de.pritevel.Box7Client.api.CustomersApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.EmailVerificationApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.LoginAccountsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.MiscApi;
+import de.pritevel.Box7Client.api.LoginAccountsApi;
+import de.pritevel.Box7Client.api.MiscApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.MultiLoginApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.PacksApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
@@ -20,15 +20,15 @@ import de.symetix.mappecc.client.android.common.restclient.apis.PreContractualIn
 import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.ThirdPartyApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.TopupsApi;
+import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.usage.remote.api.UsagesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.VerificationApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.network5.ApiClientFactory;
 import app.network5.TimeoutInterceptor;
-import app.network.config.Box7ClientConfig;
-import app.network.endpoint.EndpointHolder;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
+import app.endpoint.EndpointHolder;
 import app.network.tracking.OnboardingPrefs;
 import app.network.tracking.PreferenceStore;
 import app.support2.TelephonyHelper;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.network5.ApiClientFactory;
-import app.data.storage.ModelStore;
+import store.ModelStore;
 import app.domain.config.UserSessionCache;
 import analytics.LoginClient;
 import app.network.tracking.LoginStateManager;

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import okhttp3.Cache;
 
 import app.network5.ApiClientFactory;
-import app.data.storage.ModelStore;
+import store.ModelStore;
 import app.domain.config.UserSessionCache;
 import analytics.LoginClient;
 import app.network.tracking.LoginStateManager;

@@ -3,8 +3,8 @@ package app.inject;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.network.config.Box7ClientConfig;
-import app.network.endpoint.EndpointHolder;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
+import app.endpoint.EndpointHolder;
 import app.network5.ApiClientFactory;
 import app.network5.TimeoutInterceptor;
 import app.support2.TelephonyHelper;

@@ -18,7 +18,7 @@ import app.login.MelmeVanManager;
 import app.network.tracking.LoginStateManager;
 import app.network5.ApiClientFactory;
 import app.network5.LoginService;
-import app.store.ModelStore;
+import store.ModelStore;
 import app.support2.FlagResolver;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;

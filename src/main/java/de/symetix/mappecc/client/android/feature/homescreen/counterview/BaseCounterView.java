@@ -40,7 +40,7 @@ import app.packages.PackageSelectionListener;
 import app.support2.DateFormats;
 import support.TextFormatter;
 
-import text.StringHelper;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
 /**
  * Counter card for one pack: subclasses draw the bar and the unlimited state, while pack

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.general.utils.InjectingFragment_Members
 import de.symetix.mappecc.client.android.general.utils.ui.AlertDialogBuilderFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.localization.moe.MoeUpdateService;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.prepaid.pack.viewmodels.factories.VasListViewModelFactory;
 
 import javax.inject.Provider;
