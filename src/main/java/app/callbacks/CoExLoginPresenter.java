@@ -31,7 +31,7 @@ import app.ui4.AppUtils;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.common.restclient.models.ResourceTimingModel;
@@ -75,7 +75,7 @@ import java.util.Map;
  * localizer to MoeLocalizer, so any other implementations fail with ClassCastException at first
  * use.
  */
-public final class CoExLoginPresenter implements ScreenContract {
+public final class CoExLoginPresenter implements ActivityPresenter {
 
     @NotNull
     public final MoeUpdateManager moeUpdateManager;

@@ -1,7 +1,7 @@
 package app.community3;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import app.analytics.ScreenName;
 import app.callback2.SwitchCallback;
@@ -14,7 +14,7 @@ import app.domain.config.CallbackAdapter;
 import java.util.Collections;
 import java.util.Map;
 
-public class CommunityTermsPresenter implements ScreenContract {
+public class CommunityTermsPresenter implements ActivityPresenter {
 
 
     public AccountRepository3 communityRepository;

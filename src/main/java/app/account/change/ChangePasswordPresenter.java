@@ -1,7 +1,7 @@
 package app.account.change;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.pritevel.Box7Client.model.LoginAccountModel;
@@ -35,7 +35,7 @@ import app.network.tracking.LoginStateManager;
  * Presenter for the change-password screen. newPassword is kept here so the login listener can
  * sign in with it afterwards.
  */
-public final class ChangePasswordPresenter implements ScreenContract {
+public final class ChangePasswordPresenter implements ActivityPresenter {
     public final BaseView activity;
     public final BillingRepository2 resetUseCase;
     public final NavItemRepository accountService;

@@ -14,7 +14,6 @@ public enum TrackingScreen {
     CHANGE_BANK_ACCOUNT("changeBankAccount"),
     CHANGE_ADDRESS("changeAddress"),
     CHANGE_EMAIL("changeEmail"),
-    CHANGE_PASSWORD("changePassword"),
     CONFIRM_BANK_ACCOUNT("confirmBankAccount"),
     CONFIRM_CANCEL_PACK("confirmCancelPack"),
     CONFIRM_PACK("confirmPack"),

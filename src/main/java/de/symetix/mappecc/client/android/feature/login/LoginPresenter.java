@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.base.B2PViewCallback;
 import de.symetix.mappecc.client.android.common.base.BaseAction;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
@@ -86,7 +86,7 @@ import app.coroutines.UseCaseCallback;
  * Drives the login screen: button state, the SIM-swap check, handling a successful login, logout
  * before re-login, and error dialogs keyed by numeric codes.
  */
-public final class LoginPresenter implements ScreenContract, ProgressController {
+public final class LoginPresenter implements ActivityPresenter, ProgressController {
 
     public final LoginView view;
     public final BaseView baseView;

@@ -36,13 +36,13 @@ import app.domain.common.TrackingHelper;
  */
 public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
 
-    @BindView
+    @BindView(R.id.tv_piaentry_description)
     TextView descriptionTextView;
 
-    @BindView
+    @BindView(R.id.tv_piaentry_name)
     TextView nameTextView;
 
-    @BindView
+    @BindView(R.id.bt_piaentry)
     MoeButton piaEntryButton;
 
     public ButtonCallback buttonCallback;

@@ -6,7 +6,7 @@ import app.data.repository.LoginAccountsService;
 import app.analytics.ScreenName;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -25,7 +25,7 @@ import app.domain.common.TrackingHelper;
  * Sends the forgotten-password update for the final reset step. Most ScreenContract callbacks are
  * left empty here.
  */
-public final class PasswordResetFinishPresenter implements ScreenContract {
+public final class PasswordResetFinishPresenter implements ActivityPresenter {
 
     public PasswordResetFinishView view;
     /**

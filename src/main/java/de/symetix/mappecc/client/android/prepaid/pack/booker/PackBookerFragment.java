@@ -66,30 +66,30 @@ import org.joda.time.DateTime;
  */
 public class PackBookerFragment extends InjectingFragment {
 
-	@BindView
+	@BindView(R.id.canncelpacks_title)
 	TextView cancle_btn_header;
-	@BindView
+	@BindView(R.id.promintent_packs_title)
 	TextView prominentoptionsoptions_header;
 	@Nullable
-	@BindView
+	@BindView(R.id.prominent_pack_options)
 	TextView prominentPackOptions;
 	@Nullable
-	@BindView
+	@BindView(R.id.pack_options_header)
 	TextView packOptionsHeader;
 	@Nullable
-	@BindView
+	@BindView(R.id.bookable_packs_title)
 	TextView bookablePacksTitle;
 	@Nullable
-	@BindView
+	@BindView(R.id.bookable_packs_order_pending)
 	TextView bookableOrderPending;
 	@Nullable
-	@BindView
+	@BindView(R.id.btn_cancel_or_change_packs)
 	Button cancelBtn;
 	@Nullable
-	@BindView
+	@BindView(R.id.listViewBookablePackFamilies)
 	ListView listViewPackFamilies;
 	@Nullable
-	@BindView
+	@BindView(R.id.listViewProminentPacks)
 	ListView listViewProminentPacks;
 	@Nullable
 	private SubscriptionModel subscription;
