@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import analytics.LoginClient;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule;
@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 /**
  * Presenter for the CoEx web view. Most ScreenContract methods do nothing here.
  */
-public final class CoExWebViewPresenter implements ScreenContract {
+public final class CoExWebViewPresenter implements ActivityPresenter {
 
     public final CoExWebViewView view;
     public final NetworkState networkUtils;

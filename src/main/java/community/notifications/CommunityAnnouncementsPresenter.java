@@ -1,9 +1,9 @@
 package community.notifications;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 /**
  * Presenter contract for this screen; adds nothing beyond ScreenContract.
  */
-public interface CommunityAnnouncementsPresenter extends ScreenContract {
+public interface CommunityAnnouncementsPresenter extends ActivityPresenter {
 }

@@ -2,7 +2,7 @@ package feature.passwordreset.empty;
 
 import app.analytics.ScreenName;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import java.util.Collections;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Presenter with no behaviour. Every callback is a no-op, finishActivity returns an empty
  * immutable map, and the screen opts out of tracking.
  */
-public final class EmptyPasswordResetPresenter implements ScreenContract {
+public final class EmptyPasswordResetPresenter implements ActivityPresenter {
     @Override
     public void showResult(Object navigator) {
     }

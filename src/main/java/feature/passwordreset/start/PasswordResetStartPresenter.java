@@ -3,7 +3,7 @@ package feature.passwordreset.start;
 import app.analytics.ScreenName;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.pritevel.Box7Client.model.AuthenticationFactorModel;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 
@@ -24,7 +24,7 @@ import app.domain.common.TrackingHelper;
  * Holds the state PasswordResetRequestPresenter reads: view, factorType, finishOnSuccess, tracker
  * and resetService.
  */
-public final class PasswordResetStartPresenter implements ScreenContract {
+public final class PasswordResetStartPresenter implements ActivityPresenter {
 
     public final Localizer validator;
     public final TrackingHelper tracker;
