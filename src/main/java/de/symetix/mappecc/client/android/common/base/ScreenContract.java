@@ -43,6 +43,12 @@ public interface ScreenContract {
     default void onResume() {
     }
 
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
+
     default void onPause() {
     }
 
