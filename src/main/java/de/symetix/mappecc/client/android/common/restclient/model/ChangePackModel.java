@@ -38,6 +38,11 @@ public class ChangePackModel implements Serializable, JSONModelType {
    public ChangePackModel() { }
 
    /**
+    * Payment method of the change; Gson writes the constant's name, which is the wire value.
+    */
+   public enum PaymentMethodEnum { BALANCE, CHECK, DIRECT_DEBIT, CREDITCARD, CASH_ON_DELIVERY, OPEN }
+
+   /**
     * Copies both references. A null source yields an instance with both fields null.
     */
    public ChangePackModel(final ChangePackModel copy) {
