@@ -2053,6 +2053,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return createSessionInteractor(component);
   }
 
+  // The injectors build each MoeUpdateManager with a new MoeHttpClient from this factory.
+  public static app.domain.session.MoeHttpClient createLocaleHelper(AppComponentImpl component) {
+    return (app.domain.session.MoeHttpClient) component.moeHttpClientFactory.get();
+  }
+
   @Override
   public final void inject(EditConsentsModel instance) {
     EditConsentsModel_MembersInjector.injectLocalizer(instance, (Localizer) localizer.get());

@@ -23,6 +23,7 @@ import de.pritevel.Box7Client.endpoint.ServiceEndpoint;
 import de.pritevel.Box7Client.model.VersionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7APIClient;
@@ -215,8 +216,8 @@ public class DebugFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.DO_NOT_TRACK;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.DO_NOT_TRACK;
     }
 
     @Subscribe

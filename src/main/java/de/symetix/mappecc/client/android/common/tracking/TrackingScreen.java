@@ -22,6 +22,7 @@ public enum TrackingScreen {
     HOME("home"),
     IMPRINT("imprint"),
     INITIAL_TERMS("initialTerms"),
+    ITEMIZED_BILL("itemizedBill"),
     LICENSE_INFO("licenseInfo"),
     LINK_AREA("linkArea"),
     NEW_ACCOUNT("newAccount"),

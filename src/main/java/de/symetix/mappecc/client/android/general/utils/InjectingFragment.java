@@ -350,14 +350,14 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
      *
      * @return the proper screen for tracking this view.
      */
-    public abstract TrackingScreen getScreenName();
+    protected abstract TrackingScreen getScreenName();
 
     /**
      * Additional tracking data for tracking the screen-view. May be overridden.
      *
      * @return a Map of objects that should be linked to the screen view event.
      */
-    public Map<String, Object> getTrackingData() {
+    protected Map<String, Object> getTrackingData() {
         return ImmutableMap.of();
     }
 

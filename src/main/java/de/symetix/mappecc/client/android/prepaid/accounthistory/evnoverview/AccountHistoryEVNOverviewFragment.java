@@ -26,6 +26,7 @@ import de.pritevel.Box7Client.model.ConnectionHistoryModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -201,8 +202,8 @@ public class AccountHistoryEVNOverviewFragment
     }
 
     @Override
-    protected de.symetix.mappecc.client.android.common.tracking.TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.ITEMIZED_BILL;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.ITEMIZED_BILL;
     }
 
     /**

@@ -32,6 +32,7 @@ import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.TimeRangeModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -113,8 +114,8 @@ public class PackBookerFragment extends InjectingFragment {
 	 * instead, depending on how the packs are laid out.
 	 */
 	@Override
-	protected TrackingHelper.Screen getScreenName() {
-		return TrackingHelper.Screen.DO_NOT_TRACK;
+	protected TrackingScreen getScreenName() {
+		return TrackingScreen.DO_NOT_TRACK;
 	}
 
 	/**
@@ -264,12 +265,12 @@ public class PackBookerFragment extends InjectingFragment {
 				final List<PackModel> packsForDisplay = groupedPacks.get(singleKey);
 				final PackBookerFamilyDetailAdapater packBookerFamilyDetailAdapater = new PackBookerFamilyDetailAdapater(getActivity(), R.layout.layout_pack_booker_familydetail_adapter, packsForDisplay, viewLocalizer);
 				listViewPackFamilies.setAdapter(packBookerFamilyDetailAdapater);
-				trackingHelper.sendOpenScreen(TrackingHelper.Screen.OPTION_GROUP_PACKS);
+				trackingHelper.sendOpenScreen(TrackingScreen.OPTION_GROUP_PACKS);
 
 			} else {
 				final PackBookerDisplayGroupAdapter packBookerDisplayGroupAdapter = new PackBookerDisplayGroupAdapter(this, R.layout.template_pack_booker, groupedPacks, viewLocalizer, globalDataProvider.isNewLayout());
 				listViewPackFamilies.setAdapter(packBookerDisplayGroupAdapter);
-				trackingHelper.sendOpenScreen(TrackingHelper.Screen.OPTION_GROUPS);
+				trackingHelper.sendOpenScreen(TrackingScreen.OPTION_GROUPS);
 			}
 		}
 

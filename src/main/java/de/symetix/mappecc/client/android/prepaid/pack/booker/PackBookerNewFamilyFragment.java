@@ -27,6 +27,7 @@ import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubstitutePackModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -106,8 +107,8 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.OPTION_GROUP_PACKS;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.OPTION_GROUP_PACKS;
     }
 
     @Override

@@ -19,6 +19,7 @@ import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -116,8 +117,8 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
     ///////////////////////////////////////////
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.CONFIRM_CANCEL_PACK;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.CONFIRM_CANCEL_PACK;
     }
 
     @Override
