@@ -119,7 +119,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
    */
   public Provider lazyActivityInjector;
 
-  public Factory activityFactory;
+  public dagger.internal.Factory activityFactory;
 
   public Provider activityInstance;
 

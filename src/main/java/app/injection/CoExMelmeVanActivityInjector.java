@@ -112,7 +112,7 @@ import okhttp3.Cache;
  */
 public final class CoExMelmeVanActivityInjector implements AndroidInjector {
 
-    public Factory activityInstance;
+    public dagger.internal.Factory activityInstance;
     public Provider presenterProvider;
     public Provider activityProvider;
     public final AppComponentImpl appComponent;

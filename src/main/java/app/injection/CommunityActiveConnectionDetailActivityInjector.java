@@ -112,7 +112,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
     public final CommunityActiveConnectionDetailActivityInjector self = this;
     public final CommunityActiveConnectionDetailActivity activity;
     public ActivityInjectorFactory navigationListener;
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
     public Provider activityProvider;
     public Provider memberInjectorProvider;
 

@@ -163,7 +163,7 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 
 	public SwitchedServiceProvider switchingProvider6;
 
-	public Factory activityInstanceFactory;
+	public dagger.internal.Factory activityInstanceFactory;
 
 	/**
 	 * Double-checked, so every get() on this subcomponent returns the activity that was passed to

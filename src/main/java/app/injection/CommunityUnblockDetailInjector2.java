@@ -123,7 +123,7 @@ public final class CommunityUnblockDetailInjector2 implements AndroidInjector<Co
      * this instance hands out the same presenter.
      */
     public javax.inject.Provider injectorProvider;
-    public Factory<CommunityUnblockDetailActivity> activityFactory;
+    public dagger.internal.Factory<CommunityUnblockDetailActivity> activityFactory;
 
     public CommunityUnblockDetailInjector2(DaggerAppComponent component, CommunityUnblockDetailActivity activity) {
         this.component = component;

@@ -70,7 +70,7 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(coExContentFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentGkEvents(coExContentFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(coExContentFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentEcService(coExContentFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(coExContentFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 coExContentFragment.permissionUtils = (PermissionHelper) daggerAppComponent.permissionHelperProvider.get();
                 coExContentFragment.coExURLUtils = (UrlUtils) daggerAppComponent.urlUtilsProvider.get();
                 coExContentFragment.trackingHelper = (TrackingHelper) daggerAppComponent.trackingHelperProvider.get();

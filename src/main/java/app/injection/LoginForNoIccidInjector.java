@@ -111,7 +111,7 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
     public InjectedProvider switchingProvider;
     public javax.inject.Provider activityScoped;
     public javax.inject.Provider injectorProvider;
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
 
     /**
      * The three provider fields depend on each other. activityScoped wraps activityFactory, and

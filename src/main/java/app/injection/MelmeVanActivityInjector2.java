@@ -225,7 +225,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         FieldInjector.injectHttpCache(instance, (Cache) appComponent.cacheProvider.get());
         // mainThreadNotifier and notifier, set further down, both take the result of
         // userModelProvider.get(). Whether they share one object depends on that provider's scope.
-        FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(instance, (UserModel) appComponent.userModel.get());
         FieldInjector.injectLdService(instance, (UrlUtils) appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(instance, (O2Cookiejar) appComponent.cookieJarProvider.get());
@@ -239,7 +239,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         FieldInjector.injectJdTertiary(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(instance, appComponent.application);
-        FieldInjector.injectEcService(instance, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcService(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
 
         instance.dataStore = (CoExUrlRouter) appComponent.coExUrlRouterProvider.get();
         instance.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();

@@ -119,7 +119,7 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
    */
   public Provider presenterProvider;
 
-  public Factory activityFactory;
+  public dagger.internal.Factory activityFactory;
 
   /**
    * Created in initialize() before any map is built. The class map stores this same provider under

@@ -70,7 +70,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
     /**
      * Holds the activity passed to the constructor, and activityProvider wraps it.
      */
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
 
 
     @Override
@@ -264,7 +264,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 FieldInjector.injectHttpCache(instance, (Cache) ((DaggerAppComponent) owner).cacheProvider.get());
                 // EcSecondary here and EcService further down each make their own get() call on
                 // userModelProvider.
-                FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) ((DaggerAppComponent) owner).userModelProvider.get());
+                FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) ((DaggerAppComponent) owner).mainThreadNotifierProvider.get());
                 FieldInjector.injectUserModel(instance,
                         (UserModel) ((DaggerAppComponent) owner).userModelHolder.get()
                 );
@@ -284,7 +284,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 FieldInjector.injectJdTertiary(instance, (PermissionHelper) ((DaggerAppComponent) owner).permissionHelperProvider.get());
                 FieldInjector.injectDcService(instance, (ErrorReporter) ((DaggerAppComponent) owner).errorReporterProvider.get());
                 FieldInjector.injectApplication(instance, ((DaggerAppComponent) owner).application);
-                FieldInjector.injectEcService(instance, (MainThreadNotifier) ((DaggerAppComponent) owner).userModelProvider.get());
+                FieldInjector.injectEcService(instance, (MainThreadNotifier) ((DaggerAppComponent) owner).mainThreadNotifierProvider.get());
                 instance.dataStore = (CoExUrlRouter) ((DaggerAppComponent) owner).coExUrlRouterProvider.get();
                 instance.languageHelper = (LanguageResolver) ((DaggerAppComponent) owner).languageResolverProvider.get();
                 instance.localeManager = (LocalizationLoader) ((DaggerAppComponent) owner).localizationLoaderProvider.get();
@@ -313,7 +313,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 FieldInjector.injectQcService(instance, AppComponentImpl.provideAuthRepository(((AppComponentImpl) (owner))));
                 FieldInjector.injectIcService(instance, (UserSessionCache) ((AppComponentImpl) owner).userSessionProvider.get());
                 FieldInjector.injectHttpCache(instance, (Cache) ((AppComponentImpl) owner).cacheProvider.get());
-                FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) ((AppComponentImpl) owner).userModelProvider.get());
+                FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) ((AppComponentImpl) owner).mainThreadNotifierProvider.get());
                 FieldInjector.injectUserModel(instance,
                         (UserModel) ((AppComponentImpl) owner).userModelHolder.get()
                 );
@@ -333,7 +333,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 FieldInjector.injectJdTertiary(instance, (PermissionHelper) ((AppComponentImpl) owner).permissionHelperProvider.get());
                 FieldInjector.injectDcService(instance, (ErrorReporter) ((AppComponentImpl) owner).errorReporterProvider.get());
                 FieldInjector.injectApplication(instance, ((AppComponentImpl) owner).application);
-                FieldInjector.injectEcService(instance, (MainThreadNotifier) ((AppComponentImpl) owner).userModelProvider.get());
+                FieldInjector.injectEcService(instance, (MainThreadNotifier) ((AppComponentImpl) owner).mainThreadNotifierProvider.get());
                 // Built directly here, whereas the DaggerAppComponent branch reads
                 // coExUrlRouterProvider.
                 instance.dataStore = new CoExUrlRouter(

@@ -64,7 +64,7 @@ public final class PackOverviewInjector implements AndroidInjector {
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
                     FieldInjector.injectFragmentUser(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
-                    FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.userModelProvider.get());
+                    FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
                     PackOverviewFragment_MembersInjector.injectDimensionUtils(fragment, (DimensionUtils) appComponent.dimensionUtilsProvider.get());
                     // Presenter dependencies are read from the graph held by the activity-level
                     // component, while the fields above come from componentValue. Both are

@@ -62,7 +62,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(presenter, component.application);
                 FieldInjector.injectFragmentGkEvents(presenter, (UserPreferences) component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(presenter, (Localizer) component.localizerProvider.get());
-                FieldInjector.injectFragmentEcService(presenter, (MainThreadNotifier) component.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(presenter, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
                 ConfirmationFragmentInjector.injectDimensionUtils(presenter, (DimensionUtils) component.dimensionUtilsProvider.get());
 
                 // The fields above come from the component handed to this injector. The
@@ -99,7 +99,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(presenter, component.application);
                 FieldInjector.injectFragmentGkEvents(presenter, (UserPreferences) component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(presenter, (Localizer) component.localizerProvider.get());
-                FieldInjector.injectFragmentEcService(presenter, (MainThreadNotifier) component.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(presenter, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
                 ConfirmationFragmentInjector.injectDimensionUtils(presenter, (DimensionUtils) component.dimensionUtilsProvider.get());
 
                 AlternativeAppComponent providers = subcomponent.appComponent;
