@@ -14,7 +14,7 @@ import customer.usecase.ForbiddenUseCaseFilter;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoicePresenter;
-import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceView;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceView;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 
 /**
@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model
 public abstract class DirectDebitPaymentChoiceModule {
 
     @Binds
-    public abstract DirectDebitPaymentChoiceView bindDirectDebitPaymentChoiceView(
+    public abstract PaymentChoiceView bindDirectDebitPaymentChoiceView(
             DirectDebitPaymentChoiceActivity directDebitPaymentChoiceActivity);
 
     /**
@@ -37,7 +37,7 @@ public abstract class DirectDebitPaymentChoiceModule {
 
     @Provides
     public static DirectDebitPaymentChoicePresenter provideDirectDebitPaymentChoicePresenter(
-            DirectDebitPaymentChoiceView directDebitPaymentChoiceView, BaseView baseView,
+            PaymentChoiceView directDebitPaymentChoiceView, BaseView baseView,
             PackInfoProvider packInfoProvider, BillingRepository2 billingRepository,
             ContractRepository contractRepository, Localizer localizer,
             LoginStateManager loginStateManager, HotlineHelper hotlineHelper,

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import logging.AppLogger;
 
-public class DirectDebitPaymentChoiceActivity extends B2PActivity<DirectDebitPaymentChoicePresenter> implements DirectDebitPaymentChoiceView {
+public class DirectDebitPaymentChoiceActivity extends B2PActivity<DirectDebitPaymentChoicePresenter> implements PaymentChoiceView {
 
     public PackModel selectedPack;
     public boolean goDirectlyToConfirm = false;

@@ -104,7 +104,7 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                     // The branch depends on enum declaration order, so reordering SalutationEnum's
                     // sibling enum constants would change the routing.
                     int ordinal = directDebitPaymentChoicePresenter.customerData.getBankDataModel().getDirectDebitStatus().ordinal();
-                    DirectDebitPaymentChoiceView directDebitPaymentChoiceView = directDebitPaymentChoicePresenter.view;
+                    PaymentChoiceView directDebitPaymentChoiceView = directDebitPaymentChoicePresenter.view;
                     switch (ordinal) {
                         case 3: {
                             // When the data was already loaded from the home screen, payment

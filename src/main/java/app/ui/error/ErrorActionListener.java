@@ -1,0 +1,7 @@
+package app.ui.error;
+
+/**
+ * Action an error screen or dialog hands back to the screen that raised it.
+ */
+public interface ErrorActionListener {
+}
