@@ -157,7 +157,7 @@ public abstract class ApiClientFactory {
      * Every call builds a new OkHttpClient from the shared builder, so services made later also
      * get interceptors added to it later.
      */
-    public final synchronized Object createService(Class clazz) {
+    public final synchronized <S> S createService(Class<S> clazz) {
         return retrofitHolder.retrofitBuilder.client(retrofitHolder.httpClientBuilder.build()).build().create(clazz);
     }
 

@@ -110,7 +110,7 @@ public class MoeUpdateService {
     public void handleMoeStreamingResourceUpdate(@NonNull MoeStreamingResourceUpdateEvent moeStreamingResourceUpdateEvent) {
         Timber.d("MOE Streaming: %s -> %s",
                 moeStreamingResourceUpdateEvent.getKey(),
-                moeStreamingResourceUpdateEvent.getResource() != null ? g.a(moeStreamingResourceUpdateEvent.getResource(), "...") : null);
+                moeStreamingResourceUpdateEvent.getResource() != null ? StringUtils.defaultIfBlank(moeStreamingResourceUpdateEvent.getResource(), "...") : null);
         // Only the completion that brings the count to zero posts the finish event, and it carries
         // that one fetch's success flag.
         if (barrier.decrementAndGet() == 0) {
@@ -139,7 +139,7 @@ public class MoeUpdateService {
      * Builds a new interceptor on every call, so each updater gets its own.
      */
     public Box7MonitoringInterceptor getLogging() {
-        Timber.wtf("Timber forest %s", Timber.d());
+        Timber.wtf("Timber forest %s", Timber.forest());
 
         // The log handler logs all strings to the tag MOECalls
         Box7MonitoringInterceptor monitoringInterceptor = new Box7MonitoringInterceptor(s -> Timber.tag("MOECalls").v(s), MonitoringHelper.getHandler());

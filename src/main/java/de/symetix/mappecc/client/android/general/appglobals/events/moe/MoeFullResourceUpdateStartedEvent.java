@@ -1,0 +1,9 @@
+package de.symetix.mappecc.client.android.general.appglobals.events.moe;
+
+import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+
+/**
+ * Posted when a full MOE reload starts (after the server answered 404 to an incremental update).
+ */
+public class MoeFullResourceUpdateStartedEvent implements AppEvent {
+}

@@ -1,0 +1,9 @@
+package de.symetix.mappecc.client.android.general.appglobals.events.moe;
+
+import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
+
+/**
+ * Posted when a MOE resource update starts.
+ */
+public class MoeResourceUpdateStartedEvent implements AppEvent {
+}
