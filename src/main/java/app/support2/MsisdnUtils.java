@@ -1,14 +1,14 @@
 package app.support2;
 
-import app.phone.serial.d_2;
-import app.phone.serial.e_2;
-import app.phone.serial.g_2;
-import app.phone.serial.h_2;
-import app.phone.serial.k_2;
-import app.phone.serial.q_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.NumberParseException.ErrorType;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil.MatchType;
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import logging.AppLogger;
-import util.StringHelper;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
 public final class MsisdnUtils {
     public static final String[] germanCountryPrefixes = new String[]{"49", "+49", "049"};
@@ -97,10 +97,10 @@ public final class MsisdnUtils {
         for (final String germanCountryPrefix : germanCountryPrefixes) {
             if (msisdn.startsWith(germanCountryPrefix)) {
                 try {
-                    final k_2 instance = k_2.e();
-                    final q_2 phoneNumber = instance.p(msisdn, "DE");
-                    msisdn = instance.d(phoneNumber, h_2.NATIONAL);
-                } catch (e_2 e) {
+                    final PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
+                    final PhoneNumber phoneNumber = instance.parse(msisdn, "DE");
+                    msisdn = instance.format(phoneNumber, PhoneNumberFormat.NATIONAL);
+                } catch (NumberParseException e) {
                     AppLogger.tree.warn("Failed parsing of msisdn: " + msisdn);
                 }
             }
@@ -152,10 +152,10 @@ public final class MsisdnUtils {
         String phoneNumberFormat = null;
 
         try {
-            final k_2 instance = k_2.e();
-            final q_2 phoneNumber = instance.p(msisdn, "DE");
-            phoneNumberFormat = instance.d(phoneNumber, h_2.E164);
-        } catch (e_2 e) {
+            final PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
+            final PhoneNumber phoneNumber = instance.parse(msisdn, "DE");
+            phoneNumberFormat = instance.format(phoneNumber, PhoneNumberFormat.E164);
+        } catch (NumberParseException e) {
 
             AppLogger.tree.warn("Failed parsing of msisdn: " + msisdn);
 
@@ -173,36 +173,29 @@ public final class MsisdnUtils {
      */
     public static Boolean isSamePhoneNumber(final String fst, final String snd) {
 
-        k_2 context = k_2.e();
-        g_2 isEqual;
+        PhoneNumberUtil context = PhoneNumberUtil.getInstance();
+        MatchType isEqual;
         try {
-            q_2 fstNumber = context.p(fst, "ZZ");
-            isEqual = context.k(fstNumber, snd);
-        } catch (e_2 e) {
-            if (e.t == d_2.INVALID_COUNTRY_CODE) {
+            PhoneNumber fstNumber = context.parse(fst, "ZZ");
+            isEqual = context.isNumberMatch(fstNumber, snd);
+        } catch (NumberParseException e) {
+            if (e.getErrorType() == ErrorType.INVALID_COUNTRY_CODE) {
                 try {
-                    q_2 sndNumber = context.p(snd, "ZZ");
-                    isEqual = context.k(sndNumber, fst);
-                } catch (e_2 eFlipped) {
-                    if (eFlipped.t == d_2.INVALID_COUNTRY_CODE) {
-                        try {
-                            q_2 first = new q_2();
-                            q_2 second = new q_2();
-                            context.q(fst, null, false, first);
-                            context.q(snd, null, false, second);
-                            isEqual = k_2.j(first, second);
-                        } catch (e_2 eNumberPad) {
-                            isEqual = g_2.NOT_A_NUMBER;
-                        }
+                    PhoneNumber sndNumber = context.parse(snd, "ZZ");
+                    isEqual = context.isNumberMatch(sndNumber, fst);
+                } catch (NumberParseException eFlipped) {
+                    if (eFlipped.getErrorType() == ErrorType.INVALID_COUNTRY_CODE) {
+                        // Neither has a country code: the library parses both without a region and compares.
+                        isEqual = context.isNumberMatch(fst, snd);
                     } else {
-                        isEqual = g_2.NOT_A_NUMBER;
+                        isEqual = MatchType.NOT_A_NUMBER;
                     }
                 }
             } else {
-                isEqual = g_2.NOT_A_NUMBER;
+                isEqual = MatchType.NOT_A_NUMBER;
             }
         }
         // Only NSN_MATCH, SHORT_NSN_MATCH and EXACT_MATCH count as the same number.
-        return isEqual == g_2.NSN_MATCH || isEqual == g_2.SHORT_NSN_MATCH || isEqual == g_2.EXACT_MATCH;
+        return isEqual == MatchType.NSN_MATCH || isEqual == MatchType.SHORT_NSN_MATCH || isEqual == MatchType.EXACT_MATCH;
     }
 }

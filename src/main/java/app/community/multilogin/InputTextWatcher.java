@@ -21,7 +21,7 @@ import app.login.melmevan.MelmeVanPresenter;
 import app.login.melmevan.MelmeVanSheet;
 import app.msisdn.MsisdnAction;
 import feature.passwordreset.start.PasswordResetStartPresenter;
-import app.passwordreset.PasswordResetView;
+import feature.passwordreset.start.PasswordResetView;
 import app.support2.HtmlUtils;
 import app.support2.LocalizerHelper;
 import app.support2.PasswordValidator;
@@ -214,9 +214,9 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) obj;
                 // All three fields get the same filled state, computed once per field from the
                 // whole form.
-                changePasswordActivity.oldPasswordInput.setFilled(ChangePasswordActivity.hasAnyPasswordText(changePasswordActivity));
-                changePasswordActivity.newPasswordInput.setFilled(ChangePasswordActivity.hasAnyPasswordText(changePasswordActivity));
-                changePasswordActivity.confirmPasswordInput.setFilled(ChangePasswordActivity.hasAnyPasswordText(changePasswordActivity));
+                changePasswordActivity.oldPasswordInput.setFilled(ChangePasswordActivity.hasAnyInput(changePasswordActivity));
+                changePasswordActivity.newPasswordInput.setFilled(ChangePasswordActivity.hasAnyInput(changePasswordActivity));
+                changePasswordActivity.confirmPasswordInput.setFilled(ChangePasswordActivity.hasAnyInput(changePasswordActivity));
                 ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) changePasswordActivity.activityPresenter;
                 changePasswordPresenter.getClass();
                 Object[] objArr = new Object[0];
@@ -339,7 +339,7 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 return;
             case 6:
                 BasePresenterFragment basePresenterFragment2 = (DirectDebitFragment) obj;
-                ((ChangeBankAccountPresenter) basePresenterFragment2.presenter).setIban(editable.toString());
+                ((ChangeBankAccountPresenter) basePresenterFragment2.presenter).onIbanChanged(editable.toString());
                 return;
             case 7:
                 MelmeVanSheet melmeVanSheet = (MelmeVanSheet) obj;
@@ -395,12 +395,12 @@ public final class InputTextWatcher extends input.InputTextWatcher {
             // editing one field can change how the others show.
             case 2:
                 ChangeAddressActivity changeAddressActivity = (ChangeAddressActivity) obj;
-                changeAddressActivity.streetInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
-                changeAddressActivity.houseInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
-                changeAddressActivity.postalInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
-                changeAddressActivity.cityInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
-                changeAddressActivity.phonePrefixInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
-                changeAddressActivity.phonePostfixInput.setFilled(ChangeAddressActivity.hasFilledFields(changeAddressActivity));
+                changeAddressActivity.streetInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
+                changeAddressActivity.houseInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
+                changeAddressActivity.postalInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
+                changeAddressActivity.cityInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
+                changeAddressActivity.phonePrefixInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
+                changeAddressActivity.phonePostfixInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
                 return;
             case 4:
                 ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
