@@ -46,6 +46,10 @@ public class Logger {
         info(message, args);
     }
 
+    public void logDebug(String message, Object... args) { debug(message, args); }
+
+    public void logInfo(String message, Object... args) { info(message, args); }
+
     public void warn(String message, Object... args) {
         tree().w(message, args);
     }

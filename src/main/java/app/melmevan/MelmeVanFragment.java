@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.d1_2;
 
 import app.analytics.AnalyticsEvent;
 import campaign.CoExWebClient;
-import dagger.internal.MapFactory;
+import kotlin.collections.MapsKt;
 import app.consent5.AsyncWorker;
 import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.CoExWebBridge;
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import logging.AppLogger;
 import logging.Logger;
@@ -187,12 +187,12 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
                 FragmentActivity activity = getActivity();
                 if (activity != null && activity instanceof B2PActivity) {
                     B2PActivity b2pActivity = (B2PActivity) activity;
-                    String languageCode = b2pActivity.languageHelper.getSupportedLanguageCode(LocaleUtils.getCurrentLanguage(b2pActivity));
+                    String languageCode = b2pActivity.languageHelper.resolveLanguage(LocaleUtils.getCurrentLanguage(b2pActivity));
                     Intrinsics.checkNotNullExpressionValue(languageCode, "getSupportedLanguageCode(...)");
                     linkedHashMap.put("Accept-Language", languageCode);
                 }
                 melmeVanWebPresenter.coExLoginClient.getClass();
-                Map mapDefaultHeaders = LoginClient.getWebViewClientHeader();
+                Map mapDefaultHeaders = LoginClient.defaultHeaders();
                 Intrinsics.checkNotNullExpressionValue(mapDefaultHeaders, "getWebViewClientHeader(...)");
                 linkedHashMap.putAll(mapDefaultHeaders);
                 String headersMessage = "Legacy CoExMelmeVan WebView: Headers: " + linkedHashMap;
@@ -234,7 +234,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
         }
         AnalyticsEvent analyticsEvent = AnalyticsEvent.HIGHER_LOGIN_SUCCESS;
         String label = TrackingParam.SCREEN_NAME.getLabel();
-        Map map = MapFactory.mapOf(new Pair(label, "web_higher_login_screen"));
+        Map map = MapsKt.mapOf(new Pair(label, "web_higher_login_screen"));
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, map);
         FragmentActivity activity = getActivity();
         if (activity != null && activity instanceof CoExMelmeVanHost) {

@@ -137,7 +137,7 @@ public final class MelmeVanScreenPresenter implements ScreenContract {
                 return;
             }
             if (getMelmeVanSelection2() == MelmeVanSelection.BIOMETRIC) {
-                String ciamBaseUrl = this.coExLoginClient.getCIAMBaseUrl();
+                String ciamBaseUrl = this.coExLoginClient.loginUrl();
                 Intrinsics.checkNotNullExpressionValue(ciamBaseUrl, "getCIAMBaseUrl(...)");
                 // Without this cookie, a BIOMETRIC user with no higher login URL gets the password
                 // sheet instead.
@@ -192,7 +192,7 @@ public final class MelmeVanScreenPresenter implements ScreenContract {
      */
     public final void showForcePasswordScreen() {
         LoginClient loginClient = this.coExLoginClient;
-        String melmeVanForceBaseUrl = loginClient.baseUrlProvider.getBaseUrl(loginClient.baseUrlKey)
+        String melmeVanForceBaseUrl = loginClient.environment.buildServiceUrl(loginClient.brandId)
                 + "higherloginforcepassword/brands/whatsappsim/subscriptions/my_subscription_id/extended_simcards";
         MelmeVanView2 melmeVanView2 = this.view;
         boolean hasMelmeVanUrl = ((CoExMelmeVanActivity) melmeVanView2).hasMelmeVanUrl();

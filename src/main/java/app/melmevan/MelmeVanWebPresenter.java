@@ -35,7 +35,7 @@ import analytics.LoginClient;
 
 import kotlin.text.StringsKt;
 
-import o2.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import logging.AppLogger;
 import logging.Logger;
@@ -174,7 +174,7 @@ public final class MelmeVanWebPresenter implements CoExLoginView {
             Intrinsics.checkNotNull(rawCookies);
             // Substring match: any cookie text containing "ciamhigherlogin" passes.
             if (!android.text.TextUtils.isEmpty(rawCookies) && StringsKt.contains(rawCookies, "ciamhigherlogin", false)) {
-                String ciamBaseUrl = this.coExLoginClient.getCIAMBaseUrl();
+                String ciamBaseUrl = this.coExLoginClient.loginUrl();
                 Intrinsics.checkNotNullExpressionValue(ciamBaseUrl, "getCIAMBaseUrl(...)");
                 this.cookieJar.syncCIAMCookies(ciamBaseUrl);
                 this.cookiesSynced = true;
@@ -272,7 +272,7 @@ public final class MelmeVanWebPresenter implements CoExLoginView {
         logger.logDebug(simpleName + " :: handleRedirectAfterMelmeVan url : " + url + " and " + UrlUtils.isAuthorizationResponse(url) + "}");
         if (UrlUtils.isAuthorizationResponse(url)) {
             this.cookieJar.syncWebCookies(url);
-            String ciamBaseUrl = this.coExLoginClient.getCIAMBaseUrl();
+            String ciamBaseUrl = this.coExLoginClient.loginUrl();
             Intrinsics.checkNotNullExpressionValue(ciamBaseUrl, "getCIAMBaseUrl(...)");
             this.cookieJar.syncCIAMCookies(ciamBaseUrl);
 
