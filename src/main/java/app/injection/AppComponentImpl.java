@@ -13,7 +13,7 @@ import dagger.internal.SingleCheck;
 
 import app.tabbar.BottomNavigationHolder;
 import analytics.LoginClient;
-import ak.ModelStore;
+import store.ModelStore;
 import al.ContractWebCacheController;
 import al.ContractWebCacheHolder;
 import app.homescreen.pack.BookedPackCardView;
@@ -45,7 +45,7 @@ import app.dispatch.DispatcherProvider;
 import app.subscription.MapperFactories;
 import app.menu.CoExNavigationPresenter;
 import app.vas.PackOverviewView;
-import app.domain.settings.SimSwapNotifier;
+import app.domain.settings.MainThreadNotifier;
 import app.progress.ConnectionProvider;
 import app.keys.ConnectionChecker;
 import fl.RemoteHolder;
@@ -97,7 +97,7 @@ import app.di2.TripleProviderFactory;
 import factories.CommunityFactoryHolder;
 import app.network5.ApiService;
 import app.postpaid.packages.PostpaidPackagesLayout;
-import zj.EndpointHolder;
+import app.endpoint.EndpointHolder;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
@@ -2394,7 +2394,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   @Override
   public final void inject(SimSwapReceiver instance) {
-    SimSwapReceiverInjector.injectNotifier(instance, (SimSwapNotifier) simSwapNotifier.get());
+    SimSwapReceiverInjector.injectNotifier(instance, (MainThreadNotifier) simSwapNotifier.get());
   }
 
   /**

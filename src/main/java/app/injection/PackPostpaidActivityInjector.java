@@ -107,12 +107,12 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
      * FragmentTarget, PackConfirmFragment and ZalmeTixFragment respectively in
      * buildDispatchingInjector.
      */
-    public SwitchingProvider8 firstInjectorFactory;
-    public SwitchingProvider8 secondInjectorFactory;
-    public SwitchingProvider8 thirdInjectorFactory;
+    public SwitchingProvider9 firstInjectorFactory;
+    public SwitchingProvider9 secondInjectorFactory;
+    public SwitchingProvider9 thirdInjectorFactory;
 
     public PackPostpaidActivityInjector(DaggerAppComponent appComponent, PackPostpaidActivity activityInstance) {
-        // self must be set before initialize runs, or the three SwitchingProvider8 instances would
+        // self must be set before initialize runs, or the three SwitchingProvider9 instances would
         // receive null.
         this.self = this;
 
@@ -124,9 +124,9 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
 
     @SuppressWarnings("unchecked")
     private void initialize(final PackPostpaidActivity activityInstance) {
-        this.firstInjectorFactory = new SwitchingProvider8(self, 0);
-        this.secondInjectorFactory = new SwitchingProvider8(self, 1);
-        this.thirdInjectorFactory = new SwitchingProvider8(self, 2);
+        this.firstInjectorFactory = new SwitchingProvider9(self, 0);
+        this.secondInjectorFactory = new SwitchingProvider9(self, 1);
+        this.thirdInjectorFactory = new SwitchingProvider9(self, 2);
 
         // InstanceFactory.create rejects a null activity with NullPointerException, so
         // construction fails early on null.
