@@ -16,8 +16,12 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.inject.Inject;
 
-import org.a.a.a.a.a_2;
-import org.a.a.b.b_2;
+import com.google.common.base.Charsets;
+import com.google.common.hash.Hashing;
+import com.google.common.io.ByteSource;
+import com.google.common.io.ByteStreams;
+
+import timber.log.Timber;
 
 public class StrUtils {
 	private static final String EMPTY_STRING = ""; //$NON-NLS-1$
@@ -31,7 +35,7 @@ public class StrUtils {
 
 	public String compress(final @NonNull String str) {
 		try {
-			byte[] data = a_2.a(str);
+			byte[] data = str.getBytes(Charsets.UTF_8);
 			ByteArrayOutputStream destination = new ByteArrayOutputStream();
 			GZIPOutputStream zip = new GZIPOutputStream(destination);
 			zip.write(data);
@@ -42,15 +46,15 @@ public class StrUtils {
 			zip.close();
 			return base64Provider.encodeToString(result);
 		} catch (Exception ex) {
-			c.a.a_2.a(ex, "compress"); //$NON-NLS-1$
+			Timber.v(ex, "compress"); //$NON-NLS-1$
 			return null;
 		}
 
 	}
 
 	public String convertStreamToString(final @NonNull InputStream is) throws IOException {
-		byte[] bytes = b_2.b(is);
-		return Stream.of(new com.google.common.io.b_2.b_3(bytes).a(org.a.a.b.a_2.f).c()).collect(Collectors.joining(StrUtils.EMPTY_STRING));
+		byte[] bytes = ByteStreams.toByteArray(is);
+		return Stream.of(ByteSource.wrap(bytes).asCharSource(Charsets.UTF_8).readLines()).collect(Collectors.joining(StrUtils.EMPTY_STRING));
 	}
 
 	public @Nullable String decode2(@Nullable final String text) {
@@ -67,7 +71,7 @@ public class StrUtils {
 				j = 0;
 			}
 		}
-		return new String(bytes, org.a.a.a.a_2.f);
+		return new String(bytes, Charsets.UTF_8);
 	}
 
 	public String decompress(final String compressed) {
@@ -80,7 +84,7 @@ public class StrUtils {
 			unzip.close();
 			return result;
 		} catch (Exception ex) {
-			c.a.a_2.a(ex, "decompress"); //$NON-NLS-1$
+			Timber.v(ex, "decompress"); //$NON-NLS-1$
 			return null;
 		}
 	}
@@ -89,7 +93,7 @@ public class StrUtils {
 		if (text == null) {
 			return null;
 		}
-		byte[] bytes = a_2.a(text);
+		byte[] bytes = text.getBytes(Charsets.UTF_8);
 
 		int j = 0;
 		for (int i = 0; i < bytes.length; i++) {
@@ -107,6 +111,6 @@ public class StrUtils {
 	}
 
 	public String md5(final @NonNull String string) {
-		return DigestUtils.md5Hex(string);
+		return Hashing.md5().hashString(string, Charsets.UTF_8).toString();
 	}
 }
