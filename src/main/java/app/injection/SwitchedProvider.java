@@ -3,7 +3,7 @@ package app.injection;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new factory from the component's appComponent and subcomponent. Ids 0 to 5
+ * Each get builds a new factory from the component's app component and itself. Ids 0 to 5
  * pick a type. Any other id, including a negative one, yields VoucherInjectorFactory, so
  * reordering cases changes what a stored id resolves to.
  */
@@ -26,35 +26,35 @@ public final class SwitchedProvider implements Provider {
         PackActivityComponent component = this.component;
         switch(id) {
             case 0: {
-                return new PackOverviewFragmentComponentFactory(component.appComponent, component.subcomponent);
+                return new PackOverviewFragmentComponentFactory(component.component, component.self);
             }
             case 1:
             {
-                return new PeldeVikInjectorFactory(component.appComponent, component.subcomponent);
+                return new PeldeVikInjectorFactory(component.component, component.self);
             }
 
             case 2:
             {
-                return new ComponentInjectorFactory(component.appComponent, component.subcomponent);
+                return new ComponentInjectorFactory(component.component, component.self);
             }
 
             case 3:
             {
-                return new PackCancelFragmentInjectorFactory(component.appComponent, component.subcomponent);
+                return new PackCancelFragmentInjectorFactory(component.component, component.self);
             }
 
             case 4:
             {
-                return new PackCancelConfirmFragmentInjectorFactory(component.appComponent, component.subcomponent);
+                return new PackCancelConfirmFragmentInjectorFactory(component.component, component.self);
             }
 
             case 5:
             {
-                return new FragmentInjectorFactory2(component.appComponent, component.subcomponent);
+                return new FragmentInjectorFactory2(component.component, component.self);
             }
 
             default: {
-                return new VoucherInjectorFactory(component.appComponent, component.subcomponent);
+                return new VoucherInjectorFactory(component.component, component.self);
             }
         }
     }
