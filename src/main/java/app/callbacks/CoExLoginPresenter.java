@@ -41,7 +41,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import http.DefaultHeaders;
 
 
 import logging.AppLogger;
@@ -62,7 +61,6 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 
 import org.apache.commons.lang3.StringUtils;
-import text.TextSearch;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -82,7 +80,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
     @NotNull
     public final Localizer localizer;
     @NotNull
-    public final CoExLoginView loginView;
+    public final PresenterCallbackContract loginView;
     @NotNull
     public final SmsRetrieverClient smsRetrieverClient;
     @NotNull
@@ -110,7 +108,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
     @NotNull
     public final NetworkState networkUtils;
 
-    public CoExLoginPresenter(@NotNull CoExLoginView coExLoginView, @NotNull NetworkState networkUtils, @NotNull O2Cookiejar o2Cookiejar, @NotNull UrlUtils urlUtils, @NotNull LoginClient loginClient, @NotNull Box7ClientConfig box7ClientConfig, @NotNull Localizer localizer, @NotNull BiometricUtils biometricUtils, @NotNull LoginStateManager loginStateManager, @NotNull CoExLogoutManager coExLogoutManager, @NotNull TrackingHelper trackingHelper, @NotNull SmsRetrieverClient smsRetrieverClient, @NotNull UserModel userModel, @NotNull MoeUpdateManager moeUpdateManager, @NotNull StoreHolder storeHolder) {
+    public CoExLoginPresenter(@NotNull PresenterCallbackContract coExLoginView, @NotNull NetworkState networkUtils, @NotNull O2Cookiejar o2Cookiejar, @NotNull UrlUtils urlUtils, @NotNull LoginClient loginClient, @NotNull Box7ClientConfig box7ClientConfig, @NotNull Localizer localizer, @NotNull BiometricUtils biometricUtils, @NotNull LoginStateManager loginStateManager, @NotNull CoExLogoutManager coExLogoutManager, @NotNull TrackingHelper trackingHelper, @NotNull SmsRetrieverClient smsRetrieverClient, @NotNull UserModel userModel, @NotNull MoeUpdateManager moeUpdateManager, @NotNull StoreHolder storeHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLoginView, "coExLoginView");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o2Cookiejar, "o2Cookiejar");
@@ -176,7 +174,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         logger2.debug(androidx.activity.b_2.m(simpleName3, " :: ", "checkMergeAccountUrl loadedURL: ".concat(str)));
         // A blank configured URL never matches, so a missing config value cannot divert every page
         // into the merge flow.
-        if (!AppUtils.isNotBlankText(string) || !TextSearch.contains(str, string)) {
+        if (!AppUtils.isNotBlankText(string) || !StringUtils.contains(str, string)) {
             return false;
         }
         CoExLoginActivity coExLoginActivity = (CoExLoginActivity) this.loginView;
@@ -202,8 +200,8 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      */
     public final boolean handleRedirectAfterLogin(@NotNull String str, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        boolean contains = TextSearch.contains(str, "stackInfo");
-        CoExLoginView coExLoginView = this.loginView;
+        boolean contains = StringUtils.contains(str, "stackInfo");
+        PresenterCallbackContract coExLoginView = this.loginView;
         if (contains) {
             this.coExURLUtils.getClass();
             String acrValue = UrlUtils.getAcrValue(str);
@@ -256,7 +254,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                         String cookie = instance.getCookie(loginUrl);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(cookie);
                         // Without a higher-login cookie the stored selection is reset
-                        if (StringUtils.isBlank(cookie) || !TextSearch.contains(cookie, "ciamhigherlogin")) {
+                        if (StringUtils.isBlank(cookie) || !StringUtils.contains(cookie, "ciamhigherlogin")) {
                             loginStateManager.setMelmeVanSelection(MelmeVanSelection.NONE);
                         }
                     }
@@ -390,7 +388,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
             // CIAM cookies are synced only for pages under the CIAM base URL, and only when a
             // lower-login cookie already exists.
-            if (TextSearch.contains(str, loginUrl)) {
+            if (StringUtils.contains(str, loginUrl)) {
                 String loginUrl2 = this.coExLoginClient.loginUrl();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
                 if (UrlUtils.isLowerLoginCookieAvailable(loginUrl2)) {
@@ -454,11 +452,11 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      */
     public final void loadUrl(String str) {
         boolean isNetworkAvailable = this.networkUtils.isNetworkAvailable();
-        CoExLoginView coExLoginView = this.loginView;
+        PresenterCallbackContract coExLoginView = this.loginView;
         if (isNetworkAvailable) {
             CoExLoginActivity coExLoginActivity = (CoExLoginActivity) coExLoginView;
             coExLoginActivity.getClass();
-            coExLoginActivity.loadWebPage(str, DefaultHeaders.getHeaders());
+            coExLoginActivity.loadWebPage(str, LoginClient.defaultHeaders());
             return;
         }
         RetryAction retryAction = new RetryAction(this, 7, str);
@@ -473,7 +471,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         this.coExURLUtils.getClass();
         boolean isTelUrl = UrlUtils.isTelUrl(str);
-        CoExLoginView coExLoginView = this.loginView;
+        PresenterCallbackContract coExLoginView = this.loginView;
         if (isTelUrl) {
             ((BaseActivity) coExLoginView).dialPhone(str);
         } else {
@@ -503,7 +501,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             if (resourceTimingModel2.getRequestFinishedAt() == null) {
                 String loginUrl = this.coExLoginClient.loginUrl();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
-                if (!TextSearch.contains(str, loginUrl)) {
+                if (!StringUtils.contains(str, loginUrl)) {
                     z = false;
                 } else {
                     z = true;
@@ -552,7 +550,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             this.cookieJar.clearPersistentMelmeVanCookie();
             this.loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
         }
-        CoExLoginView coExLoginView = this.loginView;
+        PresenterCallbackContract coExLoginView = this.loginView;
         CoExLoginActivity coExLoginActivity = (CoExLoginActivity) coExLoginView;
         coExLoginActivity.getClass();
         Logger logger2 = AppLogger.AnalyticsTracker;

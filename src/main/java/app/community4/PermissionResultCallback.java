@@ -2,7 +2,7 @@ package app.community4;
 
 import androidx.fragment.app.Fragment;
 
-import app.action.ActionListener;
+import action.ActionListener;
 import app.analytics.AnalyticsEvent;
 import logging.AppLogger;
 import community2.PermissionResponseListener;

@@ -1,6 +1,6 @@
 package app.directdebit;
 
-import app.listener.ActionListener;
+import action.ActionListener;
 
 public final class DirectDebitActionListener implements ActionListener {
 
@@ -13,7 +13,7 @@ public final class DirectDebitActionListener implements ActionListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void onAction() {
         // Options 0, 1 and 2, as created by DirectDebitFragment, behave alike: log entry and run
         // the owner's onAction.
         switch (option) {

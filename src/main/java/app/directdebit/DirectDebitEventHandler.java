@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 
-import app.listener.ActionListener;
+import action.ActionListener;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
 
 /**
  * Every path ends in presenter.goBack() except onClick options 3 and 4.
  */
-public final class DirectDebitEventHandler implements ActionListener, ActionCallback {
+public final class DirectDebitEventHandler implements ActionListener, ActionCallback, B2PDialogButtonCallback {
 
     public final int option;
     public final ChangeBankAccountPresenter owner;

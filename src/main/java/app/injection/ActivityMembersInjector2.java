@@ -37,12 +37,12 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
             case 0:
                 // The presenter takes its dependencies from the host injector's appComponent,
                 // while the two fields below come from mappEccApplicationComponent.
-                persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.INSTANCE.providePresenter(((PersistentSetupHostInjector) this.injector).appComponent.localizerProvider.get(), ((PersistentSetupHostInjector) this.injector).appComponent.trackingHelperProvider.get(), ((PersistentSetupHostInjector) this.injector).appComponent.userPreferencesProvider.get())));
+                persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.instance.provideUserPreferencesTracker(((MelmeVanActivityInjector2) this.injector).appComponent.localizerProvider.get(), ((MelmeVanActivityInjector2) this.injector).appComponent.trackingHelperProvider.get(), ((MelmeVanActivityInjector2) this.injector).appComponent.userPreferencesProvider.get())));
                 persistentSetupFragment.localizer = ((DaggerAppComponent) this.mappEccApplicationComponent).localizerProvider.get();
                 persistentSetupFragment.userPreferences = ((DaggerAppComponent) this.mappEccApplicationComponent).userPreferencesProvider.get();
                 return;
             default:
-                persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.INSTANCE.providePresenter(((PersistentSetupHostComponent) this.injector).component.localizer.get(), ((PersistentSetupHostComponent) this.injector).component.tracker.get(), ((PersistentSetupHostComponent) this.injector).component.httpInterceptor.get())));
+                persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.instance.provideUserPreferencesTracker(((MelmeVanActivityInjector) this.injector).component.localizer.get(), ((MelmeVanActivityInjector) this.injector).component.tracker.get(), ((MelmeVanActivityInjector) this.injector).component.httpInterceptor.get())));
                 persistentSetupFragment.localizer = ((AppComponentImpl) this.mappEccApplicationComponent).localizer.get();
                 persistentSetupFragment.userPreferences = ((AppComponentImpl) this.mappEccApplicationComponent).httpInterceptor.get();
                 return;
@@ -64,12 +64,12 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
                     // Every inner branch returns, so outer case 0 never falls through into
                     // default.
                     case 0:
-                        persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.INSTANCE.providePresenter(((PersistentSetupHostInjector) this.injector).appComponent.localizerProvider.get(), ((PersistentSetupHostInjector) this.injector).appComponent.trackingHelperProvider.get(), ((PersistentSetupHostInjector) this.injector).appComponent.userPreferencesProvider.get())));
+                        persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.instance.provideUserPreferencesTracker(((MelmeVanActivityInjector2) this.injector).appComponent.localizerProvider.get(), ((MelmeVanActivityInjector2) this.injector).appComponent.trackingHelperProvider.get(), ((MelmeVanActivityInjector2) this.injector).appComponent.userPreferencesProvider.get())));
                         persistentSetupFragment.localizer = ((DaggerAppComponent) this.mappEccApplicationComponent).localizerProvider.get();
                         persistentSetupFragment.userPreferences = ((DaggerAppComponent) this.mappEccApplicationComponent).userPreferencesProvider.get();
                         return;
                     default:
-                        persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.INSTANCE.providePresenter(((PersistentSetupHostComponent) this.injector).component.localizer.get(), ((PersistentSetupHostComponent) this.injector).component.tracker.get(), ((PersistentSetupHostComponent) this.injector).component.httpInterceptor.get())));
+                        persistentSetupFragment.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.instance.provideUserPreferencesTracker(((MelmeVanActivityInjector) this.injector).component.localizer.get(), ((MelmeVanActivityInjector) this.injector).component.tracker.get(), ((MelmeVanActivityInjector) this.injector).component.httpInterceptor.get())));
                         persistentSetupFragment.localizer = ((AppComponentImpl) this.mappEccApplicationComponent).localizer.get();
                         persistentSetupFragment.userPreferences = ((AppComponentImpl) this.mappEccApplicationComponent).httpInterceptor.get();
                         return;
@@ -78,12 +78,12 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
                 PersistentSetupFragment persistentSetupFragment2 = (PersistentSetupFragment) obj;
                 switch (this.switching_field) {
                     case 0:
-                        persistentSetupFragment2.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.INSTANCE.providePresenter(((PersistentSetupHostInjector) this.injector).appComponent.localizerProvider.get(), ((PersistentSetupHostInjector) this.injector).appComponent.trackingHelperProvider.get(), ((PersistentSetupHostInjector) this.injector).appComponent.userPreferencesProvider.get())));
+                        persistentSetupFragment2.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.instance.provideUserPreferencesTracker(((MelmeVanActivityInjector2) this.injector).appComponent.localizerProvider.get(), ((MelmeVanActivityInjector2) this.injector).appComponent.trackingHelperProvider.get(), ((MelmeVanActivityInjector2) this.injector).appComponent.userPreferencesProvider.get())));
                         persistentSetupFragment2.localizer = ((DaggerAppComponent) this.mappEccApplicationComponent).localizerProvider.get();
                         persistentSetupFragment2.userPreferences = ((DaggerAppComponent) this.mappEccApplicationComponent).userPreferencesProvider.get();
                         return;
                     default:
-                        persistentSetupFragment2.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.INSTANCE.providePresenter(((PersistentSetupHostComponent) this.injector).component.localizer.get(), ((PersistentSetupHostComponent) this.injector).component.tracker.get(), ((PersistentSetupHostComponent) this.injector).component.httpInterceptor.get())));
+                        persistentSetupFragment2.setPresenter((PersistentSetupContract) Preconditions.checkNotNullFromProvides(MelmeVanBindsModule.instance.provideUserPreferencesTracker(((MelmeVanActivityInjector) this.injector).component.localizer.get(), ((MelmeVanActivityInjector) this.injector).component.tracker.get(), ((MelmeVanActivityInjector) this.injector).component.httpInterceptor.get())));
                         persistentSetupFragment2.localizer = ((AppComponentImpl) this.mappEccApplicationComponent).localizer.get();
                         persistentSetupFragment2.userPreferences = ((AppComponentImpl) this.mappEccApplicationComponent).httpInterceptor.get();
                         return;
@@ -95,11 +95,11 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
      * Pairs a DaggerAppComponent with its host injector and fixes switching_field at 0, so the
      * case 0 casts hold.
      */
-    public ActivityMembersInjector2(DaggerAppComponent daggerAppComponent, PersistentSetupHostInjector persistentSetupHostInjector) {
+    public ActivityMembersInjector2(DaggerAppComponent daggerAppComponent, MelmeVanActivityInjector2 persistentSetupHostInjector) {
         this(daggerAppComponent, persistentSetupHostInjector, 0);
     }
 
-    public ActivityMembersInjector2(AppComponentImpl appComponentImpl, PersistentSetupHostComponent persistentSetupHostComponent) {
+    public ActivityMembersInjector2(AppComponentImpl appComponentImpl, MelmeVanActivityInjector persistentSetupHostComponent) {
         this(appComponentImpl, persistentSetupHostComponent, 1);
     }
 }

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.consents.markup.ConsentMarkupRule;
 import app.support2.ColoredLinkSpan;
 import app.support2.SpannableUtils;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 //Some bracket link with pipe filler [some_text | more_text]
 public final class BracketLinkRule implements ConsentMarkupRule {
@@ -39,8 +39,8 @@ public final class BracketLinkRule implements ConsentMarkupRule {
         char[] message = new char[bracketCloseIndex - pipeIndex - 1];
         builder.getChars(pipeIndex + 1, bracketCloseIndex, message, 0);
 
-        int linkColor = ColorResolver.resolveColor(B2PApplication.appContext, R.color.consents_link_unpressed_color);
-        int linkColorPressed = ColorResolver.resolveColor(B2PApplication.appContext, R.color.consents_link_pressed_color);
+        int linkColor = ContextCompat.getColor(B2PApplication.appContext, R.color.consents_link_unpressed_color);
+        int linkColorPressed = ContextCompat.getColor(B2PApplication.appContext, R.color.consents_link_pressed_color);
         ColoredLinkSpan linkSpan = new DialogLinkSpan(this, span, linkColor, linkColorPressed, url, message);
         linkSpan.underlined = true;
         // The span covers only the label between '[' and '|', and the deletions below shift it

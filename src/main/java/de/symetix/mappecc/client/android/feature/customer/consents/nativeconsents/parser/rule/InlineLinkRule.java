@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.consents.markup.ConsentMarkupRule;
 import app.support2.ColoredLinkSpan;
 import app.support2.SpannableUtils;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 //Markdown inline link format [some_text](some_url)
 public final class InlineLinkRule implements ConsentMarkupRule {
@@ -48,8 +48,8 @@ public final class InlineLinkRule implements ConsentMarkupRule {
         String url = new String(urlChars);
         URLSpan span = new URLSpan(url);
 
-        int linkColor = ColorResolver.resolveColor(B2PApplication.appContext, R.color.consents_link_unpressed_color);
-        int linkColorPressed = ColorResolver.resolveColor(B2PApplication.appContext, R.color.consents_link_pressed_color);
+        int linkColor = ContextCompat.getColor(B2PApplication.appContext, R.color.consents_link_unpressed_color);
+        int linkColorPressed = ContextCompat.getColor(B2PApplication.appContext, R.color.consents_link_pressed_color);
         ColoredLinkSpan linkSpan = new UrlLinkSpan(span, linkColor, linkColorPressed, url);
         linkSpan.underlined = true;
         // After the three deletions the label sits at position..bracketIndex - 1.
