@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.domain.config.Box7CallHandler;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.AccountHolderModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankValidationResult;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
