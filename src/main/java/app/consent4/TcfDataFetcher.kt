@@ -1,6 +1,6 @@
 package app.consent4
 
-import errors.AuthenticationPresenter
+import com.usercentrics.sdk.errors.UsercentricsException
 import vendorlist.VendorListLoader
 
 class TcfDataFetcher(private val tcfService: VendorListLoader) {
@@ -9,10 +9,10 @@ class TcfDataFetcher(private val tcfService: VendorListLoader) {
         return try {
             // A null declarations after fetching throws NullPointerException, which is caught and
             // reported like any other failure.
-            tcfService.fetchDeclarations(id)
+            tcfService.fetchDeclarations(id!!)
             Result.success(tcfService.declarations!!)
         } catch (e: Exception) {
-            Result.failure(AuthenticationPresenter("Something went wrong while fetching the TCF data.", e))
+            Result.failure(UsercentricsException("Something went wrong while fetching the TCF data.", e))
         }
     }
 
@@ -22,7 +22,7 @@ class TcfDataFetcher(private val tcfService: VendorListLoader) {
             tcfService.fetchVendorList()
             Result.success(tcfService.vendorList!!)
         } catch (e: Exception) {
-            Result.failure(AuthenticationPresenter("Something went wrong while fetching the TCF data.", e))
+            Result.failure(UsercentricsException("Something went wrong while fetching the TCF data.", e))
         }
     }
 }

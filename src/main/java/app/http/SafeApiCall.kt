@@ -5,7 +5,6 @@ import de.symetix.mappecc.client.common.domain.models.results.ErrorResponse
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import java.io.IOException
 import java.lang.reflect.UndeclaredThrowableException
-import json.JsonText
 import retrofit2.HttpException
 
 suspend fun <T> safeApiCall(
@@ -25,7 +24,7 @@ suspend fun <T> safeApiCall(
                     // string() consumes the body, so it can be read only once here.
                     e.response()?.errorBody()?.string()?.let { errorMsg ->
                         val gson = GsonBuilder().create()
-                        gson.fromJson(JsonText.prepare(errorMsg), ErrorResponse::class.java)
+                        gson.fromJson(errorMsg, ErrorResponse::class.java)
                     }
                 } catch (ex: Exception) {
                     null

@@ -6,7 +6,7 @@ import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
 import com.usercentrics.sdk.v2.ruleset.data.GeoRule
 import com.usercentrics.sdk.v2.ruleset.data.RuleSet
 import com.usercentrics.sdk.v2.ruleset.data.SessionGeoRule
-import errors.ConsentException
+import com.usercentrics.sdk.errors.UsercentricsException
 
 internal class GeoRuleResolver(
     val ruleSetSource: SuspendingWorker,
@@ -14,7 +14,7 @@ internal class GeoRuleResolver(
 ) {
 
     /**
-     * Fails with ConsentException when a location has to be loaded and loadLocation() returns
+     * Fails with UsercentricsException when a location has to be loaded and restoreLocation() returns
      * false. A session rule is never built without a location.
      */
     suspend fun resolveSessionGeoRule(tsUrl: String): SessionGeoRule {
@@ -22,10 +22,10 @@ internal class GeoRuleResolver(
 
         val sdkLocation =
             if (usercentricsLocation.a()) {
-                // This branch reads locationService.location only after loadLocation() reports
+                // This branch reads locationService.location only after restoreLocation() reports
                 // success.
-                if (!locationService.loadLocation()) {
-                    throw ConsentException("Unable to find user current location.", null)
+                if (!locationService.restoreLocation()) {
+                    throw UsercentricsException("Unable to find user current location.", null)
                 }
                 locationService.location
             } else {
