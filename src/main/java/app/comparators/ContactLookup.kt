@@ -48,9 +48,9 @@ class ContactLookup(val context: Context) : CoExContactManager {
             matchedContacts.add(CoExCommunityContactModel(name, origMsisdn, contactId))
         }
         // Add first entry from sorted list
-        if (matchedContacts.sortedWith(compareBy { it.name }).isNotEmpty())
+        if (matchedContacts.sortedWith(compareBy { it.contactName }).isNotEmpty())
             // Exactly one entry is added per call: the one whose name sorts first.
-            result.add(matchedContacts.sortedWith(compareBy { it.name })[0])
+            result.add(matchedContacts.sortedWith(compareBy { it.contactName })[0])
     }
 
     /**

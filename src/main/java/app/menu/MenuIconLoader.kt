@@ -6,6 +6,8 @@ import android.view.MenuItem
 import app.support.TypedHolder
 import de.symetix.mappecc.client.android.feature.coex.component.CoExBottomNavigationBar
 import java.io.IOException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 
@@ -31,12 +33,12 @@ internal class MenuIconLoader(
                 }
                 // The bitmap stays null for a null stream or undecodable data and is still passed
                 // on, so the item is always updated.
-                withContext(navigationBar.dispatcherProvider.main(), SetMenuIconCoroutine(bitmap, menuItem))
+                withContext(navigationBar.dispatcherProvider.mainDispatcher, SetMenuIconCoroutine(Ref.ObjectRef<Bitmap?>().apply { element = bitmap }, menuItem, null) as suspend CoroutineScope.() -> Unit)
             }
         } catch (e: IOException) {
             AppLogger.e(e)
             // The IOException is logged and the icon cleared instead.
-            withContext(navigationBar.dispatcherProvider.main(), ClearMenuIconCoroutine(menuItem))
+            withContext(navigationBar.dispatcherProvider.mainDispatcher, ClearMenuIconCoroutine(menuItem, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -22,7 +22,7 @@ class FlightModeErrorCallback(
         // Requires a BottomSheetActivity whose presenter is a BottomSheetPresenter. Any other host
         // throws here.
         val activity = fragment.activity as BottomSheetActivity
-        val view: BaseActivity = (activity.presenter as BottomSheetPresenter).view as BottomSheetActivity
+        val view: BaseActivity = (activity.activityPresenter as BottomSheetPresenter).view as BottomSheetActivity
         B2PDialogBuilder(view.resourceProvider).apply {
             setTitleResource(R.string.popup_error_no_connection_in_flight_mode_header)
             setMessageFromResource(R.string.popup_error_no_connection_in_flight_mode_text)
