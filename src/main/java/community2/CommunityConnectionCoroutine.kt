@@ -9,9 +9,9 @@ suspend fun communityConnectionCoroutine(presenter: CommunityConnectionPresenter
     // Without contacts permission nothing is saved, but the presenter still finishes and the
     // reload still runs.
     if (repository.permissionHelper.hasContactsPermission()) {
-        repository.saveConnection(connection.getRelationshipId(), connection.getPhonenumber(), connection.getMessage())
+        repository.saveConnection(connection.relationshipId, connection.phonenumber, connection.message)
     }
-    withContext(presenter.dispatcherProvider.getDispatcher()) {
+    withContext(presenter.dispatchers.mainDispatcher) {
         // finish runs before the reload, and a null view skips the reload.
         presenter.finish()
         presenter.connectionDetailView?.reloadConnections()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import de.symetix.mappecc.client.android.common.component.imagesliderview.ImageSliderView
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.content.SwipePackView
 import logging.AppLogger
-import slider.ImageSliderViewPagerAdapter
+import slider.ImageSliderAdapter
 
 /**
  * kind picks the behaviour and the required container type: 0 AuthenticationPresenter, 1
@@ -40,7 +40,7 @@ class PageChangeListener(
             1 -> {
                 val slider = container as ImageSliderView
                 // Only scrolling from the last page fades the indicator.
-                if (position != (slider.viewPager.getAdapter() as ImageSliderViewPagerAdapter).pageCount() - 1) return
+                if (position != (slider.viewPager.getAdapter() as ImageSliderAdapter).count - 1) return
                 // Fades over the first third of the scroll: offset 0.2 gives alpha 0.4, and from
                 // 1/3 on alpha is clamped to 0.
                 val alpha = 1f - offset * 3

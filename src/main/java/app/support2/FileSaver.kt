@@ -126,3 +126,16 @@ class FileSaver {
         }
     }
 }
+
+// The main-thread steps after a save are the bodies of their continuation classes.
+private fun PdfOpenState.showPdfOpenResult(fileName: String) {
+    ShowPdfOpenResultContinuation(this, fileName, null).invokeSuspend(Unit)
+}
+
+private fun DocumentRequest.openBillPdf(fileName: String) {
+    OpenBillPdfContinuation(this, fileName, null).invokeSuspend(Unit)
+}
+
+private fun DocumentRequest.storeBillFailed() {
+    StoreBillFailedContinuation(this, null).invokeSuspend(Unit)
+}

@@ -43,7 +43,7 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
     @Inject
     lateinit var localizer: Localizer
     private val titleView: MoeTextView
-    private val contentContainer: LinearLayout
+    val contentContainer: LinearLayout
     private val bottomLine: View
     // Once set, children added to this view go into the content container instead
     private val inflating: Boolean
