@@ -1,16 +1,16 @@
 package telvira
 
 import android.content.Context
-import de.symetix.mappecc.client.android.common.base.IB2pView
+import de.symetix.mappecc.client.android.common.base.BaseView
 import deeplink.DeepLinkCallback
 import deeplink.DeepLinkHandler
 
 class NoActionOptionsHandler(private val fragment: TelviRaDeepLinkPresenter, private val context: Context) : DeepLinkCallback {
-    override fun onDismiss() { }
+    override fun onNavigate() { }
 
-    override fun onChangeOptions() {
-        // Opens the changeOptions deep link. The context must implement IB2pView or the cast
+    override fun onMyPlanUnavailable() {
+        // Opens the changeOptions deep link. The context must implement BaseView or the cast
         // throws.
-        DeepLinkHandler.navigateDefault(fragment.deepLinkManager, "changeOptions", context as IB2pView)
+        DeepLinkHandler.navigateDefault(fragment.deepLinkManager, "changeOptions", context as BaseView)
     }
 }
