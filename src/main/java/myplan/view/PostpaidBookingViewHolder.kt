@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.ui.thirdparty.BarringClickListener
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.whatsappsim.R
+import app.viewmodel.OptionListLinkViewModel
 
 class PostpaidBookingViewHolder(
     private val adapter: MyPlanOptionsAdapter,
@@ -15,7 +16,7 @@ class PostpaidBookingViewHolder(
     override fun bind(position: Int) {
         val bookedDetailsEnabled =
             (adapter.localizer as MoeLocalizer).getBoolean(R.string.properties_mytariff_option_postpaid_booked_details_enabled, false)
-        val optionViewModel = adapter.options[position]
+        val optionViewModel = adapter.options[position] as OptionListLinkViewModel
 
         myPlanComponent.setTitle("")
         myPlanComponent.setBulletList(optionViewModel.bulletList)
@@ -31,17 +32,17 @@ class PostpaidBookingViewHolder(
             // layout, so the cleared constraints take effect.
             myPlanComponent.linkComponent.infoIcon.apply {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    u = ConstraintSet.UNSET
+                    endToEnd = ConstraintSet.UNSET
                 }
             }
             myPlanComponent.linkComponent.linkText.apply {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    u = ConstraintSet.UNSET
+                    endToEnd = ConstraintSet.UNSET
                 }
             }
             myPlanComponent.linkComponent.navigationIcon.apply {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    s = ConstraintSet.UNSET
+                    startToStart = ConstraintSet.UNSET
                 }
             }
             myPlanComponent.setLinkVisibility(View.VISIBLE)

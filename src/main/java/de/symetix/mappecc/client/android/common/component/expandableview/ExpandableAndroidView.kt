@@ -24,9 +24,9 @@ import de.symetix.mappecc.client.android.localization.core.Localizer
 
 import brand.StyleableAttrs
 
-import units.DensityUtils
+import app.support2.DimensionUtils
 
-import strings.StringUtils
+import text.StringUtils
 
 import app.expandable.ExpandableStateListener
 
@@ -71,7 +71,7 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
         // The view starts expanded, which decides the end arrow chosen by the titleIcon setter.
         expanded = true
         // Must run before the attribute block below, which reads localizer.
-        B2PApplication.applicationComponent.inject(this)
+        B2PApplication.injector!!.inject(this)
         orientation = VERTICAL
         View.inflate(context, R.layout.view_expandable, this)
         // Set only after inflation. Every later child, including XML children, goes to the content
@@ -97,10 +97,10 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
                 titleView.text = (localizer as MoeLocalizer).getString(titleTextResId)
                 val layoutParams = contentContainer.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.apply {
-                    topMargin = DensityUtils.toPx(margins[0])
-                    marginStart = DensityUtils.toPx(margins[1])
-                    marginEnd = DensityUtils.toPx(margins[2])
-                    bottomMargin = DensityUtils.toPx(margins[3])
+                    topMargin = DimensionUtils.toPixels(margins[0])
+                    marginStart = DimensionUtils.toPixels(margins[1])
+                    marginEnd = DimensionUtils.toPixels(margins[2])
+                    bottomMargin = DimensionUtils.toPixels(margins[3])
                 }
             } finally {
                 // In finally so the typed array is recycled even if the lookup or cast above

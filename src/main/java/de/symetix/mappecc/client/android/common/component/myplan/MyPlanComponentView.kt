@@ -20,7 +20,7 @@ import app.support2.HtmlUtils
 
 import app.consent.ui.ClickListener
 
-import strings.StringUtils
+import text.StringUtils
 
 /**
  * Card showing tariff header, text, bullet list and an info link from layout_my_plan.
@@ -36,7 +36,7 @@ class MyPlanComponentView(context: Context, attrs: AttributeSet?) : CardView(con
     private val textView: MoeTextView
     private val bulletList: CheckBulletListView
     private val headerContainer: ConstraintLayout
-    private val linkComponent: InfoLinkComponent
+    val linkComponent: InfoLinkComponent
 
     init {
         View.inflate(this.context, R.layout.layout_my_plan, this)
@@ -63,7 +63,7 @@ class MyPlanComponentView(context: Context, attrs: AttributeSet?) : CardView(con
         val infoDialog = InfoDialog(context)
         // A null title throws here despite the nullable parameter.
         infoDialog.updateTitle(title as String)
-        infoDialog.message.text = HtmlUtils.fromHtml(message)
+        infoDialog.message.text = HtmlUtils.htmlToSpanned(message)
         // The link row is shown only when both button text and target are non-empty. Otherwise it
         // keeps its layout default.
         if (btnText.isNotEmpty() && !target.isNullOrEmpty()) {
