@@ -19,7 +19,7 @@ class PostpaidBookingViewHolder(
         val optionViewModel = adapter.options[position] as OptionListLinkViewModel
 
         myPlanComponent.setTitle("")
-        myPlanComponent.setBulletList(optionViewModel.bulletList)
+        myPlanComponent.setBulletList(optionViewModel.bulletList as List<String>)
         myPlanComponent.setTextVisibility(View.GONE)
 
         myPlanComponent.setDisplayLinkText(optionViewModel.deeplinkText)
