@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.models.DrataNoInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
+import de.symetix.mappecc.client.android.localization.business.DrataNoLocalizer;
 import de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter;
 import de.symetix.mappecc.client.android.localization.business.PackLocalizer;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -16,12 +17,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
-import org.joda.time.Days;
-import org.joda.time.Hours;
-import org.joda.time.Months;
-import org.joda.time.Weeks;
-import org.joda.time.Years;
-import org.joda.time.base.BaseSingleFieldPeriod;
 
 /**
  * One pack with the texts the booking, cancel and payment screens show for it. The localized keys
@@ -196,38 +191,7 @@ public class PackDataModel extends PackBaseViewModel {
      * The total length in whole standard days as text; "" without cycle info or count.
      */
     public String getBundleDuration() {
-        CycleInfoModel cycleInfo = getPackModel().getCycleInfo();
-        if (cycleInfo != null) {
-            Integer cycles = cycleInfo.getCycleCount();
-            CycleInfoModel.CycleTypeEnum type = cycleInfo.getCycleType();
-            if (type != null && cycles != null && cycles > 0) {
-                BaseSingleFieldPeriod bundleCycle = null;
-                switch (type) {
-                    case HOUR24LY:
-                        bundleCycle = Hours.hours(cycles);
-                        break;
-                    case DAILY:
-                        bundleCycle = Days.days(cycles);
-                        break;
-                    case WEEKLY:
-                        bundleCycle = Weeks.weeks(cycles);
-                        break;
-                    case MONTHLY:
-                    case CALENDAR_MONTHLY:
-                        bundleCycle = Months.months(cycles);
-                        break;
-                    case YEARLY:
-                        bundleCycle = Years.years(cycles);
-                        break;
-                    default:
-                        break;
-                }
-                if (bundleCycle != null) {
-                    return String.valueOf(Days.standardDaysIn(bundleCycle).getDays());
-                }
-            }
-        }
-        return "";
+        return DrataNoLocalizer.bundleDuration(getPackModel().getCycleInfo());
     }
 
     private Map<String, String> getPriceParameters() {

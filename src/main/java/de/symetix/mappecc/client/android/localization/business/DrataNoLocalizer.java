@@ -73,7 +73,13 @@ public class DrataNoLocalizer {
      * UNKNOWN). WEEKLY with 2 cycles gives "14", and DAILY with 3 gives "3".
      */
     private String getBundleDuration() {
-        CycleInfoModel cycleInfo = pack.getCycleInfo();
+        return bundleDuration(pack.getCycleInfo());
+    }
+
+    /**
+     * The bundle duration for a pack's cycle info; PackDataModel uses it too.
+     */
+    public static String bundleDuration(CycleInfoModel cycleInfo) {
         if (cycleInfo != null) {
             Integer cycles = cycleInfo.getCycleCount();
             CycleInfoModel.CycleTypeEnum type = cycleInfo.getCycleType();
