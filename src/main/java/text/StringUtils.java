@@ -73,8 +73,18 @@ public final class StringUtils {
     }
 
     /** The first max occurrences (all for -1) of search in text replaced by replacement. */
-    public static String replacePrefix(int max, String text, String search, String replacement) {
+    public static String replace(int max, String text, String search, String replacement) {
         return org.apache.commons.lang3.StringUtils.replace(text, search, replacement, max);
+    }
+
+    /** The same as replace(max, ...), under the name its other callers use. */
+    public static String replacePrefix(int max, String text, String search, String replacement) {
+        return replace(max, text, search, replacement);
+    }
+
+    /** The text without any whitespace, so that it can be regrouped. */
+    public static String normalize(String text) {
+        return org.apache.commons.lang3.StringUtils.deleteWhitespace(text);
     }
 
     /** The text, or "" for null. */

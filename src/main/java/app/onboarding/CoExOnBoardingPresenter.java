@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import textutils.StringUtils;
+import text.StringUtils;
 
 import java.util.Collections;
 import java.util.Map;

@@ -12,7 +12,7 @@ import app.escape.Escapers;
 import com.google.common.escape.Escaper;
 import textutils.EscapeUtils;
 import androidx.core.text.HtmlCompat;
-import textutils.StringUtils;
+import text.StringUtils;
 
 public final class HtmlUtils {
 

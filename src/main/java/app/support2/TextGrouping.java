@@ -1,6 +1,6 @@
 package app.support2;
 
-import textutils.StringUtils;
+import text.StringUtils;
 
 public final class TextGrouping {
 

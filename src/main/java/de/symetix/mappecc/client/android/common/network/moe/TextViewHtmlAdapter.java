@@ -5,7 +5,7 @@ import android.text.Html;
 import android.text.Spanned;
 
 import app.support2.HtmlTagHandler;
-import textutils.StringUtils;
+import text.StringUtils;
 import textutil.TextDecoder;
 
 public final class TextViewHtmlAdapter {
