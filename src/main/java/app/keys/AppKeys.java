@@ -11,6 +11,7 @@ import app.network.tracking.PreferenceStore;
 import java.nio.charset.Charset;
 
 public final class AppKeys {
+    /** The same store as preferenceStore: the showing rules read it under this name. */
     public final PreferenceStore settings;
     public final PreferenceStore preferenceStore;
     public final Localizer localizer;

@@ -101,7 +101,7 @@ public final class RatingPresenter implements ScreenContract<RatingView> {
             new RatingAfterDaysRule().recordRatingTime();
             AppKeys keys = new DaysSinceRatingRule().getKeys();
             long currentTimeMillis = System.currentTimeMillis();
-            PreferenceStore store = keys.settings;
+            PreferenceStore store = keys.preferenceStore;
             // getClass() serves only as a null check on the store.
             store.getClass();
             // Stored as the decimal string of epoch milliseconds.
