@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cache.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 import app.currency.CurrencyFormatter;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;

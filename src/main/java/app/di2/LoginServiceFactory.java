@@ -21,7 +21,7 @@ import app.subscription.SubscriptionHelper;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import webcache.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 
 // Provider for one of two bindings; switchId selects which one is built.
 public final class LoginServiceFactory implements Factory{

@@ -14,7 +14,7 @@ import dagger.internal.SingleCheck;
 import app.tabbar.BottomNavigationHolder;
 import analytics.LoginClient;
 import store.ModelStore;
-import al.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 import al.ContractWebCacheHolder;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.MultiCounterView;

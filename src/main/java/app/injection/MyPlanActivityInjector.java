@@ -27,7 +27,7 @@ import app.support2.UserRepository;
 import time.TimeProvider;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import app.webcache.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 import contractdata.BillingProvider;
 import contractdata.ContractProvider;
 import contractdata.TariffProvider;

@@ -42,6 +42,10 @@ public enum PiaEntryType {
         this.url = url;
     }
 
+    public final int getHeaderId() {
+        return this.headerId;
+    }
+
     public final String getCaption() {
         return this.caption;
     }

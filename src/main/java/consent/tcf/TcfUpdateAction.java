@@ -5,7 +5,7 @@ import app.language.ActivityInjectorImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import consents.ConsentsService;
+import app.data.repository.ConsentsService;
 import consents.ConsentsServiceImpl;
 
 /**

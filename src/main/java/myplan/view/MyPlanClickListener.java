@@ -29,7 +29,7 @@ import scope.CloseHelper;
 
 import app.support2.HtmlUtils;
 
-import webcache.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 import webcache.ContractWebCacheControllerImpl;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import contract.PopUpDetailsViewModel;
 import contract.TextStyle;
 
 import contractcache.ContractWebCache;
-import contractcache.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 
 import contractdata.ContractDataHelper;
 import contractdata.ContractDataModule;

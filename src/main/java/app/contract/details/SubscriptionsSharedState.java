@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.config.ConfigModel;
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 
-import app.contract.cache.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 
 import app.relogin.ReloginController;
 import app.dispatch.SchedulerProvider;

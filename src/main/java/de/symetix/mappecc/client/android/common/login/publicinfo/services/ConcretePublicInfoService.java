@@ -6,6 +6,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.models.PublicInfoEntry;
 import de.symetix.mappecc.client.android.common.login.publicinfo.services.core.PublicInfoService;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
+import app.pia.PiaEntryType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +18,9 @@ public class ConcretePublicInfoService implements PublicInfoService {
     @NonNull
     private final Localizer localizer;
     @NonNull
-    private final ServiceFlavor flavor;
+    private final PiaEntryType flavor;
 
-    public ConcretePublicInfoService(@NonNull Localizer localizer, PublicInfoService.ServiceFlavor flavor) {
+    public ConcretePublicInfoService(@NonNull Localizer localizer, PiaEntryType flavor) {
         this.flavor = flavor;
         this.localizer = localizer;
     }
