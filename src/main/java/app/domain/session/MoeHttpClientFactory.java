@@ -2,7 +2,7 @@ package app.domain.session;
 
 import android.content.Context;
 
-import app.network.tracking.NetworkPreferences;
+import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 
 import dagger.internal.Factory;
 
