@@ -212,4 +212,9 @@ public class TelephonyHelper {
         // 5 is TelephonyManager.SIM_STATE_READY.
         return this.permissions.hasPhoneStatePermission() && getTelephonyManager() != null && 5 == getTelephonyManager().getSimState();
     }
+
+    // A device that can hold a SIM: its telephony manager reports a phone type.
+    public final boolean supportsSim() {
+        return getTelephonyManager() != null && getTelephonyManager().getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
+    }
 }

@@ -212,7 +212,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
     public final void trackLoginEvent(String result, String failReason) {
         AnalyticsEvent event = AnalyticsEvent.LOGIN_APP;
         // remainOnline is "yes" only while the persistent online cookie is valid.
-        String remainOnline = ((O2Cookiejar) ((NetworkClient) networkHandler).apiClient.httpClient.cookieJar())
+        String remainOnline = ((O2Cookiejar) ((NetworkClient) networkHandler).apiClient.client.cookieJar())
                 .isPersistentOnlineCookieValid() ? "yes" : "no";
         Map.Entry[] entries = new Map.Entry[3];
         entries[0] = new AbstractMap.SimpleEntry<>("result", result);
