@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.common.eventbus.BusEventReceiver;
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
-import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
+import de.symetix.mappecc.client.android.localization.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;

@@ -45,8 +45,8 @@ import de.symetix.mappecc.client.android.common.network.box7.customer.Box7Custom
 import de.symetix.mappecc.client.android.common.network.box7.loginaccount.Box7LoginAccountManager;
 import de.symetix.mappecc.client.android.common.network.box7.misc.Box7MiscManager;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
-import de.symetix.mappecc.client.android.common.network.moe.LocalizerBatchOperationFactory;
+import de.symetix.mappecc.client.android.localization.LocalizationManagerFactory;
+import de.symetix.mappecc.client.android.localization.LocalizerBatchOperationFactory;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeStreamingResourceTask;

@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.Module;
 import dagger.Provides;
 
-import de.symetix.mappecc.client.android.common.network.moe.LocalizationInfo;
-import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
-import de.symetix.mappecc.client.android.common.network.moe.LocalizerBatchOperationFactory;
+import de.symetix.mappecc.client.android.localization.LocalizationInfo;
+import de.symetix.mappecc.client.android.localization.LocalizationManagerFactory;
+import de.symetix.mappecc.client.android.localization.LocalizerBatchOperationFactory;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizerImpl;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.network.moe.database.DatabaseAccessor;
-import de.symetix.mappecc.client.android.common.network.moe.database.sqlite.SQLiteDatabaseAccessor;
-import de.symetix.mappecc.client.android.common.network.moe.database.sqlite.SQLiteDatabaseHelper;
+import de.symetix.mappecc.client.android.localization.database.DatabaseAccessor;
+import de.symetix.mappecc.client.android.localization.database.sqlite.SQLiteDatabaseAccessor;
+import de.symetix.mappecc.client.android.localization.database.sqlite.SQLiteDatabaseHelper;
 
 import timber.log.Timber;
 

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.common.dependencyinjection.service;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.network.moe.database.DatabaseAccessor;
-import de.symetix.mappecc.client.android.common.network.moe.database.sqlite.SQLiteDatabaseHelper;
+import de.symetix.mappecc.client.android.localization.database.DatabaseAccessor;
+import de.symetix.mappecc.client.android.localization.database.sqlite.SQLiteDatabaseHelper;
 
 import javax.inject.Provider;
 

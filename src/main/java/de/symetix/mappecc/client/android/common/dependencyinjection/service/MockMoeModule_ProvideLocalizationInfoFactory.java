@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.network.moe.LocalizationInfo;
+import de.symetix.mappecc.client.android.localization.LocalizationInfo;
 
 import javax.inject.Provider;
 

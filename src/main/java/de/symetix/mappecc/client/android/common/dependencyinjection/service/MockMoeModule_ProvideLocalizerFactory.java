@@ -5,9 +5,9 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.network.moe.LocalizationInfo;
+import de.symetix.mappecc.client.android.localization.LocalizationInfo;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.network.moe.database.DatabaseAccessor;
+import de.symetix.mappecc.client.android.localization.database.DatabaseAccessor;
 
 import javax.inject.Provider;
 

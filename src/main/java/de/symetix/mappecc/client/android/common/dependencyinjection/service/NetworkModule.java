@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.misc.Box7MiscManager;
 import de.symetix.mappecc.client.android.common.network.moe.ImageManager;
-import de.symetix.mappecc.client.android.common.network.moe.LocalizationManagerFactory;
+import de.symetix.mappecc.client.android.localization.LocalizationManagerFactory;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeTaskFactory;
