@@ -13,7 +13,6 @@ import app.msisdn.SanitizingInputFilter;
 import app.status.StatusIcon;
 import app.analytics.ScreenName;
 import app.data.repository.CommunityRepository;
-import app.data.repository.CommunityRepositoryImpl;
 import app.data.storage.CommunityConnectionStorageManager;
 import app.support2.MsisdnUtils;
 import app.support2.PermissionHelper;
@@ -140,7 +139,7 @@ public final class CommunityFriendRequestPresenter implements FriendRequestPrese
     // The callback receives the raw msisdn as entered, not the converted one.
     FriendRequestCallback callback = new FriendRequestCallback(this, msisdn, message, view, localizer);
     // Throws ClassCastException if a different CommunityRepository implementation is injected.
-    CommunityRepositoryImpl repository = (CommunityRepositoryImpl) communityRepository;
+    CommunityRepository repository = (CommunityRepository) communityRepository;
     repository.communityApi
         .addFriendUsingPOST(
             "2",

@@ -266,7 +266,7 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         BankValidationCallback bankValidationCallback = new BankValidationCallback(this, this.host);
         BankAccountRepository bankAccountRepository = (BankAccountRepository) this.bankValidationService;
         // The API version, brand and client values are fixed for this call.
-        bankAccountRepository.api.createBankAccountValidationWithBrandUsingPOST("2", iban, "whatsappsim", "b2p-apps")
+        bankAccountRepository.bankAccountsApi.createBankAccountValidationWithBrandUsingPOST("2", iban, "whatsappsim", "b2p-apps")
                 .enqueue(new CallbackAdapter(bankValidationCallback));
     }
 

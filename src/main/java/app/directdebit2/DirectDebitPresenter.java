@@ -103,7 +103,7 @@ public final class DirectDebitPresenter implements ScreenContract {
         String customerAccountId = customerData.getAccountModel().getAccountId();
         DirectDebitResponseHandler handler = new DirectDebitResponseHandler(this, baseView, ErrorAction.JUST_DIALOG, 0);
         AccountRepository accountRepository = (AccountRepository) accountUseCase;
-        accountRepository.accountApi
+        accountRepository.accountsApi
                 .maintainAccountWithBrandUsingPUT("2", customerAccountId, accountModel, "whatsappsim", "b2p-apps")
                 .enqueue(new ResponseHandler(handler, accountRepository));
     }

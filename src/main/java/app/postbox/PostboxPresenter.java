@@ -76,7 +76,7 @@ public final class PostboxPresenter implements ActivityPresenter {
         // Cast assumes the repository is a PostboxEntriesService; the response goes through
         // ResponseHandler to the UseCaseCallback.
         PostboxEntriesService postboxEntriesService = (PostboxEntriesService) this.entriesRepository;
-        postboxEntriesService.api.searchPrepaidPostboxEntriesUsingGET("2", "whatsappsim", "my_subscription_id", "b2p-apps")
+        postboxEntriesService.postboxEntriesApi.searchPrepaidPostboxEntriesUsingGET("2", "whatsappsim", "my_subscription_id", "b2p-apps")
                 .enqueue(new ResponseHandler(useCaseCallback, postboxEntriesService));
     }
 

@@ -8,7 +8,6 @@ import com.google.common.collect.ImmutableMap;
 import app.analytics.ScreenName;
 import app.contacts.ContactManager;
 import app.data.repository.CommunityRepository;
-import app.data.repository.CommunityRepositoryImpl;
 import app.dispatch.SchedulerProvider;
 import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
@@ -77,7 +76,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 ConnectionsCallback callback = new ConnectionsCallback(this, msisdn, communityBlockMemberView2, this.localizer, 0);
-                ((CommunityRepositoryImpl) this.communityRepository).communityApi.blockFriendUsingPOST("2", msisdn2, "whatsappsim", "my_customer_id", "b2p-apps")
+                ((CommunityRepository) this.communityRepository).communityApi.blockFriendUsingPOST("2", msisdn2, "whatsappsim", "my_customer_id", "b2p-apps")
                         .enqueue(new CallbackAdapter(callback));
                 return;
             } else {
@@ -102,7 +101,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 CommunityCallback callback = new CommunityCallback(this, communityBlockMemberView2, this.localizer);
-                ((CommunityRepositoryImpl) this.communityRepository).getConnections(now, callback);
+                ((CommunityRepository) this.communityRepository).fetchConnections(now, callback);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
@@ -230,7 +229,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 ConnectionsCallback callback = new ConnectionsCallback(this, relationshipId, communityBlockMemberView2, this.localizer, 1);
-                ((CommunityRepositoryImpl) this.communityRepository).unblockFriend(now, relationshipId, callback);
+                ((CommunityRepository) this.communityRepository).removeFriend(now, relationshipId, callback);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");

@@ -6,7 +6,6 @@ import app.analytics.ScreenName;
 import app.domain.config.CallbackAdapter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.CommunityRepository;
-import repository.CommunityRepositoryImpl;
 import app.services.CommunityCallback;
 
 import java.util.Collections;
@@ -28,16 +27,16 @@ public final class CommunityAcceptedTermsPresenterImpl implements CommunityAccep
     }
 
     /**
-     * Needs the view to be a BasePresenterFragment and the repository a CommunityRepositoryImpl,
+     * Needs the view to be a BasePresenterFragment and the repository a CommunityRepository,
      * or the casts throw.
      */
     public final void loadAcceptedTerms() {
         ((BasePresenterFragment) communityAcceptedTermsView).showLoadingDialog();
         CommunityCallback callback = new CommunityCallback(this, communityAcceptedTermsView, localizer);
-        CommunityRepositoryImpl repository = (CommunityRepositoryImpl) communityRepository;
+        CommunityRepository repository = (CommunityRepository) communityRepository;
         // All request arguments are fixed literals; CommunityCallback gets both the presenter and
         // the view to report the outcome.
-        repository.api.getAcceptedTermsAndConditionsUsingGET("2", "whatsappsim", "my_customer_id", "b2p-apps")
+        repository.communityApi.getAcceptedTermsAndConditionsUsingGET("2", "whatsappsim", "my_customer_id", "b2p-apps")
                 .enqueue(new CallbackAdapter(callback));
     }
 

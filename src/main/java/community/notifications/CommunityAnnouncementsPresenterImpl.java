@@ -9,7 +9,6 @@ import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.config.CallbackAdapter;
 import app.data.repository.CommunityRepository;
-import repository.CommunityRepositoryImpl;
 import app.status.StatusIcon;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +102,7 @@ public final class CommunityAnnouncementsPresenterImpl implements CommunityAnnou
         }
         // The request runs asynchronously, and its result arrives in SettingsCallback mode 0.
         SettingsCallback settingsCallback = new SettingsCallback(this, communityAnnouncementsView2, this.localizer, 0);
-        ((CommunityRepositoryImpl) this.communityRepository).api
+        ((CommunityRepository) this.communityRepository).communityApi
                 .getCommunicationSettingsUsingGET("2", "whatsappsim", "my_customer_id", "b2p-apps")
                 .enqueue(new CallbackAdapter(settingsCallback));
     }
@@ -123,7 +122,7 @@ public final class CommunityAnnouncementsPresenterImpl implements CommunityAnnou
             // The result arrives in SettingsCallback mode 1: success updates the baseline, and
             // failure rolls the switches back.
             SettingsCallback settingsCallback = new SettingsCallback(this, communityAnnouncementsView2, this.localizer, 1);
-            ((CommunityRepositoryImpl) this.communityRepository).api
+            ((CommunityRepository) this.communityRepository).communityApi
                     .updateCommunicationSettingsUsingPUT("2", "whatsappsim", settingsModel, "my_customer_id", "b2p-apps")
                     .enqueue(new CallbackAdapter(settingsCallback));
         } else {

@@ -3,7 +3,6 @@ package community.ui
 import app.analytics.ScreenName
 import app.coroutines.UseCaseCallback
 import app.data.repository.CommunityRepository
-import app.data.repository.CommunityRepositoryImpl
 import app.domain.config.CallbackAdapter
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.coex.terms.TermsLicenseAction
@@ -47,7 +46,7 @@ class CommunityTermsPresenter(
         JoinCommunityModel(termsAndConditionsHash = termsHash).run {
             (view as BasePresenterFragment?)?.showProgressDialog()
             val callback = UseCaseCallback(this@CommunityTermsPresenter, view)
-            val repository = communityRepository as CommunityRepositoryImpl
+            val repository = communityRepository as CommunityRepository
             val request = TheRequestModelNeededToCommunityTermsAndConditions()
             request.termsAndConditionsHash = termsAndConditionsHash
             repository.communityApi

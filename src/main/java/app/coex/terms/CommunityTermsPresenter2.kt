@@ -2,7 +2,6 @@ package app.coex.terms
 
 import app.analytics.ScreenName
 import app.data.repository.AccountRepository3
-import app.data.repository.AccountRepository3Impl
 import app.data.repository.CommunityRepository
 import app.dispatch.SchedulerProvider
 import app.domain.config.CallbackAdapter
@@ -71,9 +70,9 @@ class CommunityTermsPresenter2(
             communityTermsView,
             1
         )
-        // This cast needs the repository to be AccountRepository3Impl; any other implementation
+        // This cast needs the repository to be CommunityRepository; any other implementation
         // throws ClassCastException.
-        val communityApi = (repository as AccountRepository3Impl).communityApi
+        val communityApi = (repository as CommunityRepository).communityApi
         val conditions = TheRequestModelNeededToCommunityTermsAndConditions()
         conditions.setTermsAndConditionsHash(request.termsAndConditionsHash)
         communityApi.acceptTermsAndConditionsUsingPUT("2", "whatsappsim", "my_customer_id", conditions, "b2p-apps")
@@ -100,7 +99,7 @@ class CommunityTermsPresenter2(
             communityTermsView,
             0
         )
-        (repository as AccountRepository3Impl).communityApi
+        (repository as CommunityRepository).communityApi
             .deleteCommunityUsingDELETE("2", "whatsappsim", "my_customer_id", "b2p-apps")
             .enqueue(CallbackAdapter(callback))
     }
