@@ -31,6 +31,19 @@ public interface CustomersApi {
     Call<CustomerModel> maintainCustomerWithBrand(@Path("brand") String brand, @Path("customerId") String customerId,
             @Body CustomerModel customer);
 
+    /**
+     * The same request with the service version and client id headers.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/customer")
+    Call<CustomerModel> getCustomerForSubscriptionAsyncWithBrandUsingGET(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Path("subscriptionId") String subscriptionId, @Header("X-Box7-ClientId") String clientId);
+
+    @Headers("Content-Type:application/json")
+    @PUT("brands/{brand}/customers/{customerId}")
+    Call<CustomerModel> maintainCustomerWithBrandUsingPUT(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Path("customerId") String customerId, @Body CustomerModel customer,
+            @Header("X-Box7-ClientId") String clientId);
+
     @Headers("Content-Type:application/json")
     @POST("brands/{brand}/customers/{customerId}/email_verification")
     Call<Void> startEmailVerification(@Path("brand") String brand, @Path("customerId") String customerId,

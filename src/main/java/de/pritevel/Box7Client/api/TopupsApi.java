@@ -9,6 +9,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -44,4 +45,36 @@ public interface TopupsApi {
     @POST("brands/{brand}/subscriptions/{subscriptionId}/topups/payment_method")
     Call<PrepaidTopupByPaymentMethodModel> topupPaymentMethodWithBrand(@Path("brand") String brand,
             @Path("subscriptionId") String subscriptionId, @Body PrepaidTopupByPaymentMethodModel topup);
+
+    /*
+     * The same requests with the service version and client id headers (the voucher and record
+     * calls in the models of common.restclient.models).
+     */
+
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations")
+    Call<PrepaidTopupConfigurationModel> topupConfigurationTypeWithBrandUsingGET(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Path("subscriptionId") String subscriptionId, @Header("X-Box7-ClientId") String clientId);
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations")
+    Call<de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel> createTopupConfigurationTypeWithBrandUsingPOST(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Body de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel record, @Path("subscriptionId") String subscriptionId,
+            @Header("X-Box7-ClientId") String clientId);
+
+    @DELETE("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/{type}")
+    Call<Void> deleteTopupConfigurationTypeWithBrandUsingDELETE(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Path("type") String type, @Path("subscriptionId") String subscriptionId,
+            @Header("X-Box7-ClientId") String clientId);
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/topups/voucher")
+    Call<de.symetix.mappecc.client.android.common.restclient.models.PrepaidVoucherModel> topupVoucherWithBrandUsingPOST(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Body de.symetix.mappecc.client.android.common.restclient.models.PrepaidVoucherModel voucher, @Path("subscriptionId") String subscriptionId,
+            @Header("X-Box7-ClientId") String clientId);
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/topups/payment_method")
+    Call<PrepaidTopupByPaymentMethodModel> topupPaymentMethodWithBrandUsingPOST(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Path("subscriptionId") String subscriptionId, @Body PrepaidTopupByPaymentMethodModel topup,
+            @Header("X-Box7-ClientId") String clientId);
 }
