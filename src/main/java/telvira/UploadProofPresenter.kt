@@ -243,19 +243,19 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
                 .forEachIndexed { index: Int, thumbnail: ThumbnailModel ->
                     val imageFile = thumbnail.compressedImageFile
                     val body = if (imageFile != null) RequestBody.create("image/jpeg".toMediaTypeOrNull(), imageFile) else null
-                    parts[index] = if (body != null) MultipartBody.Part.createFormData("file", VerificationService.FILE_NAME_PREFIX + index + VerificationService.FILE_NAME_SUFFIX, body) else null
+                    parts[index] = if (body != null) MultipartBody.Part.createFormData("file", VerificationService.imageFilePrefix + index + VerificationService.jpegExtension, body) else null
                 }
 
         //Person data as JSON; names are quoted and escaped so they keep the JSON valid
         val personJson = "\n{\"birthdate\":" + "\"" + personVerificationModel.birthdate + "\"" +
                 ",\"firstname\":" + JSONObject.quote(personVerificationModel.firstname) +
                 ",\"lastname\":" + JSONObject.quote(personVerificationModel.lastname) + "}"
-        val mediaType = VerificationService.PART_MEDIA_TYPE
+        val mediaType = VerificationService.plainTextMimeType
         val personBody = personJson.toRequestBody(mediaType.toMediaTypeOrNull())
-        val firstPartBody = VerificationService.FIRST_FORM_PART.toRequestBody(mediaType.toMediaTypeOrNull())
-        val secondPartBody = VerificationService.SECOND_FORM_PART.toRequestBody(mediaType.toMediaTypeOrNull())
+        val firstPartBody = VerificationService.ageMiscKey.toRequestBody(mediaType.toMediaTypeOrNull())
+        val secondPartBody = VerificationService.proofMiscKey.toRequestBody(mediaType.toMediaTypeOrNull())
         // Asynchronous. The response is handled by SwitchCallback through the adapter.
-        verificationService.api.telviRaVerification("whatsappsim", "my_subscription_id", parts, firstPartBody, secondPartBody, personBody)
+        verificationService.verificationApi.telviRaVerification("whatsappsim", "my_subscription_id", parts, firstPartBody, secondPartBody, personBody)
                 .enqueue(CallbackAdapter(switchCallback))
     }
 }

@@ -186,17 +186,17 @@ class DrataNoPresenter(
         val call = if ((preContractualInfoService.localizer as MoeLocalizer)
                 .getBoolean(R.string.properties_community_multilogin_enabled, false)
         ) {
-            preContractualInfoService.api.createPreContractualInformationUsingPOST(
+            preContractualInfoService.preContractualInfoApi.createPreContractualInformationUsingPOST(
                 "2",
                 "whatsappsim",
-                preContractualInfoService.subscriptionHolder.subscription_ID_Placeholder,
-                PreContractualInfoService.toCreatePreContractualInfoModel(drataNoInformationModel),
+                preContractualInfoService.userModel.subscription_ID_Placeholder,
+                PreContractualInfoService.buildPreContractualInfo(drataNoInformationModel),
                 "b2p-apps"
             )
         } else {
             val requestModel: CreatePreContractualInfoModel =
-                PreContractualInfoService.toCreatePreContractualInfoModel(drataNoInformationModel)
-            preContractualInfoService.api.createPreContractualInformationUsingPOST(
+                PreContractualInfoService.buildPreContractualInfo(drataNoInformationModel)
+            preContractualInfoService.preContractualInfoApi.createPreContractualInformationUsingPOST(
                 "2",
                 "whatsappsim",
                 requestModel,
