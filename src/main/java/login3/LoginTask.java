@@ -175,7 +175,7 @@ public class LoginTask extends LoginCallback {
             UserSessionManager session = nc.sessionManager;
             String tariffType = model.getTariffType();
             if (org.apache.commons.lang3.StringUtils.isNotEmpty(tariffType)) {
-                session.preferences.storage.putString("tariff_type", tariffType);
+                session.preferences.preferences.putString("tariff_type", tariffType);
             }
             String tokenId = model.getTokenId();
             LoginStateManager loginState = nc.loginState;

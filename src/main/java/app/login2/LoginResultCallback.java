@@ -87,7 +87,7 @@ public final class LoginResultCallback extends LoginCallback {
 
             UserSessionManager sessionManager = loginFlow.sessionManager;
             if (StringUtils.isNotEmpty(tariffType)) {
-                sessionManager.settingsStore.preferences.putString("tariff_type", tariffType);
+                sessionManager.preferences.preferences.putString("tariff_type", tariffType);
             }
 
             String tokenId = loginResponse.getTokenId();
