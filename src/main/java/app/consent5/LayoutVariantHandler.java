@@ -3,7 +3,7 @@ package app.consent5;
 import app.callback.ResultHandler;
 import app.core.types.InvalidPostpaidStateException;
 import kotlin.Unit;
-import keys.StorageKeys;
+import app.storage.prefs.StorageKeys;
 import layout.PresentationStyle;
 import consent.ConsentManager;
 import app.language.ConsentSettings;

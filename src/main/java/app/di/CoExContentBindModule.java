@@ -18,7 +18,7 @@ import app.support2.PermissionHelper;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import analytics.LoginClient;
-import app.box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import barrier.BarrierView;
+import thirdpartybarring.BarrierView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.ThirdPartyRepository;
 import de.symetix.mappecc.client.android.common.base.BaseView;

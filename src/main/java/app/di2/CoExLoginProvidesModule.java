@@ -19,7 +19,7 @@ import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import context.ContextHolder;
 import ocr.CoExLogoutManager;
 

@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
 import de.pritevel.Box7Client.model.AddressModel;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;

@@ -1,6 +1,6 @@
 package app.errorhandling;
 
-import callback.ActionListener;
+import action.ActionListener;
 
 public final class DialogActionTask implements ActionListener {
   public final int kind;
@@ -14,7 +14,7 @@ public final class DialogActionTask implements ActionListener {
   }
 
   @Override
-  public final void execute() {
+  public final void onAction() {
     // Only kind 0 advances the view. Every other kind, including 1 and negative values, only hides
     // loading.
     switch (kind) {

@@ -26,7 +26,7 @@ import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import directdebit.settings.DirectDebitSettingsFragment;
-import box7.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;

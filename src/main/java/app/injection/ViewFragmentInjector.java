@@ -11,7 +11,7 @@ import app.domain.common.UserPreferences;
 import app.region.RegionCheckerHolder;
 import app.data.repository.AccountRepository;
 import app.data.repository.BillingRepository2;
-import repository.ContractRepository;
+import app.data.repository.ContractRepository;
 import app.domain.config.UserSessionCache;
 import app.support2.HotlineHelper;
 

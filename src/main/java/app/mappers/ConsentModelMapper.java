@@ -2,7 +2,7 @@ package app.mappers;
 
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
 import de.pritevel.Box7Client.model.AddressModel;
-import de.symetix.mappecc.client.android.common.restclient.models.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentDetailModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentFeatureModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentGroupActionModel;

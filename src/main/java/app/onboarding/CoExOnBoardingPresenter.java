@@ -9,7 +9,7 @@ import app.download.CoExWebBridge;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
 
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;

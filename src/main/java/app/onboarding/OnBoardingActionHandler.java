@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.webkit.WebView;
 
-import actions.ActionListener;
+import action.ActionListener;
 
 import app.analytics.AnalyticsEvent;
 import app.domain.common.TrackingHelper;

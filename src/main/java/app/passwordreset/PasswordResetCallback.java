@@ -1,6 +1,6 @@
 package app.passwordreset;
 
-import actions.ActionListener;
+import action.ActionListener;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;

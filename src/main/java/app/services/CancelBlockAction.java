@@ -1,7 +1,7 @@
 package app.services;
 
 import app.analytics.AnalyticsEvent;
-import app.dialog.ActionListener;
+import action.ActionListener;
 import app.tracking.UserTrackingImpl;
 
 /**
@@ -18,7 +18,7 @@ public final class CancelBlockAction implements ActionListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAction() {
         int i = this.kind;
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;
         // Both branches are identical, so the value of kind has no effect.

@@ -1,7 +1,7 @@
 package app.services;
 
 import app.analytics.AnalyticsEvent;
-import app.dialog.ActionListener;
+import action.ActionListener;
 import app.tracking.UserTrackingImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class FriendBlockAction implements ActionListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAction() {
         int i = this.kind;
         String str = this.target;
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;

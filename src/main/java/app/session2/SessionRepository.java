@@ -2,7 +2,7 @@ package app.session2;
 
 import config.ApiConfig;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonParser;
+import app.json.JsonParser;
 
 /**
  * Only apiConfig is kept; the json argument is not stored.

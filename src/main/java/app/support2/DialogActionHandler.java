@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.view.MenuItem;
 
-import actions.ActionListener;
+import action.ActionListener;
 
 import app.coex.CoExContentFragment;
 import app.community.invitations.CommunityInvitationsPresenter2;

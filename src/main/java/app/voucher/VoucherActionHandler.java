@@ -3,7 +3,7 @@ package app.voucher;
 import app.analytics.AnalyticsEvent;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ActionListener;
+import action.ActionListener;
 import app.domain.common.TrackingHelper;
 import app.tracking.UserTrackingImpl;
 
@@ -56,8 +56,8 @@ public final class VoucherActionHandler implements ActionListener, Runnable2 {
         }
     }
 
-    @Override // listener.ActionListener
-    public void onDismiss() {
+    @Override // action.ActionListener
+    public void onAction() {
         CyneNiaView cyneNiaView = this.cyneNiaView;
         // Every actionId ends in the same dismiss callback on the view.
         switch (this.actionId) {

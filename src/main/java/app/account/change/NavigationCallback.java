@@ -2,7 +2,7 @@ package app.account.change;
 
 import android.content.Intent;
 
-import callback.ActionListener;
+import action.ActionListener;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 
 /**
@@ -19,7 +19,7 @@ public final class NavigationCallback implements ActionListener {
    }
    
    @Override
-   public final void execute() {
+   public final void onAction() {
       int action = this.action;
       PersonalAreaPresenter presenter = this.presenter;
       switch (action) {

@@ -7,7 +7,7 @@ import logging.AppLogger;
 import logging.Logger;
 import app.model.LocalizationStore;
 import app.model.TimedEntry;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.updater.MoeUpdateResponse;
 import app.updater.MoeUpdater;
 

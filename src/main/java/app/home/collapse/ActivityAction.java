@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.base.Runnable2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ActionListener;
+import action.ActionListener;
 
 /**
  * Hides the spinner or refreshes the presenter for its activity; the index only tells instances
@@ -43,7 +43,7 @@ public final class ActivityAction implements ActionListener, Runnable2 {
     }
 
     @Override
-    public final void runActivityAction() {
+    public final void onAction() {
         // Every index hides the spinner; no case differs.
         switch (index) {
             case 0:

@@ -20,7 +20,7 @@ import app.menu.PopupHolder;
 import app.runtime.Checks;
 import app.support.WindowInsetsHolder;
 import app.text.CharSequenceUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.viewutils.InsetsListener;
 import app.viewutils.RelativePadding;
 import app.viewutils.ViewDirection;

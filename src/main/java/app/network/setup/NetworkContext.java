@@ -6,7 +6,7 @@ import app.network.fetch.RestClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonParser;
+import app.json.JsonParser;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;

@@ -5,7 +5,7 @@ import app.core.ConsentStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonParser;
+import app.json.JsonParser;
 
 import resolver.NetworkResolver;
 

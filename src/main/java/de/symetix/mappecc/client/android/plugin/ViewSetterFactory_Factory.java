@@ -2,6 +2,8 @@ package de.symetix.mappecc.client.android.plugin;
 
 import dagger.internal.Factory;
 
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
+
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import javax.inject.Provider;

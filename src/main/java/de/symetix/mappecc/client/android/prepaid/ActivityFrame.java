@@ -81,7 +81,7 @@ import de.symetix.mappecc.client.android.general.utils.InjectingActivity;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
 import de.symetix.mappecc.client.android.general.utils.MaintenanceUtil;
 import de.symetix.mappecc.client.android.general.utils.TermsAndConditions;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.prepaid.accounthistory.AccountHistorySelectionFragment;
 import de.symetix.mappecc.client.android.prepaid.analytics.AnalyticsSettingsFragment;
 import de.symetix.mappecc.client.android.prepaid.booking.TopUpByVoucherFragment;

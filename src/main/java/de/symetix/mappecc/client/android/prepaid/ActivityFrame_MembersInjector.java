@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.general.utils.MaintenanceUtil;
 import de.symetix.mappecc.client.android.general.utils.TermsAndConditions;
 import de.symetix.mappecc.client.android.general.utils.ui.AlertDialogBuilderFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.prepaid.databinding.navigation.viewmodel.factories.NavigationViewModelFactory;
 
 import javax.inject.Provider;

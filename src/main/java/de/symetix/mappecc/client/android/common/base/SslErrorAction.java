@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.common.base;
 
 import android.webkit.SslErrorHandler;
 
-import app.action.ActionListener;
+import action.ActionListener;
 
 public final class SslErrorAction implements ActionListener {
     public final int mode;

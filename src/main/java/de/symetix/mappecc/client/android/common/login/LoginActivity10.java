@@ -71,7 +71,7 @@ import de.symetix.mappecc.client.android.general.utils.TermsAndConditions;
 import de.symetix.mappecc.client.android.general.utils.VersionUtil;
 import de.symetix.mappecc.client.android.general.utils.rootdetection.core.RootDetection;
 import de.symetix.mappecc.client.android.general.utils.ui.BindableArrayAdapter;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.postpaid.PostLandingActivity;
 import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 

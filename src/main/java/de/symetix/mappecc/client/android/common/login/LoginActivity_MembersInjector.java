@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.general.utils.VersionUtil;
 import de.symetix.mappecc.client.android.general.utils.rootdetection.core.RootDetection;
 import de.symetix.mappecc.client.android.general.utils.ui.AlertDialogBuilderFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
 
+import app.account.change.ChangePasswordPresenter;
 import android.app.Application;
 import android.app.Fragment;
 

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.repository.implementation.ICusto
 import de.symetix.mappecc.client.android.common.repository.implementation.ISimcardModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
-import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.MSISDNUtil;
 

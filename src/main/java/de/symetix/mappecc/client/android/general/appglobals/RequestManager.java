@@ -8,7 +8,7 @@ import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.api.MiscApi;
-import de.pritevel.Box7Client.api.SimCardsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
 import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.client.android.general.appglobals.events.json.JSONDataUpdatedEvent;
 import de.symetix.mappecc.client.android.general.appglobals.events.login.SMSLoginPartOneDoneEvent;

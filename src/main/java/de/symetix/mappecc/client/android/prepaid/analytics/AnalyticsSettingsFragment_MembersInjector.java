@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.general.utils.CallHotlineUtil;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment_MembersInjector;
 import de.symetix.mappecc.client.android.general.utils.ui.AlertDialogBuilderFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Per
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.RatingActivityModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.FeedbackScreenFragmentModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.StarRatingModule;
-import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.ThankYouModule;
+import app.di.ThankYouModule;
 import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
 
 /**

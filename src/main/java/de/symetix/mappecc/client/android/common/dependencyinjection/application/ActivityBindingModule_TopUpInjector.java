@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap;
 
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.PerActivity;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule;
-import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpBankModule;
+import app.di.TopUpBankModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpChoiceFragmentModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpOverviewFragmentModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpVoucherFragmentModule;

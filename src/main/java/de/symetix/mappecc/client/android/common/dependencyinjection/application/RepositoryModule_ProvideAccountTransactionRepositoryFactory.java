@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
-import de.symetix.mappecc.client.android.common.restclient.api.SubscriptionsApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 
 import javax.inject.Provider;
 

@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.subscription.IBox7SubscriptionManager;
-import de.symetix.mappecc.client.android.common.restclient.api.PacksApi;
-import de.symetix.mappecc.client.android.common.restclient.api.SubscriptionsApi;
-import de.symetix.mappecc.client.android.common.restclient.api.TopupsApi;
-import de.symetix.mappecc.client.android.common.restclient.api.UsagesApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.PacksApi;
+import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
+import de.pritevel.Box7Client.api.TopupsApi;
+import de.symetix.mappecc.usage.remote.api.UsagesApi;
 
 import javax.inject.Provider;
 

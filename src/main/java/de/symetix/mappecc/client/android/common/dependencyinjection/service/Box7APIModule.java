@@ -10,6 +10,7 @@ import de.pritevel.Box7Client.endpoint.ServiceEndpoint;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
+import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import javax.inject.Singleton;
@@ -60,6 +61,11 @@ public class Box7APIModule {
     @Provides
     public CustomersApi providesCustomersApi(Box7RestApiLib box7RestApiLib) {
         return box7RestApiLib.createService(CustomersApi.class);
+    }
+
+    @Provides
+    public AddressesApi providesAddressesApi(Box7RestApiLib box7RestApiLib) {
+        return box7RestApiLib.createService(AddressesApi.class);
     }
 
     @Provides

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
-import de.symetix.mappecc.client.android.common.restclient.api.AddressesApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import c.b.a.k;
 import c.b.a.q;
 
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 

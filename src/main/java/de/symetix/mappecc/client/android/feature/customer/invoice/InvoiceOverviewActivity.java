@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.utils.CallExternalAppsUtils;
 import de.symetix.mappecc.client.android.feature.customer.invoice.model.InvoiceOverviewBaseModel;
 

@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import strings.StringUtils;
+import text.StringUtils;
 import app.support2.DimensionUtils;
 import app.support2.HtmlUtils;
 

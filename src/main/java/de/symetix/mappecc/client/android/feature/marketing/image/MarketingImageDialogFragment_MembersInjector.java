@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.marketing.image;
 
+import marketing.MarketingImageDialogFragment;
 import dagger.MembersInjector;
 
 

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.overview;
 
-import actions.ActionListener;
+import action.ActionListener;
 
 /**
  * Reload callback. Every index, 0 or any other, ends in presenter.loadOptions(), so the stored
@@ -17,7 +17,7 @@ public final class ActionDispatcher implements ActionListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAction() {
         int index = this.index;
 
         PackOverviewPresenter presenter = this.presenter;

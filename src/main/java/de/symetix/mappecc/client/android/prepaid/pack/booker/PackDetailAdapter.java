@@ -39,7 +39,7 @@ import de.symetix.mappecc.client.android.general.utils.SpeedUtil;
 import de.symetix.mappecc.client.android.localization.business.CounterModelLocalizer;
 import de.symetix.mappecc.client.android.localization.business.PackLocalizer;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.net.NetworkInfo;
 
 import callback.TimingCallback;
 
-import config.Box7ClientConfig;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import androidx.core.content.ContextCompat;
 

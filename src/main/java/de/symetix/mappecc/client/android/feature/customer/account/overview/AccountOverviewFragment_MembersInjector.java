@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.account.overview;
 
+import app.accountoverview.AccountOverviewFragment;
 import androidx.fragment.app.Fragment;
 
 import android.app.Application;
