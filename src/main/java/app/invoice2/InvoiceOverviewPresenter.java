@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * Overrides the base invoice overview presenter to build its own header items and to refresh
  * through a top-up configuration request.
  */
-public final class InvoiceOverviewPresenter extends de.symetix.mappecc.client.android.common.base.invoice.overview.InvoiceOverviewPresenter {
-    public final de.symetix.mappecc.client.android.common.base.invoice.overview.InvoiceOverviewView view5;
+public final class InvoiceOverviewPresenter extends invoice.overview.InvoiceOverviewPresenter {
+    public final invoice.overview.InvoiceOverviewView view5;
 
     public InvoiceOverviewPresenter(
-           de.symetix.mappecc.client.android.common.base.invoice.overview.InvoiceOverviewView invoiceOverviewBaseView,
+           invoice.overview.InvoiceOverviewView invoiceOverviewBaseView,
            InvoiceOverviewModelRepository invoiceOverviewModelRepository,
            Localizer localizer,
            BillingRepository2 customerRepository,

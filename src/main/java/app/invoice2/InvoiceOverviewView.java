@@ -3,6 +3,6 @@ package app.invoice2;
 /**
  * Adds no members of its own to the base invoice overview view.
  */
-public interface InvoiceOverviewView extends de.symetix.mappecc.client.android.common.base.invoice.overview.InvoiceOverviewView {
+public interface InvoiceOverviewView extends invoice.overview.InvoiceOverviewView {
 
 }

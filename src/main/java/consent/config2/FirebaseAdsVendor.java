@@ -2,11 +2,11 @@ package consent.config2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.bridge.ConsentStatus;
-import analytics.bridge.ConsentType;
-import analyticsprovider.FirebaseAnalyticsProvider;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
 import consentmodel.ConsentUpdate;
-import f6.Firebase;
+import com.google.firebase.ktx.Firebase;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import kotlin.Pair;
@@ -26,7 +26,7 @@ public final class FirebaseAdsVendor extends ConsentVendor {
         // Any exception is logged and reported as false.
         try {
             ConsentStatus consentStatus = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
-            FirebaseAnalytics analytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
             Map consentMap = MapsKt.mapOf(
                 new Pair(ConsentType.AD_STORAGE, consentStatus),
                 new Pair(ConsentType.AD_PERSONALIZATION, consentStatus),

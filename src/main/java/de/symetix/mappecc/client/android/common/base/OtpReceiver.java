@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 
 import de.symetix.mappecc.client.android.common.broadcastreceiver.OtpListener;
 import logging.AppLogger;
-import sms.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 public final class OtpReceiver implements OtpListener {
     public final AppBaseActivity activity;

@@ -7,9 +7,13 @@ import android.net.NetworkInfo;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.NoRouteToHostException;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.util.Collections;
 
 import app.support2.NetworkState;
 
@@ -33,6 +37,28 @@ public class NetworkUtils {
     public boolean isNetworkAvailable() {
         NetworkInfo info = activeNetwork();
         return info != null && info.isConnectedOrConnecting();
+    }
+
+    /**
+     * The device's IPv4 address on its first active non-loopback interface, or "" when it has
+     * none.
+     */
+    public static String getIpAddress() {
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (!networkInterface.isUp() || networkInterface.isLoopback()) {
+                    continue;
+                }
+                for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            return "";
+        }
+        return "";
     }
 
     private NetworkInfo activeNetwork() {

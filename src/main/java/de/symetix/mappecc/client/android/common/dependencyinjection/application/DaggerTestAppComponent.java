@@ -207,7 +207,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.net
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.smslogin.SmsLoginManger;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.UsernamePasswordLoginManager;
 import de.symetix.mappecc.client.android.common.restclient.Box7RestApiLib;
-import de.symetix.mappecc.client.android.common.restclient.LoginClient;
+import analytics.LoginClient;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.api.LoginAccountsApi;

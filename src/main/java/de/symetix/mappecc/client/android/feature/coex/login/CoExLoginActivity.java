@@ -68,7 +68,7 @@ import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 
 
-import utils.NetworkUtils;
+import de.symetix.mappecc.client.android.common.utils.NetworkUtils;
 import app.support2.PermissionHelper;
 
 import campaign.CoExWebClient;

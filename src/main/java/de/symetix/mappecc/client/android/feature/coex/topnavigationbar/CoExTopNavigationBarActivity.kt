@@ -19,7 +19,7 @@ import coextopnavigation.ShowNavigationBarRunnable
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.whatsappsim.R
 import logging.Logger
-import util.DimensionUtils
+import app.support2.DimensionUtils
 import viewcontract.B2PViewContract
 
 class CoExTopNavigationBarActivity : B2PActivity<CoExTopNavigationBarPresenter>(),

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import functions.Callback;
+import em.a_2;
 
 import app.consent.ui.ClickListener;
 
@@ -23,7 +23,7 @@ public final class SuspendPackView extends LinearLayout {
         chargeCreditButton = findViewById(R.id.bt_charge_credit);
     }
 
-    public final void setRechargeChargeListener(final Callback clicked){
+    public final void setRechargeChargeListener(final a_2 clicked){
         chargeCreditButton.setOnClickListener(new ClickListener(clicked, 16));
     }
 }

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.repository.implementation.Accoun
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewModel
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewRecordModel
-import de.symetix.mappecc.client.android.common.restclient.model.SubscriptionTypeModel
+import de.pritevel.Box7Client.model.SubscriptionTypeModel
 import de.symetix.mappecc.client.android.common.utils.DateUtils
 import de.symetix.mappecc.client.android.feature.customer.account.SpinnerItem
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.AccountTransactionViewModel

@@ -9,8 +9,8 @@ import de.symetix.mappecc.client.android.localization.core.Localizer
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository
 import de.symetix.mappecc.client.android.common.utils.DateUtils
 import de.symetix.mappecc.client.android.feature.customer.account.SpinnerItem
-import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.AccountUsageViewModel
-import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.DisclaimerViewModel
+import accountusage.AccountUsageViewModel
+import accountusage.DisclaimerViewModel
 import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.HeadAccountUsageViewModel
 import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.InactiveAccountUsageViewModel
 import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.SubGroupViewModel

@@ -4,6 +4,8 @@ import de.pritevel.Box7Client.config.ConfigObject;
 import de.pritevel.Box7Client.endpoint.LoginEndpoint;
 import de.pritevel.Box7Client.endpoint.ServiceEndpoint;
 
+import android.os.Build;
+
 import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,8 +17,18 @@ import java.util.function.Supplier;
  */
 public class Box7ClientConfig extends ConfigObject {
 
+    /** The one config the app builds (the injected singleton); set when it is built. */
+    private static Box7ClientConfig instance;
+
     private String serviceBaseUrl;
     private String loginBaseUrl;
+
+    /** The settings callers reach the web pages' base address through (this config itself). */
+    public final Box7ClientConfig config = this;
+    /** The OS part of the user agent, e.g. "(Linux; Android 12)". */
+    public final String userAgent = "(Linux; Android " + Build.VERSION.RELEASE + ")";
+    /** The client's name as sent in performance timings: the client id. */
+    public final String clientName;
 
     /** The CoEx (RAITT) web pages' base address, ending in "/": the service address's origin. */
     public final Supplier<String> coExBaseUrl = () -> URI.create(serviceBaseUrl).resolve("/").toString();
@@ -30,6 +42,18 @@ public class Box7ClientConfig extends ConfigObject {
         this.serviceBaseUrl = serviceBaseUrl;
         this.loginBaseUrl = loginBaseUrl;
         brandBaseUrl.put(brand, coExBaseUrl.get());
+        this.clientName = clientId;
+        instance = this;
+    }
+
+    /** The shared config; null until the app has built it. */
+    public static Box7ClientConfig getInstance() {
+        return instance;
+    }
+
+    /** The CoEx web pages' base address, ending in "/". */
+    public String getBaseUrl() {
+        return coExBaseUrl.get();
     }
 
     public String getServiceBaseUrl() {

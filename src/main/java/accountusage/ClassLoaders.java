@@ -1,0 +1,7 @@
+package accountusage;
+
+/**
+ * Marker the account usage presenter implements; it declares no members.
+ */
+public interface ClassLoaders {
+}
