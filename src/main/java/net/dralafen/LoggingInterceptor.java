@@ -7,7 +7,8 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
-import timber.log.Timber;
+import logs.LogListener;
+import logs.LogSink;
 
 /**
  * Logs HTTP traffic at the chosen level. Callers set {@code currentTag} (the login call in flight)
@@ -17,6 +18,19 @@ public final class LoggingInterceptor implements Interceptor {
     public static volatile String currentTag;
     public static volatile String operation;
     public volatile LogLevel level = LogLevel.NONE;
+    private final LogListener listener;
+    private final LogSink sink;
+
+    /** Writes its lines to the app log under the "OkHttp" tag. */
+    public LoggingInterceptor() {
+        this(null, LogSink.getDefault());
+    }
+
+    /** Hands each line to the listener; without one, writes it to the sink. */
+    public LoggingInterceptor(LogListener listener, LogSink sink) {
+        this.listener = listener;
+        this.sink = sink;
+    }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -54,7 +68,11 @@ public final class LoggingInterceptor implements Interceptor {
         return response;
     }
 
-    private static void log(String message) {
-        Timber.tag("OkHttp").d(message);
+    private void log(String message) {
+        if (listener != null) {
+            listener.log(message);
+        } else {
+            sink.log(message);
+        }
     }
 }

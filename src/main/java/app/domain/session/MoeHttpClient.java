@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.dralafen.LogLevel;
 import net.dralafen.LoggingInterceptor;
-import timing.LogSink;
+import logs.LogSink;
 import app.network.tracking.NetworkPreferences;
 import app.network5.ConnectionSpecFactory;
 import app.permission.ActionDispatcher;

@@ -41,7 +41,7 @@ import app.status.StatusIcon
 import app.support2.ErrorMessageMapper
 import app.support2.HotlineHelper
 import app.support2.HtmlUtils
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper
+import app.domain.common.TrackingHelper
 import app.domain.config.CallbackAdapter
 import app.domain.config.ErrorAction
 import app.domain.config.UserSessionCache
@@ -56,9 +56,9 @@ class DrataNoPresenter(
     private val trackingHelper: TrackingHelper,
     private val contractRepository: ContractRepository,
     private val preContractualInfoClient: PreContractualInfoClient,
-    private val performanceTracker: PerformanceTracker,
-    private val userSessionCache: UserSessionCache,
-    private val baseView: BaseView,
+    @JvmField val performanceTracker: PerformanceTracker,
+    @JvmField val userSessionCache: UserSessionCache,
+    @JvmField val baseView: BaseView,
     private val errorMessageMapper: ErrorMessageMapper,
     private val billingRepository: app.data.repository.BillingRepository,
     private val loginStateManager: LoginStateManager,
@@ -68,24 +68,34 @@ class DrataNoPresenter(
     private val packInformationProvider: PackInfoProvider
 ) : ScreenContract {
 
-    private var view: DirectDebitPaymentChoiceConfirmationView? = null
+    @JvmField var view: DirectDebitPaymentChoiceConfirmationView? = null
+
+    // The Java callbacks read the collaborators under these names.
+    @JvmField val properties: Localizer = localizer
+    @JvmField val tracker: TrackingHelper = trackingHelper
+    @JvmField val userTracking: TrackingHelper = trackingHelper
+    @JvmField val customerRepository: app.data.repository.BillingRepository = billingRepository
+    @JvmField val dataStore: DrataNoInformationModel = drataNoInformationModel
 
     var isSubmitting = false
 
-    private var handler: Handler? = null
+    @JvmField var handler: Handler? = null
 
-    var packCode: String = ""
+    @JvmField var packCode: String = ""
 
-    var customerModel: CustomerModel? = null
-    var customerDataModel: CustomerDataModel? = null
-    var packModel: PackModel? = null
+    @JvmField var customerModel: CustomerModel? = null
+    @JvmField var customerDataModel: CustomerDataModel? = null
+    @JvmField var packModel: PackModel? = null
     var balanceModel: BalanceModel? = null
 
     /**
      * Set only in showDialog. fetchPartnerPackId and submitBooking throw
      * UninitializedPropertyAccessException if they run before it.
      */
-    private lateinit var packDataModel: PackDataModel
+    lateinit var packDataModel: PackDataModel
+
+    /** The same pack as packDataModel, under the name DrataNoCallback reads. */
+    lateinit var bookingModel: PackDataModel
 
     fun fetchPartnerPackId() {
         val itemCode = packDataModel.packModel.serviceItemCode
@@ -261,6 +271,7 @@ class DrataNoPresenter(
 
         packDataModel =
             PackDataModel(packModel, localizer)
+        bookingModel = packDataModel
 
         val packTwoLiner: String =
             packDataModel.getPackNameTwoliner()
