@@ -24,6 +24,11 @@ public final class HtmlUtils {
     return unsafeFileName.replaceAll("[^\\w]", "_").replace(":", "_");
   }
 
+  /** The same as htmlToSpanned, under the name the row and dialog callers use. */
+  public static Spanned fromHtml(final String htmlText) {
+    return htmlToSpanned(htmlText);
+  }
+
   public static Spanned htmlToSpanned(final CharSequence htmlText) {
     // Null input gives an empty Spanned. The text is escaped first. Then the literal two-character
     // sequence \n becomes <br/>, and list tags are renamed to ones the platform parser does not

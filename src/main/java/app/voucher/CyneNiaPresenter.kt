@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Presenter for the voucher input view. Every ScreenContract callback is a no-op, so the screen
  * reports nothing back through them.
  */
-class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseView) : ScreenContract {
+class CyneNiaPresenter(@JvmField val cyneNiaView: CyneNiaViewContract, val b2pView: BaseView) : ScreenContract {
     init {
         // This runs before the property initializers declared below it, so injected fields must
         // stay lateinit with no initializer, or that initializer would overwrite the injected
@@ -61,7 +61,7 @@ class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseVi
 
     val initialized = AtomicBoolean(false)
     var destinationAfterRecharging: String = "homePrepaid"
-    var topupLoadActive: Boolean = false
+    @JvmField var topupLoadActive: Boolean = false
 
     /**
      * Throws ClassCastException if the injected ConfigRepository is not a ConfigRepositoryImpl.

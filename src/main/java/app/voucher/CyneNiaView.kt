@@ -55,7 +55,7 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * setDestinationAfterRecharging throw UninitializedPropertyAccessException if they run before
      * setupView.
      */
-    private lateinit var cyneNiaPresenter: CyneNiaPresenter
+    lateinit var cyneNiaPresenter: CyneNiaPresenter
     val attrs: AttributeSet? = null
     /**
      * Does nothing until setNavigationToScannerAction supplies a target.
@@ -68,7 +68,7 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * Bound to the same widget as edit_vouchercode.
      */
-    private lateinit var voucherEditText: AppCompatEditText
+    lateinit var voucherEditText: AppCompatEditText
 
     private fun getPermissionErrorDialog(): B2PDialogBuilder {
         return B2PDialogBuilder(localizer).apply {

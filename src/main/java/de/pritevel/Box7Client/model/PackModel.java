@@ -8,6 +8,10 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import de.pritevel.Box7Client.json.JSONModelType;
+import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
+import de.symetix.mappecc.client.android.common.restclient.models.FrontendConditionBaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.TimePeriodModel;
+import de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel;
 
 import java.io.IOException;
 import java.io.Serializable;

@@ -41,7 +41,7 @@ public class Box7APIModule {
     @Provides
     @Singleton
     public Box7ClientConfig providesBox7ClientConfig(LoginEndpoint loginEndpoint, ServiceEndpoint serviceEndpoint) {
-        Context context = B2PApplication.Companion.getAppContext();
+        Context context = B2PApplication.appContext;
         String clientVersion;
         try {
             clientVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -1,12 +1,11 @@
 package de.symetix.mappecc.client.android.feature.customer.thirdparty;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.p2_2;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel;
@@ -23,7 +22,7 @@ import thirdpartybarring.BarrierView;
 import app.ui.thirdparty.BarringCheckedListener;
 import app.ui.thirdparty.BarringClickListener;
 
-public final class BarrierAdapter extends n1_2 {
+public final class BarrierAdapter extends RecyclerView.Adapter<BarrierAdapter.ViewHolder> {
     public final BarrierView host;
     public final Localizer localizer;
     public final List serviceTypes;
@@ -41,13 +40,13 @@ public final class BarrierAdapter extends n1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.serviceTypes.size();
     }
 
     @Override
-    public final void l(final p2_2 holder, final int position) {
-        final BarrierAdapter$BarrierViewHolder barrierViewHolder = (BarrierAdapter$BarrierViewHolder) holder;
+    public final void onBindViewHolder(final ViewHolder holder, final int position) {
+        final ViewHolder barrierViewHolder = holder;
         final SwitchCompat sectionSwitch = barrierViewHolder.sectionSwitch;
         final List serviceTypes = this.serviceTypes;
         // The switch state comes only from the model's barred flag.
@@ -64,8 +63,22 @@ public final class BarrierAdapter extends n1_2 {
     }
 
     @Override
-    public final p2_2 m(final RecyclerView recyclerView, final int viewType) {
+    public final ViewHolder onCreateViewHolder(final android.view.ViewGroup recyclerView, final int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        return new BarrierAdapter$BarrierViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_third_party_section, recyclerView, false));
+        return new ViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_third_party_section, recyclerView, false));
+    }
+
+    /** One service type row: its switch, name, description and the info icon that opens its description. */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView sectionName;
+        public TextView sectionDescription;
+        public SwitchCompat sectionSwitch;
+        public View imageViewCategoryInfo;
+
+        public ViewHolder(final View itemView) {
+            super(itemView);
+            new BarrierAdapter$ViewHolder_ViewBinding(this, itemView);
+            imageViewCategoryInfo = itemView.findViewById(R.id.iv_thirdparty_category_info);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.automated;
 
+import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.UsernamePasswordLoginManager;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
@@ -31,7 +32,7 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
             loginCallback.onFailure();
             return;
         }
-        login.LoginCallback autoLoginCallback = new login.LoginCallback() {
+        LoginCallback autoLoginCallback = new LoginCallback() {
             @Override
             public void onSuccess() {
                 timeoutPreferences.setAutoLogin(true);
@@ -51,7 +52,7 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
 
             @Override
             public void onIccIdSuccess() {
-                login.LoginCallback.DefaultImpls.onIccIdSuccess(this);
+                LoginCallback.DefaultImpls.onIccIdSuccess(this);
             }
 
             @Override
