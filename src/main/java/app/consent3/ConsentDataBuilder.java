@@ -18,7 +18,7 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import accountusage.ForceUpdateCallback;
+import forceupdate.ForceUpdateCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.mappers;
 
-import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
+import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentDetailModel;

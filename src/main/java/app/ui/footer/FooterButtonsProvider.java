@@ -12,7 +12,7 @@ import app.consent.ui.ButtonSettings;
 
 import app.consent5.ButtonLayoutStyle;
 import app.consent5.ConsentActionRunner;
-import accountusage.ForceUpdateCallback;
+import app.consent5.ForceUpdateCallback;
 import app.consent5.CaldaDorType;
 import app.consent5.ServicesLayoutStyle;
 

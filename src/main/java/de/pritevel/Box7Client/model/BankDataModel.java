@@ -44,6 +44,8 @@ public class BankDataModel implements JSONModelType, Serializable {
     private DirectDebitStatusEnum directDebitStatus;
     @SerializedName("sepaMandateSource")
     private SepaMandateSourceEnum sepaMandateSource;
+    @SerializedName("billingEmail")
+    private String billingEmail;
 
     public BankDataModel() {
     }
@@ -60,6 +62,40 @@ public class BankDataModel implements JSONModelType, Serializable {
         this.bankRoutingNumber = other.bankRoutingNumber;
         this.directDebitStatus = other.directDebitStatus;
         this.sepaMandateSource = other.sepaMandateSource;
+        this.billingEmail = other.billingEmail;
+    }
+
+    public BankDataModel accountHolder(AccountHolderModel accountHolder) {
+        this.accountHolder = accountHolder;
+        return this;
+    }
+
+    public BankDataModel bankAccountNumber(String bankAccountNumber) {
+        this.bankAccountNumber = bankAccountNumber;
+        return this;
+    }
+
+    public BankDataModel bankName(String bankName) {
+        this.bankName = bankName;
+        return this;
+    }
+
+    public BankDataModel bic(String bic) {
+        this.bic = bic;
+        return this;
+    }
+
+    public BankDataModel billingEmail(String billingEmail) {
+        this.billingEmail = billingEmail;
+        return this;
+    }
+
+    public String getBillingEmail() {
+        return billingEmail;
+    }
+
+    public void setBillingEmail(String billingEmail) {
+        this.billingEmail = billingEmail;
     }
 
     public AccountHolderModel getAccountHolder() {
