@@ -30,7 +30,7 @@ import app.data.repository.AccountRepository2;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.MyTariffPageComponents;
 import app.data.repository.MyTariffPageSource;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPrese
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewView;
 
 import app.data.repository.ActivityRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

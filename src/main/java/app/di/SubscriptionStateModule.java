@@ -6,7 +6,7 @@ import dagger.Provides;
 import app.accounts.transactions.AccountTransactionFragment;
 import app.accounts.transactions.AccountTransactionPresenter;
 import app.accounts.transactions.AccountTransactionView;
-import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
+import app.data.repository.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 

@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import app.continuation.SettingsRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.topup.bank.TopUpBankView;
 

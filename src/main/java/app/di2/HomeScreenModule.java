@@ -7,7 +7,7 @@ import app.homescreen.presenter.HomeScreenPresenter;
 import app.homescreen.presenter.HomeScreenView;
 import app.network.tracking.StoreHolder;
 import app.data.repository.EmailVerificationRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.common.domain.models.UserModel;

@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.EmailVerificationRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.StoreHolder;
 import app.support2.NetworkState;

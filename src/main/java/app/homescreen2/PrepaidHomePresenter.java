@@ -75,7 +75,7 @@ import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.BookedPackHost;
 
 import app.data.repository.AuthorizedSubscriptionRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 
 import showing.rule.MarketingPageShowingRule;
 import showing.rule.RatingDialogShowingRule;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.domain.config.UserSessionCache;
 import app.data.repository.AccountRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
+import app.data.repository.AccountTransactionRepository;
 import app.data.repository.ConfigRepository;
 import repository.MiscSettingsRepository;
 import app.data.repository.PackInfoProvider;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.data.repository.AccountRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.di.HomeScreenModelFactory;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -5,7 +5,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.accounts.transactions.AccountTransactionFragment;
-import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
+import app.data.repository.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
 import app.di.SubscriptionStateModule;
 import app.domain.common.UserPreferences;

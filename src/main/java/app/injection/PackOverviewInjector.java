@@ -5,7 +5,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.data.repository.ActivityRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.di.PackOverviewModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;

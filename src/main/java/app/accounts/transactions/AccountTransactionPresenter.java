@@ -13,7 +13,7 @@ import org.joda.time.DateTime;
 
 import kotlin.Pair;
 
-import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
+import app.data.repository.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionDataSource;
 import app.data.repository.SubscriptionLoader;

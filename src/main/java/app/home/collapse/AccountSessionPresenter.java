@@ -17,7 +17,7 @@ import app.data.repository.AuthorizedSubscriptionRepository;
 import app.data.repository.EmailVerifiedPredicate;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.EmailVerificationRepository2;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.dialog.DialogIconType;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;

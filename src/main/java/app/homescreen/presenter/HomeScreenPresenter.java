@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.analytics.ScreenName;
 import app.data.repository.EmailVerificationRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.AccountSessionPresenter;
 import app.homescreen.HomeScreenPostpaidFragment;

@@ -1,4 +1,5 @@
 package de.symetix.mappecc.client.android.feature.pack.overview;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.domain.common.TrackingHelper;
 
 
@@ -54,7 +55,7 @@ public final class PackOverviewPresenter implements ScreenContract {
     public final LocalizerHolder localizerHolder;
     public final NetworkState networkState;
     public final ActivityRepository activityRepository;
-    public final de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository;
+    public final SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository;
 
 	/**
 	 * Despite its name, this list holds TeaserModel items for the prominent carousel, not VasModel
@@ -72,7 +73,7 @@ public final class PackOverviewPresenter implements ScreenContract {
         LocalizerHolder localizerHolder,
         NetworkState networkState,
         ActivityRepository activityRepository,
-		de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository
+		SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository
     ) {
         this.moeUpdatable = moeUpdatable;
         this.userSessionCache = userSessionCache;

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.topup.bank;
 
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
@@ -18,7 +19,7 @@ import app.data.repository.SubscriptionsInteractor;
 
 public final class TopUpBankPresenter implements ScreenContract {
     public final Localizer model;
-    public final de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository router;
+    public final SubscriptionsAuthorizedRepository router;
     public final SubscriptionsInteractor interactor;
 
 
@@ -33,7 +34,7 @@ public final class TopUpBankPresenter implements ScreenContract {
     public de.pritevel.Box7Client.model.MoneyModel selectedAmount;
     public TopUpBankView view;
 
-    public TopUpBankPresenter(Localizer localizer, de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository subscriptionsAuthorizedR, SubscriptionsInteractor subscriptionsInteractorR) {
+    public TopUpBankPresenter(Localizer localizer, SubscriptionsAuthorizedRepository subscriptionsAuthorizedR, SubscriptionsInteractor subscriptionsInteractorR) {
         this.model = localizer;
         this.router = subscriptionsAuthorizedR;
         this.interactor = subscriptionsInteractorR;
