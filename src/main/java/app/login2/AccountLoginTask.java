@@ -39,7 +39,7 @@ import app.accounts.transactions.AccountTransactionView;
 import app.accountusage.AccountUsageFragment;
 import app.accountusage.AccountUsagePresenter;
 import app.accountusage.AccountUsageView;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
+import app.data.repository.AppComponent;
 import app.data.repository.SimMiscService;
 import app.datetime2.FormattedDateTime;
 import app.domain.config.Box7CallHandler;
