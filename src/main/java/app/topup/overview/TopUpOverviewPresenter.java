@@ -1,5 +1,6 @@
 package app.topup.overview;
 
+import app.topup.view.TopUpOverviewView;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
@@ -45,7 +46,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
     public MoneyModel amount;
     public CustomerDataModel customerDataModel;
     public CustomerModel customerModel;
-    public TopUpView view;
+    public TopUpOverviewView view;
     public final HotlineHelper paymentRepository;
     public final BillingRepository2 customerRepository;
     public final ForbiddenUseCaseFilter tracker;
@@ -114,7 +115,7 @@ public final class TopUpOverviewPresenter implements ScreenContract {
      */
     @Override
     public final void showResult(Object result) {
-        view = (TopUpView) result;
+        view = (TopUpOverviewView) result;
     }
 
     /**
