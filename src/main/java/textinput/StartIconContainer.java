@@ -25,7 +25,6 @@ import textinput.q_2;
 
 import java.util.WeakHashMap;
 
-import o0.d1_2;
 
 /**
  * Horizontal row of a TextInputLayout holding the start icon, then the prefix text. The row itself
@@ -111,7 +110,6 @@ public final class StartIconContainer extends LinearLayout {
         prefixTextView.setVisibility(GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        WeakHashMap viewMap = d1_2.a;
         prefixTextView.setAccessibilityLiveRegion(1);
         u0.u_2.f(prefixTextView, tintTypedArray.getResourceId(60, 0));
         if (tintTypedArray.hasValue(61)) {
@@ -139,7 +137,6 @@ public final class StartIconContainer extends LinearLayout {
         if (startIconView.getVisibility() == VISIBLE) {
             startEndMargin = startIconView.getMeasuredWidth() + ((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams()).getMarginEnd();
         }
-        WeakHashMap viewMap = d1_2.a;
         return getPaddingStart() + prefixTextView.getPaddingStart() + startEndMargin;
     }
 
@@ -190,13 +187,11 @@ public final class StartIconContainer extends LinearLayout {
         }
         int paddingStart = 0;
         if (startIconView.getVisibility() != VISIBLE) {
-            WeakHashMap viewMap = d1_2.a;
             paddingStart = editText.getPaddingStart();
         }
         int paddingTop = editText.getCompoundPaddingTop();
         int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
         int paddingBottom = editText.getCompoundPaddingBottom();
-        WeakHashMap viewMap = d1_2.a;
         prefixTextView.setPaddingRelative(paddingStart, paddingTop, dimensionPixelSize, paddingBottom);
     }
 

@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
 
-import o0.d1_2;
 
 /**
  * Keeps a TextInputLayout in step with its EditText. Only afterTextChanged does any work.
@@ -47,7 +46,6 @@ public final class TextInputWatcher implements TextWatcher {
         if (lineCount != i) {
             // When lines were removed, the edit text gets the layout's minimum height back.
             if (lineCount < i) {
-                WeakHashMap viewMap = d1_2.a;
                 int minimumHeight = editText.getMinimumHeight();
                 int i3 = textInputLayout.M0;
                 if (minimumHeight != i3) {

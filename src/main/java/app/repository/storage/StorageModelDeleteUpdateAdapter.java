@@ -2,26 +2,26 @@ package app.repository.storage;
 
 import community.entity.StorageModelEntity;
 
-import o1.f0_2;
-import o1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import r1.o_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete or update of StorageModelEntity rows matched by id; kind 0 deletes.
  */
-public final class StorageModelDeleteUpdateAdapter extends f_2 {
+public final class StorageModelDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     // 0: delete, otherwise update
     public final int kind;
 
-    public StorageModelDeleteUpdateAdapter(f0_2 database, int kind) {
-        super(database, 0);
+    public StorageModelDeleteUpdateAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
             switch (kind) {
                 case 0:
                     return "DELETE FROM `StorageModelEntity` WHERE `id` = ?";
@@ -31,7 +31,7 @@ public final class StorageModelDeleteUpdateAdapter extends f_2 {
     }
 
     @Override
-    public final void q(o_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 bindEntity(statement, (StorageModelEntity) obj);
@@ -46,39 +46,39 @@ public final class StorageModelDeleteUpdateAdapter extends f_2 {
      * Kind 0 fills the lone DELETE placeholder with storageId; other kinds fill the four UPDATE
      * placeholders.
      */
-    public final void bindEntity(o_2 statement, StorageModelEntity storageModelEntity) {
+    public final void bindEntity(SupportSQLiteStatement statement, StorageModelEntity storageModelEntity) {
         switch (kind) {
             case 0:
                 String storageId = storageModelEntity.storageId;
                 if (storageId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, storageId);
+                    statement.bindString(1, storageId);
                     return;
                 }
             default:
                 String newId = storageModelEntity.storageId;
                 if (newId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, newId);
+                    statement.bindString(1, newId);
                 }
-                statement.H(2, storageModelEntity.datetime);
+                statement.bindLong(2, storageModelEntity.datetime);
                 String model = storageModelEntity.model;
                 if (model == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, model);
+                    statement.bindString(3, model);
                 }
                 // The WHERE id reads the same storageId as the SET id, so an update keeps the
                 // row's id, and a null id matches no row.
                 String oldId = storageModelEntity.storageId;
                 if (oldId == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.o(4, oldId);
+                    statement.bindString(4, oldId);
                     return;
                 }
         }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
 
-import c2.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TopUpClickListener extends b_2 {
+public final class TopUpClickListener extends DebouncingOnClickListener {
 
 	public final TopUpOverviewFragment fragment;
 	public final int type;
@@ -18,7 +18,7 @@ public final class TopUpClickListener extends b_2 {
 	}
 
 	@Override
-	public final void a(final View view) {
+	public final void doClick(final View view) {
 		// Type 0 handles the direct-debit click; any other value submits the top-up.
 		switch (type) {
 			case 0:

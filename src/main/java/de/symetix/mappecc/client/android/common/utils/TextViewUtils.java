@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import a.g.b.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +52,7 @@ public class TextViewUtils {
         for (int i = 0; i < spans.length; i++) {
             // spansNew[i] replaces spans[i]. setTouchableSpansToTextView relies on both arrays
             // having the same length and order.
-            spansNew[i] = new LinkTouchMovementMethod.TouchableSpan(spans[i], ContextHelper.getColor(context, colorRes), ContextHelper.getColor(context, R.color.link_pressed_color),
+            spansNew[i] = new LinkTouchMovementMethod.TouchableSpan(spans[i], ContextCompat.getColor(context, colorRes), ContextCompat.getColor(context, R.color.link_pressed_color),
                     0, FontUtils.getFontForTouchableSpan(context)) {
                 @Override
                 public void onClick(final View widget) {

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import c.b.a.Query;
+import com.annimon.stream.Stream;
 
 import de.symetix.mappecc.client.android.common.broadcastreceiver.TimeoutReceiver;
 
@@ -61,8 +61,8 @@ public class Timer {
 
         // Cancels every tracked alarm whose stored id equals timeoutId. If none match, nothing
         // happens.
-        final Query<Map.Entry<PendingIntent, Integer>> query
-                = Query.from(pendingIntents).filter(entry -> entry.getValue() == timeoutId);
+        final Stream<Map.Entry<PendingIntent, Integer>> query
+                = Stream.of(pendingIntents).filter(entry -> entry.getValue() == timeoutId);
 
         query.forEach(action -> cancelExistingAlarm(action.getKey()));
     }

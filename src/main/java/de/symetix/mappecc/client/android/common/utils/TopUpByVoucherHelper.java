@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import g.a.a.c.VoucherCodeUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class TopUpByVoucherHelper {
         // check for digits
         boolean result = false;
 
-        if (!VoucherCodeUtils.isEmpty(data)) {
+        if (!StringUtils.isEmpty(data)) {
             result = true;
 
             for (int i = 0, l = data.length(); i < l; i++) {
@@ -56,9 +56,9 @@ public class TopUpByVoucherHelper {
     public TopUpVoucherErrorCodes validate(final String data) {
         // The input is normalized before any check. A format failure returns INVALID_CODE before
         // the length and digit rules run.
-        final String normalizedData = VoucherCodeUtils.normalize(data);
+        final String normalizedData = StringUtils.deleteWhitespace(data);
 
-        if (VoucherCodeUtils.isFormatValid(normalizedData)) {
+        if (StringUtils.isNotEmpty(normalizedData)) {
             return voucherCodeValidator(normalizedData);
         }
 

@@ -52,7 +52,7 @@ public class ResetActivity extends B2PActivity<ResetPresenter> implements IReset
 
         // When toolbar is null, the overflow icon is simply not set.
         if (toolbar != null) {
-            final Drawable drawable = a.g.b.a_2.c(this.getApplicationContext(), R.drawable.menu_icon);
+            final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.getApplicationContext(), R.drawable.menu_icon);
             toolbar.setOverflowIcon(drawable);
         }
 

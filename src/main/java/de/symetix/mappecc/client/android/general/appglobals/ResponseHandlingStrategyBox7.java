@@ -109,7 +109,7 @@ public enum ResponseHandlingStrategyBox7 {
                                 call.request().toString(), body, response, response.headers(), response.body()
                         );
                     } catch (Exception e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        e.printStackTrace();
                     }
                     call.cancel();
                     // RequestManager handles ReLoginEvent by removing this tag from the ongoing

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 
 import de.symetix.mappecc.client.android.R;
 
-import org.a.a.d.b_2;
+import org.apache.commons.lang3.text.WordUtils;
 
 /**
  * Draws a gauge: a grey track arc of arcAngle degrees, a progress arc over it, and the unit text
@@ -216,6 +216,6 @@ public class DashBoardButton extends AppCompatButton {
     }
 
     public void setUnitText(String text) {
-            this.text = b_2.a(text);
+            this.text = WordUtils.capitalize(text);
         }
     }

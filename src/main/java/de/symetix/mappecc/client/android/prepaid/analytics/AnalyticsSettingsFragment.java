@@ -127,7 +127,7 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
         super.onViewCreated(v, savedInstanceState);
         // Needed so that onPrepareOptionsMenu is called for this fragment.
         setHasOptionsMenu(true);
-        c.a.a_2.b("GoogleAnalytics OptOut: %s", globalDataProvider.isOptOut());
+        timber.log.Timber.d("GoogleAnalytics OptOut: %s", globalDataProvider.isOptOut());
         disclaimerpart.setText(text1);
         disclaimerpart2.setText(text2);
         // The switch is set from the stored flag, inverted because the flag means opt-out.

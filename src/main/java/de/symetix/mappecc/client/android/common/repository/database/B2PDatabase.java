@@ -11,10 +11,10 @@ import community.entity.StorageModelEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.f0_2;
-import o1.l0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.ui4.a_2;
+import androidx.room.util.DBUtil;
 
 import androidx.room.util.CursorUtil;
 
@@ -25,7 +25,7 @@ import app.repository.storage.ServiceConfig;
  * Lookups read through the DAO returned by storageModelDao(), so this class never holds a DAO
  * instance itself.
  */
-public abstract class B2PDatabase extends f0_2 implements CommunityBlockMemberScreen {
+public abstract class B2PDatabase extends RoomDatabase implements CommunityBlockMemberScreen {
 
     public abstract ContractDependencies storageModelDao();
 
@@ -41,12 +41,12 @@ public abstract class B2PDatabase extends f0_2 implements CommunityBlockMemberSc
         StorageModelEntity storageModelEntity = null;
 
         final ContractDependencies dao = storageModelDao();
-        final l0_2 statement = l0_2.c(1, "select * from StorageModelEntity where id = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from StorageModelEntity where id = ?", 1);
         // Binds the id to placeholder 1, the single "?" in the query above.
-        statement.o(1, id);
-        final f0_2 database = (f0_2) dao.database;
-        database.b();
-        final Cursor cursor = a_2.n(database, statement);
+        statement.bindString(1, id);
+        final RoomDatabase database = (RoomDatabase) dao.database;
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         final List<StorageModelEntity> entities;
         try {
             // Columns are looked up by name, so the order of columns in the table does not matter.
@@ -64,7 +64,7 @@ public abstract class B2PDatabase extends f0_2 implements CommunityBlockMemberSc
             }
         } finally {
             cursor.close();
-            statement.d();
+            statement.release();
         }
 
         if (!entities.isEmpty() && entities.get(0) != null) {

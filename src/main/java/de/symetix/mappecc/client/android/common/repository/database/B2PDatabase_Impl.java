@@ -11,12 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.d_2;
-import o1.j0_2;
-import o1.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import r1.j_2;
-import r1.l_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.repository.storage.CommunityStorageDao;
 import storage.ContractDependencies;
@@ -46,21 +45,21 @@ public final class B2PDatabase_Impl extends B2PDatabase {
      * bound to this database.
      */
     @Override
-    public final l_2 e(final d_2 configuration) {
-        final j0_2 openCallback = new j0_2(configuration, new CacheSettings(this));
-        final Context context = configuration.a;
-        final j_2 _sqliteConfig = new j_2(context, configuration.b, openCallback);
-        final l_2 _helper = ((s1.m_2) configuration.c).a(_sqliteConfig);
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new CacheSettings(this));
+        final Context context = configuration.context;
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openCallback).build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List g(final LinkedHashMap map) {
+    public final List getAutoMigrations(final LinkedHashMap map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -69,7 +68,7 @@ public final class B2PDatabase_Impl extends B2PDatabase {
      * here.
      */
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         final HashMap map = new HashMap();
         map.put(ContractDependencies.class, Collections.emptyList());
         map.put(ServiceConfig.class, Collections.emptyList());
@@ -80,10 +79,10 @@ public final class B2PDatabase_Impl extends B2PDatabase {
      * Both table names are passed in this order. The two maps are empty.
      */
     @Override
-    public final r_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap hashMap = new HashMap(0);
         final HashMap hashMap2 = new HashMap(0);
-        return new r_2(this, hashMap, hashMap2, "StorageModelEntity", "CommunityConnectionEntity");
+        return new InvalidationTracker(this, hashMap, hashMap2, "StorageModelEntity", "CommunityConnectionEntity");
     }
 
     @Override

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.common.showingrule.manager;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.showingrule.rule.IsMarketingDialogTriggeredShowingRule;
 
-import f.a.n;
-import f.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class MarketingShowingRuleManager extends ShowingRuleManager {
      */
     @Override public List<IsMarketingDialogTriggeredShowingRule>
         getShowingRuleList$app_whatsappsimRelease() {
-        return n.c(new IsMarketingDialogTriggeredShowingRule[]{new IsMarketingDialogTriggeredShowingRule(msisdn)});
+        return CollectionsKt.listOf(new IsMarketingDialogTriggeredShowingRule[]{new IsMarketingDialogTriggeredShowingRule(msisdn)});
     }
 
     public final String getMsisdn() {
@@ -39,7 +39,7 @@ public final class MarketingShowingRuleManager extends ShowingRuleManager {
         if (str != null) {
             msisdn = str;
         } else {
-            i.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
@@ -51,7 +51,7 @@ public final class MarketingShowingRuleManager extends ShowingRuleManager {
         if (str != null) {
             msisdn = str;
         } else {
-            i.a("msisdn");
+            Intrinsics.checkNotNullParameter(null, "msisdn");
             throw null;
         }
     }

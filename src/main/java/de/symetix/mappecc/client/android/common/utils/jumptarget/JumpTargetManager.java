@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.common.utils.jumptarget;
 
-import c.b.a.a.d_2;
-import c.b.a.k;
-import c.b.a.q;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
@@ -65,9 +65,9 @@ public class JumpTargetManager {
     }
 
     public void getCorrectPackFragment(de.pritevel.Box7Client.model.SubscriptionModel model, String targetDestination, IB2pView b2pView) {
-        List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> packs = q.a(model.getOfferInfo().getPacks())
-            .a((d_2<PackgroupModel, q<de.symetix.mappecc.client.android.common.restclient.models.PackModel>>) packgroupModel -> q.a(packgroupModel.getPacks()))
-            .a(k.b());
+        List<de.symetix.mappecc.client.android.common.restclient.models.PackModel> packs = Stream.of(model.getOfferInfo().getPacks())
+            .flatMap((Function<PackgroupModel, Stream<de.symetix.mappecc.client.android.common.restclient.models.PackModel>>) packgroupModel -> Stream.of(packgroupModel.getPacks()))
+            .collect(Collectors.toList());
 
         SubscriptionDataModel subscriptionDataModel = new SubscriptionDataModel(model, localizer);
         Map<de.pritevel.Box7Client.model.DisplayGroupModel, List<de.symetix.mappecc.client.android.common.restclient.models.PackModel>> displayGroupModelListMap = subscriptionDataModel.getDisplayGroupModelListMap();

@@ -2,13 +2,13 @@ package de.symetix.mappecc.client.android.common.utils.migration;
 
 import android.util.Base64;
 
-import c.b.a.c_2;
-import c.b.a.j;
-import c.b.a.k;
-import c.b.a.q;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
-import g.a.a.b.a_2;
-import g.a.a.b.b_2;
+import com.google.common.io.ByteSource;
+import com.google.common.io.ByteStreams;
+
+import java.nio.charset.StandardCharsets;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -24,10 +24,10 @@ public class OldAppMigrationHelper {
 
     public static String convertStreamToString(InputStream inputStream) throws IOException {
         // collects the lines of the stream into one string
-        byte[] bytes = b_2.b(inputStream);
-        q lines = q.a(new c.c.b.d.b_2.b_3(bytes).a(a_2.a).d());
+        byte[] bytes = ByteStreams.toByteArray(inputStream);
+        Stream<String> lines = Stream.of(ByteSource.wrap(bytes).asCharSource(StandardCharsets.UTF_8).readLines());
         String suffix = cStringKeyMap13.toString() + cStringKeyMap13.toString();
-        return (String) lines.a(new k.a_2(new j(), new c.b.a.b_2("\n", ""), new c_2(suffix, "")));
+        return lines.collect(Collectors.joining("\n", "", suffix));
     }
 
     public static String decompress(String stringToDecompress) {
@@ -62,7 +62,7 @@ public class OldAppMigrationHelper {
             }
         }
 
-        return g.a.a.a.a.c_2.a(decodedString);
+        return new String(decodedString, StandardCharsets.UTF_8);
     }
 
     public static String decryptString(@Nullable String cString) {

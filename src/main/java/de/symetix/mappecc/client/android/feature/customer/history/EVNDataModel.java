@@ -1,8 +1,8 @@
 package de.symetix.mappecc.client.android.feature.customer.history;
 
-import c.b.a.a.d_2;
-import c.b.a.a.e_2;
-import c.b.a.q;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.Stream;
 
 import com.google.common.collect.Lists;
 
@@ -91,28 +91,28 @@ public class EVNDataModel {
                     dataServiceTypeModel.clear();
                 }
 
-                sortedData.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), dataPrintGroup))
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-                        .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
-                        .c());
+                sortedData.addAll(Stream.of(connectionHistoryModel.getRecords())
+                        .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), dataPrintGroup))
+                        .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+                        .sortBy(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
+                        .toList());
 
                 // Guava returns a reversed view backed by the list, not a copy.
                 sortedData = Lists.reverse(sortedData);
 
-                sortedVoice.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), voicePrintGroup))
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-                        .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
-                        .c());
+                sortedVoice.addAll(Stream.of(connectionHistoryModel.getRecords())
+                        .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), voicePrintGroup))
+                        .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+                        .sortBy(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
+                        .toList());
 
                 sortedVoice = Lists.reverse(sortedVoice);
 
-                sortedSms.addAll(q.a(connectionHistoryModel.getRecords())
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), smsPrintGroup))
-                        .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
-                        .d(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
-                        .c());
+                sortedSms.addAll(Stream.of(connectionHistoryModel.getRecords())
+                        .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getPrintGroup() != null && StringUtils.equalsAny(model.getPrintGroup(), smsPrintGroup))
+                        .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model -> model.getStartedAt().getMonthOfYear() == month.getMonthOfYear())
+                        .sortBy(de.pritevel.Box7Client.model.ConnectionDetailsModel::getStartedAt)
+                        .toList());
 
                 sortedSms = Lists.reverse(sortedSms);
 
@@ -142,78 +142,78 @@ public class EVNDataModel {
      * BigDecimal.ZERO. Every record needs non-null costs, otherwise summing them throws.
      */
     private List<PrintGroupModelAndSize> splitByPrintgroup(List<de.pritevel.Box7Client.model.ConnectionDetailsModel> list) {
-        return q.a(list)
-                .b(de.pritevel.Box7Client.model.ConnectionDetailsModel::getPrintGroup)
-                .c(entry -> new PrintGroupModel(
-                                q.a(entry.getValue())
-                                        .c(UsageRecordModel::new)
-                                        .a(10)
-                                        .c(),
+        return Stream.of(list)
+                .groupBy(de.pritevel.Box7Client.model.ConnectionDetailsModel::getPrintGroup)
+                .map(entry -> new PrintGroupModel(
+                                Stream.of(entry.getValue())
+                                        .map(UsageRecordModel::new)
+                                        .limit(10)
+                                        .toList(),
                         entry.getKey(),
-                        q.a(entry.getValue())
-                                .c(model -> model.getCosts().getAmount())
-                                .a(BigDecimal.ZERO, BigDecimal::add),
+                        Stream.of(entry.getValue())
+                                .map(model -> model.getCosts().getAmount())
+                                .reduce(BigDecimal.ZERO, BigDecimal::add),
                         localizer))
-                .c(model -> {
+                .map(model -> {
                     // The size is the full count for the group, not the 10 records held at first.
                     // The load-more methods page against this number.
-                    q<de.pritevel.Box7Client.model.ConnectionDetailsModel> sameGroup = q.a(list)
-                            .a((e_2<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model2 -> model2.getPrintGroup().equals(model.getPrintGroupEnum()));
+                    Stream<de.pritevel.Box7Client.model.ConnectionDetailsModel> sameGroup = Stream.of(list)
+                            .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) model2 -> model2.getPrintGroup().equals(model.getPrintGroupEnum()));
                     // count all records belonging to this print group
                     long count = 0L;
-                    while (sameGroup.a.hasNext()) {
-                        sameGroup.a.next();
+                    while (sameGroup.iterator().hasNext()) {
+                        sameGroup.iterator().next();
                         count += 1L;
                     }
                     // The count is narrowed to int.
                     return new PrintGroupModelAndSize(model, (int) count);
                 })
-                .c();
+                .toList();
     }
 
     /**
      * Only print groups matching dataString get more records.
      */
     public void loadMoreData(String dataString) {
-        q.a(dataServiceTypeModel)
-                .a((e_2<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), dataString))
-                .a(model -> {
+        Stream.of(dataServiceTypeModel)
+                .filter((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), dataString))
+                .forEach(model -> {
                     // The records already held give the offset, so each call continues from where
                     // the last one stopped. For example, with 10 held, the 11th record onward is
                     // appended.
                     int currentpage = model.size();
-                    q.a(sortedData)
-                            .a((d_2<de.pritevel.Box7Client.model.ConnectionDetailsModel, q<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> q.a(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
-                            .skip(currentpage).a(10)
-                            .a(model2 -> {
+                    Stream.of(sortedData)
+                            .flatMap((Function<de.pritevel.Box7Client.model.ConnectionDetailsModel, Stream<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> Stream.of(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
+                            .skip(currentpage).limit(10)
+                            .forEach(model2 -> {
                                 model.add(new UsageRecordModel(model2));
                             });
                 });
     }
 
     public void loadMoreSms(String smsString) {
-        q.a(smsServiceTypeModel)
-                .a((e_2<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), smsString))
-                .a(model -> {
+        Stream.of(smsServiceTypeModel)
+                .filter((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), smsString))
+                .forEach(model -> {
                     int currentpage = model.size();
-                    q.a(sortedSms)
-                            .a((d_2<de.pritevel.Box7Client.model.ConnectionDetailsModel, q<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> q.a(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
-                            .skip(currentpage).a(10)
-                            .a(model2 -> {
+                    Stream.of(sortedSms)
+                            .flatMap((Function<de.pritevel.Box7Client.model.ConnectionDetailsModel, Stream<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> Stream.of(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
+                            .skip(currentpage).limit(10)
+                            .forEach(model2 -> {
                                 model.add(new UsageRecordModel(model2));
                             });
                 });
     }
 
     public void loadMoreVoice(String voiceString) {
-        q.a(voiceServiceTypeModel)
-                .a((e_2<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), voiceString))
-                .a(model -> {
+        Stream.of(voiceServiceTypeModel)
+                .filter((Predicate<PrintGroupModel>) model -> StringUtils.equals(model.getPrintGroupEnum(), voiceString))
+                .forEach(model -> {
                     int currentpage = model.size();
-                    q.a(sortedVoice)
-                            .a((d_2<de.pritevel.Box7Client.model.ConnectionDetailsModel, q<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> q.a(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
-                            .skip(currentpage).a(10)
-                            .a(model2 -> {
+                    Stream.of(sortedVoice)
+                            .flatMap((Function<de.pritevel.Box7Client.model.ConnectionDetailsModel, Stream<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> Stream.of(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
+                            .skip(currentpage).limit(10)
+                            .forEach(model2 -> {
                                 model.add(new UsageRecordModel(model2));
                             });
                 });

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
-import a.q.a.m;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,8 +63,8 @@ public class InvoiceOverviewActivity extends B2PActivity<InvoiceOverviewPresente
         RecyclerView recyclerView = findViewById(R.id.rv_invoice_overview_content);
         recyclerView.setAdapter(invoiceOverviewAdapta);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        m itemAnimator = new m();
-        itemAnimator.a(false);
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
     }
 

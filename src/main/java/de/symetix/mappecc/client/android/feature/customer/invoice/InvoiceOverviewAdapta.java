@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
-import a.q.a.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.List;
  * Shows a mixed list of invoice overview rows. Each model selects its own layout through its view
  * type id.
  */
-public class InvoiceOverviewAdapta extends RecyclerView.a_2<InvoiceOverviewViewHolder> {
+public class InvoiceOverviewAdapta extends RecyclerView.Adapter<InvoiceOverviewViewHolder> {
     public final List<InvoiceOverviewBaseModel> invoiceOverviewBaseModelList = new ArrayList<>();
     public final Callback callback;
     public Localizer localizer;
@@ -96,12 +96,12 @@ public class InvoiceOverviewAdapta extends RecyclerView.a_2<InvoiceOverviewViewH
         // The callback keeps a reference to this adapter's own list, not a copy, so its old-list
         // contents change once clear() and addAll() run below. A null argument fails. An empty
         // list leaves the adapter with zero rows.
-        o.b_2 diffResult = o.a(new InvoiceOverviewModelDiffCallback(invoiceOverviewBaseModelList, newInvoiceOverviewBaseModelList));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new InvoiceOverviewModelDiffCallback(invoiceOverviewBaseModelList, newInvoiceOverviewBaseModelList));
         invoiceOverviewBaseModelList.clear();
         invoiceOverviewBaseModelList.addAll(newInvoiceOverviewBaseModelList);
         // Updates are dispatched only after the list holds the new contents, so rebinding reads
         // the new models.
-        diffResult.a(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     public void setLocalizer(Localizer localizer) {

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
-import a.q.a.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import de.symetix.mappecc.client.android.feature.customer.invoice.model.InvoiceOverviewBaseModel;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Compares the old and new row lists by delegating each check to the models themselves. Row
  * identity and equality rules therefore live in InvoiceOverviewBaseModel.
  */
-public class InvoiceOverviewModelDiffCallback extends o.a_2 {
+public class InvoiceOverviewModelDiffCallback extends DiffUtil.Callback {
 
     /**
      * These are held by reference. If either list is changed while the comparison is running,

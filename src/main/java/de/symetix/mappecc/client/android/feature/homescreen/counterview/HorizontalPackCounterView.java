@@ -13,7 +13,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.WeakHashMap;
 
-import o0.d1_2;
 
 /**
  * Horizontal counter: inflates its own layout and passes each child view to a BaseCounterView
@@ -53,7 +52,6 @@ public final class HorizontalPackCounterView extends BaseCounterView {
         this.setPackLastUpdateLayout((LinearLayout)findViewById8);
         HorizontalProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
-            final WeakHashMap id = d1_2.a;
             // Replaces the layout id with a runtime-generated one. After this,
             // findViewById(R.id.pack_progress) no longer finds the bar; use the field instead.
             progressBar.setId(View.generateViewId());

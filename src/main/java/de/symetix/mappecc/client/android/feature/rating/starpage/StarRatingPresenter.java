@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 
-import f.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import java.util.Map;
@@ -39,7 +39,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   public final StarRatingView getStarView() {
     StarRatingView starRatingView = this.starView;
     if (starRatingView == null) {
-      i.b("starView");
+      Intrinsics.throwUninitializedPropertyAccessException("starView");
       throw null;
     }
     return starRatingView;
@@ -47,7 +47,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   
   public final void setStarView(StarRatingView starView) {
     if (starView == null) {
-      i.a("<set-?>");
+      Intrinsics.checkNotNullParameter(null, "<set-?>");
       throw null;
     }
     this.starView = starView;
@@ -56,7 +56,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   @Override
   public void setView(StarRatingView starView) {
     if (starView == null) {
-      i.a("starFragment");
+      Intrinsics.checkNotNullParameter(null, "starFragment");
       throw null;
     }
     this.starView = starView;
@@ -101,7 +101,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   public void onCreateView() {
     StarRatingView starRatingView = this.starView;
     if (starRatingView == null) {
-      i.b("starView");
+      Intrinsics.throwUninitializedPropertyAccessException("starView");
       throw null;
     }
     starRatingView.setButtonEnabled(false);
@@ -118,7 +118,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
       this.showThankYouScreen = false;
       StarRatingView starRatingView = this.starView;
       if (starRatingView == null) {
-        i.b("starView");
+        Intrinsics.throwUninitializedPropertyAccessException("starView");
         throw null;
       }
       starRatingView.goToThankYouScreen();
@@ -131,14 +131,14 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
     if (rating >= this.minStarValue) {
       starRatingView = this.starView;
       if (starRatingView == null) {
-        i.b("starView");
+        Intrinsics.throwUninitializedPropertyAccessException("starView");
         throw null;
       }
       bool = true;
     } else {
       starRatingView = this.starView;
       if (starRatingView == null) {
-        i.b("starView");
+        Intrinsics.throwUninitializedPropertyAccessException("starView");
         throw null;
       }
       bool = false;
@@ -151,7 +151,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
     if (rating >= this.localizer.getInteger(R.string.properties_number_of_stars_to_display_store_rating, 2)) {
       StarRatingView starRatingView = this.starView;
       if (starRatingView == null) {
-        i.b("starView");
+        Intrinsics.throwUninitializedPropertyAccessException("starView");
         throw null;
       }
       starRatingView.goToPlayStore();
@@ -159,7 +159,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
     } else {
       StarRatingView starRatingView = this.starView;
       if(starRatingView == null) {
-        i.b("starView");
+        Intrinsics.throwUninitializedPropertyAccessException("starView");
         throw null;
       }
       starRatingView.goToFeedBackScreen();
@@ -170,7 +170,7 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   public final void dismissButtonClicked() {
     StarRatingView starRatingView = this.starView;
     if (starRatingView == null) {
-      i.b("starView");
+      Intrinsics.throwUninitializedPropertyAccessException("starView");
       throw null;
     }
     starRatingView.closeRatingFlow();
@@ -179,11 +179,11 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   
   public StarRatingPresenter(Localizer localizer, TrackingHelper trackingHelper) {
     if (localizer == null) {
-      i.a("localizer");
+      Intrinsics.checkNotNullParameter(null, "localizer");
       throw null;
     }
     if (trackingHelper == null) {
-      i.a("trackingHelper");
+      Intrinsics.checkNotNullParameter(null, "trackingHelper");
       throw null;
     }
     this.localizer = localizer;

@@ -38,7 +38,7 @@ import app.data.repository.AuthorizedSubscriptionRepository;
 import app.data.repository.RemoteFetchTask;
 import app.data.repository.TopupRepository;
 
-import y1.ArgbEvaluator;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 
 /**
  * One callback serves three steps, chosen by mode. Mode 1 handles the authorized-subscription load

@@ -5,7 +5,7 @@ import android.widget.HorizontalScrollView;
 
 import butterknife.Unbinder;
 
-import c2.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -25,13 +25,13 @@ public class TopUpBankFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_go_next, "field 'nextButton' and method 'nextButton'");
-    target.nextButton = (MoeButton) ViewBindingUtils.castView(view, R.id.btn_go_next, "field 'nextButton'", MoeButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_go_next, "field 'nextButton' and method 'nextButton'");
+    target.nextButton = (MoeButton) Utils.castView(view, R.id.btn_go_next, "field 'nextButton'", MoeButton.class);
     // The button view is kept so that unbind can remove its click listener.
     nextButtonView = view;
     view.setOnClickListener(new BindingClickListener(this, target, 5));
-    target.horizontalScrollView = (HorizontalScrollView) ViewBindingUtils.castView(
-        ViewBindingUtils.findRequiredView(source, R.id.sv_topup_bank, "field 'horizontalScrollView'"),
+    target.horizontalScrollView = (HorizontalScrollView) Utils.castView(
+        Utils.findRequiredView(source, R.id.sv_topup_bank, "field 'horizontalScrollView'"),
         R.id.sv_topup_bank, "field 'horizontalScrollView'", HorizontalScrollView.class);
   }
 

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.topup.draritor;
 
-import a.g.b.a_2;
-import a.v.a.a.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -65,14 +65,14 @@ public class DrariTorView extends LinearLayout implements IDrariTorView {
 
         // The touch listener casts the background to TransitionDrawable, so deposit_selector must
         // stay a transition drawable.
-        depositCardView.setBackground(a_2.c(context, R.drawable.deposit_selector));
+        depositCardView.setBackground(ContextCompat.getDrawable(context, R.drawable.deposit_selector));
 
         final Integer unpressedColor = getResources().getColor(R.color.deposit_selector_text_color_unpressed);
         final Integer pressedColor = getResources().getColor(R.color.deposit_selector_text_color_pressed);
 
         // Animates both labels' text color from unpressed to pressed; reverse() on release runs it
         // back from wherever it stands.
-        ValueAnimator colorAnimation = ValueAnimator.ofObject(new g_2(),
+        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(),
                 unpressedColor, pressedColor);
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
@@ -124,13 +124,13 @@ public class DrariTorView extends LinearLayout implements IDrariTorView {
     @Override
     public void selectDeposit(boolean selected) {
         if (selected) {
-            depositCardView.setBackground(a_2.c(context, R.drawable.deposit_pressed));
-            priceTextView.setTextColor(a_2.a(context, R.color.deposit_selector_text_color_pressed));
-            currencyTextView.setTextColor(a_2.a(context, R.color.deposit_selector_text_color_pressed));
+            depositCardView.setBackground(ContextCompat.getDrawable(context, R.drawable.deposit_pressed));
+            priceTextView.setTextColor(ContextCompat.getColor(context, R.color.deposit_selector_text_color_pressed));
+            currencyTextView.setTextColor(ContextCompat.getColor(context, R.color.deposit_selector_text_color_pressed));
         } else {
-            depositCardView.setBackground(a_2.c(context, R.drawable.deposit_unpressed));
-            priceTextView.setTextColor(a_2.a(context, R.color.deposit_selector_text_color_unpressed));
-            currencyTextView.setTextColor(a_2.a(context, R.color.deposit_selector_text_color_unpressed));
+            depositCardView.setBackground(ContextCompat.getDrawable(context, R.drawable.deposit_unpressed));
+            priceTextView.setTextColor(ContextCompat.getColor(context, R.color.deposit_selector_text_color_unpressed));
+            currencyTextView.setTextColor(ContextCompat.getColor(context, R.color.deposit_selector_text_color_unpressed));
         }
     }
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.a.a.a.a.a.a_2;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.json.GSONFactory;
@@ -238,7 +237,7 @@ public class AccountHistoryEVNOverviewFragment
                     try {
                         errorModel = GSONFactory.getGson().fromJson(event.response.errorBody().string(), de.symetix.mappecc.client.common.domain.models.ErrorModel.class);
                     } catch (IOException e) {
-                        a_2.a(e);
+                        e.printStackTrace();
                     }
 
                     // a missing EVN flag means itemized billing is not enabled for this subscription
@@ -270,7 +269,7 @@ public class AccountHistoryEVNOverviewFragment
             String tag = (String) datalayout.getTag();
 
             if (tag != null) {
-                c.a.a_2.b(tag);
+                timber.log.Timber.d(tag);
                 this.viewModel.loadMore(tag);
 
                 ((DataContextAwareAdapterExpandableListView) parent.getExpandableListAdapter()).notifyDataSetChanged();

@@ -138,7 +138,7 @@ public class DirectDebitUtil {
         if (fragment != null) {
             this.activity.switchFragment(fragment);
         } else {
-            c.a.a_2.f("Unknown account holder %s", accountHolder);
+            timber.log.Timber.wtf("Unknown account holder %s", accountHolder);
         }
     }
 

@@ -207,7 +207,7 @@ public class PackDetailAdapter extends BaseAdapter
 			boolean valueInPercentToTriggerDataSnackButton = value <= total * valueThresholdPercent;
 			boolean dataSnackFound = StringUtils.isNotBlank( target );
 
-			String datasnackBtnLabel = org.a.a.d.b_2.a( buyDataSnackLabelFormat );
+			String datasnackBtnLabel = org.apache.commons.lang3.text.WordUtils.capitalize( buyDataSnackLabelFormat );
 			if( counterHasTotal && valueInPercentToTriggerDataSnackButton && dataSnackFound )
 			{
 				packDetailAddDatasnackBtn.setTransformationMethod( null );

@@ -1,14 +1,13 @@
 package de.symetix.mappecc.client.android.common.repository.database.dao;
 
-import a.r.EntityDeletionOrUpdateAdapter;
-import a.r.EntityInsertionAdapter;
-import a.r.RoomDatabase;
-import a.r.RoomSQLiteQuery;
-import a.r.SharedSQLiteStatement;
-import a.r.b.CursorUtil;
-import a.r.b.DBUtil;
-import a.s.a.SupportSQLiteStatement;
-import a.s.a.a.FrameworkSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -46,16 +45,16 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             @Override
             public void bind(SupportSQLiteStatement stmt, community.entity.StorageModelEntity value) {
                 if(value.getId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 // datetime is a primitive long, so it has no null branch.
-                stmt.a(2, value.getDatetime());
+                stmt.bindLong(2, value.getDatetime());
                 if(value.getModel() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getModel());
+                    stmt.bindString(3, value.getModel());
                 }
             }
         };
@@ -69,9 +68,9 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             @Override
             public void bind(SupportSQLiteStatement stmt, community.entity.StorageModelEntity value) {
                 if(value.getId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
@@ -88,20 +87,20 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             @Override
             public void bind(SupportSQLiteStatement stmt, community.entity.StorageModelEntity value) {
                 if(value.getId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
-                stmt.a(2, value.getDatetime());
+                stmt.bindLong(2, value.getDatetime());
                 if(value.getModel() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getModel());
+                    stmt.bindString(3, value.getModel());
                 }
                 if(value.getId() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getId());
+                    stmt.bindString(4, value.getId());
                 }
             }
         };
@@ -174,7 +173,7 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            ((FrameworkSQLiteStatement) _stmt).b();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -185,15 +184,15 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
     @Override
     public List<community.entity.StorageModelEntity> getModelDatabaseEntities() {
         final String _sql = "select * from StorageModelEntity";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are looked up by name, so the column order returned by select * does not
             // matter.
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfDatetime = CursorUtil.a(_cursor, "datetime");
-            final int _cursorIndexOfModel = CursorUtil.a(_cursor, "model");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime");
+            final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
             // The list is presized to the row count. An empty result yields an empty list, never
             // null.
             final List<community.entity.StorageModelEntity> _result = new ArrayList<community.entity.StorageModelEntity>(_cursor.getCount());
@@ -212,14 +211,14 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
         } finally {
             // The cursor is closed in finally so it is freed even if reading a row throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public List<community.entity.StorageModelEntity> getModelDatabaseEntities(String id) {
         final String _sql = "select * from community.entity.StorageModelEntity where id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Query arguments are indexed from 1, matching the single ? placeholder.
         int _argIndex = 1;
         if(id == null) {
@@ -229,11 +228,11 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             _statement.e[_argIndex] = id;
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfDatetime = CursorUtil.a(_cursor, "datetime");
-            final int _cursorIndexOfModel = CursorUtil.a(_cursor, "model");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime");
+            final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
             final List<community.entity.StorageModelEntity> _result = new ArrayList<community.entity.StorageModelEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final community.entity.StorageModelEntity _item;
@@ -249,7 +248,7 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -1,12 +1,12 @@
 package de.symetix.mappecc.client.android.feature.customer.history.evn;
 
-import c.b.a.q;
+import com.annimon.stream.Stream;
 import com.google.common.base.MoreObjects;
 
 import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 
 import org.apache.commons.lang3.RandomUtils;
-import g.a.a.d.b_2;
+import org.apache.commons.lang3.text.StrBuilder;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -37,13 +37,13 @@ public class ServiceTypeModel extends ArrayList<PrintGroupModel> {
 	}
 
 	public String getTotalSum() {
-		BigDecimal totalSum = q.a(this).c(PrintGroupModel::getSectionSum).a(BigDecimal.ZERO, BigDecimal::add);
+		BigDecimal totalSum = Stream.of(this).map(PrintGroupModel::getSectionSum).reduce(BigDecimal.ZERO, BigDecimal::add);
 		de.pritevel.Box7Client.model.MoneyModel moneyModel = new de.pritevel.Box7Client.model.MoneyModel();
 		moneyModel.setAmount(totalSum);
 		// The total is always labelled EUR.
 		moneyModel.setCurrency("EUR");
-		b_2 sb = new b_2();
-		sb.a(new MoneyModelFormatterOld(moneyModel).getMoneyModelAmountAndCurrency());
+		StrBuilder sb = new StrBuilder();
+		sb.append(new MoneyModelFormatterOld(moneyModel).getMoneyModelAmountAndCurrency());
 		return sb.toString();
 	}
 

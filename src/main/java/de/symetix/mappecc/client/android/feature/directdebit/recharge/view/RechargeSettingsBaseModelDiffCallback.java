@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge.view;
 
-import a.q.a.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model.RechargeSettingsRowBaseModel;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Both checks are delegated to the old row's own methods, with the row at the new position as
  * argument.
  */
-public class RechargeSettingsBaseModelDiffCallback extends o.a_2  {
+public class RechargeSettingsBaseModelDiffCallback extends DiffUtil.Callback  {
 
     public final List<RechargeSettingsRowBaseModel> oldRechargeSettingsRowBaseModelList;
 

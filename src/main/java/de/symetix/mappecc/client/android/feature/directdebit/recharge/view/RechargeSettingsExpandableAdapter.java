@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge.view;
 
-import a.q.a.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.viewh
 import java.util.ArrayList;
 import java.util.List;
 
-public class RechargeSettingsExpandableAdapter extends RecyclerView.a_2<RechargeSettingsRowBaseViewHolder> {
+public class RechargeSettingsExpandableAdapter extends RecyclerView.Adapter<RechargeSettingsRowBaseViewHolder> {
 
     public final RechargeSettingsFeatureCallback rechargeSettingsFeatureCallback;
     public final List<RechargeSettingsRowBaseModel> rechargeSettingsRowBaseModelList = new ArrayList<>();
@@ -80,14 +80,14 @@ public class RechargeSettingsExpandableAdapter extends RecyclerView.a_2<Recharge
 
         // The callback keeps this same list object, not a copy, so it has to be built and run
         // before the clear below; afterwards it would see the new rows as the old ones.
-        final o.b_2 diffResult = o.a(new RechargeSettingsBaseModelDiffCallback(rechargeSettingsRowBaseModelList, newRechargeSettingsRowBaseModelList));
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new RechargeSettingsBaseModelDiffCallback(rechargeSettingsRowBaseModelList, newRechargeSettingsRowBaseModelList));
 
         rechargeSettingsRowBaseModelList.clear();
         // The rows are copied, so later changes to the caller's list do not reach the adapter's
         // own list.
         rechargeSettingsRowBaseModelList.addAll(newRechargeSettingsRowBaseModelList);
 
-        diffResult.a(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
 }

@@ -24,7 +24,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import org.a.a.b.StreamUtils;
+import com.google.common.io.CharStreams;
 
 /**
  * Callback for the SMS login request. A successful response either completes the login or hands
@@ -95,7 +95,7 @@ public class LoginSMSCallback implements PiranhaCallBack, Callback {
         if (response.isSuccessful()) {
             // The body is read once into a string, so the same text can go both to the JSON parser
             // and into LoginEvent.
-            String responseBody = StreamUtils.readFully(response.body().charStream());
+            String responseBody = CharStreams.toString(response.body().charStream());
             de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel smsLoginModel = (de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel) JSONDataManager.fromJson(responseBody, de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel.class);
             // With no callbacks, the raw body, headers and status go out as a LoginEvent.
             // Otherwise the parsed model is passed on as part one done.

@@ -108,7 +108,7 @@ public class DashboardTeaserService {
         final String[] tarifflist = StringUtils.splitPreserveAllTokens(localizer.getLocalizationOrDefault(tariffTeaserKey), ",", -1);
         // the tariff id is expected as "<prefix>:<tariff>", only the tariff part is matched
         final String[] parts = StringUtils.splitPreserveAllTokens(traiffId, ":", -1);
-        displayTariffTeaser = org.a.a.c.a_2.a(tarifflist, parts[1]);
+        displayTariffTeaser = org.apache.commons.lang3.ArrayUtils.contains(tarifflist, parts[1]);
         if (displayTariffTeaser) {
             // The tariff part becomes the key itself. For tariff "T1" the text key is
             // "inAppInfoDetails_tariffdependentinfo_T1_text".

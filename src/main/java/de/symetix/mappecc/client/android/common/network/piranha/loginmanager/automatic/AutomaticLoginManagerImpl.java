@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.sms
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.automated.AutomatedUsernamePasswordLoginManager;
 import de.symetix.mappecc.client.android.common.showingrule.rule.AutomatedLoginShowingRule;
 
-import f.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import java.util.LinkedList;
@@ -27,7 +27,7 @@ public class AutomaticLoginManagerImpl implements AutomaticLoginManager {
     @Override // de.symetix.mappecc.client.android.common.network.piranha.loginmanager.automatic.AutomaticLoginManager
     public void doLogin(AutomaticLoginCallback automaticLoginCallback) {
         if (automaticLoginCallback == null) {
-            i.a("automaticLoginCallback");
+            Intrinsics.checkNotNullParameter(null, "automaticLoginCallback");
             throw null;
         } else {
             this.melmeVanManager.resetMelmeVanState();
@@ -38,7 +38,7 @@ public class AutomaticLoginManagerImpl implements AutomaticLoginManager {
 
     public login.LoginCallback getLoginCallback$app_whatsappsimRelease(AutomaticLoginCallback automaticLoginCallback, Queue<LoginManager> queue) {
         if (automaticLoginCallback == null) {
-            i.a("automaticLoginCallback");
+            Intrinsics.checkNotNullParameter(null, "automaticLoginCallback");
             throw null;
         } else if (queue != null) {
             // Failures fall through to the next login manager in the queue
@@ -77,7 +77,7 @@ public class AutomaticLoginManagerImpl implements AutomaticLoginManager {
                 }
             };
         } else {
-            i.a("automaticLoginMangerQueue");
+            Intrinsics.checkNotNullParameter(null, "automaticLoginMangerQueue");
             throw null;
         }
     }
@@ -102,7 +102,7 @@ public class AutomaticLoginManagerImpl implements AutomaticLoginManager {
 
     public void doLoginWithNextLoginManager$app_whatsappsimRelease(AutomaticLoginCallback automaticLoginCallback, Queue<LoginManager> queue) {
         if (automaticLoginCallback == null) {
-            i.a("automaticLoginCallback");
+            Intrinsics.checkNotNullParameter(null, "automaticLoginCallback");
             throw null;
         } else if (queue != null) {
             LoginManager loginManager = queue.poll();
@@ -115,26 +115,26 @@ public class AutomaticLoginManagerImpl implements AutomaticLoginManager {
                 loginManager.doLogin(getLoginCallback$app_whatsappsimRelease(automaticLoginCallback, queue));
             }
         } else {
-            i.a("automaticLoginMangerQueue");
+            Intrinsics.checkNotNullParameter(null, "automaticLoginMangerQueue");
             throw null;
         }
     }
 
     public AutomaticLoginManagerImpl(LoginHelper loginHelper, MelmeVanManager melmeVanManager, CookieLoginManager cookieLoginManager, AutomatedUsernamePasswordLoginManager automatedUsernamePasswordLoginManager, NetworkLoginManager networkLoginManager, SmsLoginManger smsLoginManger) {
         if (loginHelper == null) {
-            i.a("loginHelper");
+            Intrinsics.checkNotNullParameter(null, "loginHelper");
             throw null;
         } else if (melmeVanManager == null) {
-            i.a("melmeVanManager");
+            Intrinsics.checkNotNullParameter(null, "melmeVanManager");
             throw null;
         } else if (cookieLoginManager == null) {
-            i.a("cookieLoginManager");
+            Intrinsics.checkNotNullParameter(null, "cookieLoginManager");
             throw null;
         } else if (automatedUsernamePasswordLoginManager == null) {
-            i.a("automatedUsernamePasswordLoginManager");
+            Intrinsics.checkNotNullParameter(null, "automatedUsernamePasswordLoginManager");
             throw null;
         } else if (networkLoginManager == null) {
-            i.a("networkLoginManager");
+            Intrinsics.checkNotNullParameter(null, "networkLoginManager");
             throw null;
         } else if (smsLoginManger != null) {
             this.loginHelper = loginHelper;
@@ -144,7 +144,7 @@ public class AutomaticLoginManagerImpl implements AutomaticLoginManager {
             this.networkLoginManager = networkLoginManager;
             this.smsLoginManger = smsLoginManger;
         } else {
-            i.a("smsLoginManger");
+            Intrinsics.checkNotNullParameter(null, "smsLoginManger");
             throw null;
         }
     }

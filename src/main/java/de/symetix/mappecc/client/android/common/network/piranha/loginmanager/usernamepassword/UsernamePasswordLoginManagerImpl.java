@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword;
 
-import c.b.a.p;
+import com.annimon.stream.Optional;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
@@ -72,9 +72,9 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
                         // A value parseInt rejects, such as "12a", is logged and leaves returnCode
                         // at 0.
                         try {
-                            returnCode = p.a(response.headers().get("X-returncode"))
-                                    .a(Integer::parseInt)
-                                    .b(0);
+                            returnCode = Optional.ofNullable(response.headers().get("X-returncode"))
+                                    .map(Integer::parseInt)
+                                    .orElse(0);
                         } catch (NumberFormatException e) {
                             Timber.e("backend creating weird errors", e);
                         }

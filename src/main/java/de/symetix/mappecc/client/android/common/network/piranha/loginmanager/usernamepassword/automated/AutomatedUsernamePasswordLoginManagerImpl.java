@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.use
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
 
-import f.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import org.apache.commons.lang3.StringUtils;
@@ -66,12 +66,12 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
         };
         String username = getUsername();
         if (username == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String password = getPassword();
         if (password == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         usernamePasswordLoginManager.doLogin(username, password, true, autoLoginCallback);
