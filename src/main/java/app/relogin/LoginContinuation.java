@@ -4,13 +4,13 @@ import em.l_2;
 import kotlin.coroutines.Continuation;
 
 
-import wl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object for the suspended calls of loginWithRetry. label and the pending fields hold values
  * between resumptions.
  */
-public final class LoginContinuation extends c_2 {
+public final class LoginContinuation extends ContinuationImpl {
 
     public Object pendingResult;
 

@@ -8,7 +8,6 @@ import app.progress.ProgressController;
 
 import kotlin.Result;
 
-import ul.n_2;
 
 /**
  * Turns each ProgressController callback into one LoginResultState and resumes the continuation
@@ -18,7 +17,7 @@ public final class LoginResultCallback implements ProgressController {
 
     public final Continuation continuation;
 
-    public LoginResultCallback(n_2 continuation) {
+    public LoginResultCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

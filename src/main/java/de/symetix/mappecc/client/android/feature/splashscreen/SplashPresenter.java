@@ -6,7 +6,6 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 
-import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -103,22 +102,22 @@ public class SplashPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return d.a.a.a.a.a.h.b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return d.a.a.a.a.a.h.b_2.b(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.a(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void setView(final Object view) {
-        p.a(this, view);
+        IPresenter.super.setView(view);
     }
 
     @Override
@@ -132,12 +131,12 @@ public class SplashPresenter implements IPresenter {
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
@@ -151,12 +150,12 @@ public class SplashPresenter implements IPresenter {
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     //region public interaction API for the view interface

@@ -245,7 +245,6 @@ import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import java.util.Map;
-import a.j.a.h_2;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.component.ratingbar.RatingBarForm;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitPaymentChoiceActivityModule_NotRegisteredFragmentInjector;
@@ -339,7 +338,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.Dir
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.confirmation.DirectDebitConfirmationFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsFragment;
-import a.j.a.FragmentType;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_NotRegisteredFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideReAuthFragmentPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule_ProvideTopUpActivityPresenterFactory;
@@ -2339,7 +2337,7 @@ public final class DaggerAppComponent extends AppComponent {
      * happens when a fragment is injected. A fragment class with no entry in that map cannot be
      * injected through this injector.
      */
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
       Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
       // no string-keyed injector factories
       ImmutableMap emptyStringKeyMap = ImmutableMap.of();
@@ -2639,7 +2637,7 @@ public final class DaggerAppComponent extends AppComponent {
          * invariant: a provider of a specific builder type is not assignable to a provider of
          * AndroidInjector.Factory without erasing the type.
          */
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             return ImmutableMap.of(ReAuthFragment.class, ((Provider) ((Provider) reAuthFragmentSubcomponentBuilderProvider)),
                     NotRegisteredFragment.class, ((Provider) ((Provider) notRegisteredFragmentSubcomponentBuilderProvider)),
                     DirectDebitPaymentChoiceFragment.class, ((Provider) ((Provider) directDebitPaymentChoiceFragmentSubcomponentBuilderProvider)),
@@ -2724,7 +2722,7 @@ public final class DaggerAppComponent extends AppComponent {
             this.seedInstance = builder.seedInstance;
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap injectorFactories = ImmutableMap.of();
             ImmutableMap stringInjectorFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, stringInjectorFactories);
@@ -2833,7 +2831,7 @@ public final class DaggerAppComponent extends AppComponent {
          * The dispatcher is rebuilt on each call over the class-to-builder map below. Only
          * fragment classes present in that map can be injected through it.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
             ImmutableMap stringInjectorFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, stringInjectorFactories);
@@ -2875,7 +2873,7 @@ public final class DaggerAppComponent extends AppComponent {
          * The single entry keys DirectDebitMethodFragment.class to the builder provider, so any
          * other fragment class finds no factory here.
          */
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Generics are invariant, so the builder-typed provider cannot be assigned to the
             // map's factory-typed value slot without this raw cast.
             return ImmutableMap.of(DirectDebitMethodFragment.class, (Provider) this.directDebitMethodFragmentSubcomponentBuilderProvider);
@@ -3102,15 +3100,15 @@ public final class DaggerAppComponent extends AppComponent {
          * A new dispatcher and map are built on each call. Fragment classes that are not keys in
          * the map have no factory here.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // The raw Provider cast bridges the generic mismatch between the builder provider and
             // the map's value type. The builder is used as the injector factory for
             // DirectDebitSettingsFragment.
-            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>of(DirectDebitSettingsFragment.class, ((Provider) directDebitSettingsFragmentSubcomponentBuilderProvider));
         }
 
         /**
@@ -3256,14 +3254,14 @@ public final class DaggerAppComponent extends AppComponent {
             return DirectDebitFragmentModule_ProvideDirectDebitFragmentPresenterFactory.proxyProvideDirectDebitFragmentPresenter(provideLocalizerProvider.get(), seedInstance, getBox7AccountsManager(), provideHotlineUtilsProvider.get(), provideBankUtilsProvider.get(), provideICustomerModelRepositoryProvider.get());
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Both keys map to builder providers through raw casts. Adding a fragment to this
             // activity needs a new key and provider pair here.
-            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
+            return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>of(DirectDebitFragment.class, ((Provider) directDebitFragmentSubcomponentBuilderProvider), DirectDebitConfirmationFragment.class, ((Provider) directDebitConfirmationFragmentSubcomponentBuilderProvider));
         }
 
         private Box7AccountsManager getBox7AccountsManager() {
@@ -3420,7 +3418,7 @@ public final class DaggerAppComponent extends AppComponent {
             return new Box7CustomerManager(getAddressesApi(), getCustomersApi(), getThirdPartyApi(), getSimCardsApi(), DaggerAppComponent.this.provideBox7CacheProvider.get(), DaggerAppComponent.this.provideLocalizerProvider.get());
         }
 
-        private DispatchingAndroidInjector<FragmentType> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             // This creates a new injector per call, built from this subcomponent's fragment map.
             // The activity field it fills is the only holder.
             return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
@@ -3934,13 +3932,13 @@ public final class DaggerAppComponent extends AppComponent {
      * subcomponent builder. A fragment class with no entry here has no injector under this
      * activity.
      */
-    private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
       // Six fragment classes are added. The 6 passed first equals that count, so adding or
       // removing an entry means changing both. A Provider of a builder type is not a Provider of
       // the factory type, because generic types do not convert that way even when the builder is a
       // factory. Each entry is therefore cast through the raw Provider type.
-      return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>builderWithExpectedSize(6)
+      return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>builderWithExpectedSize(6)
           .put(ReAuthFragment.class, (Provider) reAuthFragmentSubcomponentBuilderProvider)
           .put(NotRegisteredFragment.class, (Provider) notRegisteredFragmentSubcomponentBuilderProvider)
           .put(TopUpBankFragment.class, (Provider) topUpBankFragmentSubcomponentBuilderProvider)
@@ -4131,7 +4129,7 @@ public final class DaggerAppComponent extends AppComponent {
       injectAccountOverviewActivity(activity);
     }
 
-    private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf(
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
       // Each fragment class is followed by the provider of its subcomponent builder. The raw
       // Provider casts let the differently typed builder providers fit the map's single value
@@ -4140,11 +4138,11 @@ public final class DaggerAppComponent extends AppComponent {
       return ImmutableMap.of(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
     }
 
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment(
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
       // A fresh dispatching injector is built on every call and is never cached; the activity and
       // each fragment get separate instances.
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+      return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -4350,11 +4348,11 @@ public final class DaggerAppComponent extends AppComponent {
       initialize(builder);
     }
 
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment(
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
       // Unlike the account overview version, no fragment builder providers from this class are
       // passed here.
-      return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
+      return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(ImmutableMap.of(), ImmutableMap.of());
     }
 
     private HelpActivityPresenter getHelpActivityPresenter() {
@@ -4845,7 +4843,7 @@ public final class DaggerAppComponent extends AppComponent {
             injectRatingActivity(activity);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
                     ImmutableMap.of());
@@ -4858,7 +4856,7 @@ public final class DaggerAppComponent extends AppComponent {
          * builder types to the map's wildcard value type.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             return ImmutableMap.of(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider,
                     ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider,
                     FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
@@ -5083,7 +5081,7 @@ public final class DaggerAppComponent extends AppComponent {
          * A new dispatcher is built on every call rather than cached. Each injected activity or
          * fragment gets its own instance, all backed by this subcomponent's class-to-builder map.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
                     ImmutableMap.of());
@@ -5253,7 +5251,7 @@ public final class DaggerAppComponent extends AppComponent {
          * builder provider field, its assignment in initialize and its entry here, or injecting it
          * fails when no factory is found for its class.
          */
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             return ImmutableMap.builderWithExpectedSize(6).put(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
                     .put(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
                     .put(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
@@ -5952,8 +5950,8 @@ public final class DaggerAppComponent extends AppComponent {
         /**
          * A new injector is created on every call, so injected activities never share one.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ViewSetterFactory getViewSetterFactory() {
@@ -6014,8 +6012,8 @@ public final class DaggerAppComponent extends AppComponent {
             initialize(builder);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private OnBoardingPresenter getOnBoardingPresenter() {
@@ -6104,8 +6102,8 @@ public final class DaggerAppComponent extends AppComponent {
             initialize(builder);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         /**
@@ -6191,8 +6189,8 @@ public final class DaggerAppComponent extends AppComponent {
             initialize(builder);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private ImprintActivityPresenter getImprintActivityPresenter() {
@@ -6274,8 +6272,8 @@ public final class DaggerAppComponent extends AppComponent {
             initialize(builder);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            return new DispatchingAndroidInjector<h_2>(ImmutableMap.of(), ImmutableMap.of());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(ImmutableMap.of(), ImmutableMap.of());
         }
 
         private TermsPresenter getTermsPresenter() {
@@ -6404,7 +6402,7 @@ public final class DaggerAppComponent extends AppComponent {
          * Returns a new injector on every call, so each injected activity gets its own. Nothing is
          * cached in the subcomponent.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
@@ -6516,7 +6514,7 @@ public final class DaggerAppComponent extends AppComponent {
             this.seedInstance = builder.seedInstance;
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     ImmutableMap.of(),
                     ImmutableMap.of()
@@ -6634,7 +6632,7 @@ public final class DaggerAppComponent extends AppComponent {
             this.seedInstance = builder.seedInstance;
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     ImmutableMap.of(),
                     ImmutableMap.of()
@@ -6789,7 +6787,7 @@ public final class DaggerAppComponent extends AppComponent {
             );
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(
                     ImmutableMap.of(),
                     ImmutableMap.of()
@@ -6884,7 +6882,7 @@ public final class DaggerAppComponent extends AppComponent {
             initialize(builder);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
@@ -6966,7 +6964,7 @@ public final class DaggerAppComponent extends AppComponent {
             initialize(builder);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
@@ -7054,7 +7052,7 @@ public final class DaggerAppComponent extends AppComponent {
             return new Box7LoginAccountManager(getLoginAccountsApi());
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
         }
 
@@ -7240,7 +7238,7 @@ public final class DaggerAppComponent extends AppComponent {
 		 * gets its own. The map reads the provider fields at call time, so it must not be built
 		 * before initialize() has assigned them.
 		 */
-		private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+		private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
 			return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
 		}
 
@@ -7250,7 +7248,7 @@ public final class DaggerAppComponent extends AppComponent {
 		 * AndroidInjector.Factory for its fragment class.
 		 */
 		@SuppressWarnings({"unchecked", "rawtypes"})
-		private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+		private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
 			return ImmutableMap.of(HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider
 					, HomeScreenEmptyFragment.class, (Provider) homeScreenEmptyFragmentSubcomponentBuilderProvider
 					, HomeScreenOfflineFragment.class, (Provider) homeScreenOfflineFragmentSubcomponentBuilderProvider);
@@ -7435,7 +7433,7 @@ public final class DaggerAppComponent extends AppComponent {
       initialize(builder);
     }
 
-		private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+		private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
 			return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
 		}
 

@@ -249,7 +249,6 @@ import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import java.util.Map;
-import a.j.a.h_2;
 import de.symetix.mappecc.client.android.common.component.ratingbar.RatingBarForm;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitPaymentChoiceActivityModule_NotRegisteredFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitPaymentChoiceActivityModule_ReAuthFragmentInjector;
@@ -2256,8 +2255,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * A new DispatchingAndroidInjector and a new map are created on every call. Two calls never
      * return the same injector, so a caller that needs one instance across calls has to keep it.
      */
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -2365,7 +2364,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * Keyed by fragment class. Only the four fragment types listed here can be injected through
      * this activity's support-fragment injector.
      */
-    private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf(
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
       // Arguments alternate between class key and builder provider. Keep each class next to its
       // own provider when adding a fragment.
@@ -3368,7 +3367,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * Builds a new dispatching injector per call from the class-keyed factory map plus the
      * string-keyed map passed as second argument.
      */
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
       Map mapOfClassOfAndProviderOfFactoryOf = getMapOfClassOfAndProviderOfFactoryOf();
       ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(mapOfClassOfAndProviderOfFactoryOf, injectorFactoriesWithStringKeys);
@@ -3917,16 +3916,16 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // Keys are fragment classes and values are providers of their builders. The raw casts
             // are needed because each field is typed with its specific builder rather than the
             // wildcard factory type. Each get() returns a fresh builder, so seed state never
             // carries from one fragment to the next. A new fragment type needs another
             // class/provider pair here.
-            return ImmutableMap.<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>>of(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
+            return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>of(ReAuthFragment.class, (Provider) this.reAuthFragmentSubcomponentBuilderProvider, NotRegisteredFragment.class, (Provider) this.notRegisteredFragmentSubcomponentBuilderProvider, CustomerDetailsFragment.class, (Provider) this.customerDetailsFragmentSubcomponentBuilderProvider);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             // A new injector and map are built on every call. The activity and each fragment's
             // childFragmentInjector therefore hold separate but equivalent instances.
             return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
@@ -4189,7 +4188,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             initialize(builder);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             // Unlike the account overview version, no fragment builder providers are passed in
             // here.
             return new DispatchingAndroidInjector<>(ImmutableMap.of(), ImmutableMap.of());
@@ -4302,7 +4301,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
          * The raw Provider casts are needed because the builder-provider field types differ from
          * the generic factory type, which is why unchecked warnings are suppressed.
          */
-        private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             return ImmutableMap.of(StarRatingFragment.class, (Provider) starRatingFragmentSubcomponentBuilderProvider, ThankYouFragment.class, (Provider) thankYouFragmentSubcomponentBuilderProvider, FeedbackScreenFragment.class, (Provider) feedbackScreenFragmentSubcomponentBuilderProvider);
         }
 
@@ -4345,8 +4344,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
          * class is not in the map cannot be injected through it, and Dagger's dispatching injector
          * rejects such a class.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            DispatchingAndroidInjector<h_2> dispatchingAndroidInjector = new DispatchingAndroidInjector<>(
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjector = new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
                     m
                         .d()
@@ -4931,8 +4930,8 @@ public final class DaggerTestAppComponent extends TestAppComponent {
         /**
          * Builds a new dispatching injector on every call, keyed by the pack fragment classes.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
-            DispatchingAndroidInjector<h_2> dispatchingAndroidInjector = new DispatchingAndroidInjector<>(
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+            DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjector = new DispatchingAndroidInjector<>(
                     getMapOfClassOfAndProviderOfFactoryOf(),
                     m
                         .d()
@@ -5071,7 +5070,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * The map key is the fragment class, paired with the builder provider set in initialize. A new
      * pack fragment needs a provider field, its setup in initialize and an entry in this chain.
      */
-    private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf() {
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       return ImmutableMap.builderWithExpectedSize(6).put(PackOverviewFragment.class, packOverviewFragmentSubcomponentBuilderProvider)
           .put(PeldeVikFragment.class, peldeVikFragmentSubcomponentBuilderProvider)
           .put(PeldeVikConfirmFragment.class, peldeVikConfirmFragmentSubcomponentBuilderProvider)
@@ -5420,11 +5419,11 @@ public final class DaggerTestAppComponent extends TestAppComponent {
 
     /**
      * The raw Provider casts are needed because Java generics are invariant: a Provider of a
-     * concrete subcomponent Builder is not a Provider of AndroidInjector.Factory<? extends h_2>.
+     * concrete subcomponent Builder is not a Provider of AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>.
      * Only ResetFragment and ResetPasswordFragment are keyed here, so no other fragment class can
      * be injected through this dispatcher.
      */
-    private Map<Class<? extends h_2>, Provider<AndroidInjector.Factory<? extends h_2>>> getMapOfClassOfAndProviderOfFactoryOf(
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
       return m
           .a(
@@ -5449,9 +5448,9 @@ public final class DaggerTestAppComponent extends TestAppComponent {
      * A new dispatcher and map are built on every call. Nothing is cached, so the activity and
      * each fragment hold separate but equivalent injectors.
      */
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment(
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
-      return new DispatchingAndroidInjector<h_2>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+      return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -5688,7 +5687,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
          * Both factory maps come from ImmutableMap.of(), one keyed by class and one by string. Each call
          * builds a new injector, so no two activities share one.
          */
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap classKeyedFactories = ImmutableMap.of();
             ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
@@ -5802,7 +5801,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             return new ViewSetterFactory(DaggerTestAppComponent.this.provideLocalizerProvider.get());
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap classKeyedFactories = ImmutableMap.of();
             ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
@@ -5899,7 +5898,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             return new ViewSetterFactory(DaggerTestAppComponent.this.provideLocalizerProvider.get());
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap classKeyedFactories = ImmutableMap.of();
             ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
@@ -5993,7 +5992,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             return new ViewSetterFactory(DaggerTestAppComponent.this.provideLocalizerProvider.get());
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap classKeyedFactories = ImmutableMap.of();
             ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
@@ -6098,7 +6097,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             return new Box7CustomerManager(DaggerTestAppComponent.this.getAddressesApi(), DaggerTestAppComponent.this.getCustomersApi(), DaggerTestAppComponent.this.getThirdPartyApi(), DaggerTestAppComponent.this.getSimCardsApi(), DaggerTestAppComponent.this.provideBox7CacheProvider.get(), DaggerTestAppComponent.this.provideLocalizerProvider.get());
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap classKeyedFactories = ImmutableMap.of();
             ImmutableMap stringKeyedFactories = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
@@ -6206,7 +6205,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     }
 
     // No fragment injector factories are bound here, so both maps are empty.
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
       ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
       ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
@@ -6321,7 +6320,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     }
 
     // No fragment injector factories are bound here, so both maps are empty.
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
       ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
       ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
@@ -6430,7 +6429,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     }
 
     // No fragment injector factories are bound here, so both maps are empty.
-    private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
       ImmutableMap classKeyedInjectorFactories = ImmutableMap.of();
       ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
       return new DispatchingAndroidInjector<>(classKeyedInjectorFactories, stringKeyedInjectorFactories);
@@ -6990,26 +6989,26 @@ public final class DaggerTestAppComponent extends TestAppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends h_2>,
-        Provider<AndroidInjector.Factory<? extends h_2>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>,
+        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
     getMapOfClassOfAndProviderOfFactoryOf() {
       // Maps each fragment class to a provider of its builder. A fragment class that is not a key
       // here cannot be injected through this map, and DispatchingAndroidInjector throws for it.
       // The raw Provider casts are needed because the builder providers are typed by their
-      // concrete builder, not as Provider<AndroidInjector.Factory<? extends h_2>>; this is why the
+      // concrete builder, not as Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>; this is why the
       // unchecked warning is suppressed.
-      return ImmutableMap.<Class<? extends h_2>,
-          Provider<AndroidInjector.Factory<? extends h_2>>>of(
+      return ImmutableMap.<Class<? extends androidx.fragment.app.Fragment>,
+          Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>of(
           HomeScreenContentFragment.class, (Provider) homeScreenContentFragmentSubcomponentBuilderProvider,
           HomeScreenEmptyFragment.class, (Provider) homeScreenEmptyFragmentSubcomponentBuilderProvider,
           HomeScreenOfflineFragment.class, (Provider) homeScreenOfflineFragmentSubcomponentBuilderProvider);
     }
 
-    private DispatchingAndroidInjector<h_2>
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
     getDispatchingAndroidInjectorOfFragment() {
       // A new injector and map are built on every call; nothing is cached. Every activity or
       // fragment injection therefore gets its own dispatcher.
-      return new DispatchingAndroidInjector<h_2>(
+      return new DispatchingAndroidInjector<androidx.fragment.app.Fragment>(
           getMapOfClassOfAndProviderOfFactoryOf(),
           ImmutableMap.of());
     }
@@ -7220,7 +7219,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             injectLoginActivity(instance);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap injectorFactories = ImmutableMap.of();
             ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);
@@ -7341,7 +7340,7 @@ public final class DaggerTestAppComponent extends TestAppComponent {
             injectSplashActivity(instance);
         }
 
-        private DispatchingAndroidInjector<h_2> getDispatchingAndroidInjectorOfFragment() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
             ImmutableMap injectorFactories = ImmutableMap.of();
             ImmutableMap injectorFactoriesWithStringKeys = ImmutableMap.of();
             return new DispatchingAndroidInjector<>(injectorFactories, injectorFactoriesWithStringKeys);

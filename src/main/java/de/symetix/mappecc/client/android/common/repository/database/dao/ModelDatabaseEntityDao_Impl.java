@@ -222,10 +222,9 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
         // Query arguments are indexed from 1, matching the single ? placeholder.
         int _argIndex = 1;
         if(id == null) {
-            _statement.g[_argIndex] = 1;
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g[_argIndex] = 4;
-            _statement.e[_argIndex] = id;
+            _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
