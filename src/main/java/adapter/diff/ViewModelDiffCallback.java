@@ -1,6 +1,6 @@
 package adapter.diff;
 
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.AccountTransactionViewModel;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ConsentsBaseModel;
@@ -22,7 +22,7 @@ import common.list.PostboxOverviewBaseModel;
  * account usage, 2 consents, 3 invoice list items, 4 recharge settings rows, anything else postbox
  * overview. Every element must be of that class, or the casts below throw.
  */
-public final class ViewModelDiffCallback extends s_2 {
+public final class ViewModelDiffCallback extends DiffUtil.Callback {
     public final int listType;
     public final List oldList;
     public final List newList;
@@ -53,7 +53,7 @@ public final class ViewModelDiffCallback extends s_2 {
      * first position and pass the oldList element at the second. All other types do the reverse.
      */
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         int type = this.listType;
         List oldItems = this.oldList;
         List newItems = this.newList;
@@ -74,7 +74,7 @@ public final class ViewModelDiffCallback extends s_2 {
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         int type = this.listType;
         List oldItems = this.oldList;
         List newItems = this.newList;
@@ -88,7 +88,7 @@ public final class ViewModelDiffCallback extends s_2 {
             case 3:
                 return ((ListItem) oldItems.get(oldItemPosition)).isSameItem((ListItem) newItems.get(newItemPosition));
             // Two recharge rows count as the same item whenever they share a runtime class, so any
-            // two rows of one subclass match here. Their contents are left to a.
+            // two rows of one subclass match here. Their contents are left to areContentsTheSame.
             case 4:
                 RechargeSettingsRowBase oldItem = (RechargeSettingsRowBase) oldItems.get(oldItemPosition);
                 RechargeSettingsRowBase newItem = (RechargeSettingsRowBase) newItems.get(newItemPosition);
@@ -106,9 +106,9 @@ public final class ViewModelDiffCallback extends s_2 {
 
     /**
      * For types 0 and 1 this returns the size of oldList; for all other types, the size of
-     * newList. d returns the other list's size.
+     * newList. getOldListSize returns the other list's size.
      */
-    public final int c() {
+    public final int getNewListSize() {
         switch (this.listType) {
             case 0:
                 return this.oldList.size();
@@ -125,7 +125,7 @@ public final class ViewModelDiffCallback extends s_2 {
         }
     }
 
-    public final int d() {
+    public final int getOldListSize() {
         switch (this.listType) {
             case 0:
                 return this.newList.size();

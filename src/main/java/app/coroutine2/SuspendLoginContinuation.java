@@ -1,7 +1,5 @@
 package app.coroutine2;
 
-import c7.AuthenticationPresenter;
-
 
 /**
  * Holds the state of a suspended execute call; label and result are read back when execute is
@@ -20,7 +18,7 @@ public final class SuspendLoginContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AuthenticationPresenter {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering execute, leaving the low bits as they were.
         this.label |= Integer.MIN_VALUE;

@@ -15,8 +15,8 @@ public final class TypeAdapterRegistry {
 
     public TypeAdapterRegistry() {
         new ArrayList();
-        new ol.d_2();
-        new ol.c_2();
+        new io.gsonfire.util.reflection.FieldInspector();
+        new io.gsonfire.util.reflection.CachedReflectionFactory();
         namingPolicies = new HashMap();
         TimeZone.getDefault();
     }

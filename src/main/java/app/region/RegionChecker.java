@@ -4,8 +4,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import org.apache.commons.lang3.StringUtils;
 
-import i5.l_2;
-
 public final class RegionChecker extends BaseRegionChecker {
     public final Localizer settings;
 
@@ -15,7 +13,6 @@ public final class RegionChecker extends BaseRegionChecker {
 
     // Compares the first two characters of the code with "DE"
     public final boolean isGermany(String countryCode) {
-        int i3 = l_2.a;
         if (countryCode == null) {
             countryCode = "";
         }

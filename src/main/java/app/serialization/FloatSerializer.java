@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", xm.j_2.a);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return Float.valueOf(decoder.E());
+        return Float.valueOf(decoder.decodeFloat());
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class FloatSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         float value = ((Number) obj).floatValue();
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        encoder.t(value);
+        encoder.encodeFloat(value);
     }
 }

@@ -2,9 +2,9 @@ package app.text;
 
 import androidx.activity.b_2;
 
-import app.text.e_2;
+import com.google.common.base.CharMatcher;
 
-public final class CharIsMatcher extends e_2 {
+public final class CharIsMatcher extends CharMatcher {
     public final char character;
 
     public CharIsMatcher(char c) {

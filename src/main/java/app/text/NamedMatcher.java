@@ -1,8 +1,8 @@
 package app.text;
 
-import app.text.e_2;
+import com.google.common.base.CharMatcher;
 
-public abstract class NamedMatcher extends e_2 {
+public abstract class NamedMatcher extends CharMatcher {
     public final String description;
 
     public NamedMatcher() {

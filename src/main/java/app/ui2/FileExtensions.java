@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.apache.commons.io.FilenameUtils;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -23,14 +25,13 @@ public final class FileExtensions {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(extensions, "extensions");
         Collection collection = (Collection) extensions;
-        int ignored = fn.b_2.a;
         boolean empty = collection.isEmpty();
         boolean matched = true;
         if (!empty) {
-            // The text after the index from fn.b_2.a is compared exactly, so case matters and
+            // The text after the index from FilenameUtils.indexOfExtension is compared exactly, so case matters and
             // "PNG" does not match "png". A result of -1 gives "", which only matches an empty
             // entry.
-            int index = fn.b_2.a(fileName);
+            int index = FilenameUtils.indexOfExtension(fileName);
             String extension = index == -1 ? "" : fileName.substring(index + 1);
             Iterator iterator = collection.iterator();
             do {
@@ -40,8 +41,8 @@ public final class FileExtensions {
             } while (!extension.equals((String) iterator.next()));
             return matched;
         }
-        // With an empty list, only a name for which fn.b_2.a returns -1 matches.
-        if (fn.b_2.a(fileName) == -1) {
+        // With an empty list, only a name for which FilenameUtils.indexOfExtension returns -1 matches.
+        if (FilenameUtils.indexOfExtension(fileName) == -1) {
             return matched;
         }
         return false;

@@ -7,12 +7,10 @@ import callbacks.ChangeListener;
 
 import com.google.android.material.chip.Chip;
 
-import fonts.FontCallback;
-
-import app.ui3.f_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 // Reacts to font loading for a chip (index 0) or a callback holder (other indexes).
-public final class TypefaceListener extends FontCallback {
+public final class TypefaceListener extends TextAppearanceFontCallback {
     public final int index;
     public final Object target;
 
@@ -21,8 +19,8 @@ public final class TypefaceListener extends FontCallback {
         this.target = obj;
     }
 
-    @Override // fonts.FontCallback
-    public final void onFailed(int i) {
+    @Override // TextAppearanceFontCallback
+    public final void onFontRetrievalFailed(int i) {
         switch (this.index) {
             case 0:
                 return;
@@ -38,13 +36,14 @@ public final class TypefaceListener extends FontCallback {
         }
     }
 
-    @Override // fonts.FontCallback
-    public final void onFontReady(Typeface typeface, boolean z) {
+    @Override // TextAppearanceFontCallback
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         switch (this.index) {
             case 0:
                 Chip chip = (Chip) this.target;
-                f_2 chipDrawable = chip.x;
-                chip.setText(chipDrawable.X0 ? chipDrawable.Y : chip.getText());
+                // Set again to redo the ellipsizing; a Chip's drawable never draws the text itself
+                // (Chip.setChipDrawable turns that off), so the chip's own text is used.
+                chip.setText(chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;

@@ -1,17 +1,15 @@
 package customer.usecase;
 
-import d2.g_2;
-import d2.i_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
-import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
+import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
-
-import h2.b_2;
-import h2.d_2;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -93,16 +91,9 @@ public final class ForbiddenUseCaseFilter {
         mapArr[0] = customerModel == null ? null : customerModel.getForbiddenUseCases();
         if (customerModel != null && customerModel.getAccounts() != null) {
             // Use cases of the first account that passes the filters
-            i_2 accounts = i_2.e((List) customerModel.getAccounts()).b(new ActionModel(4));
-            ActionModel mapper = new ActionModel(5);
-            Iterator iterator = accounts.t;
-            d_2 mapped = new d_2(iterator, mapper);
-            ActionModel filter = new ActionModel(6);
-            b_2 filtered = new b_2(mapped, filter);
-            f2.a_2 params = accounts.u;
-            accountUseCases = (Map) new i_2(params, filtered).c().a;
+            accountUseCases = Stream.of(customerModel.getAccounts()).filter(AccountModel::isMyAccount).map(AccountModel::getForbiddenUseCases).filter(e -> e != null).findFirst().orElse(null);
         }
         mapArr[1] = accountUseCases;
-        this.useCaseModels = (Map) i_2.f(mapArr).d(new ActionModel(7)).a(g_2.a(new ActionModel(8), new ActionModel(9)));
+        this.useCaseModels = Stream.of(mapArr).flatMap((Function<Map, Stream<Map.Entry>>) map -> map != null ? Stream.of(map) : Stream.empty()).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
     }
 }

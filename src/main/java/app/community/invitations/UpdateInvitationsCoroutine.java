@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import app.coroutine.intrinsics.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -40,7 +40,7 @@ public final class UpdateInvitationsCoroutine extends SuspendLambda implements e
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ((CommunityInvitationsFragment) this.presenter.getView()).setOutgoingList(this.invitations);
         ((CommunityInvitationsFragment) this.presenter.getView()).updateOutgoingEmptyState(true, false);

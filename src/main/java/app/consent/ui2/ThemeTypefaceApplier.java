@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.usercentrics.sdk.ui.components.UCTextView;
 
-import d5.i_2;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.theme.ThemeData;
 
 
-public final class ThemeTypefaceApplier implements d5.f_2 {
+public final class ThemeTypefaceApplier implements TabLayout.OnTabSelectedListener {
   public final ThemeData theme;
 
   public ThemeTypefaceApplier(ThemeData theme) {
@@ -22,14 +22,14 @@ public final class ThemeTypefaceApplier implements d5.f_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onTabReselected(TabLayout.Tab tab) {
   }
 
   @Override
-  public final void b(i_2 textView) {
-    // A null argument is tolerated here and makes this a no-op, whereas c reads textView.e without
+  public final void onTabSelected(TabLayout.Tab textView) {
+    // A null argument is tolerated here and makes this a no-op, whereas onTabUnselected reads the custom view without
     // a null check.
-    View v = textView != null ? textView.e : null;
+    View v = textView != null ? textView.getCustomView() : null;
     AppCompatTextView boldTypeface = v instanceof UCTextView ? (UCTextView) v : null;
     if (boldTypeface == null) {
       return;
@@ -37,14 +37,14 @@ public final class ThemeTypefaceApplier implements d5.f_2 {
     ThemeData theme = this.theme;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
     Typeface boldTypeface2 = theme.fonts.typeface;
-    // Style 1 is Typeface.BOLD, so the theme's single typeface is drawn bold here; c sets the same
+    // Style 1 is Typeface.BOLD, so the theme's single typeface is drawn bold here; onTabUnselected sets the same
     // typeface with no style.
     boldTypeface.setTypeface(boldTypeface2, 1);
   }
 
   @Override
-  public final void c(i_2 textView) {
-    View v = textView.e;
+  public final void onTabUnselected(TabLayout.Tab textView) {
+    View v = textView.getCustomView();
     TextView textView2 = v instanceof UCTextView ? (UCTextView) v : null;
     if (textView2 == null) {
       return;

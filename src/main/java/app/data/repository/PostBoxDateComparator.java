@@ -12,6 +12,6 @@ public final class PostBoxDateComparator implements Comparator {
     public int compare(Object obj, Object obj2) {
         // The second entry's date goes first, matching the descending order; keep this argument
         // order.
-        return tl.a_2.a(((PostBoxEntriesModel) obj2).getDate(), ((PostBoxEntriesModel) obj).getDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PostBoxEntriesModel) obj2).getDate(), ((PostBoxEntriesModel) obj).getDate());
     }
 }

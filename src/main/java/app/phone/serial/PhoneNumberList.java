@@ -6,10 +6,10 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.ArrayList;
 
-import app.phone.serial.m_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 /**
- * Wire format is an int count, then each m_2 element in list order. readExternal appends without
+ * Wire format is an int count, then each PhoneMetadata element in list order. readExternal appends without
  * clearing, so read into a new instance.
  */
 public final class PhoneNumberList implements Externalizable {
@@ -23,7 +23,7 @@ public final class PhoneNumberList implements Externalizable {
 	public final void readExternal(ObjectInput in) throws IOException {
 		int count = in.readInt();
 		for(int i = 0; i < count; i++) {
-			m_2 item = new m_2();
+			PhoneMetadata item = new PhoneMetadata();
 			item.readExternal(in);
 			this.items.add(item);
 		}
@@ -34,8 +34,8 @@ public final class PhoneNumberList implements Externalizable {
 		int size = this.items.size();
 		out.writeInt(size);
 		for(int i = 0; i < size; i++) {
-			// Every element must be an m_2, or this cast throws.
-			m_2 p = (m_2) this.items.get(i);
+			// Every element must be an PhoneMetadata, or this cast throws.
+			PhoneMetadata p = (PhoneMetadata) this.items.get(i);
 			p.writeExternal(out);
 		}
 	}

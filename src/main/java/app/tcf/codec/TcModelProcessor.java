@@ -7,7 +7,7 @@ import app.tcf.TcModel;
 import app.tcf3.IntVector;
 import app.tcf3.PublisherRestrictions;
 
-import json.q_2;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 
 import com.usercentrics.tcf.core.model.gvl.Vendor;
 
@@ -34,15 +34,15 @@ public final class TcModelProcessor extends FunctionReferenceImpl implements p_2
 
     public TcModelProcessor(int i, Object obj) {
         // The owner class, name and signature given to the superclass must agree with kind; only
-        // kind 2 is bound to a q_2 receiver.
-        super(2, obj, i == 2 ? q_2.class : DownloadTask.class, i == 1 ? "secondProcessorFunction" : i == 2 ? "readIfAbsent" : "firstProcessorFunctionWrapper", i == 1 ? "secondProcessorFunction(Lcom/usercentrics/tcf/core/TCModel;Lcom/usercentrics/tcf/core/GVL;)Lcom/usercentrics/tcf/core/TCModel;" : i == 2 ? "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z" : "firstProcessorFunctionWrapper(Lcom/usercentrics/tcf/core/TCModel;Lcom/usercentrics/tcf/core/GVL;)Lcom/usercentrics/tcf/core/TCModel;", 0);
+        // kind 2 is bound to a JsonElementMarker receiver.
+        super(2, obj, i == 2 ? JsonElementMarker.class : DownloadTask.class, i == 1 ? "secondProcessorFunction" : i == 2 ? "readIfAbsent" : "firstProcessorFunctionWrapper", i == 1 ? "secondProcessorFunction(Lcom/usercentrics/tcf/core/TCModel;Lcom/usercentrics/tcf/core/GVL;)Lcom/usercentrics/tcf/core/TCModel;" : i == 2 ? "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z" : "firstProcessorFunctionWrapper(Lcom/usercentrics/tcf/core/TCModel;Lcom/usercentrics/tcf/core/GVL;)Lcom/usercentrics/tcf/core/TCModel;", 0);
         this.kind = i;
     }
 
     public final TcModel applyVendorConsent(TcModel tC, GVL gVL) {
         int i = this.kind;
         // For kinds 0 and 1 the bound receiver is a DownloadTask.
-        Object obj = this.u;
+        Object obj = this.receiver;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(tC, "p0");
@@ -102,14 +102,14 @@ public final class TcModelProcessor extends FunctionReferenceImpl implements p_2
                 SerialDescriptor p0 = (SerialDescriptor) p1;
                 intValue = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                q_2 fieldBitLengthOwner = (q_2) this.u;
+                JsonElementMarker fieldBitLengthOwner = (JsonElementMarker) this.receiver;
                 fieldBitLengthOwner.getClass();
                 boolean z = false;
-                if (!p0.l(intValue) && p0.k(intValue).i()) {
+                if (!p0.isElementOptional(intValue) && p0.getElementDescriptor(intValue).isNullable()) {
                     z = true;
                 }
-                // The result is stored in the owner's field b as well as returned.
-                fieldBitLengthOwner.b = z;
+                // The owner's own isUnmarkedNull flag is private to it, so the result is only
+                // returned.
                 return Boolean.valueOf(z);
         }
     }

@@ -28,7 +28,7 @@ import java.util.Map;
  * Walks one purpose vector and clears the bit of every vendor index that may not keep it for the
  * purposeKey legal basis.
  */
-public final class VendorPurposeFilter extends Lambda implements em.p_2 {
+public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.functions.Function2 {
     public final GVL gvl;
     public final String purposeKey;
     public final IntVector restrictionSink;

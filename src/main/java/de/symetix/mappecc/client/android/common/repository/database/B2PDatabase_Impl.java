@@ -13,8 +13,10 @@ import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.repository.storage.CommunityStorageDao;
@@ -46,7 +48,7 @@ public final class B2PDatabase_Impl extends B2PDatabase {
      */
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-        final RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new CacheSettings(this));
+        final RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new CacheSettings(this), CacheSettings.IDENTITY_HASH, CacheSettings.LEGACY_HASH);
         final Context context = configuration.context;
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -54,7 +56,7 @@ public final class B2PDatabase_Impl extends B2PDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(final LinkedHashMap map) {
+    public final List getAutoMigrations(final Map map) {
         return new ArrayList();
     }
 
@@ -83,6 +85,34 @@ public final class B2PDatabase_Impl extends B2PDatabase {
         final HashMap hashMap = new HashMap(0);
         final HashMap hashMap2 = new HashMap(0);
         return new InvalidationTracker(this, hashMap, hashMap2, "StorageModelEntity", "CommunityConnectionEntity");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `StorageModelEntity`");
+            _db.execSQL("DELETE FROM `CommunityConnectionEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Room's open steps for the open callback (CacheSettings), which sits outside this package. */
+    public final void onOpenDatabase(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    public final List<RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
     }
 
     @Override

@@ -6,9 +6,10 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
 import com.google.common.io.ByteSource;
-import com.google.common.io.ByteStreams;
 
-import java.nio.charset.StandardCharsets;
+import org.apache.commons.codec.binary.StringUtils;
+import org.apache.commons.io.Charsets;
+import org.apache.commons.io.IOUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -24,8 +25,8 @@ public class OldAppMigrationHelper {
 
     public static String convertStreamToString(InputStream inputStream) throws IOException {
         // collects the lines of the stream into one string
-        byte[] bytes = ByteStreams.toByteArray(inputStream);
-        Stream<String> lines = Stream.of(ByteSource.wrap(bytes).asCharSource(StandardCharsets.UTF_8).readLines());
+        byte[] bytes = IOUtils.toByteArray(inputStream);
+        Stream<String> lines = Stream.of(ByteSource.wrap(bytes).asCharSource(Charsets.UTF_8).readLines());
         String suffix = cStringKeyMap13.toString() + cStringKeyMap13.toString();
         return lines.collect(Collectors.joining("\n", "", suffix));
     }
@@ -62,7 +63,7 @@ public class OldAppMigrationHelper {
             }
         }
 
-        return new String(decodedString, StandardCharsets.UTF_8);
+        return StringUtils.newStringUtf8(decodedString);
     }
 
     public static String decryptString(@Nullable String cString) {

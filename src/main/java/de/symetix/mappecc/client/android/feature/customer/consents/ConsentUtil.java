@@ -23,11 +23,11 @@ public final class ConsentUtil {
     de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
     java.lang.String client) {
         if (localizer == null) {
-            Intrinsics.throwParameterIsNullException("localizer");
+            Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;
         }
         if (client == null) {
-            Intrinsics.throwParameterIsNullException("client");
+            Intrinsics.checkNotNullParameter(null, "client");
             throw null;
         }
         String localizedClient = localizer.getString("screen_consent_modification_type_" + client + "_text");
@@ -42,7 +42,7 @@ public final class ConsentUtil {
     de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
     de.symetix.mappecc.client.android.common.restclient.model.ConsentItemModel consentItemModel) {
         if (localizer == null) {
-            Intrinsics.throwParameterIsNullException("localizer");
+            Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;
         }
         return prepareFooterText$app_whatsappsimRelease(localizer,
@@ -55,7 +55,7 @@ public final class ConsentUtil {
     org.joda.time.DateTime timeStamp,
     java.lang.String client) {
         if (localizer == null) {
-            Intrinsics.throwParameterIsNullException("localizer");
+            Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;
         }
         String footerText;
@@ -81,7 +81,7 @@ public final class ConsentUtil {
     de.symetix.mappecc.client.android.common.restclient.model.ConsentModel consentModel) {
         String client = null;
         if (localizer == null) {
-            Intrinsics.throwParameterIsNullException("localizer");
+            Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;
         }
         ConsentActionModel action;
@@ -107,7 +107,7 @@ public final class ConsentUtil {
     de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
     de.symetix.mappecc.client.android.feature.customer.consents.model.EditConsentsModel editConsentsModel) {
         if (localizer == null) {
-            Intrinsics.throwParameterIsNullException("localizer");
+            Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;
         }
         return prepareFooterText$app_whatsappsimRelease(localizer,
