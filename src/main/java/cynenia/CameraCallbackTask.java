@@ -46,7 +46,7 @@ public final class CameraCallbackTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("progressView");
                     throw null;
                 }
-                imageView.setImageDrawable(d0.a_2.b(cameraActivity, R.drawable.icons_xxl_check_inverse));
+                imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(cameraActivity, R.drawable.icons_xxl_check_inverse));
                 return;
         }
     }

@@ -154,7 +154,7 @@ public final class MoreContentFragment extends B2PBottomSheetFragment<MoreConten
                             throw null;
                         }
                         SpannableString managedContactFaqTitle = new SpannableString(moreContentFragment.localizer.getString(item.getTextRes()));
-                        int color = d0.i_2.b(moreContentFragment.requireContext(), R.color.rebrush_basic_4_color);
+                        int color = androidx.core.content.ContextCompat.getColor(moreContentFragment.requireContext(), R.color.rebrush_basic_4_color);
                         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(color);
                         // The span runs from 0 to the full length, so the whole title takes the
                         // color.

@@ -72,10 +72,10 @@ public final class StartIconContainer extends LinearLayout {
         // Tint list and mode are read before the drawable, because setStartIconDrawable applies
         // whatever tint these fields hold at that moment.
         if (tintTypedArray.hasValue(69)) {
-            startIconTintList = x4.d_2.b(getContext(), tintTypedArray, 69);
+            startIconTintList = com.google.android.material.resources.MaterialResources.getColorStateList(getContext(), tintTypedArray, 69);
         }
         if (tintTypedArray.hasValue(70)) {
-            startIconTintMode = t4.x_2.d(tintTypedArray.getInt(70, -1), null);
+            startIconTintMode = com.google.android.material.internal.ViewUtils.parseTintMode(tintTypedArray.getInt(70, -1), null);
         }
         if (tintTypedArray.hasValue(66)) {
             setStartIconDrawable(tintTypedArray.getDrawable(66));
@@ -111,7 +111,7 @@ public final class StartIconContainer extends LinearLayout {
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         prefixTextView.setAccessibilityLiveRegion(1);
-        u0.u_2.f(prefixTextView, tintTypedArray.getResourceId(60, 0));
+        androidx.core.widget.TextViewCompat.setTextAppearance(prefixTextView, tintTypedArray.getResourceId(60, 0));
         if (tintTypedArray.hasValue(61)) {
             prefixTextView.setTextColor(tintTypedArray.getColorStateList(61));
         }

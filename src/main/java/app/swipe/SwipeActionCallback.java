@@ -9,10 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.p0_2;
 
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import app.support2.DimensionUtils;
 /**
  * Swipe callback that reveals edit and delete buttons on the right side of list items.
  */
-public class SwipeActionCallback extends p0_2 {
+public class SwipeActionCallback extends ItemTouchHelper.Callback {
 
     /**
      * The touch listeners read and write isSwipeBlocked and swipeState directly, so these fields
@@ -67,7 +66,7 @@ public class SwipeActionCallback extends p0_2 {
                             final int actionState, final boolean isCurrentlyActive,
                             final MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            super.e(canvas, recyclerView, viewHolder, 0F, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, 0F, dY, actionState, isCurrentlyActive);
             recyclerView.setOnTouchListener(new IdleTouchListener());
             for (int i = 0; i < recyclerView.getChildCount(); i++) {
                 recyclerView.getChildAt(i).setClickable(true);
@@ -79,16 +78,16 @@ public class SwipeActionCallback extends p0_2 {
                     // only while RIGHT_VISIBLE.
                     if (actionListener != null && editButtonBounds != null && editButtonBounds.contains(event.getX(), event.getY())) {
                         if (swipeState != SwipeVisibility.LEFT_VISIBLE && swipeState == SwipeVisibility.RIGHT_VISIBLE) {
-                            actionListener.onEditClicked(viewHolder.c());
+                            actionListener.onEditClicked(viewHolder.getAbsoluteAdapterPosition());
                         }
                     } else if (actionListener != null && deleteButtonBounds != null && deleteButtonBounds.contains(event.getX(), event.getY())) {
                         if (swipeState != SwipeVisibility.LEFT_VISIBLE && swipeState == SwipeVisibility.RIGHT_VISIBLE) {
-                            actionListener.onDeleteClicked(viewHolder.c());
+                            actionListener.onDeleteClicked(viewHolder.getAbsoluteAdapterPosition());
                         }
                     }
                 } else if (actionListener != null && editButtonBounds != null && editButtonBounds.contains(event.getX(), event.getY())) {
                     if (swipeState != SwipeVisibility.LEFT_VISIBLE && swipeState == SwipeVisibility.RIGHT_VISIBLE) {
-                        actionListener.onDeleteClicked(viewHolder.c());
+                        actionListener.onDeleteClicked(viewHolder.getAbsoluteAdapterPosition());
                     }
                 }
 
@@ -99,7 +98,7 @@ public class SwipeActionCallback extends p0_2 {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (isItemExcluded(recyclerView, viewHolder)) {
             // movement flags: swipe to the left, no drag
             return 1028;
@@ -108,20 +107,20 @@ public class SwipeActionCallback extends p0_2 {
     }
 
     @Override
-    public int b(int direction, int layoutDirection) {
+    public int convertToAbsoluteDirection(int direction, int layoutDirection) {
         // A blocked call always returns 0. It stays blocked while a side is open and clears once
         // the state is GONE.
         if (isSwipeBlocked) {
             isSwipeBlocked = swipeState != SwipeVisibility.GONE;
             return IDLE_ACTION;
         } else {
-            return super.b(direction, layoutDirection);
+            return super.convertToAbsoluteDirection(direction, layoutDirection);
         }
     }
 
     @Override
-    public void e(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        // Rows for which isItemExcluded is false are never passed on to super.e.
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        // Rows for which isItemExcluded is false are never passed on to super.onChildDraw.
         if (!isItemExcluded(recyclerView, viewHolder)) {
             return;
         }
@@ -135,29 +134,30 @@ public class SwipeActionCallback extends p0_2 {
                 // pins the offset at -192 for any dX.
                 dX = (float) Math.min((swipeState == SwipeVisibility.LEFT_VISIBLE && swipeModel != null && swipeModel.editDrawable != null) ? Math.max(dX, buttonWidth) : Math.max(dX, 0),
                                       (swipeState == SwipeVisibility.RIGHT_VISIBLE && swipeModel != null && swipeModel.editDrawable != null) ? -buttonWidth - buttonWidth : -buttonWidth);
-                super.e(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         }
 
         // Only a closed row passes the raw dX through.
         if (swipeState == SwipeVisibility.GONE) {
-            super.e(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
         // drawButtons draws on this holder, so it must be the last one handled here.
         currentViewHolder = viewHolder;
     }
 
     @Override
-    public void f() {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
     }
 
     @Override
-    public void g() {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     /**
      * False for an empty list. Entry i picks an adapter by index from the list read off the
-     * adapter, and span is that adapter's c(). Example: entries [2, 5] with spans 3 and 2 match
+     * adapter, and span is that adapter's getItemCount(). Example: entries [2, 5] with spans 3 and 2 match
      * positions 2–4, then 7–8.
      */
     private boolean isItemExcluded(RecyclerView rv, RecyclerView.ViewHolder viewHolder) {
@@ -168,24 +168,14 @@ public class SwipeActionCallback extends p0_2 {
         int itemSpanSize = 0;
         for (int i = 0; i < excludedPositions.size(); i++) {
             int position = (int) excludedPositions.get(i);
-            final List wrappers = (List) ((h_2) rv.getAdapter()).d.d;
-            final List adapters;
-            if (wrappers.isEmpty()) {
-                adapters = Collections.emptyList();
-            } else {
-                final ArrayList wrappedAdapters = new ArrayList<>(wrappers.size());
-                for (c1_2 wrapper : (List<c1_2>) wrappers) {
-                    wrappedAdapters.add(wrapper.c);
-                }
-                adapters = wrappedAdapters;
-            }
+            final List adapters = ((ConcatAdapter) rv.getAdapter()).getAdapters();
 
             // The adapters list is rebuilt for each entry. An index past its size throws
             // IndexOutOfBoundsException.
-            final int span = ((RecyclerView.Adapter) Collections.unmodifiableList(adapters).get(position)).c();
+            final int span = ((RecyclerView.Adapter) Collections.unmodifiableList(adapters).get(position)).getItemCount();
 
-            if (viewHolder.c() > position + itemSpanSize - 1 - i &&
-                viewHolder.c() < position + itemSpanSize + span - i) {
+            if (viewHolder.getAbsoluteAdapterPosition() > position + itemSpanSize - 1 - i &&
+                viewHolder.getAbsoluteAdapterPosition() < position + itemSpanSize + span - i) {
                 return true;
             }
 
@@ -197,12 +187,12 @@ public class SwipeActionCallback extends p0_2 {
     }
 
     /**
-     * Does nothing until a holder was recorded in e or when swipeModel is null. Button rects span
+     * Does nothing until a holder was recorded in onChildDraw or when swipeModel is null. Button rects span
      * the full item height.
      */
     public void drawButtons(Canvas c) {
         if (currentViewHolder != null) {
-            final View itemView = currentViewHolder.a;
+            final View itemView = currentViewHolder.itemView;
 
             Paint p = new Paint();
             if (swipeModel != null) {

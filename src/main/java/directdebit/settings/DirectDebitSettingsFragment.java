@@ -125,7 +125,7 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
         card.setTitle(title);
         ImageView iconView = card.iconView;
         iconView.setVisibility(View.VISIBLE);
-        iconView.setBackground(d0.a_2.b(card.getContext(), R.drawable.icons_l_automatische_aufladung_default));
+        iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(card.getContext(), R.drawable.icons_l_automatische_aufladung_default));
         MoeTextView descriptionView = card.descriptionView;
         descriptionView.setVisibility(View.VISIBLE);
         descriptionView.setText(description);
@@ -135,7 +135,7 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
     public final void prepareView(CaldadorType section) {
         switch (section) {
             case MAX_LIMIT:
-                maxLimitView.setBackgroundColor(d0.i_2.b(getContext(), R.color.white));
+                maxLimitView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
                 break;
             default:
                 break;

@@ -72,7 +72,7 @@ public final class BillDownloadCallback implements Callback
 			BillingRepository billing = this.repository;
 
 			// Saves the downloaded document in the background.
-			o8.a_2.j( f3.h_2.a( billing.dispatcherProvider.io() ),
+			kotlinx.coroutines.BuildersKt.launch( kotlinx.coroutines.CoroutineScopeKt.CoroutineScope( billing.dispatcherProvider.io() ), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
 					new SaveBillDocumentJob( billing, this.documentId, this.documentType, body,
 							this.downloadCallback, null ) );
 		}

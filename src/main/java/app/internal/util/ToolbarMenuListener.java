@@ -4,7 +4,6 @@ import android.view.MenuItem;
 import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.p_2;
 import androidx.appcompat.widget.s3_2;
 
 import app.menu.MenuCallback;
@@ -35,8 +34,7 @@ public final class ToolbarMenuListener implements s3_2, MenuCallback {
         ActionMenuView actionMenuView = toolbarPanelHolder.host.toolbar.menuView;
         boolean menuOpen;
         if (actionMenuView != null) {
-            p_2 menuPresenter = actionMenuView.M;
-            menuOpen = menuPresenter != null && menuPresenter.i();
+            menuOpen = actionMenuView.isOverflowMenuShowing();
         } else {
             menuOpen = false;
         }

@@ -16,7 +16,7 @@ public final class WindowInsetsColorListener implements View.OnApplyWindowInsets
     @Override
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // The view is recoloured on every inset pass; the insets are returned unchanged.
-        v.setBackgroundColor(d0.i_2.b(activity, color));
+        v.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, color));
         return insets;
     }
 }

@@ -481,26 +481,26 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
      * All amounts are reported in cents through intify. A value of 0 means the option is off or
      * has no value.
      */
-    private m<String, Object> prepareTrackingData() {
-        m.a_2<String, Object> parameters = new ImmutableMap.Builder<>();
+    private ImmutableMap<String, Object> prepareTrackingData() {
+        ImmutableMap.Builder<String, Object> parameters = new ImmutableMap.Builder<>();
 
-        parameters.a("smsRecharge", getSelectedAmount(smsRechargeCheckBox, smsRechargeAmountButtonContainer));
-        parameters.a("smsRechargeOld", getSelectedAmount(topupsConfiguration.getSms()));
+        parameters.put("smsRecharge", getSelectedAmount(smsRechargeCheckBox, smsRechargeAmountButtonContainer));
+        parameters.put("smsRechargeOld", getSelectedAmount(topupsConfiguration.getSms()));
 
-        parameters.a("caldaDorThreshold", getSelectedAmount(thresholdRechargeCheckBox, thresholdRechargeThresholdButtonContainer));
-        parameters.a("caldaDorAmount", getSelectedAmount(thresholdRechargeCheckBox, thresholdRechargeAmountButtonContainer));
-        parameters.a("caldaDorThresholdOld", getSelectedThreshold(topupsConfiguration.getThreshold()));
-        parameters.a("caldaDorAmountOld", getSelectedAmount(topupsConfiguration.getThreshold()));
+        parameters.put("caldaDorThreshold", getSelectedAmount(thresholdRechargeCheckBox, thresholdRechargeThresholdButtonContainer));
+        parameters.put("caldaDorAmount", getSelectedAmount(thresholdRechargeCheckBox, thresholdRechargeAmountButtonContainer));
+        parameters.put("caldaDorThresholdOld", getSelectedThreshold(topupsConfiguration.getThreshold()));
+        parameters.put("caldaDorAmountOld", getSelectedAmount(topupsConfiguration.getThreshold()));
 
-        parameters.a("monthlyRechargeDate", getSelectedValue(dateRechargeCheckBox, dateRechargeDaySpinner));
-        parameters.a("monthlyRechargeDateOld", getSelectedDate(topupsConfiguration.getMonthly()));
-        parameters.a("monthlyRechargeAmount", getSelectedAmount(dateRechargeCheckBox, dateRechargeAmountButtonContainer));
-        parameters.a("monthlyRechargeAmountOld", getSelectedAmount(topupsConfiguration.getMonthly()));
+        parameters.put("monthlyRechargeDate", getSelectedValue(dateRechargeCheckBox, dateRechargeDaySpinner));
+        parameters.put("monthlyRechargeDateOld", getSelectedDate(topupsConfiguration.getMonthly()));
+        parameters.put("monthlyRechargeAmount", getSelectedAmount(dateRechargeCheckBox, dateRechargeAmountButtonContainer));
+        parameters.put("monthlyRechargeAmountOld", getSelectedAmount(topupsConfiguration.getMonthly()));
 
-        parameters.a("caldaDorLimit", getMaximumTopup((MoneyModel) maximumTopupSpinner.getSelectedItem()));
+        parameters.put("caldaDorLimit", getMaximumTopup((MoneyModel) maximumTopupSpinner.getSelectedItem()));
         // An unlimited limit is also reported as 0, the same value as a missing limit.
-        parameters.a("caldaDorLimitOld", getMaximumTopup(topupsConfiguration.getMonthlyLimit().getAmount()));
-        return parameters.a();
+        parameters.put("caldaDorLimitOld", getMaximumTopup(topupsConfiguration.getMonthlyLimit().getAmount()));
+        return parameters.build();
     }
 
     private int getSelectedAmount(CheckBox checkBox, ViewGroup amountContainer) {
