@@ -55,7 +55,7 @@ public final class CoExWebViewCallback implements DialogCallback, B2PDialogCallb
             // The JavaScript callback is posted to the UI thread of the fragment's host. Nothing
             // happens if the fragment has no host.
             if (hostActivity != null) {
-                hostActivity.runOnUiThread(new androidx.emoji2.text.s_2(fragment, result, callbackMethodName, 5));
+                hostActivity.runOnUiThread(() -> ((CoExContentFragment) fragment).onKeyResultCallback(result, callbackMethodName));
             }
         }
     }

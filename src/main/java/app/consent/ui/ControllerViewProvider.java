@@ -34,14 +34,14 @@ public final class ControllerViewProvider extends kotlin.jvm.internal.Lambda imp
 				Context context = view.getContext();
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				instance.getClass();
-				return f.a_2.a(context, R.drawable.uc_ic_check_circle_outline);
+				return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.uc_ic_check_circle_outline);
 			}
 			default: {
 				m8.a_2 instance = m8.a_2.a;
 				Context context = view.getContext();
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				instance.getClass();
-				return f.a_2.a(context, R.drawable.uc_ic_copy);
+				return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.uc_ic_copy);
 			}
 		}
 	}

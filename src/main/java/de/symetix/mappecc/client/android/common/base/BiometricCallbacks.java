@@ -210,7 +210,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     // A fragment without an activity gets no notification, but the cleanup below
                     // still runs.
                     if (fragmentActivity != null) {
-                        fragmentActivity.runOnUiThread(new androidx.emoji2.text.s_2(fragment, success, callbackMethodName, 5));
+                        fragmentActivity.runOnUiThread(() -> ((app.coex.CoExContentFragment) fragment).onKeyResultCallback(success, callbackMethodName));
                     }
                 }
                 CoExWebViewPresenter presenter = (CoExWebViewPresenter) coExWebViewActivity.activityPresenter;

@@ -25,8 +25,8 @@ import app.status.StatusIcon;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.internal.util.n_2;
-import app.internal.util.q0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 // ============================================================
 // MelmeVanActivity
@@ -54,7 +54,7 @@ public final class MelmeVanActivity
     // Fields
     // ==========================================================
 
-    public n_2 loginDialog;
+    public AlertDialog loginDialog;
     public String savedPassword = "";
 
     // ==========================================================
@@ -136,14 +136,14 @@ public final class MelmeVanActivity
         onPositiveAction.setPositiveButtonListener(
                 new MelmeVanAction(this, 0));
         onPositiveAction.colorScheme = StatusIcon.FAILURE;
-        n_2 dialog = onPositiveAction.show(this, null);
+        AlertDialog dialog = onPositiveAction.show(this, null);
 
         loginDialog = dialog;
     }
 
     @Override
     public final void showDirectDebitOption() {
-        q0_2 dialog = loginDialog;
+        AppCompatDialog dialog = loginDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -173,14 +173,13 @@ public final class MelmeVanActivity
         if (fragment != null) {
             FragmentManager ft = getSupportFragmentManager();
 
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(ft);
+            androidx.fragment.app.FragmentTransaction transaction = ft.beginTransaction();
             FragmentManager fm = getSupportFragmentManager();
 
-            fm.w(
-                    new androidx.fragment.app.a1_2(fm, -1, 0), false);
+            fm.popBackStack();
 
-            transaction.i(fragment);
-            transaction.c();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 

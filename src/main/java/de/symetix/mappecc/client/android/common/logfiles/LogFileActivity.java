@@ -13,8 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.activity.p_2;
-import androidx.appcompat.widget.a4_2;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import app.permission.ActionDispatcher;
@@ -69,9 +68,9 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
             webView2.getSettings().setDisplayZoomControls(false);
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            // From API 33 the list is read through p_2.g; below that, from the serializable
-            // "files" extra.
-            final ArrayList fileList = Build.VERSION.SDK_INT >= 33 ? (ArrayList) p_2.g(intent) : (ArrayList) intent.getSerializableExtra("files");
+            // From API 33 the list is read through the typed getSerializableExtra; below that, from
+            // the serializable "files" extra.
+            final ArrayList fileList = Build.VERSION.SDK_INT >= 33 ? (ArrayList) intent.getSerializableExtra("files", ArrayList.class) : (ArrayList) intent.getSerializableExtra("files");
             // A missing extra becomes an empty list, so files is non-null after setupViews and
             // sharing then does nothing.
             this.files = fileList == null ? new ArrayList() : fileList;
@@ -124,71 +123,18 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
                 LogFileActivity logFileActivity = (LogFileActivity) logFileView;
                 logFileActivity.getClass();
                 AppLogger.logger.i("shareLogs entered");
-                a4_2 shareBuilder = new a4_2(logFileActivity, 1);
-                Intent shareIntent = (Intent) shareBuilder.b;
-                shareIntent.setType("text/*");
+                ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(logFileActivity);
+                shareBuilder.setType("text/*");
                 Iterator iterator = arrayList.iterator();
                 while (iterator.hasNext()) {
-                    // Each file becomes a Uri under this provider authority. g collects these
-                    // Uris, in file order.
-                    Uri uri = FileProvider.d(logFileActivity, (File) iterator.next(),
+                    // Each file becomes a Uri under this provider authority, added in file order.
+                    Uri uri = FileProvider.getUriForFile(logFileActivity, (File) iterator.next(),
                             "de.symetix.mappecc.client.android.whatsappsim.provider");
-                    if ((ArrayList) shareBuilder.g == null) {
-                        shareBuilder.g = new ArrayList();
-                    }
-                    ((ArrayList) shareBuilder.g).add(uri);
+                    shareBuilder.addStream(uri);
                 }
-                // Pending recipient lists are moved into the intent extras.
-                if ((ArrayList) shareBuilder.d != null) {
-                    shareBuilder.f("android.intent.extra.EMAIL", (ArrayList) shareBuilder.d);
-                    shareBuilder.d = null;
-                }
-                if ((ArrayList) shareBuilder.e != null) {
-                    shareBuilder.f("android.intent.extra.CC", (ArrayList) shareBuilder.e);
-                    shareBuilder.e = null;
-                }
-                if ((ArrayList) shareBuilder.f != null) {
-                    shareBuilder.f("android.intent.extra.BCC", (ArrayList) shareBuilder.f);
-                    shareBuilder.f = null;
-                }
-                ArrayList streams = (ArrayList) shareBuilder.g;
-                boolean hasStreams = true;
-                // The action depends on the count. Two or more Uris use SEND_MULTIPLE with a Uri
-                // list. One uses SEND with a single STREAM extra. None uses SEND with the stream,
-                // clip data and read grant removed.
-                if (streams != null && streams.size() > 1) {
-                    shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
-                    shareIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", streams);
-                } else {
-                    shareIntent.setAction("android.intent.action.SEND");
-                    if (streams == null || streams.isEmpty()) {
-                        shareIntent.removeExtra("android.intent.extra.STREAM");
-                        shareIntent.setClipData(null);
-                        shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        hasStreams = false;
-                    } else {
-                        shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) streams.get(0));
-                    }
-                }
-                // Attached files are also put into the clip data so read access can be granted.
-                if (hasStreams) {
-                    // The first clip item also carries any TEXT and HTML_TEXT extras. With 3 files
-                    // the clip holds 3 items: item 0 built here, items 1 and 2 added by the loop.
-                    CharSequence text = shareIntent.getCharSequenceExtra("android.intent.extra.TEXT");
-                    String htmlText = shareIntent.getStringExtra("android.intent.extra.HTML_TEXT");
-                    ClipData clipData = new ClipData(null, new String[]{shareIntent.getType()},
-                            new ClipData.Item(text, htmlText, null, (Uri) streams.get(0)));
-                    int streamCount = streams.size();
-                    for (int index = 1; index < streamCount; index++) {
-                        clipData.addItem(new ClipData.Item((Uri) streams.get(index)));
-                    }
-                    shareIntent.setClipData(clipData);
-                    // The read grant covers the Uris in the clip data, letting the chosen app open
-                    // the files.
-                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                }
-                Context context = (Context) shareBuilder.a;
-                context.startActivity(Intent.createChooser(shareIntent, (CharSequence) shareBuilder.c));
+                // Two or more Uris are sent with SEND_MULTIPLE, one with SEND; the Uris also go
+                // into the clip data with a read grant, so the chosen app can open the files.
+                shareBuilder.startChooser();
                 AppLogger.logger.i("shareLogs exit");
             }
         } else {

@@ -39,7 +39,7 @@ import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import app.internal.util.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -336,7 +336,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
     }
 
     public final void hideActionBar() {
-        b_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.m(false);
         }
