@@ -2,27 +2,27 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Supplies a saved-state Bundle; a picks the source, and any value other than 0 or 1 casts b to
- * b1_2.
+ * FragmentManager.
  */
-public final class h_2 implements q1.e_2 {
+public final class h_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Object obj = this.b;
         switch (this.a) {
             case 0:
                 return ComponentActivity.x0((ComponentActivity) obj);
             case 1:
-                return f0_2.A0((f0_2) obj);
+                return FragmentActivity.A0((FragmentActivity) obj);
             default:
-                return ((b1_2) obj).X();
+                return ((FragmentManager) obj).X();
         }
     }
 

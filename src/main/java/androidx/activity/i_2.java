@@ -2,17 +2,17 @@ package androidx.activity;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * The context argument is not used; a of 0 calls y0, and any other value needs b to be an f0_2.
+ * The context argument is not used; a of 0 calls y0, and any other value needs b to be a FragmentActivity.
  */
-public final class i_2 implements b.b_2 {
+public final class i_2 implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int a;
     public final ComponentActivity b;
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         int i = this.a;
         ComponentActivity componentActivity = this.b;
         switch (i) {
@@ -20,7 +20,7 @@ public final class i_2 implements b.b_2 {
                 ComponentActivity.y0(componentActivity);
                 return;
             default:
-                f0_2.z0((f0_2) componentActivity);
+                FragmentActivity.z0((FragmentActivity) componentActivity);
                 return;
         }
     }

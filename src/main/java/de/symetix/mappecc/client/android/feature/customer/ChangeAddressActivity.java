@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer;
 import android.view.View;
 import android.widget.TextView;
 
-import app.permission.g_2;
+import app.permission.ActionDispatcher;
 
 import com.google.android.material.datepicker.p_2;
 
@@ -94,7 +94,7 @@ public class ChangeAddressActivity extends B2PActivity<ChangeAddressPresenter> i
         this.phonePrefixInput.setup();
         this.phonePostfixInput.setup();
         this.submitButton.setOnClickListener(new p_2(25, this));
-        this.currentFragment = new g_2(26, this);
+        this.currentFragment = new ActionDispatcher(26, this);
         // A single watcher instance serves all six fields, so a change in any one of them triggers
         // the same handler.
         InputTextWatcher inputTextWatcher = new InputTextWatcher(2, this);

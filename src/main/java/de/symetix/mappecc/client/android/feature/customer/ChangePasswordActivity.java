@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.feature.customer;
 
 import app.callbacks.PresenterCallback;
 
-import com.google.android.material.datepicker.p_2;
 
 import app.account.change.ChangePasswordPresenter;
 import app.account.change.ChangePasswordView;
@@ -100,7 +99,7 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
         this.saveCredentialsCheckBox = (MoeCheckBoxForm) findViewById(R.id.cbf_save_credentials_reset);
         this.secondTextView = (MoeTextView) findViewById(R.id.tv_second_text);
         this.identicalErrorTextView = (MoeTextView) findViewById(R.id.tv_identical_error);
-        this.submitButton.setOnClickListener(new p_2(26, this));
+        this.submitButton.setOnClickListener(view -> submitPasswordChange(this));
         this.oldPasswordInput.addTextWatcher(inputTextWatcher);
         this.newPasswordInput.addTextWatcher(inputTextWatcher);
         this.confirmPasswordInput.addTextWatcher(inputTextWatcher);
