@@ -29,6 +29,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 import de.symetix.mappecc.client.android.feature.help.analytics.dialog.AnalyticsDialog;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCounterView;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
+import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTabView;
 import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayout;
 import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardView;
@@ -119,6 +120,8 @@ public abstract class AndroidAppInjector implements AndroidInjector {
     public abstract void inject(MoeImageView imageView);
 
     public abstract void inject(InAppInfoView inAppInfoView);
+
+    public abstract void inject(OfflineModeUtil offlineModeUtil);
 
     public abstract void inject(MoeInputForm inputForm);
 

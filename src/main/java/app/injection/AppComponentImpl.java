@@ -62,7 +62,7 @@ import app.support2.ApplicationHelper;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import app.support2.PagingConfig;
 import app.support2.PdfOpener;
-import app.support2.PermissionUtils;
+import app.support2.PermissionHelper;
 import app.support2.ResourceHelper;
 import app.support2.UiUtils;
 import app.provider.FactoryHolder;
@@ -182,6 +182,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCoun
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
+import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
@@ -2099,6 +2100,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * injectNavigator the UiUtils.
    */
   @Override
+  public final void inject(OfflineModeUtil instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
+  @Override
   public final void inject(InAppInfoView instance) {
     InAppInfoView_MembersInjector.injectTracker(instance, (Localizer) localizer.get());
     InAppInfoView_MembersInjector.injectDataManager(instance, (TrackingHelper) tracker.get());
@@ -2175,7 +2181,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     instance.resourceHelper = new ResourceHelper();
     instance.performanceTracker = (PerformanceTracker) boxClientProvider.get();
     instance.trackingHelper = (TrackingHelper) tracker.get();
-    instance.permissionUtils = (PermissionUtils) bridgeProvider.get();
+    instance.permissionUtils = (PermissionHelper) bridgeProvider.get();
     instance.deviceUtils = (DeviceUtils) jsonSerializer.get();
     instance.userPreferences = (UserPreferences) httpInterceptor.get();
     instance.userSessionCache = (UserSessionCache) deviceInfo.get();
@@ -2185,7 +2191,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public final void inject(CyneNiaView instance) {
     instance.localizer = (Localizer) localizer.get();
     instance.trackingHelper = (TrackingHelper) tracker.get();
-    instance.permissionUtils = (PermissionUtils) bridgeProvider.get();
+    instance.permissionUtils = (PermissionHelper) bridgeProvider.get();
   }
 
   /**

@@ -110,6 +110,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCoun
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
+import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
@@ -854,6 +855,11 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 (LoginStateManager) loginStateManagerProvider.get());
         CounterViewPresenter_MembersInjector.injectLocalizer(presenter, (Localizer) localizerProvider.get());
         view.presenter = presenter;
+    }
+
+    @Override
+    public final void inject(OfflineModeUtil util) {
+        util.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override

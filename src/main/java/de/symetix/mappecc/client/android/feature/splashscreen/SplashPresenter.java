@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
-import de.symetix.mappecc.client.android.common.utils.PermissionUtils;
+import app.support2.PermissionHelper;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.utils.splashscreendialog.ISplashScreenDialog;
@@ -51,7 +51,7 @@ import org.joda.time.DateTime;
  */
 public class SplashPresenter implements IPresenter {
     public final ISplashView splashView;
-    public final PermissionUtils permissionUtils;
+    public final PermissionHelper permissionUtils;
     public final IPerformanceTimingManager performanceTimingManager;
     public final MoeUpdateManager moeUpdateManager;
     public final Localizer localizer;
@@ -80,7 +80,7 @@ public class SplashPresenter implements IPresenter {
 
     @Inject
     public SplashPresenter(final ISplashView splashView,
-                           final PermissionUtils permissionUtils,
+                           final PermissionHelper permissionUtils,
                            final IPerformanceTimingManager performanceTimingManager,
                            final MoeUpdateManager moeUpdateManager,
                            final Localizer localizer,

@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
-import de.symetix.mappecc.client.android.common.utils.PermissionUtils;
+import app.support2.PermissionHelper;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.EndpointManager;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   public final Provider<ISplashView> splashViewProvider;
 
-  public final Provider<PermissionUtils> permissionUtilsProvider;
+  public final Provider<PermissionHelper> permissionUtilsProvider;
 
   public final Provider<IPerformanceTimingManager> performanceTimingManagerProvider;
 
@@ -41,7 +41,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   public SplashPresenter_Factory(
       Provider<ISplashView> splashViewProvider,
-      Provider<PermissionUtils> permissionUtilsProvider,
+      Provider<PermissionHelper> permissionUtilsProvider,
       Provider<IPerformanceTimingManager> performanceTimingManagerProvider,
       Provider<MoeUpdateManager> moeUpdateManagerProvider,
       Provider<Localizer> localizerProvider,
@@ -80,7 +80,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   public static SplashPresenter provideInstance(
       Provider<ISplashView> splashViewProvider,
-      Provider<PermissionUtils> permissionUtilsProvider,
+      Provider<PermissionHelper> permissionUtilsProvider,
       Provider<IPerformanceTimingManager> performanceTimingManagerProvider,
       Provider<MoeUpdateManager> moeUpdateManagerProvider,
       Provider<Localizer> localizerProvider,
@@ -109,7 +109,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
    */
   public static SplashPresenter_Factory create(
       Provider<ISplashView> splashViewProvider,
-      Provider<PermissionUtils> permissionUtilsProvider,
+      Provider<PermissionHelper> permissionUtilsProvider,
       Provider<IPerformanceTimingManager> performanceTimingManagerProvider,
       Provider<MoeUpdateManager> moeUpdateManagerProvider,
       Provider<Localizer> localizerProvider,
@@ -136,7 +136,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
    */
   public static SplashPresenter newSplashPresenter(
       ISplashView splashView,
-      PermissionUtils permissionUtils,
+      PermissionHelper permissionUtils,
       IPerformanceTimingManager performanceTimingManager,
       MoeUpdateManager moeUpdateManager,
       Localizer localizer,

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.general.apputils.bankutils;
 
 import androidx.annotation.NonNull;
 
-import com.google.a.a.a.a.a.a_2;
 
 import java.util.regex.Pattern;
 
@@ -72,7 +71,7 @@ public class BankDataLocalizerDE extends AbstractBankDataLocalizer {
                 allok = true;
         } catch (Exception e) {
             // Any failure is logged and the IBAN is treated as invalid.
-            a_2.a(e);
+            e.printStackTrace();
         }
         return allok;
     }

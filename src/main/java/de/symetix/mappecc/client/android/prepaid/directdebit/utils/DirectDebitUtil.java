@@ -15,7 +15,7 @@ import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.RequestManager;
-import de.symetix.mappecc.client.android.general.apputils.BankUtils;
+import de.symetix.mappecc.client.android.common.utils.bank.BankUtils;
 import de.symetix.mappecc.client.android.general.error.ErrorUtil;
 import de.symetix.mappecc.client.android.general.error.ErrorUtilFactory;
 import de.symetix.mappecc.client.android.general.requests.box7.event.Box7RequestResultEvent;
