@@ -34,6 +34,8 @@ import de.symetix.mappecc.client.android.common.login.LoginActivity10;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.ContainerLoadedCallback;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -131,8 +133,8 @@ public class SplashActivity extends InjectingActivity
 	}
 
 	@Override
-	protected TrackingHelper.Screen getScreenName() {
-		return TrackingHelper.Screen.DO_NOT_TRACK;
+	protected TrackingScreen getScreenName() {
+		return TrackingScreen.DO_NOT_TRACK;
 	}
 
 	@Override
@@ -354,7 +356,7 @@ public class SplashActivity extends InjectingActivity
 	@Override
 	public void onRequestPermissionsResult(final int requestCode,
 			@NonNull final String[] permissions, @NonNull final int[] grantResults) {
-		this.trackingHelper.sendEvent(TrackingHelper.Event.GRANT_PERMISSIONS, ImmutableMap.of(
+		this.trackingHelper.sendEvent(TrackingEvent.GRANT_PERMISSIONS, ImmutableMap.of(
 				"smsPermission",
 				getPermissionResult(permissions, grantResults, Manifest.permission.READ_SMS),
 				"telephonyPermission",

@@ -28,6 +28,8 @@ import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.RequestFailureHandler;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.RequestManager;
@@ -101,8 +103,8 @@ public class PostLandingActivity extends InjectingActivity {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.DO_NOT_TRACK;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.DO_NOT_TRACK;
     }
 
     @Subscribe
@@ -241,11 +243,11 @@ public class PostLandingActivity extends InjectingActivity {
                 .setMessage(TextViewAdapters.fromHtml(localizer.getLocalization(R.string.clientLogin_logout_dialog_text))).setTitle(localizer.getLocalization(R.string.clientLogin_logout_dialog_title))
                 .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_yes_text), (dialog, id) -> {
                     // Tracks the user's answer, "yes" or "no", as the LOG_OFF event.
-                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "yes"));
+                    trackingHelper.sendEvent(TrackingEvent.LOG_OFF, ImmutableMap.of("result", "yes"));
                     logout();
                 })
                 .setNegativeButton(localizer.getLocalization(R.string.clientLabel_button_no_text), (dialog, id) -> {
-                    trackingHelper.sendEvent(TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "no"));
+                    trackingHelper.sendEvent(TrackingEvent.LOG_OFF, ImmutableMap.of("result", "no"));
                 })
                 .show();
     }

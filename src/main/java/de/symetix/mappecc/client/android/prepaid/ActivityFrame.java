@@ -50,6 +50,8 @@ import de.symetix.mappecc.client.android.common.login.registration.RegistrationF
 import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentVerifyNumber;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.JobManager;
@@ -148,12 +150,12 @@ public class ActivityFrame extends InjectingActivity
             .setPositiveButton(localizer.getLocalization(R.string.clientLabel_button_yes_text),
                 (dialog, which) -> {
                     trackingHelper.sendEvent(
-                        TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "yes"));
+                        TrackingEvent.LOG_OFF, ImmutableMap.of("result", "yes"));
                     logout();
                 })
             .setNegativeButton(localizer.getLocalization(R.string.clientLabel_button_no_text),
                 (dialog, which) -> trackingHelper.sendEvent(
-                    TrackingHelper.Event.LOG_OFF, ImmutableMap.of("result", "no")))
+                    TrackingEvent.LOG_OFF, ImmutableMap.of("result", "no")))
             .show();
     }
 
@@ -211,7 +213,7 @@ public class ActivityFrame extends InjectingActivity
                 .setPositiveButton(localizer.getLocalization(R.string.label_ok_button),
                     (dialog, which) -> logout())
                 .show();
-            trackingHelper.sendOpenScreen(TrackingHelper.Screen.SIM_CARD_CHANGE);
+            trackingHelper.sendOpenScreen(TrackingScreen.SIM_CARD_CHANGE);
         }
     }
 
@@ -321,8 +323,8 @@ public class ActivityFrame extends InjectingActivity
     /**
      * The frame itself is never reported as a screen.
      */
-    @Override protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.DO_NOT_TRACK;
+    @Override protected TrackingScreen getScreenName() {
+        return TrackingScreen.DO_NOT_TRACK;
     }
 
     public int getSizeOfFragmentStack() {

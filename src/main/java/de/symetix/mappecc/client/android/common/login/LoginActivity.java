@@ -46,6 +46,8 @@ import de.symetix.mappecc.client.android.common.login.modules.PlainModule;
 import de.symetix.mappecc.client.android.common.login.publicinfo.viewmodels.factories.LoginPublicInfoViewModelFactory;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -550,8 +552,8 @@ public class LoginActivity extends InjectingActivity {
 
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.FIRST_LOGIN;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.FIRST_LOGIN;
     }
 
     @Override
@@ -695,7 +697,7 @@ public class LoginActivity extends InjectingActivity {
         Timber.d("event %s", loginEvent);
         // The failure is tracked before the dialog guard, so it is counted even when no dialog can
         // be shown.
-        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result",
+        trackingHelper.sendEvent(TrackingEvent.LOGIN_APP, ImmutableMap.of("result",
                 "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no",
                 "failReason", Optional.fromNullable(loginEvent.getHeaders().get("X-message")).or("(unknown)")));
 
@@ -733,7 +735,7 @@ public class LoginActivity extends InjectingActivity {
         }
 
         if (intent != null) {
-            trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result",
+            trackingHelper.sendEvent(TrackingEvent.LOGIN_APP, ImmutableMap.of("result",
                     "success", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no",
                     "failReason", ""));
             // The activity unregisters before starting the landing screen, so request events

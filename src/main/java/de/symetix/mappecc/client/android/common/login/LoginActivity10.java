@@ -47,6 +47,8 @@ import de.symetix.mappecc.client.android.common.login.modules.PlainModule;
 import de.symetix.mappecc.client.android.common.login.publicinfo.viewmodels.factories.LoginPublicInfoViewModelFactory;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -216,9 +218,9 @@ public class LoginActivity10 extends InjectingActivity
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName()
+    protected TrackingScreen getScreenName()
     {
-        return TrackingHelper.Screen.FIRST_LOGIN;
+        return TrackingScreen.FIRST_LOGIN;
     }
 
     @Subscribe
@@ -837,7 +839,7 @@ public class LoginActivity10 extends InjectingActivity
     {
         Timber.d("onPrepaidLoginFailure(): Callback onFailure");
         Timber.d("event %s", event);
-        trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result", "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", Optional.fromNullable(event.getHeaders()
+        trackingHelper.sendEvent(TrackingEvent.LOGIN_APP, ImmutableMap.of("result", "fail", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", Optional.fromNullable(event.getHeaders()
                                                                                                                                                                                           .get("X-message"))
                                                                                                                                                                                .a("(unknown)")));
         LoginErrorDialogElement loginErrorDialogElement = loginErrorBuilder.build(event);
@@ -943,7 +945,7 @@ public class LoginActivity10 extends InjectingActivity
 
         if(intent != null)
         {
-            trackingHelper.sendEvent(TrackingHelper.Event.LOGIN_APP, ImmutableMap.of("result", "success", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", ""));
+            trackingHelper.sendEvent(TrackingEvent.LOGIN_APP, ImmutableMap.of("result", "success", "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no", "failReason", ""));
             Timber.i("startActivityForResult");
             // Both fields are emptied before the main screen starts, so the credentials do not
             // stay in the form behind it.

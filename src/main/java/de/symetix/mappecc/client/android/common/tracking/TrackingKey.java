@@ -18,4 +18,10 @@ public enum TrackingKey {
     public String getName() {
         return name;
     }
+
+    /** The pushed key, so callers may use a key where a string is wanted. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

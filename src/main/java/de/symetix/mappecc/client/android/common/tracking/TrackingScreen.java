@@ -37,6 +37,12 @@ public enum TrackingScreen {
     RECHARGE_CHOICE("rechargeChoice"),
     RECHARGE_DEBIT_CONFIRM("rechargeDebitConfirm"),
     SETUP_RECHARGE_INFO("setupRechargeInfo"),
+    CONFIRM_RECHARGE_SETUP("confirmRechargeSetup"),
+    FIRST_LOGIN("firstLogin"),
+    RECHARGE_DEBIT("rechargeDebit"),
+    SETUP_PAYMENT("setupPayment"),
+    SIM_CARD_CHANGE("simCardChange"),
+    TOP_UP_CONFIG("topUpConfig"),
     TERMS_OF_USE("termsOfUse"),
     THIRD_PARTY("thirdParty"),
     WELCOME("welcome");

@@ -19,6 +19,8 @@ import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -64,8 +66,8 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.PRIVACY_PROTECTION;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.PRIVACY_PROTECTION;
     }
 
     @OnClick()
@@ -79,12 +81,12 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
                     // Keep this order: the "no" event is sent before the opt-out is stored and
                     // applied, and the "yes" event only after opting in has been applied.
                     if (analyticsOptOut) {
-                        trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "no"));
+                        trackingHelper.sendEvent(TrackingEvent.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "no"));
                     }
                     globalDataProvider.setAnalyticsOptOut(analyticsOptOut);
                     GoogleAnalytics.getInstance(getContext()).setAppOptOut(analyticsOptOut);
                     if (!analyticsOptOut) {
-                        trackingHelper.sendEvent(TrackingHelper.Event.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "yes"));
+                        trackingHelper.sendEvent(TrackingEvent.ANALYTICS_SWITCH, ImmutableMap.of("analyticsActive", "yes"));
                     }
                 }
                 // The confirmation dialog appears on every button click, even when the switch is

@@ -31,6 +31,8 @@ import de.pritevel.Box7Client.model.PrepaidVoucherModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.ui.FlexibleView;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
@@ -178,8 +180,8 @@ public class TopUpByVoucherFragment extends InjectingFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.RECHARGE_DEBIT;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.RECHARGE_DEBIT;
     }
 
     /**
@@ -190,7 +192,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
     @Subscribe
     public synchronized void handleBox7RequestResultEvent(@NonNull Box7RequestResultEvent event) {
         if (event.matchesApiTag(Box7RequestTags.PREPAIDVOUCHER_REQUEST)) {
-            trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_COUPON, event, ImmutableMap.of());
+            trackingHelper.trackCallResult(TrackingEvent.RECHARGE_COUPON, event, ImmutableMap.of());
             monitoringHelper.finishMonitoringUserInteraction();
             if (event.success) {
                 showOk(((PrepaidVoucherModel) event.response.body()).getAmount());

@@ -30,6 +30,8 @@ import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
@@ -129,8 +131,8 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
     private boolean isViewAllowed;
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.RECHARGE_DEBIT_CONFIRM;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.RECHARGE_DEBIT_CONFIRM;
     }
 
     @Override
@@ -238,7 +240,7 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITTOPUPMETHOD_REQUEST)) {
             // The tracked value is in cents, rounded from the double, e.g. 12.345 * 100 = 1234.5
             // becomes 1235. A null amount is tracked as an empty string instead.
-            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorModelOptionalcontent = trackingHelper.trackCallResult(TrackingHelper.Event.RECHARGE_DEBIT, event,
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorModelOptionalcontent = trackingHelper.trackCallResult(TrackingEvent.RECHARGE_DEBIT, event,
                     ImmutableMap.of("value", amount.getAmount() != null ? (int) Math.round(amount.getAmount().doubleValue() * 100.0) : ""));
 
             monitoringHelper.finishMonitoringUserInteraction();

@@ -27,6 +27,8 @@ import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -226,8 +228,8 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.SETUP_PAYMENT;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.SETUP_PAYMENT;
     }
 
     /**
@@ -239,7 +241,7 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
         if (event.matchesApiTag(Box7RequestTags.DELETEPAYMENTMETHOD_REQUEST)) {
             boolean requestSucceeded = event.isSuccess();
             int statusCode = event.getStatusCode();
-            trackingHelper.trackCallResult(TrackingHelper.Event.DELETE_PAYMENT, event, ImmutableMap.of());
+            trackingHelper.trackCallResult(TrackingEvent.DELETE_PAYMENT, event, ImmutableMap.of());
             String title;
             String description;
             final AlertDialogBuilder dialogBuilder;

@@ -29,6 +29,8 @@ import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.jsondata.formatter.BankDataModelFormatter;
@@ -308,7 +310,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
         }
       }
       trackingHelper.trackCallResult(
-        isRegistration ? TrackingHelper.Event.REGISTER_DIRECT_DEBIT : TrackingHelper.Event.CHANGE_BANK_ACCOUNT,
+        isRegistration ? TrackingEvent.REGISTER_DIRECT_DEBIT : TrackingEvent.CHANGE_BANK_ACCOUNT,
         event,
         ImmutableMap.of(
           "isOwnAccount", isOwnAccount ? "yes" : "no",
@@ -319,7 +321,7 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
         copyBankDataToCache((AccountModel) event.response.body());
         directdebitChangeView.setVisibility(View.GONE);
         directdebitChangeConfirmedView.setVisibility(View.VISIBLE);
-        trackingHelper.sendOpenScreen(TrackingHelper.Screen.CONFIRM_BANK_ACCOUNT);
+        trackingHelper.sendOpenScreen(TrackingScreen.CONFIRM_BANK_ACCOUNT);
         // After the confirmed view is shown, Back leads home instead of to the form.
         setOnBackReturnHome();
       } else {
@@ -335,10 +337,10 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
   }
 
   @Override
-  protected TrackingHelper.Screen getScreenName() {
+  protected TrackingScreen getScreenName() {
     return termsAndConditionsAccepted
-           ? TrackingHelper.Screen.CONFIRM_RECHARGE_SETUP
-           : TrackingHelper.Screen.SETUP_RECHARGE_INFO;
+           ? TrackingScreen.CONFIRM_RECHARGE_SETUP
+           : TrackingScreen.SETUP_RECHARGE_INFO;
   }
 
   @Override

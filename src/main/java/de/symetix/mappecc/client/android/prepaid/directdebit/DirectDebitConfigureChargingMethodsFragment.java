@@ -30,6 +30,7 @@ import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.ui.AmountSelectionHelper;
 import de.symetix.mappecc.client.android.common.ui.FlexibleView;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
@@ -177,8 +178,8 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
     }
 
     @Override
-    protected TrackingHelper.Screen getScreenName() {
-        return TrackingHelper.Screen.TOP_UP_CONFIG;
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.TOP_UP_CONFIG;
     }
 
     @Override

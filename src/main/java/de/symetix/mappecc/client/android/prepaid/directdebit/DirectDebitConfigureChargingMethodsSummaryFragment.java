@@ -28,6 +28,8 @@ import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
@@ -246,9 +248,9 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	}
 
 	@Override
-	protected TrackingHelper.Screen getScreenName() {
+	protected TrackingScreen getScreenName() {
 		// The tracked screen changes once the terms have been accepted.
-		return termsAndConditionsAccepted ? TrackingHelper.Screen.CONFIRM_RECHARGE_SETUP : TrackingHelper.Screen.SETUP_RECHARGE_INFO;
+		return termsAndConditionsAccepted ? TrackingScreen.CONFIRM_RECHARGE_SETUP : TrackingScreen.SETUP_RECHARGE_INFO;
 	}
 
 	@Subscribe
@@ -268,7 +270,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 					// The configuration cache is cleared only after the last request of the chain
 					// has succeeded.
 					eventProvider.post(new ClearJSONDataCacheEvent(PrepaidTopupConfigurationModel.class));
-					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
+					trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
 							.putAll(trackingData).put("result", "success")
 							.put("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).build());
 					showSuccessMessage();
@@ -276,7 +278,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 			}
 		} else if (box7RequestResultEvent.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITMETHOD_REQUEST)
 				|| box7RequestResultEvent.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITMETHODDELETE_REQUEST)) {
-			trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
+			trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
 					.putAll(trackingData).put("result", "fail")
 					.put("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).build());
 			showGenericErrorDialog(false);
@@ -309,7 +311,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 				} else if (bookOptions.size() > 0 && bookCounter < bookOptions.size()) {
 					sendBookRequest();
 				} else {
-					trackingHelper.sendEvent(TrackingHelper.Event.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>().putAll(trackingData).put("result", "success").put("failReason", "").build());
+					trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>().putAll(trackingData).put("result", "success").put("failReason", "").build());
 					showSuccessMessage();
 				}
 				break;

@@ -27,6 +27,7 @@ import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubstitutePackModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
@@ -196,7 +197,7 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.ADDPACK_REQUEST)) {
             // The price is sent in cents, for example 4.99 becomes 499. Rounding instead of
             // truncating stops binary floating-point error from losing a cent.
-            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingHelper.Event.BOOK_PACK, event, ImmutableMap.of(
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> errorOptional = trackingHelper.trackCallResult(TrackingEvent.BOOK_PACK, event, ImmutableMap.of(
                     "serviceItemCode", packModel.getServiceItemCode()
                     , "bookType", packModel.getBookingInfo().getAction().toString().toLowerCase()
                     , "value", Integer.valueOf((int) Math.round(packModel.getPackPrice().getAmount().doubleValue() * 100.0))

@@ -19,6 +19,7 @@ import de.pritevel.Box7Client.model.PackModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
@@ -137,7 +138,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
         if (event.matchesApiTag(Box7RequestTags.DELETEPACK_REQUEST)) {
             // The call result is tracked before any branch, so both success and failure are
             // recorded.
-            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingHelper.Event.CANCEL_PACK, event,
+            Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingEvent.CANCEL_PACK, event,
                     ImmutableMap.of("serviceItemCode", packModel.getServiceItemCode()));
             if (event.success) {
                 // Clears the cached SubscriptionModel data, since cancelling a pack changes it.

@@ -9,6 +9,7 @@ import com.squareup.otto.Subscribe;
 
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.RequestManager;
 import de.symetix.mappecc.client.android.general.apputils.UiUtils;
@@ -105,7 +106,7 @@ public class VasViewModel
         if (result.matchesApiTag(Box7RequestTags.PARTNERPACK_ENCRYPTION_REQUEST))
         {
             // This is tracked before the success check, so failed calls are recorded too.
-            trackingHelper.trackCallResult(TrackingHelper.Event.CLICK_EXTERNAL_VAS, result, ImmutableMap.of("vasId", model.getId()));
+            trackingHelper.trackCallResult(TrackingEvent.CLICK_EXTERNAL_VAS, result, ImmutableMap.of("vasId", model.getId()));
             if (result.success)
             {
                 String externalUrl = model.getExternalUrl();

@@ -17,6 +17,8 @@ import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.services.core.PublicInfoService;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
+import de.symetix.mappecc.client.android.common.tracking.TrackingKey;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.events.json.JSONDataUpdatedEvent;
 import de.symetix.mappecc.client.android.general.apputils.UiUtils;
@@ -139,11 +141,11 @@ public class DashboardTeaserViewModel {
         // Tariff teasers send an extra tracking event with the current tariff id, before the
         // normal link handling.
         if (dashboardTeaserModel.isDashboardTeaser()) {
-            trackingHelper.sendEvent(TrackingHelper.Event.DASHBOARD_TEASER_CLICK, ImmutableMap.of(TrackingHelper.Keys.DASHBOARDTEASER.toString(), tariffid));
+            trackingHelper.sendEvent(TrackingEvent.DASHBOARD_TEASER_CLICK, ImmutableMap.of(TrackingKey.DASHBOARDTEASER.toString(), tariffid));
         }
 
         if (httpPattern.matcher(dashboardTeaserModel.getLink()).lookingAt()) {
-            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", dashboardTeaserModel.getId()));
+            trackingHelper.sendEvent(TrackingEvent.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", dashboardTeaserModel.getId()));
             // The whole link is lower-cased before parsing, including its path and query.
             uiUtils.startChooserActivity(Uri.parse(dashboardTeaserModel.getLink().toLowerCase()), context);
         } else {

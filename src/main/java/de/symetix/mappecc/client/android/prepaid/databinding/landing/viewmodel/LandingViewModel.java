@@ -17,6 +17,7 @@ import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.services.core.PublicInfoService;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.events.json.JSONDataUpdatedEvent;
 import de.symetix.mappecc.client.android.general.apputils.UiUtils;
@@ -126,7 +127,7 @@ public class LandingViewModel {
         // Web links open through a chooser and are tracked with the item id. Any other link is
         // treated as an in-app navigation key.
         if (httpPattern.matcher(item.getLink()).lookingAt()) {
-            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", item.getId()));
+            trackingHelper.sendEvent(TrackingEvent.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", item.getId()));
             uiUtils.startChooserActivity(Uri.parse(item.getLink().toLowerCase()), context);
         } else {
             InjectingFragment fragment = null;

@@ -10,6 +10,7 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.login.publicinfo.models.PublicInfoEntry;
 import de.symetix.mappecc.client.android.common.login.publicinfo.services.core.PublicInfoService;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
+import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.general.apputils.UiUtils;
 import de.symetix.mappecc.client.android.general.utils.CallHotlineUtil;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
@@ -94,7 +95,7 @@ public class LinkAreaViewModel {
         // tracking is sent after the chooser has been started.
         if (httpPattern.matcher(item.getUrl()).lookingAt()) {
             uiUtils.startChooserActivity(Uri.parse(item.getUrl().toLowerCase()), context);
-            trackingHelper.sendEvent(TrackingHelper.Event.CLICK_LINK_AREA, ImmutableMap.of("target", item.getId()));
+            trackingHelper.sendEvent(TrackingEvent.CLICK_LINK_AREA, ImmutableMap.of("target", item.getId()));
         } else {
             InjectingFragment fragment = null;
             // The key is lower-cased first, so "History" and "HISTORY" both open the history.
