@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,7 +26,7 @@ public abstract class ActivityBindingModule_ConsentsInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(ConsentsActivity.class)
+    @ClassKey(ConsentsActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ConsentsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ConsentsActivityModule.class)

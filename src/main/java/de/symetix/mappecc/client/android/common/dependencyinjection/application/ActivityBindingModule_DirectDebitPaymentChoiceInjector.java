@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -28,7 +28,7 @@ public abstract class ActivityBindingModule_DirectDebitPaymentChoiceInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(DirectDebitPaymentChoiceActivity.class)
+    @ClassKey(DirectDebitPaymentChoiceActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DirectDebitPaymentChoiceActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {DirectDebitPaymentChoiceActivityModule.class, DirectDebitPaymentChoiceFragmentModule.class,

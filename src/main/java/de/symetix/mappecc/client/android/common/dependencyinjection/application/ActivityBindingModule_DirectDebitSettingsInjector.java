@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,7 +26,7 @@ public abstract class ActivityBindingModule_DirectDebitSettingsInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(DirectDebitSettingsActivity.class)
+    @ClassKey(DirectDebitSettingsActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DirectDebitSettingsActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {DirectDebitSettingsActivityModule.class, DirectDebitSettingsFragmentModule.class})

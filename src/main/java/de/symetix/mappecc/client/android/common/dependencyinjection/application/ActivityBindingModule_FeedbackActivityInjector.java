@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -29,7 +29,7 @@ public abstract class ActivityBindingModule_FeedbackActivityInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(RatingActivity.class)
+    @ClassKey(RatingActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RatingActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {RatingActivityModule.class, StarRatingModule.class, ThankYouModule.class, FeedbackScreenFragmentModule.class})

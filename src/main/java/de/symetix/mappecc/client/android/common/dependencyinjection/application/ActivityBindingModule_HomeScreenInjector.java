@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -28,7 +28,7 @@ public abstract class ActivityBindingModule_HomeScreenInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(HomeScreenActivity.class)
+    @ClassKey(HomeScreenActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HomeScreenActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {HomeScreenActivityModule.class, HomeScreenFragmentModule.class, HomeScreenEmptyFragmentModule.class,

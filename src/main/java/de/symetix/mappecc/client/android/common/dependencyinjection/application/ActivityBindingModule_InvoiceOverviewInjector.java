@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,7 +25,7 @@ public abstract class ActivityBindingModule_InvoiceOverviewInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(InvoiceOverviewActivity.class)
+    @ClassKey(InvoiceOverviewActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(InvoiceOverviewActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = InvoiceOverviewActivityModule.class)

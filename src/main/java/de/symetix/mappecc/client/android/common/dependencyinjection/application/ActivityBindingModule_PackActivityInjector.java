@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -30,7 +30,7 @@ public abstract class ActivityBindingModule_PackActivityInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(PackActivity.class)
+    @ClassKey(PackActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PackActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {PackOverviewFragmentModule.class, PeldeVikFragmentModule.class,

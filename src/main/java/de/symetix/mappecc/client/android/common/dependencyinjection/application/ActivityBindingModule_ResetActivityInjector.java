@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -41,7 +41,7 @@ public abstract class ActivityBindingModule_ResetActivityInjector {
     // as a parameter
     @Binds
     @IntoMap
-    @ActivityKey(ResetActivity.class)
+    @ClassKey(ResetActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ResetActivitySubcomponent.Builder builder);
 }

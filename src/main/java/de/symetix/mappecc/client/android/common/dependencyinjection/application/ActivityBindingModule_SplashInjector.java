@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -37,7 +37,7 @@ public abstract class ActivityBindingModule_SplashInjector {
     // as a parameter
     @Binds
     @IntoMap
-    @ActivityKey(SplashActivity.class)
+    @ClassKey(SplashActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 }

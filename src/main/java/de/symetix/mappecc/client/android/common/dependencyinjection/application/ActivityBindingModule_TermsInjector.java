@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -39,7 +39,7 @@ public abstract class ActivityBindingModule_TermsInjector {
     // as a parameter
     @Binds
     @IntoMap
-    @ActivityKey(TermsActivity.class)
+    @ClassKey(TermsActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ActivityBindingModule_TermsInjector.TermsActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -45,7 +45,7 @@ public abstract class ActivityBindingModule_TopUpInjector {
     // as a parameter
     @Binds
     @IntoMap
-    @ActivityKey(TopUpActivity.class)
+    @ClassKey(TopUpActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(TopUpActivitySubcomponent.Builder builder);
 }

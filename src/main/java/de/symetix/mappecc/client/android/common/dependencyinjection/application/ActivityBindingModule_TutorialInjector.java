@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -39,7 +39,7 @@ public abstract class ActivityBindingModule_TutorialInjector {
     // as a parameter
     @Binds
     @IntoMap
-    @ActivityKey(OnBoardingActivity.class)
+    @ClassKey(OnBoardingActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(OnBoardingActivitySubcomponent.Builder builder);
 }
