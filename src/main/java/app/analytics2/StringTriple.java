@@ -31,7 +31,17 @@ public final class StringTriple implements Parcelable
   }
   
   @Deprecated
-  public static final Parcelable.Creator<StringTriple> CREATOR = new ActivityInjector();
+  public static final Parcelable.Creator<StringTriple> CREATOR = new Parcelable.Creator<StringTriple>() {
+    @Override
+    public StringTriple createFromParcel(Parcel p) {
+      return new StringTriple(p);
+    }
+
+    @Override
+    public StringTriple[] newArray(int size) {
+      return new StringTriple[size];
+    }
+  };
   public String first;
   public String second;
   public String third;

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import app.analytics.AnalyticsEvent;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
-import app.core.types.Pair;
+import kotlin.Pair;
 import logging.AppLogger;
 import logging.Logger;
 import kotlin.collections.MapsKt;

@@ -53,7 +53,7 @@ public final class PermissionCompat extends contentcompat.ColorResolver {
             if (activity instanceof ForceUpdateCallback) {
                 ((ForceUpdateCallback) activity).validateRequestPermissionsRequestCode(i);
             } 
-            ComponentBase.requestPermissions(activity, strArr, i);
+            activity.requestPermissions(strArr, i);
         } else if (activity instanceof PermissionResultCallback) {
             // Below API 23, the result is posted to the main looper, so it arrives after this
             // method returns. This only happens for activities that implement
@@ -77,7 +77,7 @@ public static boolean checkPermission(Activity activity, String str) {
             return ClassLoaders.shouldShowRequestPermissionRationale(activity, str2);
         } 
         if (Build.VERSION.SDK_INT >= 23) {
-            return ComponentBase.shouldShowRequestPermissionRationale(activity, str2);
+            return activity.shouldShowRequestPermissionRationale(str2);
         } 
         return false;
  }

@@ -94,22 +94,22 @@ public final class HtmlTagHandler implements Html.TagHandler {
                     // list tag is not within a list: ignore
                 } else if (listTags.peek().equalsIgnoreCase("olist")) {
                     // The mark goes before the number, so the margin also covers "1. ".
-                    markSpanAtEnd(output, new OrderedListSpan(0));
+                    markSpanAtEnd(output, new OrderedListMark());
                     String v = orderedCounters.peek().toString();
                     output.append(v).append(". ");
                     // Bumps the innermost counter. An item shows "1. " and leaves the counter at
                     // 2.
                     orderedCounters.push(orderedCounters.pop() + 1);
                 } else if (listTags.peek().equalsIgnoreCase("ulist")) {
-                    Object lastMark = new ActivityInjector(0);
+                    Object lastMark = new BulletListMark();
                     markSpanAtEnd(output, lastMark);
                 }
             } else if (tag.equalsIgnoreCase("code")) {
-                markSpanAtEnd(output, new ProviderOne(0));
+                markSpanAtEnd(output, new CodeMark());
             } else if (tag.equalsIgnoreCase("center")) {
-                markSpanAtEnd(output, new InfoInjectorSource(0));
+                markSpanAtEnd(output, new CenterMark());
             } else if (tag.equalsIgnoreCase("s") || tag.equalsIgnoreCase("strike")) {
-                markSpanAtEnd(output, new ProviderTwo(0));
+                markSpanAtEnd(output, new StrikeMark());
             }
         } else if (!listTags.isEmpty() && tag.equalsIgnoreCase("ulist")) {
             listTags.pop();
@@ -136,7 +136,7 @@ public final class HtmlTagHandler implements Html.TagHandler {
                 }
 
                 // Setting the offset for bullet point depending on nesting-level
-                applySpan(output, ActivityInjector.class, false, new LeadingMarginSpan.Standard(20 * (listTags.size() - 1)), new BulletSpan(BULLET_SPAN_GAP_WIDTH));
+                applySpan(output, BulletListMark.class, false, new LeadingMarginSpan.Standard(20 * (listTags.size() - 1)), new BulletSpan(BULLET_SPAN_GAP_WIDTH));
             } else if (!listTags.isEmpty() && listTags.peek().equalsIgnoreCase("olist")) {
                 if (output.length() > 0 && output.charAt(output.length() - 1) != '\n') {
                     output.append("\n");
@@ -150,17 +150,33 @@ public final class HtmlTagHandler implements Html.TagHandler {
                 }
                 applySpan(
                         output,
-                        OrderedListSpan.class,
+                        OrderedListMark.class,
                         false,
                         new LeadingMarginSpan.Standard(firstMarginToApply)
                 );
             }
         } else if (tag.equalsIgnoreCase("code")) {
-            applySpan(output, ProviderOne.class, false, new TypefaceSpan("monospace"));
+            applySpan(output, CodeMark.class, false, new TypefaceSpan("monospace"));
         } else if (tag.equalsIgnoreCase("center")) {
-            applySpan(output, InfoInjectorSource.class, true, new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER));
+            applySpan(output, CenterMark.class, true, new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER));
         } else if (tag.equalsIgnoreCase("s") || tag.equalsIgnoreCase("strike")) {
-            applySpan(output, ProviderTwo.class, false, new StrikethroughSpan());
+            applySpan(output, StrikeMark.class, false, new StrikethroughSpan());
         }
+    }
+
+    /** Zero-length marks left by an opening tag; the closing tag finds the latest one by class. */
+    public static final class BulletListMark {
+    }
+
+    public static final class OrderedListMark {
+    }
+
+    public static final class CodeMark {
+    }
+
+    public static final class CenterMark {
+    }
+
+    public static final class StrikeMark {
     }
 }

@@ -60,7 +60,7 @@ import kotlinx.coroutines.ThreadLocalEventLoop;
 import coroutines.Strings;
 import kotlinx.coroutines.IncompleteStateBox;
 import coroutines.ViewModelFactoryB;
-import coroutines.ActivityInjector;
+import kotlinx.coroutines.Deferred;
 import coroutines.FirstProvider;
 import coroutines.MoreSelectionHolder;
 import coroutines.AppComponent;
@@ -180,7 +180,7 @@ public abstract class AppUtils implements MembersInjector {
     * registered, because the handler receives the completer. If registration fails, the exception
     * goes into the future instead of being thrown.
     */
-   public static SafeFuture toListenableFuture(ActivityInjector deferred) {
+   public static SafeFuture toListenableFuture(Deferred deferred) {
       final Completer completer = new Completer();
       SafeFuture future = new SafeFuture(completer);
       completer.future = future;

@@ -33,7 +33,7 @@ public final class LoginSheetClickListener implements View.OnClickListener {
         // new code also just closes it.
         switch (action) {
             case 0: {
-                ComponentBase companion = LoginWithNoIccidBottomSheet.companion;
+                LoginWithNoIccidBottomSheet.Companion companion = LoginWithNoIccidBottomSheet.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginNoIccidPresenter presenter = ((LoginWithNoIccidBottomSheet) fragment)
                         .presenter;
@@ -80,7 +80,7 @@ public final class LoginSheetClickListener implements View.OnClickListener {
             }
             // Close path: no result is set on the activity.
             default: {
-                ComponentBase companion = LoginWithNoIccidBottomSheet.companion;
+                LoginWithNoIccidBottomSheet.Companion companion = LoginWithNoIccidBottomSheet.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((LoginWithNoIccidBottomSheet) fragment).dismissSafely();
                 return;

@@ -22,7 +22,11 @@ public final class LoginWithNoIccidBottomSheet extends B2PBottomSheetFragment<Lo
         return R.layout.fragment_login_with_no_iccid_bottomsheet;
     }
 
-    public static final ComponentBase companion = new ComponentBase(0);
+    public static final Companion companion = new Companion();
+
+    /** The Kotlin companion of this sheet; it holds nothing the callers read. */
+    public static final class Companion {
+    }
 
     public BaseView presenter2;
 

@@ -20,7 +20,7 @@ import ui.cookie.CookieCardAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.types.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
@@ -66,7 +66,7 @@ public final class PostpaidPackagesPresenter {
             String formattedPackPrice = this.getPackDataModel().getFormattedPackPrice();
             // Fills the "amount" placeholder of the buy-button text, for example with the
             // formatted pack price.
-            this.formatArgs = MapsKt.b(new Pair("amount", formattedPackPrice));
+            this.formatArgs = MapsKt.mapOf(new Pair("amount", formattedPackPrice));
         }
         Map map = this.formatArgs;
         String formatArgs = ((MoeLocalizer) localizer2).getString(R.string.module_packet_button, map);

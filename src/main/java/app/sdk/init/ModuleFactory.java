@@ -25,7 +25,7 @@ import consent.config2.IronSourceVendor;
 
 import mediator.ConsentMediator;
 
-import base.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import dagger.internal.MapFactory;
