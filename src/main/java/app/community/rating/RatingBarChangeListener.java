@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.rating2.RatingBarCallback;
 import app.rating2.RatingFragment;
 import app.rating2.RatingPresenter;
+import ratinglistener.RatingBarListener;
 
 /**
  * Snaps the bar to whole stars, then enables the rating button only once the shown rating reaches
@@ -24,7 +25,6 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
-        int classInit = RatingBarForm.CLASS_INIT;
         RatingBarForm form = this.form;
         Intrinsics.checkNotNullParameter(form, "this$0");
         // Round up to whole stars; a rating of zero is raised to one star.
@@ -33,7 +33,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
             ceil = 1.0f;
         }
         form.ratingBar.setRating(ceil);
-        RatingCallback ratingBarCallback = form.ratingBarCallback;
+        RatingBarListener ratingBarCallback = form.ratingBarCallback;
         if (ratingBarCallback != null) {
             // Reads back the snapped value, so a touch at 2.3 counts as 3 here.
             int rating = (int) form.ratingBar.getRating();

@@ -1,13 +1,17 @@
 package de.symetix.mappecc.client.android.common.base;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.MimeTypeMap;
 
@@ -326,6 +330,19 @@ public abstract class B2PDialogActivity extends DaggerAppCompatActivity implemen
         } else {
             timber.log.Timber.d("Starting ACTION_VIEW Intent for uri=%s", uri.toString());
             startActivity(intent);
+        }
+    }
+
+    /**
+     * Colours the status bar (API 23 and later) and sets or clears its light appearance.
+     */
+    public void setUpStatusBar(int colorRes, boolean lightStatusBar) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Window window = getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(ContextCompat.getColor(this, colorRes));
+            window.getDecorView().setSystemUiVisibility(lightStatusBar ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
         }
     }
 

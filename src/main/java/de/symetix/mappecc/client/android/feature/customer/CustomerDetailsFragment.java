@@ -8,7 +8,7 @@ import android.widget.TextView;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
-import de.symetix.mappecc.client.android.common.component.button.OnSingleClickListener;
+import app.ui.click.DebouncedClickListener;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
@@ -69,25 +69,25 @@ public class CustomerDetailsFragment extends B2PFragment<CustomerDetailsFragment
     private void initCellCardViews(View rootView) {
 
         final MoeCellCardView changeContactView = rootView.findViewById(R.id.ccv_change_contact);
-        changeContactView.setOnClickListener(new OnSingleClickListener() {
+        changeContactView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 openChangeContact();
             }
         });
 
         final MoeCellCardView changePasswordView = rootView.findViewById(R.id.ccv_change_pw);
-        changePasswordView.setOnClickListener(new OnSingleClickListener() {
+        changePasswordView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 openChangePassword();
             }
         });
 
         final MoeCellCardView changeEmailView = rootView.findViewById(R.id.ccv_change_email);
-        changeEmailView.setOnClickListener(new OnSingleClickListener() {
+        changeEmailView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 openChangeEmail();
             }
         });
@@ -95,9 +95,9 @@ public class CustomerDetailsFragment extends B2PFragment<CustomerDetailsFragment
         // Despite its id, this card opens direct debit settings, and its title is the direct debit
         // string.
         topUpCardView = rootView.findViewById(R.id.ccv_topup);
-        topUpCardView.setOnClickListener(new OnSingleClickListener() {
+        topUpCardView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 openDirectDebitSettings();
             }
         });
@@ -105,17 +105,17 @@ public class CustomerDetailsFragment extends B2PFragment<CustomerDetailsFragment
         // This id comes from the whatsappsim R class, so the inflated layout must contain a view
         // under that id.
         accountTransactionCardView = rootView.findViewById(de.symetix.mappecc.client.android.whatsappsim.R.id.ccv_account_overview);
-        accountTransactionCardView.setOnClickListener(new OnSingleClickListener() {
+        accountTransactionCardView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 openAccountOverview();
             }
         });
 
         invoiceCardView = rootView.findViewById(R.id.ccv_invoice);
-        invoiceCardView.setOnClickListener(new OnSingleClickListener() {
+        invoiceCardView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // Unlike the other cards, invoice and consents are routed through the presenter
                 // instead of opening a screen here.
                 presenter.onInvoiceButtonClicked();
@@ -123,9 +123,9 @@ public class CustomerDetailsFragment extends B2PFragment<CustomerDetailsFragment
         });
 
         consentsCardView = rootView.findViewById(R.id.ccv_consents);
-        consentsCardView.setOnClickListener(new OnSingleClickListener() {
+        consentsCardView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 presenter.onConsentsButtonClicked();
             }
         });
@@ -167,9 +167,9 @@ public class CustomerDetailsFragment extends B2PFragment<CustomerDetailsFragment
 
         final MoeButton logoutButton = rootView.findViewById(de.symetix.mappecc.client.android.whatsappsim.R.id.bt_logout);
         logoutButton.setText(this.localizer.getNonHtmlString(R.string.screen_personal_data_button_logout));
-        logoutButton.setOnClickListener(new OnSingleClickListener() {
+        logoutButton.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 b2pActivity.doLogoutGotoLoginScreen(true);
             }
         });

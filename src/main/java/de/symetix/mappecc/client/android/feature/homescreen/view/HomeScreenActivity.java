@@ -117,7 +117,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
         if (tabBarView != null)
             tabBarView.apply(TabBarPresenter.TabSelection.OVERVIEW);
         brandLogoAnimator = new BrandLogoAnimatorImpl(brandLogo, toolbar);
-        setUpStatusBar(R.color.statusbar_color_homescreen, false);
+        setStatusBarColor(R.color.statusbar_color_homescreen, false);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
-import de.symetix.mappecc.client.android.common.component.button.OnSingleClickListener;
+import app.ui.click.DebouncedClickListener;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
@@ -70,9 +70,9 @@ public class VasView extends LinearLayout implements IVasView {
         // apply must run before the card can be clicked, because vasPresenter stays null until
         // then. The click handler reads the fields at click time, so it uses the latest model and
         // presenter.
-        findViewById(R.id.vas_item_layout).setOnClickListener(new OnSingleClickListener() {
+        findViewById(R.id.vas_item_layout).setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 vasPresenter.onClick(vasModel);
             }
         });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
-import de.symetix.mappecc.client.android.common.component.button.OnSingleClickListener;
+import app.ui.click.DebouncedClickListener;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserModel;
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserViewSingleMode;
@@ -67,9 +67,9 @@ public class CarouselView extends LinearLayout {
                 teaserModel.getPrice(),
                 teaserModel.getTeaserStyle()
         );
-        teaserViewSingleMode.setOnClickListener(new OnSingleClickListener() {
+        teaserViewSingleMode.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // Uses the callback given at construction, so a null callback fails only when the
                 // teaser is clicked.
                 callback.onTeaseClicked(teaserModel.getPackModel());

@@ -1,0 +1,37 @@
+package de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsSection;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * The radio-button form of a selectable row, used when there are too few values for a slider.
+ */
+public class RechargeSettingsRadioRowModel extends RechargeSettingsSelectableValueRowModel {
+    public RechargeSettingsRadioRowModel(final String subject,
+                                          final String description,
+                                          final List<BigDecimal> selectableValues,
+                                          final BigDecimal valueCurrentChecked,
+                                          final RechargeSettingsSection rechargeSettingsSection,
+                                          final String currency) {
+        // Arguments are stored as given; the list is not copied, so later changes to it show up in
+        // this row.
+        this.subject = subject;
+        this.description = description;
+        this.selectableValues = selectableValues;
+        this.valueCurrentChecked = valueCurrentChecked;
+        this.rechargeSettingsSection = rechargeSettingsSection;
+        this.currency = currency;
+    }
+
+    /**
+     * This id is also the adapter's view type and selects RechargeSettingsRadioRowViewHolder, so
+     * it must stay one of the ids the adapter's switch handles.
+     */
+    @Override
+    public int getViewTypeId() {
+        return R.layout.layout_recharge_settings_radio_row;
+    }
+}
