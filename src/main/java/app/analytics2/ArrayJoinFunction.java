@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import script.Strings;
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class ArrayJoinFunction
   extends FunctionBase
@@ -25,8 +25,8 @@ public final class ArrayJoinFunction
       bool = false;
       break;
     }
-    Assert.check(bool);
-    Assert.check(arguments[0] instanceof ArrayValue);
+    Preconditions.checkArgument(bool);
+    Preconditions.checkArgument(arguments[0] instanceof ArrayValue);
     ArrayList<Value> list = ((ArrayValue)arguments[0]).elements;
     Value separator;
     if (length < 2) {

@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import script.Strings;
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class CoalesceFunction
   implements TernaryMacro
@@ -9,8 +9,8 @@ public final class CoalesceFunction
   @Override
   public final Value call(EvalContext argEvaluator, Value... paramVarArgs)
   {
-    Assert.check(paramVarArgs != null);
-    Assert.check(paramVarArgs.length == 2);
+    Preconditions.checkArgument(paramVarArgs != null);
+    Preconditions.checkArgument(paramVarArgs.length == 2);
     Value first = Strings.resolve(argEvaluator, paramVarArgs[0]);
     if (Strings.isTruthy(first)) {
       return first;

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class IsListFunction
   extends FunctionBase
@@ -9,7 +9,7 @@ public final class IsListFunction
   public final Value invoke(EvalContext argEvaluator, Value... paramVarArgs)
   {
     // Needs exactly one argument. Only an ArrayValue counts as a list.
-    Assert.check(paramVarArgs.length == 1);
+    Preconditions.checkArgument(paramVarArgs.length == 1);
     
     return new BooleanValue(paramVarArgs[0] instanceof ArrayValue);
   }

@@ -3,7 +3,7 @@ package app.analytics2;
 import java.util.ArrayList;
 
 import script.Strings;
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class LastIndexOfFunction
   extends FunctionBase
@@ -18,8 +18,8 @@ public final class LastIndexOfFunction
       argCountValid = false;
     }
 
-    Assert.check(argCountValid);
-    Assert.check(paramVarArgs[0] instanceof ArrayValue);
+    Preconditions.checkArgument(argCountValid);
+    Preconditions.checkArgument(paramVarArgs[0] instanceof ArrayValue);
     ArrayValue arr = (ArrayValue)paramVarArgs[0];
     Value value = SpecialValue.UNDEFINED;
     if (num >= 2) {

@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import script.Strings;
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class NotContainsFunction
   extends FunctionBase
@@ -9,7 +9,7 @@ public final class NotContainsFunction
   @Override
   public final Value invoke(EvalContext argEvaluator, Value... paramValues)
   {
-    Assert.check(paramValues.length == 2);
+    Preconditions.checkArgument(paramValues.length == 2);
     // The arguments go to Strings.contains in reverse order, and the result is negated.
     return new BooleanValue(!Strings.contains(paramValues[1], paramValues[0]));
   }

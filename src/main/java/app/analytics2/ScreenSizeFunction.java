@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class ScreenSizeFunction
   implements TernaryMacro
@@ -25,8 +25,8 @@ public final class ScreenSizeFunction
   @Override
   public final Value call(EvalContext argEvaluator, Value... paramVarArgs)
   {
-    Assert.check(paramVarArgs != null);
-    Assert.check(paramVarArgs.length == 0);
+    Preconditions.checkArgument(paramVarArgs != null);
+    Preconditions.checkArgument(paramVarArgs.length == 0);
     WindowManager wManager = (WindowManager)this.context.getSystemService("window");
     Display display = wManager.getDefaultDisplay();
     // The one DisplayMetrics instance is refilled on every call and read right away.

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.os.Build;
 
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class SdkVersionFunction
   implements TernaryMacro
@@ -10,8 +10,8 @@ public final class SdkVersionFunction
   @Override
   public final Value call(EvalContext argEvaluator, Value... paramVarArgs)
   {
-    Assert.check(paramVarArgs != null);
-    Assert.check(paramVarArgs.length == 0);
+    Preconditions.checkArgument(paramVarArgs != null);
+    Preconditions.checkArgument(paramVarArgs.length == 0);
     // Takes no arguments. Returns the device API level as a number.
     return new NumberValue((double)Build.VERSION.SDK_INT);
   }

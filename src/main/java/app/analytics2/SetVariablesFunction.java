@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class SetVariablesFunction
   implements TernaryMacro
@@ -12,14 +12,14 @@ public final class SetVariablesFunction
   @Override
   public final Value call(EvalContext argEvaluator, Value... paramVarArgs)
   {
-    Assert.check(paramVarArgs != null);
+    Preconditions.checkArgument(paramVarArgs != null);
     int n = paramVarArgs.length;
-    Assert.check(n > 0);
+    Preconditions.checkArgument(n > 0);
     int i = 0;
     while (i < n) {
       Value paramVarArg = paramVarArgs[i];
-      Assert.notNull(paramVarArg);
-      Assert.check(paramVarArg instanceof StringValue);
+      Preconditions.checkNotNull(paramVarArg);
+      Preconditions.checkArgument(paramVarArg instanceof StringValue);
       StringValue sVal = (StringValue)paramVarArg;
       argEvaluator.evaluate(SpecialValue.UNDEFINED, sVal.value);
       i++;

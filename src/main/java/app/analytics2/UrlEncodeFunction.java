@@ -3,7 +3,7 @@ package app.analytics2;
 import java.io.UnsupportedEncodingException;
 
 import script.Strings;
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class UrlEncodeFunction
   extends FunctionBase
@@ -16,7 +16,7 @@ public final class UrlEncodeFunction
     if (paramVarArgs.length > 0)
     {
       pVal = paramVarArgs[0];
-      Assert.notNull(pVal);
+      Preconditions.checkNotNull(pVal);
     }
     else
     {

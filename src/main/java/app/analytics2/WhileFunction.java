@@ -3,7 +3,7 @@ package app.analytics2;
 import java.util.ArrayList;
 
 import script.Strings;
-import common.Assert;
+import com.google.common.base.Preconditions;
 
 public final class WhileFunction
   implements TernaryMacro
@@ -11,13 +11,13 @@ public final class WhileFunction
   @Override
   public final Value call(EvalContext argEvaluator, Value... paramVarArgs)
   {
-    Assert.check(paramVarArgs != null);
-    Assert.check(paramVarArgs.length == 4);
+    Preconditions.checkArgument(paramVarArgs != null);
+    Preconditions.checkArgument(paramVarArgs.length == 4);
     Value bodyVal = Strings.resolve(argEvaluator, paramVarArgs[3]);
-    Assert.check(bodyVal instanceof ArrayValue);
+    Preconditions.checkArgument(bodyVal instanceof ArrayValue);
     ArrayList<Value> body = ((ArrayValue)bodyVal).elements;
     Value firstRunVal = paramVarArgs[2];
-    Assert.check(firstRunVal instanceof BooleanValue);
+    Preconditions.checkArgument(firstRunVal instanceof BooleanValue);
     SpecialValue result;
     // runs the body once before the first condition check
     if (((BooleanValue)firstRunVal).value)

@@ -7,10 +7,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.DispatchingAndroidInjector;
+
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
+import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 
 /**
  * Base of the older presenter fragments, hosted by a B2PDialogActivity. A fragment names its
@@ -22,6 +26,11 @@ public abstract class B2PFragment<P> extends BasePresenterFragment<P> implements
 
     /** The hosting activity while attached; null once detached. */
     public B2PDialogActivity b2pActivity;
+
+    /** Set by each screen's generated members injector, before its presenter. */
+    public DispatchingAndroidInjector<Fragment> childFragmentInjector;
+    public ViewSetterFactory viewSetterFactory;
+    public MainThreadBus bus;
 
     @Override
     public void onAttach(Context context) {
