@@ -126,7 +126,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     @Nullable
-    public abstract List<? extends View> getBlockingUIElements();
+    protected abstract List<? extends View> getBlockingUIElements();
 
     @Nullable
     public abstract String getCrashDescription();
@@ -147,12 +147,12 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         return this.localizer;
     }
 
-    public abstract TrackingScreen getScreenName();
+    protected abstract TrackingScreen getScreenName();
 
     /**
      * Subclasses return false to stay subscribed while paused.
      */
-    public boolean getUnregisterOnPause() {
+    protected boolean getUnregisterOnPause() {
         return true;
     }
 
@@ -193,7 +193,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     @Override
-    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // The pending result has arrived, so the next completed call may show the content again.
         this.intentStarted = false;
         super.onActivityResult(requestCode, resultCode, data);
@@ -208,7 +208,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     @Override
-    public void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The proxy is created only once. onResume registers both subscribers again right after
         // this, so the event provider has to accept the same subscriber being registered twice.
@@ -238,7 +238,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         if (this.getUnregisterOnPause()) {
             this.eventProvider.unregister(this.proxy);
@@ -257,7 +257,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Registered on every resume to match the unregister in onPause. If getUnregisterOnPause
         // returns false, this registers subscribers that are still registered.
@@ -269,7 +269,7 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
     }
 
