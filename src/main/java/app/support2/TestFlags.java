@@ -14,6 +14,9 @@ public final class TestFlags {
 
   public static final ArrayList errorQueue = new ArrayList();
 
+  /** OkHttp dispatchers of clients that point at the local test server, for idling checks. */
+  public static final ArrayList dispatchers = new ArrayList();
+
   public static final Boolean disabledFlag = false;
 
   public static final Boolean defaultFlag = disabledFlag;

@@ -43,7 +43,6 @@ public final class CommunityTermsFragment extends BasePresenterFragment<Communit
     INITIAL_STATE = 0;
   }
 
-  @Override
   public final int getDefaultState() {
     return 0;
   }
@@ -98,13 +97,13 @@ public final class CommunityTermsFragment extends BasePresenterFragment<Communit
     }
     MoeTextView moeTextView = this.subTextView;
     if (moeTextView != null) {
-      // The subtext is linkified in white and the terms box in accent. Both route link taps
-      // through linkHandler.
-      LinkifyHelper.linkifyText(moeTextView, ((MoeLocalizer) this.localizer).getString(R.string.screen_community_tutorial_termsofuse_subtext, null), R.color.white, this.linkHandler);
+      // The subtext is linkified in white and the terms box in accent. Both open link taps
+      // from this fragment's context.
+      LinkifyHelper.linkifyText(moeTextView, ((MoeLocalizer) this.localizer).getString(R.string.screen_community_tutorial_termsofuse_subtext, null), R.color.white, requireContext());
     }
     MoeTextView moeTextView2 = this.termsTextView;
     if (moeTextView2 != null) {
-      LinkifyHelper.linkifyText(moeTextView2, ((MoeLocalizer) this.localizer).getString(R.string.screen_community_tutorial_termsofuse_box_text, null), R.color.accent, this.linkHandler);
+      LinkifyHelper.linkifyText(moeTextView2, ((MoeLocalizer) this.localizer).getString(R.string.screen_community_tutorial_termsofuse_box_text, null), R.color.accent, requireContext());
     }
     CheckBox checkBox = this.checkTerms;
     if (checkBox != null) {

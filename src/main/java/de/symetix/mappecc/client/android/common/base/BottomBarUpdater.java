@@ -23,11 +23,11 @@ public final class BottomBarUpdater implements Runnable {
                 {
                     CoExBottomNavigationBar coExBottomNavigationBar = activity.coExBottomNavigationBar;
                     if (coExBottomNavigationBar != null) {
-                        BottomNavigationView navigationView = coExBottomNavigationBar.navigationView;
+                        BottomNavigationView navigationView = coExBottomNavigationBar.bottomNavigationView;
                         navigationView.setEnabled(true);
                         int size = navigationView.getMenu().size();
                         for (int i = 0; i < size; i++) {
-                            coExBottomNavigationBar.setItemHighlighted(i, false);
+                            coExBottomNavigationBar.setTabEnabled(i, false);
                         }
                     }
                 }

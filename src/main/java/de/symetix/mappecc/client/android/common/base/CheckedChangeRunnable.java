@@ -24,7 +24,7 @@ public final class CheckedChangeRunnable implements Runnable {
                 {
                     CoExBottomNavigationBar coExBottomNavigationBar = ((B2PActivity) target).coExBottomNavigationBar;
                     if (coExBottomNavigationBar != null) {
-                        coExBottomNavigationBar.updateBackground((String) argument, flag);
+                        coExBottomNavigationBar.applyDisabledTabs((String) argument, flag);
                     }
                     return;
                 }
@@ -32,7 +32,7 @@ public final class CheckedChangeRunnable implements Runnable {
                 {
                     CoExBottomNavigationBar coExBottomNavigationBar = ((B2PActivity) target).coExBottomNavigationBar;
                     if (coExBottomNavigationBar != null) {
-                        coExBottomNavigationBar.updateBackground((String) argument, flag);
+                        coExBottomNavigationBar.applyDisabledTabs((String) argument, flag);
                     }
                     return;
                 }
@@ -40,7 +40,7 @@ public final class CheckedChangeRunnable implements Runnable {
                 {
                     CoExBottomNavigationBar coExBottomNavigationBar = ((B2PActivity) target).coExBottomNavigationBar;
                     if (coExBottomNavigationBar != null) {
-                        coExBottomNavigationBar.updateBackground((String) argument, flag);
+                        coExBottomNavigationBar.applyDisabledTabs((String) argument, flag);
                     }
                     return;
                 }

@@ -32,14 +32,14 @@ public final class CommunityTabUpdater implements Runnable {
                     CoExBottomNavigationBar coExBottomNavigationBar = activity.coExBottomNavigationBar;
                     if (coExBottomNavigationBar != null) {
                         // Find the position of the community tab among the bar's items.
-                        Iterator iterator = coExBottomNavigationBar.getPresenter().getItems().iterator();
+                        Iterator iterator = coExBottomNavigationBar.getPresenter().getCoExBottomNavigationBarMenu().iterator();
                         int index = 0;
                         while (true) {
                             if (!iterator.hasNext()) {
                                 index = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((CoExBottomMenuItem) iterator.next()).id,
+                            if (Intrinsics.areEqual(((CoExBottomMenuItem) iterator.next()).disabledId,
                                     ((MoeLocalizer) coExBottomNavigationBar.getLocalizer())
                                     .getString(R.string.raitt_communityPlus_tab_id))) {
                                 break;
@@ -47,14 +47,14 @@ public final class CommunityTabUpdater implements Runnable {
                             index++;
                         }
                         if (index != -1) {
-                            BottomNavigationView navigationView = coExBottomNavigationBar.navigationView;
+                            BottomNavigationView navigationView = coExBottomNavigationBar.bottomNavigationView;
                             if (index >= navigationView.getMenu().size()) {
                                 return;
                             }
                             navigationView.getMenu().getItem(index).setEnabled(true);
-                            CoExBottomMenuItem menuItem = (CoExBottomMenuItem) coExBottomNavigationBar.getPresenter().getItems().get(index);
+                            CoExBottomMenuItem menuItem = (CoExBottomMenuItem) coExBottomNavigationBar.getPresenter().getCoExBottomNavigationBarMenu().get(index);
                             MenuItem item = navigationView.getMenu().getItem(index);
-                            coExBottomNavigationBar.setIcon(StringUtils.replace(menuItem.icon, ".", "/"), item);
+                            coExBottomNavigationBar.loadTabIcon(StringUtils.replace(menuItem.defaultIcon, ".", "/"), item);
                             item.setEnabled(true);
                         }
                         return;

@@ -68,7 +68,7 @@ public abstract class FieldInjector implements MembersInjector {
 	}
 
 	public static void injectApplication(B2PActivity instance, Application application) {
-		instance.appContext = application;
+		instance.application = application;
 	}
 
 	public static void injectFragmentApplication(BasePresenterFragment instance, Application application) {

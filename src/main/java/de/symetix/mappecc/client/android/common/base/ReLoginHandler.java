@@ -39,7 +39,7 @@ public final class ReLoginHandler {
 
         // The cookie jar is cast to O2Cookiejar; any other jar type throws ClassCastException.
         final UserSessionManager sessionManager = handler.sessionHelper;
-        ((O2Cookiejar) sessionManager.interceptor.client.cookieJar()).clearCookies();
+        ((O2Cookiejar) sessionManager.simStore.client.cookieJar()).clearCookies();
         sessionManager.clearSessionData();
 
         final BaseView navigator = handler.navigator;

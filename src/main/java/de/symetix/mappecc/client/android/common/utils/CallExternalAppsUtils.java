@@ -41,38 +41,10 @@ public class CallExternalAppsUtils {
         // extension.
         final File pdfToOpen = new File(context.getCacheDir(), "pdf/" + fileNameWithExtension);
 
-        final FileProvider.b_2 strategy = (FileProvider.b_2) FileProvider.a(context,
-                context.getApplicationContext().getPackageName() + ".provider");
-        String canonicalPath;
-        try {
-            canonicalPath = pdfToOpen.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + pdfToOpen);
-        }
-
-        // pick the configured root with the longest path that contains the file
-        Map.Entry<String, File> mostSpecificRoot = null;
-        for (Map.Entry<String, File> root : strategy.b.entrySet()) {
-            String rootPath = root.getValue().getPath();
-            // The canonical path is compared, so symlinks and ".." cannot match a root they are
-            // not really inside.
-            if (canonicalPath.startsWith(rootPath)
-                    && (mostSpecificRoot == null || rootPath.length() > mostSpecificRoot.getValue().getPath().length())) {
-                mostSpecificRoot = root;
-            }
-        }
-        // Fails with IllegalArgumentException when no configured provider root contains the file.
-        if (mostSpecificRoot == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-        }
-
-        final String rootPath = mostSpecificRoot.getValue().getPath();
-        // Strips the root plus its separator. For example, root "/c/pdf" and file "/c/pdf/a.pdf"
-        // give "a.pdf".
-        final String relativePath = canonicalPath.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
-        // "/" is kept unencoded in the relative path so subfolders stay separate path segments.
-        final String encodedPath = Uri.encode(mostSpecificRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-        final Uri uri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
+        // FileProvider maps the file to a content URI under the configured root that contains it,
+        // and fails with IllegalArgumentException when none does.
+        final Uri uri = FileProvider.getUriForFile(context,
+                context.getApplicationContext().getPackageName() + ".provider", pdfToOpen);
         intent.setDataAndType(uri, "application/pdf");
 
         // The read grant lets the viewer open the content URI without having file access of its

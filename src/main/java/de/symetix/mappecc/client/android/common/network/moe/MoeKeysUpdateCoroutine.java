@@ -8,14 +8,14 @@ import kotlin.ResultKt;
 
 import time.TimeProvider;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.support2.TestFlags;
 
-import dispatch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.internal.util.MultiPurposeHolder;
 
@@ -39,22 +39,22 @@ import app.network.tracking.OnboardingPrefs;
 
 import storage.ImageStorage;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine.intrinsics.CoroutineState;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Updates the MoE keys unless another update is already running.
  */
-public final class MoeKeysUpdateCoroutine extends SuspendBlock implements BinaryFunction
+public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final AtomicBoolean running;
 	public final MoeUpdateManager owner;
 	public final MoeUpdateListener callback;
 
-	public MoeKeysUpdateCoroutine(AtomicBoolean paramAtomicBoolean, MoeUpdateManager paramMoeUpdateManager, MoeUpdateListener moeUpdateListener, Resumable paramContinuation)
+	public MoeKeysUpdateCoroutine(AtomicBoolean paramAtomicBoolean, MoeUpdateManager paramMoeUpdateManager, MoeUpdateListener moeUpdateListener, Continuation paramContinuation)
 	{
 		super(2, paramContinuation);
 		this.running = paramAtomicBoolean;
@@ -63,7 +63,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 	}
 
 	@Override
-	public final Resumable create(Object paramObject, Resumable paramContinuation)
+	public final Continuation create(Object paramObject, Continuation paramContinuation)
 	{
 		return new MoeKeysUpdateCoroutine(this.running, this.owner, this.callback, paramContinuation);
 	}
@@ -71,8 +71,8 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 	@Override
 	public final Object invoke(Object paramObject1, Object paramObject2)
 	{
-		return ((MoeKeysUpdateCoroutine)create((LaunchScope)paramObject1, (Resumable)paramObject2))
-		.invokeSuspend(UnitValue.INSTANCE);
+		return ((MoeKeysUpdateCoroutine)create((CoroutineScope)paramObject1, (Continuation)paramObject2))
+		.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 				{
 					localObject1 = null;
 				}
-				localObject3 = TariffType.POSTPAID;
+				Object localObject3 = TariffType.POSTPAID;
 				if (!Intrinsics.areEqual(localObject1, ((TariffType)localObject3).getTarifftype()))
 				{
 					localObject3 = TariffType.PREPAID;
@@ -141,12 +141,12 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 					}
 				}
 			}
-			String moeEndpoint = localEndpoint.getUrl();
+			String moeEndpoint = localEndpoint.moeEndpoint.getMoeUrl();
 
 			MoeHttpClient factory = moeUpdateManager.moeUpdateUseCase;
 			MoeUpdateListener listener = this.callback;
-			boolean testMode = TestFlags.isTestMode();
-			OkHttpClient okHttpClient = factory.okHttpClient;
+			boolean testMode = TestFlags.isEspressoPresent();
+			OkHttpClient okHttpClient = factory.httpClient;
 			// In test mode the client's dispatcher is registered in TestFlags.dispatchers, and
 			// requests go to a local server on port 33333 instead of the stored endpoint.
 			if (testMode)
@@ -156,7 +156,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 				moeEndpoint = "http://localhost:33333/";
 			}
 			// Downloaded images are stored under the app files directory in "/updatedImages/".
-			MoeUpdateUseCase moeUpdateUseCase = new MoeUpdateUseCase(listener, new MoeKeysStorage(factory.repository),
+			MoeUpdateUseCase moeUpdateUseCase = new MoeUpdateUseCase(listener, new MoeKeysStorage(factory.factory),
 					new MoeApiClient(moeEndpoint, okHttpClient,
 							new ImageStorage(factory.context.getFilesDir().getAbsolutePath() + "/updatedImages/")));
 			// The holder's tertiary slot must hold a TimedEntry, otherwise the cast throws. Its
@@ -171,7 +171,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 }

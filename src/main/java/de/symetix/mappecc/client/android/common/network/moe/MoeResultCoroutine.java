@@ -2,27 +2,27 @@ package de.symetix.mappecc.client.android.common.network.moe;
 
 import kotlin.ResultKt;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import de.symetix.mappecc.client.android.common.showingrule.rule.BackendCallsRatingRule;
 
-import dispatch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.network.tracking.OnboardingPrefs;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine.intrinsics.CoroutineState;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Saves an MoE update result to preferences and rating counters, then passes it on to the
  * callback.
  */
-public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunction
+public final class MoeResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MoeUpdateResult result;
     public final MoeUpdateManager owner;
@@ -30,7 +30,7 @@ public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunc
     public MoeResultCoroutine(MoeUpdateResult paramMoeUpdateResult,
                               MoeUpdateManager paramMoeUpdateManager,
                               MoeUpdateListener paramMoeUpdateListener,
-                              Resumable paramContinuation)
+                              Continuation paramContinuation)
     {
         // Arity 2: the block is invoked with a launch scope and a continuation.
         super(2, paramContinuation);
@@ -40,7 +40,7 @@ public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunc
     }
 
     @Override
-    public final Resumable create(Object paramObject, Resumable paramContinuation)
+    public final Continuation create(Object paramObject, Continuation paramContinuation)
    {
         // Each launch gets a fresh instance carrying the same result, owner and callback.
         return new MoeResultCoroutine(this.result, this.owner, this.callback, paramContinuation);
@@ -49,8 +49,8 @@ public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2)
    {
-        return ((MoeResultCoroutine)create((LaunchScope) paramObject1, (Resumable) paramObject2))
-                .invokeSuspend(UnitValue.INSTANCE);
+        return ((MoeResultCoroutine)create((CoroutineScope) paramObject1, (Continuation) paramObject2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunc
         if (obj == localObject2)
         {
             ((OnboardingPrefs)this.owner.userPreferences).preferences.putBoolean("key_moe_download_result", false);
-            new BackendCallsRatingRule().recordFailure();
+            new BackendCallsRatingRule().reset();
         }
         else
         {
@@ -74,6 +74,6 @@ public final class MoeResultCoroutine extends SuspendBlock implements BinaryFunc
         }
         // The callback is notified only after the flag and the counter have been updated.
         this.callback.onUpdateResult(this.result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

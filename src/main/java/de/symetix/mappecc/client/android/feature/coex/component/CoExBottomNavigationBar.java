@@ -26,7 +26,7 @@ import app.support2.DialogActionHandler;
 
 import app.support.TypedHolder;
 
-import imagesource.ImageStreamSource;
+import cache.FileCache;
 
 import java.util.List;
 
@@ -37,7 +37,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import text.StringSplitKt;
 import text.StringUtils;
 
 /**
@@ -107,10 +106,10 @@ public final class CoExBottomNavigationBar extends LinearLayout {
 
             NavigationController navigationPresenter = getPresenter();
             navigationPresenter.navigationBar = this;
-            navigationPresenter.menuItems = bottomMenuItems;
+            navigationPresenter.coExBottomNavigationBarMenu = (java.util.ArrayList<CoExBottomMenuItem>) bottomMenuItems;
 
             // This is the same list assigned just above, so the bound matches the tab count.
-            int length = navigationPresenter.getMenuItems().size();
+            int length = navigationPresenter.getCoExBottomNavigationBarMenu().size();
             for (int i = 0; i < length; i++) {
                 CoExBottomMenuItem item = bottomMenuItems.get(i);
                 Intrinsics.checkNotNullExpressionValue(item,"get(...)");
@@ -128,7 +127,7 @@ public final class CoExBottomNavigationBar extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(item,"get(...)");
             getPresenter().updateSelection(item);
 
-            bottomNavigationView.setOnItemSelectedListener(new DialogActionHandler(this, bottomMenuItems, context, 1));
+            bottomNavigationView.setOnNavigationItemSelectedListener(new DialogActionHandler(this, bottomMenuItems, context, 1)::handleMenuSelection);
         }
 
         // A null tint keeps the icons' own colors
@@ -145,15 +144,15 @@ public final class CoExBottomNavigationBar extends LinearLayout {
             .append(getContext().getFilesDir().getAbsolutePath())
             .append("/updatedImages/");
 
-        ImageStreamSource updatedImageStreamSource = new ImageStreamSource(sbUpdatedImages.toString());
+        FileCache updatedImageStreamSource = new FileCache(sbUpdatedImages.toString());
         final Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageStreamSource assetImageStreamSource = new ImageStreamSource(context);
+        FileCache assetImageStreamSource = new FileCache(context);
 
         final TypedHolder data = new TypedHolder(updatedImageStreamSource, assetImageStreamSource);
 
         final CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(getDispatcherProvider().getIoDispatcher());
-        BuildersKt.launch(createScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuIconLoader(data, asset, this, menuItem, null));
+        BuildersKt.launch(createScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MenuIconLoader(data, asset, this, menuItem).load(continuation));
     }
 
     // Selects the tab that shows the given item
@@ -161,9 +160,9 @@ public final class CoExBottomNavigationBar extends LinearLayout {
         Intrinsics.checkNotNullParameter(item,"selectedItem");
         NavigationController bcPresenter = getPresenter();
         // The flag is stored exactly as passed.
-        bcPresenter.without_track_tab_selection = trackSelection;
+        bcPresenter.setTrackSelection(trackSelection);
         // An item not in the list gives index -1, which matches no menu id.
-        bcPresenter.getNavigationBar().setSelectedItemIndex(bcPresenter.getMenuItems().indexOf(item));
+        bcPresenter.getNavigationBar().setSelectedItemIndex(bcPresenter.getCoExBottomNavigationBarMenu().indexOf(item));
     }
 
     /**
@@ -187,7 +186,7 @@ public final class CoExBottomNavigationBar extends LinearLayout {
      * findItem by id and getItem by position give the same item because ids equal positions.
      */
     public final void setTabEnabled(int tabIndex, boolean isEnabled) {
-        Object item = getPresenter().getMenuItems().get(tabIndex);
+        Object item = getPresenter().getCoExBottomNavigationBarMenu().get(tabIndex);
         Intrinsics.checkNotNullExpressionValue(item,"get(...)");
         CoExBottomMenuItem item2 = (CoExBottomMenuItem)item;
 
@@ -217,13 +216,13 @@ public final class CoExBottomNavigationBar extends LinearLayout {
      */
     public final void applyDisabledTabs(String disabledIds, boolean isRaitt) {
         Intrinsics.checkNotNullParameter(disabledIds,"disabledIds");
-        List disabledTabIds = StringSplitKt.split(disabledIds, new String[]{","});
+        List disabledTabIds = kotlin.text.StringsKt.split(disabledIds, new String[]{","}, false, 0);
 
         int count = bottomNavigationView.getMenu().size();
         for (int i = 0; i < count; i++) {
             // Uses the menu position to index the presenter's list, so both must have the same
             // length.
-            setTabEnabled(i, isRaitt && disabledTabIds.contains(((CoExBottomMenuItem) getPresenter().getMenuItems().get(i)).disabledId));
+            setTabEnabled(i, isRaitt && disabledTabIds.contains(((CoExBottomMenuItem) getPresenter().getCoExBottomNavigationBarMenu().get(i)).disabledId));
         }
     }
 
