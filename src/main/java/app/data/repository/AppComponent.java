@@ -1,8 +1,8 @@
 package app.data.repository;
 
 /**
- * The SIM service the login flow holds (SimMiscService); AccountLoginTask casts it back to set the
- * SIM fallback flag, so the type itself declares nothing.
+ * The misc repository (SimMiscService) as the network login holds it: NetworkClient.appComponent,
+ * which the login tasks cast back to SimMiscService to pick the SIM for the ICCID lookup.
  */
-public interface AppComponent {
+public interface AppComponent extends DataRepository {
 }
