@@ -68,12 +68,18 @@ public abstract class AndroidAppInjector implements AndroidInjector {
 
     public abstract void inject(SimSwapReceiver simSwapReceiver);
 
-
-
-
-
-
-
+    /**
+     * Targets with no members to fill; each component implements them with empty bodies.
+     */
+    public abstract void injectNothingFirst();
+    public abstract void injectNothingSecond();
+    public abstract void injectNothingThird();
+    public abstract void injectNothingFourth();
+    public abstract void injectNothingFifth();
+    public abstract void injectNothingSixth();
+    public abstract void injectNothingSeventh();
+    public abstract void injectNothingEighth();
+    public abstract void injectNothingNinth();
 
     public abstract void inject(BookedPackCardView bookedPackCardView);
 

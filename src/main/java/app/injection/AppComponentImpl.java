@@ -14,19 +14,18 @@ import dagger.internal.SingleCheck;
 import app.tabbar.BottomNavigationHolder;
 import analytics.LoginClient;
 import store.ModelStore;
-import al.ContractWebCacheController;
+import app.contract.ContractWebCacheController;
 import al.ContractWebCacheHolder;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.MultiCounterView;
-import app.inject.ApiClientFactory;
+import app.inject.CreateApiClientFactory;
 import app.inject.ApiFactory;
 import app.inject.ApiModule;
-import app.inject.ApiServiceModule;
-import app.inject.AppModuleFactory;
-import app.inject.DeviceUtilsFactory;
+import app.inject.NetworkModule;
+import app.inject.SessionServiceFactory;
 import app.inject.FeatureServiceFactory;
-import app.inject.FourProviderFactory;
-import app.inject.HeFactory;
+import app.inject.ApiProviderFactory;
+import app.inject.CoExLogoutManagerFactory;
 import app.inject.CoExLogoutModule;
 import app.inject.HelperServiceFactory;
 import app.inject.MockMoeFactory;
@@ -38,16 +37,15 @@ import app.inject.PermissionHelperFactoryHolder;
 import app.inject.ServiceHolderFactory;
 import app.inject.SharedFactoryHolder;
 import app.inject.MainThreadNotifierFactoryHolder;
-import app.inject.SixProviderFactory;
 import app.inject.DimensionUtilsFactoryHolder;
 import app.inject.UserSessionFactoryHolder;
-import app.dispatch.DispatcherProvider;
+import app.dispatch.SchedulerProvider;
 import app.subscription.MapperFactories;
-import app.menu.CoExNavigationPresenter;
+import app.menu.NavigationController;
 import app.vas.PackOverviewView;
 import app.domain.settings.MainThreadNotifier;
 import app.progress.ConnectionProvider;
-import app.keys.ConnectionChecker;
+import app.keys.AppKeys;
 import fl.RemoteHolder;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -55,51 +53,52 @@ import ocr.CoExLogoutManager;
 import app.network.di.GsonHolder;
 import app.network.di.OkHttpClientFactory;
 import app.network.di.UrlEndpointInterceptorHolder;
+import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import app.domain.config.UserSessionCache;
 import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import app.support2.ApplicationHelper;
+import app.support2.NetworkState;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
-import app.support2.PagingConfig;
+import app.support2.TelephonyHelper;
 import app.support2.PdfOpener;
-import app.support2.PermissionUtils;
-import app.support2.ResourceHelper;
-import app.support2.UiUtils;
+import app.support2.PermissionHelper;
+import app.support2.SupportHelper;
+import app.support2.DimensionUtils;
 import app.provider.FactoryHolder;
 import marketing.MarketingImageDialogFragment;
-import app.domain.session.LocalizationRepository;
+import app.domain.session.MoeHttpClient;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClientFactory;
 import marketing.popup.MarketingDialogFragment;
-import net.dralafen.EndpointSources;
 import app.currency.CurrencyFormatter;
-import app.cache.SessionHelper;
+import app.cache.UserSessionManager;
 import app.login.ConfigProvider;
 import javax.inject.Provider;
 import login3.DataProvider;
 import app.network.tracking.LoginStateManager;
-import app.network.tracking.SessionStore;
-import app.settings.SettingsStore;
+import app.network.tracking.NetworkPreferences;
+import app.network.tracking.PreferenceStore;
 import uk.ValuesHolder;
 import bonus.dialogue.BonusDialogueFragment;
 import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
 import deeplink.DeepLinkHandler;
-import app.data.repository.AppClient;
-import app.data.repository.SubscriptionModelRepository;
-import app.data.repository.TopupsRepository;
-import app.di2.EightProviderFactory;
-import app.di2.FiveProviderFactory;
-import app.di2.PairProviderFactory;
+import app.data.repository.DataRepository;
+import app.data.repository.ActivityRepository;
+import app.data.repository.ConfigRepository;
+import app.di2.LoginServiceFactory;
+import app.di2.ScreenDependenciesFactory;
+import app.di2.ServiceFactory;
 import app.di2.ProviderSwitchFactory;
-import app.di2.SevenProviderFactory;
-import app.di2.TripleProviderFactory;
+import app.di2.DependencyProviderFactory;
+import app.di2.SettingsFactory;
 import factories.CommunityFactoryHolder;
-import app.network5.ApiService;
+import app.network5.ApiClientFactory;
 import app.postpaid.packages.PostpaidPackagesLayout;
 import app.endpoint.EndpointHolder;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.base.NavigationItems;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
 import de.symetix.mappecc.client.android.common.base.ReLoginHandler;
 import de.symetix.mappecc.client.android.common.base.SettingsHolder;
@@ -356,7 +355,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider preferencesFactory;
 
-  public Provider<okhttp3.Cache> httpCacheProvider;
+  public Provider httpCacheProvider;
 
   public Provider sharedPrefsProvider;
 
@@ -413,7 +412,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModel;
 
-  public ApiClientFactory apiClientFactory;
+  public CreateApiClientFactory apiClientFactory;
 
   public ApiFactory apiFactory;
 
@@ -613,7 +612,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public ProviderSwitchFactory switchProvider;
 
-  public HeFactory serviceLocator;
+  public CoExLogoutManagerFactory serviceLocator;
 
   /**
    * The same bindings under the names that the activity and fragment injectors read.
@@ -1172,26 +1171,26 @@ public final class AppComponentImpl extends BaseActivityInjector {
         DoubleCheck.provider(MainThreadNotifierFactoryHolder.INSTANCE);
 
     this.preferencesFactory =
-        DoubleCheck.provider(new AppModuleFactory(appModule, 0));
+        DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 0));
 
     this.httpCacheProvider =
-        DoubleCheck.provider(new AppModuleFactory(appModule, 2));
+        DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 2));
 
     this.sharedPrefsProvider =
-        DoubleCheck.provider(new AppModuleFactory(appModule, 1));
+        DoubleCheck.provider(new app.inject.ServiceFactory(appModule, 1));
 
     // InstanceFactory.create rejects a null Application with a NullPointerException, so this
     // component cannot be built without one.
     this.applicationInstance = InstanceFactory.create(application);
 
     this.jsonSerializer =
-        DoubleCheck.provider(DeviceUtilsFactory.INSTANCE);
+        DoubleCheck.provider(SessionServiceFactory.INSTANCE);
 
     this.preferenceStoreProvider =
-        DoubleCheck.provider(new ServiceModuleFactory(serviceModule, applicationInstance, jsonSerializer, 0));
+        DoubleCheck.provider(new ServiceFactory2(serviceModule, applicationInstance, jsonSerializer, 0));
 
     this.cipherProvider =
-        DoubleCheck.provider(new ServiceModuleFactory(serviceModule, preferenceStoreProvider, jsonSerializer, 1));
+        DoubleCheck.provider(new ServiceFactory2(serviceModule, preferenceStoreProvider, jsonSerializer, 1));
 
     // settingsStore is derived from cipherProvider and must come after it. It in turn feeds
     // httpInterceptor, sessionInfo, sessionStore, subscriptionProvider, connectionProvider,
@@ -1201,11 +1200,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.httpInterceptor = DoubleCheck.provider(new ProviderSwitchFactory(settingsStore, 21));
 
     this.urlProvider =
-        DoubleCheck.provider(new ModuleFourProviderFactory(appModule, preferencesFactory, httpCacheProvider,
+        DoubleCheck.provider(new ProvidesFactory(appModule, preferencesFactory, httpCacheProvider,
               sharedPrefsProvider, httpInterceptor, 1));
 
     this.networkCache =
-        DoubleCheck.provider(new MultiProviderFactory(EndpointSources.DEFAULT, 16));
+        DoubleCheck.provider(new MultiProviderFactory(UrlEndpointInterceptorHolder.INSTANCE, 16));
 
     this.okHttpCache =
         DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 10));
@@ -1215,7 +1214,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     // behave like this: sharedInstances, the mapper chain, providerFactoryHolder and
     // appPropertiesHolder.
     this.sharedInstances =
-        SingleCheck.provider(SharedInstancesFactory.INSTANCE);
+        SingleCheck.provider(SharedInstances.INSTANCE);
 
     this.environmentProvider = DoubleCheck.provider(new ProviderSwitchFactory(urlProvider, 9));
 
@@ -1223,7 +1222,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
         DoubleCheck.provider(new MultiProviderFactory(environmentProvider, 15));
 
     this.sessionServiceProvider =
-            DoubleCheck.provider(new PairProviderFactory(environmentProvider, okHttpCache, 12));
+            DoubleCheck.provider(new ServiceFactory(environmentProvider, okHttpCache, 12));
 
     this.endpointHolder =
         DoubleCheck.provider(UrlEndpointInterceptorHolder.INSTANCE);
@@ -1232,7 +1231,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
             DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 11));
 
     this.loginCacheProvider =
-            DoubleCheck.provider(new PairProviderFactory(userSessionProvider, httpInterceptor, 14));
+            DoubleCheck.provider(new ServiceFactory(userSessionProvider, httpInterceptor, 14));
 
     // The client takes six providers built above, including retrofitProvider,
     // sessionServiceProvider and loginCacheProvider. All six must be assigned before this line.
@@ -1248,7 +1247,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
         DoubleCheck.provider(new MockMoeFactory(mockMoeModule, applicationInstance, 1));
 
     this.localizer =
-        DoubleCheck.provider(new TripleProviderFactory(applicationInstance, moeClientProvider,
+        DoubleCheck.provider((Provider) new SettingsFactory(applicationInstance, moeClientProvider,
             moeAdapterProvider, 1));
 
     // ApiFactory instances are not wrapped in DoubleCheck or SingleCheck, so this component does
@@ -1267,7 +1266,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     // dispatchProvider, switchProvider, mockMoeProvider and serviceLocator. All eleven inputs must
     // be assigned before this line, and this line before all of those users.
     this.apiClientFactory =
-        new ApiClientFactory(appModule, urlProvider, networkCache, okHttpClient, mainServiceFactory,
+        new CreateApiClientFactory(appModule, urlProvider, networkCache, okHttpClient, mainServiceFactory,
         jsonSerializer, pagingConfig, okHttpCache, httpInterceptor, userModel, localizer);
 
     this.apiFactory =
@@ -1283,10 +1282,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
         new ApiFactory(appModule, apiClientFactory, 17);
 
     this.bannerNotifier =
-        DoubleCheck.provider(DispatcherProviderFactory.INSTANCE);
+        DoubleCheck.provider(InjectorHolder3.instance);
 
     this.counterService =
-        DoubleCheck.provider(new RepositoryFiveArgFactory(repositoryModule, deviceInfo, boxFactory,
+        DoubleCheck.provider(new ApiServiceFactory3(repositoryModule, deviceInfo, boxFactory,
             bannerNotifier, localizer, userModel, 2));
 
     this.sessionInfo = DoubleCheck.provider(new ProviderSwitchFactory(settingsStore, 18));
@@ -1295,7 +1294,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
             DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 22));
 
     this.tracker = DoubleCheck.provider(
-            new PairProviderFactory(httpInterceptor, appSettingsProvider, 7));
+            new ServiceFactory(httpInterceptor, appSettingsProvider, 7));
 
     this.contractWebCache =
         DoubleCheck.provider(ContractWebCacheHolder.INSTANCE);
@@ -1310,10 +1309,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
             new ProviderSwitchFactory(apiClientFactory, 24);
 
     this.subscriptionProvider = DoubleCheck.provider(
-                        new PairProviderFactory(settingsStore, localizer, 6));
+                        new ServiceFactory(settingsStore, localizer, 6));
 
     this.loggerProvider = DoubleCheck.provider(
-                        new SevenProviderFactory(dispatchProvider, deviceInfo, okHttpCache,
+                        new DependencyProviderFactory(dispatchProvider, deviceInfo, okHttpCache,
                         sessionInfo, httpInterceptor, subscriptionProvider, pagingConfig, 1));
 
     this.clientFactory =
@@ -1321,52 +1320,52 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
     this.appClientProvider =
             DoubleCheck.provider(
-                    new RepositoryTwoArgFactory(repositoryModule, clientFactory, pagingConfig, 3));
+                    new ApiServiceFactory(repositoryModule, clientFactory, pagingConfig, 3));
 
     this.tokenFactory =
         new ApiFactory(appModule, apiClientFactory, 19);
 
     this.remoteConfig =
-            DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, tokenFactory, userModel, 5));
+            DoubleCheck.provider(new ApiServiceFactory(repositoryModule, tokenFactory, userModel, 5));
 
     this.providerFactory =
             new MultiProviderFactory(applicationInstance, 8);
 
     this.boxClientProvider =
-            DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, providerFactory, 1));
+            DoubleCheck.provider(new ServiceProviderFactory(performanceModule, providerFactory, 1));
 
     this.userRepositoryProvider =
-            DoubleCheck.provider(new PairProviderFactory(userModel, localizer, 4));
+            DoubleCheck.provider(new ServiceFactory(userModel, localizer, 4));
 
     this.connectionProvider =
-            DoubleCheck.provider(new PairProviderFactory(settingsStore, localizer, 5));
+            DoubleCheck.provider(new ServiceFactory(settingsStore, localizer, 5));
 
     this.mockMoeProvider =
-            DoubleCheck.provider(new SixProviderFactory(appModule, apiClientFactory, settingsStore,
+            DoubleCheck.provider(new app.inject.ProviderSwitchFactory(appModule, apiClientFactory, settingsStore,
                     new MultiProviderFactory(settingsStore, 9), deviceInfo, okHttpCache));
 
     this.navigationItemsProvider =
-            DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, applicationInstance, 0));
+            DoubleCheck.provider(new DatabaseFactory(databaseModule, applicationInstance, 0));
 
     // menuItemsProvider, and later menuProvider, are built from navigationItemsProvider, which
     // must be assigned first. tokenStore then needs menuItemsProvider as well as cipherProvider.
     this.menuItemsProvider =
-            DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, navigationItemsProvider, 2));
+            DoubleCheck.provider(new DatabaseFactory(databaseModule, navigationItemsProvider, 2));
 
     // tokenStore is read by many later bindings, among them configRepoProvider, profileProvider,
     // packRepoProvider, tokenProvider2, userDataProvider, packageProvider and serviceLocator. It
     // has to stay above them.
     this.tokenStore =
             DoubleCheck.provider(
-                    new ModuleFourProviderFactory(databaseModule, cipherProvider,
+                    new ProvidesFactory(databaseModule, cipherProvider,
                             menuItemsProvider, localizer, userModel, 0));
 
     this.keyValueStoreProvider =
-            DoubleCheck.provider(new PerformanceModuleFactory(performanceModule, instanceHolder, 0));
+            DoubleCheck.provider(new ServiceProviderFactory(performanceModule, instanceHolder, 0));
 
     this.localizationProvider =
             DoubleCheck.provider(
-                    new FourProviderFactory(applicationInstance, moeClientProvider, moeAdapterProvider,
+                    new ApiProviderFactory(applicationInstance, moeClientProvider, moeAdapterProvider,
                             new MultiProviderFactory(moeClientProvider, 6), 0));
 
     this.simSwapProvider = DoubleCheck.provider(new ProviderSwitchFactory(simSwapNotifier, 25));
@@ -1381,22 +1380,22 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
     this.configRepoProvider =
             DoubleCheck.provider(
-                    new RepositoryFiveArgFactory(repositoryModule, deviceInfo, clientFactory,
+                    new ApiServiceFactory3(repositoryModule, deviceInfo, clientFactory,
                             tokenStore, localizer, bannerNotifier, 0));
 
     this.profileProvider =
-            DoubleCheck.provider(new RepositoryFiveArgFactory(repositoryModule, deviceInfo, boxFactory,
+            DoubleCheck.provider(new ApiServiceFactory3(repositoryModule, deviceInfo, boxFactory,
                     tokenStore, bannerNotifier, localizer, 3));
 
     this.contractFactory =
         new ApiFactory(appModule, apiClientFactory, 20);
 
     this.packRepoProvider =
-            DoubleCheck.provider(new RepositorySixArgFactory(repositoryModule, contractFactory, tokenStore,
+            DoubleCheck.provider(new ApiServiceFactory4(repositoryModule, contractFactory, tokenStore,
                     deviceInfo, bannerNotifier, localizer, userModel, 1));
 
     this.vasRepoProvider =
-            DoubleCheck.provider(new RepositoryThreeArgFactory(repositoryModule,
+            DoubleCheck.provider(new RepositoryFactory(repositoryModule,
                     new ApiFactory(appModule, apiClientFactory, 8), localizer, deviceInfo, 0));
 
     this.gsonProvider =
@@ -1405,19 +1404,19 @@ public final class AppComponentImpl extends BaseActivityInjector {
     // sharedPrefsProvider2 needs okHttpClient and gsonProvider. gsonHolder, featureFlags,
     // appSettingsProvider2 and cmsSession are all derived from it and must follow it.
     this.sharedPrefsProvider2 =
-            DoubleCheck.provider(new PairProviderFactory(okHttpClient, gsonProvider, 13));
+            DoubleCheck.provider(new ServiceFactory(okHttpClient, gsonProvider, 13));
 
     this.gsonHolder = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 15));
 
     this.featureFlagProvider = DoubleCheck.provider(
-            new FiveProviderFactory(environmentProvider, userModel, bannerNotifier, gsonHolder,
+            new ScreenDependenciesFactory(environmentProvider, userModel, bannerNotifier, gsonHolder,
                     RemoteHolder.DEFAULT, 3));
 
     this.featureFlags = DoubleCheck.provider(
                       new MultiProviderFactory(sharedPrefsProvider2, 20));
 
     this.mapperFactories = SingleCheck.provider(
-                    MapperFactories.INSTANCE);
+                    MapperFactories.FACTORY);
 
     // The mapper chain runs from mapperFactories to mapperProvider, then mapperProvider2, then
     // mapperProvider3; mapperProvider4 is also built from mapperFactories. loginServiceProvider
@@ -1434,42 +1433,42 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.mapperProvider4 = SingleCheck.provider(
             new MultiProviderFactory(mapperFactories, 21));
 
-    // The SixProviderFactory is built inline and wrapped by a MultiProviderFactory, so it has no
+    // The app.inject.ProviderSwitchFactory is built inline and wrapped by a MultiProviderFactory, so it has no
     // field of its own. pageProvider is the only route to it and is shared by loginServiceProvider
     // and communityProvider.
     this.pageProvider = DoubleCheck.provider(
                     new MultiProviderFactory(
-                            new SixProviderFactory(dispatchProvider, sessionInfo, loggerProvider,
+                            new app.inject.ProviderSwitchFactory(dispatchProvider, sessionInfo, loggerProvider,
                             appClientProvider, localizer, pagingConfig, 0), 17));
 
-    this.loginServiceProvider = DoubleCheck.provider(new EightProviderFactory(featureFlags, environmentProvider,
+    this.loginServiceProvider = DoubleCheck.provider(new LoginServiceFactory(featureFlags, environmentProvider,
             contractWebCache, mapperProvider3, mapperProvider4, pageProvider, bannerNotifier, userModel, 1));
 
     this.tokenProvider2 = DoubleCheck.provider(
             new MultiProviderFactory(tokenStore, 18));
 
     // SettingsModel_Factory.create() supplies a fresh factory at this point. Only the
-    // TripleProviderFactory result is cached.
+    // SettingsFactory result is cached.
     this.settingsProvider2 = DoubleCheck.provider(
-                    new TripleProviderFactory(loginServiceProvider, tokenProvider2,
+                    new SettingsFactory(loginServiceProvider, tokenProvider2,
                             SettingsModel_Factory.create(), 4));
 
     this.appSettingsProvider2 = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 28));
 
     this.providerFactoryHolder = SingleCheck.provider(
-                    FactoryHolder.INSTANCE);
+                    FactoryHolder.FACTORY);
 
-    this.apiProviderB = DoubleCheck.provider(new FourProviderFactory(environmentProvider, bannerNotifier,
+    this.apiProviderB = DoubleCheck.provider(new ApiProviderFactory(environmentProvider, bannerNotifier,
             appSettingsProvider2, providerFactoryHolder, 1));
 
     this.userDataProvider = DoubleCheck.provider(new MultiProviderFactory(tokenStore, 25));
 
     this.bannerProvider = DoubleCheck.provider(
-                    new RepositorySixArgFactory(repositoryModule, deviceInfo,
+                    new ApiServiceFactory4(repositoryModule, deviceInfo,
                             new ApiFactory(appModule, apiClientFactory, 7), boxFactory, bannerNotifier,
                             localizer, userModel, 0));
 
-    this.cmsProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+    this.cmsProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 6), 3));
 
     this.cmsSession = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 13));
@@ -1477,22 +1476,22 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.appPropertiesHolder = SingleCheck.provider(
             ValuesHolder.INSTANCE);
 
-    this.communityProvider = DoubleCheck.provider(new FiveProviderFactory(environmentProvider, cmsSession,
+    this.communityProvider = DoubleCheck.provider(new ScreenDependenciesFactory(environmentProvider, cmsSession,
             appPropertiesHolder, bannerNotifier, pageProvider, 2));
 
-    this.eventProvider = DoubleCheck.provider(new ModuleTwoProviderFactory(performanceModule, apiFactory,
+    this.eventProvider = DoubleCheck.provider(new SwitchingProvider2(performanceModule, apiFactory,
             providerFactory, 1));
 
     this.localeProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 17));
 
-    this.bonusProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+    this.bonusProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 2), 1));
 
     this.hServiceHolder = DoubleCheck.provider(
                     HelperServiceFactory.INSTANCE);
 
     this.ctProvider = DoubleCheck.provider(
-                    new RepositoryFiveArgFactory(repositoryModule, deviceInfo,
+                    new ApiServiceFactory3(repositoryModule, deviceInfo,
                             new ApiFactory(appModule, apiClientFactory, 18), bannerNotifier, localizer,
                             userModel, 4));
 
@@ -1501,7 +1500,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.ctFactory = new ApiFactory(appModule, apiClientFactory, 9);
 
     this.cryptoProvider = DoubleCheck.provider(
-                    new RepositoryOneArgFactory(repositoryModule, ctFactory, 7));
+                    new ApiServiceFactory2(repositoryModule, ctFactory, 7));
 
     // Held without DoubleCheck and passed only to customerProvider. It needs sessionStore and
     // localizationProvider, both of which are assigned above.
@@ -1509,65 +1508,65 @@ public final class AppComponentImpl extends BaseActivityInjector {
         new MoeHttpClientFactory(sessionStore, localizationProvider, applicationInstance);
 
     this.customerProvider = DoubleCheck.provider(
-                    new SixProviderFactory(localizationProvider, jsonSerializer, moeHttpClientFactory,
+                    new app.inject.ProviderSwitchFactory(localizationProvider, jsonSerializer, moeHttpClientFactory,
                             mockMoeProvider, userModel, httpInterceptor, 1));
 
     this.rechargeProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 14));
 
     this.voucherProvider = DoubleCheck.provider
-                    (new RepositoryThreeArgFactory(repositoryModule,
+                    (new RepositoryFactory(repositoryModule,
                             new ApiFactory(appModule, apiClientFactory, 12), deviceInfo, userModel, 2));
 
-    this.voucherProvider2 = DoubleCheck.provider(new RepositoryThreeArgFactory(repositoryModule,
+    this.voucherProvider2 = DoubleCheck.provider(new RepositoryFactory(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 15), userModel, localizer, 1));
 
     this.defaultsHolder = DoubleCheck.provider(
                     DefaultsHolderFactory.INSTANCE);
 
-    this.sessionProvider2 = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, contractFactory,
+    this.sessionProvider2 = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, contractFactory,
             userModel, 2));
 
     this.fServiceHolder = DoubleCheck.provider(
                     FeatureServiceFactory.INSTANCE);
 
-    this.notificationProvider = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, boxFactory,
+    this.notificationProvider = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, boxFactory,
             userModel, 1));
 
-    this.preferenceProvider = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule, boxFactory,
+    this.preferenceProvider = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, boxFactory,
             userModel, 4));
 
-    this.payProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+    this.payProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 16), 5));
 
-    this.paymentProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+    this.paymentProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 21), 6));
 
-    this.notifProvider = DoubleCheck.provider(new RepositoryFiveArgFactory(repositoryModule, deviceInfo,
+    this.notifProvider = DoubleCheck.provider(new ApiServiceFactory3(repositoryModule, deviceInfo,
             tokenFactory, bannerNotifier, localizer, userModel, 1));
 
-    this.consentProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+    this.consentProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 3), 0));
 
     this.localizerProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 16));
 
-    this.sharedProvider = DoubleCheck.provider(new RepositoryTwoArgFactory(repositoryModule,
+    this.sharedProvider = DoubleCheck.provider(new ApiServiceFactory(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 1), deviceInfo, 0));
 
     this.localizerProvider2 = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 26));
 
     this.localizerProvider3 = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 27));
 
-    this.accountProvider = DoubleCheck.provider(new PairProviderFactory(remoteConfig, tracker, 8));
+    this.accountProvider = DoubleCheck.provider(new ServiceFactory(remoteConfig, tracker, 8));
 
-    this.tokenProvider3 = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule, ctFactory, 4));
+    this.tokenProvider3 = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule, ctFactory, 4));
 
     this.factoryHolder = DoubleCheck.provider(
                     SharedFactoryHolder.INSTANCE);
 
-    this.communityProvider2 = DoubleCheck.provider(new RepositoryFourArgFactory(repositoryModule,
+    this.communityProvider2 = DoubleCheck.provider(new ServiceProviderFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 4), tokenFactory, bannerNotifier, userModel, 1));
 
-    this.optionProvider = DoubleCheck.provider(new RepositoryOneArgFactory(repositoryModule,
+    this.optionProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 14), 2));
 
     this.factory2 = new ApiFactory(appModule, apiClientFactory, 11);
@@ -1577,15 +1576,15 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.factoryHolder2 = DoubleCheck.provider(
                     CommunityFactoryHolder.INSTANCE);
 
-    this.communityProvider3 = DoubleCheck.provider(new RepositoryFourArgFactory(repositoryModule, factory2,
+    this.communityProvider3 = DoubleCheck.provider(new ServiceProviderFactory2(repositoryModule, factory2,
             factory3, factoryHolder2, userModel, 0));
 
-    this.packageProvider = DoubleCheck.provider(new FiveProviderFactory(
+    this.packageProvider = DoubleCheck.provider(new ScreenDependenciesFactory(
                     deviceInfo, boxFactory, tokenStore, bannerNotifier, localizer, 1));
 
-    this.menuProvider = DoubleCheck.provider(new DatabaseModuleFactory(databaseModule, navigationItemsProvider, 1));
+    this.menuProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, navigationItemsProvider, 1));
 
-    this.menuProvider2 = DoubleCheck.provider(new ModuleTwoProviderFactory(databaseModule, cipherProvider,
+    this.menuProvider2 = DoubleCheck.provider(new SwitchingProvider2(databaseModule, cipherProvider,
             menuProvider, 0));
 
     this.switchProvider =
@@ -1593,7 +1592,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
     // Built last because its ten inputs span the whole graph, including switchProvider from the
     // line before.
-    this.serviceLocator = new HeFactory(heModule, settingsStore, apiClientFactory, deviceInfo, tokenStore,
+    this.serviceLocator = new CoExLogoutManagerFactory(heModule, settingsStore, apiClientFactory, deviceInfo, tokenStore,
         userModel, switchProvider, okHttpCache, applicationInstance, sessionInfo);
 
     // The injectors read these bindings under their own names.
@@ -1991,7 +1990,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.userRepository = jsonSerializer;
     this.userSessionCache = loggerProvider;
     this.userSessionCacheProvider = loggerProvider;
-    this.userSessionManager = deviceInfo;
+    this.userSessionManager = loggerProvider;
     this.voucherPromotionActivityInjectorFactoryProvider = networkProvider;
     this.voucherPromotionActivityInjectorProvider = networkProvider;
     this.voucherPromotionActivityProvider = networkProvider;
@@ -2013,7 +2012,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
    */
   public static CoExLogoutManager createServiceLocator(AppComponentImpl component) {
     return Preconditions.checkNotNullFromProvides(component.injectBonusContent.createCoExLogoutManager(
-        (SettingsStore) component.settingsStore.get(), component.createApiService(),
+        (PreferenceStore) component.settingsStore.get(), component.createApiService(),
         (UserSessionCache) component.deviceInfo.get(), (ModelStore) component.tokenStore.get(),
         (UserModel) component.userModel.get(), component.createCacheProvider(), (Cache) component.okHttpCache.get(),
         component.application, (LoginStateManager) component.sessionInfo.get()));
@@ -2025,23 +2024,23 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * ApiServiceModule and to createApiService.
    */
   public static DataProvider createSessionInteractor(AppComponentImpl component) {
-    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createSessionInteractor(
-        Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApi(component.createApiService())),
-        (SessionHelper) component.loggerProvider.get(), (LoginStateManager) component.sessionInfo.get(),
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideQcSource(
+        Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(component.createApiService())),
+        (UserSessionManager) component.loggerProvider.get(), (LoginStateManager) component.sessionInfo.get(),
         (ModelStore) component.tokenStore.get(), (UserModel) component.userModel.get()));
   }
 
   /**
-   * Returns a new LocalizationRepository on every call. The session store and loader passed in are
+   * Returns a new MoeHttpClient on every call. The session store and loader passed in are
    * the shared DoubleCheck instances.
    */
-  public static LocalizationRepository createLocalizationRepository(AppComponentImpl component) {
-    return new LocalizationRepository((SessionStore) component.sessionStore.get(),
+  public static MoeHttpClient createLocalizationRepository(AppComponentImpl component) {
+    return new MoeHttpClient((NetworkPreferences) component.sessionStore.get(),
         (LocalizationLoader) component.localizationProvider.get(), component.application);
   }
 
-  public static ApplicationHelper createApplicationHelper(AppComponentImpl component) {
-    return new ApplicationHelper(component.application);
+  public static NetworkState createApplicationHelper(AppComponentImpl component) {
+    return new NetworkState(component.application);
   }
 
   // The injectors reach the builders above under these names.
@@ -2086,7 +2085,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public final void inject(BaseCounterView instance) {
     CounterViewPresenter counterViewPresenter = new CounterViewPresenter();
     CounterViewPresenter_MembersInjector.injectTracker(counterViewPresenter,
-        (SubscriptionModelRepository) counterService.get());
+        (ActivityRepository) counterService.get());
     CounterViewPresenter_MembersInjector.injectInteractor(counterViewPresenter,
         (LoginStateManager) sessionInfo.get());
     CounterViewPresenter_MembersInjector.injectProperties(counterViewPresenter, (Localizer) localizer.get());
@@ -2103,8 +2102,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
     InAppInfoView_MembersInjector.injectTracker(instance, (Localizer) localizer.get());
     InAppInfoView_MembersInjector.injectDataManager(instance, (TrackingHelper) tracker.get());
     InAppInfoView_MembersInjector.injectRouter(instance, (PdfOpener) instanceHolder.get());
-    InAppInfoView_MembersInjector.injectSettings(instance, (SubscriptionModelRepository) counterService.get());
-    InAppInfoView_MembersInjector.injectNavigator(instance, (UiUtils) priceFormatter.get());
+    InAppInfoView_MembersInjector.injectSettings(instance, (ActivityRepository) counterService.get());
+    InAppInfoView_MembersInjector.injectNavigator(instance, (DimensionUtils) priceFormatter.get());
   }
 
   @Override
@@ -2119,7 +2118,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   @Override
   public final void inject(UnbookCardView instance) {
-    UnbookCardViewInjector.injectPresenter(instance, (Localizer) localizer.get());
+    UnbookCardViewInjector.injectLocalizer(instance, (Localizer) localizer.get());
   }
 
   /**
@@ -2139,7 +2138,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     Localizer currentLocalizer = (Localizer) localizer.get();
     LoginStateManager loginStateManager = (LoginStateManager) sessionInfo.get();
     instance.presenter = Preconditions.checkNotNullFromProvides(
-        injectBonusModel.createMarketingPresenter(currentLocalizer, loginStateManager));
+        injectBonusModel.createMarketingTextPresenter(currentLocalizer, loginStateManager));
   }
 
   @Override
@@ -2154,9 +2153,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(BonusDialogueFragment instance) {
     Localizer currentLocalizer = (Localizer) localizer.get();
-    SubscriptionModelRepository subscriptionModelRepository = (SubscriptionModelRepository) counterService.get();
+    ActivityRepository subscriptionModelRepository = (ActivityRepository) counterService.get();
     instance.presenter = Preconditions.checkNotNullFromProvides(
-        injectBonusModel.createBonusPresenter(currentLocalizer, subscriptionModelRepository));
+        injectBonusModel.createBonusDialoguePresenter(currentLocalizer, subscriptionModelRepository));
     instance.localizer = (Localizer) localizer.get();
   }
 
@@ -2171,12 +2170,12 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(CyneNiaPresenter instance) {
     instance.localizer = (Localizer) localizer.get();
-    instance.topupsRepository = (TopupsRepository) remoteConfig.get();
-    instance.resourceHelper = new ResourceHelper();
+    instance.topupsRepository = (ConfigRepository) remoteConfig.get();
+    instance.supportHelper = new SupportHelper();
     instance.performanceTracker = (PerformanceTracker) boxClientProvider.get();
     instance.trackingHelper = (TrackingHelper) tracker.get();
-    instance.permissionUtils = (PermissionUtils) bridgeProvider.get();
-    instance.deviceUtils = (DeviceUtils) jsonSerializer.get();
+    instance.permissionUtils = (PermissionHelper) bridgeProvider.get();
+    instance.deviceUtils = (UserRepository) jsonSerializer.get();
     instance.userPreferences = (UserPreferences) httpInterceptor.get();
     instance.userSessionCache = (UserSessionCache) deviceInfo.get();
   }
@@ -2185,7 +2184,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public final void inject(CyneNiaView instance) {
     instance.localizer = (Localizer) localizer.get();
     instance.trackingHelper = (TrackingHelper) tracker.get();
-    instance.permissionUtils = (PermissionUtils) bridgeProvider.get();
+    instance.permissionUtils = (PermissionHelper) bridgeProvider.get();
   }
 
   /**
@@ -2195,7 +2194,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(DeepLinkHandler instance) {
     instance.localizer = (Localizer) localizer.get();
-    instance.subscriptionModelRepository = (SubscriptionModelRepository) counterService.get();
+    instance.subscriptionModelRepository = (ActivityRepository) counterService.get();
     instance.contractWebCache = (ContractWebCacheController) contractWebCache.get();
     instance.trackingService = (LoginStateManager) sessionInfo.get();
     instance.settingsStore = (UserPreferences) httpInterceptor.get();
@@ -2253,9 +2252,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   @Override
   public final void inject(BookedPackCardView instance) {
-    instance.uiUtils = (UiUtils) priceFormatter.get();
+    instance.uiUtils = (DimensionUtils) priceFormatter.get();
     instance.localizer = (Localizer) localizer.get();
-    instance.userPreference = (UserModel) userModel.get();
+    instance.userModel = (UserModel) userModel.get();
   }
 
   @Override
@@ -2269,28 +2268,28 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * called, and the returned service is null-checked after. localizer is read twice and yields the
    * same DoubleCheck instance both times.
    */
-  public final ApiService createApiService() {
+  public final ApiClientFactory createApiService() {
     Box7ClientConfig config = (Box7ClientConfig) urlProvider.get();
     EndpointHolder endpoints = (EndpointHolder) networkCache.get();
     OkHttpClient client = (OkHttpClient) okHttpClient.get();
     Localizer currentLocalizer = (Localizer) localizer.get();
-    return Preconditions.checkNotNullFromProvides(appModule.createApiService(config, endpoints, client,
-        Preconditions.checkNotNullFromProvides(appModule.createLocalizedConfig(currentLocalizer)),
-        (DeviceUtils) jsonSerializer.get(), (PagingConfig) pagingConfig.get(), (Cache) okHttpCache.get(),
+    return Preconditions.checkNotNullFromProvides(appModule.createApiClient(config, endpoints, client,
+        Preconditions.checkNotNullFromProvides(appModule.createTimeoutInterceptor(currentLocalizer)),
+        (UserRepository) jsonSerializer.get(), (TelephonyHelper) pagingConfig.get(), (Cache) okHttpCache.get(),
         (UserPreferences) httpInterceptor.get(), (UserModel) userModel.get(), (Localizer) localizer.get()));
   }
 
   @Override
   public final void inject(PackOverviewView instance) {
     instance.localizer = (Localizer) localizer.get();
-    instance.uiUtils = (UiUtils) priceFormatter.get();
+    instance.uiUtils = (DimensionUtils) priceFormatter.get();
   }
 
   /**
-   * Goes through createApiService, so it does not share an ApiService result with other callers.
+   * Goes through createApiService, so it does not share an ApiClientFactory result with other callers.
    */
   public final LoginClient createCacheProvider() {
-    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createCacheProvider(createApiService()));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideLoginClient(createApiService()));
   }
 
   /**
@@ -2383,7 +2382,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(ReLoginHandler instance) {
     FieldInjector.injectLoginPc(instance, createUserSession());
-    FieldInjector.injectSessionHelper(instance, (SessionHelper) loggerProvider.get());
+    FieldInjector.injectSessionHelper(instance, (UserSessionManager) loggerProvider.get());
     FieldInjector.injectLoginView(instance, createSessionManager());
   }
 
@@ -2392,8 +2391,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * throws NullPointerException.
    */
   public final ConfigProvider createUserSession() {
-    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createUserSession(
-        Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApi(createApiService())),
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRepository(
+        Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(createApiService())),
         (LoginStateManager) sessionInfo.get(), (TrackingHelper) tracker.get()));
   }
 
@@ -2407,10 +2406,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * cached here.
    */
   public final ConnectionProvider createSessionManager() {
-    return Preconditions.checkNotNullFromProvides(ApiServiceModule.createSessionManager(
-        Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApi(createApiService())),
-        (LoginStateManager) sessionInfo.get(), (SessionHelper) loggerProvider.get(),
-        (AppClient) appClientProvider.get(), (Localizer) localizer.get(), (PagingConfig) pagingConfig.get()));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
+        Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(createApiService())),
+        (LoginStateManager) sessionInfo.get(), (UserSessionManager) loggerProvider.get(),
+        (DataRepository) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
   }
 
   /**
@@ -2420,8 +2419,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(MoeBottomNavigationBar instance) {
     instance.localizer = (Localizer) localizer.get();
-    instance.userPreference = (UserModel) userModel.get();
-    instance.presenter = new BottomNavigationHolder((UserRepository) userRepositoryProvider.get(),
+    instance.userModel = (UserModel) userModel.get();
+    instance.presenter = new BottomNavigationHolder((NavigationItems) userRepositoryProvider.get(),
         ProvidedValueFactory.provideValue(), new SettingsHolder());
   }
 
@@ -2520,7 +2519,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(ShowingRule instance) {
     ShowingRuleMembersInjector.injectConfig(instance, (Localizer) localizer.get());
-    ShowingRuleMembersInjector.injectStorage(instance, (ConnectionChecker) connectionProvider.get());
+    ShowingRuleMembersInjector.injectStorage(instance, (AppKeys) connectionProvider.get());
     ShowingRuleMembersInjector.injectAppState(instance, (LoginStateManager) sessionInfo.get());
   }
 
@@ -2531,10 +2530,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(CoExBottomNavigationBar instance) {
     instance.localizer = (Localizer) localizer.get();
-    instance.presenter = new CoExNavigationPresenter(ProvidedValueFactory.provideValue(),
+    instance.presenter = new NavigationController(ProvidedValueFactory.provideValue(),
         (Box7ClientConfig) urlProvider.get(), (UserPreferences) httpInterceptor.get(),
         (TrackingHelper) tracker.get());
-    instance.dispatcherProvider = (DispatcherProvider) bannerNotifier.get();
+    instance.dispatcherProvider = (SchedulerProvider) bannerNotifier.get();
   }
 
   @Override

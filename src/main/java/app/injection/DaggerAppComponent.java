@@ -2,19 +2,17 @@ package app.injection;
 
 import android.app.Application;
 
-import alert.AlertManager;
-import alert.AlertManagerFactory;
-import apiclient.ApiClient;
+import app.contract.ContractWebCacheController;
+import app.network5.ApiClientFactory;
 import bonus.dialogue.BonusDialogueFragment;
 import app.homescreen.pack.BookedPackCardView;
 import app.homescreen.pack.MultiCounterView;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.config.UserSessionCache;
-import coexnavigation.CoExNavigationController;
+import app.menu.NavigationController;
 import com.google.common.collect.ImmutableMap;
 import app.login.ConfigProvider;
 import app.progress.ConnectionProvider;
-import content.ContentCacheFactory;
 import app.currency.CurrencyFormatter;
 
 import dagger.android.DaggerApplication;
@@ -29,8 +27,8 @@ import dagger.internal.SingleCheck;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
-import de.symetix.mappecc.client.android.common.base.NavigationItemProvider;
-import de.symetix.mappecc.client.android.common.base.NavigationRouter;
+import de.symetix.mappecc.client.android.common.base.NavigationItems;
+import de.symetix.mappecc.client.android.common.base.SettingsHolder;
 import de.symetix.mappecc.client.android.common.base.ReLoginHandler;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiverInjector;
@@ -56,7 +54,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageViewMembersInjector;
-import de.symetix.mappecc.client.android.common.network.moe.MoeRequestConfig;
+import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
 import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule;
 import de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRuleMembersInjector;
 import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
@@ -137,29 +135,27 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import deeplink.DeepLinkHandler;
-import endpoint.DefaultEndpointSource;
-import endpoint.EndpointSource;
+import app.network.di.UrlEndpointInterceptorFactory;
+import app.network.di.UrlEndpointInterceptorHolder;
+import app.network.di.GsonHolder;
 import app.endpoint.EndpointHolder;
-import formatting.CampaignFormatterFactory;
-import http.ConverterProviderFactory;
-import http.HeaderInterceptorFactory;
+import app.provider.FactoryHolder;
 import app.network.di.OkHttpClientFactory;
 import javax.inject.Provider;
 import app.data.repository.ActivityRepository;
-import interactor.LoginInteractor;
-import interactor.VoucherInteractor;
+import app.data.repository.ConfigRepository;
+import app.data.repository.DataRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.domain.session.MoeHttpClientFactory;
 import login3.DataProvider;
 import ocr.CoExLogoutManager;
-import mapping.BaseMapperFactory;
+import app.subscription.MapperFactories;
 import marketing.popup.MarketingDialogFragment;
 import marketing.MarketingImageDialogFragment;
 import app.inject.CreateApiClientFactory;
 import app.inject.ApiModule;
 import app.inject.ApiFactory;
-import modules.AppLifecycleFactory;
 import modules.BiometricsFactory;
 import app.inject.CoExLogoutManagerFactory;
 import app.inject.TelephonyHelperFactory;
@@ -173,7 +169,6 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.application.
 import app.inject.MainThreadNotifierFactory;
 import app.inject.NetworkModule;
 import app.inject.PdfOpenerFactory;
-import modules.StringFormatterFactory;
 import modules.ToastHelperFactory;
 import app.inject.MultiProviderFactory;
 import app.inject.UrlUtilsFactory;
@@ -188,7 +183,8 @@ import parsing.OnboardingParserFactory;
 import app.postpaid.packages.PostpaidPackagesLayout;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.PreferenceStore;
-import app.settings.SettingsStore;
+import app.network.tracking.NetworkPreferences;
+import app.keys.AppKeys;
 import app.di2.ServiceFactory;
 import app.di2.LoginServiceFactory;
 import app.di2.ScreenDependenciesFactory;
@@ -203,13 +199,13 @@ import time.TimeSource;
 import time.TimeProvider;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import util.ConnectivityChecker;
-import util.DeviceInfo;
+import app.support2.TelephonyHelper;
+import app.support2.UserRepository;
 import app.support2.DimensionUtils;
 import app.support2.NetworkState;
 import app.support2.PdfOpener;
-import util.StringFormatter;
-import util.ViewUtils;
+import app.support2.PermissionHelper;
+import app.support2.SupportHelper;
 import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
 
@@ -534,17 +530,17 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // box7UrlProvider and box7StatusProvider depend on it in turn.
         box7ClientConfigProvider = DoubleCheck.provider(new ProvidesFactory(appModule, box7EndpointProvider,
                 box7CredentialsProvider, box7SettingsProvider, userPreferencesProvider, 1));
-        EndpointSource endpointSource = DefaultEndpointSource.INSTANCE;
+        UrlEndpointInterceptorFactory endpointSource = UrlEndpointInterceptorHolder.INSTANCE;
         endpointHolderProvider = DoubleCheck.provider(new MultiProviderFactory(endpointSource, 16));
         cacheProvider = DoubleCheck.provider(new ProviderSwitchFactory(applicationFactory, 7));
         // SingleCheck caches the first value like DoubleCheck but takes no lock. Two threads
         // asking for the first value at the same time may each build one, and those callers can
         // end up with different objects.
-        loggingInterceptorProvider = SingleCheck.provider(LoggingInterceptorFactory.INSTANCE);
+        loggingInterceptorProvider = SingleCheck.provider(InjectorHolder.INSTANCE);
         box7UrlProvider = DoubleCheck.provider(new ProviderSwitchFactory(box7ClientConfigProvider, 6));
         urlInterceptorProvider = DoubleCheck.provider(new MultiProviderFactory(box7UrlProvider, 15));
         cacheInterceptorProvider = DoubleCheck.provider(new ServiceFactory(box7UrlProvider, cacheProvider, 12));
-        headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.INSTANCE);
+        headerInterceptorProvider = DoubleCheck.provider(UrlEndpointInterceptorHolder.INSTANCE);
         cookieStoreProvider = DoubleCheck.provider(new ProviderSwitchFactory(applicationFactory, 8));
         cookieJarProvider = DoubleCheck.provider(new ServiceFactory(cookieStoreProvider, userPreferencesProvider, 14));
         // Built once and shared. The same OkHttpClient feeds apiClient(), apiClientSourceFactory
@@ -574,7 +570,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         dimensionUtilsProvider = DoubleCheck.provider(DimensionUtilsFactory.INSTANCE);
         userSessionManagerProvider = DoubleCheck.provider(new ProviderSwitchFactory(userModelProvider, 12));
         sessionApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 17);
-        schedulerProviderProvider = DoubleCheck.provider(SchedulerProviderFactory.INSTANCE);
+        schedulerProviderProvider = DoubleCheck.provider(InstanceHolder.instance);
         activityRepositoryProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 sessionApiFactory, schedulerProviderProvider, localizerProvider, userModelProvider, 2));
         loginStateManagerProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 1));
@@ -583,7 +579,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         trackingHelperProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
         alertManagerProvider = DoubleCheck.provider(AlertManagerFactory.INSTANCE);
         pdfOpenerProvider = DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
-        stringFormatterProvider = DoubleCheck.provider(StringFormatterFactory.INSTANCE);
+        stringFormatterProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
         sessionServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 24);
         sessionStateProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 10));
         // sessionStateProvider is assigned just above because this cache needs it.
@@ -600,7 +596,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         performanceSettingsFactory = new MultiProviderFactory(applicationFactory, 8);
         performanceTrackerProvider = DoubleCheck.provider(new ServiceProviderFactory(performanceModule, performanceSettingsFactory, 1));
         navigationItemsProvider = DoubleCheck.provider(new ServiceFactory(userModelProvider, localizerProvider, 3));
-        navigationRouterProvider = DoubleCheck.provider(NavigationRouterFactory.INSTANCE);
+        navigationRouterProvider = DoubleCheck.provider(SettingsHolder::new);
         timeProviderProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 9));
         apiSessionHandlerProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(appModule, apiClientSourceFactory,
                 preferenceStoreProvider, preferenceStoreReaderFactory, userSessionManagerProvider, cacheProvider));
@@ -616,10 +612,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 localeProvider, localizationStoreProvider, new MultiProviderFactory(localeProvider, 6), 2));
         mainThreadDispatcherProvider = DoubleCheck.provider(new ProviderSwitchFactory(mainThreadNotifierProvider, 25));
         settingsStoreProvider = DoubleCheck.provider(new MultiProviderFactory(preferenceStoreProvider, 2));
-        appLifecycleProvider = DoubleCheck.provider(AppLifecycleFactory.INSTANCE);
+        appLifecycleProvider = DoubleCheck.provider(Singletons.instance);
         contractInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 loginApiFactory, modelStoreProvider, localizerProvider, schedulerProviderProvider, 0));
-        errorMapperProvider = DoubleCheck.provider(ErrorMapperFactory.INSTANCE);
+        errorMapperProvider = DoubleCheck.provider(SingletonHolder.instance);
         customerInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 sessionApiFactory, modelStoreProvider, schedulerProviderProvider, localizerProvider, 3));
         communityApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 20);
@@ -627,7 +623,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 modelStoreProvider, userSessionManagerProvider, schedulerProviderProvider, localizerProvider, userModelProvider, 1));
         invoiceInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 8), localizerProvider, userSessionManagerProvider, 0));
-        converterFactoryProvider = DoubleCheck.provider(ConverterProviderFactory.INSTANCE);
+        converterFactoryProvider = DoubleCheck.provider(GsonHolder.INSTANCE);
         // Retrofit, and through it the CoEx, campaign and onboarding APIs, runs on the same
         // OkHttpClient instance as the API client.
         retrofitProvider = DoubleCheck.provider(new ServiceFactory(okHttpClientProvider, converterFactoryProvider, 13));
@@ -639,7 +635,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // Mapper chain. The tariff mapper builds on the base mapper, the pack mapper on the tariff
         // mapper, and the pack list mapper on the pack mapper. The counter mapper also builds on
         // the base mapper, so all of them must follow baseMapperProvider.
-        baseMapperProvider = SingleCheck.provider(BaseMapperFactory.INSTANCE);
+        baseMapperProvider = SingleCheck.provider(MapperFactories.FACTORY);
         tariffMapperProvider = SingleCheck.provider(new MultiProviderFactory(baseMapperProvider, 23));
         packMapperProvider = SingleCheck.provider(new MultiProviderFactory(tariffMapperProvider, 24));
         packListMapperProvider = SingleCheck.provider(new MultiProviderFactory(packMapperProvider, 22));
@@ -656,7 +652,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         coExLoginInteractorProvider = DoubleCheck.provider(new SettingsFactory(coExLoginRepositoryProvider,
                 modelStoreObserverProvider, errorMapperProvider, 4));
         campaignApiProvider = DoubleCheck.provider(new ProviderSwitchFactory(retrofitProvider, 28));
-        campaignFormatterProvider = SingleCheck.provider(CampaignFormatterFactory.INSTANCE);
+        campaignFormatterProvider = SingleCheck.provider(FactoryHolder.FACTORY);
         campaignRepositoryProvider = DoubleCheck.provider(new app.inject.ApiProviderFactory(box7UrlProvider, schedulerProviderProvider,
                 campaignApiProvider, campaignFormatterProvider, 1));
         modelStoreCleanerProvider = DoubleCheck.provider(new MultiProviderFactory(modelStoreProvider, 25));
@@ -754,7 +750,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         performanceProvider = performanceTrackerProvider;
         activityConfigProviderProvider = activityConfigProvider;
         errorReporterProvider = performanceReporterProvider;
-        permissionHelperProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
+        permissionHelperProvider = stringFormatterProvider;
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.
@@ -771,7 +767,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public static CoExLogoutManager createCoExLogoutManager(DaggerAppComponent component) {
         return Preconditions.checkNotNullFromProvides(component.domainModule.createCoExLogoutManager(
                 (PreferenceStore) component.preferenceStoreProvider.get(), component.apiClient(),
-                (UserSessionManager) component.userSessionManagerProvider.get(), (ModelStore) component.modelStoreProvider.get(),
+                (UserSessionCache) component.userSessionManagerProvider.get(), (ModelStore) component.modelStoreProvider.get(),
                 (UserModel) component.userModelProvider.get(), component.requestFactory(), (Cache) component.cacheProvider.get(),
                 component.application, (LoginStateManager) component.loginStateManagerProvider.get()));
     }
@@ -782,9 +778,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * NullPointerException rather than later.
      */
     public static DataProvider createLoginDataProvider(DaggerAppComponent component) {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.provideDataProvider(
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideQcSource(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(component.apiClient())),
-                (UserSessionCache) component.userSessionCacheProvider.get(),
+                (UserSessionManager) component.userSessionCacheProvider.get(),
                 (LoginStateManager) component.loginStateManagerProvider.get(), (ModelStore) component.modelStoreProvider.get(),
                 (UserModel) component.userModelProvider.get()));
     }
@@ -794,8 +790,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * although both take the settings store, the request config and the application.
      */
     public static MoeHttpClient createMoeHttpClient(DaggerAppComponent component) {
-        return new MoeHttpClient((SettingsStore) component.settingsStoreProvider.get(),
-                (MoeRequestConfig) component.moeRequestConfigProvider.get(), component.application);
+        return new MoeHttpClient((NetworkPreferences) component.settingsStoreProvider.get(),
+                (LocalizationLoader) component.moeRequestConfigProvider.get(), component.application);
     }
 
     public static NetworkState createNetworkState(DaggerAppComponent component) {
@@ -834,13 +830,13 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     @Override
     public final void inject(BlockRule blockRule) {
-        BlockRuleInjector.injectLocalizer(blockRule, (Localizer) localizerProvider.get());
+        BlockRuleInjector.injectDependency(blockRule, (Localizer) localizerProvider.get());
     }
 
     @Override
     public final void inject(AnalyticsDialog dialog) {
-        AnalyticsDialog_MembersInjector.injectTrackingHelper(dialog, (TrackingHelper) trackingHelperProvider.get());
-        AnalyticsDialog_MembersInjector.injectLocalizer(dialog, (Localizer) localizerProvider.get());
+        AnalyticsDialog_MembersInjector.injectEventBus(dialog, (TrackingHelper) trackingHelperProvider.get());
+        AnalyticsDialog_MembersInjector.injectTrackingService(dialog, (Localizer) localizerProvider.get());
     }
 
     @Override
@@ -848,21 +844,21 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // Each view gets its own presenter; only the repository, login state manager and localizer
         // inside it are shared. The presenter is fully filled before it is assigned to the view.
         CounterViewPresenter presenter = new CounterViewPresenter();
-        CounterViewPresenter_MembersInjector.injectActivityRepository(presenter,
+        CounterViewPresenter_MembersInjector.injectTracker(presenter,
                 (ActivityRepository) activityRepositoryProvider.get());
-        CounterViewPresenter_MembersInjector.injectLoginStateManager(presenter,
+        CounterViewPresenter_MembersInjector.injectInteractor(presenter,
                 (LoginStateManager) loginStateManagerProvider.get());
-        CounterViewPresenter_MembersInjector.injectLocalizer(presenter, (Localizer) localizerProvider.get());
-        view.presenter = presenter;
+        CounterViewPresenter_MembersInjector.injectProperties(presenter, (Localizer) localizerProvider.get());
+        view.counterViewPresenter = presenter;
     }
 
     @Override
     public final void inject(InAppInfoView view) {
-        InAppInfoView_MembersInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
-        InAppInfoView_MembersInjector.injectTrackingHelper(view, (TrackingHelper) trackingHelperProvider.get());
-        InAppInfoView_MembersInjector.injectPdfOpener(view, (PdfOpener) pdfOpenerProvider.get());
-        InAppInfoView_MembersInjector.injectActivityRepository(view, (ActivityRepository) activityRepositoryProvider.get());
-        InAppInfoView_MembersInjector.injectDimensionUtils(view, (DimensionUtils) dimensionUtilsProvider.get());
+        InAppInfoView_MembersInjector.injectTracker(view, (Localizer) localizerProvider.get());
+        InAppInfoView_MembersInjector.injectDataManager(view, (TrackingHelper) trackingHelperProvider.get());
+        InAppInfoView_MembersInjector.injectRouter(view, (PdfOpener) pdfOpenerProvider.get());
+        InAppInfoView_MembersInjector.injectSettings(view, (ActivityRepository) activityRepositoryProvider.get());
+        InAppInfoView_MembersInjector.injectNavigator(view, (DimensionUtils) dimensionUtilsProvider.get());
     }
 
     @Override
@@ -895,7 +891,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         Localizer localizer = (Localizer) localizerProvider.get();
         LoginStateManager loginStateManager = (LoginStateManager) loginStateManagerProvider.get();
         fragment.presenter = Preconditions.checkNotNullFromProvides(
-                connectivityModule.createMarketingPresenter(localizer, loginStateManager));
+                connectivityModule.createMarketingTextPresenter(localizer, loginStateManager));
     }
 
     @Override
@@ -908,7 +904,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         Localizer localizer = (Localizer) localizerProvider.get();
         ActivityRepository activityRepository = (ActivityRepository) activityRepositoryProvider.get();
         fragment.presenter = Preconditions.checkNotNullFromProvides(
-                connectivityModule.createBonusPresenter(localizer, activityRepository));
+                connectivityModule.createBonusDialoguePresenter(localizer, activityRepository));
         // This second get() returns the same Localizer already passed to the presenter, because
         // localizerProvider is DoubleCheck-wrapped.
         fragment.localizer = (Localizer) localizerProvider.get();
@@ -917,32 +913,32 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     @Override
     public final void inject(CyneNiaPresenter presenter) {
         presenter.localizer = (Localizer) localizerProvider.get();
-        presenter.voucherInteractor = (VoucherInteractor) voucherInteractorProvider.get();
-        // Each presenter gets its own ViewUtils; every other field receives a cached component
+        presenter.topupsRepository = (ConfigRepository) voucherInteractorProvider.get();
+        // Each presenter gets its own SupportHelper; every other field receives a cached component
         // instance.
-        presenter.viewUtils = new ViewUtils();
+        presenter.supportHelper = new SupportHelper();
         presenter.performanceTracker = (PerformanceTracker) performanceTrackerProvider.get();
         presenter.trackingHelper = (TrackingHelper) trackingHelperProvider.get();
-        presenter.stringFormatter = (StringFormatter) stringFormatterProvider.get();
-        presenter.deviceInfo = (DeviceInfo) deviceInfoProvider.get();
+        presenter.permissionUtils = (PermissionHelper) stringFormatterProvider.get();
+        presenter.deviceUtils = (UserRepository) deviceInfoProvider.get();
         presenter.userPreferences = (UserPreferences) userPreferencesProvider.get();
-        presenter.userSessionManager = (UserSessionManager) userSessionManagerProvider.get();
+        presenter.userSessionCache = (UserSessionCache) userSessionManagerProvider.get();
     }
 
     @Override
     public final void inject(CyneNiaView view) {
         view.localizer = (Localizer) localizerProvider.get();
         view.trackingHelper = (TrackingHelper) trackingHelperProvider.get();
-        view.stringFormatter = (StringFormatter) stringFormatterProvider.get();
+        view.permissionUtils = (PermissionHelper) stringFormatterProvider.get();
     }
 
     @Override
     public final void inject(DeepLinkHandler deepLinkHandler) {
         deepLinkHandler.localizer = (Localizer) localizerProvider.get();
-        deepLinkHandler.activityRepository = (ActivityRepository) activityRepositoryProvider.get();
-        deepLinkHandler.alertManager = (AlertManager) alertManagerProvider.get();
-        deepLinkHandler.loginStateManager = (LoginStateManager) loginStateManagerProvider.get();
-        deepLinkHandler.userPreferences = (UserPreferences) userPreferencesProvider.get();
+        deepLinkHandler.subscriptionModelRepository = (ActivityRepository) activityRepositoryProvider.get();
+        deepLinkHandler.contractWebCache = (ContractWebCacheController) alertManagerProvider.get();
+        deepLinkHandler.trackingService = (LoginStateManager) loginStateManagerProvider.get();
+        deepLinkHandler.settingsStore = (UserPreferences) userPreferencesProvider.get();
     }
 
     @Override
@@ -953,27 +949,27 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     /**
      * These targets have no members to fill, so the bodies stay empty.
      */
-    public final void injectFirstMemberless() {}
+    public final void injectNothingFirst() {}
 
-    public final void injectSecondMemberless() {}
+    public final void injectNothingSecond() {}
 
-    public final void injectThirdMemberless() {}
+    public final void injectNothingThird() {}
 
-    public final void injectFourthMemberless() {}
+    public final void injectNothingFourth() {}
 
-    public final void injectFifthMemberless() {}
+    public final void injectNothingFifth() {}
 
-    public final void injectSixthMemberless() {}
+    public final void injectNothingSixth() {}
 
-    public final void injectSeventhMemberless() {}
+    public final void injectNothingSeventh() {}
 
-    public final void injectEighthMemberless() {}
+    public final void injectNothingEighth() {}
 
-    public final void injectNinthMemberless() {}
+    public final void injectNothingNinth() {}
 
     @Override
     public final void inject(BookedPackCardView view) {
-        view.dimensionUtils = (DimensionUtils) dimensionUtilsProvider.get();
+        view.uiUtils = (DimensionUtils) dimensionUtilsProvider.get();
         view.localizer = (Localizer) localizerProvider.get();
         view.userModel = (UserModel) userModelProvider.get();
     }
@@ -986,7 +982,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     @Override
     public final void inject(PackOverviewView view) {
         view.localizer = (Localizer) localizerProvider.get();
-        view.dimensionUtils = (DimensionUtils) dimensionUtilsProvider.get();
+        view.uiUtils = (DimensionUtils) dimensionUtilsProvider.get();
     }
 
     /**
@@ -995,15 +991,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * builders each get their own ApiClient. The localizer is read twice, and both reads return
      * the same cached instance.
      */
-    public final ApiClient apiClient() {
+    public final ApiClientFactory apiClient() {
         ApiModule module = appModule;
         Box7ClientConfig config = (Box7ClientConfig) box7ClientConfigProvider.get();
         EndpointHolder endpointHolder = (EndpointHolder) endpointHolderProvider.get();
         OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
         Localizer localizer = (Localizer) localizerProvider.get();
         return Preconditions.checkNotNullFromProvides(module.createApiClient(config, endpointHolder, client,
-                Preconditions.checkNotNullFromProvides(appModule.createRestApiLib(localizer)), (DeviceInfo) deviceInfoProvider.get(),
-                (ConnectivityChecker) connectivityCheckerProvider.get(), (Cache) cacheProvider.get(),
+                Preconditions.checkNotNullFromProvides(appModule.createTimeoutInterceptor(localizer)), (UserRepository) deviceInfoProvider.get(),
+                (TelephonyHelper) connectivityCheckerProvider.get(), (Cache) cacheProvider.get(),
                 (UserPreferences) userPreferencesProvider.get(), (UserModel) userModelProvider.get(),
                 (Localizer) localizerProvider.get()));
     }
@@ -1022,7 +1018,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * NullPointerException.
      */
     public final LoginClient requestFactory() {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.provideRequestFactory(apiClient()));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideLoginClient(apiClient()));
     }
 
     /**
@@ -1032,9 +1028,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      */
     @Override
     public final void inject(ReLoginHandler sessionManager) {
-        FieldInjector.injectConfigProvider(sessionManager, configProvider());
-        FieldInjector.injectUserSessionCache(sessionManager, (UserSessionCache) userSessionCacheProvider.get());
-        FieldInjector.injectConnectionProvider(sessionManager, connectionProvider());
+        FieldInjector.injectLoginPc(sessionManager, configProvider());
+        FieldInjector.injectSessionHelper(sessionManager, (UserSessionManager) userSessionCacheProvider.get());
+        FieldInjector.injectLoginView(sessionManager, connectionProvider());
     }
 
     /**
@@ -1126,7 +1122,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     public final ConfigProvider configProvider() {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.provideConfigProvider(
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideRepository(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
                 (LoginStateManager) loginStateManagerProvider.get(), (TrackingHelper) trackingHelperProvider.get()));
     }
@@ -1137,8 +1133,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         bar.userModel = (UserModel) userModelProvider.get();
         // A new BottomNavigationHolder per bar; the navigation items and the router inside it are
         // shared.
-        bar.navigationHolder = new BottomNavigationHolder((NavigationItemProvider) navigationItemsProvider.get(),
-                ServiceFactory.provideService(), (NavigationRouter) navigationRouterProvider.get());
+        bar.presenter = new BottomNavigationHolder((NavigationItems) navigationItemsProvider.get(),
+                app.injection.ServiceFactory.provideService(), (SettingsHolder) navigationRouterProvider.get());
     }
 
     /**
@@ -1146,11 +1142,11 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * localizer and connectivity checker are the shared cached instances.
      */
     public final ConnectionProvider connectionProvider() {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.provideConnectionProvider(
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
-                (LoginStateManager) loginStateManagerProvider.get(), (UserSessionCache) userSessionCacheProvider.get(),
-                (LoginInteractor) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
-                (ConnectivityChecker) connectivityCheckerProvider.get()));
+                (LoginStateManager) loginStateManagerProvider.get(), (UserSessionManager) userSessionCacheProvider.get(),
+                (DataRepository) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
+                (TelephonyHelper) connectivityCheckerProvider.get()));
     }
 
     @Override
@@ -1194,7 +1190,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     @Override
     public final void inject(EditConsentItemModelView view) {
-        ConsentViewInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
+        ConsentViewInjector.injectLastUpdateFormatter(view, (Localizer) localizerProvider.get());
     }
 
     @Override
@@ -1235,25 +1231,25 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     @Override
     public final void inject(MoeImageView view) {
-        MoeImageViewMembersInjector.injectLocalizer(view, (Localizer) localizerProvider.get());
+        MoeImageViewMembersInjector.injectWidget(view, (Localizer) localizerProvider.get());
     }
 
     @Override
     public final void inject(ShowingRule rule) {
-        ShowingRuleMembersInjector.injectLocalizer(rule, (Localizer) localizerProvider.get());
-        ShowingRuleMembersInjector.injectTimeProvider(rule, (TimeProvider) timeProviderProvider.get());
-        ShowingRuleMembersInjector.injectLoginStateManager(rule, (LoginStateManager) loginStateManagerProvider.get());
+        ShowingRuleMembersInjector.injectConfig(rule, (Localizer) localizerProvider.get());
+        ShowingRuleMembersInjector.injectStorage(rule, (AppKeys) timeProviderProvider.get());
+        ShowingRuleMembersInjector.injectAppState(rule, (LoginStateManager) loginStateManagerProvider.get());
     }
 
     @Override
     public final void inject(CoExBottomNavigationBar bar) {
         bar.localizer = (Localizer) localizerProvider.get();
-        // A new CoExNavigationController per bar; the client config, user preferences and tracking
+        // A new NavigationController per bar; the client config, user preferences and tracking
         // helper it receives are shared.
-        bar.navigationController = new CoExNavigationController(ServiceFactory.provideService(),
+        bar.presenter = new NavigationController(app.injection.ServiceFactory.provideService(),
                 (Box7ClientConfig) box7ClientConfigProvider.get(), (UserPreferences) userPreferencesProvider.get(),
                 (TrackingHelper) trackingHelperProvider.get());
-        bar.schedulerProvider = (SchedulerProvider) schedulerProviderProvider.get();
+        bar.dispatcherProvider = (SchedulerProvider) schedulerProviderProvider.get();
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class DirectDebitActivityComponent implements AndroidInjector<Direc
       FieldInjector.injectEventTracker(activity, appComponentImpl.trackingHelperProvider.get());
       FieldInjector.injectRestService(activity, AppComponentImpl.getRestService(appComponentImpl));
       FieldInjector.injectLoginStateManager(activity, appComponentImpl.loginStateManagerProvider.get());
-      FieldInjector.injectHttpCache(activity, appComponentImpl.httpCacheProvider.get());
+      FieldInjector.injectHttpCache(activity, appComponentImpl.okHttpCache.get());
       // The same mainThreadNotifierProvider feeds both this field and injectMainThreadNotifier
       // below. Whether both get one instance depends on that provider's scoping.
       FieldInjector.injectSecondaryMainThreadNotifier(activity, appComponentImpl.mainThreadNotifierProvider.get());
