@@ -457,6 +457,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> boxClientProvider;
 
   public Provider<app.support2.UserRepository> userRepositoryProvider;
+  public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
   public Provider connectionProvider;
 
@@ -1334,7 +1335,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.boxClientProvider =
             DoubleCheck.provider(new ServiceProviderFactory(performanceModule, providerFactory, 1));
 
-    this.userRepositoryProvider =
+    this.navItemsProvider =
             DoubleCheck.provider(new ServiceFactory(userModel, localizer, 4));
 
     this.connectionProvider =
@@ -1943,7 +1944,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.postboxInjector = cacheProvider;
     this.postboxProvider = cacheProvider;
     this.provideO2CookieJarProvider = loginCacheProvider;
-    this.provideTimeProvider = connectionProvider;
+    this.provideTimeProvider = mockMoeProvider;
     this.provideUserInfoFromSimProvider = pagingConfig;
     this.providesApplicationProvider = applicationInstance;
     this.providesLanguageHelperProvider = moeAdapterProvider;
@@ -1975,8 +1976,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.telviRaActivityInjectorProvider = injectInAppInfoView;
     this.telviRaActivitySubcomponentFactoryProvider = injectInAppInfoView;
     this.telviRaProvider = injectInAppInfoView;
-    this.timeProvider = connectionProvider;
-    this.timeProviderProvider = connectionProvider;
+    this.timeProvider = mockMoeProvider;
+    this.timeProviderProvider = mockMoeProvider;
     this.topUpActivityInjectorFactoryProvider = injectOnBoardingTabView;
     this.topUpActivityInjectorProvider = injectOnBoardingTabView;
     this.topUpActivitySubcomponentFactoryProvider = injectOnBoardingTabView;
@@ -1988,8 +1989,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.userPreferences = httpInterceptor;
     this.userPreferencesProvider = httpInterceptor;
     this.userRepository = jsonSerializer;
-    this.userSessionCache = loggerProvider;
-    this.userSessionCacheProvider = loggerProvider;
+    this.userRepositoryProvider = jsonSerializer;
+    this.userSessionCache = deviceInfo;
+    this.userSessionCacheProvider = deviceInfo;
     this.userSessionManager = loggerProvider;
     this.voucherPromotionActivityInjectorFactoryProvider = networkProvider;
     this.voucherPromotionActivityInjectorProvider = networkProvider;
@@ -2420,7 +2422,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public final void inject(MoeBottomNavigationBar instance) {
     instance.localizer = (Localizer) localizer.get();
     instance.userModel = (UserModel) userModel.get();
-    instance.presenter = new BottomNavigationHolder((NavigationItems) userRepositoryProvider.get(),
+    instance.presenter = new BottomNavigationHolder((NavigationItems) navItemsProvider.get(),
         ProvidedValueFactory.provideValue(), new SettingsHolder());
   }
 

@@ -321,6 +321,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ProviderSwitchFactory sessionServiceFactory;
     public Provider sessionStateProvider;
     public Provider<app.domain.config.UserSessionCache> userSessionCacheProvider;
+    public Provider<app.cache.UserSessionManager> sessionManagerProvider;
     public ApiFactory loginApiFactory;
     public Provider loginInteractorProvider;
     public ApiFactory contractApiFactory;
@@ -330,6 +331,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider navigationItemsProvider;
     public Provider navigationRouterProvider;
     public Provider<time.TimeProvider> timeProviderProvider;
+    public Provider<app.keys.AppKeys> appKeysProvider;
     public Provider apiSessionHandlerProvider;
     public Provider databaseProvider;
     public Provider modelDaoProvider;
@@ -584,7 +586,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         sessionStateProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 10));
         // sessionStateProvider is assigned just above because this cache needs it.
         // sessionServiceFactory is passed uncached.
-        userSessionCacheProvider = DoubleCheck.provider(new app.di2.DependencyProviderFactory(sessionServiceFactory,
+        sessionManagerProvider = DoubleCheck.provider(new app.di2.DependencyProviderFactory(sessionServiceFactory,
                 userSessionManagerProvider, cacheProvider, loginStateManagerProvider, userPreferencesProvider, sessionStateProvider,
                 connectivityCheckerProvider, 1));
         loginApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 10);
@@ -597,7 +599,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         performanceTrackerProvider = DoubleCheck.provider(new ServiceProviderFactory(performanceModule, performanceSettingsFactory, 1));
         navigationItemsProvider = DoubleCheck.provider(new ServiceFactory(userModelProvider, localizerProvider, 3));
         navigationRouterProvider = DoubleCheck.provider(SettingsHolder::new);
-        timeProviderProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 9));
+        appKeysProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreProvider, localizerProvider, 9));
         apiSessionHandlerProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(appModule, apiClientSourceFactory,
                 preferenceStoreProvider, preferenceStoreReaderFactory, userSessionManagerProvider, cacheProvider));
         databaseProvider = DoubleCheck.provider(new DatabaseFactory(databaseModule, applicationFactory, 0));
@@ -643,7 +645,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         // The ProviderSwitchFactory created inline is stored nowhere and cached nowhere. Only the
         // result of the DoubleCheck-wrapped MultiProviderFactory around it is kept.
         sessionSourceProvider = DoubleCheck.provider(new MultiProviderFactory(new app.inject.ProviderSwitchFactory(sessionServiceFactory,
-                loginStateManagerProvider, userSessionCacheProvider, loginInteractorProvider, localizerProvider,
+                loginStateManagerProvider, sessionManagerProvider, loginInteractorProvider, localizerProvider,
                 connectivityCheckerProvider, 0), 17));
         coExLoginRepositoryProvider = DoubleCheck.provider(new LoginServiceFactory(coExServiceProvider, box7UrlProvider,
                 alertManagerProvider, packListMapperProvider, counterMapperProvider, sessionSourceProvider, schedulerProviderProvider,
@@ -739,8 +741,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         userModelHolder = userModelProvider;
         userPreferences = userPreferencesProvider;
         localizer = localizerProvider;
-        userSessionProvider = userSessionCacheProvider;
+        userSessionCacheProvider = userSessionManagerProvider;
+        userSessionProvider = userSessionManagerProvider;
         trackingHelper = trackingHelperProvider;
+        timeProviderProvider = apiSessionHandlerProvider;
         timeProvider = timeProviderProvider;
         appConfigProvider = loginStateManagerProvider;
         box7ConfigProvider = box7ClientConfigProvider;
@@ -780,7 +784,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public static DataProvider createLoginDataProvider(DaggerAppComponent component) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideQcSource(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(component.apiClient())),
-                (UserSessionManager) component.userSessionCacheProvider.get(),
+                (UserSessionManager) component.sessionManagerProvider.get(),
                 (LoginStateManager) component.loginStateManagerProvider.get(), (ModelStore) component.modelStoreProvider.get(),
                 (UserModel) component.userModelProvider.get()));
     }
@@ -1029,7 +1033,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     @Override
     public final void inject(ReLoginHandler sessionManager) {
         FieldInjector.injectLoginPc(sessionManager, configProvider());
-        FieldInjector.injectSessionHelper(sessionManager, (UserSessionManager) userSessionCacheProvider.get());
+        FieldInjector.injectSessionHelper(sessionManager, (UserSessionManager) sessionManagerProvider.get());
         FieldInjector.injectLoginView(sessionManager, connectionProvider());
     }
 
@@ -1144,7 +1148,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public final ConnectionProvider connectionProvider() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
-                (LoginStateManager) loginStateManagerProvider.get(), (UserSessionManager) userSessionCacheProvider.get(),
+                (LoginStateManager) loginStateManagerProvider.get(), (UserSessionManager) sessionManagerProvider.get(),
                 (DataRepository) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
                 (TelephonyHelper) connectivityCheckerProvider.get()));
     }
@@ -1237,7 +1241,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     @Override
     public final void inject(ShowingRule rule) {
         ShowingRuleMembersInjector.injectConfig(rule, (Localizer) localizerProvider.get());
-        ShowingRuleMembersInjector.injectStorage(rule, (AppKeys) timeProviderProvider.get());
+        ShowingRuleMembersInjector.injectStorage(rule, (AppKeys) appKeysProvider.get());
         ShowingRuleMembersInjector.injectAppState(rule, (LoginStateManager) loginStateManagerProvider.get());
     }
 
