@@ -46,7 +46,7 @@ import app.vas.PackOverviewView;
 import app.domain.settings.MainThreadNotifier;
 import app.progress.ConnectionProvider;
 import app.keys.AppKeys;
-import fl.RemoteHolder;
+import time.SystemTimeSource;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import ocr.CoExLogoutManager;
@@ -62,7 +62,7 @@ import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import app.support2.TelephonyHelper;
 import app.support2.PdfOpener;
 import app.support2.PermissionHelper;
-import app.support2.SupportHelper;
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 import app.support2.DimensionUtils;
 import app.provider.FactoryHolder;
 import marketing.MarketingImageDialogFragment;
@@ -1411,7 +1411,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
     this.featureFlagProvider = DoubleCheck.provider(
             new ScreenDependenciesFactory(environmentProvider, userModel, bannerNotifier, gsonHolder,
-                    RemoteHolder.DEFAULT, 3));
+                    SystemTimeSource.INSTANCE, 3));
 
     this.featureFlags = DoubleCheck.provider(
                       new MultiProviderFactory(sharedPrefsProvider2, 20));
@@ -2166,14 +2166,14 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * remoteConfig yields TopupsRepository, boxClientProvider yields PerformanceTracker,
    * bridgeProvider yields PermissionUtils, jsonSerializer yields DeviceUtils, httpInterceptor
    * yields UserPreferences and deviceInfo yields UserSessionCache. A binding changed to another
-   * type fails here with ClassCastException, not at construction. ResourceHelper is created new on
+   * type fails here with ClassCastException, not at construction. TopUpByVoucherHelper is created new on
    * each injection.
    */
   @Override
   public final void inject(CyneNiaPresenter instance) {
     instance.localizer = (Localizer) localizer.get();
     instance.topupsRepository = (ConfigRepository) remoteConfig.get();
-    instance.supportHelper = new SupportHelper();
+    instance.supportHelper = new TopUpByVoucherHelper();
     instance.performanceTracker = (PerformanceTracker) boxClientProvider.get();
     instance.trackingHelper = (TrackingHelper) tracker.get();
     instance.permissionUtils = (PermissionHelper) bridgeProvider.get();

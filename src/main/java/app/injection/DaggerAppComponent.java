@@ -205,7 +205,7 @@ import app.support2.DimensionUtils;
 import app.support2.NetworkState;
 import app.support2.PdfOpener;
 import app.support2.PermissionHelper;
-import app.support2.SupportHelper;
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
 
@@ -803,7 +803,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     public static SensorInitializer createSensorInitializer(DaggerAppComponent component) {
-        return Preconditions.checkNotNullFromProvides(SensorModule.provideSensorInitializer(component.application));
+        return new SensorInitializer(component.application);
     }
 
     // The injectors reach the builders above under these names.
@@ -918,9 +918,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public final void inject(CyneNiaPresenter presenter) {
         presenter.localizer = (Localizer) localizerProvider.get();
         presenter.topupsRepository = (ConfigRepository) voucherInteractorProvider.get();
-        // Each presenter gets its own SupportHelper; every other field receives a cached component
+        // Each presenter gets its own TopUpByVoucherHelper; every other field receives a cached component
         // instance.
-        presenter.supportHelper = new SupportHelper();
+        presenter.supportHelper = new TopUpByVoucherHelper();
         presenter.performanceTracker = (PerformanceTracker) performanceTrackerProvider.get();
         presenter.trackingHelper = (TrackingHelper) trackingHelperProvider.get();
         presenter.permissionUtils = (PermissionHelper) stringFormatterProvider.get();

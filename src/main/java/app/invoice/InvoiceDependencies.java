@@ -6,7 +6,7 @@ import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 
 import dispatch.DependencyProvider;
 import app.dispatch.SchedulerProvider;
-import session.SessionHelper;
+import sessionhelper.SessionHelper;
 
 /**
  * The public mutable fields start null and are never checked here, so each must be assigned before

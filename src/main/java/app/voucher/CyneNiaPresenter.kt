@@ -14,7 +14,7 @@ import app.domain.config.ErrorAction
 import app.domain.config.UserSessionCache
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.support2.PermissionHelper
-import app.support2.SupportHelper
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper
 import app.support2.UserRepository
 import com.karumi.dexter.Dexter
 import community2.PermissionResponseListener
@@ -49,7 +49,7 @@ class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseVi
     @Inject
     lateinit var deviceUtils: UserRepository
     @Inject
-    lateinit var supportHelper: SupportHelper
+    lateinit var supportHelper: TopUpByVoucherHelper
     @Inject
     lateinit var userSessionCache: UserSessionCache
     @Inject
