@@ -24,17 +24,18 @@ import app.inject.ApiModule;
 import app.inject.NetworkModule;
 import app.inject.SessionServiceFactory;
 import app.inject.FeatureServiceFactory;
+import app.inject.BiometricUtilsFactory;
+import app.inject.ErrorMessageMapperHolder;
+import app.inject.NavServiceHolder;
 import app.inject.ApiProviderFactory;
 import app.inject.CoExLogoutManagerFactory;
 import app.inject.CoExLogoutModule;
-import app.inject.HelperServiceFactory;
 import app.inject.MockMoeFactory;
 import app.inject.MockMoeModule;
 import app.inject.MultiProviderFactory;
 import app.inject.TelephonyHelperFactoryHolder;
 import app.inject.PdfOpenerFactory;
 import app.inject.PermissionHelperFactoryHolder;
-import app.inject.ServiceHolderFactory;
 import app.inject.SharedFactoryHolder;
 import app.inject.MainThreadNotifierFactoryHolder;
 import app.inject.DimensionUtilsFactoryHolder;
@@ -457,6 +458,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> boxClientProvider;
 
   public Provider<app.support2.UserRepository> userRepositoryProvider;
+  public Provider<app.login.melmevan.BiometricUtils> biometricUtilsProvider;
+  public Provider<app.support2.ErrorMessageMapper> errorMessageMapperProvider;
+  public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
+  public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
+  public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilter;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
   public Provider connectionProvider;
@@ -1377,7 +1383,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
             DoubleCheck.provider(new MultiProviderFactory(applicationInstance, 10));
 
     this.nServiceHolder =
-        DoubleCheck.provider(ServiceHolderFactory.INSTANCE);
+        DoubleCheck.provider(ErrorMessageMapperHolder.instance);
 
     this.configRepoProvider =
             DoubleCheck.provider(
@@ -1489,7 +1495,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
             new ApiFactory(appModule, apiClientFactory, 2), 1));
 
     this.hServiceHolder = DoubleCheck.provider(
-                    HelperServiceFactory.INSTANCE);
+                    new BiometricUtilsFactory());
 
     this.ctProvider = DoubleCheck.provider(
                     new ApiServiceFactory3(repositoryModule, deviceInfo,
@@ -1522,7 +1528,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
             new ApiFactory(appModule, apiClientFactory, 15), userModel, localizer, 1));
 
     this.defaultsHolder = DoubleCheck.provider(
-                    DefaultsHolderFactory.INSTANCE);
+                    NavServiceHolder.instance);
 
     this.sessionProvider2 = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, contractFactory,
             userModel, 2));
@@ -1990,6 +1996,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.userPreferencesProvider = httpInterceptor;
     this.userRepository = jsonSerializer;
     this.userRepositoryProvider = jsonSerializer;
+    this.biometricUtilsProvider = hServiceHolder;
+    this.errorMessageMapperProvider = nServiceHolder;
+    this.errorMessageMapper = nServiceHolder;
+    this.forbiddenUseCaseFilterProvider = defaultsHolder;
+    this.forbiddenUseCaseFilter = defaultsHolder;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;
     this.userSessionManager = loggerProvider;

@@ -156,7 +156,7 @@ import marketing.MarketingImageDialogFragment;
 import app.inject.CreateApiClientFactory;
 import app.inject.ApiModule;
 import app.inject.ApiFactory;
-import modules.BiometricsFactory;
+import app.inject.BiometricUtilsFactory;
 import app.inject.CoExLogoutManagerFactory;
 import app.inject.TelephonyHelperFactory;
 import app.inject.SessionServiceFactory;
@@ -169,7 +169,8 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.application.
 import app.inject.MainThreadNotifierFactory;
 import app.inject.NetworkModule;
 import app.inject.PdfOpenerFactory;
-import modules.ToastHelperFactory;
+import app.inject.ScopedErrorMessageMapperHolder;
+import app.inject.ScopedNavServiceHolder;
 import app.inject.MultiProviderFactory;
 import app.inject.UrlUtilsFactory;
 import app.tabbar.BottomNavigationHolder;
@@ -433,6 +434,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProviderProvider;
     public Provider<app.domain.analytics.ErrorReporter> errorReporterProvider;
     public Provider<app.support2.PermissionHelper> permissionHelperProvider;
+    public Provider<app.login.melmevan.BiometricUtils> biometricUtilsProvider;
+    public Provider<app.support2.ErrorMessageMapper> errorMessageMapperProvider;
+    public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
+    public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -672,10 +677,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         localizationUpdaterProvider = DoubleCheck.provider(new MultiProviderFactory(localizerProvider, 0));
         emailInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 2), 1));
-        biometricsProvider = DoubleCheck.provider(BiometricsFactory.INSTANCE);
+        biometricsProvider = DoubleCheck.provider(new BiometricUtilsFactory());
         passwordInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 14), 2));
-        toastHelperProvider = DoubleCheck.provider(ToastHelperFactory.INSTANCE);
+        toastHelperProvider = DoubleCheck.provider(ScopedErrorMessageMapperHolder.instance);
         topUpInteractorProvider = DoubleCheck.provider(new ApiServiceFactory3(interactorModule, userSessionManagerProvider,
                 new ApiFactory(appModule, apiClientSourceFactory, 18), schedulerProviderProvider, localizerProvider,
                 userModelProvider, 4));
@@ -691,7 +696,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 new ApiFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
         telviRaInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
-        dialogManagerProvider = DoubleCheck.provider(DialogManagerFactory.INSTANCE);
+        dialogManagerProvider = DoubleCheck.provider(ScopedNavServiceHolder.instance);
         communityMemberInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, communityApiFactory,
                 userModelProvider, 2));
         imageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.INSTANCE);
@@ -755,6 +760,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         activityConfigProviderProvider = activityConfigProvider;
         errorReporterProvider = performanceReporterProvider;
         permissionHelperProvider = stringFormatterProvider;
+        biometricUtilsProvider = biometricsProvider;
+        errorMessageMapperProvider = toastHelperProvider;
+        errorMessageMapper = toastHelperProvider;
+        forbiddenUseCaseFilterProvider = dialogManagerProvider;
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.

@@ -36,6 +36,9 @@ public class MoeInputForm extends LinearLayout {
 
     public final EditText inputView;
 
+    /** Set by the app component's inject(MoeInputForm). */
+    public de.symetix.mappecc.client.android.localization.core.Localizer localizer;
+
     private final List<TextWatcher> textWatchers = new ArrayList<>();
 
     private boolean attached = true;
