@@ -13,7 +13,7 @@ import dagger.internal.InstanceFactory;
 
 import app.ui2.CoExUrlRouter;
 
-import de.symetix.mappecc.client.android.common.base.BaseActivityMembersInjector;
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
@@ -346,44 +346,44 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
         DaggerAppComponent appComponent = this.appComponent;
         activity.localizer = (Localizer) appComponent.localizerProvider.get();
-        BaseActivityMembersInjector.injectErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
-        BaseActivityMembersInjector.injectDialogHelper(activity, DaggerAppComponent.createDialogHelper(appComponent));
-        BaseActivityMembersInjector.injectActivityConfig(activity, (ActivityConfig) appComponent.activityConfigProvider.get());
-        BaseActivityMembersInjector.injectCache(activity, (Cache) appComponent.cacheProvider.get());
+        FieldInjector.injectErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
+        FieldInjector.injectDialogHelper(activity, DaggerAppComponent.createDialogHelper(appComponent));
+        FieldInjector.injectActivityConfig(activity, (ActivityConfig) appComponent.activityConfigProvider.get());
+        FieldInjector.injectCache(activity, (Cache) appComponent.cacheProvider.get());
         // This and injectBaseDispatchers below each call get() separately; whether both fields
         // hold the same instance depends on the provider's scope.
-        BaseActivityMembersInjector.injectCoroutineDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-        BaseActivityMembersInjector.injectUserModel(activity, (UserModel) appComponent.userModelProvider.get());
-        BaseActivityMembersInjector.injectPermissionHelper(activity, (PermissionHelper) appComponent.permissionHelperProvider.get());
-        BaseActivityMembersInjector.injectCookieJar(activity, (O2Cookiejar) appComponent.cookieJarProvider.get());
-        BaseActivityMembersInjector.injectClientLogger(activity, appComponent.createClientLogger());
-        BaseActivityMembersInjector.injectPerformanceTracker(activity,
+        FieldInjector.injectCoroutineDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        FieldInjector.injectUserModel(activity, (UserModel) appComponent.userModelProvider.get());
+        FieldInjector.injectPermissionHelper(activity, (PermissionHelper) appComponent.permissionHelperProvider.get());
+        FieldInjector.injectCookieJar(activity, (O2Cookiejar) appComponent.cookieJarProvider.get());
+        FieldInjector.injectClientLogger(activity, appComponent.createClientLogger());
+        FieldInjector.injectPerformanceTracker(activity,
                 (PerformanceTracker) appComponent.performanceTrackerProvider.get());
-        BaseActivityMembersInjector.injectTrackingHelper(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
-        BaseActivityMembersInjector.injectConnectivityChecker(activity, DaggerAppComponent.createConnectivityChecker(appComponent));
-        BaseActivityMembersInjector.injectNavigationHelper(activity, DaggerAppComponent.createNavigationHelper(appComponent));
-        BaseActivityMembersInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
-        BaseActivityMembersInjector.injectCoExUrlRouter(activity, (CoExUrlRouter) appComponent.coExUrlRouterProvider.get());
-        BaseActivityMembersInjector.injectApplication(activity, appComponent.application);
-        BaseActivityMembersInjector.injectBaseDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        FieldInjector.injectTrackingHelper(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
+        FieldInjector.injectConnectivityChecker(activity, DaggerAppComponent.createConnectivityChecker(appComponent));
+        FieldInjector.injectNavigationHelper(activity, DaggerAppComponent.createNavigationHelper(appComponent));
+        FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
+        FieldInjector.injectCoExUrlRouter(activity, (CoExUrlRouter) appComponent.coExUrlRouterProvider.get());
+        FieldInjector.injectApplication(activity, appComponent.application);
+        FieldInjector.injectBaseDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         activity.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
         activity.moeInAppManager = (MoeInAppManager) appComponent.moeInAppManagerProvider.get();
         activity.moeTracker = (MoeTracker) appComponent.moeTrackerProvider.get();
-        BaseActivityMembersInjector.injectLoginStateManager(activity, (LoginStateManager) appComponent.loginStateManagerProvider.get());
-        BaseActivityMembersInjector.injectUrlUtils(activity, (UrlUtils) appComponent.urlUtilsProvider.get());
-        BaseActivityMembersInjector.injectLogoutHelper(activity, appComponent.createLogoutHelper());
+        FieldInjector.injectLoginStateManager(activity, (LoginStateManager) appComponent.loginStateManagerProvider.get());
+        FieldInjector.injectUrlUtils(activity, (UrlUtils) appComponent.urlUtilsProvider.get());
+        FieldInjector.injectLogoutHelper(activity, appComponent.createLogoutHelper());
         // Constructed directly here, so each injection gets a new updater; its inputs come from
         // the same app-level providers used for the other fields.
-        BaseActivityMembersInjector.injectMoeUserAttributesUpdater(activity,
+        FieldInjector.injectMoeUserAttributesUpdater(activity,
                 new MoeUserAttributesUpdater((MoeTracker) appComponent.moeTrackerProvider.get(),
                 (UserRepository) appComponent.userRepositoryProvider.get(), DaggerAppComponent.createBalanceRepository(appComponent),
                 (CustomerRepository) appComponent.customerRepositoryProvider.get(),
                 (UserModel) appComponent.userModelProvider.get(), appComponent.application,
                 (TrackingHelper) appComponent.trackingHelperProvider.get()));
         activity.userSessionCache = (UserSessionCache) appComponent.userSessionCacheProvider.get();
-        BaseActivityMembersInjector.injectUserRepository(activity, (UserRepository) appComponent.userRepositoryProvider.get());
-        BaseActivityMembersInjector.injectUserAgentProvider(activity, DaggerAppComponent.createUserAgentProvider(appComponent));
-        BaseActivityMembersInjector.injectAppConfigRepository(activity, (AppConfigRepository) appComponent.appConfigRepositoryProvider.get());
+        FieldInjector.injectUserRepository(activity, (UserRepository) appComponent.userRepositoryProvider.get());
+        FieldInjector.injectUserAgentProvider(activity, DaggerAppComponent.createUserAgentProvider(appComponent));
+        FieldInjector.injectAppConfigRepository(activity, (AppConfigRepository) appComponent.appConfigRepositoryProvider.get());
         // Set last, after all base members. The presenter comes from the memoized provider, so it
         // is the same object across inject calls on this subcomponent and was wired with the
         // activity given to the constructor.

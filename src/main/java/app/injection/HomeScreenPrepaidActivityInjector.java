@@ -10,7 +10,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.base.BaseActivity_MembersInjector;
+import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
@@ -220,43 +220,43 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, createDispatchingInjector());
     AppComponentImpl component = appComponent;
     target.localizer = component.localizer.get();
-    BaseActivity_MembersInjector.injectEventTracker(target, component.tracker.get());
-    BaseActivity_MembersInjector.injectQcService(target, AppComponentImpl.getRestService(component));
-    BaseActivity_MembersInjector.injectIcService(target, component.deviceInfo.get());
-    BaseActivity_MembersInjector.injectHttpCache(target, component.okHttpCache.get());
-    BaseActivity_MembersInjector.injectEcSecondary(target, component.simSwapNotifier.get());
-    BaseActivity_MembersInjector.injectUserModel(target, component.userModel.get());
+    FieldInjector.injectEventTracker(target, component.tracker.get());
+    FieldInjector.injectQcService(target, AppComponentImpl.getRestService(component));
+    FieldInjector.injectIcService(target, component.deviceInfo.get());
+    FieldInjector.injectHttpCache(target, component.okHttpCache.get());
+    FieldInjector.injectEcSecondary(target, component.simSwapNotifier.get());
+    FieldInjector.injectUserModel(target, component.userModel.get());
     // A new UrlUtils is created here and another at the CoExUrlRouter below, so the two do not
     // share an instance.
-    BaseActivity_MembersInjector.injectLdService(target, new UrlUtils());
-    BaseActivity_MembersInjector.injectCookieJar(target, component.cookieJarProvider.get());
-    BaseActivity_MembersInjector.injectAdService(target, component.createCacheProvider());
-    BaseActivity_MembersInjector.injectBox7Performance(target, component.boxClientProvider.get());
-    BaseActivity_MembersInjector.injectGkEvents(target, component.httpInterceptor.get());
-    BaseActivity_MembersInjector.injectHeService(target, AppComponentImpl.getApiClient(component));
+    FieldInjector.injectLdService(target, new UrlUtils());
+    FieldInjector.injectCookieJar(target, component.cookieJarProvider.get());
+    FieldInjector.injectAdService(target, component.createCacheProvider());
+    FieldInjector.injectBox7Performance(target, component.boxClientProvider.get());
+    FieldInjector.injectGkEvents(target, component.httpInterceptor.get());
+    FieldInjector.injectHeService(target, AppComponentImpl.getApiClient(component));
     // The same Application object is used for NetworkState, the application field, and the
     // presenter's NetworkState.
     Application application = component.providesApplicationProvider;
     // This NetworkState is separate from the one created for the presenter at the end of inject.
-    BaseActivity_MembersInjector.injectJdSecondary(target, new NetworkState(application));
-    BaseActivity_MembersInjector.injectJdTertiary(target, component.permissionHelperProvider.get());
-    BaseActivity_MembersInjector.injectDcService(target, component.errorReporter.get());
-    BaseActivity_MembersInjector.injectApplication(target, application);
-    BaseActivity_MembersInjector.injectEcService(target, component.simSwapNotifier.get());
+    FieldInjector.injectJdSecondary(target, new NetworkState(application));
+    FieldInjector.injectJdTertiary(target, component.permissionHelperProvider.get());
+    FieldInjector.injectDcService(target, component.errorReporter.get());
+    FieldInjector.injectApplication(target, application);
+    FieldInjector.injectEcService(target, component.simSwapNotifier.get());
     // The router is built directly, not taken from a provider, so each injection gets a new one.
     target.dataStore = new CoExUrlRouter(component.box7ClientConfig.get(), component.localizer.get(), new UrlUtils());
     target.languageHelper = component.languageResolver.get();
     target.localeManager = component.localizationLoader.get();
-    BaseActivity_MembersInjector.injectEcConfig(target, component.activityConfigProvider.get());
-    BaseActivity_MembersInjector.injectRdService(target, component.sessionInfo.get());
-    BaseActivity_MembersInjector.injectPcService(target, component.createUserSession());
+    FieldInjector.injectEcConfig(target, component.activityConfigProvider.get());
+    FieldInjector.injectRdService(target, component.sessionInfo.get());
+    FieldInjector.injectPcService(target, component.createUserSession());
     // First of two createMoeService calls in this method. See createMoeService for why the
     // instances differ.
-    BaseActivity_MembersInjector.injectMoeService(target, createMoeService());
+    FieldInjector.injectMoeService(target, createMoeService());
     target.simInfoHelper = component.pagingConfig.get();
-    BaseActivity_MembersInjector.injectJdService(target, component.jsonSerializer.get());
-    BaseActivity_MembersInjector.injectVdService(target, component.sensorInitializer.get());
-    BaseActivity_MembersInjector.injectJcService(target, component.box7ClientConfig.get());
+    FieldInjector.injectJdService(target, component.jsonSerializer.get());
+    FieldInjector.injectVdService(target, component.sensorInitializer.get());
+    FieldInjector.injectJcService(target, component.box7ClientConfig.get());
     // Both view arguments of the presenter come from the constructor's activity, not from the
     // instance being injected.
     HomeScreenPrepaidActivity view = activity;
