@@ -15,8 +15,8 @@ import app.inject.AppModule;
 import app.inject.BillingsModule;
 import app.inject.CacheModule;
 import app.inject.ConsentsModule;
-import app.inject.EcModule;
-import app.inject.IhModule;
+import app.inject.MainThreadModule;
+import app.inject.CaldadorModule;
 import app.inject.NetworkModule;
 import app.inject.PackModule;
 import app.inject.ScopedAppModule;
@@ -78,7 +78,7 @@ public final class ProviderSwitchFactory implements Factory {
         switch (id) {
             case 6:
                 return Preconditions.checkNotNullFromProvides(
-                        AppModule2.provideConfigModel((Box7ClientConfig) provider.get()));
+                        AppModule2.provideConfig((Box7ClientConfig) provider.get()));
             default:
                 return Preconditions.checkNotNullFromProvides(
                         AppModule4.provideConfigModel((Box7ClientConfig) provider.get()));
@@ -106,7 +106,7 @@ public final class ProviderSwitchFactory implements Factory {
     public final Cache getCache() {
         switch (id) {
             case 7:
-                return Preconditions.checkNotNullFromProvides(AppModule2.provideCache((Context) provider.get()));
+                return Preconditions.checkNotNullFromProvides(AppModule2.provideHttpCache((Context) provider.get()));
             default:
                 return Preconditions.checkNotNullFromProvides(AppModule4.provideCache((Context) provider.get()));
         }
@@ -130,14 +130,14 @@ public final class ProviderSwitchFactory implements Factory {
                                 (CommunityUnblockDetailActivity) provider.get()));
             case 2:
                 return Preconditions.checkNotNullFromProvides(
-                        BelroLinActivityModule.factory.provideBelroLinPresenter(
+                        BelroLinBindsModule.instance.provideBelroLinPresenter(
                                 (BelroLinView) provider.get()));
             case 3:
                 return Preconditions.checkNotNullFromProvides(
-                        LogFileActivityModule.factory.provideLogFilePresenter((LogFileView) provider.get()));
+                        LogFileModule.presenterModule.provideLogFilePresenter((LogFileView) provider.get()));
             case 4:
                 return Preconditions.checkNotNullFromProvides(
-                        NoIccidLoginActivityModule.factory.provideNoIccidLoginPresenter(
+                        LoginForNoIccidModule.presenterModule.provideLoginForNoIccidPresenter(
                                 (NoIccidLoginView) provider.get()));
             case 5:
                 return Preconditions.checkNotNullFromProvides(
@@ -158,13 +158,13 @@ public final class ProviderSwitchFactory implements Factory {
                 return getPreferences();
             case 12:
                 return Preconditions.checkNotNullFromProvides(
-                        CacheModule.provideUserSessionCache((UserModel) provider.get()));
+                        CacheModule.createCacheService((UserModel) provider.get()));
             case 13:
                 return Preconditions.checkNotNullFromProvides(
                         ConsentsModule.provideConsentsApi((Retrofit) provider.get()));
             case 14:
                 return Preconditions.checkNotNullFromProvides(
-                        PackModule.provideLocalizerHolder((Localizer) provider.get()));
+                        PackModule.provideOverviewHelper((Localizer) provider.get()));
             case 15:
                 return Preconditions.checkNotNullFromProvides(
                         BillingsModule.provideBillingsApi((Retrofit) provider.get()));
@@ -172,37 +172,37 @@ public final class ProviderSwitchFactory implements Factory {
                 return getRegionCheckerHolder();
             case 17:
                 return Preconditions.checkNotNullFromProvides(
-                        AppModule.provideHotlineHelper((Localizer) provider.get()));
+                        ScopedAppModule.provideHotlineHelper((Localizer) provider.get()));
             case 18:
                 return Preconditions.checkNotNullFromProvides(
-                        AppModule.provideLoginStateManager((PreferenceStore) provider.get()));
+                        ScopedAppModule.provideLoginStateManager((PreferenceStore) provider.get()));
             case 19:
                 return Preconditions.checkNotNullFromProvides(
-                        AppModule.provideTrackingPreferences((PreferenceStore) provider.get()));
+                        ScopedAppModule.provideTrackingPreferences((PreferenceStore) provider.get()));
             case 20:
                 return Preconditions.checkNotNullFromProvides(
-                        AppModule.providePreferenceStore((CipherService) provider.get()));
+                        ScopedAppModule.providePreferenceStore((CipherService) provider.get()));
             case 21:
                 return Preconditions.checkNotNullFromProvides(
-                        AppModule.provideUserPreferences((PreferenceStore) provider.get()));
+                        ScopedAppModule.provideUserPreferences((PreferenceStore) provider.get()));
             case 22:
                 return Preconditions.checkNotNullFromProvides(
-                        AppModule.providePreferencesStore((Context) provider.get()));
+                        ScopedAppModule.providePreferencesStore((Context) provider.get()));
             case 23:
                 return Preconditions.checkNotNullFromProvides(
                         NetworkModule.provideLoginClient((ApiClientFactory) provider.get()));
             case 24:
                 return Preconditions.checkNotNullFromProvides(
-                        NetworkModule.provideLoginService((ApiClientFactory) provider.get()));
+                        NetworkModule.provideClient((ApiClientFactory) provider.get()));
             case 25:
                 return Preconditions.checkNotNullFromProvides(
-                        EcModule.provideActivityConfigProvider((MainThreadNotifier) provider.get()));
+                        MainThreadModule.provideActivityConfigProvider((MainThreadNotifier) provider.get()));
             case 26:
                 return Preconditions.checkNotNullFromProvides(
-                        IhModule.provideCaldaDorBuilder((Localizer) provider.get()));
+                        CaldadorModule.provideDeviceInfo((Localizer) provider.get()));
             case 27:
                 return Preconditions.checkNotNullFromProvides(
-                        IhModule.provideCaldadorPresenter((Localizer) provider.get()));
+                        CaldadorModule.provideSimInfo((Localizer) provider.get()));
             case 28:
                 return Preconditions.checkNotNullFromProvides(
                         UsagesApiBindings.provideUsagesApi((Retrofit) provider.get()));

@@ -1,5 +1,6 @@
 package app.inject;
 
+import app.region.RegionCheckerHolder;
 import app.support2.DimensionUtils;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
@@ -9,6 +10,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
  * Static app-wide bindings whose only input is the application context.
@@ -36,5 +38,10 @@ public final class AppModule {
     @Provides
     public static UserRepository provideUserRepository() {
         return new UserRepository(B2PApplication.appContext);
+    }
+
+    @Provides
+    public static RegionCheckerHolder provideRegionCheckerHolder(Localizer localizer) {
+        return new RegionCheckerHolder(localizer);
     }
 }

@@ -69,6 +69,14 @@ public final class NetworkModule {
 		return apiClientFactory.getLoginService();
 	}
 
+	/**
+	 * The LoginClient that ApiClientFactory.initialize() built; null before that.
+	 */
+	@Provides
+	public static analytics.LoginClient provideLoginClient(ApiClientFactory apiClientFactory) {
+		return apiClientFactory.dataService;
+	}
+
 	@Provides
 	public static UserSessionManager provideDataSource(LoginService loginService, UserSessionCache userSessionCache, Cache cache, LoginStateManager loginStateManager, UserPreferences userPreferences, app.network.tracking.StoreHolder storeHolder, TelephonyHelper telephonyHelper) {
 		return new UserSessionManager(loginService, userSessionCache, cache, loginStateManager, userPreferences, storeHolder, telephonyHelper);

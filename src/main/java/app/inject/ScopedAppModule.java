@@ -7,6 +7,8 @@ import app.domain.common.UserPreferences;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.OnboardingPrefs;
 import app.network.tracking.PreferenceStore;
+import app.network.tracking.StoreHolder;
+import app.region.RegionCheckerHolder;
 import app.support2.DimensionUtils;
 import app.support2.HotlineHelper;
 import app.support2.PdfOpener;
@@ -51,6 +53,16 @@ public final class ScopedAppModule {
     @Provides
     public static PreferenceStore providePreferenceStore(CipherService cipherService) {
         return new PreferenceStore(B2PApplication.appContext, cipherService);
+    }
+
+    @Provides
+    public static StoreHolder provideTrackingPreferences(PreferenceStore preferenceStore) {
+        return new StoreHolder(preferenceStore);
+    }
+
+    @Provides
+    public static RegionCheckerHolder provideRegionCheckerHolder(Localizer localizer) {
+        return new RegionCheckerHolder(localizer);
     }
 
     @Provides
