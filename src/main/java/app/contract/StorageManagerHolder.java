@@ -2,7 +2,7 @@ package app.contract;
 
 import datasource.ContractDatabaseDatasource;
 import kotlin.jvm.internal.Intrinsics;
-import storage.ModelStore;
+import store.ModelStore;
 
 public final class StorageManagerHolder implements ContractDatabaseDatasource {
     public final ModelStore storageManager;

@@ -104,12 +104,12 @@ public final class MultiProviderFactory implements Factory {
 
             case 15:
                 ConfigModel config = (ConfigModel) provider.get();
-                return (net.dralafen.OfflineInterceptor) Preconditions.checkNotNullFromProvides(
+                return (net.dralafen.Box7OfflineInterceptor) Preconditions.checkNotNullFromProvides(
                         app.network.di.NetworkModuleBindings.provideBox7OfflineInterceptor(config));
 
             case 16:
                 app.relogin.UrlEndpointHolder endpointHolder = new app.relogin.UrlEndpointHolder();
-                endpointHolder.baseUrl = (net.dralafen.BaseUrlHolder) provider.get();
+                endpointHolder.handler = (net.dralafen.BaseUrlHolder) provider.get();
                 return endpointHolder;
 
             case 17:
@@ -118,7 +118,7 @@ public final class MultiProviderFactory implements Factory {
                 return retryHandler;
 
             case 18:
-                app.store.ModelStore modelStore = (app.store.ModelStore) provider.get();
+                store.ModelStore modelStore = (store.ModelStore) provider.get();
                 return new app.contract.StorageManagerHolder(modelStore);
 
             case 19:
@@ -155,7 +155,7 @@ public final class MultiProviderFactory implements Factory {
             // SessionHolder. The provider must then supply a ModelStore.
             default:
                 app.session.SessionHolder sessionHolder = new app.session.SessionHolder();
-                sessionHolder.dataSource = (app.store.ModelStore) provider.get();
+                sessionHolder.dataSource = (store.ModelStore) provider.get();
                 return sessionHolder;
         }
     }

@@ -46,7 +46,7 @@ public final class ProviderSwitchFactory implements Factory {
      * Fixes sel at 2, so get() always takes the default branch. sessionFactory must yield
      * OnboardingPrefs for the cast there to succeed.
      */
-    public ProviderSwitchFactory(ApiModule apiModule, ApiClientFactoryProvider apiClientFactoryProvider, javax.inject.Provider secondProvider, MultiProviderFactory sessionFactory, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider) {
+    public ProviderSwitchFactory(ApiModule apiModule, CreateApiClientFactory apiClientFactoryProvider, javax.inject.Provider secondProvider, MultiProviderFactory sessionFactory, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider) {
         this.sel = 2;
         this.module = apiModule;
         this.first = apiClientFactoryProvider;
@@ -66,15 +66,15 @@ public final class ProviderSwitchFactory implements Factory {
                                 this.first.get(),
                         (app.network.tracking.LoginStateManager) this.second.get(),
                         (app.cache.UserSessionManager) this.third.get(), (app.data.repository.DataRepository) this.fourth.get(),
-                        (app.domain.session.Localizer) this.fifth.get(), (app.support2.TelephonyHelper) ((javax.inject.Provider) this.module).get()));
+                        (de.symetix.mappecc.client.android.localization.core.Localizer) this.fifth.get(), (app.support2.TelephonyHelper) ((javax.inject.Provider) this.module).get()));
             case 1:
                 return (MoeUpdatable) Preconditions.checkNotNullFromProvides(NetworkModule.provideMoeSession(
                         (de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader) this.first.get(), (app.support2.UserRepository) this.second.get(), (app.domain.session.MoeHttpClient) this.third.get(),
-                        (app.time.TimeProvider) this.fourth.get(), (UserModel) this.fifth.get(), (app.domain.common.UserPreferences) ((javax.inject.Provider) this.module).get()));
+                        (time.TimeProvider) this.fourth.get(), (UserModel) this.fifth.get(), (app.domain.common.UserPreferences) ((javax.inject.Provider) this.module).get()));
             default:
                 // Calls createSyncService on the ApiModule instance, so this branch needs module
                 // to be an ApiModule, not a provider.
-                return (app.time.TimeProvider) Preconditions.checkNotNullFromProvides(((ApiModule) this.module).createSyncService((app.network5.ApiClientFactory) this.first.get(),
+                return (time.TimeProvider) Preconditions.checkNotNullFromProvides(((ApiModule) this.module).createSyncService((app.network5.ApiClientFactory) this.first.get(),
                         (app.network.tracking.PreferenceStore) this.second.get(), (app.network.tracking.OnboardingPrefs) this.third.get(),
                         (app.domain.config.UserSessionCache) this.fourth.get(), (Cache) this.fifth.get()));
         }

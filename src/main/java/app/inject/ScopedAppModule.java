@@ -13,6 +13,7 @@ import app.support2.DimensionUtils;
 import app.support2.HotlineHelper;
 import app.support2.PdfOpener;
 import app.tracking.AnalyticsTracker;
+import app.ui2.UrlUtils;
 
 import dagger.Module;
 import dagger.Provides;
@@ -33,6 +34,11 @@ public final class ScopedAppModule {
     @Provides
     public static PdfOpener providePdfOpener() {
         return new PdfOpener(B2PApplication.appContext);
+    }
+
+    @Provides
+    public static UrlUtils provideUrlUtils() {
+        return new UrlUtils();
     }
 
     @Provides
