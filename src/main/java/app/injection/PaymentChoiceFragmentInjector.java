@@ -35,14 +35,14 @@ import customer.usecase.ForbiddenUseCaseFilter;
 public final class PaymentChoiceFragmentInjector implements AndroidInjector {
     // 0 for DaggerAppComponent, 1 for AlternativeAppComponent
     public int variant;
-    public final BaseComponent appComponent;
+    public final AndroidAppInjector appComponent;
     public final AndroidInjector activitySubcomponent;
 
     /**
      * Nothing here ties variant to the argument types. The typed constructors below pass 0 or 1 so
      * that the casts in injectFragment hold.
      */
-    public PaymentChoiceFragmentInjector(BaseComponent appComponent, AndroidInjector activitySubcomponent, int variant) {
+    public PaymentChoiceFragmentInjector(AndroidAppInjector appComponent, AndroidInjector activitySubcomponent, int variant) {
         this.variant = variant;
         this.appComponent = appComponent;
         this.activitySubcomponent = activitySubcomponent;

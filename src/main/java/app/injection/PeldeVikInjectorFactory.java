@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;
 public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
     // 0: backed by DaggerAppComponent, otherwise by AppComponentImpl
     public int variant;
-    public final BaseAppComponent appComponent;
+    public final AndroidAppInjector appComponent;
     /**
      * For variant 0 this must be a PackActivityComponent with a DaggerAppComponent, otherwise a
      * PackActivityComponentImpl with an AppComponentImpl. The casts in newPeldeVikInjector enforce
@@ -16,7 +16,7 @@ public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
      */
     public final AndroidInjector parentInjector;
 
-    public PeldeVikInjectorFactory(BaseAppComponent appComponent, AndroidInjector parentInjector, int variant) {
+    public PeldeVikInjectorFactory(AndroidAppInjector appComponent, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.appComponent = appComponent;
         this.parentInjector = parentInjector;

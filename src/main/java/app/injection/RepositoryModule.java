@@ -54,7 +54,7 @@ import app.data.repository.LoginAccountsService;
 import app.data.repository.MyTariffPageComponents;
 import app.data.repository.PackInfoProvider;
 import app.data.repository.PackRepository;
-import repository.PostboxEntriesContract;
+import app.data.repository.PostboxEntriesRepository;
 import app.data.repository.PostboxEntriesService;
 import app.data.repository.PreContractualInfoClient;
 import app.data.repository.PreContractualInfoService;
@@ -134,7 +134,7 @@ public final class RepositoryModule {
     }
 
     @Provides
-    public PostboxEntriesContract providePostboxRepository(final PostboxEntriesApi postboxEntriesApi) {
+    public PostboxEntriesRepository providePostboxRepository(final PostboxEntriesApi postboxEntriesApi) {
         return new PostboxEntriesService(postboxEntriesApi);
     }
 

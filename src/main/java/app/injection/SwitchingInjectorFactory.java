@@ -12,7 +12,7 @@ import fragment.FragmentTarget;
  */
 public final class SwitchingInjectorFactory implements AndroidInjector.Factory{
    public int variant;
-   public final BaseComponent owner;
+   public final AndroidAppInjector owner;
    public final AndroidInjector injector;
 
    public SwitchingInjectorFactory(final DaggerAppComponent owner, final PackPostpaidActivityInjector injector) {
@@ -25,7 +25,7 @@ public final class SwitchingInjectorFactory implements AndroidInjector.Factory{
     * The variant must agree with the runtime types of owner and injector. Otherwise newInjector
     * throws ClassCastException.
     */
-   public SwitchingInjectorFactory(final BaseComponent owner, final AndroidInjector injector, final int variant) {
+   public SwitchingInjectorFactory(final AndroidAppInjector owner, final AndroidInjector injector, final int variant) {
       this.variant = variant;
       this.owner = owner;
       this.injector = injector;

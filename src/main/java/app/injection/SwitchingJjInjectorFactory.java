@@ -11,7 +11,7 @@ import app.rating2.RatingFragment;
  * ActivityInjectorComponent2.
  */
 public final class SwitchingJjInjectorFactory implements AndroidInjector.Factory{
-   public final BaseComponent owner;
+   public final AndroidAppInjector owner;
    public final AndroidInjector injector;
    public int variant;
 
@@ -21,7 +21,7 @@ public final class SwitchingJjInjectorFactory implements AndroidInjector.Factory
    public SwitchingJjInjectorFactory(final AppComponentImpl owner, final ActivityInjectorComponent2 injector) {
       this(owner, injector, 1);
    }
-   public SwitchingJjInjectorFactory(final BaseComponent owner, final AndroidInjector injector, final int variant) {
+   public SwitchingJjInjectorFactory(final AndroidAppInjector owner, final AndroidInjector injector, final int variant) {
       this.variant = variant;
       this.owner = owner;
       this.injector = injector;

@@ -87,12 +87,12 @@ public final class TopUpActivitySubcomponent implements AndroidInjector<TopUpAct
   public final TopUpActivitySubcomponent self = this;
   public final AppComponentImpl parentComponent;
   public final TopUpActivity activity;
-  public InjectorProvider2 choiceFragmentInjector;
-  public InjectorProvider2 bankFragmentInjector;
-  public InjectorProvider2 voucherFragmentInjector;
-  public InjectorProvider2 overviewFragmentInjector;
-  public InjectorProvider2 voucherSecondFragmentInjector;
-  public InjectorProvider2 fragmentInjector;
+  public TopUpInjectorFactoryProvider choiceFragmentInjector;
+  public TopUpInjectorFactoryProvider bankFragmentInjector;
+  public TopUpInjectorFactoryProvider voucherFragmentInjector;
+  public TopUpInjectorFactoryProvider overviewFragmentInjector;
+  public TopUpInjectorFactoryProvider voucherSecondFragmentInjector;
+  public TopUpInjectorFactoryProvider fragmentInjector;
 
   public TopUpActivitySubcomponent(
       final AppComponentImpl parentComponent,
@@ -102,12 +102,12 @@ public final class TopUpActivitySubcomponent implements AndroidInjector<TopUpAct
         // All six providers share this subcomponent and differ only in the index. Keep each index
         // tied to its field, because createActivityInjector maps each fragment class to the field,
         // not to the number.
-        this.bankFragmentInjector = new InjectorProvider2(this, 0);
-        this.voucherFragmentInjector = new InjectorProvider2(this, 1);
-        this.choiceFragmentInjector = new InjectorProvider2(this, 2);
-        this.overviewFragmentInjector = new InjectorProvider2(this, 3);
-        this.voucherSecondFragmentInjector = new InjectorProvider2(this, 4);
-        this.fragmentInjector = new InjectorProvider2(this, 5);}
+        this.bankFragmentInjector = new TopUpInjectorFactoryProvider(this, 0);
+        this.voucherFragmentInjector = new TopUpInjectorFactoryProvider(this, 1);
+        this.choiceFragmentInjector = new TopUpInjectorFactoryProvider(this, 2);
+        this.overviewFragmentInjector = new TopUpInjectorFactoryProvider(this, 3);
+        this.voucherSecondFragmentInjector = new TopUpInjectorFactoryProvider(this, 4);
+        this.fragmentInjector = new TopUpInjectorFactoryProvider(this, 5);}
 
   // Injector factories of the app's activities plus the fragments hosted by this activity.
   public final DispatchingAndroidInjector<Object> createActivityInjector() {

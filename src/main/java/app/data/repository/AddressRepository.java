@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import repository.AddressRepositoryContract;
 import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.pritevel.Box7Client.model.AddressModel;
 
@@ -10,7 +11,7 @@ import app.domain.config.CallbackAdapter;
  * Address calls go straight to the API with no caching. Each result reaches callHandler through a
  * new CallbackAdapter.
  */
-public final class AddressRepository implements ForceUpdateCallback
+public final class AddressRepository implements AddressRepositoryContract
 {
 	public final AddressesApi addressesApi;
 

@@ -1,11 +1,12 @@
 package app.data.repository;
 
+import repository.BankAccountRepositoryContract;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 
 /**
  * Only holds the bank-accounts API, set once at construction.
  */
-public final class BankAccountRepository implements AuthenticationPresenter
+public final class BankAccountRepository implements BankAccountRepositoryContract
 {
 	public final BankaccountsApi bankAccountsApi;
 

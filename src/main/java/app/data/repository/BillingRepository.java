@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import repository.BillingRepositoryContract;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -11,7 +12,7 @@ import app.support2.FileSaver;
  * BillDownloadCallback uses dispatcherProvider's io dispatcher to save documents, and it passes
  * this repository on to SaveBillDocumentJob.
  */
-public final class BillingRepository implements InfoInjectorSource
+public final class BillingRepository implements BillingRepositoryContract
 {
 	public final BillingsApi billingsApi;
 	public final TopupsApi topupsApi;

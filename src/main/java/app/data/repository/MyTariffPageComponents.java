@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
  * Plain holder of the collaborators MyTariffPageSource reads through its public deps field. No
  * argument is checked for null, so a null shows up only when a method first uses it.
  */
-public class MyTariffPageComponents implements MyTariffPageDependencies {
+public class MyTariffPageComponents implements AccountRepository2 {
 
     public final UsagesApi usagesApi;
     public final ModelStore cacheStore;

@@ -1,11 +1,12 @@
 package app.data.repository;
 
+import repository.SimCardRepositoryContract;
 import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
 
 /**
  * Only holds the sim-card API, set once at construction.
  */
-public final class SimCardRepository implements SimCardProvider
+public final class SimCardRepository implements SimCardRepositoryContract
 {
 	public final SimCardsApi simCardsApi;
 

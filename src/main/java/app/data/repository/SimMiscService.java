@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import repository.SimMiscContract;
 import app.support2.TelephonyHelper;
 import de.pritevel.Box7Client.api.MiscApi;
 
@@ -7,7 +8,7 @@ import de.pritevel.Box7Client.api.MiscApi;
 /**
  * SimMiscService - holds the misc API and the SIM utilities.
  */
-public final class SimMiscService implements AppComponent {
+public final class SimMiscService implements SimMiscContract {
     public final MiscApi miscApi;
     public final TelephonyHelper simUtils;
     /**

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import repository.ThirdPartyRepositoryContract;
 import de.symetix.mappecc.client.android.common.restclient.apis.ThirdPartyApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
@@ -11,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
  * Source for RemoteFetchTask's default mode. Its settings live only in box7Cache and have no
  * persistent fallback.
  */
-public final class ThirdPartyRepository implements ThirdPartyProvider
+public final class ThirdPartyRepository implements ThirdPartyRepositoryContract
 {
 	public final UserSessionCache box7Cache;
 	public final ThirdPartyApi thirdPartyApi;

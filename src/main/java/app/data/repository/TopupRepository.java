@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import repository.TopupRepositoryContract;
 import de.pritevel.Box7Client.api.TopupsApi;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
@@ -11,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
  * Holds what top-up configuration loads need. RemoteFetchTask's two-argument constructor reads
  * localizer and dispatcherProvider from here and runs in mode 2.
  */
-public final class TopupRepository implements ProviderTwo
+public final class TopupRepository implements TopupRepositoryContract
 {
 	public final UserSessionCache box7Cache;
 	public final TopupsApi topupsApi;

@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 /**
  * Only holds the top-ups API and user model, both set once at construction.
  */
-public final class TopupSource implements ReLoginHandler
+public final class TopupSource implements ConfigRepository
 {
 	public final TopupsApi topupsApi;
 	public final UserModel userModel;
