@@ -8,7 +8,7 @@ import app.coex.login.StepUpBottomSheetView;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
 import analytics.LoginClient;
-import app.platform.ContextHolder;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
@@ -29,8 +29,8 @@ public final class StepUpModule {
 
     @Provides
     public StepUpBottomSheetView provideStepUpView(NetworkState networkUtils, UrlUtils coexUrlUtils, O2Cookiejar o2Cookiejar, LoginClient coExLoginClient) {
-        // Returns CoExLoginPresenter as StepUpBottomSheetView. Its context holder wraps the static
-        // application context, read at each call.
-        return new CoExLoginPresenter(networkUtils, coexUrlUtils, o2Cookiejar, coExLoginClient, new ContextHolder(B2PApplication.appContext));
+        // Returns CoExLoginPresenter as StepUpBottomSheetView. Its SMS retriever client is made
+        // for the static application context, read at each call.
+        return new CoExLoginPresenter(networkUtils, coexUrlUtils, o2Cookiejar, coExLoginClient, SmsRetriever.getClient(B2PApplication.appContext));
     }
 }

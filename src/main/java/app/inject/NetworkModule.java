@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.apiclient.ApiClient;
 import app.cache.UserSessionManager;
-import app.context.ContextHolder;
-import app.data.repository.DataRepository;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import repository.SimMiscContract;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
@@ -96,11 +96,11 @@ public final class NetworkModule {
 	}
 
 	@Provides
-	public static app.progress.ConnectionProvider provideRcService(LoginService loginService, LoginStateManager loginStateManager, UserSessionManager userSessionManager, DataRepository dataRepository, Localizer localizer, TelephonyHelper telephonyHelper) {
-		// Uses the static application context, not an injected one. The same context is also
-		// wrapped in the ContextHolder.
+	public static app.progress.ConnectionProvider provideRcService(LoginService loginService, LoginStateManager loginStateManager, UserSessionManager userSessionManager, SimMiscContract dataRepository, Localizer localizer, TelephonyHelper telephonyHelper) {
+		// Uses the static application context, not an injected one. The same context also
+		// makes the SMS retriever client.
 		Context appContext = B2PApplication.appContext;
-		return new app.login2.NetworkClient(loginService, loginStateManager, userSessionManager, dataRepository, appContext, new ContextHolder(appContext), localizer, telephonyHelper);
+		return new app.login2.NetworkClient(loginService, loginStateManager, userSessionManager, dataRepository, appContext, SmsRetriever.getClient(appContext), localizer, telephonyHelper);
 	}
 
 	@Provides
