@@ -77,11 +77,11 @@ public final class LoginServiceFactory implements Factory{
             default: { SubscriptionsSharedState subscriptionsSharedState = new SubscriptionsSharedState();
                 subscriptionsSharedState.subscriptionsApi = (SubscriptionsApi) firstProvider.get();
                 subscriptionsSharedState.configModel = (ConfigModel) secondProvider.get();
-                subscriptionsSharedState.contractWebCacheController = (ContractWebCacheController) thirdProvider.get();
-                subscriptionsSharedState.subscriptionFeature = (SubscriptionFeature) fourthProvider.get();
-                subscriptionsSharedState.subscriptionHelper = (SubscriptionHelper) fifthProvider.get();
-                subscriptionsSharedState.reloginController = (ReloginController) sixthProvider.get();
-                subscriptionsSharedState.schedulerProvider = (SchedulerProvider) seventhProvider.get();
+                subscriptionsSharedState.subscriptionsRepository = (ContractWebCacheController) thirdProvider.get();
+                subscriptionsSharedState.subscriptionsCache = (SubscriptionFeature) fourthProvider.get();
+                subscriptionsSharedState.subscriptionsStore = (SubscriptionHelper) fifthProvider.get();
+                subscriptionsSharedState.subscriptionsTracker = (ReloginController) sixthProvider.get();
+                subscriptionsSharedState.subscriptionsMapper = (SchedulerProvider) seventhProvider.get();
                 subscriptionsSharedState.userModel = (UserModel) eighthProvider.get();
                 return subscriptionsSharedState;
             }

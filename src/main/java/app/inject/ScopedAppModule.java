@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.domain.common.PreferencesStore;
 import app.domain.common.UserPreferences;
+import app.network.tracking.LoginPreferences;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.OnboardingPrefs;
 import app.network.tracking.PreferenceStore;
@@ -54,6 +55,11 @@ public final class ScopedAppModule {
     @Provides
     public static LoginStateManager provideLoginStateManager(PreferenceStore preferenceStore) {
         return new LoginStateManager(preferenceStore);
+    }
+
+    @Provides
+    public static LoginPreferences provideLoginPreferences(PreferenceStore preferenceStore) {
+        return new LoginPreferences(preferenceStore);
     }
 
     @Provides

@@ -1,0 +1,7 @@
+package app.subscription;
+
+/**
+ * The pack-list mapper of the subscription models; SubscriptionSelector implements it.
+ */
+public interface SubscriptionFeature {
+}

@@ -1,0 +1,7 @@
+package app.subscription;
+
+/**
+ * The counter mapper of the subscription models; TimePeriodMapperHolder implements it.
+ */
+public interface SubscriptionHelper {
+}
