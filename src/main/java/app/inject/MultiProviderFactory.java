@@ -43,7 +43,7 @@ public final class MultiProviderFactory implements Factory {
                         ScopedAppModule.provideLoginStateManager((app.network.tracking.PreferenceStore) provider.get()));
 
             case 2:
-                return (app.network.tracking.LoginPreferences) Preconditions.checkNotNullFromProvides(
+                return (app.network.tracking.NetworkPreferences) Preconditions.checkNotNullFromProvides(
                         ScopedAppModule.provideLoginPreferences((app.network.tracking.PreferenceStore) provider.get()));
 
             case 3:

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.domain.common.PreferencesStore;
 import app.domain.common.UserPreferences;
-import app.network.tracking.LoginPreferences;
+import app.network.tracking.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.OnboardingPrefs;
 import app.network.tracking.PreferenceStore;
@@ -58,8 +58,8 @@ public final class ScopedAppModule {
     }
 
     @Provides
-    public static LoginPreferences provideLoginPreferences(PreferenceStore preferenceStore) {
-        return new LoginPreferences(preferenceStore);
+    public static NetworkPreferences provideLoginPreferences(PreferenceStore preferenceStore) {
+        return new NetworkPreferences(preferenceStore);
     }
 
     @Provides

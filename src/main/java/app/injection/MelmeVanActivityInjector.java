@@ -98,7 +98,7 @@ import app.data.repository.EmailVerificationRepository;
 import app.permission3.SensorInitializer;
 
 import app.domain.config.UserSessionCache;
-import session.UserSession;
+import app.login.ConfigProvider;
 
 import time.TimeProvider;
 
@@ -279,7 +279,7 @@ implements AndroidInjector {
         // passed to inject. The two must be the same activity, or the presenter would drive a
         // different screen than the one whose fields were just set.
         MelmeVanActivity melmeVanActivity2 = this.activity;
-        UserSession userSession = this.component.createUserSession();
+        ConfigProvider userSession = this.component.createUserSession();
         LoginStateManager loginStateManager = (LoginStateManager)this.component.sessionInfo.get();
         // The presenter is set last, after every field has been filled, so anything setPresenter
         // reads from the activity is already in place. It gets its own user session and network

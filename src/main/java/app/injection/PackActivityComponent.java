@@ -87,7 +87,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
-import app.network.tracking.HttpClientFactory;
+import app.network.tracking.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.support2.NetworkState;
@@ -278,7 +278,7 @@ public final class PackActivityComponent implements AndroidInjector {
         FieldInjector.injectMoeService(instance,
                 new MoeUpdateManager((LanguageResolver) component.languageResolverProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(),
-                new MoeHttpClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (LanguageResolver) component.languageResolverProvider.get(),
+                new MoeHttpClient((NetworkPreferences) component.httpClientFactoryProvider.get(), (LanguageResolver) component.languageResolverProvider.get(),
                 application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelProvider.get(), component.application, (Box7ClientConfig) component.box7ClientConfigProvider.get()));
         instance.telephonyHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectJdService(instance, (UserRepository) component.userRepositoryProvider.get());

@@ -76,11 +76,11 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.domain.analytics.ErrorReporter;
-import app.domain.settings.ActivityConfig;
+import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.UserModelStore;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import app.domain.config.UserSession;
+import app.login.ConfigProvider;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;
@@ -91,7 +91,7 @@ import app.domain.session.MoeHttpClient;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import time.TimeProvider;
-import app.network.tracking.HttpClientFactory;
+import app.network.tracking.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
 import app.di2.PasswordResetModule;
 
@@ -114,8 +114,8 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
      * These fields are not final. Reassigning one after construction changes what later
      * dispatchingInjector() calls register for that fragment.
      */
-    public PasswordResetSwitchingProvider startFragmentInjectorFactory;
-    public PasswordResetSwitchingProvider finishFragmentInjectorFactory;
+    public SwitchingProvider11 startFragmentInjectorFactory;
+    public SwitchingProvider11 finishFragmentInjectorFactory;
 
     /**
      * The activity stored here, not the object later passed to inject(), is what the presenter is
@@ -126,8 +126,8 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         this.activity = activity;
         // The start fragment uses id 0 and the finish fragment uses id 1. Both providers hold this
         // subcomponent, so the fragments see the activity-level graph.
-        this.startFragmentInjectorFactory = new PasswordResetSwitchingProvider(this, 0);
-        this.finishFragmentInjectorFactory = new PasswordResetSwitchingProvider(this, 1);
+        this.startFragmentInjectorFactory = new SwitchingProvider11(this, 0);
+        this.finishFragmentInjectorFactory = new SwitchingProvider11(this, 1);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         instance.localizer = (Localizer) component.localizerProvider.get();
         FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
-        FieldInjector.injectPcService(instance, (UserSession) component.userSessionProvider.get());
+        FieldInjector.injectPcService(instance, (ConfigProvider) component.userSessionProvider.get());
         FieldInjector.injectHttpCache(instance, (Cache) component.cacheProvider.get());
         // The secondary store and the user model store below both draw from userModelProvider,
         // each with its own get() call.
@@ -244,14 +244,14 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         instance.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
         instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
         instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
-        FieldInjector.injectEcConfig(instance, (ActivityConfig) component.activityConfigProvider.get());
+        FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) component.activityConfigProvider.get());
         FieldInjector.injectRdService(instance, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectMoeRepository(instance, component.createMoeRepository());
         // Assembled inline on every injection, including a new MoeHttpClient.
         // localizationLoaderProvider is queried twice here. userModelSourceProvider and
         // userPreferencesProvider are queried again, separately from the fields set above.
         // component.application is the same field held in the local application.
-        FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(), (UserRepository) component.userRepositoryProvider.get(), new MoeHttpClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (LocalizationLoader) component.localizationLoaderProvider.get(), application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelSourceProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
+        FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(), (UserRepository) component.userRepositoryProvider.get(), new MoeHttpClient((NetworkPreferences) component.httpClientFactoryProvider.get(), (LocalizationLoader) component.localizationLoaderProvider.get(), application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelSourceProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
         instance.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectJdService(instance, (UserRepository) component.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(component));

@@ -28,67 +28,67 @@ public final class SwitchedServiceProvider implements Provider {
         CommunityActivitySubcomponent subcomponent = this.subcomponent;
         switch(id) {
             case 0: {
-                return new SubcomponentFactory3(subcomponent.appComponent, subcomponent.subcomponent);
+                return new CommunityBlockMemberSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 1: {
-                return new InjectorFactory2(subcomponent.appComponent, subcomponent.subcomponent);
+                return new InjectorFactory2(subcomponent.appComponent, subcomponent.self);
             }
 
             case 2: {
-                return new PrimaryInjectorFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new PrimaryInjectorFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 3: {
-                return new ActivityInjectorFactory8(subcomponent.appComponent, subcomponent.subcomponent);
+                return new ActivityInjectorFactory8(subcomponent.appComponent, subcomponent.self);
             }
 
             case 4: {
-                return new ProxySubcomponentFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new ProxySubcomponentFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 5: {
-                return new InjectorFactory11(subcomponent.appComponent, subcomponent.subcomponent);
+                return new InjectorFactory11(subcomponent.appComponent, subcomponent.self);
             }
 
             case 6: {
-                return new TaskInjectorFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new TaskInjectorFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 7: {
-                return new FragmentInjectorFactory4(subcomponent.appComponent, subcomponent.subcomponent);
+                return new FragmentInjectorFactory4(subcomponent.appComponent, subcomponent.self);
             }
 
             case 8: {
-                return new TertiaryInjectorFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new TertiaryInjectorFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 9: {
-                return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 10: {
-                return new AltBindingInjectorFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new AltBindingInjectorFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 11: {
-                return new FragmentInjectorFactory5(subcomponent.appComponent, subcomponent.subcomponent);
+                return new FragmentInjectorFactory5(subcomponent.appComponent, subcomponent.self);
             }
 
             case 12: {
-                return new InjectorFactory9(subcomponent.appComponent, subcomponent.subcomponent);
+                return new InjectorFactory9(subcomponent.appComponent, subcomponent.self);
             }
 
             case 13: {
-                return new DualInjectorFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new DualInjectorFactory(subcomponent.appComponent, subcomponent.self);
             }
 
             case 14: {
-                return new ActivityInjectorFactory4(subcomponent.appComponent, subcomponent.subcomponent);
+                return new ActivityInjectorFactory4(subcomponent.appComponent, subcomponent.self);
             }
 
             default: {
-                return new CommunityFragmentInjectorFactory(subcomponent.appComponent, subcomponent.subcomponent);
+                return new CommunityInvitationsFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self);
             }
         }
     }
