@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.di.PackCancelModule;
-import pack.PackService;
+import app.data.repository.ActivityRepository;
 import settings.AppSettings;
 
 /**
@@ -45,7 +45,7 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
         switch (variant) {
             case 0:
                 {
-                    PackHostSubcomponent host = (PackHostSubcomponent) parent;
+                    PackActivityComponent host = (PackActivityComponent) parent;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
                     DaggerAppComponent appComponent = (DaggerAppComponent) component;
                     FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
@@ -56,13 +56,13 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
                     DaggerAppComponent hostComponent = host.appComponent;
                     // Throws if providePackCancelPresenter returns null, so the fragment never
                     // receives a null presenter.
-                    fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelPresenter(
-                            (Localizer) hostComponent.localizerProvider.get(), (PackService) hostComponent.packServiceProvider.get())));
+                    fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelViewModel(
+                            (Localizer) hostComponent.localizerProvider.get(), (ActivityRepository) hostComponent.activityRepositoryProvider.get())));
                     return;
                 }
             default:
                 {
-                    PackHostSubcomponentImpl host = (PackHostSubcomponentImpl) parent;
+                    PackActivityInjector host = (PackActivityInjector) parent;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
                     AppComponentImpl appComponent = (AppComponentImpl) component;
                     FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
@@ -71,8 +71,8 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
                     AppComponentImpl hostComponent = host.appComponent;
-                    fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelPresenter(
-                            (Localizer) hostComponent.localizerProvider.get(), (PackService) hostComponent.packServiceProvider.get())));
+                    fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelViewModel(
+                            (Localizer) hostComponent.localizerProvider.get(), (ActivityRepository) hostComponent.activityRepositoryProvider.get())));
                     return;
                 }
         }
@@ -114,16 +114,16 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
     }
 
     /**
-     * Variant 0 pairs with DaggerAppComponent and PackHostSubcomponent.
+     * Variant 0 pairs with DaggerAppComponent and PackActivityComponent.
      */
-    public PackCancelFragmentInjector(DaggerAppComponent appComponent, PackHostSubcomponent host) {
+    public PackCancelFragmentInjector(DaggerAppComponent appComponent, PackActivityComponent host) {
         this(appComponent, host, 0);
     }
 
     /**
-     * Variant 1 pairs with AppComponentImpl and PackHostSubcomponentImpl.
+     * Variant 1 pairs with AppComponentImpl and PackActivityInjector.
      */
-    public PackCancelFragmentInjector(AppComponentImpl appComponent, PackHostSubcomponentImpl host) {
+    public PackCancelFragmentInjector(AppComponentImpl appComponent, PackActivityInjector host) {
         this(appComponent, host, 1);
     }
 }

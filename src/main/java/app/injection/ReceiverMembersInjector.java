@@ -87,13 +87,13 @@ public final class ReceiverMembersInjector implements AndroidInjector {
 
     /**
      * Fixes switching_field at 0, so the casts to DaggerAppComponent and
-     * WebBottomSheetHostInjector hold.
+     * BottomSheetActivitySubcomponent2 hold.
      */
-    public ReceiverMembersInjector(DaggerAppComponent daggerAppComponent, WebBottomSheetHostInjector webBottomSheetHostInjector) {
+    public ReceiverMembersInjector(DaggerAppComponent daggerAppComponent, BottomSheetActivitySubcomponent2 webBottomSheetHostInjector) {
         this(daggerAppComponent, webBottomSheetHostInjector, 0);
     }
 
-    public ReceiverMembersInjector(AppComponentImpl appComponentImpl, WebBottomSheetHostComponent webBottomSheetHostComponent) {
+    public ReceiverMembersInjector(AppComponentImpl appComponentImpl, BottomSheetActivitySubcomponent webBottomSheetHostComponent) {
         this(appComponentImpl, webBottomSheetHostComponent, 1);
     }
 }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -18,7 +17,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
  * injector are cast to, so it must match the objects passed in.
  */
 public final class TopUpChoiceFragmentInjector implements AndroidInjector {
-    public final AppComponent parent;
+    public final AndroidAppInjector parent;
     public final AndroidInjector injector;
     // 0: DaggerAppComponent with TopUpActivityComponent, otherwise AppComponentImpl with TopUpActivitySubcomponent
     public int kind;
@@ -39,7 +38,7 @@ public final class TopUpChoiceFragmentInjector implements AndroidInjector {
         }
     }
 
-    public TopUpChoiceFragmentInjector(AppComponent appComponent, AndroidInjector injector, int kind) {
+    public TopUpChoiceFragmentInjector(AndroidAppInjector appComponent, AndroidInjector injector, int kind) {
         this.kind = kind;
         this.parent = appComponent;
         this.injector = injector;
