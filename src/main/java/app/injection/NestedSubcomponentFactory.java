@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import telvira.NoActionFragment;
 
 /**
- * Builds NoActionFragmentSubcomponent instances. id must match the runtime types of component and
+ * Builds ContentFragmentMembersInjector3 instances. id must match the runtime types of component and
  * parent, or the casts in createSubcomponent throw ClassCastException.
  */
 public final class NestedSubcomponentFactory implements AndroidInjector.Factory {
@@ -25,7 +25,7 @@ public final class NestedSubcomponentFactory implements AndroidInjector.Factory 
      * A null fragment throws NullPointerException. The fragment is only checked: the new
      * subcomponent receives just the component and its parent.
      */
-    public final NoActionFragmentSubcomponent createSubcomponent(NoActionFragment fragment) {
+    public final ContentFragmentMembersInjector3 createSubcomponent(NoActionFragment fragment) {
         int id = this.id;
         AndroidInjector parent = this.parent;
         AndroidAppInjector component = this.component;
@@ -33,12 +33,12 @@ public final class NestedSubcomponentFactory implements AndroidInjector.Factory 
             case 0:
                 {
                     Preconditions.checkNotNull(fragment);
-                    return new NoActionFragmentSubcomponent((DaggerAppComponent) component, (TelviRaActivitySubcomponent) parent);
+                    return new ContentFragmentMembersInjector3((DaggerAppComponent) component, (TelviRaActivityInjector) parent);
                 }
             default:
                 {
                     Preconditions.checkNotNull(fragment);
-                    return new NoActionFragmentSubcomponent((AppComponentImpl) component, (TelviRaActivitySubcomponentImpl) parent);
+                    return new ContentFragmentMembersInjector3((AppComponentImpl) component, (TelviRaSubcomponent) parent);
                 }
         }
     }
@@ -54,16 +54,16 @@ public final class NestedSubcomponentFactory implements AndroidInjector.Factory 
     }
 
     /**
-     * Id 0 pairs with DaggerAppComponent and TelviRaActivitySubcomponent.
+     * Id 0 pairs with DaggerAppComponent and TelviRaActivityInjector.
      */
-    public NestedSubcomponentFactory(DaggerAppComponent component, TelviRaActivitySubcomponent parent) {
+    public NestedSubcomponentFactory(DaggerAppComponent component, TelviRaActivityInjector parent) {
         this(component, parent, 0);
     }
 
     /**
-     * Id 1 pairs with AppComponentImpl and TelviRaActivitySubcomponentImpl.
+     * Id 1 pairs with AppComponentImpl and TelviRaSubcomponent.
      */
-    public NestedSubcomponentFactory(AppComponentImpl component, TelviRaActivitySubcomponentImpl parent) {
+    public NestedSubcomponentFactory(AppComponentImpl component, TelviRaSubcomponent parent) {
         this(component, parent, 1);
     }
 }

@@ -46,14 +46,14 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
             case 0:
                 {
                     PackActivityComponent host = (PackActivityComponent) parent;
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.injectorOfObject());
                     DaggerAppComponent appComponent = (DaggerAppComponent) component;
                     FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
                     FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
-                    DaggerAppComponent hostComponent = host.appComponent;
+                    DaggerAppComponent hostComponent = host.component;
                     // Throws if providePackCancelPresenter returns null, so the fragment never
                     // receives a null presenter.
                     fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelViewModel(
@@ -70,7 +70,7 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
                     FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
-                    AppComponentImpl hostComponent = host.appComponent;
+                    AppComponentImpl hostComponent = host.component;
                     fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelViewModel(
                             (Localizer) hostComponent.localizerProvider.get(), (ActivityRepository) hostComponent.activityRepositoryProvider.get())));
                     return;

@@ -11,7 +11,7 @@ public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
     public final AndroidAppInjector appComponent;
     /**
      * For variant 0 this must be a PackActivityComponent with a DaggerAppComponent, otherwise a
-     * PackActivityComponentImpl with an AppComponentImpl. The casts in newPeldeVikInjector enforce
+     * PackActivityInjector with an AppComponentImpl. The casts in newPeldeVikInjector enforce
      * the pairing.
      */
     public final AndroidInjector parentInjector;
@@ -31,7 +31,7 @@ public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
                 return new PeldeVikFragmentInjector((DaggerAppComponent) appComponent, (PackActivityComponent) parentInjector);
             default:
                 Preconditions.checkNotNull(instance);
-                return new PeldeVikFragmentInjector((AppComponentImpl) appComponent, (PackActivityComponentImpl) parentInjector);
+                return new PeldeVikFragmentInjector((AppComponentImpl) appComponent, (PackActivityInjector) parentInjector);
         }
     }
 
@@ -45,7 +45,7 @@ public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
         this(appComponent, packActivityComponent, 0);
     }
 
-    public PeldeVikInjectorFactory(AppComponentImpl appComponent, PackActivityComponentImpl packActivityComponent) {
+    public PeldeVikInjectorFactory(AppComponentImpl appComponent, PackActivityInjector packActivityComponent) {
         this(appComponent, packActivityComponent, 1);
     }
 }

@@ -25,9 +25,9 @@ public final class ProviderSwitchFactory implements javax.inject.Provider {
                 return new ChildInjectorFactory(this.holder.appComponent, this.holder.self);
             case 3:
                 return new InjectorFactory10(this.holder.appComponent, this.holder.self);
-            // Any id outside 0 to 3, including negative ones, yields SubcomponentFactory4.
+            // Any id outside 0 to 3, including negative ones, yields NestedSubcomponentFactory.
             default:
-                return new SubcomponentFactory4(this.holder.appComponent, this.holder.self);
+                return new NestedSubcomponentFactory(this.holder.appComponent, this.holder.self);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ServiceInjectorFactory implements AndroidInjector.Factory {
         this(daggerAppComponent, packPostpaidActivityInjector, 0);
     }
 
-    public ServiceInjectorFactory(AppComponentImpl appComponentImpl, PackPostpaidActivityComponent packPostpaidActivityComponent) {
+    public ServiceInjectorFactory(AppComponentImpl appComponentImpl, PackPostpaidSubcomponent packPostpaidActivityComponent) {
         this(appComponentImpl, packPostpaidActivityComponent, 1);
     }
 
@@ -46,7 +46,7 @@ public final class ServiceInjectorFactory implements AndroidInjector.Factory {
                 return new FragmentMembersInjector5((DaggerAppComponent) this.mappEccApplicationComponent, (PackPostpaidActivityInjector) this.injector);
             default:
                 Preconditions.checkNotNull(packConfirmFragment);
-                return new FragmentMembersInjector5((AppComponentImpl) this.mappEccApplicationComponent, (PackPostpaidActivityComponent) this.injector);
+                return new FragmentMembersInjector5((AppComponentImpl) this.mappEccApplicationComponent, (PackPostpaidSubcomponent) this.injector);
         }
     }
 }

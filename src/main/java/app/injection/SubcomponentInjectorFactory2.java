@@ -3,10 +3,10 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import lowerlogin.InjectionTarget;
+import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
 
 /**
- * Creates an ActivityMembersInjector3 for an InjectionTarget, using the component pair fixed at
+ * Creates an ActivityMembersInjector3 for a LoginForNoIccidActivity, using the component pair fixed at
  * construction.
  */
 public final class SubcomponentInjectorFactory2 implements AndroidInjector.Factory {
@@ -19,7 +19,7 @@ public final class SubcomponentInjectorFactory2 implements AndroidInjector.Facto
         this(daggerAppComponent, loginForNoIccidActivityInjector, 0);
     }
 
-    public SubcomponentInjectorFactory2(AppComponentImpl appComponentImpl, LoginForNoIccidActivityComponent loginForNoIccidActivityComponent) {
+    public SubcomponentInjectorFactory2(AppComponentImpl appComponentImpl, LoginForNoIccidInjector loginForNoIccidActivityComponent) {
         this(appComponentImpl, loginForNoIccidActivityComponent, 1);
     }
 
@@ -31,23 +31,23 @@ public final class SubcomponentInjectorFactory2 implements AndroidInjector.Facto
 
     @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
-        // Any object that is not an InjectionTarget throws ClassCastException. Null passes the
+        // Any object that is not a LoginForNoIccidActivity throws ClassCastException. Null passes the
         // cast and is rejected in newInjector.
-        return newInjector((InjectionTarget) obj);
+        return newInjector((LoginForNoIccidActivity) obj);
     }
 
     /**
      * The target is only null-checked. The returned injector is built from the stored components
      * alone, and a new one is created on each call.
      */
-    public final ActivityMembersInjector3 newInjector(InjectionTarget injectionTarget) {
+    public final ActivityMembersInjector3 newInjector(LoginForNoIccidActivity injectionTarget) {
         switch (this.switching_field) {
             case 0:
                 Preconditions.checkNotNull(injectionTarget);
                 return new ActivityMembersInjector3((DaggerAppComponent) this.mappEccApplicationComponent, (LoginForNoIccidActivityInjector) this.injector);
             default:
                 Preconditions.checkNotNull(injectionTarget);
-                return new ActivityMembersInjector3((AppComponentImpl) this.mappEccApplicationComponent, (LoginForNoIccidActivityComponent) this.injector);
+                return new ActivityMembersInjector3((AppComponentImpl) this.mappEccApplicationComponent, (LoginForNoIccidInjector) this.injector);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SwitchingProvider implements pl.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final int id;
 
@@ -19,19 +19,19 @@ public final class SwitchingProvider implements pl.a_2 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new ActivityInjectorFactory(component.parent, component.component);
+                return new ActivityInjectorFactory2(component.parent, component.telviRaSubcomponent);
 
             case 1:
-                return new DualChannelInjectorFactory(component.parent, component.component);
+                return new DualChannelInjectorFactory(component.parent, component.telviRaSubcomponent);
 
             case 2:
-                return new ChildInjectorFactory(component.parent, component.component);
+                return new ChildInjectorFactory(component.parent, component.telviRaSubcomponent);
 
             case 3:
-                return new FragmentInjectorFactory(component.parent, component.component);
+                return new InjectorFactory10(component.parent, component.telviRaSubcomponent);
 
             default:
-                return new NestedSubcomponentFactory(component.parent, component.component);
+                return new NestedSubcomponentFactory(component.parent, component.telviRaSubcomponent);
         }
     }
 }
