@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import app.directdebit3.DirectDebitMethodFragment;
 
 /**
- * This factory creates a DirectDebitMethodFragmentInjector. When kind is 0, it pairs
- * DaggerAppComponent with DirectDebitHostSubcomponent2. Any other value pairs AppComponentImpl
- * with DirectDebitHostSubcomponent. If kind does not match the stored types, the casts throw
+ * This factory creates a ContactFragmentMembersInjector. When kind is 0, it pairs
+ * DaggerAppComponent with AppInjectorComponent. Any other value pairs AppComponentImpl
+ * with ActivityComponent. If kind does not match the stored types, the casts throw
  * ClassCastException.
  */
 public final class ServiceInjectorFactory3 implements AndroidInjector.Factory {
@@ -22,7 +22,7 @@ public final class ServiceInjectorFactory3 implements AndroidInjector.Factory {
         this.injector = injector;
     }
 
-    public final DirectDebitMethodFragmentInjector createInjector(DirectDebitMethodFragment fragment) {
+    public final ContactFragmentMembersInjector createInjector(DirectDebitMethodFragment fragment) {
         int kind = this.kind;
         AndroidInjector injector = this.injector;
         AndroidAppInjector component = this.component;
@@ -30,11 +30,11 @@ public final class ServiceInjectorFactory3 implements AndroidInjector.Factory {
             case 0: {
                 // A null fragment throws NullPointerException. Otherwise the fragment is not used.
                 Preconditions.checkNotNull(fragment);
-                return new DirectDebitMethodFragmentInjector((DaggerAppComponent) component, (DirectDebitHostSubcomponent2) injector);
+                return new ContactFragmentMembersInjector((DaggerAppComponent) component, (AppInjectorComponent) injector);
             }
             default: {
                 Preconditions.checkNotNull(fragment);
-                return new DirectDebitMethodFragmentInjector((AppComponentImpl) component, (DirectDebitHostSubcomponent) injector);
+                return new ContactFragmentMembersInjector((AppComponentImpl) component, (ActivityComponent) injector);
             }
         }
     }
@@ -51,11 +51,11 @@ public final class ServiceInjectorFactory3 implements AndroidInjector.Factory {
         }
     }
 
-    public ServiceInjectorFactory3(DaggerAppComponent component, DirectDebitHostSubcomponent2 injector) {
+    public ServiceInjectorFactory3(DaggerAppComponent component, AppInjectorComponent injector) {
         this(component, injector, 0);
     }
 
-    public ServiceInjectorFactory3(AppComponentImpl component, DirectDebitHostSubcomponent injector) {
+    public ServiceInjectorFactory3(AppComponentImpl component, ActivityComponent injector) {
         this(component, injector, 1);
     }
 }

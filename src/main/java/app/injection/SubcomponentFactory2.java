@@ -3,10 +3,10 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import screens.InjectedFragment;
+import app.coex.terms.CommunityTermsFragment;
 
 /**
- * Creates InjectedFragmentInjector instances for either component flavor. The case index must
+ * Creates ContentFragmentMembersInjector instances for either component flavor. The case index must
  * match the component and host injector types passed in.
  */
 public final class SubcomponentFactory2 implements AndroidInjector.Factory {
@@ -27,7 +27,7 @@ public final class SubcomponentFactory2 implements AndroidInjector.Factory {
    * The fragment is only null-checked, not stored. The injector is built from component and the
    * host injector alone. Each cast relies on the pairing set by the two typed constructors below.
    */
-  public final InjectedFragmentInjector createInjector(InjectedFragment fragment) {
+  public final ContentFragmentMembersInjector createInjector(CommunityTermsFragment fragment) {
     int caseIndex = this.caseIndex;
     AndroidInjector injector = this.injector;
     AndroidAppInjector component = this.component;
@@ -35,32 +35,32 @@ public final class SubcomponentFactory2 implements AndroidInjector.Factory {
       case 0:
         {
           Preconditions.checkNotNull(fragment);
-          return new InjectedFragmentInjector((DaggerAppComponent) component, (HostActivityInjector) injector);
+          return new ContentFragmentMembersInjector((DaggerAppComponent) component, (CommunityTermsInjector) injector);
         }
       default:
         {
           Preconditions.checkNotNull(fragment);
-          return new InjectedFragmentInjector((AppComponentImpl) component, (HostActivityInjector2) injector);
+          return new ContentFragmentMembersInjector((AppComponentImpl) component, (CommunityAcceptNewTermsConditionsActivitySubcomponent) injector);
         }
     }
   }
 
   @Override
   public final AndroidInjector create(Object instance) {
-    // Throws ClassCastException if instance is not an InjectedFragment.
+    // Throws ClassCastException if instance is not a CommunityTermsFragment.
     switch (caseIndex) {
       case 0:
-        return createInjector((InjectedFragment) instance);
+        return createInjector((CommunityTermsFragment) instance);
       default:
-        return createInjector((InjectedFragment) instance);
+        return createInjector((CommunityTermsFragment) instance);
     }
   }
 
-  public SubcomponentFactory2(DaggerAppComponent component, HostActivityInjector injector) {
+  public SubcomponentFactory2(DaggerAppComponent component, CommunityTermsInjector injector) {
     this(component, injector, 0);
   }
 
-  public SubcomponentFactory2(AppComponentImpl component, HostActivityInjector2 injector) {
+  public SubcomponentFactory2(AppComponentImpl component, CommunityAcceptNewTermsConditionsActivitySubcomponent injector) {
     this(component, injector, 1);
   }
 }

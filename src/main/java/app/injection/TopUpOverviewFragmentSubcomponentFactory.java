@@ -27,14 +27,14 @@ public final class TopUpOverviewFragmentSubcomponentFactory implements AndroidIn
      * The fragment is only null-checked, never stored. The returned injector depends on the
      * component and the activity injector alone.
      */
-    public final TopUpOverviewFragmentInjector buildInjector(final TopUpOverviewFragment topUpOverviewFragment) {
+    public final FragmentMembersInjector13 buildInjector(final TopUpOverviewFragment topUpOverviewFragment) {
         switch(this.switchId) {
         case 0:
             Preconditions.checkNotNull(topUpOverviewFragment);
-            return new TopUpOverviewFragmentInjector((DaggerAppComponent)this.component, (TopUpActivityComponent)this.injector);
+            return new FragmentMembersInjector13((DaggerAppComponent)this.component, (TopUpActivityComponent)this.injector);
         default:
             Preconditions.checkNotNull(topUpOverviewFragment);
-            return new TopUpOverviewFragmentInjector((AppComponentImpl)this.component, (TopUpActivitySubcomponent)this.injector);
+            return new FragmentMembersInjector13((AppComponentImpl)this.component, (TopUpActivitySubcomponent)this.injector);
         }
     }
 
