@@ -26,7 +26,7 @@ public final class MultiChoiceProvider implements Provider {
                 break;
             }
             case 1: {
-                object = new InjectorFactory1(this.delegate.appComponent, this.delegate.self);
+                object = new CommunityTutorialFragmentInjectorFactory(this.delegate.appComponent, this.delegate.self);
                 break;
             }
             default: {

@@ -10,7 +10,7 @@ public final class MultiSubcomponentProvider implements javax.inject.Provider {
     }
 
     /**
-     * Id 0 gives an AccountFragmentInjectorFactory and id 1 an AndroidInjectorFactory. Any other
+     * Id 0 gives an AccountOverviewFragmentInjectorFactory and id 1 an AndroidInjectorFactory. Any other
      * id gives an ActivityInjectorFactory. A new factory is built on every call.
      */
     @Override
@@ -18,7 +18,7 @@ public final class MultiSubcomponentProvider implements javax.inject.Provider {
         AccountActivityInjector component = this.component;
         switch (this.switchId) {
             case 0:
-                return new app.injection.AccountFragmentInjectorFactory(component.component, component.self);
+                return new app.injection.AccountOverviewFragmentInjectorFactory(component.component, component.self);
             case 1:
                 return new app.injection.AndroidInjectorFactory(component.component, component.self);
             default:

@@ -18,7 +18,7 @@ public final class PairChoiceProvider implements Provider {
         // caseId selects which fragment injector factory is created
         switch (this.caseId) {
             case 0: {
-                object = new FragmentSubcomponentFactory(this.delegate.appComponent, this.delegate.self);
+                object = new DirectDebitFragmentSubcomponentFactory(this.delegate.appComponent, this.delegate.self);
                 break;
             }
             // Any caseId other than 0, including negative values, lands here. Each get call

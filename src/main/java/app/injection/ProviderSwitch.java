@@ -25,11 +25,11 @@ public final class ProviderSwitch implements Provider {
         // ActivityInjectorFactoryTwo. Every call returns a new factory.
         switch (i) {
             case 0:
-                return new SwitchingInjectorFactory(packPostpaidSubcomponent.appComponent, packPostpaidSubcomponent.instance);
+                return new SwitchingInjectorFactory(packPostpaidSubcomponent.appComponent, packPostpaidSubcomponent.packPostpaidSubcomponent);
             case 1:
-                return new ServiceInjectorFactory(packPostpaidSubcomponent.appComponent, packPostpaidSubcomponent.instance);
+                return new ServiceInjectorFactory(packPostpaidSubcomponent.appComponent, packPostpaidSubcomponent.packPostpaidSubcomponent);
             default:
-                return new ActivityInjectorFactoryTwo(packPostpaidSubcomponent.appComponent, packPostpaidSubcomponent.instance);
+                return new ActivityInjectorFactoryTwo(packPostpaidSubcomponent.appComponent, packPostpaidSubcomponent.packPostpaidSubcomponent);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ProviderSwitch2 implements javax.inject.Provider {
     }
 
     /**
-     * kind 0 builds a SourceProviderOne and any other value a SourceProviderTwo; every call
+     * kind 0 builds a BindingInjectorFactory and any other value an ActivityInjectorFactory5; every call
      * returns a new instance.
      */
     @Override
@@ -22,10 +22,10 @@ public final class ProviderSwitch2 implements javax.inject.Provider {
         switch (kind) {
             case 0:
                 DaggerAppComponent sourceProviderComponent = owner.appComponent;
-                return new SourceProviderOne(sourceProviderComponent, owner.self);
+                return new BindingInjectorFactory(sourceProviderComponent, owner.self);
             default:
                 DaggerAppComponent sourceProviderComponent2 = owner.appComponent;
-                return new SourceProviderTwo(sourceProviderComponent2, owner.self);
+                return new ActivityInjectorFactory5(sourceProviderComponent2, owner.self);
         }
     }
 }

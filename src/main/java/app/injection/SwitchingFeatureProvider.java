@@ -2,7 +2,7 @@ package app.injection;
 
 /**
  * Each get() returns a new factory. 0 to 5 select pack overview, pack book, component, pack
- * cancel, cancel confirm and register. 6 and any other value select the voucher factory.
+ * cancel, cancel confirm and VAS info. 6 and any other value select the voucher factory.
  */
 public final class SwitchingFeatureProvider implements javax.inject.Provider {
 
@@ -30,7 +30,7 @@ public final class SwitchingFeatureProvider implements javax.inject.Provider {
       case 4:
         return new PackCancelConfirmFragmentInjectorFactory(owner.component, owner.self);
       case 5:
-        return new RegisterFragmentInjectorFactory(owner.component, owner.self);
+        return new FragmentInjectorFactory2(owner.component, owner.self);
       default:
         return new VoucherInjectorFactory(owner.component, owner.self);
     }

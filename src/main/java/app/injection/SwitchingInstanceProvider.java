@@ -1,8 +1,9 @@
 package app.injection;
 
 /**
- * Each get() builds a new factory from the owner's component and self. 0 selects the proxy
- * factory, 1 the home factory, any other value the community factory.
+ * Each get() builds a new factory from the owner's component and self. 0 selects the
+ * MelmeVanSheet factory, 1 the NotRegisteredBottomSheet one, any other value the
+ * PersistentSetupFragment one.
  */
 public final class SwitchingInstanceProvider implements javax.inject.Provider {
 
@@ -22,9 +23,9 @@ public final class SwitchingInstanceProvider implements javax.inject.Provider {
       case 0:
         return new ProxyInjectorFactory(owner.component, owner.self);
       case 1:
-        return new HomeInjectorFactory(owner.component, owner.self);
+        return new InjectorFactory12(owner.component, owner.self);
       default:
-        return new CommunityInjectorFactory(owner.component, owner.self);
+        return new InjectorFactory7(owner.component, owner.self);
     }
   }
 }
