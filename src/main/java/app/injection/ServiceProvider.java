@@ -60,7 +60,7 @@ public final class ServiceProvider implements Provider {
             case 18:
                 return new CoExMelmeVanInjectorFactory(this.component.injectDaggerApplication);
             case 19:
-                return new CoExStepUpAuthInjectorFactory(this.component.injectDaggerApplication);
+                return new CoExStepUpAuthActivitySubcomponentFactory(this.component.injectDaggerApplication);
             case 20:
                 return new CoExCampaignActivitySubcomponentFactory(this.component.injectDaggerApplication);
             case 21:

@@ -82,7 +82,7 @@ public final class SwitchingProvider7 implements Provider {
       return new DirectDebitActivityInjectorFactory(appComponent.injectDaggerApplication);
 
       case 20:
-      return new TypedIterator(appComponent.injectDaggerApplication);
+      return new DirectDebitSettingsActivitySubcomponentFactory(appComponent.injectDaggerApplication);
 
       case 21:
       return new LoginActivityInjectorFactory(appComponent.injectDaggerApplication);
@@ -100,7 +100,7 @@ public final class SwitchingProvider7 implements Provider {
       return new InvoiceOverviewPostpaidActivityInjectorFactory2(appComponent.injectDaggerApplication);
 
       case 26:
-      return new ActivityInjectorFactory(appComponent.injectDaggerApplication);
+      return new DirectDebitPaymentChoiceActivitySubcomponentFactory(appComponent.injectDaggerApplication);
 
       case 27:
       return new MyPlanActivityInjectorFactory(appComponent.injectDaggerApplication);
