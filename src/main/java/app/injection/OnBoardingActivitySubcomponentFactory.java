@@ -14,13 +14,13 @@ public final class OnBoardingActivitySubcomponentFactory implements AndroidInjec
     }
 
     /**
-     * Each call yields a new OnBoardingActivitySubcomponent for that one activity. Null throws
+     * Each call yields a new ActivityMembersInjector4 for that one activity. Null throws
      * NullPointerException; a non-OnBoardingActivity throws ClassCastException.
      */
     @Override
     public final AndroidInjector create(Object arg0) {
         OnBoardingActivity activity = (OnBoardingActivity) arg0;
         Preconditions.checkNotNull(activity);
-        return new OnBoardingActivitySubcomponent(component, activity);
+        return new ActivityMembersInjector4(component, activity);
     }
 }

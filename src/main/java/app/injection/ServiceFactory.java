@@ -11,7 +11,7 @@ public final class ServiceFactory implements Factory {
      * NullPointerException.
      */
     public static DeepLinkHandler provideService() {
-        return Preconditions.checkNotNullFromProvides(ServiceModule.provideNetworkConfig());
+        return Preconditions.checkNotNullFromProvides(AppModule2.provideNetworkConfig());
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class ServiceFactory2 implements Factory {
       case 0:
         // checkNotNullFromProvides throws if the module method returns null.
         return (KeyStoreManager) Preconditions.checkNotNullFromProvides(
-            module.provideKeyStoreManager((Context) sourceProvider.get(), (UserRepository) userRepositoryProvider.get()));
+            module.provideApiClient((Context) sourceProvider.get(), (UserRepository) userRepositoryProvider.get()));
       default:
         return (CipherService) Preconditions.checkNotNullFromProvides(
-            module.provideApiClient((KeyStoreManager) sourceProvider.get(), (UserRepository) userRepositoryProvider.get()));
+            module.provideService((KeyStoreManager) sourceProvider.get(), (UserRepository) userRepositoryProvider.get()));
     }
   }
 }

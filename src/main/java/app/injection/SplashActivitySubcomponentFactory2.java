@@ -11,10 +11,10 @@ import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
  */
 public final class SplashActivitySubcomponentFactory2 implements AndroidInjector.Factory {
 
-  public final AppComponent2 appComponent;
+  public final AppComponentImpl appComponent;
 
   public SplashActivitySubcomponentFactory2(
-      AppComponent2 appComponent) {
+      AppComponentImpl appComponent) {
     this.appComponent = appComponent;
   }
 
