@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import app.datastore.ContractDatastore;
+import datastore.ContractDatastore;
 import app.dispatch.SchedulerProvider;
 import app.domain.analytics.ErrorReporter;
 import app.domain.common.TrackingHelper;
@@ -17,9 +17,9 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.inject.MultiProviderFactory;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.network.tracking.LoginStateManager;
-import app.rest.RestServiceFactory;
+import app.permission3.SensorInitializer;
 import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
@@ -27,10 +27,10 @@ import app.support2.UserRepository;
 import time.TimeProvider;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import app.webcache.ContractWebCacheController;
-import contractdata.BillingProvider;
-import contractdata.ContractProvider;
-import contractdata.TariffProvider;
+import contractcache.ContractWebCacheController;
+import contractdata.MyOptionsModelViewTransformer;
+import contractdata.ContractDetailsModelViewTransformer;
+import contractdata.ContractModelViewModelTransformer;
 import myplan.view.MyPlanPresenter;
 import myplan.view.MyPlanView;
 
@@ -88,26 +88,26 @@ public final class MyPlanActivityInjector implements AndroidInjector {
     public final MyPlanPresenter injectFields(MyPlanPresenter instance) {
         switch (id) {
             case 0:
-                instance.tariffCache = (ActivityNavigator) activityMembersProvider.get();
-                instance.contractModelViewModelTransformer = (TariffProvider) cacheProvider.get();
-                instance.myOptionsModelViewTransformer = (BillingProvider) cookieProvider.get();
-                instance.contractDetailsModelViewTransformer = (ContractProvider) moeProvider.get();
+                instance.activityNavigator = (ActivityNavigator) activityMembersProvider.get();
+                instance.contractModelViewModelTransformer = (ContractModelViewModelTransformer) cacheProvider.get();
+                instance.myOptionsModelViewTransformer = (MyOptionsModelViewTransformer) cookieProvider.get();
+                instance.contractDetailsModelViewTransformer = (ContractDetailsModelViewTransformer) moeProvider.get();
                 instance.myPlanView = (MyPlanView) activityProvider.get();
                 instance.localizer = (Localizer) ((DaggerAppComponent) owner).localizerProvider.get();
-                instance.contractDatastore = (ContractDatastore) ((DaggerAppComponent) owner).contractDatastoreProvider.get();
+                instance.trackingHelper = (ContractDatastore) ((DaggerAppComponent) owner).contractDatastoreProvider.get();
                 instance.contractWebCacheController = (ContractWebCacheController) ((DaggerAppComponent) owner).contractWebCacheControllerProvider.get();
-                instance.schedulerProvider = (SchedulerProvider) ((DaggerAppComponent) owner).schedulerProviderProvider.get();
+                instance.dispatcherProvider = (SchedulerProvider) ((DaggerAppComponent) owner).schedulerProviderProvider.get();
                 return instance;
             default:
-                instance.tariffCache = (ActivityNavigator) activityMembersProvider.get();
-                instance.contractModelViewModelTransformer = (TariffProvider) cacheProvider.get();
-                instance.myOptionsModelViewTransformer = (BillingProvider) cookieProvider.get();
-                instance.contractDetailsModelViewTransformer = (ContractProvider) moeProvider.get();
+                instance.activityNavigator = (ActivityNavigator) activityMembersProvider.get();
+                instance.contractModelViewModelTransformer = (ContractModelViewModelTransformer) cacheProvider.get();
+                instance.myOptionsModelViewTransformer = (MyOptionsModelViewTransformer) cookieProvider.get();
+                instance.contractDetailsModelViewTransformer = (ContractDetailsModelViewTransformer) moeProvider.get();
                 instance.myPlanView = (MyPlanView) activityProvider.get();
                 instance.localizer = (Localizer) ((AppComponentImpl) owner).localizerProvider.get();
-                instance.contractDatastore = (ContractDatastore) ((AppComponentImpl) owner).contractDatastoreProvider.get();
+                instance.trackingHelper = (ContractDatastore) ((AppComponentImpl) owner).contractDatastoreProvider.get();
                 instance.contractWebCacheController = (ContractWebCacheController) ((AppComponentImpl) owner).contractWebCacheControllerProvider.get();
-                instance.schedulerProvider = (SchedulerProvider) ((AppComponentImpl) owner).schedulerProviderProvider.get();
+                instance.dispatcherProvider = (SchedulerProvider) ((AppComponentImpl) owner).schedulerProviderProvider.get();
                 return instance;
         }
     }
@@ -351,7 +351,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 FieldInjector.injectJdService(instance, (UserRepository) ((AppComponentImpl) owner).userRepositoryProvider.get());
                 // Taken from a provider here, whereas the other branch calls the static
                 // provideRestServiceFactory.
-                FieldInjector.injectVdService(instance, (RestServiceFactory) ((AppComponentImpl) owner).restServiceFactoryProvider.get());
+                FieldInjector.injectVdService(instance, (SensorInitializer) ((AppComponentImpl) owner).restServiceFactoryProvider.get());
                 FieldInjector.injectJcService(instance, (Box7ClientConfig) ((AppComponentImpl) owner).box7ClientConfigProvider.get());
 
                 instance.setPresenter(createFragmentModel());
