@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import not.legacy.consent.over.Consent;
+import app.tcf3.IntVector;
 
 /**
  * Converts between a consent id set and its bit-string form. That form is a max-id field and an
@@ -31,7 +31,7 @@ public final class VectorCodec {
      * characters were consumed, so other data may follow. Input shorter than any field throws
      * StringIndexOutOfBoundsException.
      */
-    public static Consent a(String str) throws Throwable {
+    public static IntVector a(String str) throws Throwable {
         BitFieldEncoder bitFieldEncoder = BitFieldEncoderHolder.Companion;
         SegmentField maxId = SegmentField.maxId;
         int integer = maxId.getInteger();
@@ -68,13 +68,13 @@ public final class VectorCodec {
             BitVectorDecoderCompanion bitVectorDecoderCompanion = BitVectorDecoder.Companion;
             Integer valueOf2 = Integer.valueOf(decodeInt);
             bitVectorDecoderCompanion.getClass();
-            Consent consent = BitVectorDecoderCompanion.decode(substring2, valueOf2);
+            IntVector consent = BitVectorDecoderCompanion.decode(substring2, valueOf2);
             // Cursor is the header width plus max.
-            consent.cursor = integer4;
+            consent.setCursor(integer4);
             return consent;
         }
         // Range encoding: a list of entries, each a single id or an id range
-        Consent consent2 = new Consent();
+        IntVector consent2 = new IntVector();
         SegmentField numEntries = SegmentField.numEntries;
         String substring3 = str.substring(integer3, numEntries.getInteger() + integer3);
         Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
@@ -105,7 +105,7 @@ public final class VectorCodec {
                 // the loop from overflowing when the end is Integer.MAX_VALUE.
                 if (decodeInt4 <= decodeInt5) {
                     while (true) {
-                        consent2.set(decodeInt4);
+                        consent2.addBit(decodeInt4);
                         if (decodeInt4 == decodeInt5) {
                             break;
                         }
@@ -113,46 +113,46 @@ public final class VectorCodec {
                     }
                 }
             } else {
-                consent2.set(decodeInt4);
+                consent2.addBit(decodeInt4);
             }
         }
-        consent2.cursor = integer7;
+        consent2.setCursor(integer7);
         return consent2;
     }
 
     /**
      * Both forms begin with the same max-id header, so a() can read back either one.
      */
-    public static String b(Consent value) throws InvalidValueException {
+    public static String b(IntVector value) throws InvalidValueException {
         Intrinsics.checkNotNullParameter(value, "value");
         ArrayList arrayList = new ArrayList();
         ObjectRef objectRef = new ObjectRef();
-        objectRef.t = new ArrayList();
+        objectRef.element = new ArrayList();
         BitFieldEncoder bitFieldEncoder = BitFieldEncoderHolder.Companion;
-        NumberEncoder numberEncoder = new NumberEncoder(value.max);
+        NumberEncoder numberEncoder = new NumberEncoder(value.getMax());
         SegmentField maxId = SegmentField.maxId;
         int integer1 = maxId.getInteger();
         bitFieldEncoder.getClass();
         String encodeField = BitFieldEncoder.encodeField(numberEncoder, integer1);
         ObjectRef objectRef2 = new ObjectRef();
-        objectRef2.t = "";
+        objectRef2.element = "";
         BooleanRef booleanRef = new BooleanRef();
         int integer = SegmentField.encodingType.getInteger() + maxId.getInteger();
         // Full length of the field form: header plus one bit per id up to max.
-        int i = value.max + integer;
+        int i = value.getMax() + integer;
         int integer2 = (SegmentField.vendorId.getInteger() * 2) + SegmentField.singleOrRange.getInteger();
         SegmentField numEntries = SegmentField.numEntries;
         // Entry width (flag plus two ids) plus the numEntries width. The visitor gets this
         // together with a running range length that starts at header plus numEntries.
         int rangeEntryLength = numEntries.getInteger() + integer2;
         IntRef intRef = new IntRef();
-        intRef.t = numEntries.getInteger() + integer;
+        intRef.element = numEntries.getInteger() + integer;
         // Afterwards booleanRef selects range form, arrayList holds entries of one id or [start,
         // end], and objectRef2 holds the field bits.
         value.forEachIndexed(new FieldBitLengthOwner(objectRef2, booleanRef, value, rangeEntryLength, intRef, i, objectRef, arrayList));
         StringBuilder sb;
         String encodeField2;
-        if (booleanRef.t) {
+        if (booleanRef.element) {
             sb = androidx.activity.b_2.r(androidx.activity.b_2.r(encodeField).append(ImmutableMaps.RANGE.getCode()).toString());
             int size = arrayList.size();
             encodeField2 = BitFieldEncoder.encodeField(new NumberEncoder(size), numEntries.getInteger());
@@ -181,7 +181,7 @@ public final class VectorCodec {
             }
         } else {
             sb = androidx.activity.b_2.r(androidx.activity.b_2.r(encodeField).append(ImmutableMaps.FIELD.getCode()).toString());
-            encodeField2 = (String) objectRef2.t;
+            encodeField2 = (String) objectRef2.element;
         }
         return sb.append(encodeField2).toString();
     }

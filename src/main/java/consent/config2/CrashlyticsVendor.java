@@ -2,7 +2,7 @@ package consent.config2;
 
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 
-import f6.Firebase;
+import com.google.firebase.ktx.Firebase;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import vendors.ConsentVendor;

@@ -2,11 +2,11 @@ package consent.config2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.bridge.ConsentStatus;
-import analytics.bridge.ConsentType;
-import analyticsprovider.FirebaseAnalyticsProvider;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
 import consentmodel.ConsentUpdate;
-import f6.Firebase;
+import com.google.firebase.ktx.Firebase;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import kotlin.Pair;
@@ -32,12 +32,12 @@ public final class FirebaseVendor extends ConsentVendor {
     @Override
     public final boolean applyConsent(boolean consent, boolean ccpa) {
         try {
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
+            FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
             ConsentStatus status = consent ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
             // Any exception is logged and reported as false.
             Map map = MapsKt.mapOf(new Pair(ConsentType.ANALYTICS_STORAGE, status));
             firebaseAnalytics.setConsent(map);
-            firebaseAnalytics.a(consent);
+            firebaseAnalytics.setAnalyticsCollectionEnabled(consent);
             return true;
         } catch (Exception e) {
             logError(e);
@@ -49,8 +49,8 @@ public final class FirebaseVendor extends ConsentVendor {
     public final boolean applyUpdate(ConsentUpdate update) {
         // Only the consent flag of the update is used.
         try {
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsProvider.getAnalytics(Firebase.INSTANCE);
-            firebaseAnalytics.a(update.consent);
+            FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+            firebaseAnalytics.setAnalyticsCollectionEnabled(update.consent);
             return true;
         } catch (Exception e) {
             logError(e);

@@ -9,7 +9,7 @@ import app.language.FieldBitLengthOwner;
 import app.network.fetch.CoExLoginView;
 import app.network.fetch.HttpRequestSender;
 import app.session2.SessionRepository;
-import codec.JsonCodec;
+import app.json.JsonCodec;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject;
@@ -17,11 +17,11 @@ import com.usercentrics.tcf.core.model.gvl.Declarations;
 import com.usercentrics.tcf.core.model.gvl.VendorList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import serialization.Strings;
 import vendorlist.VendorListLoader;
 
 import java.util.Map;
@@ -74,11 +74,11 @@ public final class CookieInfoFetchCoroutine extends ContinuationImpl implements 
         ApiConfig apiConfig = sessionRepository.api;
         apiConfig.getClass();
         CoExLoginView response = ((HttpRequestSender) apiConfig.client).request(url, null);
-        JsonFormat json = JsonCodec.json;
+        Json json = JsonCodec.instance;
         // The response body is decoded as a ConsentDisclosureObject with the shared JSON codec.
         ConsentDisclosureObject consentDisclosureObject = (ConsentDisclosureObject)
-                json.decode(Strings.serializer(json.module,
-                        Reflection.getClassReference(ConsentDisclosureObject.class)), response.body);
+                json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                        Reflection.typeOf(ConsentDisclosureObject.class)), response.body);
         FieldBitLengthOwner legacyServices = cookieInfoLoader.getSettings();
         // The settings must be present; getSettings returning null makes this throw.
         Intrinsics.checkNotNull(legacyServices);

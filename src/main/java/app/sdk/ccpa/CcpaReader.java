@@ -5,7 +5,7 @@ import com.usercentrics.ccpa.CcpaStore;
 
 import app.billing.SwitchLambda;
 import app.logging.Logger;
-import app.storage.SharedPrefsStorage;
+import app.storage.prefs.SharedPrefsStorage;
 import app.storage.Storage;
 import app.storage.StorageAdapter;
 import app.storage.StorageImpl;
@@ -28,7 +28,7 @@ public final class CcpaReader {
       // The store is always asked for CCPA string version 1.
       this.ccpaVersion = 1;
       SharedPrefsStorage prefsStorage = ((StorageImpl) storage).prefsStorage;
-      StorageAdapter adapter = new StorageAdapter(prefsStorage);
+      StorageAdapter adapter = new StorageAdapter(prefsStorage.preferences);
       SwitchLambda callback = new SwitchLambda(1, this);
       this.ccpaStore = new CcpaStore(adapter, callback);
    }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-import json.JsonParser;
+import app.json.JsonParser;
 
 public final class ClientFactory extends Lambda implements Function0 {
 

@@ -18,7 +18,7 @@ import app.network.fetch.ETagManager;
 import app.network.resolver.NetworkResolver;
 import app.network2.NetworkClientHolder;
 import app.privacy.CcpaSource;
-import app.storage.SharedPrefsStorage;
+import app.storage.prefs.SharedPrefsStorage;
 import app.storage.Storage;
 import app.storage.StorageImpl;
 import app.storage.StorageKeys;

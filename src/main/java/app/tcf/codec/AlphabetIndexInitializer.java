@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 
 /* Maps each Base64URL character to its 6-bit value. */
-public final class AlphabetIndexInitializer extends Lambda implements em.a_2 {
+public final class AlphabetIndexInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AlphabetIndexInitializer instance = new AlphabetIndexInitializer();
 
     public AlphabetIndexInitializer() {
