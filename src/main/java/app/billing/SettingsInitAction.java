@@ -3,7 +3,7 @@ package app.billing;
 import app.consent5.ValueNotifier;
 import kotlin.Unit;
 import app.core.ConsentStorage;
-import services.BillingService;
+import language.LanguageSource;
 
 /**
  * Runs the switch lambda once the orchestrator's notifier holds a value, either right away or by
@@ -11,10 +11,10 @@ import services.BillingService;
  */
 public final class SettingsInitAction implements kotlin.jvm.functions.Function0 {
 
-    public final BillingService billingService;
+    public final LanguageSource billingService;
     public final ConsentStorage settingsOrchestrator;
 
-    public SettingsInitAction(BillingService billingService, ConsentStorage settingsOrchestrator) {
+    public SettingsInitAction(LanguageSource billingService, ConsentStorage settingsOrchestrator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingService, "billingService");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsOrchestrator, "settingsOrchestrator");
         this.billingService = billingService;

@@ -46,7 +46,7 @@ import saving.SaveConsentsCoroutine;
 import serializers.EnumSerializerData;
 import serializers.SerializerFactory;
 import serializers.ValueSerializer;
-import services.SdkInstance;
+import app.sdk.init.SdkServiceContainer;
 import app.sdk.init.SdkServices;
 import textutils.Strings;
 import app.ui.theme.ThemeData;
@@ -266,7 +266,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 // A second initialize is logged as a warning but still goes ahead. The warning is
                 // skipped when there is no instance yet or no logger.
                 UsercentricsInstance.INSTANCE.getClass();
-                SdkInstance sdkInstance = UsercentricsInstance.getInstance();
+                SdkServiceContainer sdkInstance = UsercentricsInstance.getInstance();
                 if (sdkInstance != null) {
                     Logger logger = ((SdkServices) sdkInstance).getLogger();
                     if (logger != null) {

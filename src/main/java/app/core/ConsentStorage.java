@@ -25,7 +25,19 @@ public final class ConsentStorage {
       uiStateLazy = LazyKt.lazy(DefaultConfigFactory.INSTANCE);
    }
 
+   /** The SDK services this orchestrator belongs to; null for the shared INSTANCE. */
+   public final app.sdk.init.SdkServices registry;
+   /** Gets the loaded settings once they are there. */
+   public final app.consent5.ValueNotifier notifier = new app.consent5.ValueNotifier();
+   /** Set when the app shows no consent prompt at all. */
+   public volatile boolean skipPrompt;
+
    private ConsentStorage() {
+      this(null);
+   }
+
+   public ConsentStorage(app.sdk.init.SdkServices registry) {
+      this.registry = registry;
    }
 
    // Falls back to default settings when none have been set

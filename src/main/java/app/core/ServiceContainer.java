@@ -1,7 +1,7 @@
 package app.core;
 
-import app.locator.ClassLocator;
-import app.storage.SharedPrefsStorage;
+import locator.ClassLocator;
+import app.storage.prefs.SharedPrefsStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 

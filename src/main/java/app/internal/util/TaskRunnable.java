@@ -19,19 +19,17 @@ import app.components.DeferredValue;
 import app.consent5.ConsentActionRunner;
 import app.consent5.UsercentricsInstance;
 import app.domain.settings.MainThreadNotifier;
-import app.fonts.TypefaceReceiver;
+import androidx.core.content.res.ResourcesCompat;
 import app.futures.ResolvableFuture;
 import app.homescreen2.HomeScreenFragment;
 import app.login2.NetworkClient;
-import app.profile.HandlerFactory;
+import app.mainthread.HandlerFactory;
 import app.profile.InstallRunnable;
 import app.providers.ProvidedValue;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.strictmode.FragmentViolation;
-import app.tracking.Observer;
-import app.tracking.ObserverWrapper;
-import app.tracking.TableTracker;
+import androidx.room.InvalidationTracker;
 import app.tracking.TrackerHolder;
 import campaign.CampaignBottomSheet;
 import login.ApiCallback;
@@ -99,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((TypefaceReceiver) this.target).onTypefaceLoaded((Typeface) this.payload);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             }
             case 3: {
@@ -115,7 +113,7 @@ public final class TaskRunnable implements Runnable {
 
                 Handler mainHandler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    mainHandler = HandlerFactory.createAsync(Looper.getMainLooper());
+                    mainHandler = HandlerFactory.createHandler(Looper.getMainLooper());
                 } else {
                     mainHandler = new Handler(Looper.getMainLooper());
                 }
@@ -134,18 +132,12 @@ public final class TaskRunnable implements Runnable {
                 TrackerHolder holder = (TrackerHolder) this.target;
                 String[] tablesArray = (String[]) this.payload;
 
-                TableTracker tracker = holder.tracker;
+                InvalidationTracker tracker = holder.tracker;
                 String[] tables = Arrays.copyOf(tablesArray, tablesArray.length);
 
-                synchronized (tracker.observers) {
-                    Iterator iterator = tracker.observers.iterator();
-                    while (iterator.hasNext()) {
-                        Map.Entry entry = (Map.Entry) iterator.next();
-                        Observer observer = (Observer) entry.getKey();
-                        ObserverWrapper observerWrapper = (ObserverWrapper) entry.getValue();
-                    }
-                    return;
-                }
+                // Every observer whose tables are among these is told of the change.
+                tracker.notifyObserversByTableNames(tables);
+                return;
             }
             case 6: {
                 // Same behaviour as kind 0. The two-argument constructor builds this kind for
@@ -241,12 +233,12 @@ public final class TaskRunnable implements Runnable {
                 // throw null is reached only if throwUninitialized returns, and then raises
                 // NullPointerException. Either way the title is never set through a null field.
                 if (campaignBottomSheet == null) {
-                    Checks.throwUninitialized("coExCampaignBottomSheetFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("coExCampaignBottomSheetFragment");
                     throw null;
                 }
                 TextView tvTitle = campaignBottomSheet.tvTitle;
                 if (tvTitle == null) {
-                    Checks.throwUninitialized("tvTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
                 tvTitle.setText(str);
@@ -260,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                 if (jsonArray.length() > 0) {
                     BasePresenterFragment basePresenterFragment = coExWebViewActivity.coExWebViewContentFragment;
                     if (basePresenterFragment == null) {
-                        Checks.throwUninitialized("coExWebViewContentFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("coExWebViewContentFragment");
                         throw null;
                     }
                     CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) basePresenterFragment.presenter;

@@ -24,9 +24,9 @@ public final class CacheFactory extends Lambda implements Function0 {
     public final Context context;
 
     public CacheFactory(Context context, int i) {
+        super(0);
         this.index = i;
         this.context = context;
-        super(0);
     }
 
     @Override

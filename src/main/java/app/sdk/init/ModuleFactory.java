@@ -59,10 +59,10 @@ public final class ModuleFactory extends Lambda implements Function0 {
     public final SdkServices registry;
 
     public ModuleFactory(SdkServices registry, Context context, int i) {
+        super(0);
         this.index = i;
         this.registry = registry;
         this.context = context;
-        super(0);
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.usercentrics.sdk.UsercentricsOptions;
 import java.util.Timer;
 
 import app.billing.IdleTimer;
-import app.coroutine.EventBus;
+import app.coroutine.TaskRunner;
 import app.json.JsonParser;
-import app.logging.Logger;
-import app.options.SdkSettings;
-import app.repository.ConsentRepository;
-import app.settings.SettingsService;
-import app.storage.limits.StorageLimits;
+import logging.Logger;
+import app.consent.ConsentRegion;
+import app.network.fetch.RestClient;
+import settingsservice.SettingsService;
+import app.data.StorageLimits;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 public final class SdkServices implements SdkServiceContainer {
    public final UsercentricsOptions options;
    public final String controllerId;
-   public final SdkSettings settings;
+   public final ConsentRegion settings;
    public final Lazy readyState;
    public final Lazy contextProvider;
    public final Lazy optionsProvider;
@@ -74,13 +74,13 @@ public final class SdkServices implements SdkServiceContainer {
 
    public SdkServices(Context context, UsercentricsOptions options) {
       this.options = options;
-      String preferredId = qm.b0_2.r(options.preferredId);
-      // A null result from qm.b0_2.r falls back to options.defaultId.
+      String preferredId = options.preferredId == null || kotlin.text.StringsKt.isBlank(options.preferredId) ? null : options.preferredId;
+      // A missing or blank preferred id falls back to options.defaultId.
       this.controllerId = preferredId == null ? options.defaultId : preferredId;
-      this.settings = options.settings;
+      this.settings = (ConsentRegion) options.j;
       // Each factory is handed this while construction is still running. A factory that reads a
       // field before the constructor returns finds later fields still null.
-      this.readyState = LazyKt.lazy(DataStoreFactory.INSTANCE);
+      this.readyState = LazyKt.lazy(SettingsFactory.INSTANCE);
       this.contextProvider = LazyKt.lazy(new ModuleFactory(this, context, 1));
       // Case 3 returns options.config unchanged.
       this.optionsProvider = LazyKt.lazy(new ServiceFactory2(this, 3));
@@ -110,19 +110,19 @@ public final class SdkServices implements SdkServiceContainer {
       this.userAgentProvider = LazyKt.lazy(new ServiceFactory(this, 19));
       this.ccpaRepository = LazyKt.lazy(new ServiceFactory(this, 20));
       this.tcfStatusProvider = LazyKt.lazy(new ServiceFactory(this, 27));
-      this.jsonParser = LazyKt.lazy(SettingsFactory.INSTANCE);
+      this.jsonParser = LazyKt.lazy(DataStoreFactory.INSTANCE);
       this.translations = LazyKt.lazy(new ServiceFactory(this, 9));
       this.versionTracker = LazyKt.lazy(new ServiceFactory(this, 5));
       this.consentCache = LazyKt.lazy(new ServiceFactory2(this, 2));
       // Case 1 builds the TcfService, which needs settingsRepository and consentCache.
       this.bannerViewFactory = LazyKt.lazy(new ServiceFactory2(this, 1));
       this.networkClient = LazyKt.lazy(ClientFactory.INSTANCE);
-      this.crashReporter = LazyKt.lazy(CrashReporterFactory.INSTANCE);
+      this.crashReporter = LazyKt.lazy(CoroutineScopeFactory.INSTANCE);
       this.dataMigrator = LazyKt.lazy(DispatcherFactory.INSTANCE);
       this.eventBus = LazyKt.lazy(new ServiceFactory(this, 11));
       this.localeProvider = LazyKt.lazy(new CacheFactory(context, 0));
       this.httpCache = LazyKt.lazy(new ServiceFactory(this, 1));
-      this.dateProvider = LazyKt.lazy(DateUtils.INSTANCE);
+      this.dateProvider = LazyKt.lazy(ConfigStoreFactory.INSTANCE);
       this.consentSettings = LazyKt.lazy(new ServiceFactory(this, 24));
       this.remoteClient = LazyKt.lazy(new ServiceFactory(this, 12));
       this.gdprRegistry = LazyKt.lazy(new ServiceFactory(this, 28));
@@ -135,12 +135,12 @@ public final class SdkServices implements SdkServiceContainer {
       return (StorageLimits) this.translations.getValue();
    }
 
-   public final EventBus getEventBus() {
-      return (EventBus) this.eventBus.getValue();
+   public final TaskRunner getEventBus() {
+      return (TaskRunner) this.eventBus.getValue();
    }
 
-   public final ConsentRepository getConsentRepository() {
-      return (ConsentRepository) this.consentRepository.getValue();
+   public final RestClient getConsentRepository() {
+      return (RestClient) this.consentRepository.getValue();
    }
 
    public final JsonParser getNetworkClient() {

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.usercentrics.sdk.UsercentricsDomains;
 
 import usercentrics.agent.UiController;
-import apiclient.ApiClient;
+import config.ApiConfig;
 import app.tcf2.TcfConfig;
 import app.sdk.ccpa.CcpaReader;
 import app.network4.ClientConfig;
@@ -22,7 +22,6 @@ import app.deps.ConsentDependencies;
 import app.deps.ServiceDependencies;
 import app.deps.StorageDependencies;
 import etag.ETagStore;
-import etag.RemoteFileStore;
 import eventholder.EventTrackerHolder;
 import events.EventTracker;
 import events.TrackingService;
@@ -41,8 +40,8 @@ import language.ResourceService;
 import app.legal.LegalBasisTranslationLoader;
 import app.billing.IdleTimer;
 import lifecycle.IdleTimerProvider;
-import lifecycle.LifecycleListenerCallback;
-import limits.StorageLimits;
+import app.billing.SettingsInitAction;
+import app.data.StorageLimits;
 import app.location.LocationLoader;
 import app.location2.LocationRepository;
 import locator.ClassLocator;
@@ -50,10 +49,10 @@ import logging.LogHandler;
 import logging.LogWriter;
 import logging.Logger;
 import login.LoginService;
-import models.LogLevel;
-import models.NetworkSettings;
+import app.logging.LogLevel;
+import app.consent.ConsentRegion;
 import network.EndpointResolver;
-import network.NetworkResolver;
+import resolver.NetworkResolver;
 import remote.HttpClientWrapper;
 import app.network.setup.NetworkContext;
 import app.network.setup.RequestsConfig;
@@ -71,12 +70,12 @@ import settingsclient.SettingsClient;
 import app.continuation.SettingsRepository;
 import settingsservice.SettingsService;
 import storage.ContextHolder;
-import storage.SettingsStorage;
+import app.storage.Storage;
 import app.storage.prefs.SharedPrefsStorage;
 import storage.StorageHolder;
 import sync.SyncRepository;
 import app.coroutine.TaskRunner;
-import tcf.TcfCallback;
+import consent.tcf.TcfService;
 import timeout.HttpTimeoutGuard;
 import timeout.HttpTimeoutHelper;
 import tracking.usage.TrackingDependencies;
@@ -92,9 +91,9 @@ public final class ServiceFactory extends Lambda implements Function0 {
     public final SdkServices registry;
 
     public ServiceFactory(SdkServices registry, int i) {
+        super(0);
         this.index = i;
         this.registry = registry;
-        super(0);
     }
 
     // Index 8 opens the SDK's own preferences file, every other index the app's default preferences.
@@ -136,12 +135,12 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 HttpClientWrapper clientWrapper = new HttpClientWrapper(client, resolver);
                 JsonParser parser = registry.getNetworkClient();
                 Logger logger1 = registry.getLogger();
-                RemoteFileStore store = (RemoteFileStore) registry.remoteClient.getValue();
+                ETagStore store = (ETagStore) registry.remoteClient.getValue();
                 ReadyState readyState = (ReadyState) registry.readyState.getValue();
                 // Cases 0, 17 and 25 and default follow one pattern: source, parser, logger,
                 // remoteClient store and readyState. New objects are built on every invoke.
                 SyncRepository syncRepository = new SyncRepository(clientWrapper, parser, logger1, store, readyState);
-                SettingsStorage repo = (SettingsStorage) registry.settingsRepository.getValue();
+                Storage repo = (Storage) registry.settingsRepository.getValue();
                 Logger logger2 = registry.getLogger();
                 return new ConfigRepository(syncRepository, repo, logger2);
             }
@@ -149,7 +148,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 NetworkResolver resolver2 = (NetworkResolver) registry.configProvider.getValue();
                 RestClient client2 = registry.getConsentRepository();
                 // Only the domain field of the user agent info is passed on.
-                String agent = ((UiController) registry.localStorage.getValue()).getUserAgentInfo().domain;
+                String agent = ((UiController) registry.localStorage.getValue()).getUserAgentInfo().appId;
                 ClientConfig config = new ClientConfig(client2, resolver2, agent);
                 SettingsService settingsService = registry.getSessionStore();
                 TaskRunner runner = registry.getEventBus();
@@ -159,12 +158,12 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 2: {
                 RestClient client3 = registry.getConsentRepository();
                 NetworkResolver resolver3 = (NetworkResolver) registry.configProvider.getValue();
-                String agent2 = ((UiController) registry.localStorage.getValue()).getUserAgentInfo().domain;
+                String agent2 = ((UiController) registry.localStorage.getValue()).getUserAgentInfo().appId;
                 return new EndpointResolver(client3, resolver3, agent2);
             }
             case 3: {
                 TaskRunner runner4 = registry.getEventBus();
-                SettingsStorage storage = (SettingsStorage) registry.settingsRepository.getValue();
+                Storage storage = (Storage) registry.settingsRepository.getValue();
                 // The cast requires sessionManager to yield an EndpointResolver.
                 EndpointResolver epresolver = (EndpointResolver) registry.sessionManager.getValue();
                 return new ResourceService(runner4, storage, epresolver);
@@ -172,10 +171,10 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 4: {
                 LanguageSource language = (LanguageSource) registry.languageProvider.getValue();
                 ConsentStorage repo2 = (ConsentStorage) registry.gdprRegistry.getValue();
-                return new LifecycleListenerCallback(language, repo2);
+                return new SettingsInitAction(language, repo2);
             }
             case 5: {
-                SettingsStorage storage1 = (SettingsStorage) registry.settingsRepository.getValue();
+                Storage storage1 = (Storage) registry.settingsRepository.getValue();
                 Logger logger4 = registry.getLogger();
                 return new CcpaReader(logger4, storage1);
             }
@@ -194,14 +193,14 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 NetworkContext networkContext = new NetworkContext(client5, resolver5, parser3, context3);
                 TaskRunner runner5 = registry.getEventBus();
                 Logger log = registry.getLogger();
-                SettingsStorage settingsStorage = (SettingsStorage) registry.settingsRepository.getValue();
+                Storage settingsStorage = (Storage) registry.settingsRepository.getValue();
                 SettingsService settingsService2 = registry.getSessionStore();
                 SettingsStore stats = (SettingsStore) registry.tcfStatusProvider.getValue();
                 return new ConsentSessionService(runner5, log, requestsConfig, networkContext, settingsStorage, settingsService2, stats);
             }
             case 7: {
                 RestClient client6 = registry.getConsentRepository();
-                ApiClient apiClient = new ApiClient(client6);
+                ApiConfig apiClient = new ApiConfig(client6);
                 JsonParser parser4 = registry.getNetworkClient();
                 SessionRepository sessionRepository = new SessionRepository(apiClient, parser4);
                 TaskRunner runner6 = registry.getEventBus();
@@ -217,8 +216,8 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 ConfigCache cache = (ConfigCache) registry.bannerState.getValue();
                 SettingsStore stats3 = (SettingsStore) registry.tcfStatusProvider.getValue();
                 SettingsService settingsService3 = registry.getSessionStore();
-                SettingsStorage storage3 = (SettingsStorage) registry.settingsRepository.getValue();
-                TcfCallback callback = (TcfCallback) registry.bannerViewFactory.getValue();
+                Storage storage3 = (Storage) registry.settingsRepository.getValue();
+                TcfService callback = (TcfService) registry.bannerViewFactory.getValue();
                 GdprSettings settings = (GdprSettings) registry.gdprSettings.getValue();
                 Logger logger5 = registry.getLogger();
                 return new StorageLimits(cache, stats3, settingsService3, storage3, callback, settings, logger5);
@@ -235,21 +234,21 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 TaskRunner runner7 = registry.getEventBus();
                 return new ETagStore(config2, runner7);
             }
-            // Only case 13 caches. The guard lives in UsercentricsHolder.instance.uiTheme, so the
+            // Only case 13 caches. The guard lives in SdkHolder.instance.uiTheme, so the
             // first call's timeout and runner are kept. Later calls return that same guard and
             // ignore their own values.
             case 13: {
-                SdkHolderCompanion companion = UsercentricsHolder.Companion;
+                SdkHolderCompanion companion = SdkHolder.Companion;
                 // dataMigrator must yield a Number. It is narrowed with longValue().
                 long longValue = ((Number) registry.dataMigrator.getValue()).longValue();
                 TaskRunner runner8 = registry.getEventBus();
                 companion.getClass();
                 // Throws with the parameter name "dispatcher" if the runner is null.
                 Intrinsics.checkNotNullParameter(runner8, "dispatcher");
-                UsercentricsHolder holder = UsercentricsHolder.instance;
+                SdkHolder holder = SdkHolder.instance;
                 if (holder == null) {
-                    holder = new UsercentricsHolder();
-                    UsercentricsHolder.instance = holder;
+                    holder = new SdkHolder();
+                    SdkHolder.instance = holder;
                 }
                 // The field named uiTheme holds the shared HttpTimeoutGuard.
                 HttpTimeoutGuard timeoutGuard = holder.uiTheme;
@@ -261,26 +260,26 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 return timeoutGuard;
             }
             case 14: {
-                HttpTimeoutGuard controller = (HttpTimeoutGuard) registry.timeoutController.getValue();
+                HttpTimeoutGuard controller = (HttpTimeoutGuard) registry.tmfInitializer.getValue();
                 UiController context4 = (UiController) registry.localStorage.getValue();
                 TaskRunner eventBus = registry.getEventBus();
                 return new HttpRequestSender(controller, context4, eventBus);
             }
             case 15: {
                 Logger logger1 = registry.getLogger();
-                SettingsStorage storage4 = (SettingsStorage) registry.settingsRepository.getValue();
-                CcpaReader reader = (CcpaReader) registry.ccpaProvider.getValue();
+                Storage storage4 = (Storage) registry.settingsRepository.getValue();
+                CcpaReader reader = (CcpaReader) registry.versionTracker.getValue();
                 ConsentDependencies dependencies = new ConsentDependencies(logger1, storage4, reader);
                 Logger logger6 = registry.getLogger();
-                SettingsStorage storage5 = (SettingsStorage) registry.settingsRepository.getValue();
+                Storage storage5 = (Storage) registry.settingsRepository.getValue();
                 ServiceDependencies dependencies2 = new ServiceDependencies(logger6, storage5);
                 Logger logger7 = registry.getLogger();
-                SettingsStorage storage6 = (SettingsStorage) registry.settingsRepository.getValue();
+                Storage storage6 = (Storage) registry.settingsRepository.getValue();
                 StorageDependencies dependencies3 = new StorageDependencies(logger7, storage6);
                 // Every sub-dependency takes its own getLogger() and settingsRepository lookups.
-                return new ConsentManager(registry.getTranslations(), (SettingsStorage) registry.settingsRepository.getValue(),
-                        (SettingsStore) registry.tcfStatusProvider.getValue(), (LocationLoader) registry.ccpaRepository.getValue(),
-                        (TcfCallback) registry.bannerViewFactory.getValue(), dependencies, dependencies2, dependencies3,
+                return new ConsentManager(registry.getTranslations(), (Storage) registry.settingsRepository.getValue(),
+                        (SettingsStore) registry.tcfStatusProvider.getValue(), (LocationLoader) registry.vendorRepository.getValue(),
+                        (TcfService) registry.bannerViewFactory.getValue(), dependencies, dependencies2, dependencies3,
                         (ConsentStorage) registry.gdprRegistry.getValue(), (GdprSettings) registry.gdprSettings.getValue(),
                         registry.getLogger());
             }
@@ -294,16 +293,16 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 ApiCaller apiCaller = new ApiCaller(client7, resolver8);
                 JsonParser parser5 = registry.getNetworkClient();
                 Logger logger9 = registry.getLogger();
-                RemoteFileStore store2 = (RemoteFileStore) registry.remoteClient.getValue();
+                ETagStore store2 = (ETagStore) registry.remoteClient.getValue();
                 ReadyState readyState2 = (ReadyState) registry.readyState.getValue();
                 EventRepository eventRepository = new EventRepository(apiCaller, parser5, logger9, store2, readyState2);
-                SettingsStorage storage8 = (SettingsStorage) registry.settingsRepository.getValue();
+                Storage storage8 = (Storage) registry.settingsRepository.getValue();
                 Logger logger10 = registry.getLogger();
                 return new TrackingService(eventRepository, storage8, logger10);
             }
             case 18: {
                 new IdleTimerProvider();
-                LifecycleListenerCallback callback2 = (LifecycleListenerCallback) registry.lifecycleCallback.getValue();
+                SettingsInitAction callback2 = (SettingsInitAction) registry.localStorage.getValue();
                 // Throws if lifecycleCallback resolves to null.
                 Intrinsics.checkNotNullParameter(callback2, "lifecycleListenerCallback");
                 return new IdleTimer(callback2);
@@ -313,19 +312,19 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 return new StorageHolder(prefsStorage);
             }
             case 20: {
-                // Cases 19, 20 and 21 form a chain. The casts require ccpaReader to yield a
-                // StorageHolder and locationRepository to yield a LocationRepository.
-                StorageHolder holder1 = (StorageHolder) registry.ccpaReader.getValue();
+                // Cases 19, 20 and 21 form a chain. The casts require userAgentProvider to yield a
+                // StorageHolder and ccpaRepository to yield a LocationRepository.
+                StorageHolder holder1 = (StorageHolder) registry.userAgentProvider.getValue();
                 JsonParser parser6 = registry.getNetworkClient();
                 return new LocationRepository(holder1, parser6);
             }
             case 21: {
-                LocationRepository repo4 = (LocationRepository) registry.locationRepository.getValue();
+                LocationRepository repo4 = (LocationRepository) registry.ccpaRepository.getValue();
                 ReadyState readyState3 = (ReadyState) registry.readyState.getValue();
                 return new LocationLoader(repo4, readyState3);
             }
             case 22: {
-                LogLevel level = registry.options.loggerLevel;
+                LogLevel level = (LogLevel) registry.options.loggerLevel;
                 LogWriter formatter = new LogWriter();
                 return new LogHandler(level, formatter);
             }
@@ -337,7 +336,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                     DomainDefaults.instance.getClass();
                     domain = new UsercentricsDomains("", "", "", "", "");
                 }
-                NetworkSettings settings1 = registry.settings;
+                ConsentRegion settings1 = registry.settings;
                 return new NetworkResolver(settings1, domain);
             }
             case 24: {
@@ -352,10 +351,10 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 RemoteLoader configRemote = new RemoteLoader(logger11, resolver6, client8);
                 JsonParser parser7 = registry.getNetworkClient();
                 Logger logger13 = registry.getLogger();
-                RemoteFileStore store3 = (RemoteFileStore) registry.remoteClient.getValue();
+                ETagStore store3 = (ETagStore) registry.remoteClient.getValue();
                 ReadyState readyState4 = (ReadyState) registry.readyState.getValue();
                 SuspendingWorker suspendingWorker = new SuspendingWorker(configRemote, parser7, logger13, store3, readyState4);
-                LocationLoader loader2 = (LocationLoader) registry.ccpaRepository.getValue();
+                LocationLoader loader2 = (LocationLoader) registry.vendorRepository.getValue();
                 return new GeoRuleResolver(suspendingWorker, loader2);
             }
             case 26: {
@@ -384,7 +383,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 SettingsApi settingsApi = new SettingsApi(client9, resolver7);
                 JsonParser parser8 = registry.getNetworkClient();
                 Logger logger12 = registry.getLogger();
-                RemoteFileStore store = (RemoteFileStore) registry.remoteClient.getValue();
+                ETagStore store = (ETagStore) registry.remoteClient.getValue();
                 ReadyState readyState = (ReadyState) registry.readyState.getValue();
                 SettingsRepository settingsRepository = new SettingsRepository(settingsApi, parser8, logger12, store, readyState);
                 Logger logger14 = registry.getLogger();
@@ -393,7 +392,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 SettingsFetcher settingsFetcher = new SettingsFetcher(logger14, value2, client10);
                 JsonParser parser9 = registry.getNetworkClient();
                 Logger logger15 = registry.getLogger();
-                RemoteFileStore store2 = (RemoteFileStore) registry.remoteClient.getValue();
+                ETagStore store2 = (ETagStore) registry.remoteClient.getValue();
                 ReadyState readyState2 = (ReadyState) registry.readyState.getValue();
                 SettingsClient settingsClient = new SettingsClient(settingsFetcher, parser9, logger15, store2, readyState2);
                 return new SettingsService(settingsRepository, settingsClient);

@@ -1,6 +1,5 @@
 package app.sdk.init;
 
-import androidx.appcompat.widget.h0_2;
 
 import app.core.ConsentStorage;
 import app.consent4.TcfDataFetcher;
@@ -18,10 +17,11 @@ import app.network.fetch.ETagManager;
 import app.network.resolver.NetworkResolver;
 import app.network2.NetworkClientHolder;
 import app.privacy.CcpaSource;
-import app.storage.prefs.SharedPrefsStorage;
+import app.storage.preferences.SharedPrefsStorage;
 import app.storage.Storage;
 import app.storage.StorageImpl;
-import app.storage.StorageKeys;
+import app.storage.StorageBuilder;
+import app.storage.preferences.StorageKeys;
 import app.storage.migration.ClearStorageMigration;
 import app.storage.migration.LegacyStorageKey;
 import app.storage.migration.Migration;
@@ -39,7 +39,7 @@ import vendorlist.VendorListLoader;
  * Builds one SDK service per case id. SdkServices passes 0 to 5, and any id other than 0 to 4
  * yields a CcpaSource.
  */
-public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements em.a_2 {
+public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int $case;
    public final SdkServices services;
 
@@ -60,25 +60,25 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                // Both shared-preference storages go into one holder, which every migration below
                // and the StorageImpl receive.
                TypedHolder storages = new TypedHolder((SharedPrefsStorage) services.primaryStorage.getValue(), (SharedPrefsStorage) services.secondaryStorage.getValue());
-               h0_2 builder = new h0_2(storages, services.getLogger(), services.getNetworkClient());
+               StorageBuilder builder = new StorageBuilder(storages, services.getLogger(), services.getNetworkClient());
                Migration[] migrations = new Migration[1];
                VersionMigration versionMigration = new VersionMigration(storages, services.getNetworkClient());
                boolean migrationNeeded = false;
                migrations[0] = versionMigration;
-               builder.a(migrations);
-               builder.a(new ClearStorageMigration(storages, 0));
-               builder.a(new StorageSettingsMigration(storages, services.getNetworkClient()));
-               builder.a(new ClearStorageMigration(storages, 1));
-               builder.a(new ClearStorageMigration(storages, 2));
-               builder.a(new TcfMigration(storages, services.getNetworkClient()));
+               builder.add(migrations);
+               builder.add(new ClearStorageMigration(storages, 0));
+               builder.add(new StorageSettingsMigration(storages, services.getNetworkClient()));
+               builder.add(new ClearStorageMigration(storages, 1));
+               builder.add(new ClearStorageMigration(storages, 2));
+               builder.add(new TcfMigration(storages, services.getNetworkClient()));
                int version;
                // version is read from the builder only after every migration is added, and it is
                // the value stamped at the end.
-               StorageImpl storage = new StorageImpl((TypedHolder) builder.b, builder.c, version = builder.a, (List) builder.e, (JsonParser) builder.d_3);
+               StorageImpl storage = new StorageImpl(builder.holder, builder.logger, version = builder.version, builder.migrations, builder.parser);
                String versionKey = StorageKeys.STORAGE_VERSION.getKey();
                SharedPrefsStorage versionStorage = storage.versionStorage;
                // A storage that never stored a version reads as 0.
-               int storedVersion = versionStorage.prefs.getInt(versionKey, 0);
+               int storedVersion = versionStorage.preferences.getInt(versionKey, 0);
                // Migrate when no version is stored but legacy keys exist, or when the stored version is older
                checkLegacy: {
                   // With version 0 the loop stops at the first legacy key found in holder.second.
@@ -95,7 +95,7 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                         LegacyStorageKey legacyKey = legacyKeys[index];
                         SharedPrefsStorage legacyStorage = (SharedPrefsStorage) storage.holder.second;
                         String legacyKeyName = legacyKey.getKey();
-                        if (legacyStorage.prefs.contains(legacyKeyName)) {
+                        if (legacyStorage.preferences.contains(legacyKeyName)) {
                            break;
                         }
                         index++;
@@ -111,9 +111,9 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                   // Steps run one version at a time, each from toVersion - 1 to toVersion. With
                   // stored version 2 the first step is 2 to 3; with legacy keys and stored 0 it is
                   // 0 to 1.
-                  lm.h_2 versions = new lm.j_2(storedVersion + 1, version).iterator();
-                  while (versions.v) {
-                     int toVersion = versions.a();
+                  kotlin.collections.IntIterator versions = new kotlin.ranges.IntRange(storedVersion + 1, version).iterator();
+                  while (versions.hasNext()) {
+                     int toVersion = versions.nextInt();
                      int fromVersion = toVersion - 1;
                      try {
                         storage.migrate(fromVersion, toVersion);
@@ -127,7 +127,7 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                String key = StorageKeys.STORAGE_VERSION.getKey();
                // Reached only after every step succeeded, so a failed migration leaves the old
                // version in place to be retried the next time this runs.
-               versionStorage.prefs.edit().putInt(key, version).apply();
+               versionStorage.preferences.edit().putInt(key, version).apply();
                return storage;
             }
             case 1: {

@@ -8,7 +8,8 @@ public enum StorageKeys {
     TCF_PATTERN("tcf-"),
     ACTUAL_TCF_SETTINGS_ID("actual_tcf_settings_id"),
     INJECTED_LOCATION("injected_location"),
-    LOCATION_CACHE("location_cache");
+    LOCATION_CACHE("location_cache"),
+    STORAGE_VERSION("storage_version");
 
     private final String prefix;
 

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Sends the consent SDK's usage events.
+ */
+public interface EventTracker {
+}

@@ -1,0 +1,7 @@
+package gdpr;
+
+/**
+ * Source of the consent configuration (GDPR settings).
+ */
+public interface GdprSettings {
+}

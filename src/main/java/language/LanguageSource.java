@@ -1,0 +1,7 @@
+package language;
+
+/**
+ * Where the consent texts' language comes from.
+ */
+public interface LanguageSource {
+}
