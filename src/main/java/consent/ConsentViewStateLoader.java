@@ -87,7 +87,7 @@ import app.translation.TranslationService;
 
 import app.ui.ValueTriple;
 
-import app.variant.UiVariant;
+import variant.UiVariant;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,10 @@
 package session;
 
+import app.model2.FeatureState;
+
 /**
- * Holds the consent session's configuration once it has been loaded.
+ * Holds the consent session's loaded settings and services once they are there (null before).
  */
-public interface ConfigCache {
+public abstract class ConfigCache {
+    public volatile FeatureState state;
 }

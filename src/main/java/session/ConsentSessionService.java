@@ -11,7 +11,7 @@ import settingsservice.SettingsService;
 /**
  * The consent session: sends the session's requests and keeps its state in the storage.
  */
-public final class ConsentSessionService implements ConfigCache {
+public final class ConsentSessionService extends ConfigCache {
     public final TaskRunner dispatcher;
     public final Logger logger;
     public final RequestsConfig requestsConfig;

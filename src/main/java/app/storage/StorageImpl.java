@@ -1,11 +1,19 @@
 package app.storage;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import com.usercentrics.sdk.v2.consent.data.DataTransferObject;
 
 import app.json.JsonParser;
+import app.language.CoExLoginView;
+import app.language.ContractDependencies;
 import app.storage.migration.Migration;
 import app.storage.migration.MissingMigrationException;
 import app.storage.prefs.SharedPrefsStorage;
+import app.storage.prefs.StorageKeys;
 import logging.Logger;
 import app.support.TypedHolder;
 
@@ -21,6 +29,8 @@ public final class StorageImpl implements Storage {
     public final JsonParser jsonParser;
     public final SharedPrefsStorage prefsStorage;
     public final SharedPrefsStorage versionStorage;
+    /** The SDK's own file, where the consent data is kept. */
+    public final SharedPrefsStorage storage;
 
     public StorageImpl(TypedHolder holder, Logger logger, int version, List<Migration> migrations, JsonParser jsonParser) {
         this.holder = holder;
@@ -30,6 +40,55 @@ public final class StorageImpl implements Storage {
         this.jsonParser = jsonParser;
         this.prefsStorage = (SharedPrefsStorage) holder.second;
         this.versionStorage = (SharedPrefsStorage) holder.second;
+        this.storage = (SharedPrefsStorage) holder.second;
+    }
+
+    private Long readLong(StorageKeys key) {
+        String value = storage.getString(key.getKey(), null);
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** When consents were last saved, or null before the first. */
+    public Long getTimestamp() {
+        return readLong(StorageKeys.CONSENTS_TIMESTAMP);
+    }
+
+    /** When the TCF data was last stored, or null. */
+    public Long getUpdatedAt() {
+        return readLong(StorageKeys.TCF_UPDATED_AT);
+    }
+
+    public void saveConsents(DataTransferObject dto) {
+        storage.putString(StorageKeys.CONSENTS_TIMESTAMP.getKey(), String.valueOf(dto.timestampInMillis));
+    }
+
+    /** Keeps the settings id and the ids of its services. */
+    public void updateSettings(ContractDependencies settings, List services) {
+        StringBuilder ids = new StringBuilder();
+        for (Object item : services) {
+            if (ids.length() > 0) {
+                ids.append(',');
+            }
+            ids.append(((CoExLoginView) item).id);
+        }
+        storage.putString(StorageKeys.SETTINGS_ID.getKey(), settings.settingsId);
+        storage.putString(StorageKeys.SERVICE_IDS.getKey(), ids.toString());
+    }
+
+    /** Ids of the services the stored settings had; empty before the first save. */
+    public Set<String> storedServiceIds() {
+        String ids = storage.getString(StorageKeys.SERVICE_IDS.getKey(), null);
+        if (ids == null || ids.isEmpty()) {
+            return Collections.emptySet();
+        }
+        return new HashSet<>(java.util.Arrays.asList(ids.split(",")));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.tcf;
 
 /* A number to be written as a bit field by BitFieldEncoder.encodeField. */
-public final class NumberEncoder {
+public class NumberEncoder {
     private final int value;
 
     public NumberEncoder(int value) {

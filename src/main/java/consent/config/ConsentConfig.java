@@ -2,7 +2,7 @@ package consent.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import variants.UiVariant;
+import variant.UiVariant;
 
 import app.language.ConsentSettings;
 

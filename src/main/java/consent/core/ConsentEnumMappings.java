@@ -1,7 +1,7 @@
 package consent.core;
 
 import app.config.ConsentScope;
-import app.ui.UiVariant;
+import variant.UiVariant;
 
 /**
  * Fixed case numbers for enum constants, 1 to 3 per table in the order listed here, so callers

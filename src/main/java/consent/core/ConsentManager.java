@@ -1,6 +1,5 @@
 package consent.core;
 
-import androidx.lifecycle.a1_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -26,20 +25,19 @@ import app.language.ConsentOrigin;
 import app.language.ContractDependencies;
 import app.language.ResurfaceSettings;
 import app.location.LocationLoader;
-import app.logging.Logger;
+import logging.Logger;
 import app.sdk.ccpa.CcpaReader;
 import app.settings.SettingsStore;
 import app.settings2.MergedServicesSettings;
 import app.storage.DeviceStorage;
-import app.storage.ForceUpdateCallback;
-import app.storage.StorageKeys;
+import app.storage.StorageImpl;
+import app.storage.prefs.StorageKeys;
 import app.core.ConsentStorage;
 import app.tcf.TcModel;
-import app.text.NumberParsingKt;
-import app.text.StringSplitKt;
-import app.text.StringUtils;
-import app.ui.LayerType;
-import app.ui.UiVariant;
+import kotlin.text.StringsKt;
+import text.StringUtils;
+import app.language.LayerType;
+import variant.UiVariant;
 import app.ui4.AppUtils;
 import app.vendors.Strings;
 
@@ -52,7 +50,6 @@ import com.usercentrics.sdk.v2.settings.data.CCPASettings;
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
-import consent.tcf.TcfApi;
 import consent.tcf.TcfService;
 
 import java.util.ArrayList;
@@ -75,7 +72,7 @@ public final class ConsentManager implements ConsentController {
     public final Logger logger;
     public final ConsentStorage settingsOrchestrator;
     public final SettingsStore settings;
-    public final TcfApi tcfService;
+    public final TcfService tcfService;
     public final AdditionalConsentModeService additionalConsentModeService;
     public final StorageDependencies tcfHandler;
 
@@ -86,7 +83,7 @@ public final class ConsentManager implements ConsentController {
      */
     public static final ConsentScope defaultScope = ConsentScope.US_CA_ONLY;
 
-    public ConsentManager(StorageLimits dataFacade, DeviceStorage deviceStorage, SettingsStore settingsLegacy, LocationLoader locationService, TcfApi tcf, ConsentDependencies consentDependencies, StorageDependencies storageDependencies, ServiceDependencies serviceDependencies, ConsentStorage settingsOrchestrator, AdditionalConsentModeService consentModeUpdate, Logger logger) {
+    public ConsentManager(StorageLimits dataFacade, DeviceStorage deviceStorage, SettingsStore settingsLegacy, LocationLoader locationService, TcfService tcf, ConsentDependencies consentDependencies, StorageDependencies storageDependencies, ServiceDependencies serviceDependencies, ConsentStorage settingsOrchestrator, AdditionalConsentModeService consentModeUpdate, Logger logger) {
         Intrinsics.checkNotNullParameter(dataFacade, "dataFacade");
         Intrinsics.checkNotNullParameter(deviceStorage, "deviceStorage");
         Intrinsics.checkNotNullParameter(settingsLegacy, "settingsLegacy");
@@ -119,7 +116,7 @@ public final class ConsentManager implements ConsentController {
         }
         this.dataFacade.saveConsents(id, list, ActivityInjectorImpl.NON_EU_REGION, ConsentOrigin.IMPLICIT);
         SettingsStore settingsStore = this.settings;
-        boolean tcfEnabled = settingsStore.state.tcfEnabled;
+        boolean tcfEnabled = settingsStore.getState().tcfEnabled;
         String description = "";
         if (tcfEnabled) {
             ((TcfService) this.tcfService).encodeTcString("");
@@ -128,7 +125,7 @@ public final class ConsentManager implements ConsentController {
             }
         }
         // The logged cause depends on currentVariant. When it is null, no cause text is built.
-        String frameworkName = settingsStore.state.frameworkName;
+        String frameworkName = settingsStore.getState().frameworkName;
         UiVariant uiVariant = this.currentVariant;
         int variantIndex;
         if (uiVariant == null) {
@@ -156,7 +153,7 @@ public final class ConsentManager implements ConsentController {
      */
     public final Unit initializeConsent(boolean isFirstInitialization, String controllerId) {
         SettingsStore settingsStore = this.settings;
-        ContractDependencies state = settingsStore.state;
+        ContractDependencies state = settingsStore.getState();
         UsercentricsLocation location = this.locationService.location;
         CCPASettings cCPASettings = state.ccpaSettings;
         UiVariant uiVariant;
@@ -167,7 +164,7 @@ public final class ConsentManager implements ConsentController {
             uiVariant = state.tcfEnabled ? UiVariant.TCF : UiVariant.DEFAULT;
         } else {
             ConsentScope consentScope;
-            if (cCPASettings == null || (consentScope = cCPASettings.i) == null) {
+            if (cCPASettings == null || (consentScope = (ConsentScope) cCPASettings.i) == null) {
                 consentScope = defaultScope;
             }
             int scopeIndex = ConsentEnumMappings.$EnumSwitchMapping$0[consentScope.ordinal()];
@@ -193,7 +190,7 @@ public final class ConsentManager implements ConsentController {
         // This check runs after currentVariant is assigned, so a null id still updates the variant
         // before the exception.
         Intrinsics.checkNotNullParameter(controllerId, "controllerId");
-        ContractDependencies mergedSettings = settingsStore.state;
+        ContractDependencies mergedSettings = settingsStore.getState();
         UsercentricsLocation location2 = this.locationService.location;
         StorageLimits dataFacade = this.dataFacade;
         if (isFirstInitialization) {
@@ -203,9 +200,9 @@ public final class ConsentManager implements ConsentController {
             // See needsConsentPrompt for the cases.
             boolean needsConsentPrompt = needsConsentPrompt(uiVariant2, mergedSettings, location2.b());
             if (needsConsentPrompt) {
-                acceptAllImplicitly(controllerId, settingsStore.state.services);
+                acceptAllImplicitly(controllerId, settingsStore.getState().services);
             } else {
-                List services = settingsStore.state.services;
+                List services = settingsStore.getState().services;
                 // Essential services are always accepted. Others take their isAllowed default, and
                 // null counts as not accepted.
                 for (CoExLoginView coExLoginView : (List<CoExLoginView>) services) {
@@ -220,7 +217,7 @@ public final class ConsentManager implements ConsentController {
                     coExLoginView.consent = new ConsentFlag(list, accepted);
                 }
                 dataFacade.saveConsents(controllerId, services, ActivityInjectorImpl.INITIAL_PAGE_LOAD, ConsentOrigin.IMPLICIT);
-                if (settingsStore.state.tcfEnabled) {
+                if (settingsStore.getState().tcfEnabled) {
                     ((TcfService) this.tcfService).encodeTcString("");
                     if (settingsStore.hasConsent()) {
                         AdditionalConsentModeImpl additionalConsentMode = (AdditionalConsentModeImpl) this.additionalConsentModeService;
@@ -238,7 +235,7 @@ public final class ConsentManager implements ConsentController {
             // Blank CCPA data is saved under the current version.
             if ((cCPASettings2 != null && cCPASettings2.h) && this.currentVariant != UiVariant.CCPA) {
                 CcpaReader ccpaReader = this.ccpaHandler.ccpa;
-                ForceUpdateCallback forceUpdateCallback = (ForceUpdateCallback) ccpaReader.storage;
+                StorageImpl forceUpdateCallback = (StorageImpl) ccpaReader.storage;
                 forceUpdateCallback.storage.putString(StorageKeys.CCPA_TIMESTAMP.getKey(), String.valueOf(0L));
                 int ccpaVersion = ccpaReader.ccpaVersion;
                 CCPAData data = new CCPAData(ccpaVersion, null, null, null);
@@ -249,7 +246,7 @@ public final class ConsentManager implements ConsentController {
             Intrinsics.checkNotNull(uiVariant3);
             boolean needsConsentPrompt2 = needsConsentPrompt(uiVariant3, mergedSettings, location2.b());
             FeatureState featureState = dataFacade.featureStore.state;
-            UsercentricsSettings settings = featureState != null ? featureState.settings : null;
+            UsercentricsSettings settings = featureState != null ? featureState.data : null;
             MergedServicesSettings mergeServices;
             // Without loaded settings nothing is merged, and no implicit acceptance happens below.
             if (settings == null) {
@@ -274,11 +271,11 @@ public final class ConsentManager implements ConsentController {
                     list2 = dataFacade.updateServices(controllerId, mergedServices, dto2);
                 }
                 SettingsStore settingsStore2 = dataFacade.settings;
-                ContractDependencies copy$default = ContractDependencies.copy$default(mergedState, AppUtils.mergeServicesById(settingsStore2.state.services, list2), null, 8189);
+                ContractDependencies copy$default = mergedState.withServices(AppUtils.mergeServicesById(settingsStore2.getState().services, list2));
                 // The store is updated before the force-update callback and the event, so both see
                 // the merged services.
-                settingsStore2.state = copy$default;
-                ((ForceUpdateCallback) dataFacade.forceUpdate).updateSettings(copy$default, list2);
+                settingsStore2.setState(copy$default);
+                ((StorageImpl) dataFacade.forceUpdate).updateSettings(copy$default, list2);
                 if (essentialServicesChanged) {
                     ((EventSender) dataFacade.consentEvents).send(ActivityInjectorImpl.ESSENTIAL_CHANGE);
                 }
@@ -304,9 +301,9 @@ public final class ConsentManager implements ConsentController {
         UiVariant uiVariant = this.currentVariant;
         if (uiVariant != null) {
             // Read only in the DEFAULT branch, so other variants never evaluate it.
-            Lazy lazy = LazyKt.lazy(new a1_2(4, this));
-            ContractDependencies mergedSettings = this.settings.state;
-            ForceUpdateCallback forceUpdateCallback = (ForceUpdateCallback) this.deviceStorage;
+            Lazy lazy = LazyKt.lazy(() -> this.locationService.location);
+            ContractDependencies mergedSettings = this.settings.getState();
+            StorageImpl forceUpdateCallback = (StorageImpl) this.deviceStorage;
             Long timestamp = forceUpdateCallback.getTimestamp();
             String string = forceUpdateCallback.storage.getString(StorageKeys.USER_ACTION_REQUIRED.getKey(), null);
             boolean parseBoolean = string != null && Boolean.parseBoolean(string);
@@ -319,8 +316,8 @@ public final class ConsentManager implements ConsentController {
                 case CCPA: {
                     CCPASettings cCPASettings = mergedSettings.ccpaSettings;
                     ConsentDependencies ccpaHandler = this.ccpaHandler;
-                    CCPAData readCcpaData = ccpaHandler.ccpa.readCcpaData();
-                    ForceUpdateCallback ccpaStorage = (ForceUpdateCallback) ccpaHandler.deviceStorage;
+                    CCPAData readCcpaData = ccpaHandler.ccpa.getCcpaData();
+                    StorageImpl ccpaStorage = (StorageImpl) ccpaHandler.deviceStorage;
                     Long readCcpaTimestamp;
                     // An unparsable stored timestamp is treated like a missing one, meaning a
                     // first visit.
@@ -416,11 +413,11 @@ public final class ConsentManager implements ConsentController {
                         }
                     }
                     // No stored timestamp in GDPR storage means no consent was ever given.
-                    boolean noGdprConsentYet = ((ForceUpdateCallback) this.gdprHandler.deviceStorage).getTimestamp() == null;
+                    boolean noGdprConsentYet = ((StorageImpl) this.gdprHandler.deviceStorage).getTimestamp() == null;
                     TCF2Settings settings3 = tcfService.getSettings();
                     Intrinsics.checkNotNull(settings3);
                     if (settings3.W) {
-                        ((ForceUpdateCallback) tcfService.consentManagementStorage).getUpdatedAt();
+                        ((StorageImpl) tcfService.deviceStorage).getUpdatedAt();
                     }
                     TCF2Settings settings4 = tcfService.getSettings();
                     Intrinsics.checkNotNull(settings4);
@@ -430,7 +427,7 @@ public final class ConsentManager implements ConsentController {
                     int policyVersion = Intrinsics.areEqual(settings5.E, "2.2") ? 4 : 2;
                     TcModel tcModel = tcfService.gvlHolder;
                     Intrinsics.checkNotNull(tcModel);
-                    int version = tcModel.policy.version;
+                    int version = tcModel.policyVersion.getValue();
                     TCF2Settings settings6 = tcfService.getSettings();
                     boolean atpListChanged;
                     // The ATP check is off only when h0 is explicitly false. Missing settings
@@ -442,26 +439,26 @@ public final class ConsentManager implements ConsentController {
                         List providers;
                         List selectedIds;
                         if (settings7 == null || (providers = settings7.g0) == null
-                                || (selectedIds = CollectionsKt.C(providers)) == null) {
+                                || (selectedIds = CollectionsKt.sorted(providers)) == null) {
                             selectedIds = EmptyList.INSTANCE;
                         }
                         AdditionalConsentModeImpl additionalConsentMode = (AdditionalConsentModeImpl) tcfService.additionalConsentModeService;
                         String tcString = additionalConsentMode.tcString;
                         // Collect the numeric provider ids from the stored additional consent string
-                        Iterable parts = (Iterable) StringSplitKt.split(tcString == null ? "" : tcString,
-                                new String[]{"2~", "dv.", ".", "~"});
+                        Iterable parts = (Iterable) StringsKt.split(tcString == null ? "" : tcString,
+                                new String[]{"2~", "dv.", ".", "~"}, false, 0);
                         ArrayList storedIds = new ArrayList<>();
                         // Example: "2~1.35~dv." yields the ids 1 and 35. Non-numeric and empty
                         // parts are dropped.
                         for (String part : (Iterable<String>) parts) {
-                            Integer providerId = NumberParsingKt.toIntOrNull(part);
+                            Integer providerId = StringsKt.toIntOrNull(part);
                             if (providerId != null) {
                                 storedIds.add(providerId);
                             }
                         }
                         // Both sides pass through CollectionsKt.C before comparing. A null stored
                         // string gives no ids, so any selected provider counts as a change.
-                        atpListChanged = !Intrinsics.areEqual(selectedIds, CollectionsKt.C(storedIds));
+                        atpListChanged = !Intrinsics.areEqual(selectedIds, CollectionsKt.sorted(storedIds));
                     }
                     StorageDependencies tcfHandler = this.tcfHandler;
                     boolean noVendorChanges = !vendorsWithChangedLegalFound && !isNewVendorsListFound;
@@ -487,7 +484,7 @@ public final class ConsentManager implements ConsentController {
                             tcfHandler.logger.log(str, null);
                             return LayerType.FIRST_LAYER;
                         } else {
-                            Long updatedAt = ((ForceUpdateCallback) tcfHandler.consentManagementStorage).getUpdatedAt();
+                            Long updatedAt = ((StorageImpl) tcfHandler.deviceStorage).getUpdatedAt();
                             boolean resurfaceTimePassed = false;
                             if (settings4.W && updatedAt != null) {
                                 DateTime2 updatedAtTime = new DateTime2(updatedAt.longValue());
@@ -523,7 +520,7 @@ public final class ConsentManager implements ConsentController {
                     } else {
                         reshowMonths = 0;
                     }
-                    ForceUpdateCallback gdprStorage = (ForceUpdateCallback) gdprHandler.deviceStorage;
+                    StorageImpl gdprStorage = (StorageImpl) gdprHandler.deviceStorage;
                     boolean noConsentYet = gdprStorage.getTimestamp() == null;
                     if (!euUsersOnly || isInEU) {
                         if (noConsentYet) {

@@ -1,6 +1,6 @@
 package consent.tcf;
 
-import restriction.RestrictionType;
+import app.tcf3.RestrictionType;
 
 /**
  * Ordinal lookup table used by switch statements over {@link RestrictionType}.

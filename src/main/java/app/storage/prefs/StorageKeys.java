@@ -9,7 +9,13 @@ public enum StorageKeys {
     ACTUAL_TCF_SETTINGS_ID("actual_tcf_settings_id"),
     INJECTED_LOCATION("injected_location"),
     LOCATION_CACHE("location_cache"),
-    STORAGE_VERSION("storage_version");
+    STORAGE_VERSION("storage_version"),
+    CCPA_TIMESTAMP("ccpa_timestamp_millis"),
+    USER_ACTION_REQUIRED("user_action_required"),
+    CONSENTS_TIMESTAMP("consents_timestamp_millis"),
+    TCF_UPDATED_AT("tcf_updated_at_millis"),
+    SETTINGS_ID("settings_id"),
+    SERVICE_IDS("service_ids");
 
     private final String prefix;
 

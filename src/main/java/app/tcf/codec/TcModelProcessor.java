@@ -64,8 +64,8 @@ public final class TcModelProcessor extends FunctionReferenceImpl implements p_2
                 // filtering.
                 tC.purposeConsents.removeAll(CollectionsKt.listOf(new Integer[]{1, 3, 4, 5, 6}));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("legIntPurposes", tC.legIntPurposes);
-                linkedHashMap.put("purposes", tC.purposes);
+                linkedHashMap.put("legIntPurposes", tC.purposeLegitimateInterests);
+                linkedHashMap.put("purposes", tC.purposeConsents);
                 // Insertion order means legIntPurposes is filtered before purposes.
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     ((IntVector) entry.getValue()).forEachIndexed(new VendorPurposeFilter(gVL, (IntVector) entry.getValue(), (String) entry.getKey(), publisherRestrictions, tC));

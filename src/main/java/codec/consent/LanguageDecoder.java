@@ -1,0 +1,24 @@
+package codec.consent;
+
+import java.util.Locale;
+
+import app.errors.InvalidValueException;
+
+/**
+ * Reads a two-letter code of a TC string (language or country): each letter is 6 bits, 0 for 'A'
+ * up to 25 for 'Z'.
+ */
+public final class LanguageDecoder {
+    private LanguageDecoder() {
+    }
+
+    public static String decode(int bitLength, String bits) throws InvalidValueException {
+        if (bitLength != bits.length() || bitLength % 2 != 0) {
+            throw new InvalidValueException("invalid bit length for language", 0);
+        }
+        int half = bitLength / 2;
+        char first = (char) ('A' + BitFieldEncoder.decodeInt(half, bits.substring(0, half)));
+        char second = (char) ('A' + BitFieldEncoder.decodeInt(half, bits.substring(half)));
+        return (String.valueOf(first) + second).toUpperCase(Locale.ROOT);
+    }
+}

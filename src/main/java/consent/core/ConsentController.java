@@ -1,0 +1,7 @@
+package consent.core;
+
+/**
+ * Decides at start-up which consent UI applies and whether a consent layer must be shown.
+ */
+public interface ConsentController {
+}
