@@ -1,6 +1,6 @@
 package app.core;
 
-import app.locator.ClassLocator;
+import locator.ClassLocator;
 import app.storage.prefs.SharedPrefsStorage;
 
 import kotlin.jvm.internal.Intrinsics;
