@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.login.melmevan.BiometricUtils
-import config.Box7ClientConfig
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig
 import app.comparators.CoExContactManager
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity

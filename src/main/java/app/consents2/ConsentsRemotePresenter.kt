@@ -2,7 +2,7 @@ package app.consents2
 
 import app.analytics.ScreenName
 import android.app.Activity
-import client.Box7ClientConfig
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig
 import de.symetix.mappecc.client.android.common.base.BaseActivity
 import de.symetix.mappecc.client.android.common.base.ScreenContract
 import de.symetix.mappecc.client.android.common.network.box7.performance.ConsentPerformanceTracker

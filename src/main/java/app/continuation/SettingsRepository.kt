@@ -9,7 +9,7 @@ import etag.EtagCacheStorage
 import app.network.fetch.HttpRequestSender
 import kotlinx.serialization.decodeFromString
 import logging.Logger
-import parser.JsonParser
+import app.json.JsonParser
 import parser.defaultJson
 import app.sdk.init.ReadyState
 

@@ -6,8 +6,8 @@ import coroutine.settings.CachedRepository
 import com.usercentrics.tcf.core.model.gvl.Declarations
 import errors.RequestException
 import etag.EtagCacheStorage
-import json.JsonCodec
-import json.JsonParser
+import app.json.JsonCodec
+import app.json.JsonParser
 import kotlinx.serialization.decodeFromString
 import logging.Logger
 

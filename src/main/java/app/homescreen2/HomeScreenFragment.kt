@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.content
 import de.symetix.mappecc.client.android.whatsappsim.R
 import app.support2.DimensionUtils
 import app.support2.SubscriptionUtils
-import strings.StringUtils
+import text.StringUtils
 import marketing.MarketingImageDialogFragment
 import marketing.popup.MarketingDialogFragment
 import marketingdialog.MarketingBaseDialogFragment
@@ -161,7 +161,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         val marketingDialog: MarketingBaseDialogFragment
         // The text popup is used when either localized text part has content. Otherwise the image
         // popup is used. Both receive the phone number under the same argument key.
-        if (StringUtils.hasText(moeLocalizer.getString(R.string.popup_marketing_text_lowerpart)) || StringUtils.hasText(moeLocalizer.getString(R.string.popup_marketing_text_upperpart))) {
+        if (StringUtils.isNotBlank(moeLocalizer.getString(R.string.popup_marketing_text_lowerpart)) || StringUtils.isNotBlank(moeLocalizer.getString(R.string.popup_marketing_text_upperpart))) {
             marketingDialog = MarketingDialogFragment()
 
             val args = Bundle()

@@ -64,7 +64,7 @@ import invoice.overview.InvoiceOverviewPresenter
 import logging.AppLogger
 import maps.InjectorMapBuilder
 import more.MoreContentFragment
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 import telvira.ChangeAccountOwnerFragment
 import telvira.ChangeAccountOwnerPresenter
 import telvira.UploadProofFormFragment
@@ -398,7 +398,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                         StringUtils.isEmpty(code) -> ValidationResult.INVALID_CODE
                         code.length < 16 -> ValidationResult.TOO_SHORT
                         code.length > 16 -> ValidationResult.TOO_LONG
-                        StringUtils.hasLetters(code) || !code.all { it.isDigit() } -> ValidationResult.ILLEGAL_CHARS
+                        code.any { it.isLetter() } || !code.all { it.isDigit() } -> ValidationResult.ILLEGAL_CHARS
                         else -> ValidationResult.OK
                     }
                     // Every kind of failure shows the same wrong-number dialog, so the specific

@@ -7,7 +7,7 @@ import app.domain.common.UserPreferences
 import app.tracking.TrackingParam
 import app.tracking.UserTrackingImpl
 import com.google.common.collect.ImmutableMap
-import config.Box7ClientConfig
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig
 import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.feature.coex.component.CoExBottomNavigationBar
@@ -18,7 +18,7 @@ import migration.isMigrated
 import okio.a_2
 import om.x_2
 import preferences.UserPreferencesImpl
-import util.StringUtils
+import text.StringUtils
 
 class NavigationController(
     private val navigationController: DeepLinkHandler,

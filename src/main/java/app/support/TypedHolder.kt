@@ -72,7 +72,7 @@ import app.repository.storage.SectionContext
 import app.pia.PiaEntryDisplay
 import app.pia.PiaEntryModel
 import app.pia.PiaEntryType
-import y7.SharedPrefsStorage
+import app.storage.prefs.SharedPrefsStorage
 
 /**
  * Holder shared by several unrelated roles; [mode] selects the behaviour of the methods that depend on it.

@@ -30,7 +30,7 @@ import result.ErrorResult;
  *
  * call handleResult() with the result of the request and the data needed for a retry
  */
-public abstract class Box7CallHandler implements ForceUpdateCallback {
+public abstract class Box7CallHandler {
     /**
      * May be null; every handler below checks it and only logs when it is missing.
      */

@@ -11,7 +11,7 @@ import logging.AppLogger
 import app.support2.PermissionHelper
 import javax.inject.Inject
 
-class WebBottomSheetFragment : B2PBottomSheetFragment<WebBottomSheetContract, WebBottomSheetPresenter>(), WebBottomSheetContract {
+class WebBottomSheetFragment : B2PBottomSheetFragment<WebBottomSheetView, WebBottomSheetPresenter>(), WebBottomSheetView {
 
     @Inject
     lateinit var localizer: Localizer
@@ -19,7 +19,7 @@ class WebBottomSheetFragment : B2PBottomSheetFragment<WebBottomSheetContract, We
     @Inject
     lateinit var permissionUtils: PermissionHelper
 
-    override fun getLayoutResId(): Int = R.layout.fragment_webbottomsheet
+    override val layoutResId: Int get() = R.layout.fragment_webbottomsheet
 
     override fun onViewInflated(view: View) {
         view.findViewById<MoeImageView>(R.id.miv_webbottomsheet_close).setOnClickListener {
@@ -36,7 +36,7 @@ class WebBottomSheetFragment : B2PBottomSheetFragment<WebBottomSheetContract, We
         // The start URL is passed to the client along with the page-failure callback.
         webView.webViewClient = WebBottomSheetClient(initUrl, this, webView, FlightModeErrorCallback(webView, this))
 
-        webView.setOnScrollChangedCallback(ScrollChangedListener(this))
+        webView.setOnScrollChangedCallback(ScrollListenerImpl(this))
         // Anonymous classes have an empty simpleName, so the superclass name is used, then "TAG".
         val tag = this::class.java.simpleName.ifEmpty { this::class.java.superclass?.simpleName ?: "TAG" }
         AppLogger.AnalyticsTracker.debug(tag + " :: " + "initial Url: $initUrl")

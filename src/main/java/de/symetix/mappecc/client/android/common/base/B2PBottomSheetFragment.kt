@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.sheet.SheetDialog
-import app.sheet.SheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import de.symetix.mappecc.client.android.whatsappsim.R
 
-open class B2PBottomSheetFragment<V, P : ScreenContract<V, P>> : SheetDialogFragment() {
+open class B2PBottomSheetFragment<V, P : ScreenContract> : BottomSheetDialogFragment() {
 
     @JvmField
     var presenter: P? = null
@@ -54,7 +54,7 @@ open class B2PBottomSheetFragment<V, P : ScreenContract<V, P>> : SheetDialogFrag
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setStyle(0, R.style.Theme_Transparent)
-        val dialog = super.onCreateDialog(savedInstanceState) as SheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         // layoutResId defaults to 0, so every subclass must override it for inflation to succeed.
         val contentView = layoutResId.let { View.inflate(context, it, null) }
@@ -66,17 +66,13 @@ open class B2PBottomSheetFragment<V, P : ScreenContract<V, P>> : SheetDialogFrag
         val parent = contentView.parent
         val parentView = parent as? View
         if (parentView != null) {
-            val behavior = BottomSheetBehavior.B(parentView)
+            val behavior = BottomSheetBehavior.from(parentView)
             // Expand the bottom sheet.
-            behavior.K(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.J = true
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.skipCollapsed = true
 
             // Register the sheet state callback only once.
-            val callback = SheetStateCallback(this, behavior)
-            val callbacks = behavior.W
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback)
-            }
+            behavior.addBottomSheetCallback(SheetStateListener(this, behavior))
         }
 
         // showDialog is also called from onCreateView, so it can run more than once per sheet.
@@ -111,7 +107,7 @@ open class B2PBottomSheetFragment<V, P : ScreenContract<V, P>> : SheetDialogFrag
     }
 
     final override fun onPause() {
-        presenter?.restartApp()
+        (presenter as? ActivityPresenter)?.restartApp()
         super.onPause()
     }
 
@@ -122,7 +118,7 @@ open class B2PBottomSheetFragment<V, P : ScreenContract<V, P>> : SheetDialogFrag
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter?.hideLoading()
+        (presenter as? ActivityPresenter)?.hideLoading()
     }
 
     /**

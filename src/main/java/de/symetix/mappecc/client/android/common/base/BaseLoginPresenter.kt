@@ -9,7 +9,7 @@ import app.domain.common.UserPreferences
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.login.ConfigProvider
 import app.login.MelmeVanManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.network.tracking.MelmeVanSelection
 import app.network.tracking.LoginStateManager
 import app.support2.ErrorMessageMapper
