@@ -10,7 +10,7 @@ import android.os.Environment
 import android.webkit.DownloadListener
 import android.webkit.URLUtil
 import com.karumi.dexter.Dexter
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import de.symetix.mappecc.client.android.common.base.BaseView
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
@@ -27,14 +27,14 @@ class WebDownloadListener(
         AppLogger.AnalyticsTracker.log("Web download listener...")
         // From API 33 no write permission is requested. Below that, the download arguments go to
         // PermissionCallback and the download is not started here.
-        if (Build.VERSION.SDK_INT < 33 && ColorResolver.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(context!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Dexter.withContext(context).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(PermissionCallback(0, this, url, contentDisposition, mimetype)).check()
         } else startDownload(url, contentDisposition, mimetype)
     }
 
     fun startDownload(url: String?, contentDisposition: String?, mimetype: String?) {
         // When the context is a BaseView, its dialog is dismissed before the request is built.
-        if (context is BaseView<*>) { context.dismissDialog() }
+        if (context is BaseView) { context.dismissDialog() }
         val downloadManager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         // The id is held in a LongRef so the poller gets it. If enqueue throws, it keeps its
         // default value.
