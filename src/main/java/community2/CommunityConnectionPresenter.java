@@ -2,6 +2,9 @@ package community2;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
+import de.symetix.mappecc.client.common.domain.models.PhoneContactModel;
+
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,6 +69,14 @@ public final class CommunityConnectionPresenter implements CommunityConnectionDe
         }
         Intrinsics.throwUninitializedPropertyAccessException("connectionDetailBottomSheetView");
         throw null;
+    }
+
+    /**
+     * Opens the contacts app for the looked-up contact: editing it when one was found, adding the
+     * connection as a new contact when contact is null.
+     */
+    public final void dispatchAfterContactsLookup(PhoneContactModel contact) {
+        new ContactIntentAction(this, contact, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -9,8 +9,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import accounthistory.AcccountHistoryDetailsCallback;
 
-import accountusage.ClassLoaders;
-import accountusage.CoExLoginView;
+import accountusage.HeaderCallback;
+import accountusage.GroupCallback;
 import accountusage.ForceUpdateCallback;
 import accountusage.GroupViewModel;
 import accountusage.UsageSubGroup;
@@ -43,7 +43,7 @@ import subscription.GetSubscriptionCallback;
  * Every load and update method needs view set through showResult first. Otherwise it throws before
  * any request is made.
  */
-public final class AccountUsagePresenter implements ScreenContract, ForceUpdateCallback, CoExLoginView, ClassLoaders {
+public final class AccountUsagePresenter implements ScreenContract, ForceUpdateCallback, GroupCallback, HeaderCallback {
 
     /**
      * updateGroupSelection reads this list. GroupViewModel items are rebuilt, and any other

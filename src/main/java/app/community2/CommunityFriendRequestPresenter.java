@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * Presenter for the send-friend-request screen. Every view access throws until showResult has
  * attached a view, and most methods cast that view to SendFriendRequestFragment.
  */
-public final class CommunityFriendRequestPresenter implements FriendRequestPresenterBase {
+public final class CommunityFriendRequestPresenter implements FriendRequestView {
   public final CommunityRepository communityRepository;
   public final CommunityConnectionStorageManager connectionStorageManager;
   public final Localizer localizer;

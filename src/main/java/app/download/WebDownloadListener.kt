@@ -21,7 +21,7 @@ import logging.AppLogger
  * permission first where it is still needed.
  */
 class WebDownloadListener(
-    private val context: Context?
+    @JvmField val context: Context?
 ) : DownloadListener {
     override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
         AppLogger.AnalyticsTracker.log("Web download listener...")
@@ -58,7 +58,7 @@ class WebDownloadListener(
 
         // Watches the enqueued download on a single background thread
         val executor = Executors.newFixedThreadPool(1)
-        executor.execute(DownloadStatusPoller(success, downloadManager, downloadId, this, mimetype))
+        executor.execute(DownloadCompletionWatcher(success, downloadManager, downloadId, this, mimetype))
         if (success.element) {
             executor.shutdown()
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import app.home.collapse.HomeScreenActivity
-import app.home.collapse.HomeScreenActivityCallback
+import de.symetix.mappecc.client.android.feature.homescreen.view.base.HomeScreenActivityCallback
 import app.marketing.popup.MarketingPopupDialog
 import app.network.tracking.LoginStateManager
 import app.support2.SubscriptionUtils
@@ -168,7 +168,7 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
         }
     }
 
-    override val layoutId = R.layout.fragment_homescreen_postpaid_content
+    override fun getLayoutId() = R.layout.fragment_homescreen_postpaid_content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

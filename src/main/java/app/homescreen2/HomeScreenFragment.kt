@@ -59,8 +59,8 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
     var subscriptionsAuthorized: SubscriptionsAuthorized? = null
     var isOfflineData: Boolean? = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_homescreen
+    override fun getLayoutId(): Int
+        = R.layout.fragment_homescreen
 
     override fun getTitleResId(): Int {
         return 0

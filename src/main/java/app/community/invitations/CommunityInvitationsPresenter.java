@@ -2,8 +2,25 @@ package app.community.invitations;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
+import java.util.Map;
+
 /**
- * Marker type for the invitations presenter. It declares nothing beyond ScreenContract.
+ * Presenter of the invitations screen: the view it is handed, reloading the lists and answering
+ * a request.
  */
 public interface CommunityInvitationsPresenter extends ScreenContract {
+
+    void attachView(Object view);
+
+    /** The view arrives as the result; it is attached. */
+    @Override
+    default void showResult(Object view) {
+        attachView(view);
+    }
+
+    void reload();
+
+    void respondToRequest(String relationshipId, InvitationType invitationType);
+
+    Map getTrackingParameters();
 }

@@ -49,7 +49,7 @@ import app.support2.PermissionHelper;
  * Presenter for the invitations screen. It keeps incoming and outgoing invitations in separate
  * lists, both empty at first, and starts with showingIncoming set to true.
  */
-public final class CommunityInvitationsPresenter2 implements ForceUpdateCallback {
+public final class CommunityInvitationsPresenter2 implements CommunityInvitationsPresenter {
     public final CommunityRepositoryContract communityRepository;
     public CommunityConnectionsModel communityConnections;
     public List incomingInvitations;

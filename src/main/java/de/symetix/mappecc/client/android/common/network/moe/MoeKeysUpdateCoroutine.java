@@ -8,14 +8,14 @@ import kotlin.ResultKt;
 
 import time.TimeProvider;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.support2.TestFlags;
 
-import dispatch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.internal.util.MultiPurposeHolder;
 
@@ -39,22 +39,22 @@ import app.network.tracking.OnboardingPrefs;
 
 import storage.ImageStorage;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine.intrinsics.CoroutineState;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Updates the MoE keys unless another update is already running.
  */
-public final class MoeKeysUpdateCoroutine extends SuspendBlock implements BinaryFunction
+public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Function2
 {
 	public final AtomicBoolean running;
 	public final MoeUpdateManager owner;
 	public final MoeUpdateListener callback;
 
-	public MoeKeysUpdateCoroutine(AtomicBoolean paramAtomicBoolean, MoeUpdateManager paramMoeUpdateManager, MoeUpdateListener moeUpdateListener, Resumable paramContinuation)
+	public MoeKeysUpdateCoroutine(AtomicBoolean paramAtomicBoolean, MoeUpdateManager paramMoeUpdateManager, MoeUpdateListener moeUpdateListener, Continuation paramContinuation)
 	{
 		super(2, paramContinuation);
 		this.running = paramAtomicBoolean;
@@ -62,8 +62,20 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 		this.callback = moeUpdateListener;
 	}
 
+	/** An update with no continuation to resume; {@link #run} performs it at once. */
+	public MoeKeysUpdateCoroutine(AtomicBoolean running, MoeUpdateManager owner, MoeUpdateListener listener)
+	{
+		this(running, owner, listener, null);
+	}
+
+	/** Performs the update on the calling thread. */
+	public final Object run()
+	{
+		return invokeSuspend(Unit.INSTANCE);
+	}
+
 	@Override
-	public final Resumable create(Object paramObject, Resumable paramContinuation)
+	public final Continuation create(Object paramObject, Continuation paramContinuation)
 	{
 		return new MoeKeysUpdateCoroutine(this.running, this.owner, this.callback, paramContinuation);
 	}
@@ -71,8 +83,8 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 	@Override
 	public final Object invoke(Object paramObject1, Object paramObject2)
 	{
-		return ((MoeKeysUpdateCoroutine)create((LaunchScope)paramObject1, (Resumable)paramObject2))
-		.invokeSuspend(UnitValue.INSTANCE);
+		return ((MoeKeysUpdateCoroutine)create((CoroutineScope)paramObject1, (Continuation)paramObject2))
+		.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -171,7 +183,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendBlock implements Binary
 
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 
 	}
 }

@@ -2,6 +2,8 @@ package de.symetix.mappecc.client.android.common.restclient.model
 
 import com.google.gson.annotations.SerializedName
 import de.pritevel.Box7Client.json.JSONModelType
+import de.symetix.mappecc.client.android.common.restclient.models.BalanceAccumulatedEventModel
+import de.symetix.mappecc.client.android.common.restclient.models.BalanceSingleEventModel
 import java.io.Serializable
 
 data class BalanceMonthlyOverviewRecordModel(

@@ -37,7 +37,7 @@ import app.support2.DimensionUtils;
  * balance from "arg_balancemodel". Both must be put in the fragment's arguments by whoever creates
  * it.
  */
-public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterFragment<DrataNoPresenter> implements BitLengthWrapper {
+public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterFragment<DrataNoPresenter> implements DirectDebitPaymentChoiceConfirmationView {
     public static final int DEFAULT_ARG_INDEX = 0;
     public TextView paymentTitle;
     public TextView paymentSubtitle;
@@ -132,6 +132,11 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
             }
         }
         this.confirmButton.setOnClickListener(new ClickDispatcher(7, this));
+    }
+
+    @Override
+    public void setupNoInternetWarning() {
+        showMessage(R.string.popup_error_no_internet_connection_text);
     }
 
     /**

@@ -34,6 +34,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.offlinemode.Hom
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.feature.homescreen.view.base.HomeScreenActivityCallback;
 
 /**
  * The offline, empty and content fragments share one container, so each open method first closes

@@ -1,0 +1,8 @@
+package app.permission2;
+
+/**
+ * View side of the contacts permission screen; the presenter reaches the screen's own state
+ * through AccessPhoneContactFragment.
+ */
+public interface AccessPhoneContactView {
+}
