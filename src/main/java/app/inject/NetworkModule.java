@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.apiclient.ApiClient;
 import app.cache.UserSessionManager;
-import app.context.ContextHolder;
-import app.data.repository.DataRepository;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import repository.SimMiscContract;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
@@ -69,6 +69,14 @@ public final class NetworkModule {
 		return apiClientFactory.getLoginService();
 	}
 
+	/**
+	 * The LoginClient that ApiClientFactory.initialize() built; null before that.
+	 */
+	@Provides
+	public static analytics.LoginClient provideLoginClient(ApiClientFactory apiClientFactory) {
+		return apiClientFactory.dataService;
+	}
+
 	@Provides
 	public static UserSessionManager provideDataSource(LoginService loginService, UserSessionCache userSessionCache, Cache cache, LoginStateManager loginStateManager, UserPreferences userPreferences, app.network.tracking.StoreHolder storeHolder, TelephonyHelper telephonyHelper) {
 		return new UserSessionManager(loginService, userSessionCache, cache, loginStateManager, userPreferences, storeHolder, telephonyHelper);
@@ -88,11 +96,11 @@ public final class NetworkModule {
 	}
 
 	@Provides
-	public static app.progress.ConnectionProvider provideRcService(LoginService loginService, LoginStateManager loginStateManager, UserSessionManager userSessionManager, DataRepository dataRepository, Localizer localizer, TelephonyHelper telephonyHelper) {
-		// Uses the static application context, not an injected one. The same context is also
-		// wrapped in the ContextHolder.
+	public static app.progress.ConnectionProvider provideRcService(LoginService loginService, LoginStateManager loginStateManager, UserSessionManager userSessionManager, SimMiscContract dataRepository, Localizer localizer, TelephonyHelper telephonyHelper) {
+		// Uses the static application context, not an injected one. The same context also
+		// makes the SMS retriever client.
 		Context appContext = B2PApplication.appContext;
-		return new app.login2.NetworkClient(loginService, loginStateManager, userSessionManager, dataRepository, appContext, new ContextHolder(appContext), localizer, telephonyHelper);
+		return new app.login2.NetworkClient(loginService, loginStateManager, userSessionManager, dataRepository, appContext, SmsRetriever.getClient(appContext), localizer, telephonyHelper);
 	}
 
 	@Provides

@@ -4,13 +4,17 @@ import android.content.Context;
 
 import app.domain.common.PreferencesStore;
 import app.domain.common.UserPreferences;
+import app.network.tracking.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.OnboardingPrefs;
 import app.network.tracking.PreferenceStore;
+import app.network.tracking.StoreHolder;
+import app.region.RegionCheckerHolder;
 import app.support2.DimensionUtils;
 import app.support2.HotlineHelper;
 import app.support2.PdfOpener;
 import app.tracking.AnalyticsTracker;
+import app.ui2.UrlUtils;
 
 import dagger.Module;
 import dagger.Provides;
@@ -34,6 +38,11 @@ public final class ScopedAppModule {
     }
 
     @Provides
+    public static UrlUtils provideUrlUtils() {
+        return new UrlUtils();
+    }
+
+    @Provides
     public static DimensionUtils provideDimensionUtils() {
         return new DimensionUtils();
     }
@@ -49,8 +58,23 @@ public final class ScopedAppModule {
     }
 
     @Provides
+    public static NetworkPreferences provideLoginPreferences(PreferenceStore preferenceStore) {
+        return new NetworkPreferences(preferenceStore);
+    }
+
+    @Provides
     public static PreferenceStore providePreferenceStore(CipherService cipherService) {
         return new PreferenceStore(B2PApplication.appContext, cipherService);
+    }
+
+    @Provides
+    public static StoreHolder provideTrackingPreferences(PreferenceStore preferenceStore) {
+        return new StoreHolder(preferenceStore);
+    }
+
+    @Provides
+    public static RegionCheckerHolder provideRegionCheckerHolder(Localizer localizer) {
+        return new RegionCheckerHolder(localizer);
     }
 
     @Provides

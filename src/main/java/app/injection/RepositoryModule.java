@@ -28,7 +28,7 @@ import app.data.repository.AccountRepository;
 import app.data.repository.AccountRepository2;
 import app.data.repository.AccountRepository3;
 import repository.AccountRepositoryContract;
-import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
+import app.data.repository.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
 import app.data.repository.AddressRepository;
 import repository.AddressRepositoryContract;
@@ -54,7 +54,7 @@ import app.data.repository.LoginAccountsService;
 import app.data.repository.MyTariffPageComponents;
 import app.data.repository.PackInfoProvider;
 import app.data.repository.PackRepository;
-import repository.PostboxEntriesContract;
+import app.data.repository.PostboxEntriesRepository;
 import app.data.repository.PostboxEntriesService;
 import app.data.repository.PreContractualInfoClient;
 import app.data.repository.PreContractualInfoService;
@@ -67,7 +67,7 @@ import app.data.repository.SubscriptionDataSource;
 import app.data.repository.SubscriptionLoader;
 import app.data.repository.SubscriptionSource;
 import repository.SubscriptionSourceContract;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.data.repository.ThirdPartyRepository;
 import repository.ThirdPartyRepositoryContract;
 import app.data.repository.TopupRepository;
@@ -134,7 +134,7 @@ public final class RepositoryModule {
     }
 
     @Provides
-    public PostboxEntriesContract providePostboxRepository(final PostboxEntriesApi postboxEntriesApi) {
+    public PostboxEntriesRepository providePostboxRepository(final PostboxEntriesApi postboxEntriesApi) {
         return new PostboxEntriesService(postboxEntriesApi);
     }
 

@@ -6,7 +6,6 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 
-import d.a.a.a.a.a.a.p;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
@@ -19,7 +18,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
-import de.symetix.mappecc.client.android.common.utils.PermissionUtils;
+import app.support2.PermissionHelper;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.common.utils.splashscreendialog.ISplashScreenDialog;
@@ -51,7 +50,7 @@ import org.joda.time.DateTime;
  */
 public class SplashPresenter implements IPresenter {
     public final ISplashView splashView;
-    public final PermissionUtils permissionUtils;
+    public final PermissionHelper permissionUtils;
     public final IPerformanceTimingManager performanceTimingManager;
     public final MoeUpdateManager moeUpdateManager;
     public final Localizer localizer;
@@ -80,7 +79,7 @@ public class SplashPresenter implements IPresenter {
 
     @Inject
     public SplashPresenter(final ISplashView splashView,
-                           final PermissionUtils permissionUtils,
+                           final PermissionHelper permissionUtils,
                            final IPerformanceTimingManager performanceTimingManager,
                            final MoeUpdateManager moeUpdateManager,
                            final Localizer localizer,
@@ -103,22 +102,22 @@ public class SplashPresenter implements IPresenter {
 
     @Override
     public Map<String, Object> getTrackingData() {
-        return d.a.a.a.a.a.h.b_2.a(this);
+        return IPresenter.super.getTrackingData();
     }
 
     @Override
     public TrackingScreen getTrackingScreen() {
-        return d.a.a.a.a.a.h.b_2.b(this);
+        return IPresenter.super.getTrackingScreen();
     }
 
     @Override
     public boolean isSecuredByMelmeVan() {
-        return p.a(this);
+        return IPresenter.super.isSecuredByMelmeVan();
     }
 
     @Override
     public void setView(final Object view) {
-        p.a(this, view);
+        IPresenter.super.setView(view);
     }
 
     @Override
@@ -132,12 +131,12 @@ public class SplashPresenter implements IPresenter {
 
     @Override
     public void onCreateView() {
-        p.c(this);
+        IPresenter.super.onCreateView();
     }
 
     @Override
     public void onViewCreated() {
-        p.g(this);
+        IPresenter.super.onViewCreated();
     }
 
     @Override
@@ -151,12 +150,12 @@ public class SplashPresenter implements IPresenter {
 
     @Override
     public void onPause() {
-        p.e(this);
+        IPresenter.super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        p.d(this);
+        IPresenter.super.onDestroy();
     }
 
     //region public interaction API for the view interface
