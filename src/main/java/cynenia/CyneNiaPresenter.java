@@ -28,7 +28,7 @@ import java.util.Map;
  * and the text detector.
  */
 public final class CyneNiaPresenter implements CyneNiaContract {
-    public final ContractDependencies cameraView;
+    public final CameraView cameraView;
     public final Localizer localizer;
     public final TrackingHelper trackingHelper;
     public long lastScanTime;
@@ -38,7 +38,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
      * scanning starts true so the first valid code is taken. lastScanTime stays Long.MAX_VALUE
      * until showError completes setup.
      */
-    public CyneNiaPresenter(ContractDependencies contractDependencies, Localizer localizer, TrackingHelper trackingHelper) {
+    public CyneNiaPresenter(CameraView contractDependencies, Localizer localizer, TrackingHelper trackingHelper) {
         Intrinsics.checkNotNullParameter(contractDependencies, "cameraView");
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");

@@ -25,8 +25,10 @@ import org.json.JSONObject;
 
 import logging.AppLogger;
 
+import session.LogoutCallback;
+
 /**
- * When kind is 0, target must be both a ForceUpdateCallback and an ActivityActionCallbacks. For
+ * When kind is 0, target must be both a LogoutCallback and an ActivityActionCallbacks. For
  * every other kind, target must be a ChangePasswordPresenter.
  */
 public final class NetworkCallback extends DefaultCallback {
@@ -47,7 +49,7 @@ public final class NetworkCallback extends DefaultCallback {
                 // For kind 0, any I/O failure reports false to the caller.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(ioException, "e");
-                ((ActivityActionCallbacks) (ForceUpdateCallback) this.target).onResultFlag(false);
+                ((ActivityActionCallbacks) (LogoutCallback) this.target).onResultFlag(false);
 
                 break;
             }
@@ -74,7 +76,7 @@ public final class NetworkCallback extends DefaultCallback {
                 if (response.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
                     z = true;
                 }
-                ((ActivityActionCallbacks) (ForceUpdateCallback) this.target).onResultFlag(z);
+                ((ActivityActionCallbacks) (LogoutCallback) this.target).onResultFlag(z);
 
                 break;
             }

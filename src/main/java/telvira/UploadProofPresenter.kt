@@ -23,10 +23,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Collections
 import logging.AppLogger
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
 import org.json.JSONObject
 
@@ -242,7 +241,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
         thumbnails.filter { item -> !item.isCameraAction && item.compressedImageFile != null }
                 .forEachIndexed { index: Int, thumbnail: ThumbnailModel ->
                     val imageFile = thumbnail.compressedImageFile
-                    val body = if (imageFile != null) RequestBody.create("image/jpeg".toMediaTypeOrNull(), imageFile) else null
+                    val body = if (imageFile != null) RequestBody.create(MediaType.parse("image/jpeg"), imageFile) else null
                     parts[index] = if (body != null) MultipartBody.Part.createFormData("file", VerificationService.imageFilePrefix + index + VerificationService.jpegExtension, body) else null
                 }
 
@@ -251,9 +250,9 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
                 ",\"firstname\":" + JSONObject.quote(personVerificationModel.firstname) +
                 ",\"lastname\":" + JSONObject.quote(personVerificationModel.lastname) + "}"
         val mediaType = VerificationService.plainTextMimeType
-        val personBody = personJson.toRequestBody(mediaType.toMediaTypeOrNull())
-        val firstPartBody = VerificationService.ageMiscKey.toRequestBody(mediaType.toMediaTypeOrNull())
-        val secondPartBody = VerificationService.proofMiscKey.toRequestBody(mediaType.toMediaTypeOrNull())
+        val personBody = RequestBody.create(MediaType.parse(mediaType), personJson)
+        val firstPartBody = RequestBody.create(MediaType.parse(mediaType), VerificationService.ageMiscKey)
+        val secondPartBody = RequestBody.create(MediaType.parse(mediaType), VerificationService.proofMiscKey)
         // Asynchronous. The response is handled by SwitchCallback through the adapter.
         verificationService.verificationApi.telviRaVerification("whatsappsim", "my_subscription_id", parts, firstPartBody, secondPartBody, personBody)
                 .enqueue(CallbackAdapter(switchCallback))

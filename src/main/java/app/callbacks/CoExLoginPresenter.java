@@ -339,7 +339,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                             }
                         }
                         logger5.debug(simpleName9.concat(" :: moveToLegacyFlow : inside forceUpdate"));
-                        this.moeUpdateManager.startMoeUpdate(new ForceUpdateCallback(this, 0));
+                        this.moeUpdateManager.startMoeUpdate(new PresenterCallback(this, 0));
                     } else {
                         coExLoginActivity.openLegacyLogin();
                     }

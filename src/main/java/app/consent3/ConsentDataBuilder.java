@@ -18,7 +18,7 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import forceupdate.ForceUpdateCallback;
+import app.model2.TextAlignment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ import uicustomization.UiCustomization;
  */
 public final class ConsentDataBuilder {
 
-    public static final ForceUpdateCallback defaultPosition = ForceUpdateCallback.LEFT;
+    public static final TextAlignment defaultPosition = TextAlignment.LEFT;
     public static final BuilderCompanion Companion = new BuilderCompanion(0);
 
     public final List categories;

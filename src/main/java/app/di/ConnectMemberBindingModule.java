@@ -1,7 +1,7 @@
 package app.di;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import peltato.ConnectMemberContract;
+import peltato.ForceUpdateCallback;
 import peltato.ConnectMemberFragment;
 import peltato.ConnectMemberView;
 import dagger.Binds;
@@ -23,10 +23,10 @@ public abstract class ConnectMemberBindingModule {
     }
 
     /**
-     * ConnectMemberContract goes to the fragment, while ConnectMemberView is served by the
+     * ForceUpdateCallback goes to the fragment, while ConnectMemberView is served by the
      * presenter from ConnectMemberModule.
      */
     @Binds
-    public abstract ConnectMemberContract bindConnectMemberContract(
+    public abstract ForceUpdateCallback bindConnectMemberContract(
         ConnectMemberFragment presenterFragment);
 }

@@ -2,7 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
-import app.apiclient.ApiClient;
+import analytics.LoginClient;
 import app.cache.UserSessionManager;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import repository.SimMiscContract;
@@ -11,15 +11,14 @@ import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
-import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint;
-import app.environment.Environment;
-import app.environmentimpl.DefaultEnvironment;
+import app.endpoint.Box7Endpoint;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.login.MelmeVanManager;
 import app.network.tracking.LoginStateManager;
 import app.network5.ApiClientFactory;
 import app.network5.LoginService;
 import store.ModelStore;
-import app.support2.FlagResolver;
+import app.support2.LocalizerHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import time.TimeProvider;
@@ -41,24 +40,24 @@ public final class NetworkModule {
 	 * check-and-build.
 	 */
 	@Provides
-	public static ApiClient provideApiClient(ApiClientFactory apiClientFactory) {
-		ApiClient apiClient;
+	public static LoginClient provideApiClient(ApiClientFactory apiClientFactory) {
+		LoginClient apiClient;
 		synchronized (apiClientFactory) {
 			// Reuses the factory's client when one is already set.
-			apiClient = apiClientFactory.apiClient;
+			apiClient = apiClientFactory.dataService;
 			if (apiClient == null) {
 				// The OkHttpClient is built at most once and stored on the factory, so later
-				// ApiClients share it.
-				if (apiClientFactory.okHttpClient == null) {
-					apiClientFactory.okHttpClient = apiClientFactory.newOkHttpClientBuilder().build();
+				// LoginClients share it.
+				if (apiClientFactory.client == null) {
+					apiClientFactory.client = apiClientFactory.createClientBuilder().build();
 				}
-				OkHttpClient okHttpClient = apiClientFactory.okHttpClient;
-				Environment environment = apiClientFactory.environment;
-				// Requires the environment to be a DefaultEnvironment; any other Environment
-				// throws a ClassCastException here.
-				Endpoint endpoint = ((DefaultEnvironment) environment).endpoint;
-				boolean enabled = FlagResolver.isEnabled(apiClientFactory.flagOverride, apiClientFactory.flagDefault);
-				apiClient = new ApiClient(okHttpClient, endpoint, enabled);
+				OkHttpClient okHttpClient = apiClientFactory.client;
+				Box7ClientConfig environment = (Box7ClientConfig) apiClientFactory.settings;
+				// Requires the settings to be a Box7ClientConfig; any other AppConfig throws a
+				// ClassCastException here.
+				Box7Endpoint endpoint = environment.box7EndpointHolder;
+				boolean enabled = LocalizerHelper.isMigrated(apiClientFactory.localizer, apiClientFactory.keyValueStore);
+				apiClient = new LoginClient(okHttpClient, endpoint, enabled);
 			}
 		}
 		return apiClient;

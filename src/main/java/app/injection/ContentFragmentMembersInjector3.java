@@ -74,10 +74,10 @@ public final class ContentFragmentMembersInjector3 implements AndroidInjector {
                 FieldInjector.injectLocalizer(noActionFragment, (Localizer) daggerAppComponent.localizerProvider.get());
                 FieldInjector.injectFragmentNotifier(noActionFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
                 // The presenter is built on every injection. Its argument comes from
-                // ForceUpdateCallback.create() in this branch but from
+                // ServiceFactory.provideService() in this branch but from
                 // ProvidedValueFactory.provideValue() in the other, so the two graphs do not feed
                 // it the same input.
-                noActionFragment.setPresenter((TelviRaDeepLinkPresenter) Preconditions.checkNotNullFromProvides(ChatPresenterModule.provideChatPresenter(ForceUpdateCallback.create())));
+                noActionFragment.setPresenter((TelviRaDeepLinkPresenter) Preconditions.checkNotNullFromProvides(ChatPresenterModule.provideChatPresenter(ServiceFactory.provideService())));
                 return;
             default:
                 DaggerFragment_MembersInjector.injectAndroidInjector(noActionFragment, ((TelviRaSubcomponent) androidInjector).activityInjector());

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.core.app.ActivityCompat;
+
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -50,8 +52,8 @@ public final class PermissionCompat extends contentcompat.ColorResolver {
 			}
         } 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (activity instanceof ForceUpdateCallback) {
-                ((ForceUpdateCallback) activity).validateRequestPermissionsRequestCode(i);
+            if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
             } 
             activity.requestPermissions(strArr, i);
         } else if (activity instanceof PermissionResultCallback) {

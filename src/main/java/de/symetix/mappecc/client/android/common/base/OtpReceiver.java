@@ -23,7 +23,7 @@ public final class OtpReceiver implements OtpListener {
     }
 
     @Override
-    public final void onOtpReceived(String token) {
+    public final void onTokenReceived(String token) {
         AppLogger.instance.log("Otp received : $token", new Object[0]);
         final AppBaseActivity activity = this.activity;
         ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("otp", token));
