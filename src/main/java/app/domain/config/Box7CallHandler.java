@@ -65,6 +65,11 @@ public abstract class Box7CallHandler {
         return false;
     }
 
+    /**
+     * can be overridden, called when isInterrupted() stopped the handling of a result
+     */
+    public void onInterrupted() {}
+
 
     /**
      * True only for SubscriptionRefresher subclasses; nothing in this class consults it.
@@ -100,6 +105,7 @@ public abstract class Box7CallHandler {
         Timber.d("entered...");
 
         if (isInterrupted()) {
+            onInterrupted();
             return;
         }
 

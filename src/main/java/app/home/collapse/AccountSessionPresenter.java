@@ -252,7 +252,12 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         this.loading.set(false);
         getB2pView().hideProgress();
         getHomeScreenView().onLoadingFinished();
-        ((HomeScreenActivity) getHomeScreenView()).setStatusText("");
+        ((HomeScreenActivity) getHomeScreenView()).setTitleText("");
+    }
+
+    /** A subscription answer came in after the logout: the load ends there. */
+    public final void handleInterruption() {
+        finishLoading();
     }
 
     public final void showVerifyEmailError() {

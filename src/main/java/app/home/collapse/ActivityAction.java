@@ -1,6 +1,6 @@
 package app.home.collapse;
 
-import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,22 +47,22 @@ public final class ActivityAction implements ActionListener, Runnable2 {
         // Every index hides the spinner; no case differs.
         switch (index) {
             case 0:
-                AppBaseActivity appBaseActivity = this.activity;
+                BaseActivity appBaseActivity = this.activity;
                 Intrinsics.checkNotNullParameter(appBaseActivity, "this$0");
                 appBaseActivity.hideSpinner();
                 return;
             case 1:
-                AppBaseActivity appBaseActivity2 = this.activity;
+                BaseActivity appBaseActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(appBaseActivity2, "this$0");
                 appBaseActivity2.hideSpinner();
                 return;
             case 2:
-                AppBaseActivity appBaseActivity3 = this.activity;
+                BaseActivity appBaseActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(appBaseActivity3, "this$0");
                 appBaseActivity3.hideSpinner();
                 return;
             default:
-                AppBaseActivity appBaseActivity4 = this.activity;
+                BaseActivity appBaseActivity4 = this.activity;
                 Intrinsics.checkNotNullParameter(appBaseActivity4, "this$0");
                 appBaseActivity4.hideSpinner();
                 return;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.status.StatusIcon;
 
-import app.core.types.CharacterRule;
+import kotlin.Pair;
 
 public abstract class HomeScreenActivity extends B2PActivity implements HomeScreenView, HomeScreenListener {
     /**
@@ -50,7 +50,7 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
     public boolean isCollapsed;
     public float lastOffset = 0f;
     public RelativeLayout verificationLine;
-    public CharacterRule popupHelper;
+    public Pair popupHelper;
 
     static {
         NO_VALUE = 0;
@@ -167,13 +167,13 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
      */
     public final void dismissFragments(String... tags) {
         // When this check holds, no tag is processed at all.
-        if (getSupportFragmentManager().N()) {
+        if (getSupportFragmentManager().isStateSaved()) {
             return;
         }
         final int length = tags.length;
         for (int i = 0; i < length; i++) {
-            if (getSupportFragmentManager().D(tags[i]) != null) {
-                getSupportFragmentManager().S(-1, 1, tags[i]);
+            if (getSupportFragmentManager().findFragmentByTag(tags[i]) != null) {
+                getSupportFragmentManager().popBackStackImmediate(tags[i], 1);
             }
         }
     }

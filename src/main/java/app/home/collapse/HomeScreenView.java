@@ -8,4 +8,5 @@ public interface HomeScreenView {
     void showManagedContact();
     void onRefreshFailed();
     void onDataLoaded();
+    void onLoadingFinished();
 }

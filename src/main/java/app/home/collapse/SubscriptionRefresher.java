@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.IdentityModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import popup.DialogIcon;
+import app.dialog.DialogIconType;
 
 import timber.log.Timber;
 
@@ -105,7 +105,7 @@ public final class SubscriptionRefresher extends Box7CallHandler {
                 && subscriptionsAuthorized.getIdentity().getFraudStatus() == IdentityModel.FraudStatusEnum.FRAUD) {
             presenter.logoutRequested = true;
             presenter.getB2pView().showTwoChoiceDialog(R.string.b2plabel_subscription_identity_FRAUD_popup_title,
-                    R.string.b2plabel_subscription_identity_FRAUD_popup_text, new ActionModel(4), 0, DialogIcon.FAILURE);
+                    R.string.b2plabel_subscription_identity_FRAUD_popup_text, new ActionModel(4), 0, DialogIconType.FAILURE);
         }
         // Runs on every success, including after the fraud dialog.
         presenter.onMoeUpdateComplete(timestamp, forceRefresh);

@@ -1,10 +1,8 @@
 package app.homescreen.presenter;
 
-import app.home.collapse.AccountSessionView;
-
 /**
- * Home screen view contract; it declares nothing beyond AccountSessionView.
+ * Home screen view contract; it declares nothing beyond the collapsing home screen's HomeScreenView.
  */
 public interface HomeScreenView
-extends AccountSessionView {
+extends app.home.collapse.HomeScreenView {
 }

@@ -253,24 +253,56 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     /** No connection: retry runs the callback. */
     @Override
     public void showCustomDialog(B2PDialogCallback callback) {
+        showDialog(buildNoInternetPopup(callback));
+    }
+
+    /** The no-connection popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoInternetPopup(B2PDialogCallback callback) {
         B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
         dialog.setTitle(R.string.popup_error_no_internet_connection_header);
         dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
         dialog.colorScheme = StatusIcon.FAILURE;
         dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
-        showDialog(dialog);
+        return dialog;
+    }
+
+    /** The server-unreachable popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoServerPopup(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_connection_to_server_header);
+        dialog.setMessageResource(R.string.popup_error_no_connection_to_server_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
+    }
+
+    /** The flight-mode popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoFlightModePopup(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_connection_in_flight_mode_header);
+        dialog.setMessageResource(R.string.popup_error_no_connection_in_flight_mode_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
     }
 
     /** Maintenance: OK runs the callback. */
     @Override
     public void showActionDialog(B2PDialogCallback reference) {
+        showDialog(buildMaintenancePopup(reference));
+    }
+
+    /** The maintenance popup the screens may replace; OK runs the callback. */
+    public B2PDialogBuilder buildMaintenancePopup(B2PDialogCallback reference) {
         B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
         dialog.setTitle(R.string.popup_error_maintenance_mode_enabled_header);
         dialog.setMessageResource(R.string.doc_maintenance_message);
         dialog.colorScheme = StatusIcon.FAILURE;
         dialog.setPositiveButtonListener(reference == null ? null : reference::onAction);
-        showDialog(dialog);
+        return dialog;
     }
 
     /** The generic error without an icon; OK runs the callback. */
@@ -316,6 +348,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void showContent() {
         hideProgress();
+    }
+
+    /** The screen's data finished loading: its content is shown (home and my-plan screens call it). */
+    public void onLoadingFinished() {
+        showContent();
     }
 
     @Override
