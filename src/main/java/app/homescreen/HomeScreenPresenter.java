@@ -2,10 +2,10 @@ package app.homescreen;
 
 import android.view.View;
 
+import app.analytics.ScreenName;
 import app.base.BasePresenter;
 import app.callbacks.SharedCallback;
 import app.contract.ContractWebCacheController;
-import app.coroutines.CloseHelper;
 import app.currency.CurrencyFormatter;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.UserSessionCache;
@@ -13,12 +13,11 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.HomeScreenActivity;
 import app.home.collapse.HomeScreenListener;
 import app.homescreen.offline.OfflineHomeScreenFragment;
-import app.invoice.InvoicesInteractor;
+import app.invoice.InvoiceInteractor;
 import logging.AppLogger;
-import app.postpaid.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import app.support2.DateFormatUtils;
 import app.support2.NetworkState;
-import app.ui4.AppUtils;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -26,7 +25,12 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import speedometer.SuspendableUseCase;
 
@@ -42,7 +46,7 @@ import org.joda.time.DateTime;
 public final class HomeScreenPresenter extends BasePresenter implements HomeScreenView {
 
     public final SuspendableUseCase packViewInteractor;
-    public final InvoicesInteractor invoicesInteractor;
+    public final InvoiceInteractor invoicesInteractor;
     public final ActivityNavigator postpaidContractInteractor;
     public final SchedulerProvider dispatcherProvider;
     public final CurrencyFormatter moneyFormatter;
@@ -56,7 +60,7 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
 
     public static final int INITIAL_STATE = 0;
 
-    public HomeScreenPresenter(final InvoicesInteractor invoicesInteractor,
+    public HomeScreenPresenter(final InvoiceInteractor invoicesInteractor,
                                final ActivityNavigator postpaidContractInteractor,
                                final SuspendableUseCase packViewInteractor,
                                final Localizer localizer,
@@ -93,8 +97,8 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
     @Override
     public final void dismissDialog() {
         // Runs LoadHomeScreenDataTask in a new scope on the main dispatcher.
-        AppUtils.startCoroutine(CloseHelper.createScope(this.dispatcherProvider.getMainDispatcher()),
-                new LoadHomeScreenDataTask(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.dispatcherProvider.getMainDispatcher()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeScreenDataTask(this, null));
     }
 
     /**
@@ -188,6 +192,12 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
         // Sets both the base view and the typed contentView that getContentView reads.
         this.view = contentView;
         this.contentView = contentView;
+    }
+
+    /** The home activity's presenter tracks the screen; its content is not tracked again. */
+    @Override
+    public final ScreenName getScreenName() {
+        return ScreenName.DO_NOT_TRACK;
     }
 
     @Override

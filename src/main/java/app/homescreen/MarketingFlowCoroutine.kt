@@ -27,18 +27,18 @@ class MarketingFlowCoroutine(private val presenter: HomeScreenPresenter, private
                     }
         }
         // The contract is loaded first; invoices and pack options are then loaded in parallel.
-        val contractInformation = scope.async { ContractDependencies(marketingUseCase).invoke() }
+        val contractInformation = scope.async { PostpaidRefreshCoroutine(marketingUseCase) }
         // Awaiting here means invoices and pack options start only after the contract finishes. A
         // result that is not a ResultWrapper throws ClassCastException.
         val contractInformation2 = contractInformation.await() as ResultWrapper<*>
         val invoices = scope.async { InvoicesLoadCoroutine(presenter).invoke() }
         val packOptions = scope.async { ActionLoadCoroutine(presenter).invoke() }
-        // await rethrows a failure of its load, so ForceUpdateCallback is then skipped.
+        // await rethrows a failure of its load, so HomeScreenDataLoader is then skipped.
         val invoices2 = invoices.await() as ResultWrapper<*>
         val packOptions2 = packOptions.await() as ResultWrapper<*>
         // The callback runs on the main dispatcher, and only once all three results are in.
         withContext(presenter.dispatcherProvider.getMainDispatcher()) {
-            ForceUpdateCallback(presenter, packOptions2, invoices2, contractInformation2).invoke()
+            (HomeScreenDataLoader(presenter, packOptions2, invoices2, contractInformation2, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.inject.MultiProviderFactory;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import app.network.tracking.LoginStateManager;
 import app.permission3.SensorInitializer;
 import app.support2.NetworkState;

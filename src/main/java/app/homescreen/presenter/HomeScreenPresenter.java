@@ -48,7 +48,7 @@ extends AccountSessionPresenter {
         this.subscriptionsAuthorizedRepository = subscriptionsAuthorizedRepository;
         this.emailVerificationRepository = emailVerificationRepository;
         this.userModel = userModel;
-        this.cache = cache;
+        this.httpCache = cache;
     }
 
     /**
@@ -58,7 +58,7 @@ extends AccountSessionPresenter {
     }
 
     @Override
-    public final void openHomeScreen(long l, boolean bl) {
+    public final void onMoeUpdateComplete(long l, boolean bl) {
         // Proceeds only while moeUpdateSkipped is set, and clears it together with sessionExpired.
         // A second call without the flag being set again only logs.
         if (moeUpdateSkipped.get()) {
@@ -76,17 +76,17 @@ extends AccountSessionPresenter {
 
     @Override
     public final void logoutUser(long l, boolean bl, boolean bl2) {
-        // The home fragment is pushed before loading completes, so completeLoading runs with the
-        // fragment already on the activity.
+        // The home fragment is pushed before the load steps run, so they run with the fragment
+        // already on the activity.
         HomeScreenPostpaidFragment homeScreenPostpaidFragment = new HomeScreenPostpaidFragment();
-        ((HomeScreenPostpaidActivity)this.getView()).pushFragment(homeScreenPostpaidFragment);
-        this.completeLoading(l, bl, bl2);
+        ((HomeScreenPostpaidActivity)this.getHomeScreenView()).pushFragment(homeScreenPostpaidFragment);
+        super.logoutUser(l, bl, bl2);
     }
 
     @Override
     public final void refresh() {
         boolean bl;
-        Activity activity = (HomeScreenPostpaidActivity)this.getView();
+        Activity activity = (HomeScreenPostpaidActivity)this.getHomeScreenView();
         // The login flag is read once and then removed from the intent.
         if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
             Bundle extras = activity.getIntent().getExtras();

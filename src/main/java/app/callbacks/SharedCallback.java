@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import action.ActionListener;
+
+import app.homescreen.HomeScreenPresenter;
+
+/**
+ * Banner action shared by the screens; the kind names the screen. Kind 15 is the postpaid home
+ * screen's error banner (a login answer that could not be read): tapping it loads the home screen
+ * data again.
+ */
+public final class SharedCallback implements ActionListener {
+    public final int kind;
+    public final Object target;
+
+    public SharedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAction() {
+        ((HomeScreenPresenter) target).dismissDialog();
+    }
+}
