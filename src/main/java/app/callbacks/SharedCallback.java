@@ -4,10 +4,12 @@ import action.ActionListener;
 
 import app.homescreen.HomeScreenPresenter;
 
+import myplan.view.MyPlanPresenter;
+
 /**
  * Banner action shared by the screens; the kind names the screen. Kind 15 is the postpaid home
- * screen's error banner (a login answer that could not be read): tapping it loads the home screen
- * data again.
+ * screen's and kind 20 the my-plan screen's error banner (a login answer that could not be read):
+ * tapping it loads the screen's data again.
  */
 public final class SharedCallback implements ActionListener {
     public final int kind;
@@ -20,6 +22,13 @@ public final class SharedCallback implements ActionListener {
 
     @Override
     public final void onAction() {
-        ((HomeScreenPresenter) target).dismissDialog();
+        switch (kind) {
+            case 15:
+                ((HomeScreenPresenter) target).dismissDialog();
+                return;
+            default:
+                ((MyPlanPresenter) target).dismissDialog();
+                return;
+        }
     }
 }

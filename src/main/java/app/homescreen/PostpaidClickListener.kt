@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R
 import deeplink.DeepLinkHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import webcache.ContractWebCache
+import app.contract.ContractWebCache
 
 /**
  * action is one of the companion codes. Any value not handled explicitly, including RELOAD_CLICK,

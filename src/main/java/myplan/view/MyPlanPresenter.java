@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.ScreenName;
 
-import blankcheck.BlankChecks;
+import org.apache.commons.lang3.StringUtils;
 
-import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
+import app.callbacks.SharedCallback;
 
 import contract.BulletPointViewModel;
 import contract.ContractDetailsViewModel;
 import contract.PopUpDetailsViewModel;
 import contract.TextStyle;
 
-import contractcache.ContractWebCache;
+import app.contract.ContractWebCache;
 import app.contract.ContractWebCacheController;
 
 import contractdata.ContractDataHelper;
@@ -36,7 +36,7 @@ import app.support2.DateFormatUtils;
 import app.support2.DateFormats;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.component.contract.ContractDetailsComponent;
 import de.symetix.mappecc.client.android.common.component.myplan.MyPlanComponentView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -59,9 +59,13 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui4.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -71,9 +75,8 @@ import app.navigation.ActivityNavigator;
 
 import zalmedex.NotificationType;
 
-import scopes.CloseHelper;
 
-import textutils.StringSplitKt;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.OptionListLinkViewModel;
 import app.viewmodel.TitleListLinkViewModel;
@@ -94,7 +97,7 @@ import org.joda.time.base.AbstractDateTime;
  * reacts to the first login error. Every view update casts the view to MyPlanActivity, so any
  * other MyPlanView implementation fails with ClassCastException.
  */
-public final class MyPlanPresenter implements ScreenContract {
+public final class MyPlanPresenter implements ActivityPresenter {
 
     /**
      * The dependencies below are assigned from outside. Reading an unset one through its getter or
@@ -156,13 +159,13 @@ public final class MyPlanPresenter implements ScreenContract {
                 }
                 // With no cached subscription there are no packs. The options title and an empty
                 // list are still shown.
-                SubscriptionModel subscription = ((ContractWebCache) cacheController).subscription;
+                SubscriptionModel subscription = ((ContractWebCache) cacheController).subscriptionModel;
                 List<PackModel> packs = subscription != null ? subscription.getPacks() : null;
                 ContractDataHelper contractDataHelper = (ContractDataHelper) optionsTransformer;
                 ArrayList myOptionsList = new ArrayList();
                 // Comma-separated service item codes to hide. Matching uses exact string equality,
                 // so "A,B" hides packs coded "A" or "B" but not "a".
-                List blacklist = StringSplitKt.split(((MoeLocalizer) contractDataHelper.getLocalizer()).getString(R.string.properties_myplan_myoptions_blacklist), new String[]{","});
+                List blacklist = StringsKt.split(((MoeLocalizer) contractDataHelper.getLocalizer()).getString(R.string.properties_myplan_myoptions_blacklist), new String[]{","}, false, 0);
                 List packList;
                 if (packs != null) {
                     // Hide packs whose service item code is blacklisted
@@ -246,20 +249,20 @@ public final class MyPlanPresenter implements ScreenContract {
                     throw null;
                 }
                 MyPlanActivity myPlanActivity = (MyPlanActivity) view;
-                View myOptionsTitle = myPlanActivity.screen_myplan_myoptions_title;
+                View myOptionsTitle = myPlanActivity.myOptionsTitle;
                 if (myOptionsTitle == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myoptions_title");
                     throw null;
                 }
                 // 0 is View.VISIBLE; the 8 used further down is View.GONE.
                 myOptionsTitle.setVisibility(0);
-                RecyclerView recyclerView = myPlanActivity.screen_myplan_myoptions_recycleview;
+                RecyclerView recyclerView = myPlanActivity.myOptionsRecyclerView;
                 if (recyclerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myoptions_recycleview");
                     throw null;
                 }
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                RecyclerView recyclerView2 = myPlanActivity.screen_myplan_myoptions_recycleview;
+                recyclerView.setLayoutManager(new LinearLayoutManager(myPlanActivity, 1, false));
+                RecyclerView recyclerView2 = myPlanActivity.myOptionsRecyclerView;
                 if (recyclerView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myoptions_recycleview");
                     throw null;
@@ -267,7 +270,7 @@ public final class MyPlanPresenter implements ScreenContract {
                 recyclerView2.setNestedScrollingEnabled(false);
                 Localizer activityLocalizer = myPlanActivity.localizer;
                 MyPlanOptionsAdapter myPlanOptionsAdapter = new MyPlanOptionsAdapter(myPlanActivity, myOptionsViewModels, myPlanActivity, activityLocalizer);
-                RecyclerView recyclerView3 = myPlanActivity.screen_myplan_myoptions_recycleview;
+                RecyclerView recyclerView3 = myPlanActivity.myOptionsRecyclerView;
                 if (recyclerView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myoptions_recycleview");
                     throw null;
@@ -356,19 +359,19 @@ public final class MyPlanPresenter implements ScreenContract {
                 ContractDetailsViewModel contractDetailsViewModel = new ContractDetailsViewModel(bulletList, buttonText, buttonLink, showLink, new PopUpDetailsViewModel("", "", "", ""));
                 this.contractViewModel = contractDetailsViewModel;
                 MyPlanActivity myPlanActivity2 = (MyPlanActivity) getMyPlanView();
-                View contractDataTitle = myPlanActivity2.screen_myplan_contract_data_title;
+                View contractDataTitle = myPlanActivity2.contractDataTitle;
                 if (contractDataTitle == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contract_data_title");
                     throw null;
                 }
                 contractDataTitle.setVisibility(0);
-                ContractDetailsComponent contractDetailsComponent = myPlanActivity2.screen_myplan_contractComponent;
+                ContractDetailsComponent contractDetailsComponent = myPlanActivity2.contractComponent;
                 if (contractDetailsComponent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                     throw null;
                 }
                 contractDetailsComponent.setVisibility(0);
-                ContractDetailsComponent contractDetailsComponent2 = myPlanActivity2.screen_myplan_contractComponent;
+                ContractDetailsComponent contractDetailsComponent2 = myPlanActivity2.contractComponent;
                 if (contractDetailsComponent2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                     throw null;
@@ -377,19 +380,19 @@ public final class MyPlanPresenter implements ScreenContract {
                 // below.
                 contractDetailsComponent2.setContractDetails(bulletList);
                 if (showLink) {
-                    ContractDetailsComponent contractDetailsComponent3 = myPlanActivity2.screen_myplan_contractComponent;
+                    ContractDetailsComponent contractDetailsComponent3 = myPlanActivity2.contractComponent;
                     if (contractDetailsComponent3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                         throw null;
                     }
                     contractDetailsComponent3.setContractDetailsLink(buttonText);
-                    ContractDetailsComponent contractDetailsComponent4 = myPlanActivity2.screen_myplan_contractComponent;
+                    ContractDetailsComponent contractDetailsComponent4 = myPlanActivity2.contractComponent;
                     if (contractDetailsComponent4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                         throw null;
                     }
                     contractDetailsComponent4.linkContainer.setVisibility(0);
-                    ContractDetailsComponent contractDetailsComponent5 = myPlanActivity2.screen_myplan_contractComponent;
+                    ContractDetailsComponent contractDetailsComponent5 = myPlanActivity2.contractComponent;
                     if (contractDetailsComponent5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                         throw null;
@@ -398,7 +401,7 @@ public final class MyPlanPresenter implements ScreenContract {
                     // link container.
                     contractDetailsComponent5.setOnClickListener(new MyPlanClickListener(myPlanActivity2, 2));
                 } else {
-                    ContractDetailsComponent contractDetailsComponent6 = myPlanActivity2.screen_myplan_contractComponent;
+                    ContractDetailsComponent contractDetailsComponent6 = myPlanActivity2.contractComponent;
                     if (contractDetailsComponent6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                         throw null;
@@ -464,10 +467,10 @@ public final class MyPlanPresenter implements ScreenContract {
                         Intrinsics.checkNotNullExpressionValue(planTeaser, "getString(...)");
                         // Blank texts are never added, and the first blank one ends the loop, so a
                         // numbering gap hides all later teasers.
-                        if (BlankChecks.isNotBlank(planTeaser)) {
+                        if (StringUtils.isNotBlank(planTeaser)) {
                             planTeasers.add(planTeaser);
                         }
-                    } while (BlankChecks.isNotBlank(planTeaser));
+                    } while (StringUtils.isNotBlank(planTeaser));
                 }
                 TarifInfoModel tariffInfo3 = tariffInfoContractModel.getTariffInfo();
                 TariffDetailsModel tariffDetails3 = tariffInfo3 != null ? tariffInfo3.getTariffDetails() : null;
@@ -511,26 +514,26 @@ public final class MyPlanPresenter implements ScreenContract {
                 TitleListLinkViewModel titleListLinkViewModel = new TitleListLinkViewModel(planName, null, null, planTeasers, "", "", "", "", deeplink, deeplinkText, 6);
                 this.tariffViewModel = titleListLinkViewModel;
                 MyPlanActivity myPlanActivity3 = (MyPlanActivity) getMyPlanView();
-                MyPlanComponentView myPlanComponentView = myPlanActivity3.screen_myplan_myplancomponent;
+                MyPlanComponentView myPlanComponentView = myPlanActivity3.myPlanComponent;
                 if (myPlanComponentView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                     throw null;
                 }
                 myPlanComponentView.setTitle(titleListLinkViewModel.title);
-                MyPlanComponentView myPlanComponentView2 = myPlanActivity3.screen_myplan_myplancomponent;
+                MyPlanComponentView myPlanComponentView2 = myPlanActivity3.myPlanComponent;
                 if (myPlanComponentView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                     throw null;
                 }
                 myPlanComponentView2.setTariffIcon(titleListLinkViewModel.icon);
-                MyPlanComponentView myPlanComponentView3 = myPlanActivity3.screen_myplan_myplancomponent;
+                MyPlanComponentView myPlanComponentView3 = myPlanActivity3.myPlanComponent;
                 if (myPlanComponentView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                     throw null;
                 }
                 // The component's text part is always hidden on this screen.
                 myPlanComponentView3.setTextVisibility(8);
-                MyPlanComponentView myPlanComponentView4 = myPlanActivity3.screen_myplan_myplancomponent;
+                MyPlanComponentView myPlanComponentView4 = myPlanActivity3.myPlanComponent;
                 if (myPlanComponentView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                     throw null;
@@ -539,33 +542,33 @@ public final class MyPlanPresenter implements ScreenContract {
                 String shownDeeplink = titleListLinkViewModel.deeplink;
                 // A null or empty deeplink hides the link and sets no detail click listener.
                 if ((shownDeeplink != null ? shownDeeplink : emptyText).length() == 0) {
-                    MyPlanComponentView myPlanComponentView5 = myPlanActivity3.screen_myplan_myplancomponent;
+                    MyPlanComponentView myPlanComponentView5 = myPlanActivity3.myPlanComponent;
                     if (myPlanComponentView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                         throw null;
                     }
                     myPlanComponentView5.setLinkVisibility(8);
                 } else {
-                    MyPlanComponentView myPlanComponentView6 = myPlanActivity3.screen_myplan_myplancomponent;
+                    MyPlanComponentView myPlanComponentView6 = myPlanActivity3.myPlanComponent;
                     if (myPlanComponentView6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                         throw null;
                     }
                     myPlanComponentView6.setDisplayLinkText(titleListLinkViewModel.deeplinkText);
-                    MyPlanComponentView myPlanComponentView7 = myPlanActivity3.screen_myplan_myplancomponent;
+                    MyPlanComponentView myPlanComponentView7 = myPlanActivity3.myPlanComponent;
                     if (myPlanComponentView7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                         throw null;
                     }
                     myPlanComponentView7.setLinkVisibility(0);
-                    MyPlanComponentView myPlanComponentView8 = myPlanActivity3.screen_myplan_myplancomponent;
+                    MyPlanComponentView myPlanComponentView8 = myPlanActivity3.myPlanComponent;
                     if (myPlanComponentView8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                         throw null;
                     }
                     myPlanComponentView8.setOnDetailClickListener(new a1_2(15, myPlanActivity3));
                 }
-                View myPlanComponentView9 = myPlanActivity3.screen_myplan_myplancomponent;
+                View myPlanComponentView9 = myPlanActivity3.myPlanComponent;
                 if (myPlanComponentView9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                     throw null;
@@ -580,7 +583,7 @@ public final class MyPlanPresenter implements ScreenContract {
             ResultWrapper.DataSource dataSource = success.getDataSource();
             switch (dataSource) {
                 case WEB: {
-                    View zalmeDexView = ((MyPlanActivity) getMyPlanView()).myplan_notifications_teaser;
+                    View zalmeDexView = ((MyPlanActivity) getMyPlanView()).zalmeDex;
                     if (zalmeDexView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");
                         throw null;
@@ -595,13 +598,13 @@ public final class MyPlanPresenter implements ScreenContract {
                     // hint text.
                     HashMap offlineDateMap = DateFormatUtils.createOfflineDateTimeMap(new DateTime(success.getTimeStamp()));
                     MyPlanActivity myPlanActivity5 = (MyPlanActivity) offlineView;
-                    View zalmeDexView2 = myPlanActivity5.myplan_notifications_teaser;
+                    View zalmeDexView2 = myPlanActivity5.zalmeDex;
                     if (zalmeDexView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");
                         throw null;
                     }
                     zalmeDexView2.setVisibility(0);
-                    ZalmeDexView zalmeDexView3 = myPlanActivity5.myplan_notifications_teaser;
+                    ZalmeDexView zalmeDexView3 = myPlanActivity5.zalmeDex;
                     if (zalmeDexView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");
                         throw null;
@@ -609,7 +612,7 @@ public final class MyPlanPresenter implements ScreenContract {
                     String offlineHint = ((MoeLocalizer) myPlanActivity5.localizer).getStringWithParams(R.string.screen_tariffoverview_offline_full_hint, offlineDateMap);
                     Intrinsics.checkNotNullExpressionValue(offlineHint, "getString(...)");
                     zalmeDexView3.setText(offlineHint);
-                    ZalmeDexView zalmeDexView4 = myPlanActivity5.myplan_notifications_teaser;
+                    ZalmeDexView zalmeDexView4 = myPlanActivity5.zalmeDex;
                     if (zalmeDexView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");
                         throw null;
@@ -618,7 +621,7 @@ public final class MyPlanPresenter implements ScreenContract {
                     Localizer teaserLocalizer = myPlanActivity5.localizer;
                     Intrinsics.checkNotNullExpressionValue(teaserLocalizer, "localizer");
                     zalmeDexView4.showNotification(notificationType, true, teaserLocalizer);
-                    ZalmeDexView zalmeDexView5 = myPlanActivity5.myplan_notifications_teaser;
+                    ZalmeDexView zalmeDexView5 = myPlanActivity5.zalmeDex;
                     if (zalmeDexView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");
                         throw null;
@@ -639,7 +642,7 @@ public final class MyPlanPresenter implements ScreenContract {
                 if (loginError.getType() == LoginResultState.FORBIDDEN) {
                     ((BaseActivity) getMyPlanView()).clearBackStack();
                 } else if (loginError.getType() == LoginResultState.RESPONSE_ERROR) {
-                    ((BaseActivity) getMyPlanView()).showBanner(new CallbackDispatcher(20, this));
+                    ((BaseActivity) getMyPlanView()).showBanner(new SharedCallback(20, this));
                 }
             }
         } else {
@@ -677,7 +680,7 @@ public final class MyPlanPresenter implements ScreenContract {
      */
     @Override
     public final void dismissDialog() {
-        AppUtils.startCoroutine(CloseHelper.withCloseHandler(getDispatcherProvider().getMainDispatcher()), new MyPlanDataLoader(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(getDispatcherProvider().getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPlanDataLoader(this, null));
     }
 
     /**

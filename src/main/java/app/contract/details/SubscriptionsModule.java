@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 
-import app.contract.cache.ContractWebCache;
+import app.contract.ContractWebCache;
 import app.contract.ContractWebCacheController;
 
 import retrofit2.Retrofit;
