@@ -41,7 +41,7 @@ class MarketingDialogCoroutine(private val presenter: HomeScreenPresenter) {
         AppLogger.analyticsTracker.log("entered...")
         val contractInformation: SubscriptionsAuthorized = presenter.contractWebCacheController.subscriptionsAuthorized
         // The unformatted phone number of the cached subscription feeds the marketing rule.
-        val isDataLoadedSuccessfully: String = SubscriptionUtils.getUnformattedPhoneNumber(contractInformation)
+        val isDataLoadedSuccessfully: String = SubscriptionUtils.getPrimaryMsisdn(contractInformation)
         val showDialog: MarketingPageShowingRule = MarketingPageShowingRule(isDataLoadedSuccessfully)
         if (showDialog.shouldShow(presenter.localizer)) {
             AppLogger.analyticsTracker.log("Requirements for MarketingDialog fulfilled")

@@ -19,11 +19,9 @@ import app.analytics.ScreenName;
 
 import callbacks.ViewShownCallback;
 
-import checks.TextChecks;
 
 import app.currency.CurrencyFormatter;
 
-import currentcredit.CurrentCreditContract;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.model.PackViewModel;
@@ -80,7 +78,7 @@ import app.data.repository.SubscriptionsAuthorizedRepository;
 import showing.rule.MarketingPageShowingRule;
 import showing.rule.RatingDialogShowingRule;
 
-import strings.StringSplitKt;
+import kotlin.text.StringsKt;
 
 import app.callback2.SwitchCallback;
 
@@ -93,7 +91,6 @@ import app.support2.DimensionUtils;
 import app.support2.MsisdnUtils;
 import app.support2.SubscriptionUtils;
 
-import v4.ViewRef;
 
 /**
  * Fills the prepaid home screen from subscriptions, myTariff and currentTime. Every view access
@@ -225,7 +222,6 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         } else {
             boolean isNotificationEnabled = localizerType.getBoolean(R.string.properties_homescreen_simexpiration_notification_enabled, false);
             String daysBefore = localizerType.getString(R.string.properties_homescreen_simexpiration_notification_daysbefore);
-            int i2 = TextChecks.DEFAULT_VALUE;
             // Both the enable flag and a non-empty days-before string are required. The threshold
             // is then read as an integer from the same key.
             boolean hasDaysBefore = !(daysBefore == null || daysBefore.isEmpty());
@@ -359,7 +355,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                             Intrinsics.checkNotNull(itemCode);
                         }
                         // A null order list sends every pack to the second group.
-                        if (rawOrderIdsTogether == null || !StringSplitKt.contains(rawOrderIdsTogether, itemCode)) {
+                        if (rawOrderIdsTogether == null || !StringsKt.contains(rawOrderIdsTogether, itemCode, false)) {
                             Intrinsics.checkNotNull(itemCode);
                             if (!packsWithoutMyTariffInfo.containsKey(itemCode)) {
                                 packsWithoutMyTariffInfo.put(itemCode, new ArrayList());
@@ -485,7 +481,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             throw null;
         }
         new SubscriptionUtils();
-        String phoneNumber = MsisdnUtils.format(SubscriptionUtils.getUnformattedPhoneNumber(subscriptions));
+        String phoneNumber = MsisdnUtils.format(SubscriptionUtils.getPrimaryMsisdn(subscriptions));
         // An unformattable number shows as empty text.
         if (phoneNumber == null) {
             phoneNumber = "";
@@ -511,7 +507,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         } else {
             amount = null;
         }
-        String formattedAmount = moneyFormatter.format(amount);
+        String formattedAmount = moneyFormatter.formatMoney(amount);
         String amountText = localizerType.getString(R.string.module_currentcredit_amount, MapsKt.mapOf(new Pair<>("amount", formattedAmount)));
         Intrinsics.checkNotNullExpressionValue(amountText, "getString(...)");
         CurrentCreditView currentCreditView = ((HomeScreenFragment) view12).currentCreditView;
@@ -519,12 +515,12 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             Intrinsics.throwUninitializedPropertyAccessException("ccvw_current_credit");
             throw null;
         }
-        CurrentCreditView creditView = (CurrentCreditView) (CurrentCreditContract) (currentCreditView.viewRef = new ViewRef(11, currentCreditView)).view;
+        CurrentCreditView creditView = currentCreditView;
         creditView.getClass();
         // Exactly one space separates header and amount unless the header already ends with one.
         // Example: "Credit" and "5,00" give "Credit 5,00".
         boolean endsWithSpace = StringUtils.endsWith(header, " ");
-        creditView.titleView.setText(endsWithSpace ? header.concat(amountText) : androidx.activity.b_2.m(header, " ", amountText));
+        creditView.balanceText.setText(endsWithSpace ? header.concat(amountText) : androidx.activity.b_2.m(header, " ", amountText));
         boolean hasExpirationDate = false;
         // With the hint enabled, myTariff and its balance must be non-null or this throws.
         if (localizerType.getBoolean(R.string.properties_mytariff_balanceexpirationhint_enabled, false)) {
@@ -573,7 +569,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
                 throw null;
             }
-            HashMap dateArguments = DateFormatUtils.toDateArguments(currentTime);
+            HashMap dateArguments = DateFormatUtils.createOfflineDateTimeMap(currentTime);
             HomeScreenFragment homeScreenFragment7 = (HomeScreenFragment) view15;
             logger.debug("entered...");
             View notificationsTeaser = homeScreenFragment7.notificationsTeaser;
@@ -588,12 +584,12 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             }
         }
         logger.debug("entered...");
-        String unformattedPhoneNumber = SubscriptionUtils.getUnformattedPhoneNumber(subscriptions);
+        String unformattedPhoneNumber = SubscriptionUtils.getPrimaryMsisdn(subscriptions);
         // Unlike the formatted number above, a null unformatted number throws here.
-        Intrinsics.checkNotNullExpressionValue(unformattedPhoneNumber, "getUnformattedPhoneNumber(...)");
+        Intrinsics.checkNotNullExpressionValue(unformattedPhoneNumber, "getPrimaryMsisdn(...)");
         // The marketing dialog takes precedence. The rating screen is checked only when the
         // marketing rule is not fulfilled.
-        if (new MarketingPageShowingRule(unformattedPhoneNumber).isFulfilled(localizer)) {
+        if (new MarketingPageShowingRule(unformattedPhoneNumber).shouldShow(localizer)) {
             logger.debug("Requirements for MarketingDialog fulfilled");
             PrepaidHomeView view16 = view;
             if (view16 == null) {
@@ -601,7 +597,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 throw null;
             }
             Fragment fragment = (HomeScreenFragment) view16;
-            MarketingPopupHolder marketingPopupHolder = MarketingPopupHolder.INSTANCE;
+            MarketingPopupHolder marketingPopupHolder = MarketingPopupHolder.instance;
             FragmentManager fragmentManager = fragment.requireFragmentManager();
             marketingPopupHolder.getClass();
             // Nothing is shown when a fragment with this tag is already attached, so a second copy
@@ -614,7 +610,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 }
                 ((HomeScreenFragment) view17).showMarketingDialog();
             }
-        } else if (new RatingDialogShowingRule().isFulfilled(localizer)) {
+        } else if (new RatingDialogShowingRule().shouldShow(localizer)) {
             logger.debug("Requirements for RatingDialog fulfilled");
             PrepaidHomeView view16 = view;
             if (view16 == null) {

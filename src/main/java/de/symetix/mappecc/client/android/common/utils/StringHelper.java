@@ -20,6 +20,11 @@ public final class StringHelper {
         return isEmpty(text);
     }
 
+    /** True when a looked-up label is missing, so its view is hidden rather than shown empty. */
+    public static boolean shouldHide(CharSequence text) {
+        return text == null;
+    }
+
     public static Spanned fromHtml(String source) {
         return TextViewHtmlAdapter.fromHtml(source);
     }

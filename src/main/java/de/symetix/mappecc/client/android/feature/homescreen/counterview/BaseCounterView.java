@@ -38,7 +38,6 @@ import org.joda.time.format.DateTimeFormatter;
 import app.packages.PackageSelectionListener;
 
 import app.support2.DateFormats;
-import support.TextFormatter;
 
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
@@ -117,13 +116,13 @@ public abstract class BaseCounterView extends ConstraintLayout implements Packag
         if (counterViewModel.isVolumeUnit()) {
             if (localizer.getBoolean(R.string.properties_mytariff_lastconnection_show, false)) {
                 final AbstractInstant timestampInstant = counterViewModel.timestamp;
-                final DateTimeFormatter defaultFormatter = DateFormats.DEFAULT_FORMATTER;
+                final DateTimeFormatter defaultFormatter = DateFormats.DATE_FORMATTER;
                 String timestamp;
                 // A missing timestamp or one that fails to format leaves an empty value inside the
                 // label rather than aborting the bind.
                 if (timestampInstant != null) {
                     try {
-                        timestamp = timestampInstant.toString(DateFormats.LOCALE_DATE_TIME_FORMAT);
+                        timestamp = timestampInstant.toString(DateFormats.germanDateTimeCompactFormat);
                     } catch (Exception e) {
                         AppLogger.AnalyticsTracker.error(e, "failed parsing timestamp datetime to locale string timestamp", new Object[0]);
                         timestamp = "";
@@ -241,11 +240,11 @@ public abstract class BaseCounterView extends ConstraintLayout implements Packag
                     // A pack's reset group key takes priority; the reset pack key is only read
                     // when the group key is empty.
                     String resetPack = localizer.getStringByKey(null,
-                            TextFormatter.normalize(String.format("properties_mytariff_pack_%s_counterresetgroup", counterViewModel.packId)),
+                            StringHelper.escapeServiceItemCode(String.format("properties_mytariff_pack_%s_counterresetgroup", counterViewModel.packId)),
                             null);
                     if (StringHelper.isEmpty(resetPack)) {
                         resetPack = localizer.getStringByKey(null,
-                                TextFormatter.normalize(String.format("properties_mytariff_pack_%s_counterresetpack", counterViewModel.packId)),
+                                StringHelper.escapeServiceItemCode(String.format("properties_mytariff_pack_%s_counterresetpack", counterViewModel.packId)),
                                 null);
                     }
                     final boolean hasResetPack = !StringHelper.isEmpty(resetPack);
@@ -262,7 +261,7 @@ public abstract class BaseCounterView extends ConstraintLayout implements Packag
                         }
                     }
 
-                    final String resetText = TextFormatter.formatText(localizer.getString(R.string.module_mytariff_reset_counter_text));
+                    final String resetText = StringHelper.nonHtml(localizer.getString(R.string.module_mytariff_reset_counter_text));
                     // the reset offer needs a nearly used up counter, a configured reset pack and no booked pack that disables it
                     if (hasTotal && belowThreshold && hasResetPack && !hasDisabledPack) {
                         counterViewPresenter.view.showAddDataSnackButton(resetText, counterViewModel);

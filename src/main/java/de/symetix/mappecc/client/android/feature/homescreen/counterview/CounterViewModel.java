@@ -23,4 +23,20 @@ public final class CounterViewModel {
     public final boolean isVolumeUnit() {
         return unit == CounterModel.UnitEnum.MB || unit == CounterModel.UnitEnum.KB;
     }
+
+    public final Integer getTotal() {
+        return totalValue;
+    }
+
+    public final Integer getValue() {
+        return usedValue;
+    }
+
+    public final float getWarningThreshold() {
+        return warningThreshold;
+    }
+
+    public final float getLimitThreshold() {
+        return limitThreshold;
+    }
 }

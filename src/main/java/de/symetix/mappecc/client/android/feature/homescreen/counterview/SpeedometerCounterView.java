@@ -67,7 +67,7 @@ public final class SpeedometerCounterView
   }
   
   @Override
-  public final void hideCounterViews()
+  public final void showUnlimited()
   {
     getPackUnitStartTextView().setVisibility(8);
     getPackUnitEndTextView().setVisibility(8);
@@ -101,7 +101,7 @@ public final class SpeedometerCounterView
     // Keep the previous progress ratio on the new maximum
     localSpeedometerProgressBar.setProgress(localSpeedometerProgressBar.getMax() * progress / max);
     getPackUnitStartTextView()
-      .setText(getCounterViewPresenter().formatValue(counterViewModel.isVolumeUnit(), Integer.valueOf(localSpeedometerProgressBar.getProgress())));
+      .setText(getCounterViewPresenter().formatCurrentValue(counterViewModel.isVolumeUnit(), Integer.valueOf(localSpeedometerProgressBar.getProgress())));
     if (animateView)
     {
       int[] values = new int[2];
@@ -115,7 +115,7 @@ public final class SpeedometerCounterView
         int animatedValue = (Integer)animation.getAnimatedValue();
         localSpeedometerProgressBar.setProgress(animatedValue);
         getPackUnitStartTextView()
-          .setText(getCounterViewPresenter().formatValue(counterViewModel.isVolumeUnit(), Integer.valueOf(animatedValue)));
+          .setText(getCounterViewPresenter().formatCurrentValue(counterViewModel.isVolumeUnit(), Integer.valueOf(animatedValue)));
       });
       animator.start();
     }
@@ -123,7 +123,7 @@ public final class SpeedometerCounterView
     {
       Number value = counterViewModel.getValue();
       localSpeedometerProgressBar.setProgress(value.intValue());
-      getPackUnitStartTextView().setText(getCounterViewPresenter().formatValue(counterViewModel.isVolumeUnit(), counterViewModel.getValue()));
+      getPackUnitStartTextView().setText(getCounterViewPresenter().formatCurrentValue(counterViewModel.isVolumeUnit(), counterViewModel.getValue()));
     }
   }
 }

@@ -3,8 +3,8 @@ package de.symetix.mappecc.client.android.feature.homescreen.inappinfoview;
 import deeplink.DeepLinkCallback;
 
 /**
- * Deep link callback: dismissing does nothing, and opening the overview starts the pack overview
- * from the view.
+ * Deep link callback: a followed link starts the pack overview from the view; an unavailable
+ * destination does nothing.
  */
 public final class InAppInfoActionHandler implements DeepLinkCallback {
     public final InAppInfoPresenter presenter;
@@ -14,11 +14,11 @@ public final class InAppInfoActionHandler implements DeepLinkCallback {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onMyPlanUnavailable() {
     }
 
     @Override
-    public final void onOpenOverview() {
+    public final void onNavigate() {
         presenter.view.onDataLoaded();
     }
 }

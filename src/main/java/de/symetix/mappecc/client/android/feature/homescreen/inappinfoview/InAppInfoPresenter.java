@@ -160,7 +160,7 @@ public final class InAppInfoPresenter {
         final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
         // Carries the _isOpenInWebView value, 0 by default.
         deepLinkHandler.webViewMode = this.openInWebView;
-        // A new callback per click, bound to this presenter, so onOpenOverview reaches this view.
+        // A new callback per click, bound to this presenter, so onNavigate reaches this view.
         final InAppInfoActionHandler callback = new InAppInfoActionHandler(this);
         deepLinkHandler.navigateWithCallback(link, pageHost, callback);
     }

@@ -15,8 +15,8 @@ public final class HomeScreenEmptyFragment extends de.symetix.mappecc.client.and
     
     @java.lang.Override()
     public void onDestroyView() {
-        // Only marks the lifecycle callback as handled
-        mCalled = true;
+        // Only the base handling runs
+        super.onDestroyView();
     }
     
     @java.lang.Override()
