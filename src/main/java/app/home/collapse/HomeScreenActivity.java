@@ -13,7 +13,6 @@ import app.invoices.ClickDispatcher;
 import com.google.android.material.appbar.AppBarLayout;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
-import de.symetix.mappecc.client.android.common.base.DialogClickAction;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView;
@@ -113,7 +112,7 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
         builder.colorScheme = StatusIcon.NONE;
         builder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         builder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        builder.setPositiveButtonListener(new DialogClickAction(onPositiveCallback, 13));
+        builder.setPositiveButtonListener(onPositiveCallback::onAction);
         builder.setNegativeButtonListener(new ActivityAction(this, 3));
         builder.iconEnabled = true;
         return builder;
@@ -128,7 +127,7 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
         builder.colorScheme = StatusIcon.FAILURE;
         builder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         builder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        builder.setPositiveButtonListener(new DialogClickAction(onPositiveCallback, 12));
+        builder.setPositiveButtonListener(onPositiveCallback::onAction);
         builder.setNegativeButtonListener(new ActivityAction(this, 2));
         builder.iconEnabled = true;
         return builder;
@@ -142,7 +141,7 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
         builder.colorScheme = StatusIcon.NONE;
         builder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         builder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        builder.setPositiveButtonListener(new DialogClickAction(onPositiveCallback, 10));
+        builder.setPositiveButtonListener(onPositiveCallback::onAction);
         builder.setNegativeButtonListener(new ActivityAction(this, 0));
         builder.iconEnabled = true;
         return builder;
@@ -156,7 +155,7 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
         builder.colorScheme = StatusIcon.NONE;
         builder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         builder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        builder.setPositiveButtonListener(new DialogClickAction(onPositiveCallback, 11));
+        builder.setPositiveButtonListener(onPositiveCallback::onAction);
         builder.setNegativeButtonListener(new ActivityAction(this, 1));
         builder.iconEnabled = true;
         return builder;

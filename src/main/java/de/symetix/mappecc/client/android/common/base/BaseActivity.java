@@ -253,56 +253,24 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     /** No connection: retry runs the callback. */
     @Override
     public void showCustomDialog(B2PDialogCallback callback) {
-        showDialog(buildNoInternetPopup(callback));
-    }
-
-    /** The no-connection popup the screens may replace; retry runs the callback. */
-    public B2PDialogBuilder buildNoInternetPopup(B2PDialogCallback callback) {
         B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
         dialog.setTitle(R.string.popup_error_no_internet_connection_header);
         dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
         dialog.colorScheme = StatusIcon.FAILURE;
         dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
-        return dialog;
-    }
-
-    /** The server-unreachable popup the screens may replace; retry runs the callback. */
-    public B2PDialogBuilder buildNoServerPopup(B2PDialogCallback callback) {
-        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
-        dialog.setTitle(R.string.popup_error_no_connection_to_server_header);
-        dialog.setMessageResource(R.string.popup_error_no_connection_to_server_text);
-        dialog.colorScheme = StatusIcon.FAILURE;
-        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
-        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
-        return dialog;
-    }
-
-    /** The flight-mode popup the screens may replace; retry runs the callback. */
-    public B2PDialogBuilder buildNoFlightModePopup(B2PDialogCallback callback) {
-        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
-        dialog.setTitle(R.string.popup_error_no_connection_in_flight_mode_header);
-        dialog.setMessageResource(R.string.popup_error_no_connection_in_flight_mode_text);
-        dialog.colorScheme = StatusIcon.FAILURE;
-        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
-        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
-        return dialog;
+        showDialog(dialog);
     }
 
     /** Maintenance: OK runs the callback. */
     @Override
     public void showActionDialog(B2PDialogCallback reference) {
-        showDialog(buildMaintenancePopup(reference));
-    }
-
-    /** The maintenance popup the screens may replace; OK runs the callback. */
-    public B2PDialogBuilder buildMaintenancePopup(B2PDialogCallback reference) {
         B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
         dialog.setTitle(R.string.popup_error_maintenance_mode_enabled_header);
         dialog.setMessageResource(R.string.doc_maintenance_message);
         dialog.colorScheme = StatusIcon.FAILURE;
         dialog.setPositiveButtonListener(reference == null ? null : reference::onAction);
-        return dialog;
+        showDialog(dialog);
     }
 
     /** The generic error without an icon; OK runs the callback. */
@@ -327,6 +295,41 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         });
         dialog.setNegativeButtonText(R.string.popup_generic_no);
         showDialog(dialog);
+    }
+
+    /** The no-connection popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoInternetPopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, callback);
+    }
+
+    /** The server-unreachable popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoServerPopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_connection_to_server_header, R.string.popup_error_no_connection_to_server_text, callback);
+    }
+
+    /** The flight-mode popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoFlightModePopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_connection_in_flight_mode_header, R.string.popup_error_no_connection_in_flight_mode_text, callback);
+    }
+
+    /** The maintenance popup the screens may replace; OK runs the callback. */
+    public B2PDialogBuilder buildMaintenancePopup(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_maintenance_mode_enabled_header);
+        dialog.setMessageResource(R.string.doc_maintenance_message);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
+    }
+
+    private B2PDialogBuilder buildRetryPopup(int titleResId, int messageResId, B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(titleResId);
+        dialog.setMessageResource(messageResId);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
     }
 
     // ---- BaseView: progress
