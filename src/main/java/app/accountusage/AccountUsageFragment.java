@@ -57,13 +57,13 @@ public final class AccountUsageFragment extends BasePresenterFragment<AccountUsa
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootView, "rootView");
         RecyclerView contentList = (RecyclerView)rootView.findViewById(R.id.rv_account_usage_content);
         contentList.setAdapter(adapter);
-        contentList.setLayoutManager(new LinearLayoutManager(1));
+        contentList.setLayoutManager(new LinearLayoutManager(rootView.getContext(), 1, false));
 
 
         SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
         // With change animations off, in-place updates from submitGroups rebind without a
         // cross-fade between old and new holders.
-        itemAnimator.mSupportsChangeAnimations = false;
+        itemAnimator.setSupportsChangeAnimations(false);
         contentList.setItemAnimator(itemAnimator);
     }
 }

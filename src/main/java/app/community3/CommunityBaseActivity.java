@@ -19,7 +19,7 @@ public abstract class CommunityBaseActivity extends B2PActivity implements Commu
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_error_community_tutorial_termsofuse_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_error_community_tutorial_termsofuse_text);
-        b2PDialogBuilder.statusIcon = StatusIcon.FAILURE;
+        b2PDialogBuilder.colorScheme = StatusIcon.FAILURE;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
         b2PDialogBuilder.setPositiveButtonListener(new app.community3.DialogActivityCallback(this, 1));
         showDialog(b2PDialogBuilder);
@@ -33,7 +33,7 @@ public abstract class CommunityBaseActivity extends B2PActivity implements Commu
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_error_community_inactive_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_error_community_inactive_text);
-        b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+        b2PDialogBuilder.colorScheme = StatusIcon.NONE;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
         b2PDialogBuilder.setPositiveButtonListener(new app.community3.DialogActivityCallback(this, 0));
         showDialog(b2PDialogBuilder);

@@ -173,7 +173,7 @@ public final class CommunityHomePresenter implements CommunityView {
          B2PDialogBuilder builder = new B2PDialogBuilder(this.localizer);
          builder.setTitleResource(R.string.popup_permission_community_sendfriendrequest_contacts_header);
          builder.setMessageFromResource(R.string.popup_permission_community_sendfriendrequest_contacts_text);
-         builder.statusIcon = StatusIcon.NONE;
+         builder.colorScheme = StatusIcon.NONE;
          builder.setPositiveButtonText(R.string.popup_permission_community_sendfriendrequest_contacts_next);
          builder.setNegativeButtonText(R.string.popup_permission_community_sendfriendrequest_contacts_cancel);
          // The two listeners differ only in the int passed: 0 for the positive button, 1 for the

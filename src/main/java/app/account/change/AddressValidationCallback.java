@@ -69,13 +69,13 @@ public final class AddressValidationCallback extends Box7CallHandler {
             } else if (status == AddressValidationResult.StatusEnum.UPDATED) {
                 // UPDATED: the returned address is shown between two localized texts. It is passed
                 // on only through the positive button's CallbackRunner.
-                changeAddressPresenter.baseView.showContent();
+                changeAddressPresenter.host.showContent();
                 Localizer resourceProvider = changeAddressPresenter.resourceProvider;
                 MoeLocalizer resources = (MoeLocalizer) resourceProvider;
                 String text = resources.getString(R.string.popup_question_address_proposal_text1) + "\n\n"
                         + new MoneyFormatter(7, addressModel).format() + "\n\n"
                         + resources.getString(R.string.popup_question_address_proposal_text2);
-                BaseView baseView = changeAddressPresenter.baseView;
+                BaseView baseView = changeAddressPresenter.host;
                 B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(resourceProvider);
                 b2PDialogBuilder.setTitleResource(R.string.popup_question_address_proposal_header);
                 b2PDialogBuilder.setMessageOrNull(text);

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.pritevel.Box7Client.model.AddressModel;
@@ -28,7 +28,7 @@ import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.ActivityRepository;
 import app.data.repository.AddressRepository;
-import repository.AddressService;
+import repository.AddressRepositoryContract;
 import app.data.repository.BillingRepository2;
 import app.data.repository.CustomerRepository;
 import app.data.repository.SubscriptionLoader;
@@ -42,7 +42,7 @@ import text.StringUtils;
  * fields against it. Changes are sent in two steps: the address first, then the customer with the
  * phone number.
  */
-public final class ChangeAddressPresenter extends BackNavigationHandler implements ScreenContract {
+public final class ChangeAddressPresenter extends BackNavigationHandler implements ActivityPresenter {
     /**
      * The content is shown only once both addressLoaded and phoneLoaded are true (see
      * populateFields).
@@ -50,17 +50,17 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
     public boolean addressLoaded;
     public final BillingRepository2 addressUseCase;
     public CustomerDataModel customerData;
-    public final AddressService addressService;
+    public final AddressRepositoryContract addressService;
     public final HotlineHelper dialogHelper;
     public final Localizer resourceProvider;
     public final UserSessionCache navigator;
     public final ActivityRepository closeUseCase;
     public final UserModel user;
     public boolean phoneLoaded;
-    public final ApiModule2 view;
+    public final ChangeAddressView view;
     public final TrackingHelper userUseCase;
 
-    public ChangeAddressPresenter(final ApiModule2 view, final BaseView screen, final UserSessionCache navigator, final Localizer resourceProvider, final HotlineHelper dialogHelper, final BillingRepository2 addressUseCase, final ActivityRepository closeUseCase, final TrackingHelper userUseCase, final UserModel user, final AddressService addressService) {
+    public ChangeAddressPresenter(final ChangeAddressView view, final BaseView screen, final UserSessionCache navigator, final Localizer resourceProvider, final HotlineHelper dialogHelper, final BillingRepository2 addressUseCase, final ActivityRepository closeUseCase, final TrackingHelper userUseCase, final UserModel user, final AddressRepositoryContract addressService) {
         super(screen);
         this.addressLoaded = false;
         this.phoneLoaded = false;
@@ -181,7 +181,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
         }
         if (this.customerData != null) {
             final AddressModel contactAddress = this.customerData.getCustomerModel().getContactAddress();
-            final ApiModule2 view = this.view;
+            final ChangeAddressView view = this.view;
             if (contactAddress != null) {
                 final String street = this.customerData.getCustomerModel().getContactAddress().getStreet();
                 final String zip = this.customerData.getCustomerModel().getContactAddress().getZip();

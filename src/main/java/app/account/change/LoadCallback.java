@@ -69,11 +69,11 @@ public final class LoadCallback extends Box7CallHandler {
         ChangeAddressPresenter changeAddressPresenter = this.presenter;
         switch (i) {
             case 0:
-                LoadCallback loadCallback = new LoadCallback(changeAddressPresenter, changeAddressPresenter.baseView, ErrorAction.CLOSE_USECASE, 0);
+                LoadCallback loadCallback = new LoadCallback(changeAddressPresenter, changeAddressPresenter.host, ErrorAction.CLOSE_USECASE, 0);
                 ((CustomerRepository) changeAddressPresenter.addressUseCase).startLoad(loadCallback);
                 return;
             default:
-                LoadCallback loadCallback2 = new LoadCallback(changeAddressPresenter, changeAddressPresenter.baseView, ErrorAction.CLOSE_USECASE, 1);
+                LoadCallback loadCallback2 = new LoadCallback(changeAddressPresenter, changeAddressPresenter.host, ErrorAction.CLOSE_USECASE, 1);
                 ((SubscriptionLoader) changeAddressPresenter.closeUseCase).load(loadCallback2);
                 return;
         }

@@ -52,7 +52,7 @@ public final class AccountTransactionFragment extends BasePresenterFragment<Acco
         // null and the next call throws.
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_account_transaction_content);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext(), 1, false));
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);

@@ -22,7 +22,7 @@ public final class BooleanCallbackRunnable implements ActionListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAction() {
         int kind = this.kind;
         boolean enabled = this.enabled;
         BasePresenterFragment fragment = this.fragment;
