@@ -152,7 +152,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
         final BaseView host = this.host;
         final ErrorAction close_USECASE = ErrorAction.CLOSE_USECASE;
         final LoadCallback loadCallback = new LoadCallback(this, host, close_USECASE, 0);
-        ((CustomerRepository)this.addressUseCase).load(loadCallback);
+        ((CustomerRepository)this.addressUseCase).startLoad(loadCallback);
         ((SubscriptionLoader)this.closeUseCase).load(new LoadCallback(this, this.host, close_USECASE, 1));
     }
 

@@ -23,9 +23,9 @@ public final class ChangePasswordListener implements LoginResultListener {
         // If the save-credentials box is unchecked, the persistent higher-login cookie is dropped
         // so the new login is not kept.
         if (!((ChangePasswordActivity)this.owner.view).saveCredentialsCheckBox.checkBox.isChecked()) {
-            ((O2Cookiejar)this.owner.sessionService.httpClient.cookieJar()).clearPersistentMelmeVanCookie();
+            ((O2Cookiejar)this.owner.sessionService.client.cookieJar()).clearPersistentMelmeVanCookie();
         }
-        this.owner.activity.finishLogin();
+        this.owner.activity.finishActivity();
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class ChangePasswordListener implements LoginResultListener {
      */
     @Override
     public final void onErrorCode(final int n) {
-        this.owner.activity.finishLogin();
+        this.owner.activity.finishActivity();
     }
 
     @Override
     public final void onLogout() {
-        this.owner.activity.finishLogin();
+        this.owner.activity.finishActivity();
     }
 }

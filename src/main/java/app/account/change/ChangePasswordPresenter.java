@@ -39,7 +39,7 @@ public final class ChangePasswordPresenter implements ActivityPresenter {
     public final BaseView activity;
     public final BillingRepository2 resetUseCase;
     public final NavItemRepository accountService;
-    public final FieldBitLengthOwner view;
+    public final ChangePasswordView view;
     public final LoginClient changePasswordService;
     public final ConfigProvider dialogHelper;
     public final Localizer resourceProvider;
@@ -52,7 +52,7 @@ public final class ChangePasswordPresenter implements ActivityPresenter {
     public final ConnectionProvider cookieStore;
     public final LoginStateManager stringService;
 
-    public ChangePasswordPresenter(final FieldBitLengthOwner view, final BaseView activity, final Localizer resourceProvider, final NavItemRepository accountService, final TrackingHelper userUseCase, final LoginService sessionService, final BillingRepository2 resetUseCase, final ConnectionProvider cookieStore, final LoginStateManager stringService, final ConfigProvider dialogHelper, final LoginClient changePasswordService, final UserPreferences navigatorHelper) {
+    public ChangePasswordPresenter(final ChangePasswordView view, final BaseView activity, final Localizer resourceProvider, final NavItemRepository accountService, final TrackingHelper userUseCase, final LoginService sessionService, final BillingRepository2 resetUseCase, final ConnectionProvider cookieStore, final LoginStateManager stringService, final ConfigProvider dialogHelper, final LoginClient changePasswordService, final UserPreferences navigatorHelper) {
         this.loginName = "";
         this.view = view;
         this.activity = activity;
@@ -126,7 +126,7 @@ public final class ChangePasswordPresenter implements ActivityPresenter {
             changePasswordActivity3.newPasswordInput.setMaxLength(30);
             changePasswordActivity3.confirmPasswordInput.setMaxLength(30);
         }
-        ((CustomerRepository) this.resetUseCase).load(new UseCaseCallback(this, this.activity, ErrorAction.CLOSE_USECASE, 3));
+        ((CustomerRepository) this.resetUseCase).startLoad(new UseCaseCallback(this, this.activity, ErrorAction.CLOSE_USECASE, 3));
     }
 
     /**

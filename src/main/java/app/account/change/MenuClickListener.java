@@ -51,9 +51,9 @@ public final class MenuClickListener extends DebouncedClickListener {
             PersonalAreaPresenter presenter = fragment.presenter;
             // The property is read with a default of false, so if it is missing the native
             // consents screen opens.
-            if (((MoeLocalizer) presenter.localizer)
+            if (((MoeLocalizer) presenter.featureSettings)
                     .getBoolean(R.string.properties_screen_consent_microfrontend_enabled, false)) {
-               FieldSetter presenterView = presenter.view;
+               DetailsView presenterView = presenter.view;
                // All whitespace is stripped before the number goes out as an extra, e.g. "12 34
                // 56" becomes "123456".
                String msisdn = presenter.msisdn.replaceAll("\\s+", "");
@@ -78,7 +78,7 @@ public final class MenuClickListener extends DebouncedClickListener {
          }
          case 2: {
             PersonalDataFragment target = (PersonalDataFragment) fragment.presenter.view;
-            target.hostActivity.startActivity(new Intent(target.hostActivity, BarrierActivity.class));
+            target.b2pActivity.startActivity(new Intent(target.b2pActivity, BarrierActivity.class));
             return;
          }
          case 3:
@@ -93,17 +93,17 @@ public final class MenuClickListener extends DebouncedClickListener {
             return;
          case 4: {
             timber.log.Timber.d("entered...");
-            fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, ChangeAddressActivity.class));
+            fragment.b2pActivity.startActivity(new Intent(fragment.b2pActivity, ChangeAddressActivity.class));
             return;
          }
          case 5: {
             timber.log.Timber.d("entered...");
-            fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, AuthenticationSettingsActivity.class));
+            fragment.b2pActivity.startActivity(new Intent(fragment.b2pActivity, AuthenticationSettingsActivity.class));
             return;
          }
          case 6: {
             timber.log.Timber.d("entered...");
-            fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, ChangeEmailActivity.class));
+            fragment.b2pActivity.startActivity(new Intent(fragment.b2pActivity, ChangeEmailActivity.class));
             return;
          }
          case 7: {
@@ -116,12 +116,12 @@ public final class MenuClickListener extends DebouncedClickListener {
             if (customerData != null && customerData.getBankDataModel() != null && presenter.customerData.getBankDataModel()
                     .getDirectDebitStatus().equals(BankDataModel.DirectDebitStatusEnum.UNREGISTERED)) {
                logger.d("entered...");
-               Intent intent = new Intent(fragment.hostActivity, DirectDebitActivity.class);
+               Intent intent = new Intent(fragment.b2pActivity, DirectDebitActivity.class);
                intent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", true);
                intent.putExtra("EXTRA_DIRECT_DEBIT_FROM_CUSTOMER_DETAILS", true);
-               fragment.hostActivity.startActivity(intent);
+               fragment.b2pActivity.startActivity(intent);
             } else {
-               fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, DirectDebitSettingsActivity.class));
+               fragment.b2pActivity.startActivity(new Intent(fragment.b2pActivity, DirectDebitSettingsActivity.class));
             }
             return;
          }
@@ -134,9 +134,9 @@ public final class MenuClickListener extends DebouncedClickListener {
          }
          case 9: {
             PersonalAreaPresenter presenter = fragment.presenter;
-            FieldSetter presenterView = presenter.view;
+            DetailsView presenterView = presenter.view;
             // The subscription type chooses the postpaid or prepaid invoice overview.
-            boolean postpaid = presenter.subscription.isPostpaid();
+            boolean postpaid = presenter.user.isPostpaid();
             PersonalDataFragment target = (PersonalDataFragment) presenterView;
             Context context;
             Intent intent;
@@ -152,7 +152,7 @@ public final class MenuClickListener extends DebouncedClickListener {
          }
          case 10: {
             PersonalDataFragment target = (PersonalDataFragment) fragment.presenter.view;
-            target.hostActivity.startActivity(new Intent(target.getContext(), BelroLinActivity.class));
+            target.b2pActivity.startActivity(new Intent(target.getContext(), BelroLinActivity.class));
             return;
          }
          // Action 11 and any index without its own case land here. A new action that gets no case
@@ -160,7 +160,7 @@ public final class MenuClickListener extends DebouncedClickListener {
          default: {
             PersonalDataFragment target = (PersonalDataFragment) fragment.presenter.view;
             timber.log.Timber.d("entered...");
-            target.hostActivity.startActivity(new Intent(target.hostActivity, MultiLoginActivity.class));
+            target.b2pActivity.startActivity(new Intent(target.b2pActivity, MultiLoginActivity.class));
             return;
          }
       }

@@ -28,7 +28,7 @@ public final class NavigationCallback implements ActionListener {
             // makes this cast throw ClassCastException.
             PersonalDataFragment fragment = (PersonalDataFragment) presenter.view;
             timber.log.Timber.d("entered...");
-            fragment.hostActivity.startActivity(new Intent(fragment.hostActivity, ChangeEmailActivity.class));
+            fragment.b2pActivity.startActivity(new Intent(fragment.b2pActivity, ChangeEmailActivity.class));
             return;
          }
          default:

@@ -109,10 +109,10 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                         dialogBuilder.setTitle(R.string.popup_question_verify_email_default_header);
                         dialogBuilder.setMessage(R.string.popup_question_verify_email_default_text);
                         dialogBuilder.setPositiveButton(R.string.popup_question_verify_email_default_next);
-                        dialogBuilder.setPositiveAction(new VerifyEmailDialogAction(personalAreaPresenter4, 0));
+                        dialogBuilder.setPositiveAction(new NavigationCallback(personalAreaPresenter4, 0));
                         dialogBuilder.setNegativeButton(R.string.popup_question_verify_email_default_back);
-                        dialogBuilder.setNegativeAction(new VerifyEmailDialogAction(personalAreaPresenter4, 1));
-                        personalAreaPresenter4.activityHost.showB2PDialog(dialogBuilder);
+                        dialogBuilder.setNegativeListener(new NavigationCallback(personalAreaPresenter4, 1));
+                        personalAreaPresenter4.activityHost.showDialog(dialogBuilder);
                     } else {
                         PersonalDataFragment personalDataFragment = (PersonalDataFragment) personalAreaPresenter4.view;
                         DimensionUtils.makeVisible(personalDataFragment.wrapperLayout, null);
@@ -147,17 +147,17 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                             String iccid = TextGrouping.groupByFour(personalAreaPresenter4.simcard.getIccid());
                             String puk1 = personalAreaPresenter4.simcard.getPuk1();
                             PersonalDataFragment simcardFragment = (PersonalDataFragment) personalAreaPresenter4.view;
-                            DimensionUtils.makeVisible(simcardFragment.headerView, null);
-                            simcardFragment.headerView.setPhoneNumber(msisdn);
-                            simcardFragment.msisdnText.setText(msisdn);
-                            simcardFragment.iccidText.setText(iccid);
+                            DimensionUtils.makeVisible(simcardFragment.phoneNumberView, null);
+                            simcardFragment.phoneNumberView.setPhoneNumber(msisdn);
+                            simcardFragment.phoneNumberLabel.setText(msisdn);
+                            simcardFragment.simNumberText.setText(iccid);
                             // Without a PUK, both its text and its label are removed from the
                             // layout rather than shown blank.
                             if (puk1 != null && !puk1.isEmpty()) {
                                 simcardFragment.pukText.setText(puk1);
                             } else {
                                 simcardFragment.pukText.setVisibility(8);
-                                simcardFragment.pukLabel.setVisibility(8);
+                                simcardFragment.pukFixText.setVisibility(8);
                             }
                         }
                         ContactNumberModel contactPhoneNumber = personalAreaPresenter4.customer.getContactPhoneNumber();
@@ -196,12 +196,12 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                             String str3 = personalAreaPresenter4.customer.getContactAddress().getZip() + " " + personalAreaPresenter4.customer.getContactAddress().getCity();
                             String email = personalAreaPresenter4.customer.getEmail();
                             PersonalDataFragment customerFragment = (PersonalDataFragment) personalAreaPresenter4.view;
-                            customerFragment.headerView.setTitleTextView(str2);
-                            customerFragment.streetText.setText(street + " " + houseNumber);
-                            customerFragment.cityText.setText(str3);
-                            customerFragment.emailText.setText(email);
+                            customerFragment.phoneNumberView.setTitleTextView(str2);
+                            customerFragment.addressStreetText.setText(street + " " + houseNumber);
+                            customerFragment.addressCityText.setText(str3);
+                            customerFragment.addressMailText.setText(email);
                             if (StringUtils.isNotEmpty(h)) {
-                                customerFragment.contactNumberText.setText(h);
+                                customerFragment.addressPhoneText.setText(h);
                             }
                         }
                     }
@@ -212,7 +212,7 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                 if (!personalAreaPresenter4.brandTariffType.isDirectDebitRegistrationEnabled() || personalAreaPresenter4.user.isPostpaid()) {
                     z = false;
                 }
-                ((PersonalDataFragment) personalAreaPresenter4.view).directDebitCard.setVisibility(z ? 0 : 8);
+                ((PersonalDataFragment) personalAreaPresenter4.view).topUpCard.setVisibility(z ? 0 : 8);
                 return;
         }
     }

@@ -6,13 +6,12 @@ import app.data.repository.BillingRepository2;
 import app.data.repository.CustomerRepository;
 import app.data.repository.ServiceFactory;
 import app.data.repository.SimCardRepository;
-import app.data.repository.SimcardSource;
 import app.data.repository.SubscriptionLoader;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel;
@@ -22,6 +21,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionMo
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import logging.AppLogger;
+import repository.SimCardRepositoryContract;
 
 import java.util.Collections;
 import java.util.Map;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Loads subscription, customer, brand tariff type and simcards in that order through
  * PersonalAreaCallback, then fills PersonalDataFragment from the results.
  */
-public final class PersonalAreaPresenter implements ScreenContract {
+public final class PersonalAreaPresenter implements ActivityPresenter {
     public CustomerModel customer;
     public boolean customerLoaded = false;
     public CustomerDataModel customerData;
@@ -42,7 +42,7 @@ public final class PersonalAreaPresenter implements ScreenContract {
      */
     public String msisdn = "";
     public boolean simcardLoaded = false;
-    public final SimcardSource simcardApi;
+    public final SimCardRepositoryContract simcardApi;
     public SimcardModel simcard;
     public final ServiceFactory tariffRequest;
     public final ActivityRepository subscriptionRequest;
@@ -59,7 +59,7 @@ public final class PersonalAreaPresenter implements ScreenContract {
     public boolean skipNextUpdate;
 
 
-    public PersonalAreaPresenter(UserModel user, Localizer localizer, BaseView baseView, ActivityRepository activityRepository, BillingRepository2 billingRepository2, SimcardSource simcardSource, ServiceFactory serviceFactory) {
+    public PersonalAreaPresenter(UserModel user, Localizer localizer, BaseView baseView, ActivityRepository activityRepository, BillingRepository2 billingRepository2, SimCardRepositoryContract simcardSource, ServiceFactory serviceFactory) {
         this.user = user;
         this.featureSettings = localizer;
         this.activityHost = baseView;

@@ -14,13 +14,13 @@ import de.symetix.mappecc.client.android.feature.homescreen.zalmedex.ZalmeDexVie
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import zalmedex.NotificationType;
 import app.domain.common.UserPreferences;
-import session.SessionStore;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
- * This is the personal data screen. It implements FieldSetter so that the presenter's view can be
+ * This is the personal data screen. It implements DetailsView so that the presenter's view can be
  * cast back to this fragment by MenuClickListener and NavigationCallback.
  */
-public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPresenter> implements FieldSetter {
+public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPresenter> implements DetailsView {
     public TextView addressCityText;
     public TextView addressMailText;
     public TextView addressPhoneText;
@@ -46,8 +46,8 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
      * This static accessor lets MenuClickListener pass the fragment's session store to
      * LogoutPolicy.
      */
-    public static SessionStore getSessionStore(final PersonalDataFragment fragment) {
-        return fragment.sessionStore;
+    public static Localizer getSessionStore(final PersonalDataFragment fragment) {
+        return fragment.localizer;
     }
 
     /**
@@ -55,12 +55,12 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
      * LogoutPolicy.
      */
     public static UserPreferences getUserPreferences(final PersonalDataFragment fragment) {
-        return fragment.userPreferences;
+        return fragment.preferences;
     }
 
     @Override
-    public void bindModel(final PersonalAreaPresenter presenter) {
-        super.bindModel(presenter);
+    public void bindPresenter(final PersonalAreaPresenter presenter) {
+        super.bindPresenter(presenter);
     }
 
     /**
@@ -78,7 +78,7 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
     public final void showZalmeDex(final NotificationType type, final boolean flag) {
         // 0 is View.VISIBLE. The teaser is made visible before its content is set.
         this.zalmeDex.setVisibility(0);
-        this.zalmeDex.showNotification(type, flag, this.sessionStore);
+        this.zalmeDex.showNotification(type, flag, this.localizer);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
     }
 
     @Override
-    public final boolean isNavigationEnabled() {
+    public final boolean showsNavigation() {
         return true;
     }
 
@@ -148,7 +148,7 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
         // For a multi-login managed contact, these cards get the inactive arrow, a grayed title
         // and an inactive icon, and are disabled. Their listeners are already set above. The
         // top-up, invoice and third-party barring cards are not touched and stay as bound.
-        if (this.user.getMultiLoginManagedContact()) {
+        if (this.userModel.getMultiLoginManagedContact()) {
             changeEmailCard.setArrow(R.drawable.icons_s_navigation_pfeil_rechts_small_inactive);
             changeEmailCard.setTitleSpannableAndIcon(this.createStyledText(this.getString(R.string.screen_personal_data_cellview_change_email)), R.drawable.icons_l_email_inactive);
             changeEmailCard.setEnabled(false);
@@ -180,7 +180,7 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
         logoutButton.setOnClickListener(new MenuClickListener(this, 3));
         // The same managed-contact check is done again after the logout listener is set. It grays
         // out and disables the logout button.
-        if (this.user.getMultiLoginManagedContact()) {
+        if (this.userModel.getMultiLoginManagedContact()) {
             logoutButton.setText(this.createStyledText(this.getString(R.string.screen_personal_data_button_logout)));
             logoutButton.setEnabled(false);
         }
