@@ -15,6 +15,7 @@ import app.network.tracking.PreferenceStore;
 import app.support2.PermissionHelper;
 
 import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 
 
 /**
@@ -30,9 +31,9 @@ public final class CommunitySubscriptionModule {
     }
 
     @Provides
-    public final CommunityView provideCommunitySubscriptionModel(AccountRepository3 communityRepository, ActivityRepository subscriptionModelRepository, PreferenceStore preferences, CommunityRepository communityConnectionStorageManager, CommunityApi2 contactManager, SchedulerProvider dispatcherProvider, Localizer localizer, PermissionHelper permissionUtils, UserPreferences userPreferences, TrackingHelper trackingHelper) {
+    public final CommunityView provideCommunitySubscriptionModel(AccountRepository3 communityRepository, ActivityRepository subscriptionModelRepository, PreferenceStore preferences, CommunityConnectionStorageManager communityConnectionStorageManager, CommunityApi2 contactManager, SchedulerProvider dispatcherProvider, Localizer localizer, PermissionHelper permissionUtils, UserPreferences userPreferences, TrackingHelper trackingHelper) {
         // Names do not match types here: communityRepository is an AccountRepository3 and
-        // communityConnectionStorageManager is a CommunityRepository. Wire by type. All ten
+        // communityConnectionStorageManager is a CommunityConnectionStorageManager. Wire by type. All ten
         // arguments are null-checked before construction.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");

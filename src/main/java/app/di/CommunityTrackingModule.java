@@ -10,6 +10,7 @@ import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 
 
 /**
@@ -26,9 +27,9 @@ public final class CommunityTrackingModule {
     }
 
     @Provides
-    public final LeaveCommunityPresenter provideTrackingState(Localizer localizer, AccountRepository3 communityRepository, CommunityRepository communityConnectionStorageManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
+    public final LeaveCommunityPresenter provideTrackingState(Localizer localizer, AccountRepository3 communityRepository, CommunityConnectionStorageManager communityConnectionStorageManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
         // communityRepository is an AccountRepository3, while communityConnectionStorageManager is
-        // a CommunityRepository; match them by type. All five arguments are null-checked.
+        // a CommunityConnectionStorageManager; match them by type. All five arguments are null-checked.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 import app.community2.CommunityFriendRequestPresenter;
 import app.community2.FriendRequestView;
 import app.data.repository.AccountRepository3;
@@ -28,7 +29,7 @@ public final class FriendRequestModule {
     @Provides
     public final FriendRequestView provideFriendRequest(
         AccountRepository3 communityRepository,
-        CommunityRepository communityConnectionStorageManager,
+        CommunityConnectionStorageManager communityConnectionStorageManager,
         Localizer localizer,
         UserPreferences userPreferences,
         PermissionHelper permissionUtils

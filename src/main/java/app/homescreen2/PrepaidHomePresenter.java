@@ -481,7 +481,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             throw null;
         }
         new SubscriptionUtils();
-        String phoneNumber = MsisdnUtils.format(SubscriptionUtils.getPrimaryMsisdn(subscriptions));
+        String phoneNumber = MsisdnUtils.formatNationalNumber(SubscriptionUtils.getPrimaryMsisdn(subscriptions));
         // An unformattable number shows as empty text.
         if (phoneNumber == null) {
             phoneNumber = "";

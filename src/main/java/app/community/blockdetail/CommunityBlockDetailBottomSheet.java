@@ -83,7 +83,7 @@ public final class CommunityBlockDetailBottomSheet extends B2PBottomSheetFragmen
                         Intrinsics.throwUninitializedPropertyAccessException("mTvConnectionDetailPhoneNumber");
                         throw null;
                     }
-                    textView.setText(MsisdnUtils.format(phonenumber));
+                    textView.setText(MsisdnUtils.formatNationalNumber(phonenumber));
                 }
                 this.connectionModel = (LocalCommunityConnectionModel) serializable;
             }

@@ -18,18 +18,18 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import org.joda.time.DateTime;
 
 import app.data.repository.CommunityRepository;
-import repository.ICommunityRepository;
+import app.data.repository.AccountRepository3;
 
 /**
  * Presenter for the block detail sheet; most contract callbacks are deliberately empty.
  */
 public final class CommunityBlockDetailPresenter implements CommunityBlockDetailContract {
-    public final ICommunityRepository communityRepository;
+    public final AccountRepository3 communityRepository;
     public final Localizer localizer;
     public final BaseView b2pView;
     public CommunityBlockDetailView connectionDetailView;
 
-    public CommunityBlockDetailPresenter(ICommunityRepository communityRepository, Localizer localizer, BaseView b2pView) {
+    public CommunityBlockDetailPresenter(AccountRepository3 communityRepository, Localizer localizer, BaseView b2pView) {
         Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(b2pView, "b2pView");

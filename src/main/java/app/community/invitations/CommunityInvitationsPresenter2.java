@@ -36,7 +36,7 @@ import app.domain.common.UserPreferences;
 
 import app.data.repository.CommunityConnectionsCallback;
 import app.data.repository.CommunityRepository;
-import repository.CommunityRepositoryContract;
+import app.data.repository.AccountRepository3;
 
 import kotlin.collections.EmptyList;
 
@@ -50,7 +50,7 @@ import app.support2.PermissionHelper;
  * lists, both empty at first, and starts with showingIncoming set to true.
  */
 public final class CommunityInvitationsPresenter2 implements CommunityInvitationsPresenter {
-    public final CommunityRepositoryContract communityRepository;
+    public final AccountRepository3 communityRepository;
     public CommunityConnectionsModel communityConnections;
     public List incomingInvitations;
     public CommunityInvitationsView view;
@@ -62,7 +62,7 @@ public final class CommunityInvitationsPresenter2 implements CommunityInvitation
     public boolean showingIncoming;
     public List outgoingInvitations;
 
-    public CommunityInvitationsPresenter2(CommunityRepositoryContract communityRepository2, Localizer localizer2, CommunityApi2 communityApi2, SchedulerProvider schedulerProvider, PermissionHelper permissionHelper, UserPreferences userPreferences2) {
+    public CommunityInvitationsPresenter2(AccountRepository3 communityRepository2, Localizer localizer2, CommunityApi2 communityApi2, SchedulerProvider schedulerProvider, PermissionHelper permissionHelper, UserPreferences userPreferences2) {
         Intrinsics.checkNotNullParameter(communityRepository2, "communityRepository");
         Intrinsics.checkNotNullParameter(localizer2, "localizer");
         Intrinsics.checkNotNullParameter(communityApi2, "contactManager");

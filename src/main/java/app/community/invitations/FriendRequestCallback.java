@@ -22,7 +22,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
 import result.ErrorResult;
 import app.status.StatusIcon;
-import app.storage.ConnectionStorageManager;
+import app.data.storage.CommunityConnectionStorageManager;
 import app.support2.DialogActionHandler;
 import app.support2.MsisdnUtils;
 import multilogin2.MultiLoginPresenterImpl;
@@ -158,8 +158,8 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
                         if (isNumberMatch.booleanValue() && next.getRelationshipId() != null) {
                             String relationshipId = next.getRelationshipId();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relationshipId, "getRelationshipId(...)");
-                            LocalCommunityConnectionModel model = new LocalCommunityConnectionModel(relationshipId, str, communityFriendRequestPresenter.selectedName, null, 8, null);
-                            ConnectionStorageManager connectionStorageManager = (ConnectionStorageManager) communityFriendRequestPresenter.connectionStorageManager;
+                            LocalCommunityConnectionModel model = new LocalCommunityConnectionModel(relationshipId, str, communityFriendRequestPresenter.selectedName, null);
+                            CommunityConnectionStorageManager connectionStorageManager = communityFriendRequestPresenter.connectionStorageManager;
                             connectionStorageManager.save(model);
                             communityFriendRequestPresenter.selectedName = "";
                             break;

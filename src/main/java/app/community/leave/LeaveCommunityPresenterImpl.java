@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.analytics.ScreenName;
 import app.ui.bullet.BulletListItemView;
-import communityconnection.CommunityConnectionManager;
+import app.data.storage.CommunityConnectionStorageManager;
 import app.data.repository.CommunityRepository;
 import app.support2.DimensionUtils;
 import app.dispatch.SchedulerProvider;
@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresenter {
     public final CommunityRepository communityRepository;
-    public final CommunityConnectionManager connectionManager;
+    public final CommunityConnectionStorageManager connectionManager;
     public final SchedulerProvider dispatcherProvider;
     public final Localizer localizer;
     public final TrackingHelper trackingHelper;
@@ -54,7 +54,7 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
     }
 
     @Override
-    public final ScreenName getTrackingType() {
+    public final ScreenName getScreenName() {
         return ScreenName.OPEN_SCREEN;
     }
 
@@ -127,7 +127,7 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
     public final void showNextStep() {
     }
 
-    public LeaveCommunityPresenterImpl(Localizer localizer, CommunityRepository communityRepository, CommunityConnectionManager communityConnectionManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
+    public LeaveCommunityPresenterImpl(Localizer localizer, CommunityRepository communityRepository, CommunityConnectionStorageManager communityConnectionManager, SchedulerProvider dispatcherProvider, TrackingHelper trackingHelper) {
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         Intrinsics.checkNotNullParameter(communityConnectionManager, "communityConnectionManager");
