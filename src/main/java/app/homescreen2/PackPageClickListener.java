@@ -36,8 +36,7 @@ public final class PackPageClickListener implements View.OnClickListener {
                 // The target is relative to the page shown at click time, so each click moves
                 // exactly one step.
                 int currentItem = viewPager.getCurrentItem() - 1;
-                viewPager.N = false;
-                viewPager.v(currentItem, 0, true, false);
+                viewPager.setCurrentItem(currentItem, true);
                 return;
             default:
                 int nextDefault = SwipePackView.DEFAULT_VALUE;
@@ -45,8 +44,7 @@ public final class PackPageClickListener implements View.OnClickListener {
                 AppLogger.INSTANCE.track("Pack Progress goto next Page");
                 ViewPager nextPager = swipePackView.packViewPager;
                 int nextItem = nextPager.getCurrentItem() + 1;
-                nextPager.N = false;
-                nextPager.v(nextItem, 0, true, false);
+                nextPager.setCurrentItem(nextItem, true);
                 return;
         }
     }

@@ -1,10 +1,9 @@
 package app.menu;
 
-import androidx.activity.ExpressionHelpers;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import app.text.StringSplitKt;
+import kotlin.text.StringsKt;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -60,19 +59,19 @@ public final class CoExMenuItemFactory {
         Intrinsics.checkNotNullExpressionValue(itemNames, "getString(...)");
         // Item names come from one comma-separated string. Each name is used verbatim inside its
         // keys.
-        List split = StringSplitKt.split(itemNames, new String[]{","});
+        List split = StringsKt.split(itemNames, new String[]{","}, false, 0);
         if (!((Collection) split).isEmpty()) {
             for (String itemName : (List<String>) split) {
                 String prefix = this.prefix;
                 // The seven keys share prefix and name and differ only in suffix, e.g.
                 // raitt_tabbar_home_url and raitt_tabbar_home_id.
                 String titleKey = prefix + itemName + this.titleSuffix;
-                String imageKey = ExpressionHelpers.builderOf(prefix, itemName).append(this.imageSuffix).toString();
-                String selectedImageKey = ExpressionHelpers.builderOf(prefix, itemName).append(this.selectedImageSuffix).toString();
-                String disabledImageKey = ExpressionHelpers.builderOf(prefix, itemName).append(this.disabledImageSuffix).toString();
-                String disabledFilledImageKey = ExpressionHelpers.builderOf(prefix, itemName).append(this.disabledFilledImageSuffix).toString();
-                String urlKey = ExpressionHelpers.builderOf(prefix, itemName).append(this.urlSuffix).toString();
-                String idKey = ExpressionHelpers.builderOf(prefix, itemName).append(this.idSuffix).toString();
+                String imageKey = new StringBuilder(prefix).append(itemName).append(this.imageSuffix).toString();
+                String selectedImageKey = new StringBuilder(prefix).append(itemName).append(this.selectedImageSuffix).toString();
+                String disabledImageKey = new StringBuilder(prefix).append(itemName).append(this.disabledImageSuffix).toString();
+                String disabledFilledImageKey = new StringBuilder(prefix).append(itemName).append(this.disabledFilledImageSuffix).toString();
+                String urlKey = new StringBuilder(prefix).append(itemName).append(this.urlSuffix).toString();
+                String idKey = new StringBuilder(prefix).append(itemName).append(this.idSuffix).toString();
                 String title = moeLocalizer.getLocalizedString(null, titleKey, (Object) null);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // All seven strings must be non-empty. They are checked in this order: title, url,

@@ -2,7 +2,6 @@ package app.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.ParameterMapFactory;
 
 /**
  * Value object for a top menu entry. Only imageKey and urlKey are checked for null.
@@ -40,7 +39,7 @@ public final class CoExTopMenuItem {
         // Mixes imageKey, then urlKey, then id, and adds the title hash last. The title is
         // dereferenced directly, so it must be non-null for hashing even though the constructor
         // allows null.
-        return this.title.hashCode() + ParameterMapFactory.mixHash(this.id, ParameterMapFactory.mixHash(this.urlKey, this.imageKey.hashCode() * 31, 31), 31);
+        return this.title.hashCode() + (((this.imageKey.hashCode() * 31 + this.urlKey.hashCode()) * 31) + this.id.hashCode()) * 31;
     }
 
     @Override
@@ -52,6 +51,8 @@ public final class CoExTopMenuItem {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", title=");
-        return ParameterMapFactory.finishString(sb, this.title, ")");
+        sb.append(this.title);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -15,7 +15,11 @@ import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
 import contract.ContractDetailsViewModel;
 import contract.PopUpDetailsViewModel;
 
-import app.ui4.AppUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import deeplink.DeepLinkHandler;
 
@@ -25,12 +29,11 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.pack2.PackPostpaidLauncher;
 
-import scope.CloseHelper;
 
 import app.support2.HtmlUtils;
 
 import app.contract.ContractWebCacheController;
-import webcache.ContractWebCacheControllerImpl;
+import app.contract.ContractWebCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +60,9 @@ public final class MyPlanClickListener  implements View.OnClickListener {
             // Opens postpaid pack booking with every pack of the current subscription.
             case 0: {
                 MyPlanActivityConstants companion = MyPlanActivity.Companion;
-                MyPlanPresenter presenter = (MyPlanPresenter) baseActivity.presenter;
+                MyPlanPresenter presenter = (MyPlanPresenter) baseActivity.activityPresenter;
                 ContractWebCacheController controller = presenter.contractWebCacheController;
-                SubscriptionModel subscription = ((ContractWebCacheControllerImpl) controller).subscriptionModel;
+                SubscriptionModel subscription = ((ContractWebCache) controller).subscriptionModel;
                 Localizer localizer = presenter.localizer;
                 List<PackModel> packModelList = new SubscriptionDataModel(subscription, localizer).getPackModelList();
                 PackgroupModel model = new PackgroupModel();
@@ -67,23 +70,23 @@ public final class MyPlanClickListener  implements View.OnClickListener {
                 model.setPacks(new ArrayList<>());
                 model.getPacks().addAll(packModelList);
                 MyPlanActivity myPlanActivity = (MyPlanActivity) presenter.getMyPlanView();
-                PackPostpaidLauncher.start(myPlanActivity, model);
+                PackPostpaidLauncher.openPackPostpaid(myPlanActivity, model);
                 return;
             }
-            // Runs MyPlaningImporter on the IO dispatcher in a new scope; the click returns
+            // Reloads through MyPlanDataLoader on the IO dispatcher in a new scope; the click returns
             // without waiting.
             case 1: {
                 MyPlanActivityConstants companion = MyPlanActivity.Companion;
-                final MyPlanPresenter presenter = (MyPlanPresenter) baseActivity.presenter;
-                AppUtils.startCoroutine(CloseHelper.createScope(presenter.getDispatcherProvider().getIo()),
-                        new MyPlaningImporter(presenter,null));
+                final MyPlanPresenter presenter = (MyPlanPresenter) baseActivity.activityPresenter;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.getDispatcherProvider().getIoDispatcher()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPlanDataLoader(presenter, null));
                 return;
             }
             // Any other code shows the contract details, and does nothing while contractViewModel
             // is null.
             default: {
                 MyPlanActivityConstants companion = MyPlanActivity.Companion;
-                MyPlanPresenter mp = (MyPlanPresenter) baseActivity.presenter;
+                MyPlanPresenter mp = (MyPlanPresenter) baseActivity.activityPresenter;
 
                 ContractDetailsViewModel model = mp.contractViewModel;
                 if (model != null){

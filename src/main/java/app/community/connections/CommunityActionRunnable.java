@@ -18,7 +18,7 @@ public final class CommunityActionRunnable implements ActionListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAction() {
         int i = kind;
         CommunityActivity cActivity = activity;
         switch(i) {
