@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
   public final ResultWrapper error;
-  public final AuthenticationPresenter view;
+  public final LoginErrorInteractor view;
 
-  public LoginErrorHandler(ResultWrapper resultWrapper, AuthenticationPresenter authenticationPresenter, kotlin.coroutines.Continuation continuation) {
+  public LoginErrorHandler(ResultWrapper resultWrapper, LoginErrorInteractor authenticationPresenter, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.error = resultWrapper;
     this.view = authenticationPresenter;

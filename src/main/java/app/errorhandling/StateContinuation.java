@@ -4,9 +4,9 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
   public Object data;
   public Object result;
   public int label;
-  public final AuthenticationPresenter owner;
+  public final LoginErrorInteractor owner;
 
-  public StateContinuation(AuthenticationPresenter owner, kotlin.coroutines.Continuation value) {
+  public StateContinuation(LoginErrorInteractor owner, kotlin.coroutines.Continuation value) {
     super(value);
     this.owner = owner;
   }

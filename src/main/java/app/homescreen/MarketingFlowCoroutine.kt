@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class MarketingFlowCoroutine(private val presenter: HomeScreenPresenter, private val scope: CoroutineScope) {
     suspend operator fun invoke() {
         // Outside offline mode the contract interactor is wrapped with the error handling interactors.
-        val marketingUseCase = if ((presenter.localizer as MoeLocalizer).getBoolean(propertyResId = R.string.properties_offline_modus_enabled, defaultValue = false)) {
+        val marketingUseCase = if ((presenter.localizer as MoeLocalizer).getBoolean(R.string.properties_offline_modus_enabled, false)) {
             presenter.postpaidContractInteractor
         } else {
             // NetworkErrorInteractor ends up outermost and GenericErrorInteractor innermost around

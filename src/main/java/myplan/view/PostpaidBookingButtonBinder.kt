@@ -1,6 +1,6 @@
 package myplan.view
 
-import androidx.core.view.isVisible
+import android.view.View
 import app.contract.ContractRepositoryImpl
 import app.errorhandling.GenericErrorInteractor
 import app.errorhandling.LoginErrorInteractor
@@ -9,6 +9,7 @@ import de.symetix.mappecc.client.android.common.base.BaseActivity
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity
 import de.symetix.mappecc.client.android.whatsappsim.R
+import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -30,34 +31,35 @@ class PostpaidBookingButtonBinder(internal val presenter: MyPlanPresenter) {
       // In offline mode the interactor is used as is, otherwise it is wrapped by the error handling interactors
       val interactor =
         if ((presenter.localizer as MoeLocalizer).getBoolean(R.string.properties_offline_modus_enabled, false))
-          presenter.postpaidContractInteractor
+          presenter.activityNavigator
         else
           NetworkErrorInteractor(
               LoginErrorInteractor(
                   GenericErrorInteractor(
-                      presenter.postpaidContractInteractor, presenter.myPlanView, presenter.dispatcherProvider
+                      presenter.activityNavigator, presenter.myPlanView, presenter.dispatcherProvider
                   ), presenter.myPlanView, presenter.dispatcherProvider
               ), presenter.myPlanView, presenter.dispatcherProvider
           )
 
       val contractResult = interactor.execute()
       // Read after the interactor has run, so the details reflect that call.
-      val contractDetails = (presenter.contractDatastore as ContractRepositoryImpl).fetchContractDetails()
+      val contractDetails = (presenter.trackingHelper as ContractRepositoryImpl).fetchContractDetails()
 
+      @Suppress("UNCHECKED_CAST")
       withContext(
           presenter.dispatcherProvider.mainDispatcher,
-          UpdateResultsContinuation(presenter, contractResult, contractDetails)
+          UpdateResultsContinuation(presenter, contractResult as ResultWrapper<*>, contractDetails, null) as suspend CoroutineScope.() -> Any?
       )
     }.await()
 
     // A missing property counts as false, which hides the button.
     if ((presenter.localizer as MoeLocalizer).getBoolean(R.string.properties_mytariff_option_postpaid_booking_enabled, false)) {
-      (presenter.myPlanView as MyPlanActivity).screenMyplanBookOptionButtonOnline.isVisible = true
-      (presenter.myPlanView as MyPlanActivity).screenMyplanBookOptionButtonOnline.setOnClickListener(
+      (presenter.myPlanView as MyPlanActivity).bookOnlineButton.visibility = View.VISIBLE
+      (presenter.myPlanView as MyPlanActivity).bookOnlineButton.setOnClickListener(
           MyPlanClickListener(presenter.myPlanView as MyPlanActivity, 0)
       )
     } else {
-      (presenter.myPlanView as MyPlanActivity).screenMyplanBookOptionButtonOnline.isVisible = false
+      (presenter.myPlanView as MyPlanActivity).bookOnlineButton.visibility = View.GONE
     }
 
     (presenter.myPlanView as BaseActivity).onLoadingFinished()
