@@ -11,8 +11,8 @@ import app.homescreen2.PrepaidHomeView;
 import app.homescreen2.PrepaidTariffTransformer;
 import app.homescreen2.PrepaidTariffTransformerImpl;
 import app.homescreen2.HomeScreenFragment;
-import app.counterview.CounterViewContract;
-import app.counterview.CounterViewContractImpl;
+import myplan.GetMyPlanPrepaidInteractor;
+import myplan.GetMyPlanPrepaidInteractorImpl;
 import app.currency.CurrencyFormatter;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
@@ -38,12 +38,12 @@ public abstract class CounterViewModule {
      * Returning the argument has the same effect as binding the Impl to the interface.
      */
     @Provides
-    public static CounterViewContract provideCounterViewContract(CounterViewContractImpl counterViewInteractor) {
+    public static GetMyPlanPrepaidInteractor provideCounterViewContract(GetMyPlanPrepaidInteractorImpl counterViewInteractor) {
         return counterViewInteractor;
     }
 
     @Provides
-    public static PrepaidHomeContract providePrepaidHomeContract(PerformanceTracker performanceTrackerHelper, Localizer localizerHelper, CounterViewContract counterViewContract, PrepaidTariffTransformer prepaidTariffTransformer) {
+    public static PrepaidHomeContract providePrepaidHomeContract(PerformanceTracker performanceTrackerHelper, Localizer localizerHelper, GetMyPlanPrepaidInteractor counterViewContract, PrepaidTariffTransformer prepaidTariffTransformer) {
         // CurrencyFormatter comes from its static instance and is not injected.
         return new PrepaidHomePresenter(performanceTrackerHelper, localizerHelper, counterViewContract, prepaidTariffTransformer, CurrencyFormatter.getInstance());
     }
