@@ -70,7 +70,7 @@ public final class CommunityTutorialFragment extends BasePresenterFragment<Commu
     }
 
     @Override
-    public final int getToolbarTitleRes() {
+    public final int getTitleResId() {
         // No title is set because shouldShowToolbar hides the toolbar.
         return 0;
     }

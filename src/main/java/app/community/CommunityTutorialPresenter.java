@@ -22,7 +22,7 @@ public final class CommunityTutorialPresenter implements CommunityTutorialContra
     }
 
     @Override
-    public final ScreenName getTrackingScreen() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

@@ -38,7 +38,7 @@ public class CommunityTermsPresenter implements ActivityPresenter {
      */
     public final void loadTermsAndConditions(em.p_2 onTermsAndConditionsLoaded) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTermsAndConditionsLoaded, "onTermsAndConditionsLoaded");
-        ((BaseActivity) getView()).showProgress();
+        ((BaseActivity) getView()).showProgressDialog();
         AccountRepository3 accountRepository = this.communityRepository;
         if (accountRepository != null) {
             // communityRepository must be a CommunityRepository, or the cast fails. All request

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Removes the icon from a menu item and completes with Unit without suspending. A null item is
  * ignored.
  */
-public final class ClearMenuIconCoroutine extends SuspendLambda implements Function2 {
+public final class ClearMenuIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuItem menuItem;
 
     public ClearMenuIconCoroutine(MenuItem menuItem, Continuation continuation) {

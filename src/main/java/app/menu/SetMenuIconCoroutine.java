@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets a menu item's icon from a bitmap held in a shared Ref. If the Ref holds nothing, the icon
  * is cleared instead.
  */
-public final class SetMenuIconCoroutine extends SuspendLambda implements Function2 {
+public final class SetMenuIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
     public final MenuItem menuItem;
 

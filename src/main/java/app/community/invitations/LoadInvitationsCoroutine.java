@@ -41,6 +41,6 @@ public final class LoadInvitationsCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CommunityInvitationsPresenter2 communityInvitationsPresenter2 = presenter;
-        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityInvitationsPresenter2.dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceivedConnectionsSync(communityInvitationsPresenter2, null));
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityInvitationsPresenter2.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceivedConnectionsSync(communityInvitationsPresenter2, null));
     }
 }

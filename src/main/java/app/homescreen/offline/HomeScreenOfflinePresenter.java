@@ -1,6 +1,6 @@
 package app.homescreen.offline;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Presenter for the offline home screen. It holds the view for the click listeners and stops
  * performance timing.
  */
-public final class HomeScreenOfflinePresenter implements ScreenContract {
+public final class HomeScreenOfflinePresenter implements ActivityPresenter {
 
     public final PerformanceTracker performanceTiming;
     /**
@@ -35,7 +35,7 @@ public final class HomeScreenOfflinePresenter implements ScreenContract {
     @Override
     public void hideLoading() {
         PerformanceTracker performanceTracker = this.performanceTiming;
-        ((PerformanceTracker2) performanceTracker).stopTiming();
+        ((PerformanceTracker2) performanceTracker).finishWithLastResourceStatus();
     }
 
     @Override

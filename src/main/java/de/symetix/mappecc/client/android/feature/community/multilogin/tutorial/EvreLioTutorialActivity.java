@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.evrelio.EvreLioFragment;
@@ -22,7 +23,7 @@ import app.community.CommunityTutorialFragment;
 /**
  * The screen content and the title both depend on the KEY_COMMUNITY_MULTI_LOGIN_NAVIGATION extra.
  */
-public final class EvreLioTutorialActivity extends B2PActivity<Object> {
+public final class EvreLioTutorialActivity extends B2PActivity<ScreenContract> {
     static {
         new EvreLioTutorialCompanion(0);
     }
