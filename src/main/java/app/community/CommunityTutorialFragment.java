@@ -64,6 +64,11 @@ public final class CommunityTutorialFragment extends BasePresenterFragment<Commu
         }
     }
 
+    /** Closes the tutorial (close icon, decide later): the screen hosting it finishes. */
+    public final void closeScreen() {
+        requireActivity().finish();
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.fragment_community_plus_tutorial;

@@ -40,7 +40,7 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                         throw null;
                     }
-                    callback.onOfflineActionClicked();
+                    callback.onScreenStop();
                     break;
                 }
             default:
@@ -55,7 +55,7 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                         throw null;
                     }
-                    callback.onOfflineActionClicked();
+                    callback.onScreenStop();
                     break;
                 }
         }
