@@ -1,6 +1,5 @@
 package regex;
 
-import app.internal.util.CacheSettings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -37,6 +37,9 @@ public abstract class HandlerScheduler {
     }
   }
 
+  /** The work that schedule() runs after its delay. */
+  public abstract void run();
+
   public final Handler getHandler() {
     // Double-checked locking; volatile makes the unlocked read see a fully built handler.
     if (handler != null) {

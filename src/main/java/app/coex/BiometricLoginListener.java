@@ -2,7 +2,7 @@ package app.coex;
 
 import android.content.Intent;
 
-import b5.BiometricErrorAction;
+import biometric.BiometricErrorAction;
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import app.analytics.AnalyticsEvent;

@@ -424,6 +424,15 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         this.webView.evaluateJavascript("javascript:onAppContactsPermissionChange(\"" + isGranted + "\")", null);
     }
 
+    /**
+     * Answers the page's key request (biometric login): the page's function callbackMethodName
+     * gets the result as the string "true" or "false" ("null" when it is unknown).
+     */
+    public final void onKeyResultCallback(Boolean result, String callbackMethodName) {
+        AppLogger.INSTANCE.log(CoExContentFragment.class.getSimpleName() + " :: onKeyResultCallback " + callbackMethodName + " " + result);
+        this.webView.evaluateJavascript("javascript:" + callbackMethodName + "(\"" + result + "\")", null);
+    }
+
     @Override
     public void attachPresenter(CoExContentView presenter) {
         super.attachPresenter(presenter);

@@ -33,11 +33,11 @@ import app.ui4.AppUtils;
  */
 public abstract class GenericWebViewClient extends WebViewClient {
 
-    public final ContractDependencies genericWebViewCallback;
+    public final d1_2 genericWebViewCallback;
 
     public String mainUrl;
 
-    public GenericWebViewClient(ContractDependencies genericWebViewCallback, String mainUrl) {
+    public GenericWebViewClient(d1_2 genericWebViewCallback, String mainUrl) {
         this.genericWebViewCallback = genericWebViewCallback;
         this.mainUrl = mainUrl;
     }
@@ -154,13 +154,13 @@ public abstract class GenericWebViewClient extends WebViewClient {
                     activity.handleSslError(handler);
                     break;
                 }
-                case 1:
+                case 2:
                     if (handler != null) {
                         B2PFragment fragment = (CoExContentFragment) owner;
                         fragment.getBaseActivity().handleSslError(handler);
                     }
                     break;
-                case 2:
+                case 6:
                     if (handler != null) {
                         ((WebStepUpBottomSheet) owner).activity.handleSslError(handler);
                     }

@@ -362,7 +362,7 @@ public void onButtonClick() {
  * The return value says whether the back press was consumed.
  */
 @Override
-    public boolean handleBackPress() {
+    public boolean isReady() {
     int kind = this.kind;
     Object target = this.target;
     switch (kind) {

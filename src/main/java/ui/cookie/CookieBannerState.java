@@ -1,6 +1,6 @@
 package ui.cookie;
 
-import app.internal.util.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.language.StorageInformation;
 import app.ui.theme.ThemeData;
 
@@ -12,7 +12,7 @@ public final class CookieBannerState {
     /**
      * The only mutable field, not set by the constructor, so it stays null until assigned.
      */
-    public BaseDialog consentState;
+    public AlertDialog consentState;
 
     public CookieBannerState(ThemeData theme, StorageInformation storageInformation) {
         Intrinsics.checkNotNullParameter(theme, "theme");

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * host activity (a BaseView); the fragment names its layout, title and toolbar settings, which the
  * host reads when the fragment comes to the top, and hands itself to its presenter.
  */
-public abstract class BasePresenterFragment<P> extends Fragment implements BaseView {
+public abstract class BasePresenterFragment<P> extends Fragment implements BaseView, ReadyCheck {
 
     @Inject
     public Localizer localizer;
@@ -161,6 +161,12 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     /** Called by the host on a back press; false lets the host go back. */
     public boolean handleBackPressed() {
         return onBackPressed();
+    }
+
+    /** As the host's back handler (B2PActivity.currentFragment): the same as handleBackPressed. */
+    @Override
+    public boolean isReady() {
+        return handleBackPressed();
     }
 
     public void bindViews(View view) {
