@@ -12,9 +12,9 @@ import androidx.activity.result.ActivityResultCallback;
 
 import org.json.JSONObject;
 
-import i2.PopupErrorListener;
-import i2.PopupMessageListener;
-import i2.PopupNavigationListener;
+import com.braintreepayments.api.PopupBridgeErrorListener;
+import com.braintreepayments.api.PopupBridgeMessageListener;
+import com.braintreepayments.api.PopupBridgeNavigationListener;
 import kotlin.text.StringsKt;
 import logging.AppLogger;
 import logging.Logger;
@@ -24,7 +24,7 @@ import logging.Logger;
  * the return from settings for contact selection, 2 the return from settings for contact update,
  * and any other kind the result of the contact update.
  */
-public final class ActivityResultHandler implements ActivityResultCallback, PopupMessageListener, PopupNavigationListener, PopupErrorListener {
+public final class ActivityResultHandler implements ActivityResultCallback, PopupBridgeMessageListener, PopupBridgeNavigationListener, PopupBridgeErrorListener {
 
     public final int kind;
 
@@ -187,6 +187,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
     /**
      * Only logs the message; nothing is forwarded.
      */
+    @Override
     public final void onMessageReceived(String messageName, String data) {
         String msg = "PopupBridge message " + messageName + " " + data;
         Logger logger = AppLogger.logger;
@@ -199,5 +200,21 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
             }
         }
         logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
+    }
+
+    /**
+     * Only logs the URL the page opened outside the app.
+     */
+    @Override
+    public final void onUrlOpened(String url) {
+        AppLogger.logger.info(CoExContentFragment.class.getSimpleName() + " :: PopupBridge opened " + url);
+    }
+
+    /**
+     * Only logs the bridge's error.
+     */
+    @Override
+    public final void onError(Exception error) {
+        AppLogger.logger.info(CoExContentFragment.class.getSimpleName() + " :: PopupBridge error " + error);
     }
 }

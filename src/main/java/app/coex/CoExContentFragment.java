@@ -26,7 +26,7 @@ import logging.Logger;
 import app.menu.CoExBottomMenuItem;
 import app.support2.PermissionHelper;
 import app.popup.PermissionDialog;
-import popupbridge.PopupBridgeConnector;
+import com.braintreepayments.api.PopupBridgeClient;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import text.StringSplitKt;
 import app.tracking.TrackingParam;
@@ -78,7 +78,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
 
     public boolean appWentInBackground;
 
-    public PopupBridgeConnector popupBridgeClient;
+    public PopupBridgeClient popupBridgeClient;
 
     public PermissionHelper permissionUtils;
 
@@ -777,7 +777,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         // The interface name "Android" must match the name the script injected in onPageLoaded
         // checks for.
         webView.addJavascriptInterface(new CoExWebBridge(requireActivity), "Android");
-        PopupBridgeConnector popupBridgeConnector = new PopupBridgeConnector(this.b2pActivity, this.webView, "de.symetix.mappecc.client.android.whatsappsim.popupbridge");
+        PopupBridgeClient popupBridgeConnector = new PopupBridgeClient(this.b2pActivity, this.webView, "de.symetix.mappecc.client.android.whatsappsim.popupbridge");
         this.popupBridgeClient = popupBridgeConnector;
         // Indices 4 to 6 select the popup bridge branches of ActivityResultHandler. Indices 0 to 3
         // are already used by the launchers in the constructor.
