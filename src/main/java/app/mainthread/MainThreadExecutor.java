@@ -1,18 +1,18 @@
 package app.mainthread;
 
-import android.os.Looper;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
-import app.mainthread.a_2;
-import app.mainthread.e_2;
-import app.mainthread.f_2;
+import java.util.concurrent.Executor;
 
-public final class MainThreadExecutor extends f_2 {
-    public static final a_2 LOCK = new a_2(1);
+public final class MainThreadExecutor extends TaskExecutor {
+    public static final Executor LOCK = ArchTaskExecutor.getMainThreadExecutor();
     /**
      * volatile lets other threads see a fully built instance under the double-checked lock.
      */
     public static volatile MainThreadExecutor instance;
-    public final e_2 handlerHolder = new e_2();
+    public final DefaultTaskExecutor handlerHolder = new DefaultTaskExecutor();
 
     private MainThreadExecutor() {
     }
@@ -30,17 +30,23 @@ public final class MainThreadExecutor extends f_2 {
     }
 
     public final void post(Runnable runnable) {
-        e_2 holder = this.handlerHolder;
-        // Lazily creates the main-thread handler.
-        if (holder.c == null) {
-            // Rechecked under the lock so only one handler is ever created.
-            synchronized (holder.a) {
-                if (holder.c == null) {
-                    holder.c = e_2.a(Looper.getMainLooper());
-                }
-            }
-        }
+        // DefaultTaskExecutor creates the main-thread handler lazily, once, under its lock.
         // Always queued on the main looper, even when the caller is already on the main thread.
-        holder.c.post(runnable);
+        this.handlerHolder.postToMainThread(runnable);
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        this.handlerHolder.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return this.handlerHolder.isMainThread();
     }
 }
