@@ -53,7 +53,7 @@ public final class f_2 implements Runnable {
         int i = this.t;
         switch (i) {
             case 0:
-                ((ComponentActivity) obj).invalidateMenu();
+                ((ComponentActivity) obj).invalidateOptionsMenu();
                 return;
             case 1: {
                 o_2 holder = (o_2) obj;

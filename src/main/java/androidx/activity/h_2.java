@@ -17,8 +17,12 @@ public final class h_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
     public final Bundle saveState() {
         Object obj = this.b;
         switch (this.a) {
-            case 0:
-                return ComponentActivity.x0((ComponentActivity) obj);
+            case 0: {
+                // The activity's result registry keeps its pending requests in the saved state.
+                Bundle outState = new Bundle();
+                ((ComponentActivity) obj).getActivityResultRegistry().onSaveInstanceState(outState);
+                return outState;
+            }
             case 1:
                 return FragmentActivity.A0((FragmentActivity) obj);
             default:

@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,9 +17,14 @@ public final class i_2 implements androidx.activity.contextaware.OnContextAvaila
         int i = this.a;
         ComponentActivity componentActivity = this.b;
         switch (i) {
-            case 0:
-                ComponentActivity.y0(componentActivity);
+            case 0: {
+                // Restores what h_2 kind 0 saved for the activity's result registry.
+                Bundle savedState = componentActivity.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                if (savedState != null) {
+                    componentActivity.getActivityResultRegistry().onRestoreInstanceState(savedState);
+                }
                 return;
+            }
             default:
                 FragmentActivity.z0((FragmentActivity) componentActivity);
                 return;
