@@ -14,7 +14,7 @@ import app.domain.config.ErrorAction
 import app.domain.config.UserSessionCache
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.support2.PermissionHelper
-import app.support2.SupportHelper
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper
 import app.support2.UserRepository
 import com.karumi.dexter.Dexter
 import community2.PermissionResponseListener
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Presenter for the voucher input view. Every ScreenContract callback is a no-op, so the screen
  * reports nothing back through them.
  */
-class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseView) : ScreenContract {
+class CyneNiaPresenter(@JvmField val cyneNiaView: CyneNiaViewContract, val b2pView: BaseView) : ScreenContract {
     init {
         // This runs before the property initializers declared below it, so injected fields must
         // stay lateinit with no initializer, or that initializer would overwrite the injected
@@ -49,7 +49,7 @@ class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseVi
     @Inject
     lateinit var deviceUtils: UserRepository
     @Inject
-    lateinit var supportHelper: SupportHelper
+    lateinit var supportHelper: TopUpByVoucherHelper
     @Inject
     lateinit var userSessionCache: UserSessionCache
     @Inject
@@ -61,7 +61,7 @@ class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseVi
 
     val initialized = AtomicBoolean(false)
     var destinationAfterRecharging: String = "homePrepaid"
-    var topupLoadActive: Boolean = false
+    @JvmField var topupLoadActive: Boolean = false
 
     /**
      * Throws ClassCastException if the injected ConfigRepository is not a ConfigRepositoryImpl.

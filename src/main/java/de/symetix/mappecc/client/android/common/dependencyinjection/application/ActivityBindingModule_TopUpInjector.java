@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.PerActivity;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TopUpActivityModule;
-import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpBankModule;
+import app.di.TopUpBankModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpChoiceFragmentModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpOverviewFragmentModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.TopUpVoucherFragmentModule;
@@ -45,7 +45,7 @@ public abstract class ActivityBindingModule_TopUpInjector {
     // as a parameter
     @Binds
     @IntoMap
-    @ActivityKey(TopUpActivity.class)
+    @ClassKey(TopUpActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(TopUpActivitySubcomponent.Builder builder);
 }

@@ -6,7 +6,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
