@@ -17,6 +17,7 @@ import app.analytics.AnalyticsEvent;
 import app.callback.CallbackRunner;
 import campaign.CoExWebClient;
 import com.google.common.collect.ImmutableMap;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import app.consent5.AsyncWorker;
 import contract.StartIntentContract;
 import app.domain.common.TrackingHelper;
@@ -130,6 +131,20 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         if (coExBottomMenuItem != null) {
             coExContentFragment.selectBottomMenuItem(coExBottomMenuItem, true);
         }
+    }
+
+    /**
+     * Shows the generic web view error with a retry button, tracked as the popup screen
+     * pages/generic_error_webview; the retry runs showRetryErrorDialog$lambda$1.
+     */
+    public static void showRetryErrorDialog(CoExContentFragment coExContentFragment, String failReason) {
+        ((UserTrackingImpl) coExContentFragment.getTrackingHelper()).sendEvent(AnalyticsEvent.POPUP_SCREEN, ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview", TrackingParam.FAIL_REASON.getLabel(), failReason));
+        B2PDialogBuilder dialog = new B2PDialogBuilder(coExContentFragment.localizer);
+        dialog.setTitleResource(R.string.popup_error_no_connection_to_server_header);
+        dialog.setMessageFromResource(R.string.popup_error_no_connection_to_server_text);
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(() -> showRetryErrorDialog$lambda$1(coExContentFragment, failReason));
+        coExContentFragment.b2pActivity.showDialog(dialog);
     }
 
     public static final Localizer localizerOf(CoExContentFragment coExContentFragment) {

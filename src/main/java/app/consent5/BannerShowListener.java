@@ -5,20 +5,20 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.internal.util.BaseDialog;
-import appdialog.DialogBase;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 public final class BannerShowListener implements DialogInterface.OnShowListener {
-    public final BaseDialog dialog;
+    public final AlertDialog dialog;
 
-    public BannerShowListener(BaseDialog baseDialog) {
+    public BannerShowListener(AlertDialog baseDialog) {
         this.dialog = baseDialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        DialogBase dialogBase = this.dialog;
+        AppCompatDialog dialogBase = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBase, "$dialog");
         ViewGroup viewGroup = (ViewGroup) dialogBase.findViewById(R.id.ucBannerContainer);
         // A missing container, a missing tag or a tag that is not an Integer all give -1, which

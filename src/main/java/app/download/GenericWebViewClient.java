@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.d1_2;
 import campaign.CampaignBottomSheet;
 import app.coex.CoExContentFragment;
 import app.coex.login.WebStepUpBottomSheet;
-import de.symetix.mappecc.client.android.common.base.B2PFragment;
+import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
+import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
@@ -156,19 +157,19 @@ public abstract class GenericWebViewClient extends WebViewClient {
                 }
                 case 2:
                     if (handler != null) {
-                        B2PFragment fragment = (CoExContentFragment) owner;
-                        fragment.getBaseActivity().handleSslError(handler);
+                        BasePresenterFragment fragment = (CoExContentFragment) owner;
+                        fragment.b2pActivity.handleSslError(handler);
                     }
                     break;
                 case 6:
                     if (handler != null) {
-                        ((WebStepUpBottomSheet) owner).activity.handleSslError(handler);
+                        ((WebStepUpBottomSheet) owner).getB2pActivity().handleSslError(handler);
                     }
                     break;
                 case 3:
                     if (handler != null) {
-                        B2PFragment fragment = (MelmeVanFragment) owner;
-                        fragment.getBaseActivity().handleSslError(handler);
+                        B2PBottomSheetFragment fragment = (MelmeVanFragment) owner;
+                        fragment.getB2pActivity().handleSslError(handler);
                     }
                     break;
                 case 4:
@@ -183,8 +184,8 @@ public abstract class GenericWebViewClient extends WebViewClient {
                     break;
                 default:
                     if (handler != null) {
-                        B2PFragment fragment = (CampaignBottomSheet) owner;
-                        fragment.getBaseActivity().handleSslError(handler);
+                        B2PBottomSheetFragment fragment = (CampaignBottomSheet) owner;
+                        fragment.getB2pActivity().handleSslError(handler);
                     }
                     break;
             }

@@ -54,10 +54,10 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
     lateinit var usageDisclaimerText: MoeTextView
     lateinit var pack_viewpager: WrapContentHeightViewPager
 
-    var tariffPageModel: PrepaidMyTariffPageModel? = null
-    var box7Timestamp: DateTime? = null
-    var subscriptionsAuthorized: SubscriptionsAuthorized? = null
-    var isOfflineData: Boolean? = true
+    @JvmField var tariffPageModel: PrepaidMyTariffPageModel? = null
+    @JvmField var box7Timestamp: DateTime? = null
+    @JvmField var subscriptionsAuthorized: SubscriptionsAuthorized? = null
+    @JvmField var isOfflineData: Boolean? = true
 
     override fun getLayoutId(): Int
         = R.layout.fragment_homescreen

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.common.base;
 
+import android.webkit.SslErrorHandler;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -96,6 +97,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    /** A web view page with an SSL error is not loaded: the load is cancelled, as WebViewClient does by default. */
+    public void handleSslError(SslErrorHandler handler) {
+        handler.cancel();
     }
 
     /** One progress dialog at a time: a shown one is replaced. */
