@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.d1_2;
 
+import app.campaign.CampaignBottomSheetView;
+
 import com.google.android.material.datepicker.p_2;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
@@ -21,14 +23,14 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.download.B2PChromeClient;
 import app.download.CoExWebBridge;
 import app.support2.PermissionHelper;
-import app.util.LogFormatter;
+import app.ui4.AppUtils;
 
 import logging.AppLogger;
 import logging.Logger;
 
 public final class CampaignBottomSheet
-        extends B2PBottomSheetFragment<ContractDependencies, CampaignView>
-        implements ContractDependencies {
+        extends B2PBottomSheetFragment<CampaignBottomSheetView, CampaignView>
+        implements CampaignBottomSheetView {
 
 
     public MoeTextView tvClose;
@@ -59,7 +61,7 @@ public final class CampaignBottomSheet
     public final void onViewInflated(View view) {
 
         Logger logger = AppLogger.logger;
-        logger.logMessage("entered...");
+        logger.log("entered...");
         this.webView = (WebView) view.findViewById(R.id.campaign_webView);
         this.tvClose = (MoeTextView) view.findViewById(R.id.tv_campaign_close);
         this.tvTitle = (MoeTextView) view.findViewById(R.id.tv_campaign_title);
@@ -81,17 +83,17 @@ public final class CampaignBottomSheet
 
         if (campaignUrl.length() > 0) {
             CoExGenericWebView genericWebView = (CoExGenericWebView) getWebView();
-            genericWebView.setUserAgentCookie(getB2PActivity().getRaittEndpoint());
-            String raittEndpoint = getB2PActivity().getRaittEndpoint();
-            String languageCode = getB2PActivity().languageHelper.getSupportedLanguageCode(LocaleUtils.getLocale(getB2PActivity()));
+            genericWebView.setUserAgentCookie(getB2pActivity().getRaittEndpoint());
+            String raittEndpoint = getB2pActivity().getRaittEndpoint();
+            String languageCode = getB2pActivity().languageHelper.getSupportedLanguageCode(LocaleUtils.getLocale(getB2pActivity()));
             CoExGenericWebView.setLanguageCookie(raittEndpoint, languageCode);
 
             getWebView().setWebViewClient(new CampaignWebViewClient(this, new d1_2(1, this), campaignUrl));
 
-            B2PActivity activity = getB2PActivity();
-            getWebView().setWebChromeClient(new B2PChromeClient(activity, getB2PActivity(), localizer, permissionUtils, null));
+            B2PActivity activity = getB2pActivity();
+            getWebView().setWebChromeClient(new B2PChromeClient(activity, getB2pActivity(), localizer, permissionUtils, null));
 
-            String message = "CoExCampaign Initial URL: " + LogFormatter.formatUrl(campaignUrl);
+            String message = "CoExCampaign Initial URL: " + AppUtils.urlDecode(campaignUrl);
             // the log tag falls back to the superclass name, then to "TAG", when the class has no simple name
             String simpleName = CampaignBottomSheet.class.getSimpleName();
             if (simpleName.length() == 0) {
@@ -105,7 +107,7 @@ public final class CampaignBottomSheet
                     simpleName = "TAG";
                 }
             }
-            logger.logMessage(androidx.activity.b_2.m(simpleName, " :: ", message));
+            logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
             getWebView().loadUrl(campaignUrl);
         }
 

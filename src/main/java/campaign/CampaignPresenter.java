@@ -1,5 +1,7 @@
 package campaign;
 
+import app.campaign.CampaignBottomSheetView;
+
 import app.analytics.ScreenName;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
@@ -9,7 +11,7 @@ import java.util.Map;
 
 public final class CampaignPresenter implements CampaignView {
 
-    public ContractDependencies view;
+    public CampaignBottomSheetView view;
 
     public final UrlUtils urlUtils;
 
@@ -19,16 +21,16 @@ public final class CampaignPresenter implements CampaignView {
 
     public final boolean handleUrl(String url, boolean hideHeader) {
         if (UrlUtils.isTelUrl(url)) {
-            ContractDependencies contractDependencies = view;
+            CampaignBottomSheetView contractDependencies = view;
             if (contractDependencies != null) {
-                ((CampaignBottomSheet) contractDependencies).getB2PActivity().dialPhone(url);
+                ((CampaignBottomSheet) contractDependencies).getB2pActivity().dialPhone(url);
             }
             return true;
         }
         if (UrlUtils.isMailtoUrl(url)) {
-            ContractDependencies contractDependencies = view;
+            CampaignBottomSheetView contractDependencies = view;
             if (contractDependencies != null) {
-                ((CampaignBottomSheet) contractDependencies).getB2PActivity().sendEmail(url);
+                ((CampaignBottomSheet) contractDependencies).getB2pActivity().sendEmail(url);
             }
             return true;
         }
@@ -43,7 +45,7 @@ public final class CampaignPresenter implements CampaignView {
     @Override
     public final void setView(Object result) {
 
-        view = (ContractDependencies) result;
+        view = (CampaignBottomSheetView) result;
 
     }
 

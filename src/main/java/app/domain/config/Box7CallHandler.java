@@ -3,7 +3,6 @@ package app.domain.config;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.DialogCallbacks;
 
-import app.callback.CallbackRunner;
 import app.home.collapse.SubscriptionRefresher;
 import app.ui2.UrlUtils;
 
@@ -123,27 +122,22 @@ public abstract class Box7CallHandler {
             // Checks every x-box7-minauthlevel header value for an exact HIGHER_LOGIN match. A
             // missing header or a view without higher login takes the direct path.
             boolean isBiometricAllowedFor200 = response != null && response.headers() != null && response.headers().values("x-box7-minauthlevel").contains("HIGHER_LOGIN")
-                    && view != null && view.isMelmeVanAvailable();
+                    && view != null && view.shouldAskForBiometric();
 
             if (isBiometricAllowedFor200) {
                 Timber.d("showbiometrichigherloginfor200  true");
                 view.prepareMelmeVan();
                 // The retry is deferred until the relogin dialog runs its callback.
-                view.showReloginDialog(new CallbackRunner() {
-                    @Override
-                    public void run() {
-                        retryCall(retryData);
-                    }
-                });
+                view.setRefreshListener(() -> retryCall(retryData));
             } else {
                 Timber.d("showbiometrichigherloginfor200  false");
-                // The retry starts before view.relogin is requested.
+                // The retry starts before the login screen is opened.
                 retryCall(retryData);
                 Timber.d("entered...");
                 if (view == null) {
                     Timber.w("Cannot call relogin because b2pview is null from this box7call");
                 } else {
-                    view.relogin(this);
+                    view.openLoginScreen(this);
                 }
             }
 
@@ -186,12 +180,7 @@ public abstract class Box7CallHandler {
         if (view == null) {
             Timber.w("b2pView is null inside onFlightMode");
         } else {
-            view.showFlightModeDialog(new DialogCallbacks() {
-                @Override
-                public void onNegative() {
-                    onFinished();
-                }
-            });
+            view.showBanner(new DialogCallbacks(this, 0));
         }
     }
 
@@ -201,12 +190,7 @@ public abstract class Box7CallHandler {
         if (view != null) {
 
             // Dismissing the relogin dialog ends the flow through onFinished.
-            view.showReloginDialog(new DialogCallbacks() {
-                @Override
-                public void onNegative() {
-                    onFinished();
-                }
-            });
+            view.setRefreshListener(new DialogCallbacks(this, 0));
 
         } else {
             Timber.w("Cannot call forbidden because b2pview is null from this box7call");
@@ -219,7 +203,7 @@ public abstract class Box7CallHandler {
         if (view == null) {
             Timber.w("Cannot call unauthorized/relogin because b2pview is null from this box7call");
         } else {
-            view.showUnauthorized(this);
+            view.openLoginScreen(this);
         }
     }
 
@@ -229,7 +213,7 @@ public abstract class Box7CallHandler {
         if (view == null) {
             Timber.w( "Cannot call maintenance mode because b2pview is null from this box7call");
         } else {
-            view.showMaintenanceMode();
+            view.showActionDialog(null);
         }
     }
 
@@ -264,7 +248,7 @@ public abstract class Box7CallHandler {
         if (response.headers().toString().contains("location")) {
             boolean result = urlUtils.isAuthorizationRequest(response.headers().get("location"));
             if (result) {
-                view.showLogin(false);
+                view.openLoginScreen(this);
             }
         }
     }
@@ -275,12 +259,7 @@ public abstract class Box7CallHandler {
         if (view == null) {
             Timber.w("b2pView is null inside showServerError");
         } else {
-            view.showServerError(new DialogCallbacks() {
-                @Override
-                public void onNegative() {
-                    onFinished();
-                }
-            });
+            view.showInfoDialog(new DialogCallbacks(this, 0));
         }
     }
 
@@ -288,12 +267,7 @@ public abstract class Box7CallHandler {
         if (view == null) {
             Timber.w("b2pView is null inside showInternetConnectionError");
         } else {
-            view.showInternetConnectionError(new DialogCallbacks() {
-                @Override
-                public void onNegative() {
-                    onFinished();
-                }
-            });
+            view.showCustomDialog(new DialogCallbacks(this, 0));
         }
     }
 
@@ -306,12 +280,7 @@ public abstract class Box7CallHandler {
         if (view == null) {
             Timber.w("b2pView is null inside showServerError");
         } else {
-            view.showServerError(new DialogCallbacks() {
-                @Override
-                public void onNegative() {
-                    onFinished();
-                }
-            });
+            view.showInfoDialog(new DialogCallbacks(this, 0));
         }
     }
 
@@ -328,24 +297,19 @@ public abstract class Box7CallHandler {
             Timber.w("b2pView is null inside showGenericError");
             return;
         }
-        view.hideProgressDialog();
+        view.hideProgress();
 
         switch(errorAction) {
         case JUST_DIALOG:
             // A null callback means dismissing the dialog triggers nothing further.
-            view.showGenericError(null);
+            view.showAlertDialog(null);
             break;
         case CLOSE_USECASE:
-            view.showGenericError(view::closeUseCase);
+            view.showAlertDialog(view::finishActivity);
             break;
         case LOGOUT_USER:
             // LOGOUT_USER only hands the dismissal to onFinished; nothing here logs the user out.
-            view.showGenericError(new DialogCallbacks() {
-                @Override
-                public void onNegative() {
-                    onFinished();
-                }
-            });
+            view.showAlertDialog(new DialogCallbacks(this, 0));
             break;
         default:
             break;

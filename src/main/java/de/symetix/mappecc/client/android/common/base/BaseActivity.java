@@ -104,6 +104,12 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         handler.cancel();
     }
 
+    /** A failed request ends the user interaction: its timings are posted. */
+    @Override
+    public void onRequestFailed() {
+        performanceMonitor.sendTimings();
+    }
+
     /** One progress dialog at a time: a shown one is replaced. */
     public void showProgressDialog() {
         hideProgress();

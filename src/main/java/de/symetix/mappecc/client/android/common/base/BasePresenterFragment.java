@@ -297,6 +297,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     }
 
     @Override
+    public void onRequestFailed() {
+        host().onRequestFailed();
+    }
+
+    @Override
     public void showWebView(app.error.handling.ServiceErrorHandler resultData) {
         host().showWebView(resultData);
     }

@@ -113,4 +113,12 @@ public interface BaseView {
     default boolean shouldAskForBiometric() {
         return false;
     }
+
+    /** Called right before a higher login with biometrics is asked for; B2PActivity notes the time. */
+    default void prepareMelmeVan() {
+    }
+
+    /** Called after a request failed; BaseActivity ends the interaction's performance timing. */
+    default void onRequestFailed() {
+    }
 }
