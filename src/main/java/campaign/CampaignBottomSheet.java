@@ -85,7 +85,7 @@ public final class CampaignBottomSheet
             CoExGenericWebView genericWebView = (CoExGenericWebView) getWebView();
             genericWebView.setUserAgentCookie(getB2pActivity().getRaittEndpoint());
             String raittEndpoint = getB2pActivity().getRaittEndpoint();
-            String languageCode = getB2pActivity().languageHelper.getSupportedLanguageCode(LocaleUtils.getLocale(getB2pActivity()));
+            String languageCode = getB2pActivity().languageHelper.resolveLanguage(LocaleUtils.getCurrentLanguage(getB2pActivity()));
             CoExGenericWebView.setLanguageCookie(raittEndpoint, languageCode);
 
             getWebView().setWebViewClient(new CampaignWebViewClient(this, new d1_2(1, this), campaignUrl));

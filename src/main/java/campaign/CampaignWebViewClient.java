@@ -23,7 +23,7 @@ public final class CampaignWebViewClient extends GenericWebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        CampaignPresenter presenter = (CampaignPresenter) sheet.getPresenter();
+        CampaignPresenter presenter = (CampaignPresenter) sheet.presenter;
         return presenter != null && presenter.handleUrl(request.getUrl().toString(), false);
     }
 }

@@ -36,7 +36,7 @@ public final class IconDialogHelper {
                             final ActivityActionCallbacks activityActionCallbacks) {
         final B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
 
-        b2PDialogBuilder.statusIcon = mapDialogIcon(iconType);
+        b2PDialogBuilder.colorScheme = mapDialogIcon(iconType);
 
         if (StringUtils.isNotEmpty(headerText)) {
             b2PDialogBuilder.setTitle(HtmlUtils.htmlToSpanned(headerText));

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 /**
- * Each instance is bound to one activity. _type matters only in dispatchCallback.
+ * Each instance is bound to one activity. _type picks the button in onAction and dispatchCallback.
  */
 public final class OnBoardingActionHandler
     implements ReadyCheck, ActionListener, B2PDialogCallback {
@@ -59,7 +59,6 @@ public final class OnBoardingActionHandler
     return true;
   }
 
-  @Override
   public final void dispatchCallback() {
     // Type 1 opens the overview. Any other type retries.
     switch (this._type) {
@@ -78,6 +77,11 @@ public final class OnBoardingActionHandler
    */
   @Override
   public final void onAction() {
+    // The error popup's buttons (types 1 and 2) go through dispatchCallback.
+    if (this._type == 1 || this._type == 2) {
+      dispatchCallback();
+      return;
+    }
     CoExOnBoardingActivity this$0 = this._this;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     TrackingHelper trackingHelper = CoExOnBoardingActivity.getPresenter(this$0);
@@ -88,7 +92,7 @@ public final class OnBoardingActionHandler
         TrackingParam.COMPONENT_TYPE.getLabel(),
         "primary button",
         TrackingParam.COMPONENT_COPY.getLabel(),
-        ((MoeLocalizer) this$0.localizer).localizeText(R.string.raitt_offline_tryagain_title),
+        ((MoeLocalizer) this$0.localizer).localize(R.string.raitt_offline_tryagain_title),
         TrackingParam.FAIL_REASON.getLabel(),
         "something_went_wrong");
     Intrinsics.checkNotNullExpressionValue(params, "of(...)");

@@ -14,14 +14,14 @@ import app.dialog.DialogIconType;
 import app.login2.NetworkClient;
 import app.menu.CoExBottomMenuItem;
 import app.menu.NavigationController;
-import app.passwordreset.LoginResultCallback;
+import app.callbacks.PresenterCallback;
 
 import callbacks.Callback;
 
 import cancellation.Cancellable;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.MultiActionHandler;
+import de.symetix.mappecc.client.android.common.base.ExtraCallback;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
@@ -35,8 +35,6 @@ import multilogin2.MultiLoginPresenterImpl;
 
 import tasks.Task;
 
-import v4.NavigationListener;
-
 import java.util.ArrayList;
 
 /**
@@ -44,7 +42,7 @@ import java.util.ArrayList;
  * run and dispatchCallback per _type. A mismatched combination throws ClassCastException.
  */
 public final class DialogActionHandler
-    implements Runnable2, Callback, NavigationListener, ActionListener, B2PDialogCallback {
+    implements Runnable2, Callback, ActionListener, B2PDialogCallback {
 
   public final int _type;
   public final Object _this;
@@ -60,6 +58,11 @@ public final class DialogActionHandler
 
   @Override
   public void onAction() {
+    // Type 3 answers a friend request; the other button types are handled by dispatchCallback.
+    if (_type != 3) {
+      dispatchCallback();
+      return;
+    }
     ((CommunityInvitationsPresenter2) _this).respondToRequest((String) _arg1, (InvitationType) _arg2);
   }
 
@@ -67,7 +70,6 @@ public final class DialogActionHandler
    * Menu item ids index directly into menuItems, so every id must be a valid position in that
    * list.
    */
-  @Override
   public boolean handleMenuSelection(MenuItem menuItem) {
     CoExBottomNavigationBar coExBottomNavigationBar = (CoExBottomNavigationBar) _this;
     ArrayList menuItems = (ArrayList) _arg1;
@@ -101,23 +103,23 @@ public final class DialogActionHandler
     switch (_type) {
       case 0:
         {
-          HotlineDialogHelper helper = (HotlineDialogHelper) _this;
+          HotlineHelper helper = (HotlineHelper) _this;
           BaseView view = (BaseView) _arg1;
           Runnable2 callback = (Runnable2) _arg2;
-          boolean canCall = helper.canCallHotline();
-          MoeLocalizer localizer = (MoeLocalizer) helper.localizer;
+          boolean canCall = helper.isHotlineAvailable();
+          MoeLocalizer localizer = (MoeLocalizer) helper.settings;
           // The call button is offered only when the hotline can be called. Otherwise only cancel
           // is shown.
           if (canCall) {
-            view.showTwoButtonDialog(localizer.localize(R.string.b2plabel_dialog_advice),
+            view.showMessageDialog(localizer.localize(R.string.b2plabel_dialog_advice),
                 new SpannableString(
                     localizer.localizeWithPlaceholders(R.string.label_hotline_dialog_text, null)),
-                new MultiActionHandler(helper, 2, view),
+                new ExtraCallback(helper, 2, view),
                 R.string.label_hotline_dialog_positive_button,
                 new ActionModel(0), R.string.popup_generic_cancel,
                 DialogIconType.NONE);
           } else {
-            view.showOneButtonDialog(localizer.localize(R.string.b2plabel_dialog_advice),
+            view.showDefaultDialog(localizer.localize(R.string.b2plabel_dialog_advice),
                 new SpannableString(
                     localizer.localizeWithPlaceholders(R.string.label_hotline_dialog_text, null)),
                 new ActionModel(1), R.string.popup_generic_cancel,
@@ -137,11 +139,11 @@ public final class DialogActionHandler
           String password = (String) _arg2;
           // The progress dialog appears before the login request. The checkbox state is sent along
           // with the credentials.
-          presenter.view.showProgressDialog();
+          presenter.activity.showLoadingIndicator();
           boolean checked =
-              ((PasswordResetFinishFragment) presenter.passwordResetFinishView).isCheckboxChecked();
-          LoginResultCallback loginCallback = new LoginResultCallback(presenter, 2);
-          ((NetworkClient) presenter.networkClient).login(login, password, checked, loginCallback);
+              ((PasswordResetFinishFragment) presenter.view).isSaveCredentialsChecked();
+          PresenterCallback loginCallback = new PresenterCallback(presenter, 2);
+          ((NetworkClient) presenter.connectionProvider).login(login, password, checked, loginCallback);
           return;
         }
     }
@@ -162,13 +164,12 @@ public final class DialogActionHandler
     }
   }
 
-  @Override
   public void dispatchCallback() {
     // Type 2 shows the overview error, type 4 sends a friend request, and any other type removes a
     // subscription.
     switch (_type) {
       case 2:
-        CoExContentFragment.showOverviewErrorDialog(
+        CoExContentFragment.showOverviewErrorDialog$lambda$2(
             (CoExContentFragment) _this, (String) _arg1, (CoExBottomMenuItem) _arg2);
         return;
       case 4:

@@ -6,12 +6,10 @@ import app.analytics.AnalyticsEvent;
 import app.domain.config.Box7CallHandler;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
-import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishFragment;
-import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishPresenterImpl;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.dialog.DialogIconType;
-import dialogactions.PresenterDialogAction;
+import app.support2.DialogActionHandler;
 import app.mappers.ErrorModelMapper;
 import result.ErrorResult;
 import app.tracking.UserTrackingImpl;
@@ -20,9 +18,9 @@ import app.tracking.UserTrackingImpl;
  * Handles the result of the password reset call. It keeps the inputs so that a flight mode or
  * no-internet dialog can send the same request again.
  */
-public final class PasswordResetFinishPresenter extends Box7CallHandler<LoginAccountModel> {
+public final class PasswordResetFinishPresenter extends Box7CallHandler {
 
-   public final PasswordResetFinishPresenterImpl finishPresenter;
+   public final de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishPresenter finishPresenter;
 
    public final String msisdn;
 
@@ -32,7 +30,7 @@ public final class PasswordResetFinishPresenter extends Box7CallHandler<LoginAcc
 
    public final String confirmPassword;
 
-   public PasswordResetFinishPresenter(PasswordResetFinishPresenterImpl finishPresenter, BaseView view, String msisdn,
+   public PasswordResetFinishPresenter(de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishPresenter finishPresenter, BaseView view, String msisdn,
       String password, String activationCode, String confirmPassword) {
       super(view);
       this.finishPresenter = finishPresenter;
@@ -43,12 +41,12 @@ public final class PasswordResetFinishPresenter extends Box7CallHandler<LoginAcc
    }
 
    @Override
-   public final void retryCall(LoginAccountModel data) {
+   public final void retryCall(Object data) {
       // The content view is shown again before each dialog, so the dialog does not sit over a
       // loading state.
       this.view.showContent();
-      this.finishPresenter.dialogHelper.showDialog(0, R.string.popup_success_change_pw_header,
-         new PresenterDialogAction(this.finishPresenter, this.msisdn, this.password, 1), 0, DialogIconType.SUCCESS);
+      this.view.showTwoChoiceDialog(0, R.string.popup_success_change_pw_header,
+         new DialogActionHandler(this.finishPresenter, this.msisdn, this.password, 1), 0, DialogIconType.SUCCESS);
    }
 
    @Override
@@ -78,16 +76,16 @@ public final class PasswordResetFinishPresenter extends Box7CallHandler<LoginAcc
       }
       // a wrong activation code gets its own error popup
       if (errorMessage.contains("activationCode:invalid")) {
-         this.finishPresenter.dialogHelper.showDialog(0, R.string.popup_error_change_pw_wrong_otp_header, null, 0,
+         this.view.showTwoChoiceDialog(0, R.string.popup_error_change_pw_wrong_otp_header, null, 0,
             DialogIconType.FAILURE);
       } else {
-         this.finishPresenter.dialogHelper.showDialog(0, R.string.popup_error_change_unsuccessful_header, null, 0,
+         this.view.showTwoChoiceDialog(0, R.string.popup_error_change_unsuccessful_header, null, 0,
             DialogIconType.FAILURE);
       }
    }
 
    @Override
-   public final void logResult(ErrorResult result, LoginAccountModel data) {
+   public final void logResult(ErrorResult result, Object data) {
       super.logResult(result, data);
       // A null error model is tracked as a null error rather than being mapped.
       final ErrorModel errorModel = (ErrorModel) result.error;
@@ -97,8 +95,8 @@ public final class PasswordResetFinishPresenter extends Box7CallHandler<LoginAcc
       } else {
          error = null;
       }
-      ((UserTrackingImpl) finishPresenter.resourceProvider).trackResult(AnalyticsEvent.SET_PASSWORD, ImmutableMap.of("process", "forgot", "remainOnline",
-         ((PasswordResetFinishFragment) finishPresenter.viewDelegate).isSaveCredentialsChecked() ? "yes" : "no"), error, result.isInterrupted());
+      ((UserTrackingImpl) finishPresenter.trackingHelper).trackResult(AnalyticsEvent.SET_PASSWORD, ImmutableMap.of("process", "forgot", "remainOnline",
+         ((PasswordResetFinishFragment) finishPresenter.view).isSaveCredentialsChecked() ? "yes" : "no"), error, result.isSuccessful());
    }
 
    @Override

@@ -17,7 +17,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.progress.ConnectionProvider;
 
 import app.passwordreset.finish.PasswordResetFinishView;
-import resetfinish.UpdatePasswordResponseListener;
 import app.domain.common.TrackingHelper;
 
 
@@ -59,7 +58,7 @@ public final class PasswordResetFinishPresenter implements ActivityPresenter {
         // Any open dialog is dismissed before the request goes out. The listener receives every
         // value sent.
         activity.dismissDialog();
-        UpdatePasswordResponseListener responseListener = new UpdatePasswordResponseListener(this, activity, loginName, newPassword, activationCode, newPasswordConfirmation);
+        app.passwordreset.finish.PasswordResetFinishPresenter responseListener = new app.passwordreset.finish.PasswordResetFinishPresenter(this, activity, loginName, newPassword, activationCode, newPasswordConfirmation);
         ((LoginAccountsService) accountService).updateLoginAccount(loginName, loginAccountModel, responseListener);
     }
 
