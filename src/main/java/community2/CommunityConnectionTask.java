@@ -7,15 +7,10 @@ import app.community.invitations.CommunityInvitationsView;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import de.symetix.mappecc.client.android.common.base.BaseFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
-import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
-import de.symetix.mappecc.client.common.domain.models.ErrorModel;
-import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.permission.ActionDispatcher;
 import app.community.blockdetail.CommunityBlockDetailPresenter;
 import app.community4.CommunityFragment;
 import app.community4.CommunityHomePresenter;
@@ -23,20 +18,15 @@ import app.community4.CommunityHomeView;
 import app.community4.FetchConnectionsCoroutine;
 import app.error.handling.ServiceErrorHandler;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.community.multilogin.EvreLioConfirmPasswordPresenterImpl;
-import app.community.multilogin.EvreLioConfirmPasswordView;
-import app.status.StatusIcon;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
 
 import result.ErrorResult;
 
 /**
- * One error-handling task serving five screens. mode selects the target cast in every method: 0
- * connection detail, 1 block detail, 2 community home, 3 invitations, 4 multi-login password
- * confirmation. A mode that does not match the target's type makes those casts throw
+ * One error-handling task serving four screens. mode selects the target cast in every method: 0
+ * connection detail, 1 block detail, 2 community home, 3 invitations. A mode that does not match the target's type makes those casts throw
  * ClassCastException.
  */
 public final class CommunityConnectionTask extends ServiceErrorHandler {
@@ -48,8 +38,8 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
     public final String argument;
 
     /**
-     * The caller must pass a mode that fits target. The typed constructors below set modes 2, 3
-     * and 4 themselves.
+     * The caller must pass a mode that fits target. The typed constructors below set modes 2 and 3
+     * themselves.
      */
     public CommunityConnectionTask(ScreenContract target, String argument, BaseView view, Localizer localizer, int mode) {
         super(view, localizer, false);
@@ -60,27 +50,13 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
 
     @Override
     public final void retryCall(Object response) {
-        // Modes 0 to 3 treat the response as a CommunityConnectionsModel. Any other mode casts it
-        // to Void and does not use the value.
+        // Modes 0 to 3 treat the response as a CommunityConnectionsModel.
         switch (mode) {
             case 0:
             case 1:
             case 2:
             case 3:
                 handleConnections((CommunityConnectionsModel) response);
-                break;
-            default:
-                Void result = (Void) response;
-                EvreLioConfirmPasswordPresenterImpl presenter = (EvreLioConfirmPasswordPresenterImpl) target;
-                ((BaseFragment) presenter.view).showContent();
-                // The success dialog is shown only after the content view is restored.
-                EvreLioConfirmPasswordView view = presenter.view;
-                B2PDialogBuilder builder = new B2PDialogBuilder(presenter.localizer);
-                builder.setTitleResource(R.string.popup_success_community_multilogin_confirmpassword_header);
-                builder.setMessageFromResource(R.string.popup_success_community_multilogin_confirmpassword_text);
-                builder.setPositiveButtonListener(new ActionDispatcher(21, presenter));
-                builder.statusIcon = StatusIcon.SUCCESS;
-                ((BaseFragment) view).showDialog(builder);
                 break;
         }
     }
@@ -100,9 +76,6 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                 return;
             case 3:
                 ((CommunityInvitationsPresenter2) target).acceptFriend((String) argument);
-                return;
-            default:
-                ((EvreLioConfirmPasswordPresenterImpl) target).unblockSubscription((String) argument);
                 return;
         }
     }
@@ -124,53 +97,11 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
 
     @Override
     public final void onUnknownFailure(ErrorResult errorResult) {
-        // Mode 3 refreshes the invitations view. Mode 4 shows dedicated dialogs for messages
-        // matching the "1003" or "1005" checks. Other modes use the default.
+        // Mode 3 refreshes the invitations view. Other modes use the default.
         switch (mode) {
             case 3:
                 Intrinsics.checkNotNullParameter(errorResult, "box7Result");
                 ((CommunityInvitationsPresenter2) target).refreshView();
-                return;
-            case 4:
-                Intrinsics.checkNotNullParameter(errorResult, "box7Result");
-                EvreLioConfirmPasswordPresenterImpl presenter = (EvreLioConfirmPasswordPresenterImpl) target;
-                ((BaseFragment) presenter.view).showContent();
-                EvreLioConfirmPasswordView view = presenter.view;
-                Localizer localizer = presenter.localizer;
-                // The "1003" check runs first, so a message matching both checks gets only the
-                // first dialog.
-                if (errorResult.error != null && ((ErrorModel) errorResult.error).getMessage() != null) {
-                    String message = ((ErrorModel) errorResult.error).getMessage();
-                    Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-                    if (StringsKt.contains(message, "1003", false)) {
-                        B2PDialogBuilder builder = new B2PDialogBuilder(localizer);
-                        builder.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_header);
-                        builder.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_text);
-                        builder.statusIcon = StatusIcon.FAILURE;
-                        builder.setPositiveButtonText(R.string.popup_generic_ok);
-                        ((BaseFragment) view).showDialog(builder);
-                        return;
-                    }
-                }
-                // A null error or null message goes to handleGenericError, not to the default
-                // unknown-failure handling.
-                if (errorResult.error == null || ((ErrorModel) errorResult.error).getMessage() == null) {
-                    super.handleGenericError(errorResult);
-                    return;
-                }
-                String message2 = ((ErrorModel) errorResult.error).getMessage();
-                Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
-                if (StringsKt.contains(message2, "1005", false)) {
-                    B2PDialogBuilder builder2 = new B2PDialogBuilder(localizer);
-                    builder2.setTitleResource(R.string.popup_error_community_multilogin_confirmpassword_block_header);
-                    builder2.setMessageFromResource(R.string.popup_error_community_multilogin_confirmpassword_block_text);
-                    builder2.statusIcon = StatusIcon.FAILURE;
-                    builder2.setPositiveButtonText(R.string.popup_generic_ok);
-                    ((BaseFragment) view).showDialog(builder2);
-                    return;
-                }
-                // Messages matching neither check also go to handleGenericError.
-                super.handleGenericError(errorResult);
                 return;
             default:
                 super.onUnknownFailure(errorResult);
@@ -223,12 +154,12 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
                     return;
                 }
                 CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) screenContract;
-                ((BaseFragment) communityHomePresenter.communityContentView).showContent();
+                ((BaseView) communityHomePresenter.communityContentView).showContent();
                 ((CommunityFragment) communityHomePresenter.communityContentView).refreshFriendsViews();
                 return;
             default:
                 CommunityInvitationsPresenter2 communityInvitationsPresenter2 = (CommunityInvitationsPresenter2) screenContract;
-                ((BaseFragment) communityInvitationsPresenter2.getView()).showContent();
+                ((BaseView) communityInvitationsPresenter2.getView()).showContent();
                 // A null model leaves the presenter's invitation lists unchanged after the content
                 // is shown.
                 if (connectionsModel != null) {
@@ -262,13 +193,4 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
         this.argument = argument;
     }
 
-    /**
-     * Sets mode 4 for the multi-login password confirmation presenter.
-     */
-    public CommunityConnectionTask(EvreLioConfirmPasswordPresenterImpl evreLioConfirmPasswordPresenterImpl, String argument, EvreLioConfirmPasswordView evreLioConfirmPasswordView, Localizer localizer) {
-        super(evreLioConfirmPasswordView, localizer, false);
-        this.mode = 4;
-        this.target = evreLioConfirmPasswordPresenterImpl;
-        this.argument = argument;
-    }
 }

@@ -42,7 +42,6 @@ import de.symetix.mappecc.client.android.common.component.expandableview.Expanda
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTrackerImpl;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel;
@@ -112,7 +111,7 @@ public final class DrataNoPresenter implements ScreenContract {
         if (((ErrorModel) result.error) == null || ((ErrorModel) result.error).getMessage() == null) {
             baseView.showToast(null);
         } else {
-            int i = result.code;
+            int i = result.statusCode;
             int errorId = ErrorMessageMapper.getErrorMessageId(((ErrorModel) result.error).getMessage(), false, i);
             presenter.baseView.showTwoChoiceDialog(R.string.popup_error_option_booking_header, errorId, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
         }
@@ -135,7 +134,7 @@ public final class DrataNoPresenter implements ScreenContract {
         // The booking action is sent lowercased as the bookType header of the BOOK_PACK
         // interaction.
         typedHolder.setHeader("bookType", this.packData.getPackModel().getBookingInfo().getAction().toString().toLowerCase());
-        ((PerformanceTrackerImpl) this.box7Client).startUserInteraction(typedHolder);
+        this.box7Client.startUserInteraction(typedHolder);
         // The warning delay comes from config in seconds and defaults to 20. The 1000L multiplier
         // turns it into milliseconds as a long, so 20 becomes 20000 ms.
         int i = ((MoeLocalizer) this.configProvider).getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20);
@@ -223,14 +222,14 @@ public final class DrataNoPresenter implements ScreenContract {
             AppLogger.AnalyticsTracker.debug("entered");
             Context teaserContext = teaserFragment.getContext();
             InAppInfoView inAppInfoView = new InAppInfoView(teaserContext, teaserFragment);
-            inAppInfoView.useDefaultStyle = false;
-            inAppInfoView.textStyleRes = R.style.subdued_copy3;
-            inAppInfoView.bind(teaserValue);
+            inAppInfoView.showIcon = false;
+            inAppInfoView.descrStyle = R.style.subdued_copy3;
+            inAppInfoView.initPresenter(teaserValue);
             // The teaser is added only when it can be displayed. Index 0 puts it before any other
             // header content.
-            if (inAppInfoView.isDisplayable()) {
-                teaserFragment.headerTeaserContainer.addView(inAppInfoView, 0);
-                teaserFragment.headerTeaserContainer.setVisibility(0);
+            if (inAppInfoView.hasContent()) {
+                teaserFragment.selroVikArea.addView(inAppInfoView, 0);
+                teaserFragment.selroVikArea.setVisibility(0);
             }
         }
         String message = moeLocalizer.getString(R.string.screen_option_booking_detail_amount);
@@ -269,7 +268,7 @@ public final class DrataNoPresenter implements ScreenContract {
             PackDetailsRowView packDetailsRowView = new PackDetailsRowView(context3);
             packDetailsRowView.setTitle(header);
             packDetailsRowView.setDescription(valueStr);
-            ExpandableAndroidView expandableView = peldeVikConfirmFragment5.packDetailsExpandableView;
+            ExpandableAndroidView expandableView = peldeVikConfirmFragment5.packDetailsView;
             // Rows are appended and never removed, so calling showDialog again adds duplicate
             // rows.
             expandableView.contentLayout.addView(packDetailsRowView);

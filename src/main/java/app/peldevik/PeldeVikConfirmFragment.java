@@ -54,7 +54,7 @@ public class PeldeVikConfirmFragment extends BasePresenterFragment<DrataNoPresen
 
     @Override
     public final void onCloseRequested() {
-        host.close();
+        requireActivity().finish();
     }
 
     @Override
