@@ -33,14 +33,14 @@ public final class g_2 implements em.a_2 {
                 Timber.d("UC language successfully changed to %s", new Object[]{(String) obj});
                 return null;
             case 2:
-                return PeldeVikFragment.onScanRequested((PeldeVikFragment) obj);
+                return PeldeVikFragment.startCameraForVoucher((PeldeVikFragment) obj);
             case 3:
                 PackOverviewPresenter packOverviewPresenter = (PackOverviewPresenter) obj;
                 String deeplink = ((MoeLocalizer) packOverviewPresenter.localizer).getString(R.string.screen_option_booking_group_selection_promotion_deeplink);
                 new DeepLinkHandler().openDeepLink(deeplink, packOverviewPresenter.view);
                 return Unit.INSTANCE;
             default:
-                return TopUpVoucherFragment.onVoucherScanRequested((TopUpVoucherFragment) obj);
+                return TopUpVoucherFragment.openCamera((TopUpVoucherFragment) obj);
         }
     }
 

@@ -68,7 +68,7 @@ public final class TopupSyncManager {
 	public static String extractErrorMessage(TopupSyncManager topupSyncManager, ErrorResult errorResponse) {
 		ErrorModel m;
 		String errorMessage = "unkown";
-		if (!(errorResponse == null || (m = (ErrorModel) errorResponse.errorBody) == null)) {
+		if (!(errorResponse == null || (m = (ErrorModel) errorResponse.error) == null)) {
 			errorMessage = m.getMessage();
 		}
 		return errorMessage;

@@ -50,5 +50,6 @@ public abstract class ConsentService {
 
     public abstract ArrayList getVisibleServices(boolean flag, ServiceScope scope);
 
-    public abstract void setListener(ServiceListener listener);
+    /** Reports an analytics event of the consent screens (EventForwarder forwards each one). */
+    public abstract void setListener(EventType event);
 }

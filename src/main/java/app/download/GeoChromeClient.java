@@ -10,7 +10,7 @@ import com.karumi.dexter.Dexter;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import support2.DexterPermissionListener;
+import device.DexterPermissionListener;
 import app.support2.PermissionHelper;
 
 public class GeoChromeClient extends WebChromeClient {

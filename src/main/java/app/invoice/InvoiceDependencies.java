@@ -4,7 +4,6 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.config.ConfigModel;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 
-import dispatch.DependencyProvider;
 import app.dispatch.SchedulerProvider;
 import sessionhelper.SessionHelper;
 

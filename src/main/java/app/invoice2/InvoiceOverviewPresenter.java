@@ -8,7 +8,7 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.BillingRepository2;
-import app.data.repository.InvoiceOverviewModelRepository;
+import repository.BillingRepositoryContract;
 import app.data.repository.BillingRepository;
 import app.support2.PermissionHelper;
 import ui.invoice.CreateInvoiceItem;
@@ -25,7 +25,7 @@ public final class InvoiceOverviewPresenter extends invoice.overview.InvoiceOver
 
     public InvoiceOverviewPresenter(
            invoice.overview.InvoiceOverviewView invoiceOverviewBaseView,
-           InvoiceOverviewModelRepository invoiceOverviewModelRepository,
+           BillingRepositoryContract invoiceOverviewModelRepository,
            Localizer localizer,
            BillingRepository2 customerRepository,
             PermissionHelper permissionUtils,
@@ -64,10 +64,10 @@ public final class InvoiceOverviewPresenter extends invoice.overview.InvoiceOver
         // The cast assumes repository is a BillingRepository; any other type throws
         // ClassCastException.
         BillingRepository billingRepository = (BillingRepository) repository;
-        String subscriptionIdPlaceholder = billingRepository.subscriptionData.getSubscription_ID_Placeholder();
+        String subscriptionIdPlaceholder = billingRepository.userModel.getSubscription_ID_Placeholder();
         // All arguments except the placeholder are fixed literals; the reply goes to callback,
         // with errors handled as CLOSE_USECASE.
-        billingRepository.api
+        billingRepository.topupsApi
                 .topupConfigurationTypeWithBrandUsingGET("2", "whatsappsim", subscriptionIdPlaceholder, "b2p-apps")
                 .enqueue(new CallbackAdapter(callback));
     }

@@ -11,7 +11,7 @@ public abstract class ErrorModelMapper {
      * Throws on a null model. Errors, code and message are each copied only when non-null. A
      * missing one keeps whatever a fresh domain ErrorModel holds.
      */
-    public final static ErrorModel mapError(de.symetix.mappecc.client.android.common.restclient.models.ErrorModel model) {
+    public final static ErrorModel mapError(ErrorModel model) {
         Intrinsics.checkNotNullParameter(model, "<this>");
         ErrorModel error = new ErrorModel();
         if (model.getErrors() != null) {
@@ -20,8 +20,8 @@ public abstract class ErrorModelMapper {
             error.setErrors(errors);
         }
         if (model.getErrorCode() != null) {
-            String string = model.getErrorCode();
-            error.setErrorCode(string);
+            Integer code = model.getErrorCode();
+            error.setErrorCode(code);
         }
         if (model.getMessage() != null) {
             String string = model.getMessage();

@@ -1,6 +1,6 @@
 package app.stub;
 
-import tokens.TokenStore;
+import auth.TokenStore;
 
 /**
  * Empty implementation of TokenStore; it adds no members of its own.

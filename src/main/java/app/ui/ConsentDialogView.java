@@ -20,7 +20,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import action.ActionListener;
 import dialog.style.DialogContentStyle;
 
-import viewlayout.ConstraintLayoutParams;
 
 /**
  * Dialog layout with an icon group, a replaceable content area and single or paired buttons.
@@ -36,7 +35,7 @@ public final class ConsentDialogView extends ConstraintLayout {
         super(ctx);
         // Inflation must happen before the findViewById calls, or the fields stay null.
         View.inflate(getContext(), R.layout.layout_b2p_dialog, this);
-        setLayoutParams(new ConstraintLayoutParams());
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.iv_icon = findViewById(R.id.iv_background_image);
         this.iv_icon_inside = findViewById(R.id.iv_icon_inside);
         this.fl_group1 = findViewById(R.id.group_icons);

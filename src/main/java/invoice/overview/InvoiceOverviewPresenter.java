@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.analytics.ScreenName;
 import app.callback2.SwitchCallback;
 import app.data.repository.BillDownloadCallback;
-import app.data.repository.BillingDataSource;
+import repository.BillingRepositoryContract;
 import app.data.repository.BillingRepository;
 import app.data.repository.BillingRepository2;
 import app.dialog.DialogIconType;
@@ -48,7 +48,7 @@ import java.util.Set;
 public abstract class InvoiceOverviewPresenter implements ScreenContract {
 
     public final InvoiceOverviewView view;
-    public final BillingDataSource repository;
+    public final BillingRepositoryContract repository;
     public final ArrayList filteredInvoices = new ArrayList();
     public final PermissionHelper connectivityChecker;
     public final HashMap subscriptionInvoices = new HashMap();
@@ -65,7 +65,7 @@ public abstract class InvoiceOverviewPresenter implements ScreenContract {
     public ArrayList handyBills;
 
     public InvoiceOverviewPresenter(final InvoiceOverviewView view,
-            final BillingDataSource repository,
+            final BillingRepositoryContract repository,
             final Localizer localizer,
             final BillingRepository2 useCaseExecutor,
             final PermissionHelper connectivityChecker,

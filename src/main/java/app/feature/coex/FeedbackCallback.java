@@ -1,6 +1,6 @@
 package app.feature.coex;
 
-import app.feature.tagview.TagFeedbackCallback;
+import tags.TagFeedbackCallback;
 
 /**
  * Tag callback tied to one FeedbackFragment; adds no methods of its own.

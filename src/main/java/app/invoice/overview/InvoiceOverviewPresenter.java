@@ -3,7 +3,7 @@ package app.invoice.overview;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import app.data.repository.BillingRepository2;
-import app.data.repository.BillingDataSource;
+import repository.BillingRepositoryContract;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 import ui.invoice.InvoiceHeaderItem;
@@ -20,7 +20,7 @@ public final class InvoiceOverviewPresenter extends invoice.overview.InvoiceOver
      * customerRepository.
      */
     public InvoiceOverviewPresenter(final InvoiceOverviewView invoiceOverviewView,
-                                    final BillingDataSource invoiceOverviewModelRepository,
+                                    final BillingRepositoryContract invoiceOverviewModelRepository,
                                     final Localizer localizer,
                                     final BillingRepository2 customerRepository,
                                     final PermissionHelper permissionHelper,
