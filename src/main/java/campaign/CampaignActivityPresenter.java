@@ -80,12 +80,12 @@ public final class CampaignActivityPresenter implements ScreenContract {
     }
 
     @Override
-    public final void setView(Object data) {
+    public final void showResult(Object data) {
 
     }
 
     @Override
-    public final ScreenName getTrackingScreen() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -110,7 +110,7 @@ public final class CampaignActivityPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map getTrackingParameters() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

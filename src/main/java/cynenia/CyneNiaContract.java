@@ -1,9 +1,9 @@
 package cynenia;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 /**
  * Adds no members to ScreenContract; CyneNiaPresenter implements it.
  */
-public interface CyneNiaContract extends ScreenContract {
+public interface CyneNiaContract extends ActivityPresenter {
 }

@@ -3,6 +3,7 @@ package app.bankaddress;
 import android.text.SpannableString;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
@@ -29,7 +30,7 @@ import app.support2.NavItemRepository;
  * Presenter for the alternative payer address form. It sends the address for validation and shows
  * the result dialogs.
  */
-public final class ChangeBankAddressPresenter extends BackNavigationHandler implements ScreenContract {
+public final class ChangeBankAddressPresenter extends BackNavigationHandler implements ActivityPresenter {
     public final AddressValidator addressValidator;
     public final Localizer messageProvider;
     public final NavItemRepository interactor;

@@ -1,10 +1,10 @@
 package app.changeemail;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 /**
  * The presenter of the change-email screen as ChangeEmailActivity holds it (ChangeEmailModule
  * provides ChangeEmailPresenter under this type).
  */
-public interface ViewMarker extends ScreenContract {
+public interface ViewMarker extends ActivityPresenter {
 }

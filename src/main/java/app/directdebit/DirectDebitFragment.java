@@ -159,7 +159,7 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
     }
 
     @Override
-    public final boolean isBackNavigationEnabled() {
+    public final boolean hasBackNavigation() {
         return true;
     }
 

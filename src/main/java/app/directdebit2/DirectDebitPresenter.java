@@ -1,6 +1,7 @@
 package app.directdebit2;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.pritevel.Box7Client.model.AccountModel;
@@ -31,7 +32,7 @@ import logging.AppLogger;
  * Presenter for the bank account confirmation. The flags and optional models are filled in by the
  * fragment's applyState, and view by showResult.
  */
-public final class DirectDebitPresenter implements ScreenContract {
+public final class DirectDebitPresenter implements ActivityPresenter {
     public final CustomerRepository customerRepository;
     public final TrackingHelper trackingHelper;
     public final AccountDataSource accountUseCase;

@@ -23,6 +23,7 @@ import recharge.settings.RechargeSettingsAmountValues;
 import recharge.settings.RechargeSettingsDataRow;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -43,7 +44,7 @@ import java.util.Map;
  * subscriptions → top-up configuration. It also keeps the chosen threshold value and top-up amount
  * compatible with each other.
  */
-public final class DirectDebitPresenter extends CaldadorSectionBase implements ScreenContract, AmountListener {
+public final class DirectDebitPresenter extends CaldadorSectionBase implements ActivityPresenter, AmountListener {
 
     public DirectDebitView view;
     public SettingsViewProvider rechargeView;

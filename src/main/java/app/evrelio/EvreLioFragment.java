@@ -143,7 +143,7 @@ public final class EvreLioFragment
     }
 
     @Override
-    public final int getTitleId() {
+    public final int getTitleResId() {
         return R.string.screen_navigation_community_multilogin_title;
     }
 
@@ -170,7 +170,7 @@ public final class EvreLioFragment
     }
 
     @Override
-    public final void bindRootView(View rootView) {
+    public final void bindViews(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
         // recyclerView stays null until this runs. The swipe listener checks for that case.
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.idListMultiLogin);

@@ -230,7 +230,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
     }
 
     @Override
-    public final Map showNextStep() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -47,7 +47,7 @@ public final class OnBoardingPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final ScreenName getTrackingScreen() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 

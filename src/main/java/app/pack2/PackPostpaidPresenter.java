@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 
 import android.os.Bundle;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
@@ -38,7 +39,7 @@ import kotlin.Pair;
  * Picks the first fragment of the postpaid pack screen: the booking confirmation, the bookable
  * pack list, or the no-bookable-packs screen.
  */
-public final class PackPostpaidPresenter implements ScreenContract {
+public final class PackPostpaidPresenter implements ActivityPresenter {
     public final Localizer localizer;
     public boolean confirmBooking;
     public PackPostpaidView view;

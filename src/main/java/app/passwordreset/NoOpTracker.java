@@ -2,6 +2,7 @@ package app.passwordreset;
 
 import app.analytics.ScreenName;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
 import java.util.Collections;
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * Every callback does nothing, and the view passed to the constructor is ignored.
  */
-public final class NoOpTracker implements ScreenContract {
+public final class NoOpTracker implements ActivityPresenter {
     public NoOpTracker(PasswordResetView passwordResetView) {
     }
 
@@ -48,7 +49,7 @@ public final class NoOpTracker implements ScreenContract {
     }
 
     @Override
-    public Map getTrackingParameters() {
+    public Map getTrackingData() {
         // Returns an empty immutable map, never null, so callers can iterate without checks.
         return Collections.emptyMap();
     }

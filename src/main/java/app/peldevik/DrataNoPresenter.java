@@ -37,6 +37,7 @@ import app.domain.common.TrackingHelper;
 import customer.usecase.ForbiddenUseCaseFilter;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
@@ -61,7 +62,7 @@ import java.util.Map;
  * Presenter for the pack booking confirmation screen. packData must be set before bookPack,
  * isFreePack, showDialog or finishActivity run, since they read it without a null check.
  */
-public final class DrataNoPresenter implements ScreenContract {
+public final class DrataNoPresenter implements ActivityPresenter {
     public final Localizer configProvider;
     public final TrackingHelper tracking;
     public final ContractRepository bookingService;

@@ -100,7 +100,7 @@ public class PeldeVikConfirmFragment extends BasePresenterFragment<DrataNoPresen
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTitleText() {
         String navBarNameConfig = presenter.packData.getPackNameForNavigationBar();
         // Reads packData, so it must not run before onCreateView has set it.
         return ((MoeLocalizer) localizer).localizeOrDefault(navBarNameConfig, null);
@@ -119,7 +119,7 @@ public class PeldeVikConfirmFragment extends BasePresenterFragment<DrataNoPresen
     }
 
     @Override
-    public final boolean shouldShowBackButton() {
+    public final boolean hasBackButton() {
         return true;
     }
 

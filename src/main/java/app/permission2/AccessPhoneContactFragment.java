@@ -93,7 +93,6 @@ public final class AccessPhoneContactFragment extends BasePresenterFragment<Acce
         this.showDialog(dialogBuilder);
     }
 
-    @Override
     public boolean keepsState() {
         return false;
     }
@@ -103,7 +102,6 @@ public final class AccessPhoneContactFragment extends BasePresenterFragment<Acce
         return R.layout.fragment_access_phone_contact;
     }
 
-    @Override
     public int getMenuResId() {
         return 0;
     }

@@ -52,11 +52,10 @@ public final class RatingFragment extends BasePresenterFragment<RatingPresenter>
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_star_rating;
     }
 
-    @Override
     public final int getStyleRes() {
         return 0;
     }

@@ -23,7 +23,7 @@ import java.util.Map;
  * Presenter of the rating screen. showResult must store the view before any method that calls
  * getStarView runs.
  */
-public final class RatingPresenter implements ScreenContract<RatingView> {
+public final class RatingPresenter implements ScreenContract {
     public boolean pendingRating;
     public RatingView starView;
     public final Localizer localizer;
@@ -71,8 +71,8 @@ public final class RatingPresenter implements ScreenContract<RatingView> {
     }
 
     @Override
-    public final void showResult(RatingView ratingView) {
-        RatingView starFragment = ratingView;
+    public final void showResult(Object ratingView) {
+        RatingView starFragment = (RatingView) ratingView;
         Intrinsics.checkNotNullParameter(starFragment, "starFragment");
         this.starView = starFragment;
     }

@@ -10,6 +10,7 @@ import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
@@ -25,7 +26,7 @@ import java.util.Map;
 /**
  * Presenter of the VAS info screen: fills the localized texts and requests the partner pack.
  */
-public final class VasInfoPresenter implements ScreenContract {
+public final class VasInfoPresenter implements ActivityPresenter {
     /**
      * Must be set before hideLoading or requestPartnerPack, whose getVasModel calls throw while it
      * is null.

@@ -2,6 +2,7 @@ package app.voucher2;
 
 import androidx.core.content.ContextCompat;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.PromotionBannerView;
@@ -20,7 +21,7 @@ import java.util.Map;
 /**
  * Sets up the promotion banner on the voucher screen from localizer settings.
  */
-public final class VoucherPromotionPresenter implements ScreenContract {
+public final class VoucherPromotionPresenter implements ActivityPresenter {
     public final TrackingHelper trackingHelper;
     public final Localizer localizer;
     public final VoucherPromotionView voucherPromotionView;

@@ -1,5 +1,6 @@
 package app.webcontent;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
 import app.analytics.ScreenName;
@@ -11,7 +12,7 @@ import java.util.Map;
  * ScreenContract whose callbacks all do nothing; finishActivity returns an empty map and
  * hideSpinner returns DO_NOT_TRACK.
  */
-public final class EmptyWebcontainerTracker implements ScreenContract {
+public final class EmptyWebcontainerTracker implements ActivityPresenter {
     public final WebContainerView webcontainerView;
 
     public EmptyWebcontainerTracker(WebContainerView webcontainerView) {

@@ -8,6 +8,7 @@ import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.TelephonyHelper;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -18,7 +19,7 @@ import java.util.Map;
 /**
  * Represents the presenter for the screen shown when no postpaid package can be booked.
  */
-public final class ZalmeTixPresenter implements ScreenContract {
+public final class ZalmeTixPresenter implements ActivityPresenter {
     public final Localizer localizer;
     public final TelephonyHelper simUtils;
 
@@ -35,7 +36,7 @@ public final class ZalmeTixPresenter implements ScreenContract {
      * ZalmeTixView implementation fails in showDialog with ClassCastException.
      */
     @Override
-    public void showDataResult(Object view) {
+    public void showResult(Object view) {
         this.zalmeTixView = (ZalmeTixView) view;
     }
 
@@ -54,7 +55,6 @@ public final class ZalmeTixPresenter implements ScreenContract {
         // Do nothing
     }
 
-    @Override
     public void showLoading() {
         // Do nothing
     }
@@ -65,13 +65,13 @@ public final class ZalmeTixPresenter implements ScreenContract {
     }
 
     @Override
-    public Map<String, String> finishActivity() {
+    public Map<String, String> getTrackingData() {
         // The returned map is immutable, so callers must not put entries into it.
         return Collections.emptyMap();
     }
 
     /**
-     * Requires showDataResult to have been called first, otherwise the view is null and this
+     * Requires showResult to have been called first, otherwise the view is null and this
      * throws NullPointerException.
      */
     @Override

@@ -36,7 +36,7 @@ public final class CommunityAcceptedTermsFragment extends BasePresenterFragment<
     }
 
     @Override
-    public final boolean isHomeEnabled() {
+    public final boolean hasBackButton() {
         return true;
     }
 

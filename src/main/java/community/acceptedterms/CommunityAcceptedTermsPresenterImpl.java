@@ -67,7 +67,7 @@ public final class CommunityAcceptedTermsPresenterImpl implements CommunityAccep
      * This screen is excluded from tracking and sends no parameters.
      */
     @Override
-    public final ScreenName getValue() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
@@ -76,7 +76,7 @@ public final class CommunityAcceptedTermsPresenterImpl implements CommunityAccep
     }
 
     @Override
-    public final Map getTrackingParameters() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -55,7 +55,6 @@ public final class TermsFragment extends BasePresenterFragment<TermsPresenter> i
         return false;
     }
 
-    @Override
     public final int getMenuResId() {
         return FRAGMENT_ID;
     }

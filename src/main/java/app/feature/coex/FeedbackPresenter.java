@@ -51,7 +51,7 @@ public final class FeedbackPresenter implements ScreenContract {
     }
 
     @Override
-    public final void attachView(Object o) {
+    public final void showResult(Object o) {
         // The cast comes before the null check. A non-FeedbackView argument fails with
         // ClassCastException, and null fails the check.
         FeedbackView feedbackView = (FeedbackView) o;
@@ -81,7 +81,7 @@ public final class FeedbackPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map getTrackingParameters() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -1,5 +1,6 @@
 package app.feature.help;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 
 import app.analytics.ScreenName;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ThankYouPresenter implements ScreenContract {
+public final class ThankYouPresenter implements ActivityPresenter {
     public ThankYouView view;
 
     public ThankYouPresenter(TrackingHelper trackingHelper) {
@@ -55,7 +56,7 @@ public final class ThankYouPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map getTrackingParameters() {
+    public final Map getTrackingData() {
         // No extra tracking parameters for this screen.
         return Collections.emptyMap();
     }

@@ -2,6 +2,7 @@ package app.topup.overview;
 
 import app.topup.view.TopUpOverviewView;
 import de.symetix.mappecc.client.android.common.base.BaseView;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
@@ -35,7 +36,7 @@ import customer.usecase.ForbiddenUseCaseFilter;
 /**
  * Presenter for the top-up confirmation screen. Most ScreenContract hooks are empty.
  */
-public final class TopUpOverviewPresenter implements ScreenContract {
+public final class TopUpOverviewPresenter implements ActivityPresenter {
 
     public final TrackingHelper eventBus;
     public final PerformanceTracker performanceClient;
