@@ -9,7 +9,7 @@ import app.caldador.CaldadorPresenter;
 import app.caldador.TopupSyncManager;
 import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository2;
-import app.continuation.SettingsRepository;
+import repository.TopupRepositoryContract;
 import app.directdebit3.DirectDebitMethodFragment;
 import app.directdebit3.DirectDebitPresenter;
 import app.directdebit3.DirectDebitView;
@@ -27,7 +27,7 @@ public abstract class DirectDebitMethodModule {
     public abstract DirectDebitView bindDirectDebitView(DirectDebitMethodFragment fragmentDirect);
 
     @Provides
-    public static DirectDebitPresenter provideDirectDebitPresenter(HotlineHelper hotlineHelper, BillingRepository2 billingRepository2, ActivityRepository activityRepositoryHelper, CaldaDorBuilder caldaDorBuilderHelper, CaldadorPresenter caldadorPresenter, SettingsRepository userPreferences, Localizer localizer, TopupSyncManager topupSyncManagerHelper) {
+    public static DirectDebitPresenter provideDirectDebitPresenter(HotlineHelper hotlineHelper, BillingRepository2 billingRepository2, ActivityRepository activityRepositoryHelper, CaldaDorBuilder caldaDorBuilderHelper, CaldadorPresenter caldadorPresenter, TopupRepositoryContract userPreferences, Localizer localizer, TopupSyncManager topupSyncManagerHelper) {
         // An CaldadorPresenter is injected into this presenter, so the graph must be able to
         // build one here.
         return new DirectDebitPresenter(hotlineHelper, billingRepository2, activityRepositoryHelper, caldaDorBuilderHelper, caldadorPresenter, userPreferences, localizer, topupSyncManagerHelper);

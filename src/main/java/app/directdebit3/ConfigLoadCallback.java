@@ -104,7 +104,7 @@ public final class ConfigLoadCallback extends Box7CallHandler {
                         presenter.view,
                         ErrorAction.CLOSE_USECASE,
                         0);
-                ((SubscriptionLoader) presenter.configUseCase).loadSubscriptions(callback);
+                ((SubscriptionLoader) presenter.configUseCase).load(callback);
                 return;
             }
             default: {

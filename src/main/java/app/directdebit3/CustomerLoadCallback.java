@@ -45,7 +45,7 @@ public final class CustomerLoadCallback extends Box7CallHandler {
             DirectDebitView view = presenter.view;
             Objects.requireNonNull(view);
             CallbackDispatcher closeAction = new CallbackDispatcher(13, view);
-            presenter.customerApi.showDialog(
+            presenter.customerApi.showHotlinePopup(
                     view,
                     R.string.b2plabel_dialog_advice,
                     R.string.b2perror_forbiddenusecase_paymentData_text,
@@ -55,7 +55,7 @@ public final class CustomerLoadCallback extends Box7CallHandler {
             // Mode 0 makes the next callback handle subscriptions. That step then starts the
             // top-up configuration load.
             ConfigLoadCallback callback = new ConfigLoadCallback(presenter, presenter.view, ErrorAction.CLOSE_USECASE, 0);
-            ((SubscriptionLoader) presenter.configUseCase).loadSubscriptions(callback);
+            ((SubscriptionLoader) presenter.configUseCase).load(callback);
         }
     }
 
@@ -66,6 +66,6 @@ public final class CustomerLoadCallback extends Box7CallHandler {
         // After the dialog is dismissed, the same customer request is issued again with a fresh
         // callback.
         CustomerLoadCallback callback = new CustomerLoadCallback(presenter, presenter.view, ErrorAction.CLOSE_USECASE);
-        ((CustomerRepository) presenter.customerUseCase).getCustomer(callback);
+        ((CustomerRepository) presenter.customerUseCase).startLoad(callback);
     }
 }

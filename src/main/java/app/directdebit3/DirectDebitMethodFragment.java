@@ -95,9 +95,9 @@ public class DirectDebitMethodFragment extends BasePresenterFragment<DirectDebit
         new Handler().postDelayed(new DelayedToggleRunnable(3, this, show), delayTime);
     }
 
-    @Override
+    /** True when the chosen recharge settings make a valid configuration. */
     public final boolean isFormValid() {
-        return ourPresenter.isFormValid();
+        return presenter.rechargeState.isConfigValid(presenter.settingsRenderer.getValues());
     }
 
     @Override

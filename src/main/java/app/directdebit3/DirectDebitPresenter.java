@@ -9,14 +9,16 @@ import app.caldador.CaldadorPresenter;
 import app.caldador.CaldadorSectionBase;
 import app.caldador.CaldadorType;
 import app.caldador.SettingsViewProvider;
+import app.caldador.TopupCallback;
 import app.caldador.TopupSyncManager;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository2;
 import app.data.repository.CustomerRepository;
-import app.data.repository.ProviderTwo;
+import repository.TopupRepositoryContract;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
+import action.ActionListener;
 import app.status.StatusIcon;
 import app.support2.HotlineHelper;
 import recharge.settings.RechargeSettingsAmountValues;
@@ -44,7 +46,7 @@ import java.util.Map;
  * subscriptions → top-up configuration. It also keeps the chosen threshold value and top-up amount
  * compatible with each other.
  */
-public final class DirectDebitPresenter extends CaldadorSectionBase implements ActivityPresenter, AmountListener {
+public final class DirectDebitPresenter extends CaldadorSectionBase implements ActivityPresenter, AmountListener, TopupCallback {
 
     public DirectDebitView view;
     public SettingsViewProvider rechargeView;
@@ -54,7 +56,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
     public final ActivityRepository configUseCase;
     public final CaldaDorBuilder rechargeState;
     public final CaldadorPresenter settingsRenderer;
-    public final ProviderTwo subscriptionUseCase;
+    public final TopupRepositoryContract subscriptionUseCase;
     public final Localizer localizer;
 
     public final TopupSyncManager analytics;
@@ -64,7 +66,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                                 ActivityRepository configUseCase,
                                 CaldaDorBuilder builder,
                                 CaldadorPresenter rechargePresenter,
-                                ProviderTwo subscriptionUseCase,
+                                TopupRepositoryContract subscriptionUseCase,
                                 Localizer localizer,
                                 TopupSyncManager topupSyncManager
     ) {
@@ -79,13 +81,13 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
     }
 
     @Override
-    public final void resetState() {
+    public final void onFailure() {
         ((BasePresenterFragment) view).showContent();
-        ((BasePresenterFragment) view).showToast(null);
+        ((BasePresenterFragment) view).showToast((ActionListener) null);
     }
 
     @Override
-    public final void showSuccessDialog() {
+    public final void onSuccess() {
         timber.log.Timber.d("entered...", new Object[0]);
         ((BasePresenterFragment) view).showContent();
         DirectDebitView currentView = view;
@@ -93,9 +95,9 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
         builder.setTitle(R.string.popup_success_directdebit_caldador_header);
         DirectDebitView closingView = view;
         Objects.requireNonNull(closingView);
-        builder.setPositiveAction(new CallbackDispatcher(11, closingView));
+        builder.setPositiveAction(new CallbackDispatcher(11, closingView)::run);
         builder.setPositiveButtonText(R.string.popup_generic_ok);
-        builder.icon = StatusIcon.SUCCESS;
+        builder.colorScheme = StatusIcon.SUCCESS;
         ((BasePresenterFragment) currentView).showB2PDialog(builder);
     }
 
@@ -115,7 +117,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
         // cast throws. This must run before showDialog, which uses both fields.
         this.view = (DirectDebitView) result;
         this.rechargeView = (SettingsViewProvider) result;
-        this.baseView = view;
+        this.host = view;
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
         // renderer to this presenter, and turns auto recharge off. It then hides all content
         // before loading the customer. The content becomes visible again only when
         // ConfigLoadCallback receives a configuration.
-        CaldadorPresenter.sequence.set(1);
+        CaldadorPresenter.counter.set(1);
         analytics.callback = this;
         settingsRenderer.view = rechargeView;
         settingsRenderer.section = this;
@@ -167,7 +169,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                 this,
                 view,
                 ErrorAction.CLOSE_USECASE);
-        ((CustomerRepository) customerUseCase).getCustomer(callback);
+        ((CustomerRepository) customerUseCase).startLoad(callback);
     }
 
     @Override
@@ -219,8 +221,8 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                 if (deactivated && !rechargeState.isThresholdReached(topup, addition)) {
                     // find the first amount that is allowed for the selected threshold and select that one
                     ArrayList<BigDecimal> prices = new ArrayList<>();
-                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.group.findRow(CaldadorType.THRESHOLD_AMOUNTS);
-                    for (BigDecimal price : (List<BigDecimal>) row.items) {
+                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.thresholdGroup.findRow(CaldadorType.THRESHOLD_AMOUNTS);
+                    for (BigDecimal price : (List<BigDecimal>) (List) row.items) {
                         if (rechargeState.isThresholdReached(price, addition)) {
                             prices.add(price);
                         }
@@ -230,7 +232,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                     }
                 }
                 if (closestPrice != null) {
-                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.group.findRow(CaldadorType.THRESHOLD_AMOUNTS);
+                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.thresholdGroup.findRow(CaldadorType.THRESHOLD_AMOUNTS);
                     // row.price must already hold a selection, since its toString builds the tag.
                     // A tag is the type's string form followed by the amount's text. BigDecimal
                     // keeps the scale, so 15 and 15.00 give different tags.
@@ -241,7 +243,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                     toggleSelection(CaldadorType.THRESHOLD_AMOUNTS + oldAmount.toString());
                     toggleSelection(CaldadorType.THRESHOLD_AMOUNTS + closestPrice.toString());
                     // Only the changed amounts row is redrawn, not the whole section.
-                    settingsRenderer.refreshItem(CaldadorType.THRESHOLD, rechargeState.group.indexOfRow(CaldadorType.THRESHOLD_AMOUNTS));
+                    settingsRenderer.refreshItem(CaldadorType.THRESHOLD, rechargeState.thresholdGroup.indexOfRow(CaldadorType.THRESHOLD_AMOUNTS));
                 }
                 break;
             case THRESHOLD_AMOUNTS:
@@ -253,7 +255,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                 if (deactivated && !rechargeState.isThresholdReached(addition, topup)) {
                     // pick the last threshold value that is allowed for the selected amount
                     ArrayList<BigDecimal> prices = new ArrayList<>();
-                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.group.findRow(CaldadorType.THRESHOLD_VALUE);
+                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.thresholdGroup.findRow(CaldadorType.THRESHOLD_VALUE);
                     for (BigDecimal price : (List<BigDecimal>) row.items) {
                         if (rechargeState.isThresholdReached(addition, price)) {
                             prices.add(price);
@@ -264,13 +266,13 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                     }
                 }
                 if (closestPrice != null) {
-                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.group.findRow(CaldadorType.THRESHOLD_VALUE);
+                    RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.thresholdGroup.findRow(CaldadorType.THRESHOLD_VALUE);
                     BigDecimal oldAmount = row.price;
                     row.price = closestPrice;
                     toggleSelection(CaldadorType.THRESHOLD_VALUE + oldAmount.toString());
                     toggleSelection(CaldadorType.THRESHOLD_VALUE + closestPrice.toString());
                     // Only the threshold value row is redrawn.
-                    settingsRenderer.refreshItem(CaldadorType.THRESHOLD, rechargeState.group.indexOfRow(CaldadorType.THRESHOLD_VALUE));
+                    settingsRenderer.refreshItem(CaldadorType.THRESHOLD, rechargeState.thresholdGroup.indexOfRow(CaldadorType.THRESHOLD_VALUE));
                 }
                 break;
             default:

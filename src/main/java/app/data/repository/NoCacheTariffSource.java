@@ -1,15 +1,17 @@
 package app.data.repository;
 
+import app.domain.config.Box7CallHandler;
+
 /**
  * Fetch task that never uses a cache.
  */
 public class NoCacheTariffSource extends RemoteFetchTask {
 
     /**
-     * Passes null for both base arguments. hasCache always reports false.
+     * The top-up configuration request (mode 2) of the repository. hasCache always reports false.
      */
-    protected NoCacheTariffSource() {
-        super(null, null);
+    public NoCacheTariffSource(TopupRepository table, Box7CallHandler callHandler) {
+        super(table, callHandler);
     }
 
     @Override
