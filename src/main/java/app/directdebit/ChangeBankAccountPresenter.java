@@ -23,11 +23,12 @@ import logging.AppLogger;
 import logging.Logger;
 import app.region.RegionCheckerHolder;
 import app.data.repository.AddressRepository;
-import repository.AddressValidator;
+import repository.AddressRepositoryContract;
 import app.data.repository.BankAccountRepository;
-import repository.BankValidationService;
+import repository.BankAccountRepositoryContract;
 import app.data.repository.BillingRepository2;
-import repository.BillingRepositoryImpl;
+import app.data.repository.CustomerRepository;
+import de.symetix.mappecc.client.android.common.utils.bank.BankUtils;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.BackNavigationHandler;
 import app.support2.HotlineHelper;
@@ -58,14 +59,14 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
     public boolean ibanPrefilled;
     public boolean ibanChanged;
     public final Localizer stringProvider;
-    public final BankValidationService bankValidationService;
+    public final BankAccountRepositoryContract bankValidationService;
     public final UserSessionCache serviceHelper;
     public final HotlineHelper activityLauncher;
     public final RegionCheckerHolder dataService;
     public final BillingRepository2 scheduler;
-    public final AddressValidator addressValidator;
+    public final AddressRepositoryContract addressValidator;
 
-    public ChangeBankAccountPresenter(Localizer localizer, BaseView baseView, BankValidationService bankValidationService2, UserSessionCache userSessionCache, HotlineHelper hotlineHelper, RegionCheckerHolder regionCheckerHolder, BillingRepository2 billingRepository2, AddressValidator addressValidator2) {
+    public ChangeBankAccountPresenter(Localizer localizer, BaseView baseView, BankAccountRepositoryContract bankValidationService2, UserSessionCache userSessionCache, HotlineHelper hotlineHelper, RegionCheckerHolder regionCheckerHolder, BillingRepository2 billingRepository2, AddressRepositoryContract addressValidator2) {
         super(baseView);
         this.stringProvider = localizer;
         this.bankValidationService = bankValidationService2;
@@ -83,7 +84,7 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         if (this.locked) {
             this.host.showNextStep();
         } else if (this.addingBankAccount) {
-            this.host.showDiscardDialog();
+            showDiscardDialog();
         } else {
             super.dismiss();
         }
@@ -136,7 +137,7 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         Object[] objArr = new Object[0];
         AppLogger.AnalyticsTracker.debug("entered...", objArr);
         this.host.dismissDialog();
-        ((BillingRepositoryImpl) this.scheduler).load(new UseCaseCallback(this, this.host, ErrorAction.CLOSE_USECASE, 9));
+        ((CustomerRepository) this.scheduler).startLoad(new UseCaseCallback(this, this.host, ErrorAction.CLOSE_USECASE, 9));
     }
 
     @Override
@@ -150,18 +151,18 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         } else if (!this.addingBankAccount || onBackPressed) {
             return onBackPressed;
         } else {
-            this.host.showDiscardDialog();
+            showDiscardDialog();
             return true;
         }
     }
 
     public final void onIbanChanged(String str) {
         try {
-            boolean isValidIban = StringUtils.isValidIban(str);
+            boolean isValidIban = BankUtils.preCheckIban(str);
             // The IBAN is accepted if it is valid and either the mandate is not online, or it is
             // online and the IBAN was prefilled.
             if (isValidIban && this.ibanPrefilled && this.onlineSepaMandate || isValidIban && !this.onlineSepaMandate) {
-                String str2 = StringUtils.normalizeIban(str);
+                String str2 = org.apache.commons.lang3.StringUtils.deleteWhitespace(str);
                 this.bankData.setIban(str2);
                 // ibanChanged is true only when the normalized IBAN makes the bank data differ
                 // from the customer's saved bank data.
@@ -274,7 +275,7 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         Object[] objArr = new Object[0];
         AppLogger.AnalyticsTracker.debug("entered...", objArr);
         this.host.dismissDialog();
-        ((AddressRepository) this.addressValidator).saveAddress(addressModel, this.customerData.getCustomerModel().getContactAddressId(), new SwitchCallback(this, this.host, ErrorAction.JUST_DIALOG, addressModel, 10));
+        ((AddressRepository) this.addressValidator).maintainAddress(addressModel, this.customerData.getCustomerModel().getContactAddressId(), new SwitchCallback(this, this.host, ErrorAction.JUST_DIALOG, addressModel, 10));
     }
 
     public final void validateContactAddress() {

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.AccountHolderModel;
+import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
@@ -58,7 +58,7 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
         // These are copied before the base attach runs. Changes to the fragment's flags afterwards
         // do not reach the presenter.
         presenter.addingBankAccount = isNew;
-        presenter.returnToOverView = hasAlternativePayer;
+        presenter.returnToOverview = hasAlternativePayer;
         presenter.locked = locked;
         presenter.readOnly = readOnly;
         super.attachPresenter(presenter);
@@ -143,9 +143,9 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
         return R.layout.fragment_direct_debit;
     }
 
-    @Override
+    /** Valid once the entered IBAN makes bank data that differs from the saved one. */
     public final boolean validate() {
-        return presenter.isValid();
+        return presenter.ibanChanged;
     }
 
     @Override
@@ -179,7 +179,7 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
         builder.setTitleResource(R.string.popup_question_address_proposal_header);
         builder.setMessageOrNull(changeEmailLinkText);
         builder.setPositiveButtonText(R.string.popup_error_directdebit_adressvalidation_ambigousadress_next);
-        builder.setPositiveButtonListener(new CallbackDispatcher(10, this));
+        builder.setPositiveButtonListener(new CallbackDispatcher(10, this)::run);
         builder.setNegativeButtonText(R.string.popup_error_directdebit_adressvalidation_ambigousadress_back);
         builder.setNegativeButtonListener(new DirectDebitActionListener(changeEmailDialogCallback, 0));
         showDialog(builder);
@@ -197,7 +197,7 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
                 new de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder(localizer);
         builder.setTitleResource(R.string.popup_question_directdebit_adressvalidation_suggestion_header);
         builder.setMessageOrNull(alert);
-        builder.contentStyle = DialogStyle.DEFAULT_GRAVITY_START.getB2PDialogContentStyle();
+        builder.style = DialogStyle.DEFAULT_GRAVITY_START.getB2PDialogContentStyle();
         builder.setPositiveButtonText(R.string.popup_question_directdebit_adressvalidation_suggestion_ok);
         // Accepting runs callbackRunner. Declining runs the handler's onAction, which calls
         // presenter.goBack().
@@ -212,13 +212,13 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
 
     /**
      * The names differ across fragments: onlineSepaMandate feeds ownAccount, isNew feeds
-     * registration and locked feeds returnToView.
+     * isRegistration and locked feeds returnToView.
      */
     public final void openConfirmation(boolean onlineSepaMandate, BankDataDataModel bankData, CustomerDataModel customerData) {
         timber.log.Timber.d("entered...", new Object[0]);
         DirectDebitConfirmationFragment fragment = new DirectDebitConfirmationFragment();
         fragment.ownAccount = onlineSepaMandate;
-        fragment.registration = isNew;
+        fragment.isRegistration = isNew;
         fragment.returnToView = locked;
         fragment.bankData = bankData;
         fragment.customerData = customerData;

@@ -256,7 +256,7 @@ public final class DirectDebitPresenter extends CaldadorSectionBase implements A
                     // pick the last threshold value that is allowed for the selected amount
                     ArrayList<BigDecimal> prices = new ArrayList<>();
                     RechargeSettingsDataRow row = (RechargeSettingsDataRow) rechargeState.thresholdGroup.findRow(CaldadorType.THRESHOLD_VALUE);
-                    for (BigDecimal price : (List<BigDecimal>) row.items) {
+                    for (BigDecimal price : (List<BigDecimal>) (List) row.items) {
                         if (rechargeState.isThresholdReached(addition, price)) {
                             prices.add(price);
                         }

@@ -33,6 +33,11 @@ public abstract class BackNavigationHandler {
 
     public abstract boolean shouldWarnOnBack();
 
+    /** Asks whether to leave the screen and drop the changes, as a back press with changes does. */
+    public void showDiscardDialog() {
+        this.host.showTwoButtonDialog(R.string.b2plabel_backnavigationwarning_title, R.string.b2plabel_backnavigationwarning_text, new CallbackDispatcher(5, this), R.string.popup_generic_yes, null, R.string.popup_generic_no, DialogIconType.NONE);
+    }
+
     public void dismiss() {
         this.host.showNextStep();
     }
