@@ -54,7 +54,7 @@ public final class DirectDebitEventHandler implements ActionListener, ActionCall
             // Option 4 closes the host instead of going back.
             case 4: {
                 ChangeBankAccountPresenter presenter = owner;
-                presenter.host.close();
+                presenter.host.finishActivity();
                 return;
             }
             case 3: {

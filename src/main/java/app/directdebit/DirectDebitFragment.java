@@ -87,7 +87,7 @@ public class DirectDebitFragment extends BasePresenterFragment<ChangeBankAccount
             address.setHouseNumber(dialogInputModel.getHouseNumber());
             address.setZip(dialogInputModel.getZip());
             address.setCity(dialogInputModel.getCity());
-            accountHolder.setSalutation(dialogInputModel.getSalutation());
+            accountHolder.setSalutation(AccountHolderModel.SalutationEnum.valueOf(dialogInputModel.getSalutation().name()));
             accountHolder.setAccountHolderName(dialogInputModel.getName());
             accountHolder.setEmail(dialogInputModel.getEmail());
             accountHolder.setAddress(address);

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.community5.CommunityAdapter;
 import app.error.handling.ServiceErrorHandler;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import logging.AppLog;
-import logging.LogTree;
+import logging.AppLogger;
+import logging.Logger;
 import app.multilogin.HeaderAdapter;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
@@ -36,7 +36,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public final void onError() {
+    public final void showGenericError() {
         // A failed deletion on a screen opened with the redirect flag goes back instead of using
         // the standard error handling.
         switch (this.kind) {
@@ -50,18 +50,18 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                 if (fragment.redirectToManagedOverview) {
                     fragment.navigateBack();
                 } else {
-                    super.onError();
+                    super.showGenericError();
                 }
                 return;
             }
             default:
-                super.onError();
+                super.showGenericError();
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void retryCall(Object result) {
         int kind = this.kind;
         EvreLioPresenter2 presenter = this.presenter;
         switch (kind) {
@@ -79,7 +79,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                 }
                 ((BasePresenterFragment) view).hideProgress();
                 if (multiLoginSubscriptionsModel != null) {
-                    LogTree logTree = AppLog.tree;
+                    Logger logTree = AppLogger.tree;
                     String modelText = multiLoginSubscriptionsModel.toString();
                     logTree.debug(modelText);
                     EvreLioView headerView = presenter.view;
@@ -101,9 +101,9 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                         Intrinsics.throwUninitializedPropertyAccessException("evreLioHeaderAdapter");
                         throw null;
                     }
-                    headerAdapter2.f();
+                    headerAdapter2.notifyDataSetChanged();
                     fragment.getManagedSubHeaderAdapter().hasItems = true;
-                    fragment.getManagedSubHeaderAdapter().f();
+                    fragment.getManagedSubHeaderAdapter().notifyDataSetChanged();
                     CommunityAdapter addContactAdapter = fragment.addContactAdapter;
                     if (addContactAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContactAdapter");
@@ -115,9 +115,9 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                         Intrinsics.throwUninitializedPropertyAccessException("evreLioAddContactAdapter");
                         throw null;
                     }
-                    addContactAdapter2.f();
+                    addContactAdapter2.notifyDataSetChanged();
                     fragment.getManagingSubHeaderAdapter().hasItems = true;
-                    fragment.getManagingSubHeaderAdapter().f();
+                    fragment.getManagingSubHeaderAdapter().notifyDataSetChanged();
 
                     EvreLioView managingListView = presenter.view;
                     if (managingListView == null) {
@@ -133,7 +133,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                     }
                     EvreLioFragment managingListFragment = (EvreLioFragment) managingListView;
                     managingListFragment.getManagingListAdapter().subscriptions = managingSubscriptions;
-                    managingListFragment.getManagingListAdapter().f();
+                    managingListFragment.getManagingListAdapter().notifyDataSetChanged();
 
                     EvreLioView managingHeaderView = presenter.view;
                     if (managingHeaderView == null) {
@@ -148,7 +148,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                             ? currentManagingSubscriptions.isEmpty() : false;
                     EvreLioFragment managingHeaderFragment = (EvreLioFragment) managingHeaderView;
                     managingHeaderFragment.getManagingSubHeaderAdapter().visible = managingEmpty;
-                    managingHeaderFragment.getManagingSubHeaderAdapter().f();
+                    managingHeaderFragment.getManagingSubHeaderAdapter().notifyDataSetChanged();
 
                     EvreLioView managedListView = presenter.view;
                     if (managedListView == null) {
@@ -165,7 +165,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                     // The swipe listener reads this same list. Its managing-row offset follows the
                     // new size after each load.
                     managedListFragment.getManagedListAdapter().items = managedSubscriptions;
-                    managedListFragment.getManagedListAdapter().f();
+                    managedListFragment.getManagedListAdapter().notifyDataSetChanged();
 
                     EvreLioView managedHeaderView = presenter.view;
                     if (managedHeaderView == null) {
@@ -178,7 +178,7 @@ public final class EvreLioCallback extends ServiceErrorHandler {
                             ? currentManagedSubscriptions.isEmpty() : false;
                     EvreLioFragment managedHeaderFragment = (EvreLioFragment) managedHeaderView;
                     managedHeaderFragment.getManagedSubHeaderAdapter().visible = managedEmpty;
-                    managedHeaderFragment.getManagedSubHeaderAdapter().f();
+                    managedHeaderFragment.getManagedSubHeaderAdapter().notifyDataSetChanged();
                 }
                 return;
             }
@@ -186,12 +186,12 @@ public final class EvreLioCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onFinished() {
         int kind = this.kind;
         EvreLioPresenter2 presenter = this.presenter;
         switch (kind) {
             case 0:
-                presenter.onDeleteRetry();
+                presenter.loadMultiLogins();
                 return;
             default: {
                 EvreLioView view = presenter.view;

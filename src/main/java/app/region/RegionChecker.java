@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import org.apache.commons.lang3.StringUtils;
 
-public final class RegionChecker extends BaseRegionChecker {
+public final class RegionChecker {
     public final Localizer settings;
 
     public RegionChecker(Localizer settings) {

@@ -46,7 +46,7 @@ public final class SettingsCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onFinished() {
         // Retry reloads in both modes. A failed save is not sent again; the switches are bound to
         // what the server returns instead.
         switch (this.mode) {
@@ -137,7 +137,7 @@ public final class SettingsCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void retryCall(Object result) {
         switch (this.mode) {
             case 0:
                 // Both modes go through bindSettings, and the mode decides how much of the screen

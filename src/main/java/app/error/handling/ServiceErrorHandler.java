@@ -69,7 +69,7 @@ public abstract class ServiceErrorHandler extends Box7CallHandler {
             B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
             b2PDialogBuilder.setTitleResource(R.string.popup_error_community_inactive_header);
             b2PDialogBuilder.setMessageFromResource(R.string.popup_error_community_inactive_text);
-            b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+            b2PDialogBuilder.colorScheme = StatusIcon.NONE;
             b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
             b2PDialogBuilder.setPositiveButtonListener(new IndexedCallback(17, this));
             this.view.showDialog(b2PDialogBuilder);
