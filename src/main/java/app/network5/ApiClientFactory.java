@@ -23,7 +23,6 @@ import app.support2.UserRepository;
 
 import analytics.LoginClient;
 
-import appconfig.AppConfig;
 
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
@@ -68,7 +67,7 @@ import app.endpoint.EndpointHolder;
 public abstract class ApiClientFactory {
 
     public final OkHttpClient baseClient;
-    public final AppConfig settings;
+    public final Box7ClientConfig settings;
     public final TimeoutInterceptor timeoutInterceptor;
     public final UserRepository appInfo;
     public final TelephonyHelper environment;
@@ -86,7 +85,7 @@ public abstract class ApiClientFactory {
     public final Localizer localizer;
 
     @SuppressWarnings("ConstructorWithTooManyParameters")
-    public ApiClientFactory(final AppConfig settings, final EndpointHolder endpointHolder, final OkHttpClient baseClient, final TimeoutInterceptor timeoutInterceptor, final UserRepository appInfo, final TelephonyHelper environment, final Cache cache, final UserPreferences keyValueStore, final UserModel user, final Localizer localizer) {
+    public ApiClientFactory(final Box7ClientConfig settings, final EndpointHolder endpointHolder, final OkHttpClient baseClient, final TimeoutInterceptor timeoutInterceptor, final UserRepository appInfo, final TelephonyHelper environment, final Cache cache, final UserPreferences keyValueStore, final UserModel user, final Localizer localizer) {
         this.settings = settings;
         retrofitHolder = new ApiClientConfig();
         this.endpointHolder = endpointHolder;
@@ -110,7 +109,7 @@ public abstract class ApiClientFactory {
         // Retrofit clients start from client, so they share its interceptors, cache and cookie
         // jar. The interceptors from retrofitHolder are appended after those and run inside them.
         final OkHttpClient.Builder httpClientBuilder = retrofitHolder.httpClientBuilder = client.newBuilder();
-        for (Interceptor interceptor : (Collection<Interceptor>) retrofitHolder.interceptors.values()) {
+        for (Interceptor interceptor : (Collection<Interceptor>) retrofitHolder.entries.values()) {
             httpClientBuilder.addInterceptor(interceptor);
         }
 
@@ -126,7 +125,7 @@ public abstract class ApiClientFactory {
             final Box7ClientConfig clientConfig = (Box7ClientConfig) settings;
             final Box7Endpoint box7Endpoint = clientConfig.box7EndpointHolder;
             final boolean isMigratedToNewEnvironment = LocalizerHelper.isMigrated(localizer, keyValueStore);
-            serviceBaseUrl = box7Endpoint.buildWhatsAppSimUrl(isMigratedToNewEnvironment);
+            serviceBaseUrl = box7Endpoint.buildDefaultBrandUrl(isMigratedToNewEnvironment);
         }
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
@@ -147,7 +146,7 @@ public abstract class ApiClientFactory {
         final String baseUrl = serviceBaseUrl.toString();
         UrlEndpointHolder urlEndpointHolder = (UrlEndpointHolder) endpointHolder;
         // the endpoint holder must be set up before the base URL is published
-        if (urlEndpointHolder.urlEndpointInterceptor == null) {
+        if (urlEndpointHolder.handler == null) {
             throw new UninitializedPropertyAccessException("lateinit property urlEndpointInterceptor has not been initialized");
         }
         BaseUrlHolder.baseUrl = baseUrl;

@@ -2,8 +2,6 @@ package app.network5;
 
 import java.io.IOException;
 
-import appconfig.AppConfig;
-
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import logging.AppLogger;
@@ -18,9 +16,9 @@ import okhttp3.Response;
  */
 public final class OfflineInterceptor implements Interceptor {
 
-    public final AppConfig config;
+    public final Box7ClientConfig config;
 
-    public OfflineInterceptor(final AppConfig config) {
+    public OfflineInterceptor(final Box7ClientConfig config) {
         this.config = config;
     }
 
