@@ -22,9 +22,9 @@ import de.symetix.mappecc.client.android.general.utils.MailVerificationUtil;
 import app.account.change.ChangeEmailView;
 
 import app.data.repository.CustomerRepository;
-import app.data.repository.CustomerRepositoryImpl;
+import app.data.repository.CustomerRepository;
 import app.data.repository.EmailVerificationRepository;
-import app.data.repository.EmailVerificationRepositoryImpl;
+import app.data.repository.EmailVerificationRepository2;
 
 import result.ErrorResult;
 
@@ -156,12 +156,12 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
 
     @Override
     public final void showError() {
-        ((ChangeEmailActivity) changeEmailView).emailContentView.setVisibility(8);
+        ((ChangeEmailActivity) changeEmailView).emailContentLayout.setVisibility(8);
         host.dismissDialog();
         BaseView view = host;
         // A failed reload uses CLOSE_USECASE, unlike the JUST_DIALOG used when saving.
         UseCaseCallback callback = new UseCaseCallback(this, view, ErrorAction.CLOSE_USECASE, 4);
-        ((CustomerRepositoryImpl) customerRepository).startLoad(callback);
+        ((CustomerRepository) customerRepository).startLoad(callback);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
         AnalyticsEvent event = AnalyticsEvent.CHANGE_EMAIL;
         java.util.Map map = ImmutableMap.of();
 
-        ((UserTrackingImpl) trackingHelper).trackResult(event, map, model, box7Result.isSuccess());
+        ((UserTrackingImpl) trackingHelper).trackResult(event, map, model, box7Result.isSuccessful());
     }
 
     /**
@@ -209,7 +209,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
         String b2p = "b2p-apps";
 
         ChangeEmailRequestCallback changeEmailRequestCallback = new ChangeEmailRequestCallback(this, email, view);
-        EmailVerificationRepositoryImpl emailVerificationRepositoryImpl = (EmailVerificationRepositoryImpl) emailVerificationRepository;
+        EmailVerificationRepository2 emailVerificationRepositoryImpl = (EmailVerificationRepository2) emailVerificationRepository;
 
         emailVerificationRepositoryImpl.emailVerificationApi
                 .resetEmailVerificationStatusUsingPOST(brand, "whatsappsim", customerId, b2p)
@@ -246,7 +246,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
         }
         BaseView view = host;
         ChangeEmailRequestCallback changeEmailRequestCallback = new ChangeEmailRequestCallback(this, email, view, ErrorAction.JUST_DIALOG);
-        ((CustomerRepositoryImpl) customerRepository).maintainCustomer(customerModel, customerId, changeEmailRequestCallback);
+        ((CustomerRepository) customerRepository).maintainCustomer(customerModel, customerId, changeEmailRequestCallback);
     }
 
     static {

@@ -4,9 +4,9 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import app.data.repository.AccountRepository2;
+import repository.AccountRepositoryContract;
 import app.data.repository.BillingRepository2;
-import app.continuation.SettingsRepository;
+import repository.TopupRepositoryContract;
 import app.directdebit2.DirectDebitConfirmationFragment;
 import app.directdebit2.DirectDebitConfirmationView;
 import app.directdebit2.DirectDebitPresenter;
@@ -30,7 +30,7 @@ public abstract class DirectDebitConfirmationModule {
     public abstract DirectDebitConfirmationView bindDirectDebitConfirmationView(DirectDebitConfirmationFragment FragmentCart);
 
     @Provides
-    public static DirectDebitPresenter provideDirectDebitPresenter(Localizer localizer, BaseView baseView, TrackingHelper trackingHelper, AccountRepository2 accountRepository, RegionCheckerHolder regionCheckerHolder, SettingsRepository userPreferences, BillingRepository2 billingRepository2) {
+    public static DirectDebitPresenter provideDirectDebitPresenter(Localizer localizer, BaseView baseView, TrackingHelper trackingHelper, AccountRepositoryContract accountRepository, RegionCheckerHolder regionCheckerHolder, TopupRepositoryContract userPreferences, BillingRepository2 billingRepository2) {
         // The method has no scope annotation, so every injection site gets its own presenter.
         return new DirectDebitPresenter(localizer, baseView, trackingHelper, accountRepository, regionCheckerHolder, userPreferences, billingRepository2);
     }

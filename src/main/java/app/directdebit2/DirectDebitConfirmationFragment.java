@@ -37,14 +37,14 @@ public class DirectDebitConfirmationFragment extends BasePresenterFragment<Direc
     public CustomerDataModel customerData = null;
 
     @Override
-    public void applyState(DirectDebitPresenter p) {
-        // Flags and optional models are copied into the presenter before super.applyState runs.
+    public void attachPresenter(DirectDebitPresenter p) {
+        // Flags and optional models are copied into the presenter before super.attachPresenter runs.
         p.ownAccount = ownAccount;
         p.isRegistration = isRegistration;
         p.bankData = bankData;
         p.customerData = customerData;
         p.returnToView = returnToView;
-        super.applyState(p);
+        super.attachPresenter(p);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class DirectDebitConfirmationFragment extends BasePresenterFragment<Direc
         confirmationView.legalPillView.setVisibility(legalPillEnabled ? View.VISIBLE : View.GONE);
         String legalHint = ((MoeLocalizer) localizer).getString(R.string.screen_directdebit_caldador_legal_hint);
         // The hint is converted to HTML and then rendered as styled text.
-        String legalHtml = HtmlUtils.toHtml(legalHint);
+        String legalHtml = HtmlUtils.toSafeFileName(legalHint);
         legalPillView.setText(((MoeLocalizer) localizer).getHtmlText(legalHtml));
         acceptButton.setOnClickListener(new ClickDispatcher(5, this));
     }

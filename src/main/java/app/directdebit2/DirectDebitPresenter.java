@@ -10,12 +10,13 @@ import de.symetix.mappecc.client.android.feature.directdebit.BankDataDataModel;
 import java.util.Collections;
 import java.util.Map;
 
-import app.data.repository.AccountDataSource;
+import repository.AccountRepositoryContract;
 import app.data.repository.AccountRepository;
+import app.data.repository.BillingRepository2;
 import app.data.repository.CustomerRepository;
 import app.data.repository.RemoteFetchTask;
 import app.data.repository.ResponseHandler;
-import app.data.repository.SetupUseCase;
+import repository.TopupRepositoryContract;
 import app.data.repository.TopupRepository;
 
 import app.domain.common.TrackingHelper;
@@ -33,10 +34,10 @@ import logging.AppLogger;
  * fragment's applyState, and view by showResult.
  */
 public final class DirectDebitPresenter implements ActivityPresenter {
-    public final CustomerRepository customerRepository;
+    public final BillingRepository2 customerRepository;
     public final TrackingHelper trackingHelper;
-    public final AccountDataSource accountUseCase;
-    public final SetupUseCase setupUseCase;
+    public final AccountRepositoryContract accountUseCase;
+    public final TopupRepositoryContract setupUseCase;
     public final Localizer localizer;
     public final RegionCheckerHolder ibanValidator;
 
@@ -53,10 +54,10 @@ public final class DirectDebitPresenter implements ActivityPresenter {
     public CustomerDataModel customerData = null;
 
     public DirectDebitPresenter(Localizer localizer, BaseView baseView, TrackingHelper trackingHelper,
-                         AccountDataSource accountUseCase,
+                         AccountRepositoryContract accountUseCase,
                          RegionCheckerHolder ibanValidator,
-                         SetupUseCase setupUseCase,
-                         CustomerRepository customerRepository) {
+                         TopupRepositoryContract setupUseCase,
+                         BillingRepository2 customerRepository) {
         this.localizer = localizer;
         this.baseView = baseView;
         this.accountUseCase = accountUseCase;

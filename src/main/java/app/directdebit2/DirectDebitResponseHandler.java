@@ -26,7 +26,7 @@ import app.support2.TextGrouping;
 
 import v4.MoneyFormatter;
 
-import app.data.repository.CustomerRepositoryImpl;
+import app.data.repository.CustomerRepository;
 
 import result.ErrorResult;
 
@@ -68,7 +68,7 @@ public final class DirectDebitResponseHandler extends Box7CallHandler {
                 // NullPointerException.
                 this.presenter.customerData.setAccountModel(accountModel);
 
-                UserSessionCache cache = ((CustomerRepositoryImpl) this.presenter.customerRepository).box7Cache;
+                UserSessionCache cache = ((CustomerRepository) this.presenter.customerRepository).box7Cache;
                 cache.setCustomer(null);
                 UserModel userModel = cache.userModel;
                 // return values are not used
@@ -106,7 +106,7 @@ public final class DirectDebitResponseHandler extends Box7CallHandler {
                 // A bank name containing "Deutsche Bank" is kept only when the region checker
                 // supports the IBAN, and is blanked otherwise. A null name is already "".
                 if (bankName.contains("Deutsche Bank")) {
-                    bankName = owner.ibanValidator.regionChecker.isSupported(owner.bankData.getBankDataModel().getIban()) ? bankName : "";
+                    bankName = owner.ibanValidator.regionChecker.isGermany(owner.bankData.getBankDataModel().getIban()) ? bankName : "";
                 }
                 DirectDebitConfirmationView bankAccountView = owner.view;
                 CustomerDataModel customerDataModel = owner.customerData;
@@ -204,7 +204,7 @@ public final class DirectDebitResponseHandler extends Box7CallHandler {
                 }
                 // The dimensions handed to tracking are read-only.
                 java.util.Map customDimensions = Collections.unmodifiableMap(map);
-                boolean success = result.isSuccess();
+                boolean success = result.isSuccessful();
                 ((UserTrackingImpl) presenter.trackingHelper).trackResult(event, customDimensions, errorModel2, success);
                 return;
             }

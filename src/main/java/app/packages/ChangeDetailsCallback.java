@@ -6,7 +6,7 @@ import app.account.change.ChangePasswordPresenter;
 import app.analytics.AnalyticsEvent;
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
-import app.data.repository.SubscriptionLoaderImpl;
+import app.data.repository.SubscriptionLoader;
 import app.dialog.DialogIconType;
 import app.domain.common.TrackingHelper;
 import app.domain.config.Box7CallHandler;
@@ -120,7 +120,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 // A fresh callback with the same arguments, so the reload keeps the same target,
                 // view model and string.
                 ChangeDetailsCallback callback = new ChangeDetailsCallback(activityRepository, this.view, counterViewModel, str);
-                ((SubscriptionLoaderImpl) subscriptionLoader).load(callback);
+                ((SubscriptionLoader) subscriptionLoader).load(callback);
                 return;
             }
             // Resubmits the same address captured at construction.

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.pritevel.Box7Client.model.MoneyModel;
 import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
-import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewResultCallback;
+import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewCallback;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.text.DecimalFormat;
@@ -21,8 +21,8 @@ import java.util.Map;
 import app.analytics.ScreenName;
 import app.data.repository.BillingRepository2;
 import app.data.repository.ConfigRepository;
-import app.data.repository.ConfigRepositoryImpl;
-import app.data.repository.CustomerRepositoryImpl;
+import app.data.repository.TopupSource;
+import app.data.repository.CustomerRepository;
 import app.domain.common.TrackingHelper;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.ErrorAction;
@@ -129,8 +129,8 @@ public final class TopUpOverviewPresenter implements ActivityPresenter {
         timber.log.Timber.d("entered...", args);
 
         baseView.dismissDialog();
-        TopUpOverviewResultCallback callback = new TopUpOverviewResultCallback(this, baseView, ErrorAction.CLOSE_USECASE, 0);
-        ((CustomerRepositoryImpl) customerRepository).startLoad(callback);
+        TopUpOverviewCallback callback = new TopUpOverviewCallback(this, baseView, ErrorAction.CLOSE_USECASE, 0);
+        ((CustomerRepository) customerRepository).startLoad(callback);
 
     }
 
@@ -159,11 +159,11 @@ public final class TopUpOverviewPresenter implements ActivityPresenter {
 
         // On this path a failure only shows a dialog; callback code 1 marks it as the submit.
         ErrorAction actionOnError = ErrorAction.JUST_DIALOG;
-        TopUpOverviewResultCallback callback = new TopUpOverviewResultCallback(this, baseView, actionOnError, 1);
-        ConfigRepositoryImpl repository = (ConfigRepositoryImpl) topUpRepository;
+        TopUpOverviewCallback callback = new TopUpOverviewCallback(this, baseView, actionOnError, 1);
+        TopupSource repository = (TopupSource) topUpRepository;
         // The call is queued asynchronously, and its outcome reaches the callback through
         // CallbackAdapter.
-        repository.api.topupPaymentMethodWithBrandUsingPOST("2", "whatsappsim", repository.session.getSubscription_ID_Placeholder(), request,
+        repository.topupsApi.topupPaymentMethodWithBrandUsingPOST("2", "whatsappsim", repository.userModel.getSubscription_ID_Placeholder(), request,
                 "b2p-apps").enqueue(new CallbackAdapter(callback));
     }
 }
