@@ -17,6 +17,7 @@ import app.analytics.AnalyticsEvent;
 import app.callback.CallbackRunner;
 import campaign.CoExWebClient;
 import com.google.common.collect.ImmutableMap;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import app.consent5.AsyncWorker;
 import contract.StartIntentContract;
 import app.domain.common.TrackingHelper;
@@ -26,7 +27,7 @@ import logging.Logger;
 import app.menu.CoExBottomMenuItem;
 import app.support2.PermissionHelper;
 import app.popup.PermissionDialog;
-import popupbridge.PopupBridgeConnector;
+import com.braintreepayments.api.PopupBridgeClient;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import text.StringSplitKt;
 import app.tracking.TrackingParam;
@@ -78,7 +79,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
 
     public boolean appWentInBackground;
 
-    public PopupBridgeConnector popupBridgeClient;
+    public PopupBridgeClient popupBridgeClient;
 
     public PermissionHelper permissionUtils;
 
@@ -130,6 +131,20 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         if (coExBottomMenuItem != null) {
             coExContentFragment.selectBottomMenuItem(coExBottomMenuItem, true);
         }
+    }
+
+    /**
+     * Shows the generic web view error with a retry button, tracked as the popup screen
+     * pages/generic_error_webview; the retry runs showRetryErrorDialog$lambda$1.
+     */
+    public static void showRetryErrorDialog(CoExContentFragment coExContentFragment, String failReason) {
+        ((UserTrackingImpl) coExContentFragment.getTrackingHelper()).sendEvent(AnalyticsEvent.POPUP_SCREEN, ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/generic_error_webview", TrackingParam.FAIL_REASON.getLabel(), failReason));
+        B2PDialogBuilder dialog = new B2PDialogBuilder(coExContentFragment.localizer);
+        dialog.setTitleResource(R.string.popup_error_no_connection_to_server_header);
+        dialog.setMessageFromResource(R.string.popup_error_no_connection_to_server_text);
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(() -> showRetryErrorDialog$lambda$1(coExContentFragment, failReason));
+        coExContentFragment.b2pActivity.showDialog(dialog);
     }
 
     public static final Localizer localizerOf(CoExContentFragment coExContentFragment) {
@@ -422,6 +437,15 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public final void notifyContactsPermissionChanged(boolean isGranted) {
         // As above, isGranted reaches the page as the string "true" or "false".
         this.webView.evaluateJavascript("javascript:onAppContactsPermissionChange(\"" + isGranted + "\")", null);
+    }
+
+    /**
+     * Answers the page's key request (biometric login): the page's function callbackMethodName
+     * gets the result as the string "true" or "false" ("null" when it is unknown).
+     */
+    public final void onKeyResultCallback(Boolean result, String callbackMethodName) {
+        AppLogger.INSTANCE.log(CoExContentFragment.class.getSimpleName() + " :: onKeyResultCallback " + callbackMethodName + " " + result);
+        this.webView.evaluateJavascript("javascript:" + callbackMethodName + "(\"" + result + "\")", null);
     }
 
     @Override
@@ -768,7 +792,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         // The interface name "Android" must match the name the script injected in onPageLoaded
         // checks for.
         webView.addJavascriptInterface(new CoExWebBridge(requireActivity), "Android");
-        PopupBridgeConnector popupBridgeConnector = new PopupBridgeConnector(this.b2pActivity, this.webView, "de.symetix.mappecc.client.android.whatsappsim.popupbridge");
+        PopupBridgeClient popupBridgeConnector = new PopupBridgeClient(this.b2pActivity, this.webView, "de.symetix.mappecc.client.android.whatsappsim.popupbridge");
         this.popupBridgeClient = popupBridgeConnector;
         // Indices 4 to 6 select the popup bridge branches of ActivityResultHandler. Indices 0 to 3
         // are already used by the launchers in the constructor.
