@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import resutil.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.drawables.ResourceDrawables;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -55,10 +55,10 @@ public final class DrariTorView extends CardView {
                 linearLayout.setBackground(ResourceDrawables.getDrawable(getContext(), R.drawable.deposit_pressed));
                 TextView textView = this.priceView;
                 if (textView != null) {
-                    textView.setTextColor(ColorResolver.getColor(getContext(), R.color.deposit_selector_text_color_pressed));
+                    textView.setTextColor(ContextCompat.getColor(getContext(), R.color.deposit_selector_text_color_pressed));
                     TextView textView2 = this.currencyView;
                     if (textView2 != null) {
-                        textView2.setTextColor(ColorResolver.getColor(getContext(), R.color.deposit_selector_text_color_pressed));
+                        textView2.setTextColor(ContextCompat.getColor(getContext(), R.color.deposit_selector_text_color_pressed));
                         // The selected elevation is set last, only after every view has been
                         // updated.
                         setCardElevation(getResources().getDimension(R.dimen.card_elevation_deposit_selector_selected));
@@ -79,10 +79,10 @@ public final class DrariTorView extends CardView {
             linearLayout2.setBackground(ResourceDrawables.getDrawable(getContext(), R.drawable.deposit_unpressed));
             TextView textView3 = this.priceView;
             if (textView3 != null) {
-                textView3.setTextColor(ColorResolver.getColor(getContext(), R.color.deposit_selector_text_color_unpressed));
+                textView3.setTextColor(ContextCompat.getColor(getContext(), R.color.deposit_selector_text_color_unpressed));
                 TextView textView4 = this.currencyView;
                 if (textView4 != null) {
-                    textView4.setTextColor(ColorResolver.getColor(getContext(), R.color.deposit_selector_text_color_unpressed));
+                    textView4.setTextColor(ContextCompat.getColor(getContext(), R.color.deposit_selector_text_color_unpressed));
                     setCardElevation(getResources().getDimension(R.dimen.card_elevation_deposit_selector_unselected));
                     return;
                 } else {

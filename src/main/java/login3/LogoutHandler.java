@@ -45,7 +45,7 @@ public final class LogoutHandler implements DataProvider {
         LoginService oldService = loginService;
         LoggingInterceptor.operation = "logout";
         RequestBuilder builder0 = RequestBuilder.createPost();
-        builder0.setUrl(oldService.endpoints.getBaseUrl(oldService.appName) + "applogin/logout");
+        builder0.setUrl(oldService.endpoints.buildUrl(oldService.appName) + "applogin/logout");
         builder0.builder.addHeader("iPlanetDirectoryPro", tokenId);
 
         Request requestOkhttp3 = builder0.builder.build();

@@ -36,7 +36,7 @@ public final class MultiLoginManagingFragment extends BasePresenterFragment<Mult
    }
 
    @Override
-   public final int getTitleId() {
+   public final int getTitleResId() {
       return R.string.screen_navigation_personal_data_multilogin_managing_title;
    }
 

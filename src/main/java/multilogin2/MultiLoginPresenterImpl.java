@@ -53,7 +53,7 @@ public final class MultiLoginPresenterImpl implements MultiLoginPresenter {
    }
 
    @Override
-   public final Map getTrackingParams() {
+   public final Map getTrackingData() {
       return Collections.emptyMap();
    }
 

@@ -12,9 +12,9 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.continuation.SettingsRepository;
+import app.network.tracking.OnboardingPrefs;
 import app.domain.common.TrackingHelper;
-import trackingimpl.TrackingHelperImpl;
+import app.tracking.UserTrackingImpl;
 
 import java.util.Collections;
 import java.util.Map;
@@ -38,14 +38,14 @@ public final class AnalyticsSettingsPresenter implements ScreenContract {
     }
 
     /**
-     * Needs TrackingHelperImpl, SettingsRepository and MoeLocalizer as the concrete types, or the
+     * Needs UserTrackingImpl, OnboardingPrefs and MoeLocalizer as the concrete types, or the
      * casts throw.
      */
     public final void setAnalyticsEnabled(boolean enabled) {
-        TrackingHelperImpl tracking = (TrackingHelperImpl) analyticsSettingsStore;
+        UserTrackingImpl tracking = (UserTrackingImpl) analyticsSettingsStore;
         // Acts only when the stored "app_opt_out" flag (false if unset) differs from the requested
         // value. Passing the same value again tracks nothing and shows no dialog.
-        if (((SettingsRepository) tracking.settings).preferences.getBoolean("app_opt_out", false) != enabled) {
+        if (((OnboardingPrefs) tracking.preferences).preferences.getBoolean("app_opt_out", false) != enabled) {
 
             Map<String, String> parameters = enabled
                     ? Map.of("analyticsActive", "yes")
@@ -79,7 +79,7 @@ public final class AnalyticsSettingsPresenter implements ScreenContract {
     }
 
     @Override
-    public final ScreenName getValue() {
+    public final ScreenName getScreenName() {
         return ScreenName.PRIVACY_PROTECTION;
     }
 
@@ -100,7 +100,7 @@ public final class AnalyticsSettingsPresenter implements ScreenContract {
     }
 
     @Override
-    public final Map getTrackingParameters() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

@@ -39,7 +39,7 @@ public final class SubGroupClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(subGroupView, "this$0");
                 Intrinsics.checkNotNullParameter(usageSubGroup, "$subGroupViewModel");
-                String value2 = ((ConnectionDetailsModel) usageSubGroup.usageEntries.get(0)).getPrintGroup().getValue();
+                String value2 = ((ConnectionDetailsModel) usageSubGroup.usageEntries.get(0)).getPrintGroup();
                 Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 // A collapsed container hands its print group on so it gets expanded
                 if (subGroupView.subgroupContainer.getVisibility() != 0) {
@@ -52,7 +52,7 @@ public final class SubGroupClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(subGroupView, "this$0");
                 Intrinsics.checkNotNullParameter(usageSubGroup, "$subGroupViewModel");
-                String value2 = ((ConnectionDetailsModel) usageSubGroup.usageEntries.get(0)).getPrintGroup().getValue();
+                String value2 = ((ConnectionDetailsModel) usageSubGroup.usageEntries.get(0)).getPrintGroup();
                 Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 // A visible container leaves value at its initial value and does not touch the
                 // data header.

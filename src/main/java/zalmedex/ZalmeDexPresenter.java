@@ -70,7 +70,7 @@ public final class ZalmeDexPresenter {
                 View offlineView = (ZalmeDexView) notificationTextView;
                 offlineView.setPadding((int) offlineView.getResources().getDimension(R.dimen.spacing_xs), (int) offlineView.getResources().getDimension(R.dimen.spacing_s), (int) offlineView.getResources().getDimension(R.dimen.spacing_s), (int) offlineView.getResources().getDimension(R.dimen.spacing_s));
                 ((ZalmeDexView) notificationTextView).showActionIcon(R.drawable.icons_s_navigation_neuladen);
-                ((ZalmeDexView) notificationTextView).warningIconView.setVisibility(View.GONE);
+                ((ZalmeDexView) notificationTextView).warningIcon.setVisibility(View.GONE);
                 return;
             case 1:
                 // Fills the days placeholder; for example, daysLeft 3 becomes "3" in the

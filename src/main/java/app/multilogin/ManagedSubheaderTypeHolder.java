@@ -1,4 +1,6 @@
 package app.multilogin;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -14,5 +16,9 @@ public final class ManagedSubheaderTypeHolder extends RecyclerView.ViewHolder {
 
     protected ManagedSubheaderTypeHolder() {
         super(null);
+    }
+
+    public ManagedSubheaderTypeHolder(View itemView) {
+        super(itemView);
     }
 }

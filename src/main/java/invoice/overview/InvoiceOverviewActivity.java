@@ -37,7 +37,7 @@ public abstract class InvoiceOverviewActivity extends B2PActivity implements Inv
     public PermissionHelper connectivityChecker;
 
     public final void setPresenter(final InvoiceOverviewPresenter presenter) {
-        this.presenter = presenter;
+        this.activityPresenter = presenter;
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class InvoiceOverviewActivity extends B2PActivity implements Inv
         // place instead of cross-fading.
         animator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
-        final InvoiceOverviewPresenter activityPresenter = (InvoiceOverviewPresenter) presenter;
+        final InvoiceOverviewPresenter activityPresenter = (InvoiceOverviewPresenter) this.activityPresenter;
         // Without a presenter, nothing is loaded and the cache folder is not created.
         if (activityPresenter != null) {
             // reset the selected subscription before loading the customer data
@@ -73,7 +73,7 @@ public abstract class InvoiceOverviewActivity extends B2PActivity implements Inv
             // customer data and then fetches invoices.
             final ResponseCallback callback = new ResponseCallback(activityPresenter, view,
                     ErrorAction.CLOSE_USECASE);
-            ((CustomerRepository) activityPresenter.useCaseExecutor).getCustomerInformation(callback);
+            ((CustomerRepository) activityPresenter.useCaseExecutor).startLoad(callback);
             final Context context = (InvoiceOverviewActivity) view;
             try {
                 // This folder holds downloaded PDFs, and showNextStep in the presenter empties it.
@@ -100,7 +100,7 @@ public abstract class InvoiceOverviewActivity extends B2PActivity implements Inv
 
     public final void requestDocument(String documentId, String documentType, String subscriptionId) {
         Timber.d("entered...");
-        final InvoiceOverviewPresenter activityPresenter = (InvoiceOverviewPresenter) presenter;
+        final InvoiceOverviewPresenter activityPresenter = (InvoiceOverviewPresenter) this.activityPresenter;
         // Does nothing until a presenter is set.
         if (activityPresenter != null) {
             activityPresenter.downloadDocument(documentId, documentType, subscriptionId);

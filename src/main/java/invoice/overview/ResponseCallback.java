@@ -84,7 +84,7 @@ public final class ResponseCallback extends Box7CallHandler {
                 final ResponseCallback callback = new ResponseCallback(presenter, view,
                         ErrorAction.CLOSE_USECASE
                 );
-                ((CustomerRepository) presenter.useCaseExecutor).getCustomerInformation(callback);
+                ((CustomerRepository) presenter.useCaseExecutor).startLoad(callback);
                 break;
 
             case 0:

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.caldador.CaldadorCallback;
 import app.currency.CurrencyFormatter;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -53,13 +53,13 @@ public final class SliderChangeListener implements SeekBar.OnSeekBarChangeListen
         View view = this.holder.itemView;
         // The amount takes the slider colour while dragging and gets the basic colour back when
         // the drag stops.
-        textView.setTextColor(ColorResolver.getColor(view.getContext(), R.color.recharge_settings_slider_color));
+        textView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.recharge_settings_slider_color));
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         TextView textView = this.holder.selectedAmountView;
         View view = this.holder.itemView;
-        textView.setTextColor(ColorResolver.getColor(view.getContext(), R.color.rebrush_basic_1_color));
+        textView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.rebrush_basic_1_color));
     }
 }

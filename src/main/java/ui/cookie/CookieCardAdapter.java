@@ -164,7 +164,7 @@ public final class CookieCardAdapter extends RecyclerView.Adapter {
                     Function1 managedContactItemClickListener = (Function1) dependency;
                     Intrinsics.checkNotNullParameter(model, "managedSubscription");
                     Intrinsics.checkNotNullParameter(managedContactItemClickListener, "managedContactItemClickListener");
-                    View itemView = managedHolder.a;
+                    View itemView = managedHolder.itemView;
                     TextView titleView = (MoeTextView) itemView.findViewById(R.id.id_Title);
                     TextView subTitleView = (MoeTextView) itemView.findViewById(R.id.id_SubTitle);
                     AppCompatImageView avatarView = (AppCompatImageView) itemView.findViewById(R.id.id_avatar);
@@ -209,7 +209,7 @@ public final class CookieCardAdapter extends RecyclerView.Adapter {
                     TeaserModel teaserModel = (TeaserModel) list.get(position % list.size());
                     teaserHolder.teaserBinder = teaserModel;
                     String title = teaserModel.title;
-                    teaserHolder.teaser.bind(title, teaserModel.description, teaserModel.price, teaserModel.teaserStyle);
+                    teaserHolder.teaser.setTeaserContent(title, teaserModel.description, teaserModel.price, teaserModel.teaserStyle);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.account.change;
 
 import app.analytics.ScreenName;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import java.util.Collections;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Every ScreenContract callback does nothing. hideSpinner and finishActivity still return non-null
  * values, so callers need no null checks.
  */
-public final class NoOpPresenter implements ScreenContract {
+public final class NoOpPresenter implements ActivityPresenter {
     @Override
     public final void dismissDialog() {
     }

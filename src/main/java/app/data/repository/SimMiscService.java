@@ -8,7 +8,7 @@ import de.pritevel.Box7Client.api.MiscApi;
 /**
  * SimMiscService - holds the misc API and the SIM utilities.
  */
-public final class SimMiscService implements SimMiscContract {
+public final class SimMiscService implements SimMiscContract, AppComponent {
     public final MiscApi miscApi;
     public final TelephonyHelper simUtils;
     /**

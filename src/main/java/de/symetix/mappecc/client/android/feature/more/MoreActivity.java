@@ -61,4 +61,12 @@ public final class MoreActivity extends B2PActivity<MorePresenter> implements Mo
         super.onResume();
         ((MoeBottomNavigationBar) findViewById(R.id.moeBottomNavigationBar)).updateSelection(TabBarItem.MORE);
     }
+
+    /**
+     * The screen only hosts the more sheet, so closing the sheet closes the screen.
+     */
+    @Override
+    public final void dismiss() {
+        finish();
+    }
 }

@@ -186,7 +186,7 @@ public class SplashActivity
         // The button handler decides what follows the dialog; this method only shows it.
         messageBuilder.setPositiveButtonListener(new SplashNavigator(this, 2));
         messageBuilder.cancelable = true;
-        messageBuilder.contentStyle = DialogStyle.DEFAULT_GRAVITY_START.getB2PDialogContentStyle();
+        messageBuilder.style = DialogStyle.DEFAULT_GRAVITY_START.getB2PDialogContentStyle();
         showDialog(messageBuilder);
     }
 

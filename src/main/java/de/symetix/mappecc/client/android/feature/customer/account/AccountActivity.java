@@ -5,13 +5,14 @@ import app.accountoverview.AccountOverviewFragment;
 import app.datetime2.AccountActivityCompanion;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * Hosts the account overview as its only fragment inside the shared frame-with-tab-bar layout, and
  * supplies no title resource.
  */
-public final class AccountActivity extends B2PActivity<Object> {
+public final class AccountActivity extends B2PActivity<ScreenContract> {
     public static final AccountActivityCompanion companion = new AccountActivityCompanion(0);
 
     @Override

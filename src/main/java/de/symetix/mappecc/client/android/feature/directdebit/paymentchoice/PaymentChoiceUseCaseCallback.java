@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.paymentchoice;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
 import app.currency.CurrencyFormatter;
@@ -204,7 +204,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                     final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
-                    fragment.balanceAmount.setTextColor(ColorResolver.getColor(fragment.getContext(), R.color.balance_postive));
+                    fragment.balanceAmount.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.balance_postive));
                     ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).creditWarningView.setVisibility(8);
                     final String buttonText = moeLocalizer.getString(R.string.screen_option_booking_confirm_button_order);
                     ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).confirmButton.setText(buttonText);
@@ -225,7 +225,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                     final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
-                    fragment.balanceAmount.setTextColor(ColorResolver.getColor(fragment.getContext(), R.color.balance_negative));
+                    fragment.balanceAmount.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.balance_negative));
                     ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).creditWarningView.setVisibility(0);
                     final String buttonText2 = moeLocalizer.getString(R.string.screen_choose_payment_method_button_recharge);
                     ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).confirmButton.setText(buttonText2);

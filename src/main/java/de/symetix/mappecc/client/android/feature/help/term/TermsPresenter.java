@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.help.term;
 
+import android.text.Spanned;
 import com.google.common.collect.ImmutableMap;
 
 
@@ -68,7 +69,7 @@ public class TermsPresenter implements IPresenter {
         // True selects the ncm terms document and false selects the auth one. The chosen text is
         // loaded as HTML, while the other texts are plain strings.
         final int termsTextId = accountTermsAndCondition ? R.string.doc_ncm_terms_of_use : R.string.doc_auth_terms_of_use;
-        final CharSequence termsText = localizer.getHtmlString(termsTextId);
+        final Spanned termsText = localizer.getHtmlString(termsTextId);
 
         // The arguments are positional: header, invitation, conditions, terms and button label, in
         // that order.

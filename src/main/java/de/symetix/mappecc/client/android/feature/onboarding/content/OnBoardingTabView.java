@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import constraints.ConstraintSetEditor;
 
@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.support2.DimensionUtils;
 
-import fonts.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import javax.inject.Inject;
 
@@ -82,8 +82,8 @@ public class OnBoardingTabView extends ConstraintLayout {
     public void setSelected(boolean selected) {
         if (selected) {
             backgroundView.setVisibility(VISIBLE);
-            titleView.setTextColor(ColorResolver.getColor(getContext(), R.color.onboarding_text_color_selected));
-            titleView.setTypeface(FontCompat.getFont(getContext(), R.font.copy2_font));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.onboarding_text_color_selected));
+            titleView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.copy2_font));
 
             // The active icon is swapped only when this resource flag is on. An id not listed
             // leaves the icon unchanged.
@@ -141,7 +141,7 @@ public class OnBoardingTabView extends ConstraintLayout {
      */
     public final void applyDefaultLayout() {
         backgroundView.setVisibility(INVISIBLE);
-        titleView.setTypeface(FontCompat.getFont(getContext(), R.font.copy1_font));
+        titleView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.copy1_font));
         ConstraintSetEditor cse = new ConstraintSetEditor();
         cse.cloneFrom(this);
         int top = DimensionUtils.dpToPx(14, getContext());

@@ -70,7 +70,7 @@ public class PackCancelConfirmFragment extends BasePresenterFragment<PackCancelC
 	 * Resolves the same title key through the localizer.
 	 */
 	@Override
-	public final String getTitle() {
+	public final String getTitleText() {
 		return ((MoeLocalizer) localizer).getStringForKey(((PackCancelConfirmPresenter) this.presenter).packDataModel.getPackNameCancelTitle(), null);
 	}
 

@@ -80,6 +80,6 @@ public class AnalyticsActivity extends B2PActivity<AnalyticsSettingsPresenter> i
     @OnCheckedChanged(R.id.switch_data_protection_analytics)
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         AppLogger.AnalyticsTracker.log("entered...");
-        activityPresenter.setAnalyticsEnabled(checked);
+        ((AnalyticsSettingsPresenter) activityPresenter).setAnalyticsEnabled(checked);
     }
 }

@@ -78,7 +78,7 @@ public class TeaserView extends LinearLayout {
         Integer backgroundResource;
         int backgroundResourceId;
         if (backgroundImageName != null
-                && (backgroundResource = (Integer) backgroundStyles.backgrounds.get(backgroundImageName)) != null) {
+                && (backgroundResource = (Integer) backgroundStyles.teaserDrawables.get(backgroundImageName)) != null) {
             backgroundResourceId = backgroundResource;
         } else {
             backgroundResourceId = R.drawable.teaser1_backgroundcolor;
@@ -90,7 +90,7 @@ public class TeaserView extends LinearLayout {
         Integer textColorResource;
         int textColorResourceId;
         if (backgroundImageName != null
-                && (textColorResource = (Integer) textStyles.textColors.get(backgroundImageName)) != null) {
+                && (textColorResource = (Integer) textStyles.teaserTextColors.get(backgroundImageName)) != null) {
             textColorResourceId = textColorResource;
         } else {
             textColorResourceId = R.color.teaser1_text_color;

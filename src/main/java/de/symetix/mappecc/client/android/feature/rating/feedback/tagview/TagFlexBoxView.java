@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -82,9 +82,9 @@ public final class TagFlexBoxView extends FlexboxLayout {
     // Selection flips first, so the colour below follows the new state.
     tagButton.setSelected(!tagButton.isSelected());
     tagButton.setTextColor(tagButton.isSelected() ?
-        ColorResolver.getColor(tagButton.getContext(),
+        ContextCompat.getColor(tagButton.getContext(),
             R.color.feedback_flex_box_choosen_text_color)
-        : ColorResolver.getColor(tagButton.getContext(), R.color.feedback_flex_box_unselected_text_color));
+        : ContextCompat.getColor(tagButton.getContext(), R.color.feedback_flex_box_unselected_text_color));
 
     // Without a callback a click only toggles the button; the presenter and send button are left
     // unchanged.

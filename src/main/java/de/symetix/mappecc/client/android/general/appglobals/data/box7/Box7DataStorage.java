@@ -39,7 +39,7 @@ public class Box7DataStorage extends DataStorage {
 
     @NonNull
     @Override
-    protected SharedPreferences getSharedPreferences() {
+    public SharedPreferences getSharedPreferences() {
         String identifier = globalDataStorage.getString(GlobalDataStorageNames.IDENTIFIER);
         return context.getSharedPreferences(PREFERENCES_PREFIX + strUtils.md5(identifier == null ? "" : identifier), Context.MODE_PRIVATE);
     }

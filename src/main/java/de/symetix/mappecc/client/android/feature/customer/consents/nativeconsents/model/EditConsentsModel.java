@@ -80,7 +80,7 @@ public class EditConsentsModel extends ConsentsBaseModel {
      * Reads from the passed model, not from this one. A null model sends nulls for both values.
      */
     public String getLastUpdatedText(EditConsentsModel model) {
-        return ConsentTexts.lastUpdatedText(localizer,
+        return ConsentTexts.formatChangeText(localizer,
                 model != null ? model.getLastSubmitted() : null,
                 model != null ? model.getClient() : null);
     }
