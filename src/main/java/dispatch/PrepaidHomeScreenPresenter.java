@@ -81,9 +81,9 @@ public final class PrepaidHomeScreenPresenter extends AccountSessionPresenter {
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
         // Clearing logoutDone lets deferred reveals build the screen again after an earlier
-        // restartApp.
+        // onLoadCancelled.
         this.logoutDone.set(false);
         Activity activity = (HomeScreenPrepaidActivity) this.homeScreenView;
         boolean z = false;
@@ -115,8 +115,7 @@ public final class PrepaidHomeScreenPresenter extends AccountSessionPresenter {
         new MyTariffPageSource(myTariffPageComponents, tariffDataCallback, myTariffPageComponents.localizer, myTariffPageComponents.rxScheduler);
     }
 
-    @Override
-    public final void restartApp() {
+    public final void onLoadCancelled() {
         Handler handler = this.handler;
         // Pending reveals are cancelled, and logoutDone stops any reveal that still runs from
         // building the screen.
@@ -157,7 +156,7 @@ public final class PrepaidHomeScreenPresenter extends AccountSessionPresenter {
             // Only the z case waits out the remaining visibility duration
             j3 = 0;
         }
-        // The handler is replaced on every call, so restartApp cancels callbacks only on the
+        // The handler is replaced on every call, so onLoadCancelled cancels callbacks only on the
         // latest one. The no-argument Handler uses the calling thread's Looper.
         this.handler = new Handler();
         this.handler.postDelayed(new DeferredActionRunnable(0, this), j3);

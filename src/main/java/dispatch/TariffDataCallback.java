@@ -47,7 +47,7 @@ public final class TariffDataCallback extends Box7CallHandler {
     }
 
     @Override // app.domain.config.Box7CallHandler
-    public final void onCancelled() {
+    public final void reset() {
         this.presenter.onLoadCancelled();
     }
 

@@ -3,7 +3,7 @@ package externalpayment;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.component.myplan.CheckBulletListView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -22,15 +22,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringSplitter;
+import kotlin.text.Regex;
 
 import kotlin.collections.ArraysKt;
 
 /**
- * Fills the external payment sheet from localized strings; most ScreenContract hooks here do
+ * Fills the external payment sheet from localized strings; most ActivityPresenter hooks here do
  * nothing.
  */
-public final class ExternalPaymentBottomSheetPresenter implements ScreenContract {
+public final class ExternalPaymentBottomSheetPresenter implements ActivityPresenter {
 
     public final Localizer localizer;
     public ExternalPaymentBottomSheetView view;
@@ -82,7 +82,7 @@ public final class ExternalPaymentBottomSheetPresenter implements ScreenContract
             Intrinsics.checkNotNullExpressionValue(paymentOptions, "getString(...)");
             // Splitting on "," gives one bullet per entry.
             String[] strings =
-                    ((Collection<String>) new StringSplitter(",").split(paymentOptions)).toArray(new String[0]);
+                    ((Collection<String>) new Regex(",").split(paymentOptions, 0)).toArray(new String[0]);
             List paymentOptionsList = ArraysKt.toList(Arrays.copyOf(strings, strings.length));
 
             String noticeText = moeLocalizer.getString(R.string.screen_recharge_externalpayment_notice_text);

@@ -6,7 +6,7 @@ import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.LinkifyHelper;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Presenter for the imprint screen. Only showError does work, and the screen is excluded from
  * tracking via DO_NOT_TRACK.
  */
-public final class ImprintPresenter implements ScreenContract {
+public final class ImprintPresenter implements ActivityPresenter {
     public final Localizer localizer;
     public final ImprintView activity;
 

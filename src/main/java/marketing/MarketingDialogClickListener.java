@@ -39,14 +39,14 @@ public final class MarketingDialogClickListener implements android.view.View.OnC
                 PrivateConstructorToken token2 = MarketingImageDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MarketingImagePresenter presenter = fragment.getPresenter();
-                presenter.onBackgroundImageClick();
+                presenter.onBackgroundImageClicked();
                 break;
 
             default:
                 PrivateConstructorToken token3 = MarketingImageDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MarketingImagePresenter presenter2 = fragment.getPresenter();
-                presenter2.showMarketingPage();
+                presenter2.onButtonClicked();
                 break;
         }
     }

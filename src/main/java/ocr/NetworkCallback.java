@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import logging.AppLogger;
 
 /**
- * When kind is 0, target must be both a ForceUpdateCallback and an ActivityActionCallbacks. For
+ * When kind is 0, target must be an ActivityActionCallbacks. For
  * every other kind, target must be a ChangePasswordPresenter.
  */
 public final class NetworkCallback extends DefaultCallback {
@@ -47,7 +47,7 @@ public final class NetworkCallback extends DefaultCallback {
                 // For kind 0, any I/O failure reports false to the caller.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(ioException, "e");
-                ((ActivityActionCallbacks) (ForceUpdateCallback) this.target).onResultFlag(false);
+                ((ActivityActionCallbacks) this.target).onResultFlag(false);
 
                 break;
             }
@@ -74,7 +74,7 @@ public final class NetworkCallback extends DefaultCallback {
                 if (response.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
                     z = true;
                 }
-                ((ActivityActionCallbacks) (ForceUpdateCallback) this.target).onResultFlag(z);
+                ((ActivityActionCallbacks) this.target).onResultFlag(z);
 
                 break;
             }

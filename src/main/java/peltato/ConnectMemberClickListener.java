@@ -43,7 +43,7 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
                 // implementation throws ClassCastException on the next cast.
                 ConnectMemberView connectMemberView = (ConnectMemberView) connectMemberFragment.presenter;
                 if (connectMemberView != null) {
-                    ForceUpdateCallback peltaToMemberView = ((ConnectMemberPresenter) connectMemberView).view;
+                    ConnectMemberContract peltaToMemberView = ((ConnectMemberPresenter) connectMemberView).view;
                     if (peltaToMemberView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("peltaToMemberView");
                         throw null;
@@ -68,7 +68,7 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
                 ((UserTrackingImpl) trackingHelper2).trackEvent(AnalyticsEvent.CANCEL_ENTRY_START);
                 ConnectMemberView connectMemberView2 = (ConnectMemberView) connectMemberFragment.presenter;
                 if (connectMemberView2 != null) {
-                    ForceUpdateCallback peltaToMemberView2 = ((ConnectMemberPresenter) connectMemberView2).view;
+                    ConnectMemberContract peltaToMemberView2 = ((ConnectMemberPresenter) connectMemberView2).view;
                     if (peltaToMemberView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("peltaToMemberView");
                         throw null;

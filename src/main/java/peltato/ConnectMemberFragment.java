@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen that lists the onboarding points and offers discover and close actions. The presenter
  * fills optionsLayout in onStart.
  */
-public final class ConnectMemberFragment extends BasePresenterFragment<ConnectMemberView> implements ForceUpdateCallback {
+public final class ConnectMemberFragment extends BasePresenterFragment<ConnectMemberView> implements ConnectMemberContract {
     public static final int DEFAULT_MODE = 0;
     public ImageView closeIcon;
     public MoeButton discoverButton;
@@ -31,7 +31,7 @@ public final class ConnectMemberFragment extends BasePresenterFragment<ConnectMe
     }
 
     @Override
-    public final int getDefaultMode() {
+    public final int getTitleRes() {
         return 0;
     }
 
@@ -44,7 +44,7 @@ public final class ConnectMemberFragment extends BasePresenterFragment<ConnectMe
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean hasToolbar() {
         return false;
     }
 
@@ -67,8 +67,8 @@ public final class ConnectMemberFragment extends BasePresenterFragment<ConnectMe
     }
 
     @Override
-    public void onPresenterAttached(ConnectMemberView connectMemberView) {
+    public void setPresenter(ConnectMemberView connectMemberView) {
         Intrinsics.checkNotNullParameter(connectMemberView, "presenter");
-        super.onPresenterAttached(connectMemberView);
+        super.setPresenter(connectMemberView);
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class ConnectMemberPresenter implements ConnectMemberView {
-    public ForceUpdateCallback view;
+    public ConnectMemberContract view;
 
     public final Localizer localizer;
 
@@ -61,14 +61,14 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
 
     @Override
     public final void showResult(Object obj) {
-        ForceUpdateCallback forceUpdateCallback = (ForceUpdateCallback) obj;
+        ConnectMemberContract forceUpdateCallback = (ConnectMemberContract) obj;
         Intrinsics.checkNotNullParameter(forceUpdateCallback, "view");
         this.view = forceUpdateCallback;
     }
 
     @Override
     public final void onStart() {
-        ForceUpdateCallback peltaToMemberView = this.view;
+        ConnectMemberContract peltaToMemberView = this.view;
         // onStart needs showResult to have stored the view first, otherwise it throws.
         if (peltaToMemberView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("peltaToMemberView");

@@ -38,7 +38,7 @@ public final class CommunityUnblockDetailPresenter implements CommunityUnblockPr
             communityBlockDetailBottomSheet.setArguments(bundle);
             // The tag lookup stops a second sheet from being shown while one with this tag is
             // already attached.
-            if (communityUnblockDetailActivity.getSupportFragmentManager().D("CommunityUnblockDetailBottomSheet") == null) {
+            if (communityUnblockDetailActivity.getSupportFragmentManager().findFragmentByTag("CommunityUnblockDetailBottomSheet") == null) {
                 communityBlockDetailBottomSheet.show(communityUnblockDetailActivity.getSupportFragmentManager(), "CommunityUnblockDetailBottomSheet");
                 return;
             }

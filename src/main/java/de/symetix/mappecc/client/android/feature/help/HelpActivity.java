@@ -12,6 +12,7 @@ import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
 import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
@@ -216,7 +217,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
     public static void openCommunityOrLicence(HelpActivity this$0) {
         Timber.d("entered...");
         if (LocalizerHelper.isMigrated(this$0.localizer, this$0.networkStatus)) {
-            this$0.showLogoutDialog(true);
+            this$0.showLogoutDialog();
         } else {
             this$0.setLoadingVisible(true);
         }
@@ -313,5 +314,14 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         this.activityPresenter = presenter;
     }
 
-
+    /**
+     * Community plus is switched off or its registration is deactivated: the registration error
+     * dialog is shown in place of the screen, and OK only closes it.
+     */
+    public final void showUnavailableScreen() {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(((MoeLocalizer) localizer).getString(R.string.popup_error_community_plus_registration_header));
+        dialog.setMessageOrNull(((MoeLocalizer) localizer).getString(R.string.popup_error_community_plus_registration_text));
+        showDialog(dialog);
+    }
 }

@@ -6,6 +6,7 @@ import app.tabbar.TabBarItem;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.Dismissible;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragment;
@@ -16,16 +17,18 @@ import app.domain.settings.StatusEvent;
 import com.squareup.otto.Subscribe;
 
 import topup.TopUpHelper;
+import topup.TopUpPresenter;
 
 import pj.TopUpView;
 
 import logging.AppLogger;
 
 
+import app.coroutines.UseCaseCallback;
 import app.data.repository.ApiBundle;
 import app.data.repository.RemoteFetchTask;
 
-public class TopUpActivity extends B2PActivity<de.symetix.mappecc.client.android.feature.topup.TopUpPresenter> implements TopUpHelper, TopUpView, Dismissible {
+public class TopUpActivity extends B2PActivity<TopUpPresenter> implements TopUpHelper, TopUpView, Dismissible {
 
     @Override
     public final int getLayoutResId() {
@@ -46,18 +49,18 @@ public class TopUpActivity extends B2PActivity<de.symetix.mappecc.client.android
         boolean displayTabbar = getIntent().getBooleanExtra("displayTabbar", true);
 
         String destination = getIntent().getStringExtra("ARG_DESTINATION_AFTER_RECHARGING");
-        de.symetix.mappecc.client.android.feature.topup.TopUpPresenter topUpPresenter = (de.symetix.mappecc.client.android.feature.topup.TopUpPresenter) activityPresenter;
+        TopUpPresenter topUpPresenter = (TopUpPresenter) activityPresenter;
         topUpPresenter.destination = destination;
 
         TopUpHelper view = topUpPresenter.view;
 
         // Only the exact string "voucher" opens the voucher fragment directly. A null or any other
-        // page shows progress and starts a remote fetch whose result goes to app.callbacks.PresenterCallback.
+        // page shows progress and starts a remote fetch whose result goes to UseCaseCallback.
         if ("voucher".equals(page)) {
             ((TopUpActivity) view).showVoucherFragment(destination, displayTabbar);
         } else {
-            ((BaseActivity) view).showProgress();
-            app.callbacks.PresenterCallback command = new app.callbacks.PresenterCallback(topUpPresenter, view, 16);
+            ((BaseActivity) view).showProgressDialog();
+            UseCaseCallback command = new UseCaseCallback(topUpPresenter, (BaseView) view, 16);
             ApiBundle apiBundle = (ApiBundle) topUpPresenter.apiBundle;
             new RemoteFetchTask(apiBundle, command, apiBundle.localizer, apiBundle.dispatcherProvider, 0);
 
@@ -80,10 +83,10 @@ public class TopUpActivity extends B2PActivity<de.symetix.mappecc.client.android
 
     public void setPresenter(ScreenContract screenContract) {
         // Any other ScreenContract implementation throws ClassCastException here.
-        assignPresenter((de.symetix.mappecc.client.android.feature.topup.TopUpPresenter) screenContract);
+        assignPresenter((TopUpPresenter) screenContract);
     }
 
-    public void assignPresenter(de.symetix.mappecc.client.android.feature.topup.TopUpPresenter topUpPresenter) {
+    public void assignPresenter(TopUpPresenter topUpPresenter) {
         this.activityPresenter = topUpPresenter;
     }
 

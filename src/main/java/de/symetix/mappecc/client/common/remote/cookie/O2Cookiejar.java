@@ -18,6 +18,8 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
+import timber.log.Timber;
+
 /**
  * The cookie jar of the app's HTTP clients. Cookies live in memory; persistent ones are also
  * written to the given SharedPreferences so that they outlive the process. The sync methods take
@@ -177,6 +179,16 @@ public class O2Cookiejar implements CookieJar {
             }
         }
         save();
+    }
+
+    /** Answer of the WebView's removeAllCookies (CookieCallback kind 2): only logged. */
+    public static void onCookiesRemoved(Boolean removed) {
+        Timber.d("WebView cookies removed: %s", removed);
+    }
+
+    /** Answer of the WebView's removeSessionCookies (CookieCallback's other kinds): only logged. */
+    public static void onSessionCookiesRemoved(Boolean removed) {
+        Timber.d("WebView session cookies removed: %s", removed);
     }
 
     private void upload(String url) {

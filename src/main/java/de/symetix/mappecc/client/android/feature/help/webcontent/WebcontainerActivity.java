@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.feature.help.webcontent;
 
+import android.view.View;
+
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BiometricCallbacks;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -132,5 +134,14 @@ public final class WebcontainerActivity
     }
     AppLogger.AnalyticsTracker.debug(tag + " :: " + message);
     contentWebView.loadUrl(urlRef.element);
+  }
+
+  /**
+   * A page without a headline or a text hides that view, so the web content moves up.
+   */
+  public final void refreshView()
+  {
+    headlineTextView.setVisibility(headlineTextView.getText().length() == 0 ? View.GONE : View.VISIBLE);
+    textTextView.setVisibility(textTextView.getText().length() == 0 ? View.GONE : View.VISIBLE);
   }
 }

@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import dradero.FragmentClickListener;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Connects the cancel button's click to PackOverviewFragment.onCancelCliked.
@@ -22,7 +22,7 @@ public class PackOverviewFragment_ViewBinding implements Unbinder {
 	public PackOverviewFragment_ViewBinding(PackOverviewFragment target, View view) {
 		this.target = target;
 
-		cancelView = ViewBindingUtils.findRequiredView(view, R.id.bt_cancel, "method 'onCancelCliked'");
+		cancelView = Utils.findRequiredView(view, R.id.bt_cancel, "method 'onCancelCliked'");
 		cancelView.setOnClickListener(new FragmentClickListener(this, target, 2));
 	}
 

@@ -14,7 +14,7 @@ import logging.AppLogger
 class CommunityUnblockDetailActivity : B2PActivity<CommunityUnblockPresenter>(),
     CommunityUnblockDetailView, Dismissible {
 
-    private var connectionModel: LocalCommunityConnectionModel? = null
+    @JvmField var connectionModel: LocalCommunityConnectionModel? = null
 
     override fun getTitleResId(): Int {
         return 0

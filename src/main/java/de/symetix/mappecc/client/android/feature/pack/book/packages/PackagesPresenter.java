@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TeaserAdapter;
+import ui.cookie.CookieCardAdapter;
 
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -60,7 +60,7 @@ public final class PackagesPresenter {
     recyclerView.setLayoutManager(new LinearLayoutManager(layout.getContext()));
     recyclerView.setNestedScrollingEnabled(false);
     final Context context = layout.getContext();
-    recyclerView.setAdapter(new TeaserAdapter(context, teaserStringList));
+    recyclerView.setAdapter(new CookieCardAdapter(context, teaserStringList));
     // Both title views get the same text, so either layout can be shown without setting it again.
     layout.titleWithoutBonusPack.setText(title);
     layout.titleWithBonusPack.setText(title);
