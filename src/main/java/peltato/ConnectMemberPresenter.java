@@ -46,7 +46,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onCreate() {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package telvira;
 
-import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.BasePresenter;
 
 import app.analytics.ScreenName;
@@ -49,9 +49,9 @@ public final class TelviRaCloseUseCasePresenter implements BasePresenter {
     // Reloads the subscription model; a failure closes the use case.
     @Override
     public final void handleError() {
-        ((AppBaseActivity) telviRaView).dismissDialog();
+        ((BaseActivity) telviRaView).dismissDialog();
 
-        // telviRaView must be an AppBaseActivity and subscriptionModelRepository a
+        // telviRaView must be a BaseActivity and subscriptionModelRepository a
         // SubscriptionLoader, or the casts throw ClassCastException. The dialog is dismissed
         // before the reload starts.
         final UseCaseCallback callback = new UseCaseCallback(this, telviRaView, ErrorAction.CLOSE_USECASE);

@@ -54,6 +54,11 @@ public final class StringUtils {
         return isEmpty(text);
     }
 
+    /** The comma separated values of a configured list, as commons-lang splits them (empty parts dropped). */
+    public static String[] splitValues(String text) {
+        return org.apache.commons.lang3.StringUtils.split(text, ',');
+    }
+
     public static boolean isBlank(CharSequence text) {
         return org.apache.commons.lang3.StringUtils.isBlank(text);
     }

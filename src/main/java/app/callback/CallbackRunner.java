@@ -55,6 +55,8 @@ import navigation.NavigationListener;
 
 import action.ActionListener;
 
+import callback.ButtonCallback;
+
 import app.tabbar.BottomNavigationHolder;
 import app.tabbar.TabBarItem;
 
@@ -96,7 +98,8 @@ public final class CallbackRunner implements
         Dispatcher,
         B2PDialogCallback,
         ActionCallback,
-        NavigationListener {
+        NavigationListener,
+        ButtonCallback {
 
     // selects which callback body runs
     public final int tag;

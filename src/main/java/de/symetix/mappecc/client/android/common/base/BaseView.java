@@ -98,6 +98,19 @@ public interface BaseView {
 
     void showPackDialog(PackDialogModel packDialog);
 
+    /** The pack dialog from its parts, in PackDialogModel's field order. */
+    default void showPackDialog(int titleRes, int messageRes, Runnable2 callback, ActionModel actionModel, DialogIconType iconType, String confirmButton, String cancelButton) {
+        PackDialogModel packDialog = new PackDialogModel();
+        packDialog.titleRes = titleRes;
+        packDialog.messageRes = messageRes;
+        packDialog.callback = callback;
+        packDialog.actionModel = actionModel;
+        packDialog.iconType = iconType;
+        packDialog.confirmButton = confirmButton;
+        packDialog.cancelButton = cancelButton;
+        showPackDialog(packDialog);
+    }
+
     void showInfoDialog(B2PDialogCallback optional);
 
     void setRefreshListener(Refreshable refreshable);

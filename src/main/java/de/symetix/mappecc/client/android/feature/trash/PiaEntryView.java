@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -56,7 +56,7 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
     public PiaEntryView( PublicInfoAreaActivity context) {
         super(context);
         inflate(getContext(), R.layout.layout_pia_entry, this);
-        B2PApplication.injector.inject();
+        B2PApplication.injector.injectNothingFirst();
     }
 
     @OnClick
@@ -104,7 +104,7 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
             ((UserTrackingImpl) lTrackingHelper).sendEvent(lCustomEvent, lMap1);
 
 
-            AppBaseActivity lBaseActivity = (PublicInfoAreaActivity) lActivityPresenter.activityRef;
+            BaseActivity lBaseActivity = (PublicInfoAreaActivity) lActivityPresenter.activityRef;
 
             // The entry's URL string is parsed and opened through the activity.
             Uri lParse = Uri.parse(lEntityInfo.url);
@@ -122,7 +122,7 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
         super.onDetachedFromWindow();
         // The null check covers a row that is detached before the presenter has bound it.
         if (this.unbinder != null) {
-            this.unbinder.a();
+            this.unbinder.unbind();
         }
     }
 

@@ -138,7 +138,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
 
                 // Bindings are made before the row is filled and added. The unbinder is kept so
                 // the row can release them on detach.
-                newPiaEntryView.unbinder = ButterKnife.a(newPiaEntryView, newPiaEntryView);
+                newPiaEntryView.unbinder = ButterKnife.bind(newPiaEntryView, newPiaEntryView);
 
                 new TypedHolder(newPiaEntryView, item).bind();
 

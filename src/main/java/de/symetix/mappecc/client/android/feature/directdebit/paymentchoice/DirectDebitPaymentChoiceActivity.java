@@ -39,12 +39,12 @@ public class DirectDebitPaymentChoiceActivity extends B2PActivity<DirectDebitPay
         this.selectedPack = (PackModel) intent.getSerializableExtra("EXTRA_SELECTED_PACKMODEL");
         this.goDirectlyToConfirm = intent.getBooleanExtra("EXTRA_GO_DIRECTLY_CHOICE_CONFIRM", false);
 
-        DirectDebitPaymentChoicePresenter presenter = this.activityPresenter;
+        DirectDebitPaymentChoicePresenter presenter = (DirectDebitPaymentChoicePresenter) this.activityPresenter;
         PackModel pack = this.selectedPack;
-        presenter.packData = new PackDataModel(pack, presenter.stringProvider);
+        presenter.packDataModel = new PackDataModel(pack, presenter.stringProvider);
         // The home-screen flag doubles as dataLoaded. With it set and an ordinal-3 direct debit
         // status, payment skips the confirmation fragment.
-        this.activityPresenter.dataLoaded = getIntent().getBooleanExtra("EXTRA_FROM_HOMESCREEN", false);
+        presenter.dataLoaded = getIntent().getBooleanExtra("EXTRA_FROM_HOMESCREEN", false);
 
     }
 

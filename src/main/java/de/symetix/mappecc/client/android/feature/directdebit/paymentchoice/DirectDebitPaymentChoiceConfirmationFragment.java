@@ -73,7 +73,7 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
     }
 
     @Override
-    public final boolean hasNavigationUp() {
+    public final boolean hasBackButton() {
         return true;
     }
 

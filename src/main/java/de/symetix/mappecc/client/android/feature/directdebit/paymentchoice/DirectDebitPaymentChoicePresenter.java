@@ -16,7 +16,7 @@ import logging.Logger;
 import app.network.tracking.LoginStateManager;
 import app.data.repository.ContractRepository;
 import app.data.repository.PackInfoProvider;
-import repository.PackInfoProviderImpl;
+import app.data.repository.UsageRepository;
 import app.support2.HotlineHelper;
 import customer.usecase.ForbiddenUseCaseFilter;
 
@@ -34,11 +34,11 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
     public final ForbiddenUseCaseFilter errorDialogs;
     public final PaymentChoiceView view;
     public final BaseView baseView;
-    public final app.data.repository.BillingRepository customerUseCase;
+    public final app.data.repository.BillingRepository2 customerUseCase;
     public final PackInfoProvider balanceUseCase;
     public final ContractRepository changePackUseCase;
     public final UserSessionCache useCaseFactory;
-    public boolean isConfirmed;
+    public boolean dataLoaded;
     public PackDataModel packDataModel;
     public BalanceModel balanceModel;
     public CustomerDataModel customerDataModel;
@@ -136,11 +136,11 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
             Logger.instance.debug("entered...", new Object[0]);
             // The dialog is dismissed first, then balances load with callback tag 0.
             this.baseView.dismissDialog();
-            ((PackInfoProviderImpl) this.balanceUseCase).loadBalances(new PaymentChoiceCallback(this, this.baseView, 0));
+            ((UsageRepository) this.balanceUseCase).loadBalances(new PaymentChoiceCallback(this, this.baseView, 0));
         }
     }
 
-    public DirectDebitPaymentChoicePresenter(final PaymentChoiceView view, final BaseView baseView, final PackInfoProvider balanceUseCase, final app.data.repository.BillingRepository customerUseCase, final ContractRepository changePackUseCase, final Localizer stringProvider, final LoginStateManager router, final HotlineHelper dataUseCase, final ForbiddenUseCaseFilter errorDialogs, final DrataNoInformationModel drataNoInformationModel, final UserSessionCache useCaseFactory) {
+    public DirectDebitPaymentChoicePresenter(final PaymentChoiceView view, final BaseView baseView, final PackInfoProvider balanceUseCase, final app.data.repository.BillingRepository2 customerUseCase, final ContractRepository changePackUseCase, final Localizer stringProvider, final LoginStateManager router, final HotlineHelper dataUseCase, final ForbiddenUseCaseFilter errorDialogs, final DrataNoInformationModel drataNoInformationModel, final UserSessionCache useCaseFactory) {
         this.view = view;
         this.baseView = baseView;
         this.customerUseCase = customerUseCase;

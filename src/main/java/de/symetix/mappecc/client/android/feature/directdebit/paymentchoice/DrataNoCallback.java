@@ -6,7 +6,6 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.showingrule.rule.BookingsRatingRule;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
@@ -22,7 +21,6 @@ import app.domain.config.Box7CallHandler;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
-import app.mappers.ErrorModelMapper;
 import result.ErrorResult;
 import app.status.StatusIcon;
 import app.tracking.UserTrackingImpl;
@@ -33,7 +31,7 @@ import app.support2.HtmlUtils;
  * Handles the result of a pack booking request for the presenter: success shows a confirmation or
  * opens a post-booking link, both failure kinds show error feedback, and every result is tracked.
  */
-public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
+public final class DrataNoCallback extends Box7CallHandler {
 
     public final DrataNoPresenter presenter;
 
@@ -43,18 +41,18 @@ public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
     }
 
     /**
-     * On success the cached data and the booked pack and option are cleared first, so nothing
+     * On success the cached data, subscription and tariff page are cleared first, so nothing
      * below sees stale booking state.
      */
     @Override
-    public final void retryCall(SubscriptionModel result) {
+    public final void retryCall(Object result) {
         DrataNoPresenter presenter = this.presenter;
         Object[] logArgs = {};
         AppLogger.AnalyticsTracker.log("entered...", logArgs);
         presenter.dataStore.clearData();
         UserSessionCache sessionCache = presenter.userSessionCache;
-        sessionCache.setBookedPack(null);
-        sessionCache.setBookedOption(null);
+        sessionCache.setSubscription(null);
+        sessionCache.setMyTariffPage(null);
         // The property key embeds the pack's service item code after HtmlUtils.toSafeFileName, so
         // each pack has its own switch.
         String postBookingLinkKey = "externalOfferDetails_postBookingLink_"
@@ -71,12 +69,12 @@ public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
             B2PDialogBuilder successDialog = new B2PDialogBuilder(properties);
             successDialog.setTitleResource(R.string.popup_success_option_booking_header);
             successDialog.setMessageFromResource(R.string.popup_success_option_booking_text);
-            successDialog.setPositiveButtonListener(new DrataNoClickListener(presenter, 2));
+            successDialog.setPositiveButtonListener(new PaymentChoiceDialogListener(presenter, 2));
             successDialog.colorScheme = StatusIcon.SUCCESS;
             presenterView.showDialog(successDialog);
             // The rating rule runs only on the dialog path, not when the post-booking link is
             // opened.
-            new BookingsRatingRule().apply();
+            new BookingsRatingRule().incrementCounter();
         } else {
             presenter.openPostBookingLink();
         }
@@ -105,7 +103,7 @@ public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
      * trace.
      */
     @Override
-    public final void logResult(ErrorResult errorResult, SubscriptionModel result) {
+    public final void logResult(ErrorResult errorResult, Object result) {
         super.logResult(errorResult, result);
         Object[] logArgs = {};
         AppLogger.AnalyticsTracker.log("entered...", logArgs);
@@ -114,12 +112,12 @@ public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
         ErrorModel errorModel = null;
         // A null token removes every pending callback and message on the presenter's handler.
         handler.removeCallbacksAndMessages(null);
-        de.symetix.mappecc.client.android.common.restclient.models.ErrorModel apiError =
-                (de.symetix.mappecc.client.android.common.restclient.models.ErrorModel) errorResult.error;
+        ErrorModel apiError =
+                (ErrorModel) errorResult.error;
         // errorModel stays null when the result carries no error body, and the tracker then
         // receives null.
         if (apiError != null) {
-            errorModel = ErrorModelMapper.map(apiError);
+            errorModel = apiError;
         }
         AnalyticsEvent event = AnalyticsEvent.BOOK_PACK;
         String serviceItemCode = presenter.bookingModel.getPackModel().getServiceItemCode();
@@ -143,7 +141,7 @@ public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
         }
         Map trackingParams = Collections.unmodifiableMap(trackingMap);
         boolean isError = errorResult.isError();
-        ((UserTrackingImpl) presenter.userTracking).trackEvent(event, trackingParams, errorModel, isError);
+        ((UserTrackingImpl) presenter.userTracking).trackResult(event, trackingParams, errorModel, isError);
         ((PerformanceTracker2) presenter.performanceTracker).finishWithLastResourceStatus();
     }
 
@@ -160,8 +158,8 @@ public final class DrataNoCallback extends Box7CallHandler<SubscriptionModel> {
         BaseView view = this.view;
         view.showContent();
 
-        de.symetix.mappecc.client.android.common.restclient.models.ErrorModel errorModel =
-                (de.symetix.mappecc.client.android.common.restclient.models.ErrorModel) errorResult.error;
+        ErrorModel errorModel =
+                (ErrorModel) errorResult.error;
         if (errorModel == null || errorModel.getMessage() == null) {
             view.showToast(null);
         } else {

@@ -15,7 +15,7 @@ import app.domain.config.UserSessionCache;
 
 import customer.usecase.ForbiddenUseCaseFilter;
 
-import de.symetix.mappecc.client.android.common.base.ActionCallback;
+import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.base.B2PViewCallback;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
@@ -76,7 +76,7 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                     paymentChoiceFragment.setArguments(extras);
                     directDebitPaymentChoiceActivity2.pushFragment(paymentChoiceFragment);
                 } else {
-                    directDebitPaymentChoiceActivity2.showToast(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(12, directDebitPaymentChoiceActivity2));
+                    directDebitPaymentChoiceActivity2.showToast(new B2PViewCallback(directDebitPaymentChoiceActivity2, 3));
                 }
                 baseView.showContent();
                 return;
@@ -84,26 +84,26 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
             case 1: {
                 CustomerModel customerModel = (CustomerModel) object;
                 AppLogger.logger.log("entered...");
-                directDebitPaymentChoicePresenter.customerData = CustomerDataModel.newInstance(directDebitPaymentChoicePresenter.stringProvider, customerModel);
+                directDebitPaymentChoicePresenter.customerDataModel = CustomerDataModel.newInstance(directDebitPaymentChoicePresenter.stringProvider, customerModel);
                 baseView.showContent();
                 // When the network_login preference is true, the forbidden use case check is
                 // skipped.
-                boolean networkLogin = directDebitPaymentChoicePresenter.preferences.store.getBoolean("network_login", false);
+                boolean networkLogin = directDebitPaymentChoicePresenter.router.preferences.getBoolean("network_login", false);
                 BaseView presenterView = directDebitPaymentChoicePresenter.baseView;
                 if (!networkLogin) {
-                    if (ForbiddenUseCaseFilter.isForbidden(directDebitPaymentChoicePresenter.customerData)) {
+                    if (ForbiddenUseCaseFilter.isForbidden(directDebitPaymentChoicePresenter.customerDataModel)) {
                         B2PViewCallback adviceCallback = new B2PViewCallback(presenterView, 2);
-                        directDebitPaymentChoicePresenter.dialogHelper.showDialog(presenterView, R.string.b2plabel_dialog_advice,
+                        directDebitPaymentChoicePresenter.dataUseCase.showHotlinePopup(presenterView, R.string.b2plabel_dialog_advice,
                                 R.string.b2perror_forbiddenusecase_paymentData_text, adviceCallback);
                         // A forbidden use case ends here, after the dialog, with no routing by
                         // debit status.
                         return;
                     }
                 }
-                if (directDebitPaymentChoicePresenter.customerData != null && directDebitPaymentChoicePresenter.customerData.getBankDataModel() != null) {
+                if (directDebitPaymentChoicePresenter.customerDataModel != null && directDebitPaymentChoicePresenter.customerDataModel.getBankDataModel() != null) {
                     // The branch depends on enum declaration order, so reordering SalutationEnum's
                     // sibling enum constants would change the routing.
-                    int ordinal = directDebitPaymentChoicePresenter.customerData.getBankDataModel().getDirectDebitStatus().ordinal();
+                    int ordinal = directDebitPaymentChoicePresenter.customerDataModel.getBankDataModel().getDirectDebitStatus().ordinal();
                     PaymentChoiceView directDebitPaymentChoiceView = directDebitPaymentChoicePresenter.view;
                     switch (ordinal) {
                         case 3: {
@@ -113,10 +113,10 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                                 directDebitPaymentChoicePresenter.payWithDirectDebit();
                                 break;
                             }
-                            directDebitPaymentChoicePresenter.packData.getFormattedPackPrice();
-                            String accountNumber = directDebitPaymentChoicePresenter.customerData.getAccountNumber();
-                            String accountHolderName = directDebitPaymentChoicePresenter.customerData.getBankDataModel().getAccountHolder().getAccountHolderName();
-                            String bankName = directDebitPaymentChoicePresenter.customerData.getBankDataModel().getBankName();
+                            directDebitPaymentChoicePresenter.packDataModel.getFormattedPackPrice();
+                            String accountNumber = directDebitPaymentChoicePresenter.customerDataModel.getAccountNumber();
+                            String accountHolderName = directDebitPaymentChoicePresenter.customerDataModel.getBankDataModel().getAccountHolder().getAccountHolderName();
+                            String bankName = directDebitPaymentChoicePresenter.customerDataModel.getBankDataModel().getBankName();
                             DirectDebitPaymentChoiceActivity directDebitPaymentChoiceActivity = (DirectDebitPaymentChoiceActivity) directDebitPaymentChoiceView;
                             AppLogger.logger.log("entered...");
                             DirectDebitPaymentChoiceConfirmationFragment createPaymentFragment = directDebitPaymentChoiceActivity.createPaymentFragment();
@@ -132,7 +132,7 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                         case 1:
                             // Ordinal 1 shows the registration-in-progress error dialog and does
                             // not navigate.
-                            directDebitPaymentChoicePresenter.baseView.showDefaultDialog(null, new SpannableString(((MoeLocalizer) directDebitPaymentChoicePresenter.stringProvider).getString(R.string.popup_error_recharge_registration_in_progress_text)), new ActionCallback(14, directDebitPaymentChoicePresenter), 0, DialogIconType.FAILURE);
+                            directDebitPaymentChoicePresenter.baseView.showDefaultDialog(null, new SpannableString(((MoeLocalizer) directDebitPaymentChoicePresenter.stringProvider).getString(R.string.popup_error_recharge_registration_in_progress_text)), new CallbackDispatcher(14, directDebitPaymentChoicePresenter), 0, DialogIconType.FAILURE);
                             break;
                         default:
                             ((DirectDebitPaymentChoiceActivity) directDebitPaymentChoiceView).openBankAccountChange();
@@ -172,7 +172,7 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                 // A kind-0 callback, so the balance model is handled by the kind-0 branch of
                 // retryCall.
                 PaymentChoiceCallback balanceCallback = new PaymentChoiceCallback(directDebitPaymentChoicePresenter, baseView, 0);
-                ((UsageRepository) directDebitPaymentChoicePresenter.balanceUseCase).startLoad(balanceCallback);
+                ((UsageRepository) directDebitPaymentChoicePresenter.balanceUseCase).loadBalances(balanceCallback);
                 return;
             }
             case 1: {
@@ -200,7 +200,7 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
 
     /**
      * Reached from retryCall only for kind 2 and higher, so the default branch here serves kinds 3
-     * and up. Both branches report a null result.
+     * and up. Both branches drop the cached tariff page.
      */
     public final void finishWithResult() {
         int kind = this.kind;
@@ -211,12 +211,13 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                 baseView.showContent();
                 // TRUE for the kind-2 (direct debit) path. The balance path passes FALSE.
                 directDebitPaymentChoicePresenter.showChangeSuccessPopup(Boolean.TRUE);
-                directDebitPaymentChoicePresenter.resultListener.onResult(null);
+                // The cached tariff page still shows the old payment method, so it is dropped.
+                directDebitPaymentChoicePresenter.useCaseFactory.setMyTariffPage(null);
                 return;
             default:
                 baseView.showContent();
                 directDebitPaymentChoicePresenter.showChangeSuccessPopup(Boolean.FALSE);
-                directDebitPaymentChoicePresenter.resultListener.onResult(null);
+                directDebitPaymentChoicePresenter.useCaseFactory.setMyTariffPage(null);
                 return;
         }
     }

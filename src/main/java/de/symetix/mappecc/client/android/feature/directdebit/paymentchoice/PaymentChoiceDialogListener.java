@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import action.ActionListener;
 import app.analytics.AnalyticsEvent;
-import de.symetix.mappecc.client.android.common.base.DialogRunnable;
-import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 import logging.Logger;
@@ -16,10 +15,10 @@ import app.tracking.UserTrackingImpl;
 
 /**
  * One listener class serves several booking dialogs, and mode picks the behaviour. In run, 0 and 2
- * are proceed actions and 1 and any other value are abort actions. In onAction2, 0 and 1 are fixed
- * branches and any other value falls to default.
+ * are proceed actions and 1 and any other value are abort actions. In onAction, 0 and 1 are fixed
+ * branches and any other value falls to default. onPartnerLinkAction fetches the partner pack id.
  */
-public final class PaymentChoiceDialogListener implements DialogRunnable, ActionListener, B2PDialogCallback {
+public final class PaymentChoiceDialogListener implements Runnable2, ActionListener {
     public final int mode;
     public final DrataNoPresenter presenter;
 
@@ -28,8 +27,7 @@ public final class PaymentChoiceDialogListener implements DialogRunnable, Action
         this.presenter = presenter;
     }
 
-    @Override
-    public void onAction() {
+    public void onPartnerLinkAction() {
         this.presenter.fetchPartnerPackId();
     }
 
@@ -61,7 +59,7 @@ public final class PaymentChoiceDialogListener implements DialogRunnable, Action
     }
 
     @Override
-    public void onAction2() {
+    public void onAction() {
         // Mode 0 opens email change, mode 1 moves to the next step, and every other mode opens the
         // pack overview. Modes 0 and default also close the current activity.
         switch (this.mode) {

@@ -52,7 +52,7 @@ public class PaymentChoiceFragment extends BasePresenterFragment<PaymentChoicePr
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getTitleText() {
         return ((MoeLocalizer) localizer).formatString(presenter.packData.getPackNameForNavigationBar(), null);
     }
 
@@ -66,7 +66,7 @@ public class PaymentChoiceFragment extends BasePresenterFragment<PaymentChoicePr
         boolean fromHomeScreen = paymentChoicePresenter.isFromHomeScreen;
         BasePresenterFragment fragment = (BasePresenterFragment) paymentChoicePresenter.view;
         if (fromHomeScreen) {
-            fragment.navigateToHome();
+            fragment.b2pActivity.navigateHome();
         } else {
             fragment.showNextStep();
         }

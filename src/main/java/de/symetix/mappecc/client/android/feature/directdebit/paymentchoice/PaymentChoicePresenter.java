@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
@@ -32,7 +32,7 @@ import app.data.repository.CustomerRepository;
  * Holds the selection state (creditSelected, selectedPaymentMethod) that the click listener and
  * the updateNext methods read and write.
  */
-public final class PaymentChoicePresenter implements ScreenContract {
+public final class PaymentChoicePresenter implements ActivityPresenter {
 
     public final Localizer resources;
     public boolean hasBonusBadge;
@@ -197,7 +197,7 @@ public final class PaymentChoicePresenter implements ScreenContract {
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public final void onDestroy() {
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class PaymentChoicePresenter implements ScreenContract {
     /**
      * Uses the credit radio's checked state, not creditSelected. Outside change mode, credit opens
      * the confirmation fragment with arg_issepa false. In change mode, credit calls
-     * onCreditConfirmed. In both modes SEPA shows loading and runs the close use case.
+     * payWithBalance. In both modes SEPA shows loading and runs the close use case.
      */
     public final void onNextClicked() {
         Object[] logArgs = {};
@@ -283,49 +283,49 @@ public final class PaymentChoicePresenter implements ScreenContract {
         PaymentChoiceFragment fragment = (PaymentChoiceFragment) view;
         B2PActivity activity = (DirectDebitPaymentChoiceActivity) fragment.getActivity();
         boolean creditChecked = fragment.creditRadioButton.isChecked();
-        DirectDebitPaymentChoiceActivityPresenter activityPresenter =
-                (DirectDebitPaymentChoiceActivityPresenter) activity.presenter;
-        activityPresenter.balance = balance;
-        boolean changeMode = activityPresenter.isChangeMode;
-        DirectDebitPaymentChoiceActivityView activityView = activityPresenter.view;
+        DirectDebitPaymentChoicePresenter activityPresenter =
+                (DirectDebitPaymentChoicePresenter) activity.activityPresenter;
+        activityPresenter.balanceModel = balance;
+        boolean changeMode = activityPresenter.dataLoaded;
+        PaymentChoiceView activityView = activityPresenter.view;
         if (!changeMode) {
             if (creditChecked) {
-                activityPresenter.packData.getFormattedPackPrice();
-                BalanceModel balanceModel = activityPresenter.balance;
+                activityPresenter.packDataModel.getFormattedPackPrice();
+                BalanceModel balanceModel = activityPresenter.balanceModel;
                 DirectDebitPaymentChoiceActivity choiceActivity = (DirectDebitPaymentChoiceActivity) activityView;
                 logger.log("entered...");
-                DirectDebitPaymentChoiceConfirmationFragment confirmationFragment = choiceActivity.createConfirmationFragment();
+                DirectDebitPaymentChoiceConfirmationFragment confirmationFragment = choiceActivity.createPaymentFragment();
                 confirmationFragment.getArguments().putSerializable("arg_balancemodel", balanceModel);
                 confirmationFragment.getArguments().putSerializable("arg_issepa", Boolean.FALSE);
-                choiceActivity.showFragment(confirmationFragment);
+                choiceActivity.pushFragment(confirmationFragment);
             } else {
-                DirectDebitPaymentChoiceActivityPresenter closingPresenter = (DirectDebitPaymentChoiceActivityPresenter)
-                        ((DirectDebitPaymentChoiceActivity) activityView).presenter;
-                BaseView loadingView = closingPresenter.loadingView;
-                loadingView.showLoading();
-                CustomerRepository repository = (CustomerRepository) closingPresenter.repository;
-                UserSessionCache sessionCache = repository.userSessionCache;
-                // The pending action is cleared before the close request is executed.
-                sessionCache.setPendingAction(null);
-                UserModel user = sessionCache.user;
+                DirectDebitPaymentChoicePresenter closingPresenter = (DirectDebitPaymentChoicePresenter)
+                        ((DirectDebitPaymentChoiceActivity) activityView).activityPresenter;
+                BaseView loadingView = closingPresenter.baseView;
+                loadingView.showLoadingIndicator();
+                CustomerRepository repository = (CustomerRepository) closingPresenter.customerUseCase;
+                UserSessionCache sessionCache = repository.box7Cache;
+                // The cached customer is cleared before the close request is executed.
+                sessionCache.setCustomer(null);
+                UserModel user = sessionCache.userModel;
                 user.getMultiLoginManagedContact();
                 user.getMultiLoginManagedContact();
-                repository.execute(new PaymentChoiceCloseCallback(closingPresenter, loadingView, ErrorAction.CLOSE_USECASE));
+                repository.startLoad(new PaymentChoiceCallback(closingPresenter, loadingView, ErrorAction.CLOSE_USECASE));
             }
         } else if (creditChecked) {
-            activityPresenter.onCreditConfirmed();
+            activityPresenter.payWithBalance();
         } else {
-            DirectDebitPaymentChoiceActivityPresenter closingPresenter = (DirectDebitPaymentChoiceActivityPresenter)
-                    ((DirectDebitPaymentChoiceActivity) activityView).presenter;
-            BaseView loadingView = closingPresenter.loadingView;
-            loadingView.showLoading();
-            CustomerRepository repository = (CustomerRepository) closingPresenter.repository;
-            UserSessionCache sessionCache = repository.userSessionCache;
-            sessionCache.setPendingAction(null);
-            UserModel user = sessionCache.user;
+            DirectDebitPaymentChoicePresenter closingPresenter = (DirectDebitPaymentChoicePresenter)
+                    ((DirectDebitPaymentChoiceActivity) activityView).activityPresenter;
+            BaseView loadingView = closingPresenter.baseView;
+            loadingView.showLoadingIndicator();
+            CustomerRepository repository = (CustomerRepository) closingPresenter.customerUseCase;
+            UserSessionCache sessionCache = repository.box7Cache;
+            sessionCache.setCustomer(null);
+            UserModel user = sessionCache.userModel;
             user.getMultiLoginManagedContact();
             user.getMultiLoginManagedContact();
-            repository.execute(new PaymentChoiceCloseCallback(closingPresenter, loadingView, ErrorAction.CLOSE_USECASE));
+            repository.startLoad(new PaymentChoiceCallback(closingPresenter, loadingView, ErrorAction.CLOSE_USECASE));
         }
     }
 
