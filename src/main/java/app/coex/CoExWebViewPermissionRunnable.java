@@ -42,7 +42,7 @@ public final class CoExWebViewPermissionRunnable implements Runnable {
                 // answer.
                 JavascriptResultCallback callback = new JavascriptResultCallback(activity, enabled, 0);
                 WebView webView = fragment.webView;
-                webView.evaluateJavascript(JsScripts.MODAL_POPUP_CHECK_SCRIPT, callback);
+                webView.evaluateJavascript(JsScripts.popupOpenedScript, callback);
                 return;
             }
         }

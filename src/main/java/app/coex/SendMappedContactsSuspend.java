@@ -16,11 +16,11 @@ import java.util.List;
 
 public final class SendMappedContactsSuspend
         extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements em.p_2 {
-    public final CoExWebViewContentPresenter presenter;
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final CoExWebViewPresenter2 presenter;
     public final List contacts;
 
-    public SendMappedContactsSuspend(CoExWebViewContentPresenter presenter, List contacts, kotlin.coroutines.Continuation $completion) {
+    public SendMappedContactsSuspend(CoExWebViewPresenter2 presenter, List contacts, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
 
         this.presenter = presenter;
@@ -43,7 +43,7 @@ public final class SendMappedContactsSuspend
 
         ResultKt.throwOnFailure(obj);
 
-        CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
+        CoExWebViewContentView coExWebViewContentFragmentView = presenter.coExWebViewContentFragmentView;
 
         if (coExWebViewContentFragmentView == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coExWebViewContentFragmentView");

@@ -18,6 +18,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 public final class ConsentsViewHolder extends ConsentsBaseViewHolder {
 
+    public static final int DEFAULT_INDEX = 0;
+
     final public ConsentsCallback callback;
     final public ConsentsOneClickWithdrawel oneClickWithdrawal;
     final public EditConsentItemModelView consentItemView;

@@ -7,6 +7,8 @@ import android.content.Context;
 
 public final class SmsRetriever {
 
+    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+
     private SmsRetriever() {
     }
 

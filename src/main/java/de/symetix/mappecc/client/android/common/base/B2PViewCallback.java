@@ -62,7 +62,7 @@ public final class B2PViewCallback implements Runnable2, ActionListener, LoginAc
     public void onAction() {
         switch (kind) {
             case 0:
-                view.showSpinner();
+                view.showLoadingIndicator();
                 return;
             case 1:
                 view.clearBackStack();

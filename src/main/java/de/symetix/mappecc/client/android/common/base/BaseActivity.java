@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.common.base;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.widget.Toast;
@@ -30,6 +31,9 @@ import ocr.CoExLogoutManager;
 import okhttp3.Cache;
 
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SmsBroadcastReceiver;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.progressdialog.ProgressDialogFragment;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
@@ -74,6 +78,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public PerformanceTracker performanceMonitor;
     /** Set by the screens that wait for an SMS code; onActivityResult hands it the message. */
     public SmsBroadcastReceiver smsBroadcastReceiver;
+    /** The retriever the current screen's presenter holds; set before the receiver is registered. */
+    public SmsRetrieverClient smsRetrieverClient;
 
     /** The dialog shown last through showDialog; null once it is dismissed. */
     public Dialog currentDialog;
@@ -426,5 +432,43 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void runInBackground(CallbackDispatcher appIdListener) {
         new Thread(appIdListener::run).start();
+    }
+
+    public void setSmsRetrieverClient(SmsRetrieverClient smsRetrieverClient) {
+        this.smsRetrieverClient = smsRetrieverClient;
+    }
+
+    /**
+     * Registers smsBroadcastReceiver for the SMS retriever broadcast. The screen creates the
+     * receiver first; unregisterSmsReceiver undoes this when the screen stops waiting.
+     */
+    public void registerSmsReceiver(SmsRetrieverClient smsRetrieverClient) {
+        this.smsRetrieverClient = smsRetrieverClient;
+        registerReceiver(smsBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
+    }
+
+    /** The listener gets the code of the next SMS the receiver is handed. */
+    public void setOtpListener(SmsBroadcastReceiver.SmsListener smsListener) {
+        smsBroadcastReceiver.smsListener = smsListener;
+    }
+
+    /**
+     * Same registration for screens that hold only the listener: it is set on the receiver, which
+     * is then registered with the retriever already kept here.
+     */
+    public void registerSmsReceiver(SmsBroadcastReceiver.SmsListener smsListener) {
+        setOtpListener(smsListener);
+        registerSmsReceiver(smsRetrieverClient);
+    }
+
+    public void unregisterSmsReceiver() {
+        unregisterReceiver(smsBroadcastReceiver);
+    }
+
+    /** Starts listening for one SMS; a null client (no presenter yet) starts nothing. */
+    public void startSmsRetriever(SmsRetrieverClient smsRetrieverClient) {
+        if (smsRetrieverClient != null) {
+            smsRetrieverClient.startSmsRetriever();
+        }
     }
 }

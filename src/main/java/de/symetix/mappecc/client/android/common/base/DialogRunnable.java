@@ -40,7 +40,7 @@ public final class DialogRunnable implements Runnable {
                 Runnable2 negativeAction = this.negativeAction;
                 int buttonMode = this.buttonMode;
 
-                if (this.activity.destroyed || this.activity.isFinishing()) {
+                if (this.activity.isDestroyed() || this.activity.isFinishing()) {
                     return;
                 }
 

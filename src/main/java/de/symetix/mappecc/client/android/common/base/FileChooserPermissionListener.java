@@ -62,7 +62,7 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
             }
             ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
             // The chooser opens only after the interaction event has been sent.
-            activity.openFileChooser(fileChooserParams);
+            activity.launchFileChooser(fileChooserParams);
         } else {
             timber.log.Timber.d("Storage or Camera permission denied");
             // The web page's pending file callback gets null on denial so its request ends; the

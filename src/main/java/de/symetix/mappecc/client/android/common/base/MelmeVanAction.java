@@ -19,7 +19,7 @@ public final class MelmeVanAction implements ActionListener {
     public final void onAction() {
         switch (type) {
             case 0:
-                activity.cancelLogin();
+                activity.cancelMelmeVan();
                 return;
             default:
                 int defaultCode = MelmeVanActivity.defaultCode;
@@ -27,11 +27,11 @@ public final class MelmeVanAction implements ActionListener {
 
                 // With no saved password, nothing happens.
                 if (StringUtils.isNotEmpty(activity.savedPassword)) {
-                    ActivityPresenter presenter = activity.activityPresenter;
+                    ScreenContract presenter = activity.activityPresenter;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "presenter");
                     // The saved password goes straight to the presenter, which is cast to
                     // LoginPresenter.
-                    LoginPresenter.onLoginClicked2((LoginPresenter) presenter, activity.savedPassword);
+                    LoginPresenter.onLoginClicked((LoginPresenter) presenter, activity.savedPassword);
                     return;
                 } else {
                     return;

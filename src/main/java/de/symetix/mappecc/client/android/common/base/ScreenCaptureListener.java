@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.status.StatusIcon;
 
-import o0.SmsConfigAction;
+import de.symetix.mappecc.client.android.common.model.ActionModel;
 
 /**
  * This class logs detected screenshots and, if enabled, shows a warning dialog to the user.
@@ -34,7 +34,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
         boolean screenShotEnable = ((MoeLocalizer) activity.resourceProvider).getBoolean(R.string.raitt_screenshot_enable, false);
         if (screenShotEnable) {
             timber.log.Timber.d("Screenshot Detected with MOE Enable "+screenShotEnable);
-            SmsConfigAction onClickListener = new SmsConfigAction(14);
+            ActionModel onClickListener = new ActionModel(14);
 
             B2PDialogBuilder dialogBuilder = new B2PDialogBuilder(activity.resourceProvider);
             // The user can dismiss the warning by tapping outside it.

@@ -60,7 +60,7 @@ public final class MoeCellCardView extends FrameLayout {
         this.titleView = (MoeTextView) title;
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.MoeCellCardView);
+            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.attrsFourth);
             try {
                 // Only attributes actually present in the XML are visited. Absent ones leave the
                 // inflated layout's defaults, so arrow and icon are made visible only when given.

@@ -51,7 +51,7 @@ public class MoeCheckBoxForm extends LinearLayout {
         setOnClickListener(v -> setChecked(!checkBox.isChecked()));
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.MoeCheckBoxForm);
+            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.attrsFifth);
             try {
                 for (int i = 0, n = a.getIndexCount(); i < n; ++i) {
                     int attr = a.getIndex(i);

@@ -34,6 +34,6 @@ public final class ConsentFeatureCheckedListener
         String str = this.consentId;
         String id = this.feature.getId();
         ((ConsentPresenter) ((ConsentsNativeActivity) consentsCallback).activityPresenter)
-                .consentSelection.updateFeature(str, id, isChecked);
+                .consentsPresenter.setFeatureGranted(str, id, isChecked);
     }
 }

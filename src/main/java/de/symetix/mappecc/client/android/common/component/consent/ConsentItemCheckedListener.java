@@ -44,7 +44,7 @@ public final class ConsentItemCheckedListener implements CompoundButton.OnChecke
                         (ConsentsNativeActivity) callback;
                 // The new switch state is recorded by item id only.
                 String id = consentItemModel.getId();
-                ((ConsentPresenter) activity.activityPresenter).consentSelection.updateItem(id, isChecked);
+                ((ConsentPresenter) activity.activityPresenter).consentsPresenter.setItemGranted(id, isChecked);
                 return;
             default:
                 // Any non-zero mode takes this branch. Here the owner must be a ConsentsViewHolder
@@ -61,7 +61,7 @@ public final class ConsentItemCheckedListener implements CompoundButton.OnChecke
                         .trackEvent(isChecked
                         ? AnalyticsEvent.CHECK_WITHDRAWEL
                         : AnalyticsEvent.UNCHECK_WITHDRAWEL);
-                consentPresenter.consentSelection.updateWithdrawal(withdrawalId, isChecked);
+                consentPresenter.consentsPresenter.setGroupOptOut(withdrawalId, isChecked);
         }
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import widget.ExtendedActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
  * Its text comes either from a String or a CharSequence; the String overload rejects null before
  * delegating.
  */
-public final class ManagedContactExitButton extends ExtendedActionButton {
+public final class ManagedContactExitButton extends ExtendedFloatingActionButton {
     public Localizer localizer;
 
     public ManagedContactExitButton(Context context, AttributeSet attributeSet) {

@@ -64,7 +64,7 @@ public final class ImageSliderView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(context, arrayList);
         this.viewPager.setAdapter(imageSliderAdapter);
-        this.viewPager.b(new PageChangeListener(this, 1));
+        this.viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
         // The tabs are built from the pager's current adapter, so this must run after setAdapter.
         this.indicator.setupWithViewPager(this.viewPager);
     }

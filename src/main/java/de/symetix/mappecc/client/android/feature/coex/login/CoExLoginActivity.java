@@ -20,7 +20,7 @@ import app.download.B2PChromeClient;
 import app.download.CoExWebBridge;
 import app.download.JsCallback;
 import app.download.JsScripts;
-import connectivity.ConnectionMonitor;
+import timing.LogSink;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 
@@ -39,7 +39,7 @@ import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
-import app.internal.util.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -231,7 +231,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         // Accept-Language goes in first, so a caller header with the same name overrides it
         // through putAll. The linked map keeps the logged order equal to insertion order.
         Map<String, String> tempHeaders = new LinkedHashMap<>();
-        String language = LanguageHelper.getSupportedLanguageCode(LocaleUtils.getCurrentLanguage(this));
+        String language = languageHelper.resolveLanguage(LocaleUtils.getCurrentLanguage(this));
         tempHeaders.put("Accept-Language", language);
         tempHeaders.putAll(headers);
 
@@ -245,8 +245,8 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         ResourceTimingModel model = activityPresenter.resourceTimingModel;
         model.setMethod(ResourceTimingModel.MethodEnum.GET);
         model.setStartedAt(DateTime.now());
-        model.setConnectionType(ConnectionMonitor.getInstance().getConnectionType());
-        model.setTransactionId(ConnectionMonitor.getInstance().transactionId);
+        model.setConnectionType(ResourceTimingModel.ConnectionTypeEnum.valueOf(LogSink.getInstance().connectionType.name()));
+        model.setTransactionId(LogSink.getInstance().transactionId);
         model.setRequestType("CoExLoginWebView");
         model.setUrl(initialUrl);
         model.setRequestStartedAt(DateTime.now());
@@ -267,7 +267,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
 
         // When the onboarding flag is still false, onboarding comes first and the home URL is
         // handed on to it. Both branches call finish(), so back does not return to login.
-        if (!((OnboardingPrefs) userPreferences).preferences.getBoolean("on_boarding_showed", false)) {
+        if (!((OnboardingPrefs) networkStatus).preferences.getBoolean("on_boarding_showed", false)) {
             boolean isHomeScreen = true;
             AppLogger.AnalyticsTracker.log("CoExLoginActivity :: Enter CoExBoarding Screen");
             Intent intent = new Intent(this, CoExOnBoardingActivity.class);
@@ -314,7 +314,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
 
         // If onboarding was already shown, this skips the legacy onboarding and goes home
         // directly.
-        if (!((OnboardingPrefs) userPreferences).preferences.getBoolean("on_boarding_showed", false)) {// is false for the First time
+        if (!((OnboardingPrefs) networkStatus).preferences.getBoolean("on_boarding_showed", false)) {// is false for the First time
             AppLogger.AnalyticsTracker.log("CoExLoginActivity :: Enter Legacy Boarding Activity");
             Intent intent = new Intent(this, OnBoardingActivity.class);
             intent.putExtra("bundle_coex_on_boarding", true);
@@ -332,19 +332,19 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: Login:  hide modal...");
         WebView loginWebView = webView;
 
-        loginWebView.evaluateJavascript(JsScripts.CLOSE_MODALS_SCRIPT, new WebValueCallback(this));
+        loginWebView.evaluateJavascript(JsScripts.closeModalsScript, new WebValueCallback(this));
     }
 
     public final void hideActionBar() {
-        b_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         // The action bar is fetched again before the second call instead of reusing the first
         // result. Each call is null-guarded.
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(false);
+            actionBar.setDisplayShowHomeEnabled(false);
         }
     }
 
@@ -380,7 +380,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
      * The try-again event is sent before the reload, so it is recorded even if the reload fails.
      */
     public static void reportConnectionErrorAndReload(CoExLoginActivity activity) {
-        TrackingHelper tracker = activity.tracker;
+        TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.USER_INTERACTION;
         ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-connection",
                 TrackingParam.COMPONENT_TYPE.getLabel(), "primary button",
@@ -392,11 +392,11 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
 
     // Static access to inherited state for the screen's callbacks
     public static final SessionManager accessSessionManager(CoExLoginActivity activity) {
-        return activity.mRepository;
+        return (SessionManager) activity.flowController;
     }
 
     public static final TrackingHelper accessTracker(CoExLoginActivity activity) {
-        return activity.tracker;
+        return activity.analyticsHolder;
     }
 
     public static final UserModel accessUserModel(CoExLoginActivity activity) {
@@ -404,17 +404,17 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
     }
 
     public static final UserPreferences accessUserPreferences(CoExLoginActivity activity) {
-        return activity.userPreferences;
+        return activity.networkStatus;
     }
 
     public final void showMigrationDialog() {
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: CoEx in migration dialog");
-        ((UserTrackingImpl) tracker).sendEvent(
+        ((UserTrackingImpl) analyticsHolder).sendEvent(
                 AnalyticsEvent.POPUP_SCREEN,
                 ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error_maintenance")
         );
 
-        ((CoExLogoutManager) mRepository).logoutAndClear();
+        ((CoExLogoutManager) flowController).logoutAndClear();
         // The session is logged out and cleared before the reload, so the page reloads without the
         // old session. The popup is filled after that.
         webView.reload();
@@ -470,8 +470,8 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
     public final void loadSimEjectionKey(String url) {
         // A stored empty string counts as unset because the lookup default is also "". After a
         // non-empty value is saved, later calls never overwrite it.
-        if (((OnboardingPrefs) userPreferences).preferences.getString("key_acr_sim_ejection", "").length() == 0) {
-            ((OnboardingPrefs) userPreferences).preferences.putString2("key_acr_sim_ejection", url);
+        if (((OnboardingPrefs) networkStatus).preferences.getString("key_acr_sim_ejection", "").length() == 0) {
+            ((OnboardingPrefs) networkStatus).preferences.putString2("key_acr_sim_ejection", url);
         }
     }
 }
