@@ -6,8 +6,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -43,7 +47,7 @@ public final class BiometricCrypto {
     public static SecretKey secretKey;
 
     public Executor executor;
-    public androidx.biometric.x_2 promptInfo;
+    public BiometricPrompt.PromptInfo promptInfo;
 
     public CipherCallback callback;
 
@@ -53,39 +57,27 @@ public final class BiometricCrypto {
         Context applicationContext = activity.getApplicationContext();
         int sdkInt = Build.VERSION.SDK_INT;
         Executor mainExecutor;
-        // From API P the executor comes from d0.e_2.a. Before that it is built around a Handler
-        // bound to the main looper.
+        // From API P the executor is the context's main executor. Before that it is built around a
+        // Handler bound to the main looper.
         if (sdkInt >= Build.VERSION_CODES.P) {
-            mainExecutor = d0.e_2.a(applicationContext);
+            mainExecutor = ContextCompat.getMainExecutor(applicationContext);
         } else {
             Handler handler = new Handler(applicationContext.getMainLooper());
-            mainExecutor = new k0.f_2(handler);
+            mainExecutor = ExecutorCompat.create(handler);
         }
         this.executor = mainExecutor;
 
-        androidx.biometric.w_2 builder = new androidx.biometric.w_2();
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
         // The Localizer must be a MoeLocalizer, or this cast throws ClassCastException.
         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
-        builder.a = moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_title);
-        builder.b = moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_description);
-        builder.c = moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_button_alternativemethod);
-        builder.d = false;
+        builder.setTitle(moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_title));
+        builder.setDescription(moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_description));
+        builder.setNegativeButtonText(moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_button_alternativemethod));
+        builder.setConfirmationRequired(false);
 
-        // An empty title or negative-button string makes the constructor throw, so these string
-        // resources must not be empty.
-        if (TextUtils.isEmpty(builder.a)) {
-            throw new IllegalArgumentException("Title must be set and non-empty.");
-        }
-        if (!androidx.biometric.f_2.b(0)) {
-            throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ")
-                    .append(sdkInt).append(": ").append(String.valueOf(0)).toString());
-        }
-        if (TextUtils.isEmpty(builder.c)) {
-            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-        }
-        TextUtils.isEmpty(builder.c);
-
-        promptInfo = new androidx.biometric.x_2(builder.a, builder.b, builder.c, builder.d);
+        // An empty title or negative-button string makes build() throw, so these string resources
+        // must not be empty.
+        promptInfo = builder.build();
 
         // A missing key is not an error here. When no entry exists, getKey returns null and a key
         // is created below. A keystore exception is passed to Timber.e and leaves the static key
@@ -99,10 +91,12 @@ public final class BiometricCrypto {
         // New keys are created only on API N and later. On older versions secretKey can stay null.
         if (secretKey == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                t4.j_2.i();
                 // CBC with PKCS7 padding must match the "AES/CBC/PKCS7Padding" transformation used
-                // in encrypt.
-                secretKey = createKey(hn.a_2.f(t4.j_2.d(t4.j_2.c().setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding"))).build());
+                // in encrypt. The key is stored under the alias loadKey reads, may be used only
+                // after a biometric authentication, and is invalidated by a new enrollment.
+                secretKey = createKey(new KeyGenParameterSpec.Builder("PASSWORD_KEY", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding")
+                        .setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true).build());
             } catch (NoSuchProviderException | NoSuchAlgorithmException | InvalidAlgorithmParameterException e) {
                 timber.log.Timber.e(e);
             }
@@ -130,11 +124,11 @@ public final class BiometricCrypto {
             // later fails.
             callback.onIvReady(iv);
 
-            android.support.v4.media.a_2 buildPrompt = buildPrompt(plainText);
+            BiometricPrompt buildPrompt = buildPrompt(plainText);
 
-            // The initialised cipher travels with the prompt via j.f_2. CryptoAuthCallback casts
-            // result.a.u back to Cipher.
-            buildPrompt.r(promptInfo, new j.f_2(cipher));
+            // The initialised cipher travels with the prompt as its crypto object. CryptoAuthCallback
+            // takes it back from the result.
+            buildPrompt.authenticate(promptInfo, new BiometricPrompt.CryptoObject(cipher));
 
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException e) {
             timber.log.Timber.e(e);
@@ -144,11 +138,11 @@ public final class BiometricCrypto {
         }
     }
 
-    public android.support.v4.media.a_2 buildPrompt(String plainText) {
+    public BiometricPrompt buildPrompt(String plainText) {
         CryptoAuthCallback authCallback = new CryptoAuthCallback(this, plainText);
 
         // The activity must be a FragmentActivity, or this cast throws ClassCastException.
-        return new android.support.v4.media.a_2((FragmentActivity) Objects.requireNonNull(activity), executor, authCallback);
+        return new BiometricPrompt((FragmentActivity) Objects.requireNonNull(activity), executor, authCallback);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.login.melmevan;
 
 import android.util.Base64;
 
+import androidx.biometric.BiometricPrompt;
+
 import java.io.UnsupportedEncodingException;
 
 import javax.crypto.BadPaddingException;
@@ -12,7 +14,7 @@ import javax.crypto.IllegalBlockSizeException;
  * Prompt callback that encrypts plainText once authentication succeeds, then reports the Base64
  * result or the error code to the owner's callback.
  */
-public final class CryptoAuthCallback extends androidx.biometric.u_2 {
+public final class CryptoAuthCallback extends BiometricPrompt.AuthenticationCallback {
 
     public final BiometricCrypto owner;
     public final String plainText;
@@ -23,22 +25,22 @@ public final class CryptoAuthCallback extends androidx.biometric.u_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
         owner.callback.onError(errorCode);
     }
 
     @Override
-    public void b() {
+    public void onAuthenticationFailed() {
 
     }
 
     @Override
-    public void c(androidx.biometric.v_2 result) {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
 
         try {
             // The cipher comes back inside the prompt result, so doFinal runs only after
             // authentication. The UTF-8 bytes are what get encrypted.
-            byte[] encryptedData = ((Cipher) result.a.u).doFinal(plainText.getBytes("utf-8"));
+            byte[] encryptedData = result.getCryptoObject().getCipher().doFinal(plainText.getBytes("utf-8"));
             // NO_WRAP keeps the Base64 output on a single line.
             String pwEnc = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
             owner.callback.onEncrypted(pwEnc);

@@ -35,7 +35,7 @@ import java.util.Map;
  */
 public final class MelmeVanPersistentSetupPresenter implements PersistentSetupContract {
 
-    public PersistentSetupView melmeVanPersistentSetupView;
+    public MelmeVanHandler melmeVanPersistentSetupView;
     public final Localizer localizer;
     public final TrackingHelper trackingHelper;
     public final UserPreferences userPreferences;
@@ -52,8 +52,8 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
     /**
      * Throws the uninitialized-property exception until showResult has stored a view.
      */
-    public final PersistentSetupView getMelmeVanPersistentSetupView() {
-        PersistentSetupView view = this.melmeVanPersistentSetupView;
+    public final MelmeVanHandler getMelmeVanPersistentSetupView() {
+        MelmeVanHandler view = this.melmeVanPersistentSetupView;
         if (view != null) {
             return view;
         }
@@ -122,11 +122,9 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
         return ScreenName.DO_NOT_TRACK;
     }
 
-    @Override
     public final void hideLoading() {
     }
 
-    @Override
     public final void restartApp() {
     }
 
@@ -136,7 +134,7 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
      */
     public final void showAutoLoginWarning() {
         ((UserTrackingImpl) this.trackingHelper).trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_AUTO);
-        PersistentSetupView view = getMelmeVanPersistentSetupView();
+        MelmeVanHandler view = getMelmeVanPersistentSetupView();
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_melmevan_setup_automaticlogin_warning_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_melmevan_setup_automaticlogin_warning_text);
@@ -161,7 +159,7 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
         ImmutableMap params = com.google.common.collect.ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_TYPE.getLabel(), "popup", TrackingParam.POPUP_TITLE.getLabel(), "ask_may_be_later_biometric");
         Intrinsics.checkNotNullExpressionValue(params, "of(...)");
         ((UserTrackingImpl) this.trackingHelper).sendEvent(analyticsEvent, params);
-        PersistentSetupView view = getMelmeVanPersistentSetupView();
+        MelmeVanHandler view = getMelmeVanPersistentSetupView();
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(this.localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_melmevan_setup_cancel_warning_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_melmevan_setup_cancel_warning_text);
@@ -196,12 +194,12 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
     }
 
     /**
-     * A non-PersistentSetupView argument throws ClassCastException, and null fails the check
+     * A non-MelmeVanHandler argument throws ClassCastException, and null fails the check
      * below. A second call replaces the stored view.
      */
     @Override
     public final void showResult(Object o) {
-        PersistentSetupView view = (PersistentSetupView) o;
+        MelmeVanHandler view = (MelmeVanHandler) o;
         Intrinsics.checkNotNullParameter(view, "melmeVanPersistentSetupView");
         this.melmeVanPersistentSetupView = view;
     }

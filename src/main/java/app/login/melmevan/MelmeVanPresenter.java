@@ -50,7 +50,6 @@ public final class MelmeVanPresenter implements ScreenContract {
         return ScreenName.LOGIN_SUPPORT;
     }
 
-    @Override
     public void hideLoading() {
 
     }
@@ -68,7 +67,7 @@ public final class MelmeVanPresenter implements ScreenContract {
     public void showDialog() {
         // The ConfigProvider must be a MelmeVanManager, or this cast throws ClassCastException.
         MelmeVanManager melmeVanManager = (MelmeVanManager) loginPresenter;
-        LoginStateManager loginStateManager = melmeVanManager.loginStateManager;
+        LoginStateManager loginStateManager = melmeVanManager.sessionStore;
         // The expired hint appears only when the last selection was BIOMETRIC or AUTOMATIC. Other
         // selections keep the layout's subline.
         boolean lastLoginIsExpired = MelmeVanSelection.BIOMETRIC == loginStateManager.getMelmeVanSelection()
@@ -90,7 +89,6 @@ public final class MelmeVanPresenter implements ScreenContract {
         }
     }
 
-    @Override
     public void restartApp() {
 
     }

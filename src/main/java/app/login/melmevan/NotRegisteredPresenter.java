@@ -55,11 +55,9 @@ public final class NotRegisteredPresenter implements NotRegisteredView {
         return ScreenName.DO_NOT_TRACK;
     }
 
-    @Override
     public final void hideLoading() {
     }
 
-    @Override
     public final void restartApp() {
     }
 

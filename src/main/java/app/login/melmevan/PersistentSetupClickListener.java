@@ -31,19 +31,19 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         switch (action) {
-            // Actions 0 and 1 both end in onCloseClicked. 0 is the close icon and 1 is the
+            // Actions 0 and 1 both end in showCancelWarning. 0 is the close icon and 1 is the
             // secondary button in the migrated layout.
             case 0: {
                 PersistentSetupContract contract = owner.presenter;
                 if (contract != null) {
-                    ((MelmeVanPersistentSetupPresenter) contract).onCloseClicked();
+                    ((MelmeVanPersistentSetupPresenter) contract).showCancelWarning();
                 }
                 break;
             }
             case 1: {
                 PersistentSetupContract contract = owner.presenter;
                 if (contract != null) {
-                    ((MelmeVanPersistentSetupPresenter) contract).onCloseClicked();
+                    ((MelmeVanPersistentSetupPresenter) contract).showCancelWarning();
                 }
                 break;
             }
@@ -56,13 +56,13 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
                     ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
                             TrackingParam.COMPONENT_TYPE.getKey(), "primary button", TrackingParam.COMPONENT_COPY.getKey(),
                             "manualButtonTapped");
-                    ((UserTrackingImpl) setupPresenter.userTracking).trackEventWithParams(AnalyticsEvent.USER_INTERACTION, params);
-                    ((PersistentSetupFragment) setupPresenter.getView()).dismiss();
+                    ((UserTrackingImpl) setupPresenter.trackingHelper).trackEventWithParams(AnalyticsEvent.USER_INTERACTION, params);
+                    ((PersistentSetupFragment) setupPresenter.getMelmeVanPersistentSetupView()).dismiss();
                     // listener is read after dismiss. When it is null, the finish callback is
                     // skipped.
-                    MelmeVanCallbacks callbacks = ((PersistentSetupFragment) setupPresenter.getView()).listener;
+                    MelmeVanCallbacks callbacks = ((PersistentSetupFragment) setupPresenter.getMelmeVanPersistentSetupView()).listener;
                     if (callbacks != null) {
-                        callbacks.onSetupFinished();
+                        callbacks.onDismiss();
                     }
                 }
                 break;
@@ -73,16 +73,16 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
                 PersistentSetupContract contract = owner.presenter;
                 if (contract != null) {
                     MelmeVanPersistentSetupPresenter setupPresenter = (MelmeVanPersistentSetupPresenter) contract;
-                    UserTrackingImpl tracking = (UserTrackingImpl) setupPresenter.userTracking;
+                    UserTrackingImpl tracking = (UserTrackingImpl) setupPresenter.trackingHelper;
                     tracking.trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_NO);
                     ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
                             TrackingParam.COMPONENT_TYPE.getKey(), "primary button", TrackingParam.COMPONENT_COPY.getKey(),
                             "automaticButtonTapped");
                     tracking.trackEventWithParams(AnalyticsEvent.USER_INTERACTION, params);
-                    ((PersistentSetupFragment) setupPresenter.getView()).dismiss();
-                    MelmeVanCallbacks callbacks = ((PersistentSetupFragment) setupPresenter.getView()).listener;
+                    ((PersistentSetupFragment) setupPresenter.getMelmeVanPersistentSetupView()).dismiss();
+                    MelmeVanCallbacks callbacks = ((PersistentSetupFragment) setupPresenter.getMelmeVanPersistentSetupView()).listener;
                     if (callbacks != null) {
-                        callbacks.onSetupFinished();
+                        callbacks.onDismiss();
                     }
                 }
                 break;
@@ -91,14 +91,14 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
             case 4: {
                 PersistentSetupContract contract = owner.presenter;
                 if (contract != null) {
-                    ((MelmeVanPersistentSetupPresenter) contract).onAutomaticLoginSelected();
+                    ((MelmeVanPersistentSetupPresenter) contract).showAutoLoginWarning();
                 }
                 break;
             }
             case 5: {
                 PersistentSetupContract contract = owner.presenter;
                 if (contract != null) {
-                    ((MelmeVanPersistentSetupPresenter) contract).onAutomaticLoginSelected();
+                    ((MelmeVanPersistentSetupPresenter) contract).showAutoLoginWarning();
                 }
                 break;
             }
@@ -111,10 +111,10 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
                     ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "persistent_setup_screen",
                             TrackingParam.COMPONENT_TYPE.getKey(), "primary button", TrackingParam.COMPONENT_COPY.getKey(),
                             "biometricButtonTapped");
-                    UserTrackingImpl tracking = (UserTrackingImpl) setupPresenter.userTracking;
+                    UserTrackingImpl tracking = (UserTrackingImpl) setupPresenter.trackingHelper;
                     tracking.trackEventWithParams(AnalyticsEvent.USER_INTERACTION, params);
                     tracking.trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_BIOMETRIC);
-                    PersistentSetupFragment fragment = (PersistentSetupFragment) setupPresenter.getView();
+                    PersistentSetupFragment fragment = (PersistentSetupFragment) setupPresenter.getMelmeVanPersistentSetupView();
                     // 255: weak biometric authenticators, 11: no biometrics enrolled
                     if (BiometricManager.from(fragment.requireActivity()).canAuthenticate(255) == 11) {
                         Intent intent = new Intent("android.settings.SETTINGS");
@@ -129,7 +129,7 @@ public final class PersistentSetupClickListener implements View.OnClickListener 
                         // this even after the activity has saved its state.
                         MelmeVanCallbacks callbacks = fragment.listener;
                         if (callbacks != null) {
-                            callbacks.onBiometricLoginSelected();
+                            callbacks.onConfirm();
                         }
                         if (LocalizerHelper.isMigrated(fragment.localizer, fragment.userPreferences)) {
                             fragment.dismissAllowingStateLoss();

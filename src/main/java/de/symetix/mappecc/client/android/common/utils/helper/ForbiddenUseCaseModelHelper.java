@@ -1,12 +1,12 @@
 package de.symetix.mappecc.client.android.common.utils.helper;
 
-import c.b.a.a.d_2;
-import c.b.a.a.e_2;
-import c.b.a.k;
-import c.b.a.q;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.function.Predicate;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.restclient.model.BankDataModel;
+import de.pritevel.Box7Client.model.BankDataModel;
 import de.pritevel.Box7Client.model.CreditCardModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 
@@ -57,20 +57,20 @@ public class ForbiddenUseCaseModelHelper {
     }
 
     public ForbiddenUseCaseModelHelper(Map<String, ForbiddenUseCaseModel>... forbiddenUseCasesMaps) {
-        forbiddenUseCases = forbiddenUseCasesMaps != null ? q.a(forbiddenUseCasesMaps)
-            .a((d_2<Map<String, ForbiddenUseCaseModel>, q<Map.Entry<String, ForbiddenUseCaseModel>>>) map -> map != null ? q.a(map) : q.a())
-            .a(k.a(Map.Entry::getKey, Map.Entry::getValue))
+        forbiddenUseCases = forbiddenUseCasesMaps != null ? Stream.of(forbiddenUseCasesMaps)
+            .flatMap((Function<Map<String, ForbiddenUseCaseModel>, Stream<Map.Entry<String, ForbiddenUseCaseModel>>>) map -> map != null ? Stream.of(map) : Stream.empty())
+            .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue))
             : new HashMap<>();
     }
 
     public ForbiddenUseCaseModelHelper(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel customerModel) {
         this(customerModel != null ? customerModel.getForbiddenUseCases() : null,
-            customerModel != null && customerModel.getAccounts() != null ? q.a(customerModel.getAccounts())
-                .a((e_2<de.pritevel.Box7Client.model.AccountModel>) de.pritevel.Box7Client.model.AccountModel::isMyAccount) // only the account flagged as myAccount
-                .c(de.pritevel.Box7Client.model.AccountModel::getForbiddenUseCases)
-                .a((e_2<Map<String, ForbiddenUseCaseModel>>) e -> e != null)
-                .b()
-                .b(null)
+            customerModel != null && customerModel.getAccounts() != null ? Stream.of(customerModel.getAccounts())
+                .filter((Predicate<de.pritevel.Box7Client.model.AccountModel>) de.pritevel.Box7Client.model.AccountModel::isMyAccount) // only the account flagged as myAccount
+                .map(de.pritevel.Box7Client.model.AccountModel::getForbiddenUseCases)
+                .filter((Predicate<Map<String, ForbiddenUseCaseModel>>) e -> e != null)
+                .findFirst()
+                .orElse(null)
                 : null);
     }
 
