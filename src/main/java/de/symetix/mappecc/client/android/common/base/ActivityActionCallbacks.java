@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Kind picks the behavior. In onConfirm, kinds 1, 5, 7, 8, 9 and 11 navigate home, 0 and 4 only
+ * Kind picks the behavior. In onAction, kinds 1, 5, 7, 8, 9 and 11 navigate home, 0 and 4 only
  * track an event, and 3 and every unlisted kind, such as 2, 6 or 10, show the logout dialog.
  */
 public final class ActivityActionCallbacks implements ActionListener, LogoutCallback, Action {
@@ -68,7 +68,7 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         switch (kind) {
             case 11:
                 this.activity.navigateHome();

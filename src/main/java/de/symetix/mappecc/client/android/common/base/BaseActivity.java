@@ -2,6 +2,9 @@ package de.symetix.mappecc.client.android.common.base;
 
 import android.app.Dialog;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.HashSet;
+import android.net.Network;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -80,6 +83,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public SmsBroadcastReceiver smsBroadcastReceiver;
     /** The retriever the current screen's presenter holds; set before the receiver is registered. */
     public SmsRetrieverClient smsRetrieverClient;
+    /** The networks NetworkStateCallback reports as available; losing the last one is handled. */
+    public final HashSet<Network> activeRequests = new HashSet<>();
+    /** Set while a dialog that may be up only once is shown; its action clears it. */
+    public final AtomicBoolean dialogShown = new AtomicBoolean(false);
 
     /** The dialog shown last through showDialog; null once it is dismissed. */
     public Dialog currentDialog;
@@ -266,6 +273,27 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
         showDialog(dialog);
+    }
+
+    /**
+     * No connection: retry runs retryCallback, the second button runs overviewCallback (the
+     * callers' way to the account overview).
+     */
+    public void showNoInternetWithRetry(B2PDialogCallback retryCallback, B2PDialogCallback overviewCallback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(retryCallback::onAction);
+        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+        dialog.setNegativeButtonListener(overviewCallback::onAction);
+        showDialog(dialog);
+    }
+
+    /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
+    public boolean isInactive() {
+        return isFinishing() || isDestroyed();
     }
 
     /** Maintenance: OK runs the callback. */

@@ -21,12 +21,12 @@ public final class ExitButtonClickListener implements View.OnClickListener {
             case 0:
                 {
                     ManagedContactExitButton managedContactExitButton = activity.managedContactExitButton;
-                    if (managedContactExitButton.isExpanded) {
+                    if (managedContactExitButton.isExtended()) {
                         activity.setManagedContactMode(false);
                     } else {
                         managedContactExitButton.setText(((MoeLocalizer) activity.localizer)
                                 .getString(R.string.screen_multilogin_managed_button_exit));
-                        activity.managedContactExitButton.animateState(3);
+                        activity.managedContactExitButton.extend();
                     }
                     return;
                 }

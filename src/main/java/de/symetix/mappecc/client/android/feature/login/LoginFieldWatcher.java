@@ -24,12 +24,12 @@ public final class LoginFieldWatcher extends InputTextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch(kind) {
             case LoginActivity.LOGIN_ROUTE_INDEX:
-                activity.usernameInput.setInputState(LoginActivity.hasEmptyInput(activity));
+                activity.usernameInput.setFilled(LoginActivity.hasEmptyInput(activity));
                 activity.activityPresenter.updateLoginButton(StringUtils.isNotEmpty(editable), StringUtils.isNotEmpty(activity.passwordInput.getText()));
                 break;
             case 1:
             default:
-                activity.passwordInput.setInputState(LoginActivity.hasEmptyInput(activity));
+                activity.passwordInput.setFilled(LoginActivity.hasEmptyInput(activity));
                 activity.activityPresenter.updateLoginButton(StringUtils.isNotEmpty(activity.usernameInput.getText()), StringUtils.isNotEmpty(editable));
                 break;
         }
