@@ -43,7 +43,7 @@ public final class LoginCallbackDelegate implements ProgressController {
         LoginStateManager loginStateManager = session.loginStateManager;
         loginStateManager.preferences.putString("password", null);
         // Unlike pause, this also clears the session before forwarding.
-        loginStateManager.clearSession();
+        loginStateManager.clear();
         delegate.setProgress(progress);
     }
 

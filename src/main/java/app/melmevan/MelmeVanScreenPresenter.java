@@ -263,12 +263,11 @@ public final class MelmeVanScreenPresenter implements ScreenContract {
     public final void dismissDialog() {
     }
 
-    @Override
     public final void restartApp() {
     }
 
     @Override
-    public final Map getTrackingParams() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 
@@ -277,7 +276,6 @@ public final class MelmeVanScreenPresenter implements ScreenContract {
         return ScreenName.DO_NOT_TRACK;
     }
 
-    @Override
     public final void hideLoading() {
     }
 

@@ -45,7 +45,7 @@ import logging.Logger;
  * account merge, biometric login success, or redirect after login. The fragment registers through
  * showResult. Until then view is null, and the UI steps are skipped.
  */
-public final class MelmeVanWebPresenter implements CoExLoginView {
+public final class MelmeVanWebPresenter implements MelmeVanView {
 
     public final UrlUtils coExURLUtils;
     public final Localizer localizer;
@@ -374,7 +374,7 @@ public final class MelmeVanWebPresenter implements CoExLoginView {
     }
 
     @Override
-    public final Map getTrackingParams() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

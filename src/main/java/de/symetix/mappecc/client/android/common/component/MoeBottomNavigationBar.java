@@ -73,8 +73,8 @@ public final class MoeBottomNavigationBar extends LinearLayout {
         BottomNavigationHolder presenter = getPresenter();
         UserModel userModel = getUserModel();
         // Registers this bar before any selection update, because updateSelection reaches the bar
-        // only through presenter.navigationBar.
-        presenter.navigationBar = this;
+        // only through presenter.bottomNavigationBar.
+        presenter.bottomNavigationBar = this;
         NavigationItems navigationItems = presenter.config;
         // The config gets the user model before getMenuItems() is read.
         navigationItems.userModel = userModel;
@@ -114,7 +114,7 @@ public final class MoeBottomNavigationBar extends LinearLayout {
         }
 
         // Selection events are handled by a CallbackRunner bound to this bar and context.
-        bottomNavigationView.setOnItemSelectedListener(new CallbackRunner(this, 2, context));
+        bottomNavigationView.setOnNavigationItemSelectedListener(new CallbackRunner(this, 2, context)::b);
         // A null tint list shows the icons in their own colours instead of the view's tint.
         bottomNavigationView.setItemIconTintList(null);
     }
@@ -133,7 +133,7 @@ public final class MoeBottomNavigationBar extends LinearLayout {
         if (1 <= size) {
             int i = 1;
             while (true) {
-                MoeBottomNavigationBar navigationBar = presenter.navigationBar;
+                MoeBottomNavigationBar navigationBar = presenter.bottomNavigationBar;
                 navigationBar.setItemChecked(i - 1, false);
                 if (i == size) {
                     break;
@@ -146,14 +146,14 @@ public final class MoeBottomNavigationBar extends LinearLayout {
         // An item that is not a configured tab leaves every tab unchecked, unless it is a sub page
         // of "more".
         if (indexOf != -1) {
-            MoeBottomNavigationBar navigationBar2 = presenter.navigationBar;
+            MoeBottomNavigationBar navigationBar2 = presenter.bottomNavigationBar;
             navigationBar2.setItemChecked(indexOf, true);
         }
         int indexOf2 = CollectionsKt.listOf(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP}).indexOf(selectedItem);
         SettingsHolder settingsHolder = presenter.moreMenuConfig;
         // Sub pages of "more" keep the "more" tab checked
         if (indexOf2 != -1) {
-            MoeBottomNavigationBar navigationBar3 = presenter.navigationBar;
+            MoeBottomNavigationBar navigationBar3 = presenter.bottomNavigationBar;
             navigationBar3.setItemChecked(navigationItems.getMenuItems().indexOf(TabBarItem.MORE), true);
             settingsHolder.holder = selectedItem;
         }

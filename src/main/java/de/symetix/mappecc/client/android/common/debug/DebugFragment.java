@@ -126,7 +126,7 @@ public class DebugFragment extends InjectingFragment {
         // Sorted by constant name, so the spinner is alphabetical rather than in declaration
         // order. The indexOf calls below search this same sorted list, so the positions match the
         // adapter.
-        final List<LoginEndpoint> loginEndpoints = Lists.a(LoginEndpoint.values());
+        final List<LoginEndpoint> loginEndpoints = Lists.newArrayList(LoginEndpoint.values());
         Collections.sort(loginEndpoints, new Comparator<LoginEndpoint>() {
             @Override
             public int compare(@NonNull LoginEndpoint o1, @NonNull LoginEndpoint o2) {
@@ -135,7 +135,7 @@ public class DebugFragment extends InjectingFragment {
             }
         });
 
-        final List<ServiceEndpoint> serviceEndpoints = Lists.a(ServiceEndpoint.values());
+        final List<ServiceEndpoint> serviceEndpoints = Lists.newArrayList(ServiceEndpoint.values());
         Collections.sort(serviceEndpoints, new Comparator<ServiceEndpoint>() {
             @Override
             public int compare(@NonNull ServiceEndpoint o1, @NonNull ServiceEndpoint o2) {
@@ -146,7 +146,7 @@ public class DebugFragment extends InjectingFragment {
 
         // The selection index comes from this list while the adapter gets a separate array. They
         // line up only while both hold the locales in the same order.
-        List<Locale> locales = Lists.a(Locale.getAvailableLocales());
+        List<Locale> locales = Lists.newArrayList(Locale.getAvailableLocales());
         dbgAccpLngSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, Locale.getAvailableLocales()));
         dbgAccpLngSpinner.setSelection(locales.indexOf(Locale.getDefault()));
 

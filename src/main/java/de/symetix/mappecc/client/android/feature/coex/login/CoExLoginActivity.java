@@ -14,7 +14,7 @@ import app.callbacks.CoExForegroundListener;
 import app.callbacks.CoExLoginClickListener;
 import app.callbacks.CoExLoginPresenter;
 import app.callbacks.CoExLoginRunnable;
-import coexlogin.CoExLoginView;
+import app.callbacks.CoExLoginView;
 import app.callbacks.MaintenanceRetryListener;
 import app.download.B2PChromeClient;
 import app.download.CoExWebBridge;
@@ -170,7 +170,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         webView.addJavascriptInterface(new CoExWebBridge(this), "Android");
 
         // This listener is created with mode 1. The error popups use modes 3 and 4.
-        currentFragment = new CoExLoginClickListener(this, 1);
+        onBackPressedListener = new CoExLoginClickListener(this, 1);
     }
 
     @Override

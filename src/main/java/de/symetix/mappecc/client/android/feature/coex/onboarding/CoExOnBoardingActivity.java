@@ -34,6 +34,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import com.google.common.collect.ImmutableMap;
 
+import logging.AppLogger;
 import logging.Logger;
 
 public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPresenter> implements CoExOnBoardingView {
@@ -64,7 +65,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         isHomeScreen = intent != null && getIntent().getBooleanExtra("home_screen", false);
         deepLinkUrl = getIntent().getStringExtra("DEEPLINK_URL");
 
-        currentFragment = new OnBoardingActionHandler(this, 0);
+        onBackPressedListener = new OnBoardingActionHandler(this, 0);
     }
 
     public static void onOverviewClicked(CoExOnBoardingActivity activity) {
@@ -99,7 +100,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public static final UserPreferences getRouter(CoExOnBoardingActivity activity) {
-        return activity.userPreferences;
+        return activity.networkStatus;
     }
 
     @Override
@@ -145,7 +146,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public final void openHomeScreen(int isAcr, String messageToUser) {
-        Logger.AnalyticsTracker.debug(TAG + " :: Enter Home Screen....");
+        AppLogger.AnalyticsTracker.debug(TAG + " :: Enter Home Screen....");
         Intent intent = new Intent(this, CoExWebViewActivity.class);
         intent.putExtra("url_to_load", messageToUser);
         intent.putExtra("is_from_login", true);
@@ -156,11 +157,11 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public final void closeTutorial() {
-        Logger.AnalyticsTracker.debug(TAG + " :: Closing App Tutorial....");
+        AppLogger.AnalyticsTracker.debug(TAG + " :: Closing App Tutorial....");
         if (isHomeScreen && urlToLoad.length() > 0) {
             openHomeScreen(acrValue, urlToLoad);
-            OnboardingPrefs defaultPrefs = (OnboardingPrefs) userPreferences;
-            defaultPrefs.markTutorialSeen();
+            OnboardingPrefs defaultPrefs = (OnboardingPrefs) networkStatus;
+            defaultPrefs.setOnBoardingShowed();
         } else {
             finish();
         }
@@ -170,7 +171,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
 
         // Set the user agent and language cookies for the endpoint
         ((CoExGenericWebView) webView).setUserAgentCookie(this.getRaittEndpoint());
-        CoExGenericWebView.setLanguageCookie(this.getRaittEndpoint(), LanguageCodes.getSupportedLanguageCode(LocaleUtils.getCurrentLanguage(this)));
+        CoExGenericWebView.setLanguageCookie(this.getRaittEndpoint(), languageHelper.resolveLanguage(LocaleUtils.getCurrentLanguage(this)));
 
         if (url.length() > 0) {
             webViewClient = new CoExWebClient(
@@ -182,7 +183,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
             Localizer localizer = this.localizer;
             PermissionHelper permissionHelper = permissionUtils;
             webView.setWebChromeClient(new B2PChromeClient(this, this, localizer, permissionHelper, new SwitchLambda(7, this)));
-            Logger.AnalyticsTracker.debug(TAG + " :: " + "CoExBoarding WebView: Initial URL: " + AppUtils.urlDecode(url));
+            AppLogger.AnalyticsTracker.debug(TAG + " :: " + "CoExBoarding WebView: Initial URL: " + AppUtils.urlDecode(url));
 
             setWebViewVisible(false);
             webView.loadUrl(url);
@@ -192,7 +193,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
     }
 
     public final void setWebViewVisible(boolean isVisible) {
-        Logger.AnalyticsTracker.debug(TAG + " :: " + ("setWebViewVisible " + isVisible));
+        AppLogger.AnalyticsTracker.debug(TAG + " :: " + ("setWebViewVisible " + isVisible));
 
         WebView webView = this.webView;
         webView.setVisibility(isVisible ? 0 : 8);
