@@ -17,10 +17,10 @@ public final class DialogButtonAction implements B2PDialogCallback {
     public final void onAction() {
         switch (this.actionId) {
             case 0:
-                CoExMelmeVanActivity.trackLoginFailedPopup(this.activity);
+                CoExMelmeVanActivity.trackMelmeVanFailedInteraction(this.activity);
                 return;
             default:
-                CoExMelmeVanActivity.trackBiometricSetupFailed(this.activity);
+                CoExMelmeVanActivity.trackBiometricSetupFailedInteraction(this.activity);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class MelmeVanDialogAction implements B2PDialogCallback {
                 MelmeVanView2 view = presenter2.view;
                 String accountOverViewUrl = ((CoExMelmeVanActivity) view).getAccountOverViewUrl();
                 Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
-                ((BaseActivity) view).openWebViewActivity(accountOverViewUrl, false, false);
+                ((BaseActivity) view).loadRaittUrl(accountOverViewUrl, false, false);
                 break;
         }
     }

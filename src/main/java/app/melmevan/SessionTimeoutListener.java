@@ -31,28 +31,28 @@ public final class SessionTimeoutListener implements LoadingListener {
         CoExMelmeVanActivity coExMelmeVanActivity = this.activity;
         switch (this.listenerId) {
             case 0:
-                if (!z && CoExMelmeVanActivity.getUserModelOf(coExMelmeVanActivity).getGetTimeStampInBackground() > 0) {
+                if (!z && coExMelmeVanActivity.userModel.getGetTimeStampInBackground() > 0) {
                     Logger logger = AppLogger.AnalyticsTracker;
                     logger.info("Application is in foreground on MelmeVan page.");
                     if (((MoeLocalizer) coExMelmeVanActivity.localizer).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
-                        long currentTimeMillis = DateTimeUtils.currentTimeMillis() - CoExMelmeVanActivity.getUserModelOf(coExMelmeVanActivity).getGetTimeStampInBackground();
+                        long currentTimeMillis = DateTimeUtils.currentTimeMillis() - coExMelmeVanActivity.userModel.getGetTimeStampInBackground();
                         DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
                         if (currentTimeMillis / 60000 >= ((MoeLocalizer) coExMelmeVanActivity.localizer).getInt(R.string.raitt_coex_session_timeout, 0)) {
                             BaseActivity.dismissDialogs(new Dialog[]{coExMelmeVanActivity.dialog, coExMelmeVanActivity.noNetworkView, coExMelmeVanActivity.serverErrorView, coExMelmeVanActivity.serverErrorView});
                             logger.info("Loading overview url from background to foreground in MelmeVan page.......");
                             String accountOverViewUrl = coExMelmeVanActivity.getAccountOverViewUrl();
                             Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
-                            coExMelmeVanActivity.openWebViewActivity(accountOverViewUrl, false, false);
+                            coExMelmeVanActivity.loadRaittUrl(accountOverViewUrl, false, false);
                         }
                     }
-                    CoExMelmeVanActivity.getUserModelOf(coExMelmeVanActivity).saveTimeStampInBackground(0L);
+                    coExMelmeVanActivity.userModel.saveTimeStampInBackground(0L);
                     return;
                 }
                 return;
             default:
                 if (z) {
                     AppLogger.AnalyticsTracker.info("Application is in background on MelmeVan page.");
-                    CoExMelmeVanActivity.getUserModelOf(coExMelmeVanActivity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
+                    coExMelmeVanActivity.userModel.saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                     return;
                 }
                 return;

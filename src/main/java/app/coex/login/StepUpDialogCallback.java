@@ -30,7 +30,7 @@ public final class StepUpDialogCallback implements B2PDialogCallback {
                 StepUpAuthView stepUpAuthView = stepUpAuthPresenter.view;
                 String accountOverViewUrl = ((CoExStepUpAuthActivity) stepUpAuthView).getAccountOverViewUrl();
                 Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
-                ((BaseActivity) stepUpAuthView).openWebViewActivity(accountOverViewUrl, false, false);
+                ((BaseActivity) stepUpAuthView).loadRaittUrl(accountOverViewUrl, false, false);
                 return;
         }
     }

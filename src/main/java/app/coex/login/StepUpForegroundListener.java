@@ -39,13 +39,13 @@ public final class StepUpForegroundListener implements LoadingListener {
             case 0:
                 Timber.Tree logger = Timber.asTree();
                 logger.d("Application is in foreground on OTP page.");
-                if (!z9 && CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground() > 0) {
-                    if (((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
-                        int f9 = ((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_session_timeout, 0);
-                        int f10 = ((MoeLocalizer) coExStepUpAuthActivity.moeLocalizer).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
-                        logger.d(b_2.i("user model timestamp is ", CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground()));
+                if (!z9 && coExStepUpAuthActivity.userModel.getGetTimeStampInBackground() > 0) {
+                    if (((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
+                        int f9 = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_session_timeout, 0);
+                        int f10 = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
+                        logger.d(b_2.i("user model timestamp is ", coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()));
                         // Time spent in background, in minutes
-                        long currentTimeMillis = (DateTimeUtils.currentTimeMillis() - CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).getGetTimeStampInBackground()) / 60000;
+                        long currentTimeMillis = (DateTimeUtils.currentTimeMillis() - coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()) / 60000;
                         DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
                         logger.d(b_2.i("time diff is  ", currentTimeMillis));
                         BaseActivity.dismissDialogs(new Dialog[]{coExStepUpAuthActivity.dialog, coExStepUpAuthActivity.noNetworkView, coExStepUpAuthActivity.serverErrorView, coExStepUpAuthActivity.serverErrorView});
@@ -54,24 +54,24 @@ public final class StepUpForegroundListener implements LoadingListener {
                             logger.d("Biometric:: Loading overview url from background to foreground in main page.......");
                             String accountOverViewUrl = coExStepUpAuthActivity.getAccountOverViewUrl();
                             Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
-                            coExStepUpAuthActivity.openWebViewActivity(accountOverViewUrl, false, true);
+                            coExStepUpAuthActivity.loadRaittUrl(accountOverViewUrl, false, true);
                         } else {
                             long j9 = f9;
                             if (1 <= j9 && j9 <= currentTimeMillis) {
                                 String accountOverViewUrl2 = coExStepUpAuthActivity.getAccountOverViewUrl();
                                 Intrinsics.checkNotNullExpressionValue(accountOverViewUrl2, "getAccountOverViewUrl(...)");
-                                coExStepUpAuthActivity.openWebViewActivity(accountOverViewUrl2, false, false);
+                                coExStepUpAuthActivity.loadRaittUrl(accountOverViewUrl2, false, false);
                             }
                         }
                     }
-                    CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).saveTimeStampInBackground(0L);
+                    coExStepUpAuthActivity.userModel.saveTimeStampInBackground(0L);
                     return;
                 }
                 return;
             default:
                 if (z9) {
                     Timber.d("Application is in background on OTP page.");
-                    CoExStepUpAuthActivity.getUserModel(coExStepUpAuthActivity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
+                    coExStepUpAuthActivity.userModel.saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                     return;
                 }
                 return;

@@ -87,6 +87,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public final HashSet<Network> activeRequests = new HashSet<>();
     /** Set while a dialog that may be up only once is shown; its action clears it. */
     public final AtomicBoolean dialogShown = new AtomicBoolean(false);
+    /** A dialog a screen keeps to take it down later (the CoEx foreground checks dismiss it). */
+    public Dialog dialog;
+    /** The CoEx error popups for a lost connection and a server error, while they are up. */
+    public Dialog noNetworkView;
+    public Dialog serverErrorView;
 
     /** The dialog shown last through showDialog; null once it is dismissed. */
     public Dialog currentDialog;
@@ -289,6 +294,15 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
         dialog.setNegativeButtonListener(overviewCallback::onAction);
         showDialog(dialog);
+    }
+
+    /** Dismisses each of the dialogs that is there; null entries are skipped. */
+    public static void dismissDialogs(Dialog... dialogs) {
+        for (Dialog dialog : dialogs) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
     }
 
     /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */

@@ -163,7 +163,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
             this.userModel.saveTimeStampInBackground(0);
             String url = getAccountOverViewUrl();
             Intrinsics.checkNotNullExpressionValue(url, "getAccountOverViewUrl(...)");
-            openWebViewActivity(url, false, false);
+            loadRaittUrl(url, false, false);
 
         }
     }

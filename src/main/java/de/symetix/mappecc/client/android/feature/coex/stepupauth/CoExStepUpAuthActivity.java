@@ -95,21 +95,21 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
                 long timeout = biometricTimeout;
                 // A biometric timeout of 0 or less never sets the third argument. For example, a
                 // timeout of 5 with 7 minutes away and biometric login selected passes true.
-                if (1L <= timeout && timeout <= elapsedMinutes && ((StepUpAuthPresenter) this.activityPresenter).loginPreferences.getLoginSelection() == MelmeVanSelection.BIOMETRIC) {
+                if (1L <= timeout && timeout <= elapsedMinutes && ((StepUpAuthPresenter) this.activityPresenter).loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
                     logger.d("Biometric kill state :: Loading overview url from background to foreground in main page.......");
                     String overviewUrl = getAccountOverViewUrl();
                     Intrinsics.checkNotNullExpressionValue(overviewUrl, "getAccountOverViewUrl(...)");
-                    openWebViewActivity(overviewUrl, false, true);
+                    loadRaittUrl(overviewUrl, false, true);
                 } else {
                     String overviewUrl2 = getAccountOverViewUrl();
                     Intrinsics.checkNotNullExpressionValue(overviewUrl2, "getAccountOverViewUrl(...)");
-                    openWebViewActivity(overviewUrl2, false, false);
+                    loadRaittUrl(overviewUrl2, false, false);
                 }
             }
         } else {
             String overviewUrl3 = getAccountOverViewUrl();
             Intrinsics.checkNotNullExpressionValue(overviewUrl3, "getAccountOverViewUrl(...)");
-            openWebViewActivity(overviewUrl3, false, false);
+            loadRaittUrl(overviewUrl3, false, false);
         }
         // Every restored path clears the timestamp, so a later restore cannot reuse a stale value.
         // This holds even when the session timeout is 0 and nothing was opened.
