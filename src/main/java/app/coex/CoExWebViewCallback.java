@@ -32,7 +32,7 @@ public final class CoExWebViewCallback implements DialogCallback, B2PDialogCallb
         CoExWebViewPresenter presenter = (CoExWebViewPresenter) activity.activityPresenter;
         // Offline, the connection error is shown again with a new callback, so the user can retry
         // repeatedly.
-        boolean connected = presenter.networkUtils.isConnected();
+        boolean connected = presenter.networkUtils.isNetworkAvailable();
         CoExWebViewActivity view = (CoExWebViewActivity) presenter.view;
         if (connected) {
             Fragment fragment = view.coExWebViewContentFragment;
