@@ -80,7 +80,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
         View findViewById2 = view.findViewById(R.id.tv_close);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.tvClose = (MoeTextView) findViewById2;
-        getB2pActivity().smsReceiver = new SmsBroadcastReceiver();
+        getB2pActivity().smsBroadcastReceiver = new SmsBroadcastReceiver();
         BaseActivity b2pActivity = getB2pActivity();
         ActivityPresenter obj = this.presenter;
         Intrinsics.checkNotNull(obj);
@@ -88,7 +88,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
         BaseActivity b2pActivity2 = getB2pActivity();
         ActivityPresenter obj2 = this.presenter;
         Intrinsics.checkNotNull(obj2);
-        b2pActivity2.configureSmsRetriever(((MelmeVanWebPresenter) ((MelmeVanView) obj2)).smsRetrieverClient);
+        b2pActivity2.startSmsRetriever(((MelmeVanWebPresenter) ((MelmeVanView) obj2)).smsRetrieverClient);
         getWebView().getSettings().setJavaScriptEnabled(true);
         WebView webView = getWebView();
         FragmentActivity requireActivity = requireActivity();

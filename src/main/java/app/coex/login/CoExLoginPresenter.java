@@ -105,7 +105,7 @@ public final class CoExLoginPresenter implements StepUpBottomSheetView {
   public void handleRedirect(String url) {
     Intrinsics.checkNotNullParameter(url, "url");
     String message = "handleRedirectAfterStepUpAuth url : " + url + " and " + UrlUtils.hasAuthCallbackParams(url);
-    AppLogger logger = Logger.instance;
+    logging.Logger logger = AppLogger.instance;
     String simpleName = CoExLoginPresenter.class.getSimpleName();
     // An empty simple name falls back to the superclass name, then to a fixed tag.
     if (simpleName.length() == 0) {
@@ -120,7 +120,7 @@ public final class CoExLoginPresenter implements StepUpBottomSheetView {
     // cookiesSynced stays false.
     if (UrlUtils.hasAuthCallbackParams(url)) {
       cookieJar.syncWebCookies(url);
-      String ciamBaseUrl = coExLoginClient.getCIAMBaseUrl();
+      String ciamBaseUrl = coExLoginClient.loginUrl();
       Intrinsics.checkNotNullExpressionValue(ciamBaseUrl, "getCIAMBaseUrl(...)");
       cookieJar.syncCIAMCookies(ciamBaseUrl);
       this.cookiesSynced = true;
@@ -133,9 +133,9 @@ public final class CoExLoginPresenter implements StepUpBottomSheetView {
   public void onCloseClicked() {
     CoExStepUpListener strongView = this.view;
     if (strongView != null) {
-      CoExStepUpFragment fragment = (CoExStepUpFragment) strongView;
-      Logger.instance.log("close button clicked");
-      TrackingHelper trackingHelper = fragment.trackingHelper;
+      WebStepUpBottomSheet fragment = (WebStepUpBottomSheet) strongView;
+      AppLogger.instance.log("close button clicked");
+      TrackingHelper trackingHelper = fragment.sessionData;
       // trackingHelper must be injected before the close button can be clicked, or this throws
       // UninitializedPropertyAccessException.
       if (trackingHelper == null) {
@@ -143,18 +143,18 @@ public final class CoExLoginPresenter implements StepUpBottomSheetView {
         throw null;
       }
       AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
-      // ImmutableMap.of throws NullPointerException on a null value, so popupTitle must be set. A
+      // ImmutableMap.of throws NullPointerException on a null value; the sheet's screen name is always set. A
       // duplicate key throws IllegalArgumentException.
       ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getKey(), "",
           TrackingParam.COMPONENT_COPY.getKey(), "start_sent_0",
           TrackingParam.COMPONENT_TYPE.getKey(), "primary button",
           TrackingParam.POPUP_OPTION.getKey(), "close",
-          TrackingParam.POPUP_TITLE.getKey(), fragment.popupTitle);
+          TrackingParam.POPUP_TITLE.getKey(), fragment.screenName);
       Intrinsics.checkNotNullExpressionValue(params, "of(...)");
-      ((UserTrackingImpl) trackingHelper).track(event, params);
+      ((UserTrackingImpl) trackingHelper).trackEventWithParams(event, params);
       // The close event is tracked before the fragment closes, so it is sent even though the sheet
       // goes away.
-      fragment.close();
+      fragment.dismissSafely();
     }
   }
 }

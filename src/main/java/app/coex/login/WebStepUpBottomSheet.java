@@ -72,11 +72,11 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
         BaseActivity activity = getB2pActivity();
         StepUpBottomSheetView presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
-        activity.setOtpListener(((StepUpBottomSheetPresenter) presenter).smsListener);
+        activity.setSmsRetrieverClient(((CoExLoginPresenter) presenter).smsRetrieverClient);
         BaseActivity activity2 = getB2pActivity();
         StepUpBottomSheetView presenter2 = this.presenter;
         Intrinsics.checkNotNull(presenter2);
-        activity2.registerSmsReceiver(((StepUpBottomSheetPresenter) presenter2).smsListener);
+        activity2.registerSmsReceiver(((CoExLoginPresenter) presenter2).smsRetrieverClient);
         View webViewView = view.findViewById(R.id.webView);
         Intrinsics.checkNotNullExpressionValue(webViewView, "findViewById(...)");
         this.webView = (WebView) webViewView;

@@ -489,20 +489,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         registerReceiver(smsBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
     }
 
-    /** The listener gets the code of the next SMS the receiver is handed. */
-    public void setOtpListener(SmsBroadcastReceiver.SmsListener smsListener) {
-        smsBroadcastReceiver.smsListener = smsListener;
-    }
-
-    /**
-     * Same registration for screens that hold only the listener: it is set on the receiver, which
-     * is then registered with the retriever already kept here.
-     */
-    public void registerSmsReceiver(SmsBroadcastReceiver.SmsListener smsListener) {
-        setOtpListener(smsListener);
-        registerSmsReceiver(smsRetrieverClient);
-    }
-
     public void unregisterSmsReceiver() {
         unregisterReceiver(smsBroadcastReceiver);
     }

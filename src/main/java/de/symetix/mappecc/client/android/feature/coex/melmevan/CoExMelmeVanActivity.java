@@ -199,14 +199,14 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     @Override
     public final void onDismiss() {
-        ((MelmeVanScreenPresenter) this.activityPresenter).loginPreferences.setSelection(MelmeVanSelection.NONE);
+        ((MelmeVanScreenPresenter) this.activityPresenter).loginPreferences.setMelmeVanSelection(MelmeVanSelection.NONE);
         setResult(-1);
         finish();
     }
 
     @Override
     public final void onCancel() {
-        ((MelmeVanScreenPresenter) this.activityPresenter).loginPreferences.setSelection(MelmeVanSelection.ASK_FOR_PWD);
+        ((MelmeVanScreenPresenter) this.activityPresenter).loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
         setResult(-1);
         finish();
     }
@@ -237,7 +237,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         }
         MelmeVanScreenPresenter melmeVanScreenPresenter2 = (MelmeVanScreenPresenter) this.activityPresenter;
         // Prompt only when biometric login is not selected yet
-        if (!(melmeVanScreenPresenter2 != null && melmeVanScreenPresenter2.loginPreferences.getSelection() != MelmeVanSelection.BIOMETRIC)) {
+        if (!(melmeVanScreenPresenter2 != null && melmeVanScreenPresenter2.loginPreferences.getMelmeVanSelection() != MelmeVanSelection.BIOMETRIC)) {
             setResult(-1);
             finish();
             return;
@@ -315,7 +315,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         boolean z2 = false;
         // When no higher-login cookie exists for the CIAM base URL and the biometric flag is set,
         // the flag is cleared and the screen finishes with -1 without showing the sheet.
-        if (!this.configStore.isMelmeVanCookieAvailable(this.reLoginConfig.getCIAMBaseUrl())) {
+        if (!this.configStore.isMelmeVanCookieAvailable(this.reLoginConfig.loginUrl())) {
             boolean z3 = true;
             B2PApplication b2pApplication = (B2PApplication) (this.application == null || !(this.application instanceof B2PApplication) ? null : this.application);
             BiometricAskData biometricAskData;
