@@ -69,8 +69,8 @@ public final class CoExWebViewActionRunnable implements Runnable {
                 // Count one more booked pack
                 ShowingRule rule = new BookingsRule();
                 // A missing counter reads as 0, so the first booking stores 1.
-                int bookedPackCount = rule.getStorage().preferences.getInt(0, "BOOKED_PACK_COUNTER_KEY");
-                rule.getStorage().preferences.putInt(bookedPackCount + 1, "BOOKED_PACK_COUNTER_KEY");
+                int bookedPackCount = rule.getStorage().settings.getInt(0, "BOOKED_PACK_COUNTER_KEY");
+                rule.getStorage().settings.putInt(bookedPackCount + 1, "BOOKED_PACK_COUNTER_KEY");
                 return;
             }
             case 4: {
@@ -164,13 +164,13 @@ public final class CoExWebViewActionRunnable implements Runnable {
             }
             default: {
                 // Toggle the biometric higher login
-                if (((CoExWebViewPresenter) activity.activityPresenter).melmeVanPreferences.getMelmeVanMethod()
+                if (((CoExWebViewPresenter) activity.activityPresenter).loginPreferences.getMelmeVanSelection()
                         == MelmeVanSelection.BIOMETRIC) {
                     CoExWebViewPresenter presenter = (CoExWebViewPresenter) activity.activityPresenter;
-                    O2Cookiejar cookiejar = presenter.cookiejar;
+                    O2Cookiejar cookiejar = presenter.o2Cookiejar;
                     cookiejar.clearPersistentMelmeVanCookie();
                     cookiejar.clearCiamMelmeVanCookie();
-                    presenter.melmeVanPreferences.setMelmeVanMethod(MelmeVanSelection.ASK_FOR_PWD);
+                    presenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
                 } else if (BiometricManager.from(activity).canAuthenticate(15) == 11) {
                     // No biometrics enrolled: send the user to the device settings
                     activity.startActivity(new Intent("android.settings.SETTINGS"));

@@ -6,7 +6,6 @@ import android.os.Build;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
-import de.symetix.mappecc.client.android.common.base.DialogHost;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -151,13 +150,12 @@ public final class CoExWebViewStepRunnable implements Runnable {
                     // The unsupported and the disabled dialogs differ only in their texts and in
                     // the action model code, 13 here and 12 below.
                     ActionModel actionModel = new ActionModel(13);
-                    DialogHost dialogHost = contentFragment.dialogHost;
-                    B2PDialogBuilder builder = new B2PDialogBuilder(dialogHost.activity);
+                    B2PDialogBuilder builder = new B2PDialogBuilder(contentFragment.localizer);
                     builder.setTitle(R.string.raitt_popup_esim_unsupported_title);
                     B2PDialogBuilder dialogBuilder = builder.setMessage(R.string.raitt_popup_esim_unsupported_description);
-                    dialogBuilder.setPositiveButton(actionModel);
-                    dialogBuilder.statusIcon = StatusIcon.NONE;
-                    dialogHost.showDialog(dialogBuilder);
+                    dialogBuilder.setPositiveButtonListener(actionModel);
+                    dialogBuilder.colorScheme = StatusIcon.NONE;
+                    contentFragment.showDialog(dialogBuilder);
                 } else {
                     BasePresenterFragment contentFragment = (CoExContentFragment) presenter.coExWebViewContentFragmentView;
                     String fragmentName = CoExContentFragment.class.getSimpleName();
@@ -172,13 +170,12 @@ public final class CoExWebViewStepRunnable implements Runnable {
                     }
                     logger.log(tag.concat(" :: showEsimInstallDisabledDialog"));
                     ActionModel actionModel = new ActionModel(12);
-                    DialogHost dialogHost = contentFragment.dialogHost;
-                    B2PDialogBuilder builder = new B2PDialogBuilder(dialogHost.activity);
+                    B2PDialogBuilder builder = new B2PDialogBuilder(contentFragment.localizer);
                     builder.setTitle(R.string.raitt_popup_esim_disable_title);
                     B2PDialogBuilder dialogBuilder = builder.setMessage(R.string.raitt_popup_esim_disable_description);
-                    dialogBuilder.setPositiveButton(actionModel);
-                    dialogBuilder.statusIcon = StatusIcon.NONE;
-                    dialogHost.showDialog(dialogBuilder);
+                    dialogBuilder.setPositiveButtonListener(actionModel);
+                    dialogBuilder.colorScheme = StatusIcon.NONE;
+                    contentFragment.showDialog(dialogBuilder);
                 }
                 return;
             }

@@ -30,7 +30,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.io.OnErrorAction;
-import kotlin.io.TerminateException;
+import kotlin.io.FileSystemException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -76,7 +76,7 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
         MoeTextView licenseText = fragment.licenseTextView;
         if (licenseText != null) {
           // The licence is HTML and is converted before linkifying.
-          LinkifyHelper.linkifyText(licenseText, HtmlUtils.fromHtml(license), R.color.accent, fragment.linkHandler);
+          LinkifyHelper.linkifyText(licenseText, HtmlUtils.htmlToSpanned(license), R.color.accent, fragment.requireContext());
         }
         return;
       }
@@ -95,7 +95,7 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
           }
           MoeTextView licenseText = fragment.licenseTextView;
           if (licenseText != null) {
-            LinkifyHelper.linkifyText(licenseText, HtmlUtils.fromHtml(license), R.color.accent, fragment.linkHandler);
+            LinkifyHelper.linkifyText(licenseText, HtmlUtils.htmlToSpanned(license), R.color.accent, fragment.requireContext());
           }
         }
         return;
@@ -122,7 +122,7 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
           String id = (String) o;
           int intValue = ((Number) o1).intValue();
           PrepaidHomePresenter presenter = (PrepaidHomePresenter) target;
-          int i = PrepaidHomePresenter.INITIAL_STATE;
+          int i = PrepaidHomePresenter.DEFAULT_STATE;
           boolean showTariff;
           if (intValue < 1) {
             showTariff = true;
@@ -133,12 +133,12 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
             showTariff = true;
           }
           if (showTariff) {
-            PrepaidHomeView homeView = presenter.homeScreenPrepaidContentView;
+            PrepaidHomeView homeView = presenter.view;
             if (homeView == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
               throw null;
             }
-            PrepaidTariffTransformerImpl transformer = (PrepaidTariffTransformerImpl) presenter.tariffTransformer;
+            PrepaidTariffTransformerImpl transformer = (PrepaidTariffTransformerImpl) presenter.transformer;
             Intrinsics.checkNotNullParameter(id, "id");
             Localizer headlineLocalizer = transformer.getLocalizer();
             // Every field is read from a key built from a prefix and the tariff id. Empty values
@@ -285,10 +285,11 @@ public final class TermsLicenseAction extends Lambda implements Function2 {
           IOException iOException = (IOException) o1;
           Intrinsics.checkNotNullParameter(file, "f");
           Intrinsics.checkNotNullParameter(iOException, "e");
-          // o must be a File and o1 an IOException. TERMINATE from the delegate becomes
-          // TerminateException, and any other result lets the walk continue.
+          // o must be a File and o1 an IOException. TERMINATE from the delegate ends the walk with
+          // a FileSystemException for that file (kotlin.io's own TerminateException is not open
+          // to Java), and any other result lets the walk continue.
           if (((Function2) target).invoke(file, iOException) == OnErrorAction.TERMINATE) {
-            throw new TerminateException(file);
+            throw new FileSystemException(file, null, "terminated by onError");
           }
           return Unit.INSTANCE;
         }
