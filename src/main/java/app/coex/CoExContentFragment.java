@@ -28,7 +28,7 @@ import app.support2.PermissionHelper;
 import app.popup.PermissionDialog;
 import popupbridge.PopupBridgeConnector;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import text.StringSplitKt;
+import kotlin.text.StringsKt;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
 import app.ui2.CoExUrlRouter;
@@ -149,11 +149,11 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         // presenter's firstLoad, and only when the rating-trigger property is enabled (default
         // false).
         if (UrlUtils.containsSubUrl(url, string)) {
-            CoExWebViewPresenter coExWebViewPresenter = (CoExWebViewPresenter) coExContentFragment.presenter;
+            CoExWebViewPresenter2 coExWebViewPresenter = (CoExWebViewPresenter2) coExContentFragment.presenter;
             // onMainTabLoaded fires only after firstLoad has been cleared and while the activity's
             // tab load is still pending, so it runs at most once per pending state.
             if (!coExWebViewPresenter.firstLoad) {
-                CoExWebViewContentView coExWebViewContentView = coExWebViewPresenter.view;
+                CoExWebViewContentView coExWebViewContentView = coExWebViewPresenter.coExWebViewContentFragmentView;
                 FragmentActivity activity = ((CoExContentFragment) coExWebViewContentView).getActivity();
                 if (activity instanceof CoExWebViewActivity) {
                     B2PActivity coExWebViewActivity = (CoExWebViewActivity) activity;
@@ -162,7 +162,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
                     }
                 }
             }
-            CoExWebViewPresenter coExWebViewPresenter2 = (CoExWebViewPresenter) coExContentFragment.presenter;
+            CoExWebViewPresenter2 coExWebViewPresenter2 = (CoExWebViewPresenter2) coExContentFragment.presenter;
             String endpoint = coExWebViewPresenter2.box7ClientConfig.endpoint.asString();
             coExWebViewPresenter2.o2Cookiejar.syncAEMCookies(endpoint);
             // The rating dialog opens only on the first main-tab load after arriving from rating.
@@ -175,8 +175,8 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         } else if (((MoeLocalizer) coExContentFragment.localizer).getBoolean(R.string.properties_coex_trigger_call_overview_page_to_display_rating_dialog_enabled, false)) {
             // Bottom-tab URLs skip the substring check and always clear firstLoad. Other URLs must
             // contain one of the three pull-to-refresh substrings.
-            if (!((CoExWebViewPresenter) coExContentFragment.presenter).isBottomTabUrl(url)) {
-                CoExUrlRouter coExUrlRouter = ((CoExWebViewPresenter) coExContentFragment.presenter).coExNavigationUtils;
+            if (!((CoExWebViewPresenter2) coExContentFragment.presenter).isBottomTabUrl(url)) {
+                CoExUrlRouter coExUrlRouter = ((CoExWebViewPresenter2) coExContentFragment.presenter).coExNavigationUtils;
                 MoeLocalizer moeLocalizer = (MoeLocalizer) coExUrlRouter.localizer;
                 String[] substrings = new String[3];
                 substrings[0] = moeLocalizer.getString(R.string.raitt_pullToRefresh_topic_substring);
@@ -184,7 +184,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
                 substrings[2] = moeLocalizer.getString(R.string.raitt_pullToRefresh_profilePage_substring);
                 boolean matches = false;
                 for (String substring : substrings) {
-                    if (StringSplitKt.contains(url, substring)) {
+                    if (StringsKt.contains(url, substring, false)) {
                         matches = true;
                         break;
                     }
@@ -194,7 +194,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
                     return;
                 }
             }
-            ((CoExWebViewPresenter) coExContentFragment.presenter).firstLoad = false;
+            ((CoExWebViewPresenter2) coExContentFragment.presenter).firstLoad = false;
         }
     }
 
@@ -222,9 +222,9 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public final void popErrorFragment() {
         if (isAdded() && !isRemoving() && !isDetached()) {
             try {
-                if (getParentFragmentManager().D(CoExErrorFragment.class.getSimpleName()) != null
-                        && !getParentFragmentManager().N()) {
-                    getParentFragmentManager().R();
+                if (getParentFragmentManager().findFragmentByTag(CoExErrorFragment.class.getSimpleName()) != null
+                        && !getParentFragmentManager().isStateSaved()) {
+                    getParentFragmentManager().popBackStack();
                 }
             } catch (Exception e) {
                 String message = "CoExErrorViewFragment :: " + e.getLocalizedMessage();
@@ -286,21 +286,21 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         WebView webView2 = this.webView;
         if (webView2 instanceof CoExGenericWebView) {
             String raittEndpoint = this.b2pActivity.getRaittEndpoint();
-            LanguageResolver languageResolver = this.b2pActivity.languageResolver;
+            LanguageResolver languageResolver = this.b2pActivity.languageHelper;
             Context context = webView2.getContext();
-            String languageCode = languageResolver.getSupportedLanguageCode(LocaleUtils.getDeviceLanguage(context));
+            String languageCode = languageResolver.resolveLanguage(LocaleUtils.getCurrentLanguage(context));
             CoExGenericWebView.setLanguageCookie(raittEndpoint, languageCode);
         }
         FragmentActivity activity = getActivity();
         if (activity instanceof CoExWebViewActivity) {
             ((CoExWebViewActivity) activity).onMessage("");
         }
-        CoExWebViewPresenter coExWebViewPresenter = (CoExWebViewPresenter) this.presenter;
+        CoExWebViewPresenter2 coExWebViewPresenter = (CoExWebViewPresenter2) this.presenter;
         String currentUrl = getUrlToLoad();
         // The cookie upload happens only when online and only for URLs the presenter serves from
         // cache.
         if (!coExWebViewPresenter.isOfflineMode() && coExWebViewPresenter.shouldUseCache(currentUrl)) {
-            CoExWebViewPresenter coExWebViewPresenter2 = (CoExWebViewPresenter) this.presenter;
+            CoExWebViewPresenter2 coExWebViewPresenter2 = (CoExWebViewPresenter2) this.presenter;
             String endpoint = coExWebViewPresenter2.box7ClientConfig.endpoint.asString();
             coExWebViewPresenter2.o2Cookiejar.uploadAEMCookie(endpoint);
         }
@@ -338,7 +338,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         genericWebViewClient.mainUrl = getUrlToLoad();
         CoExContentView coExContentView = this.presenter;
         if (coExContentView != null) {
-            ((CoExWebViewPresenter) coExContentView).loadUrl(destination, map);
+            ((CoExWebViewPresenter2) coExContentView).loadUrl(destination, map);
         }
     }
 
@@ -350,7 +350,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public final void openMelmeVan(String melmeVanUrl, String redirectionUrl) {
         CoExContentView coExContentView = this.presenter;
         if (coExContentView != null) {
-            ((CoExWebViewPresenter) coExContentView).pendingRedirectUrl = "";
+            ((CoExWebViewPresenter2) coExContentView).pendingRedirectUrl = "";
         }
         RedirectionCallback redirectionCallback = new RedirectionCallback(this, redirectionUrl);
         B2PActivity b2pActivity = this.b2pActivity;
@@ -367,7 +367,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public final void openUrlInCoEx(String url) {
         FragmentActivity activity = getActivity();
         if (activity instanceof CoExWebViewActivity) {
-            ((CoExWebViewActivity) activity).setIntentExtras(((CoExWebViewPresenter) this.presenter).createIntentExtras(url));
+            ((CoExWebViewActivity) activity).setIntentExtras(((CoExWebViewPresenter2) this.presenter).createIntentExtras(url));
         }
         loadDestination(url, null);
     }
@@ -389,7 +389,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public final void openStepUpAuth(String stepUpAuthUrl, String redirectionUrl) {
         CoExContentView coExContentView = this.presenter;
         if (coExContentView != null) {
-            ((CoExWebViewPresenter) coExContentView).pendingRedirectUrl = "";
+            ((CoExWebViewPresenter2) coExContentView).pendingRedirectUrl = "";
         }
         WebViewHolder webViewHolder = new WebViewHolder(this, redirectionUrl);
         B2PActivity b2pActivity = this.b2pActivity;
@@ -474,7 +474,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         new WebView(this.context).clearCache(true);
         CoExContentView coExContentView = this.presenter;
         if (coExContentView != null) {
-            isBottomTab = ((CoExWebViewPresenter) coExContentView).isBottomTabUrl(getUrlToLoad());
+            isBottomTab = ((CoExWebViewPresenter2) coExContentView).isBottomTabUrl(getUrlToLoad());
         }
         FragmentActivity activity2 = getActivity();
         if (activity2 instanceof CoExWebViewActivity) {
@@ -541,7 +541,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         FragmentActivity activity = getActivity();
         if (activity instanceof CoExWebViewActivity) {
             CoExWebViewActivity coExWebViewActivity = (CoExWebViewActivity) activity;
-            CoExWebViewPresenter coExWebViewPresenter = (CoExWebViewPresenter) this.presenter;
+            CoExWebViewPresenter2 coExWebViewPresenter = (CoExWebViewPresenter2) this.presenter;
             String mainPagesUrlToLoad = getMainPagesUrlToLoad();
             coExWebViewActivity.setIntentExtras(coExWebViewPresenter.createIntentExtras(mainPagesUrlToLoad));
         }
@@ -588,7 +588,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
             return true;
         }
         if (this.webView.canGoBack()) {
-            CoExWebViewPresenter coExWebViewPresenter = (CoExWebViewPresenter) this.presenter;
+            CoExWebViewPresenter2 coExWebViewPresenter = (CoExWebViewPresenter2) this.presenter;
             String urlToLoad = getUrlToLoad();
             // The community welcome page never steps back in history. Back finishes the activity
             // instead.
@@ -634,7 +634,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         String urlToLoad = getUrlToLoad();
         // The flag is set only on the contact-permission sync page, so onResume can tell the page
         // the permission state once the user returns, for example from the settings screen.
-        if (((CoExWebViewPresenter) this.presenter).isContactPermissionSyncUrl(urlToLoad)) {
+        if (((CoExWebViewPresenter2) this.presenter).isContactPermissionSyncUrl(urlToLoad)) {
             this.appWentInBackground = true;
             String simpleName = CoExContentFragment.class.getSimpleName();
             if (simpleName.length() == 0) {
@@ -667,7 +667,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         this.popupBridgeClient.deliverPopupBridgeResult(this.b2pActivity);
         if (this.appWentInBackground) {
             String urlToLoad = getUrlToLoad();
-            if (((CoExWebViewPresenter) this.presenter).isContactPermissionSyncUrl(urlToLoad)) {
+            if (((CoExWebViewPresenter2) this.presenter).isContactPermissionSyncUrl(urlToLoad)) {
                 String simpleName = CoExContentFragment.class.getSimpleName();
                 if (simpleName.length() == 0) {
                     Class<?> superclass = CoExContentFragment.class.getSuperclass();
@@ -684,16 +684,16 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
                 // The flag is cleared before the permission state is sent, so each return from
                 // background sends it once.
                 this.appWentInBackground = false;
-                sendPhonebookPermissionChanged(((CoExWebViewPresenter) this.presenter).isPermissionGranted());
+                sendPhonebookPermissionChanged(((CoExWebViewPresenter2) this.presenter).isPermissionGranted());
             }
         }
         // A new receiver is created on every resume, before registration, to match the unregister
         // done in onPause.
         this.b2pActivity.smsBroadcastReceiver = new SmsBroadcastReceiver();
-        SmsRetrieverClient smsRetrieverClient = ((CoExWebViewPresenter) this.presenter).smsRetrieverClient;
+        SmsRetrieverClient smsRetrieverClient = ((CoExWebViewPresenter2) this.presenter).smsRetrieverClient;
         this.b2pActivity.registerSmsReceiver(smsRetrieverClient);
         CoExContentView coExContentView = this.presenter;
-        this.b2pActivity.startSmsRetriever(coExContentView != null ? ((CoExWebViewPresenter) coExContentView).smsRetrieverClient : null);
+        this.b2pActivity.startSmsRetriever(coExContentView != null ? ((CoExWebViewPresenter2) coExContentView).smsRetrieverClient : null);
     }
 
     @Override
@@ -720,11 +720,11 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         this.deeplinkUrl = str;
         // Only a non-empty deeplink marks navigation as pending. Null and "" are ignored.
         if (str != null && str.length() > 0) {
-            ((CoExWebViewPresenter) this.presenter).pendingNavigation = true;
+            ((CoExWebViewPresenter2) this.presenter).pendingNavigation = true;
         }
         // The web view is set up on a fresh start or after the activity was restarted
         boolean shouldSetup;
-        if (getUrlToLoad().length() > 0 && this.lifecycleState.getGetTimeStampInBackground() == 0L) {
+        if (getUrlToLoad().length() > 0 && this.userModel.getGetTimeStampInBackground() == 0L) {
             shouldSetup = true;
         } else {
             FragmentActivity activity = getActivity();

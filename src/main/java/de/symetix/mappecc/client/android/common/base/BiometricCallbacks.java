@@ -78,7 +78,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
             // paths track it.
             case 2: {
                 CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
-                TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
+                TrackingHelper analyticsTracker = coExMelmeVanActivity.analyticsHolder;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
                 ImmutableMap trackingParams = ImmutableMap.of(
                         TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -132,7 +132,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
             // Every kind other than 0, 1 and 2 ends up here.
             default: {
                 CoExLoginActivity coExLoginActivity = (CoExLoginActivity) activity;
-                TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
+                TrackingHelper analyticsTracker = coExLoginActivity.analyticsHolder;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_INTERACTION;
                 ImmutableMap trackingParams = ImmutableMap.of(
                         TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -166,9 +166,9 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 break;
             default: {
                 B2PActivity webcontainerActivity = (WebcontainerActivity) activity;
-                WebcontainerActivity view = (WebcontainerActivity) ((WebcontainerPresenter) webcontainerActivity.activityPresenter).view;
+                WebcontainerActivity view = (WebcontainerActivity) webcontainerActivity;
                 // INVISIBLE keeps the web view's layout space, unlike the GONE used for kind 0.
-                view.webContainerContentWV.setVisibility(View.INVISIBLE);
+                view.contentWebView.setVisibility(View.INVISIBLE);
                 B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(view.resourceProvider);
                 b2PDialogBuilder.setTitleResource(R.string.popup_error_no_connection_in_flight_mode_header);
                 b2PDialogBuilder.setMessageFromResource(R.string.popup_error_no_connection_in_flight_mode_text);
@@ -214,11 +214,11 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     }
                 }
                 CoExWebViewPresenter presenter = (CoExWebViewPresenter) coExWebViewActivity.activityPresenter;
-                O2Cookiejar cookieJar = presenter.cookieJar;
+                O2Cookiejar cookieJar = presenter.o2Cookiejar;
                 cookieJar.clearPersistentMelmeVanCookie();
                 cookieJar.clearCiamMelmeVanCookie();
                 // Saving ASK_FOR_PWD replaces any stored BIOMETRIC selection.
-                presenter.loginSelectionStore.saveSelection(MelmeVanSelection.ASK_FOR_PWD);
+                presenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
                 break;
             }
             case 2:
@@ -253,7 +253,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     // show the error with an action built from kind 2.
                     AppLogger.AnalyticsTracker.log(androidx.activity.b_2.h("Biometric failure error code=", error, " "));
                     CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
-                    TrackingHelper analyticsTracker = CoExMelmeVanActivity.getAnalyticsTracker(coExMelmeVanActivity);
+                    TrackingHelper analyticsTracker = coExMelmeVanActivity.analyticsHolder;
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
                     ImmutableMap createTrackingParamsMap = ImmutableMap.of(
                             TrackingParam.SCREEN_NAME.getLabel(), "",
@@ -280,7 +280,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 } else {
                     // Same popup tracking as kind 2, but with screen name login_screen instead of
                     // an empty one.
-                    TrackingHelper analyticsTracker = CoExLoginActivity.getAnalyticsTracker(coExLoginActivity);
+                    TrackingHelper analyticsTracker = coExLoginActivity.analyticsHolder;
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
                     ImmutableMap createTrackingParamsMap = ImmutableMap.of(
                             TrackingParam.SCREEN_NAME.getLabel(), "login_screen",
