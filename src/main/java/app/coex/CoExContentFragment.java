@@ -614,7 +614,6 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         return false;
     }
 
-    @Override
     public final int getCoExWebViewContentMenuId() {
         return 0;
     }

@@ -29,13 +29,13 @@ public final class B2PChromeClient extends WebChromeClient {
     public final B2PActivity activity;
     public final Localizer trackingHelper;
     public final PermissionHelper loadingController;
-    public final em.l_2 progressListener;
+    public final kotlin.jvm.functions.Function1 progressListener;
 
     public GeolocationPermissions.Callback geolocationCallback;
     public String geolocationOrigin;
 
     public B2PChromeClient(BaseView b2pView, B2PActivity b2pActivity, Localizer trackingHelper, PermissionHelper loadingController,
-                    em.l_2 progressListener) {
+                    kotlin.jvm.functions.Function1 progressListener) {
         this.b2pView = b2pView;
         this.activity = b2pActivity;
         this.trackingHelper = trackingHelper;
