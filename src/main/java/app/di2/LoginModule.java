@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import login3.DataProvider;
 import app.domain.config.UserSessionCache;
 import app.data.repository.ServiceFactory;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 
 import okhttp3.Cache;
 

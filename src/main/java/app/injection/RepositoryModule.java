@@ -67,7 +67,7 @@ import app.data.repository.SubscriptionDataSource;
 import app.data.repository.SubscriptionLoader;
 import app.data.repository.SubscriptionSource;
 import repository.SubscriptionSourceContract;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.data.repository.ThirdPartyRepository;
 import repository.ThirdPartyRepositoryContract;
 import app.data.repository.TopupRepository;

@@ -40,6 +40,7 @@ import app.network.tracking.UserType;
 import redeem.VoucherRedeemer;
 import app.data.repository.AuthorizedSubscriptionRepository;
 import simswap.SimSwapManagerImpl;
+import app.consent5.AsyncWorker;
 import app.splash.ConsentStatusCallback;
 import app.splash.SecondLayerCallback;
 import app.splash.SplashPresenter;
@@ -57,7 +58,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateListener;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateResult;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoicePresenter;
-import de.symetix.mappecc.client.android.feature.pack.overview.OverviewRetryListener;
+import de.symetix.mappecc.client.android.feature.pack.overview.ActionDispatcher;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewObserver;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
 
@@ -245,7 +246,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 BaseView baseView = presenter.navigator;
                 if (success) {
                     PackOverviewObserver observer = new PackOverviewObserver(presenter, baseView);
-                    ((AuthorizedSubscriptionRepository) presenter.subscriptionRepository).load(observer);
+                    ((AuthorizedSubscriptionRepository) presenter.subscriptionsAuthorizedRepository).load(observer);
                 } else {
                     baseView.showContent();
                     if (presenter.networkState.isNetworkAvailable()) {
@@ -270,7 +271,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                             builder.setPositiveButtonText(resId3);
                             int resId4 = R.string.popup_error_no_internet_connection_button_overview;
                             builder.setNegativeButtonText(resId4);
-                            OverviewRetryListener retryListener = new OverviewRetryListener(presenter, 1);
+                            ActionDispatcher retryListener = new ActionDispatcher(presenter, 1);
                             builder.setPositiveButtonListener(retryListener);
                             B2PViewCallback callback2 = new B2PViewCallback(baseView, 13);
                             builder.setNegativeButtonListener(callback2);
@@ -287,7 +288,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                             builder2.setPositiveButtonText(resId7);
                             int resId8 = R.string.popup_error_no_internet_connection_button_overview;
                             builder2.setNegativeButtonText(resId8);
-                            OverviewRetryListener retryListener2 = new OverviewRetryListener(presenter, 0);
+                            ActionDispatcher retryListener2 = new ActionDispatcher(presenter, 0);
                             builder2.setPositiveButtonListener(retryListener2);
                             B2PViewCallback callback3 = new B2PViewCallback(baseView, 12);
                             builder2.setNegativeButtonListener(callback3);
@@ -305,16 +306,16 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 logger.d(message, os);
                 // Marks the update as done and stores the current time as epoch milliseconds in
                 // string form.
-                presenter.moeUpdated.set(true);
+                presenter.started.set(true);
                 long millis = new DateTime().getMillis();
-                PreferenceStore moeStore = presenter.moePreferences.store;
+                PreferenceStore moeStore = presenter.endpointStore.store;
                 moeStore.putString("last_moe_update", String.valueOf(millis));
                 logger.d("launchUserCentricBeforePermissionDialog entered");
-                OnboardingPrefs onboardingPrefs = (OnboardingPrefs) presenter.onboardingPrefs;
-                PreferenceStore onboardingStore = onboardingPrefs.store;
+                OnboardingPrefs onboardingPrefs = (OnboardingPrefs) presenter.preferenceStore;
+                PreferenceStore onboardingStore = onboardingPrefs.preferences;
                 DateTime time = null;
                 String lastActivateDate = onboardingStore.getString("app_last_activate_date_time", null);
-                Localizer localizer = presenter.localizer;
+                Localizer localizer = presenter.settings;
                 boolean deactivatedForLongerTime;
                 // When no activation date is stored, the user never counts as deactivated for a
                 // longer time.
@@ -324,10 +325,10 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                     int days = ((MoeLocalizer) localizer)
                             .getInt(R.string.properties_number_of_days_to_show_usercentrics, 0);
                     try {
-                        // Joda's FORMATTER is tried first. The fallback uses the same English
+                        // Joda's httpDateFormat is tried first. The fallback uses the same English
                         // pattern that is written back below, so dates stored by this code parse
                         // there.
-                        time = DateTime.parse(lastActivateDate, DateFormats.FORMATTER);
+                        time = DateTime.parse(lastActivateDate, DateFormats.httpDateFormat);
                     } catch (Exception e) {
                         Object[] os1 = new Object[0];
                         timber.log.Timber.w("parsing failed with joda time. Now parsing with SimpleDateFormat", os1);
@@ -358,19 +359,20 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 logger2.d("isUcEnabled: %s", os2);
                 logger2.d("isUserDeActivatedForLongerTime: %s",
                         onboardingStore.getBoolean("user_deactivate_from_longer_time", false));
-                // Consent enabled plus long inactivity shows the banner through
-                // ConsentStatusCallback kinds 0 and 1. Enabled alone uses SecondLayerCallback
-                // kinds 2 and 3. Disabled continues startup directly.
+                // Consent enabled plus long inactivity shows the second layer as soon as consent is
+                // ready (SecondLayerCallback kinds 0 and 1). Enabled alone waits through
+                // ConsentStatusCallback kinds 2 and 3, which go on to the second layer or, on a
+                // consent error, continue startup. Disabled continues startup directly.
                 if (moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false)
                         && onboardingStore.getBoolean("user_deactivate_from_longer_time", false)) {
                     logger2.d("attempting UC banner");
-                    SplashActivity splashActivity = (SplashActivity) presenter.view;
-                    q6.f0_2.b(new ConsentStatusCallback(splashActivity, 0), new ConsentStatusCallback(splashActivity, 1));
+                    SplashActivity splashActivity = (SplashActivity) presenter.host;
+                    AsyncWorker.whenReady(new SecondLayerCallback(splashActivity, 0), new SecondLayerCallback(splashActivity, 1));
                 } else if (moeLocalizer.getBoolean(R.string.properties_screen_usercentrics_enabled, false)) {
-                    q6.f0_2.b(new SecondLayerCallback(presenter, 2), new SecondLayerCallback(presenter, 3));
+                    AsyncWorker.whenReady(new ConsentStatusCallback(presenter, 2), new ConsentStatusCallback(presenter, 3));
                 } else {
                     logger2.d("skipping UC banner");
-                    presenter.continueStartup();
+                    presenter.doNext();
                 }
                 return;
             }

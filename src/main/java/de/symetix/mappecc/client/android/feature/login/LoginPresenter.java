@@ -106,7 +106,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
     public final UserModel user;
     public final MoeUpdateManager mainThreadExecutor;
     public final SettingsModel settings;
-    public final de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository taskExecutor;
+    public final app.data.repository.SubscriptionsAuthorizedRepository taskExecutor;
 
     /**
      * Both flags must be true before proceedIfReady fetches authorized subscriptions. pause()
@@ -126,7 +126,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                           UserPreferences simInfoStore, Localizer resourceProvider, DataProvider dataProvider,
                           UserSessionCache userSessionCache, Cache okHttpCache, ServiceFactory serviceFactory,
                           UserModel userModel, MoeUpdateManager moeUpdateManager,
-                          SettingsModel settingsModel, de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository authorizedRepository) {
+                          SettingsModel settingsModel, app.data.repository.SubscriptionsAuthorizedRepository authorizedRepository) {
         this.view = view;
         this.baseView = baseView;
         this.networkHandler = connectionProvider;
