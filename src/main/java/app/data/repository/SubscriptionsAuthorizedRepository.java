@@ -1,8 +1,8 @@
 package app.data.repository;
 
 /**
- * The repository of the user's authorized subscriptions as the presenters and modules hold it;
- * AuthorizedSubscriptionRepository carries it out, and callers cast to it to load or fetch.
+ * The authorized subscriptions source as the presenters receive it (AuthorizedSubscriptionRepository).
+ * Callers cast to the implementation to load, so the type itself declares nothing.
  */
 public interface SubscriptionsAuthorizedRepository {
 }

@@ -2,8 +2,6 @@ package app.login.melmevan;
 
 import android.util.Base64;
 
-import androidx.biometric.BiometricPrompt;
-
 import java.io.UnsupportedEncodingException;
 
 import javax.crypto.BadPaddingException;
@@ -14,7 +12,7 @@ import javax.crypto.IllegalBlockSizeException;
  * Prompt callback that encrypts plainText once authentication succeeds, then reports the Base64
  * result or the error code to the owner's callback.
  */
-public final class CryptoAuthCallback extends BiometricPrompt.AuthenticationCallback {
+public final class CryptoAuthCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
 
     public final BiometricCrypto owner;
     public final String plainText;
@@ -35,12 +33,12 @@ public final class CryptoAuthCallback extends BiometricPrompt.AuthenticationCall
     }
 
     @Override
-    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+    public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
 
         try {
             // The cipher comes back inside the prompt result, so doFinal runs only after
             // authentication. The UTF-8 bytes are what get encrypted.
-            byte[] encryptedData = result.getCryptoObject().getCipher().doFinal(plainText.getBytes("utf-8"));
+            byte[] encryptedData = ((Cipher) result.getCryptoObject().getCipher()).doFinal(plainText.getBytes("utf-8"));
             // NO_WRAP keeps the Base64 output on a single line.
             String pwEnc = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
             owner.callback.onEncrypted(pwEnc);

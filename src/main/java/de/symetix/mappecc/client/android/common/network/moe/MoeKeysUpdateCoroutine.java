@@ -62,6 +62,18 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 		this.callback = moeUpdateListener;
 	}
 
+	/** An update with no continuation to resume; {@link #run} performs it at once. */
+	public MoeKeysUpdateCoroutine(AtomicBoolean running, MoeUpdateManager owner, MoeUpdateListener listener)
+	{
+		this(running, owner, listener, null);
+	}
+
+	/** Performs the update on the calling thread. */
+	public final Object run()
+	{
+		return invokeSuspend(Unit.INSTANCE);
+	}
+
 	@Override
 	public final Continuation create(Object paramObject, Continuation paramContinuation)
 	{
