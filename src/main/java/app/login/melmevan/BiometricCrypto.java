@@ -6,8 +6,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -43,7 +47,7 @@ public final class BiometricCrypto {
     public static SecretKey secretKey;
 
     public Executor executor;
-    public androidx.biometric.BiometricPrompt.PromptInfo promptInfo;
+    public BiometricPrompt.PromptInfo promptInfo;
 
     public CipherCallback callback;
 
@@ -53,17 +57,17 @@ public final class BiometricCrypto {
         Context applicationContext = activity.getApplicationContext();
         int sdkInt = Build.VERSION.SDK_INT;
         Executor mainExecutor;
-        // From API P the executor is the context's main executor. Before that it is built around a Handler
-        // bound to the main looper.
+        // From API P the executor is the context's main executor. Before that it is built around a
+        // Handler bound to the main looper.
         if (sdkInt >= Build.VERSION_CODES.P) {
-            mainExecutor = applicationContext.getMainExecutor();
+            mainExecutor = ContextCompat.getMainExecutor(applicationContext);
         } else {
             Handler handler = new Handler(applicationContext.getMainLooper());
-            mainExecutor = androidx.core.os.ExecutorCompat.create(handler);
+            mainExecutor = ExecutorCompat.create(handler);
         }
         this.executor = mainExecutor;
 
-        androidx.biometric.BiometricPrompt.PromptInfo.Builder builder = new androidx.biometric.BiometricPrompt.PromptInfo.Builder();
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
         // The Localizer must be a MoeLocalizer, or this cast throws ClassCastException.
         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
         builder.setTitle(moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_title));
@@ -71,8 +75,8 @@ public final class BiometricCrypto {
         builder.setNegativeButtonText(moeLocalizer.getString(R.string.screen_melmevan_biometric_prompt_button_alternativemethod));
         builder.setConfirmationRequired(false);
 
-        // An empty title or negative-button string makes build() throw, so these string
-        // resources must not be empty.
+        // An empty title or negative-button string makes build() throw, so these string resources
+        // must not be empty.
         promptInfo = builder.build();
 
         // A missing key is not an error here. When no entry exists, getKey returns null and a key
@@ -87,10 +91,12 @@ public final class BiometricCrypto {
         // New keys are created only on API N and later. On older versions secretKey can stay null.
         if (secretKey == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                t4.j_2.i();
                 // CBC with PKCS7 padding must match the "AES/CBC/PKCS7Padding" transformation used
-                // in encrypt.
-                secretKey = createKey(hn.a_2.f(t4.j_2.d(t4.j_2.c().setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding"))).build());
+                // in encrypt. The key is stored under the alias loadKey reads, may be used only
+                // after a biometric authentication, and is invalidated by a new enrollment.
+                secretKey = createKey(new KeyGenParameterSpec.Builder("PASSWORD_KEY", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding")
+                        .setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true).build());
             } catch (NoSuchProviderException | NoSuchAlgorithmException | InvalidAlgorithmParameterException e) {
                 timber.log.Timber.e(e);
             }
@@ -118,11 +124,11 @@ public final class BiometricCrypto {
             // later fails.
             callback.onIvReady(iv);
 
-            androidx.biometric.BiometricPrompt buildPrompt = buildPrompt(plainText);
+            BiometricPrompt buildPrompt = buildPrompt(plainText);
 
-            // The initialised cipher travels with the prompt in its CryptoObject. CryptoAuthCallback
-            // casts the result's cipher back to Cipher.
-            buildPrompt.authenticate(promptInfo, new androidx.biometric.BiometricPrompt.CryptoObject(cipher));
+            // The initialised cipher travels with the prompt as its crypto object. CryptoAuthCallback
+            // takes it back from the result.
+            buildPrompt.authenticate(promptInfo, new BiometricPrompt.CryptoObject(cipher));
 
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException e) {
             timber.log.Timber.e(e);
@@ -132,11 +138,11 @@ public final class BiometricCrypto {
         }
     }
 
-    public androidx.biometric.BiometricPrompt buildPrompt(String plainText) {
+    public BiometricPrompt buildPrompt(String plainText) {
         CryptoAuthCallback authCallback = new CryptoAuthCallback(this, plainText);
 
         // The activity must be a FragmentActivity, or this cast throws ClassCastException.
-        return new androidx.biometric.BiometricPrompt((FragmentActivity) Objects.requireNonNull(activity), executor, authCallback);
+        return new BiometricPrompt((FragmentActivity) Objects.requireNonNull(activity), executor, authCallback);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider;
 
 import app.permission.ActionDispatcher;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -68,13 +68,13 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
             webView2.getSettings().setDisplayZoomControls(false);
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-            // From API 33 the list is read through the typed getSerializableExtra; below that, from
-            // the serializable "files" extra.
-            final ArrayList fileList = Build.VERSION.SDK_INT >= 33 ? (ArrayList) intent.getSerializableExtra("files", ArrayList.class) : (ArrayList) intent.getSerializableExtra("files");
+            // From API 33 the list is read through the typed getSerializableExtra; below that,
+            // through the untyped one. Both read the "files" extra.
+            final ArrayList fileList = Build.VERSION.SDK_INT >= 33 ? intent.getSerializableExtra("files", ArrayList.class) : (ArrayList) intent.getSerializableExtra("files");
             // A missing extra becomes an empty list, so files is non-null after setupViews and
             // sharing then does nothing.
             this.files = fileList == null ? new ArrayList() : fileList;
-            currentFragment = new ActionDispatcher(7, this);
+            onBackPressedListener = new ActionDispatcher(7, this);
             invalidateOptionsMenu();
             return;
         }
@@ -94,7 +94,7 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
         final MenuItem item = menu != null ? menu.findItem(R.id.shareLogs) : null;
         final SpannableString spannableString = new SpannableString(String.valueOf(item != null ? item.getTitle() : null));
         // The span covers the whole title, from 0 to its length.
-        spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(this, R.color.menu_logs_item_text_color)), DEFAULT_RESULT, spannableString.length(), DEFAULT_RESULT);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.menu_logs_item_text_color)), DEFAULT_RESULT, spannableString.length(), DEFAULT_RESULT);
         if (item != null)
         {
             item.setTitle(spannableString);
@@ -128,12 +128,12 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
                 Iterator iterator = arrayList.iterator();
                 while (iterator.hasNext()) {
                     // Each file becomes a Uri under this provider authority, added in file order.
-                    Uri uri = FileProvider.getUriForFile(logFileActivity, (File) iterator.next(),
-                            "de.symetix.mappecc.client.android.whatsappsim.provider");
+                    // The builder sends one file with SEND and several with SEND_MULTIPLE, and the
+                    // chooser grants the chosen app read access to them.
+                    Uri uri = FileProvider.getUriForFile(logFileActivity,
+                            "de.symetix.mappecc.client.android.whatsappsim.provider", (File) iterator.next());
                     shareBuilder.addStream(uri);
                 }
-                // Two or more Uris are sent with SEND_MULTIPLE, one with SEND; the Uris also go
-                // into the clip data with a read grant, so the chosen app can open the files.
                 shareBuilder.startChooser();
                 AppLogger.logger.i("shareLogs exit");
             }

@@ -1,6 +1,9 @@
 package de.symetix.mappecc.client.android.common.utils;
 
 import androidx.core.content.ContextCompat;
+import app.support2.ColoredLinkSpan;
+import app.support2.LinkTouchMethod;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,25 +43,25 @@ public class TextViewUtils {
     public static void createTouchableSpans(final TextView textView, final CharSequence sequence, final int colorRes, final Context context) {
         // The link movement method is what lets the spans receive taps. The transparent highlight
         // avoids the TextView's default selection tint behind a pressed link.
-        textView.setMovementMethod(new LinkTouchMovementMethod());
+        textView.setMovementMethod(new LinkTouchMethod());
         textView.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
 
         final SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
 
         // A null sequence gives an end index of 0, so no spans are collected.
         final URLSpan[] spans = builder.getSpans(0, sequence != null ? sequence.length() : 0, URLSpan.class);
-        final LinkTouchMovementMethod.TouchableSpan[] spansNew = new LinkTouchMovementMethod.TouchableSpan[spans.length];
+        final ColoredLinkSpan[] spansNew = new ColoredLinkSpan[spans.length];
 
         for (int i = 0; i < spans.length; i++) {
             // spansNew[i] replaces spans[i]. setTouchableSpansToTextView relies on both arrays
             // having the same length and order.
-            spansNew[i] = new LinkTouchMovementMethod.TouchableSpan(spans[i], ContextCompat.getColor(context, colorRes), ContextCompat.getColor(context, R.color.link_pressed_color),
-                    0, FontUtils.getFontForTouchableSpan(context)) {
+            spansNew[i] = new ColoredLinkSpan(spans[i], ContextCompat.getColor(context, colorRes), ContextCompat.getColor(context, R.color.link_pressed_color),
+                    ResourcesCompat.getFont(context, R.font.opensans_semibold)) {
                 @Override
                 public void onClick(final View widget) {
                     // Three reserved URL values open in-app screens. Any other URL is parsed as a
                     // Uri and handed to the external chooser.
-                    switch (getUrlSpan().getURL()) {
+                    switch (urlSpan.getURL()) {
                         case DATA_PROTECTION:
                             context.startActivity(new Intent(context, AnalyticsActivity.class));
                             break;
@@ -74,7 +77,7 @@ public class TextViewUtils {
                             // If no Activity is found behind the context, the click does nothing.
                             B2PDialogActivity activity = scanForActivity(context);
                             if (activity != null) {
-                                activity.startChooserActivity(Uri.parse(getUrlSpan().getURL()));
+                                activity.startChooserActivity(Uri.parse(urlSpan.getURL()));
                             }
                             break;
                     }
@@ -85,7 +88,7 @@ public class TextViewUtils {
         setTouchableSpansToTextView(textView, builder, spansNew, spans);
     }
 
-    public static void setTouchableSpansToTextView(final TextView textView, final SpannableStringBuilder builder, final LinkTouchMovementMethod.TouchableSpan[] spansNew, final URLSpan[] spansOld) {
+    public static void setTouchableSpansToTextView(final TextView textView, final SpannableStringBuilder builder, final ColoredLinkSpan[] spansNew, final URLSpan[] spansOld) {
         // Start and end offsets are read from the builder because the old URLSpans are only
         // attached there.
         final SpannableString spannableString = new SpannableString(builder);
