@@ -169,14 +169,14 @@ public final class AccountLoginTask extends Box7CallHandler {
                     Integer num = minDatePossible.getMonthOfYear();
                     // The month number, 1 to 12, selects the label resource. Without an entry,
                     // DateTime.toString() is used as the label.
-                    Integer labelResId = (Integer) AccountTransactionPresenter.monthLabels.get(num);
+                    Integer labelResId = (Integer) AccountUsagePresenter.monthNameResIds.get(num);
                     String label;
                     if (labelResId != null) {
                         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
                         Pair[] characterRules = new Pair[1];
                         // The label resource gets the year filled into its "year" placeholder.
                         characterRules[0] = new Pair("year", String.valueOf(minDatePossible.getYear()));
-                        LinkedHashMap characterRuleMap = MapsKt.mutableMapOf(characterRules);
+                        Map characterRuleMap = MapsKt.mutableMapOf(characterRules);
 
                         label = moeLocalizer.getString(labelResId.intValue(), characterRuleMap);
                     } else {
@@ -320,7 +320,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
                         Pair[] characterRules = new Pair[1];
                         characterRules[0] = new Pair("year", String.valueOf(minDatePossible.getYear()));
-                        LinkedHashMap characterRuleMap = MapsKt.mutableMapOf(characterRules);
+                        Map characterRuleMap = MapsKt.mutableMapOf(characterRules);
 
                         label2 = moeLocalizer.getString(labelResId.intValue(), characterRuleMap);
                     } else {
@@ -349,7 +349,7 @@ public final class AccountLoginTask extends Box7CallHandler {
 
 
                 Intrinsics.checkNotNullExpressionValue(voiceStrArrayText, "getString(...)");
-                List voiceGroupsList = presenter.groupConnectionDetails(voiceRecords, StringsKt.split(voiceStrArrayText, new String[]{","}, false, 0));
+                ArrayList voiceGroupsList = presenter.groupConnectionDetails(voiceRecords, StringsKt.split(voiceStrArrayText, new String[]{","}, false, 0));
 
                 int textId = R.string.screen_account_overview_servicetype_VOICE_label;
                 String text = localizer2.getString(textId);
@@ -370,7 +370,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                 String strArrayMessageText = localizer2.getString(R.string.properties_accounthistory_evn_servicetype_SMS_MMS_printgroups);
 
                 Intrinsics.checkNotNullExpressionValue(strArrayMessageText, "getString(...)");
-                List messageGroupsList = presenter.groupConnectionDetails(messageRecords, StringsKt.split(strArrayMessageText, new String[]{","}, false, 0));
+                ArrayList messageGroupsList = presenter.groupConnectionDetails(messageRecords, StringsKt.split(strArrayMessageText, new String[]{","}, false, 0));
 
                 String messageLabel = localizer2.getString(messageText);
 
@@ -388,7 +388,7 @@ public final class AccountLoginTask extends Box7CallHandler {
 
 
                 Intrinsics.checkNotNullExpressionValue(strArrayDataText, "getString(...)");
-                List dataGroupsList = presenter.groupConnectionDetails(dataRecords, StringsKt.split(strArrayDataText, new String[]{","}, false, 0));
+                ArrayList dataGroupsList = presenter.groupConnectionDetails(dataRecords, StringsKt.split(strArrayDataText, new String[]{","}, false, 0));
 
 
                 int dataLabelId = R.string.screen_account_overview_servicetype_DATA_label;
@@ -542,7 +542,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                     throw null;
                 }
                 ((BasePresenterFragment) accountTransactionView).showLoading();
-                transactionPresenter.loadTransactions((DateTime) this.thirdArg, (DateTime) this.firstArg, (DateTime) this.secondArg);
+                transactionPresenter.fetchMonthlyOverview((DateTime) this.thirdArg, (DateTime) this.firstArg, (DateTime) this.secondArg);
                 break;
             }
             default: {
@@ -551,7 +551,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                 DateTime firstDate = (DateTime) this.firstArg;
                 DateTime secondDate = (DateTime) this.secondArg;
                 Map monthNameResIds = AccountUsagePresenter.monthNameResIds;
-                presenter.loadUsage(latestDateLimit, firstDate, secondDate);
+                presenter.loadConnectionDetails(latestDateLimit, firstDate, secondDate);
                 break;
             }
         }
@@ -614,8 +614,8 @@ public final class AccountLoginTask extends Box7CallHandler {
                 // Only HTTP 400 whose message matches MCE_PREPAID_EVN_FLAG_IS_NOT_SET (as judged
                 // by StringUtils.equals) replaces the list with a single inactive row and returns without base
                 // handling. Any other code or message falls through.
-                if (loginCode == errorResult.code) {
-                    ErrorModel body = (ErrorModel) errorResult.models;
+                if (loginCode == errorResult.statusCode) {
+                    ErrorModel body = (ErrorModel) errorResult.errorModel;
                     String errorString = "MCE_PREPAID_EVN_FLAG_IS_NOT_SET";
 
                     if (body != null && StringUtils.equals(body.getMessage(), errorString)) {
