@@ -182,7 +182,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                 // call.
                 LoginPresenter presenter = (LoginPresenter) ((LoginActivity) view).presenter;
                 LoginResultHandler handler = new LoginResultHandler(presenter, presenter.baseView);
-                ((AuthorizedSubscriptionRepository) presenter.taskExecutor).fetch(handler);
+                ((AuthorizedSubscriptionRepository) presenter.taskExecutor).load(handler);
             }
         }
     }

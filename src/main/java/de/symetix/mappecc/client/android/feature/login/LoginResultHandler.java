@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeSc
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import errors.ServerError;
+import result.ErrorResult;
 
 import java.util.Map;
 
@@ -34,9 +34,9 @@ public final class LoginResultHandler extends Box7CallHandler {
 
     @Override
     public final void onMaintenance() {
-        // baseView may be null here. In that case hiding the progress is skipped, but navigation
+        // view may be null here. In that case hiding the progress is skipped, but navigation
         // still happens.
-        BaseView view = baseView;
+        BaseView view = this.view;
         if (view != null) {
             view.showContent();
         }
@@ -64,8 +64,8 @@ public final class LoginResultHandler extends Box7CallHandler {
     }
 
     @Override
-    public final void onServerError(ServerError error) {
-        BaseView view = baseView;
+    public final void onServerError(ErrorResult error) {
+        BaseView view = this.view;
         if (view != null) {
             view.showContent();
         }
@@ -93,7 +93,7 @@ public final class LoginResultHandler extends Box7CallHandler {
         // data is cast to SubscriptionsAuthorized. With null, every Community Plus rule is skipped
         // and login finishes.
         SubscriptionsAuthorized authorized = (SubscriptionsAuthorized) data;
-        BaseView view = baseView;
+        BaseView view = this.view;
         if (view != null) {
             view.showContent();
         }
@@ -173,11 +173,11 @@ public final class LoginResultHandler extends Box7CallHandler {
 
     @Override
     public final void onFinished() {
-        // Shows progress and starts a new fetch with a fresh handler bound to the presenter's own
+        // Shows progress and starts a new load with a fresh handler bound to the presenter's own
         // baseView.
-        baseView.showProgress();
+        view.showLoadingIndicator();
         LoginPresenter presenter = this.presenter;
         LoginResultHandler handler = new LoginResultHandler(presenter, presenter.baseView);
-        ((AuthorizedSubscriptionRepository) presenter.taskExecutor).fetch(handler);
+        ((AuthorizedSubscriptionRepository) presenter.taskExecutor).load(handler);
     }
 }
