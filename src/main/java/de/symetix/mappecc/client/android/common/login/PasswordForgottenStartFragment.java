@@ -66,26 +66,26 @@ public class PasswordForgottenStartFragment extends InjectingFragment {
      */
     private static final String ARG_SOURCE = "ARG_SOURCE";
     @Nullable
-    @BindView
+    @BindView(R.id.password_forgotten_method_sms)
     SwitchCompat smsButton;
     @Nullable
-    @BindView
+    @BindView(R.id.edittext_infirst_passwordscreen_mail)
     EditText userEmail;
     @Nullable
-    @BindView
+    @BindView(R.id.edittext_infirst_passwordscreen)
     EditText userMsisdn;
     @Nullable
-    @BindView
+    @BindView(R.id.password_forgotten_method_email)
     SwitchCompat emailButton;
     @Nullable
-    @BindView
+    @BindView(R.id.password_forgotten_layout)
     LinearLayout passwordForgottenLayout;
     private FlowSource source;
     @Nullable
-    @BindView
+    @BindView(R.id.password_forgotten_methodText)
     TextView methodText;
     @Nullable
-    @BindView
+    @BindView(R.id.password_forgotten_methodText_email)
     TextView methodTextEmail;
 
     @Inject
