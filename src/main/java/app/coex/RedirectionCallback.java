@@ -20,17 +20,17 @@ public final class RedirectionCallback implements ActionListener, Refreshable {
     @Override
     public final void onRefresh() {
         // Without a host activity, a refresh does nothing.
-        if (fragment.hostActivity != null) {
+        if (fragment.b2pActivity != null) {
             WebView view = fragment.webView;
             // The current load is halted first, so it cannot finish over the redirection target.
             view.stopLoading();
-            String url = fragment.hostActivity.getAbsoluteCoExRedirectionUrl(redirectionUrl);
+            String url = fragment.b2pActivity.getAbsoluteCoExUrl(redirectionUrl);
             fragment.loadDestination(url, null);
         }
     }
 
     @Override
-    public final void onRedirectionFallback() {
+    public final void onAction() {
         // The retry dialog gets the stored url as given, not the one passed through the host
         // activity in onRefresh.
         CoExContentFragment.showRetryErrorDialog(fragment, redirectionUrl);
