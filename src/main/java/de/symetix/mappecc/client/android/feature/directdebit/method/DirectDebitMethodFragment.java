@@ -17,7 +17,7 @@ import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.IRechargeSettingsShowingView;
-import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsSection;
+import app.caldador.CaldadorType;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.RechargeSettingsView;
 
 import javax.inject.Inject;
@@ -109,7 +109,7 @@ public class DirectDebitMethodFragment extends BasePresenterFragment<DirectDebit
     }
 
     @Override
-    public RechargeSettingsView getExpandableView(final RechargeSettingsSection rechargeSettingsSection) {
+    public RechargeSettingsView getExpandableView(final CaldadorType rechargeSettingsSection) {
         // Sections by declaration order: first the SMS section, then the threshold section
         switch (rechargeSettingsSection.ordinal()) {
             case 0:
@@ -123,7 +123,7 @@ public class DirectDebitMethodFragment extends BasePresenterFragment<DirectDebit
     }
 
     @Override
-    public void createNewExpandableView(final RechargeSettingsSection rechargeSettingsSection) {
+    public void createNewExpandableView(final CaldadorType rechargeSettingsSection) {
         LinearLayout expandableView;
         // This uses the same ordinal mapping as getExpandableView. Unknown sections return without
         // any change.

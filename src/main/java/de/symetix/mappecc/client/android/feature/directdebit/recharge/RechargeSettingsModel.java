@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge;
 
+import app.caldador.CaldadorType;
+
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
@@ -92,7 +94,7 @@ public class RechargeSettingsModel {
      * and 15.00 do not match. The section must map to a record in getModelForSection. Once an
      * entry is in range, amount or default amount must be present.
      */
-    private de.pritevel.Box7Client.model.MoneyModel getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection sectionKey) {
+    private de.pritevel.Box7Client.model.MoneyModel getDefaultSMSOrThresholdAmountsValue(CaldadorType sectionKey) {
         de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(sectionKey);
         AmountRangeModel limitsRange = record.getTopupRange();
         if (limitsRange != null && limitsRange.getMin() != null && limitsRange.getMax() != null) {
@@ -129,7 +131,7 @@ public class RechargeSettingsModel {
      * record and one of the two amounts must be present.
      */
     private de.pritevel.Box7Client.model.MoneyModel getDefaultThresholdValue() {
-        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(RechargeSettingsSection.THRESHOLD_VALUE);
+        de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(CaldadorType.THRESHOLD_VALUE);
         de.pritevel.Box7Client.model.MoneyModel defaultAmount = record.getDefaultThresholdAmount();
         de.pritevel.Box7Client.model.MoneyModel thresholdModel = record.getThresholdAmount();
         defaultAmount = thresholdModel != null ? thresholdModel : defaultAmount;
@@ -210,21 +212,21 @@ public class RechargeSettingsModel {
      * the low-credit check, && runs isValidSelection only when both selections are present, so it
      * never compares a null. Monthly mode only requires a picked day.
      */
-    public boolean canSubmit(Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
+    public boolean canSubmit(Map<CaldadorType, Boolean> sectionStatusMap) {
         boolean canSubmit = true;
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.SMS)
-                && sectionStatusMap.get(RechargeSettingsSection.SMS)) {
+        if (sectionStatusMap.containsKey(CaldadorType.SMS)
+                && sectionStatusMap.get(CaldadorType.SMS)) {
             canSubmit = canSubmit & isSelectedSMSValueAvailable();
         }
 
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.THRESHOLD)
-                && sectionStatusMap.get(RechargeSettingsSection.THRESHOLD)) {
+        if (sectionStatusMap.containsKey(CaldadorType.THRESHOLD)
+                && sectionStatusMap.get(CaldadorType.THRESHOLD)) {
             if (isLowCreditSelected) {
                 canSubmit = canSubmit
                         & (
-                        isSelectedThresholdAmountsValueAvailable(RechargeSettingsSection.THRESHOLD_AMOUNTS) &&
+                        isSelectedThresholdAmountsValueAvailable(CaldadorType.THRESHOLD_AMOUNTS) &&
                                 isSelectedThresholdValueAvailable() &&
-                                isValidSelection(getSelectedThresholdAmountsValueBigDecimal(RechargeSettingsSection.THRESHOLD_AMOUNTS),
+                                isValidSelection(getSelectedThresholdAmountsValueBigDecimal(CaldadorType.THRESHOLD_AMOUNTS),
                                         getSelectedThresholdValueBigDecimal())
                 );
             } else {
@@ -241,33 +243,33 @@ public class RechargeSettingsModel {
      * and the monthly record only in monthly mode, so switching tabs deletes the record of the tab
      * left behind.
      */
-    public void fillDeleteList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.SMS) && mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap.get(RechargeSettingsSection.SMS))) {
+    public void fillDeleteList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> deleteList, Map<CaldadorType, Boolean> sectionStatusMap) {
+        if (sectionStatusMap.containsKey(CaldadorType.SMS) && mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap.get(CaldadorType.SMS))) {
             deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS));
         }
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.THRESHOLD)) {
-            if (mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && isLowCreditSelected)) {
+        if (sectionStatusMap.containsKey(CaldadorType.THRESHOLD)) {
+            if (mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap.get(CaldadorType.THRESHOLD) && isLowCreditSelected)) {
                 deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD));
             }
-            boolean mustDelete = sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && !isLowCreditSelected;
+            boolean mustDelete = sectionStatusMap.get(CaldadorType.THRESHOLD) && !isLowCreditSelected;
             if (mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, mustDelete)) {
                 deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY));
             }
         }
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.MAX_LIMIT)
+        if (sectionStatusMap.containsKey(CaldadorType.MAX_LIMIT)
                 && mustDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT,
-                sectionStatusMap.get(RechargeSettingsSection.MAX_LIMIT))) {
+                sectionStatusMap.get(CaldadorType.MAX_LIMIT))) {
             deleteList.add(getDelete(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT));
         }
 
     }
 
-    public void fillUpdateList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.SMS)
+    public void fillUpdateList(List<de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel> updateList, Map<CaldadorType, Boolean> sectionStatusMap) {
+        if (sectionStatusMap.containsKey(CaldadorType.SMS)
                 && mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap)) {
             updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.SMS, sectionStatusMap));
         }
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.THRESHOLD)) {
+        if (sectionStatusMap.containsKey(CaldadorType.THRESHOLD)) {
             if (mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap)) {
                 updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.THRESHOLD, sectionStatusMap));
             }
@@ -275,7 +277,7 @@ public class RechargeSettingsModel {
                 updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY, sectionStatusMap));
             }
         }
-        if (sectionStatusMap.containsKey(RechargeSettingsSection.MAX_LIMIT)
+        if (sectionStatusMap.containsKey(CaldadorType.MAX_LIMIT)
                 && mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT, sectionStatusMap)) {
             updateList.add(getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum.MONTHLY_LIMIT, sectionStatusMap));
         }
@@ -325,13 +327,13 @@ public class RechargeSettingsModel {
             monthlyChargeDateModel = new RechargeSettingsSliderRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_day_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_day_amount_text),
-                    rechargeDaysAllowed, valueCurrentChecked, RechargeSettingsSection.THRESHOLD_DATE_OF_MONTH,
+                    rechargeDaysAllowed, valueCurrentChecked, CaldadorType.THRESHOLD_DATE_OF_MONTH,
                     currencyCode);
         } else {
             monthlyChargeDateModel = new RechargeSettingsRadioRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_day_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_day_amount_text),
-                    rechargeDaysAllowed, valueCurrentChecked, RechargeSettingsSection.THRESHOLD_DATE_OF_MONTH,
+                    rechargeDaysAllowed, valueCurrentChecked, CaldadorType.THRESHOLD_DATE_OF_MONTH,
                     currencyCode);
         }
 
@@ -405,18 +407,18 @@ public class RechargeSettingsModel {
             maximumTopUpsRowModel = new RechargeSettingsSliderRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_limit_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_limit_text),
-                    maximumTopUpsDataDisplayList, valueCurrentChecked, RechargeSettingsSection.MAX_LIMIT, currencyCode);
+                    maximumTopUpsDataDisplayList, valueCurrentChecked, CaldadorType.MAX_LIMIT, currencyCode);
         } else {
             maximumTopUpsRowModel = new RechargeSettingsRadioRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_limit_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_limit_text),
-                    maximumTopUpsDataDisplayList, valueCurrentChecked, RechargeSettingsSection.MAX_LIMIT, currencyCode);
+                    maximumTopUpsDataDisplayList, valueCurrentChecked, CaldadorType.MAX_LIMIT, currencyCode);
         }
 
         List<RechargeSettingsRowBaseModel> rechargeSettingsRowBaseModels = new ArrayList<>();
         rechargeSettingsRowBaseModels.add(maximumTopUpsRowModel);
 
-        return new RechargeSettingsAmountValuesModel(RechargeSettingsSection.MAX_LIMIT, active, 0, rechargeSettingsRowBaseModels, null);
+        return new RechargeSettingsAmountValuesModel(CaldadorType.MAX_LIMIT, active, 0, rechargeSettingsRowBaseModels, null);
     }
 
     /**
@@ -424,7 +426,7 @@ public class RechargeSettingsModel {
      * backs the amount-for-date row. Every other section, including THRESHOLD and MAX_LIMIT,
      * yields null.
      */
-    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel getModelForSection(RechargeSettingsSection settingsSection) {
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel getModelForSection(CaldadorType settingsSection) {
         switch (settingsSection) {
             case SMS:
                 return prepaidTopupConfigurationModel.getSms();
@@ -444,21 +446,21 @@ public class RechargeSettingsModel {
      * inactive record, for a max limit equal to the unlimited amount, and for unlisted sections.
      * MAX_LIMIT needs a limit record whose model has an amount.
      */
-    public int getOldAmountFromModel(RechargeSettingsSection settingSection, de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel model) {
+    public int getOldAmountFromModel(CaldadorType settingSection, de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel model) {
         if (model == null || !model.isActive())
             return 0;
         de.pritevel.Box7Client.model.MoneyModel amount;
-        if (RechargeSettingsSection.SMS == settingSection || RechargeSettingsSection.THRESHOLD_AMOUNTS == settingSection) {
+        if (CaldadorType.SMS == settingSection || CaldadorType.THRESHOLD_AMOUNTS == settingSection) {
             amount = model.getAmount();
-        } else if (RechargeSettingsSection.THRESHOLD_VALUE == settingSection) {
+        } else if (CaldadorType.THRESHOLD_VALUE == settingSection) {
             amount = model.getThresholdAmount();
-        } else if (RechargeSettingsSection.MAX_LIMIT == settingSection) {
+        } else if (CaldadorType.MAX_LIMIT == settingSection) {
             if (model.getAmount().equals(prepaidTopupConfigurationModel.getMonthlyLimit().getUnlimitedAmount())) {
                 return 0;
             } else {
                 amount = model.getAmount();
             }
-        } else if (RechargeSettingsSection.THRESHOLD_DATE_OF_MONTH == settingSection) {
+        } else if (CaldadorType.THRESHOLD_DATE_OF_MONTH == settingSection) {
             amount = model.getAmount();
         } else {
             return 0;
@@ -484,7 +486,7 @@ public class RechargeSettingsModel {
      */
     public RechargeSettingsAmountValuesModel getSMSRechargeData() {
         List<de.pritevel.Box7Client.model.MoneyModel> moneyValuesList = de.symetix.mappecc.client.android.common.ui.AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getSms());
-        de.pritevel.Box7Client.model.MoneyModel defaultAmount = getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection.SMS);
+        de.pritevel.Box7Client.model.MoneyModel defaultAmount = getDefaultSMSOrThresholdAmountsValue(CaldadorType.SMS);
 
         boolean active = prepaidTopupConfigurationModel.getSms() != null &&
                 prepaidTopupConfigurationModel.getSms().isActive();
@@ -497,24 +499,24 @@ public class RechargeSettingsModel {
             smsAmountsRowModel = new RechargeSettingsSliderRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_sms_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_sms_credit_limit_text),
-                    smsRechargeDataDisplayList, valueCurrentChecked, RechargeSettingsSection.SMS, currencyCode);
+                    smsRechargeDataDisplayList, valueCurrentChecked, CaldadorType.SMS, currencyCode);
         } else {
             smsAmountsRowModel = new RechargeSettingsRadioRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_sms_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_sms_credit_limit_text),
-                    smsRechargeDataDisplayList, valueCurrentChecked, RechargeSettingsSection.SMS, currencyCode);
+                    smsRechargeDataDisplayList, valueCurrentChecked, CaldadorType.SMS, currencyCode);
         }
 
 
         List<RechargeSettingsRowBaseModel> rechargeSettingsRowBaseModels = new ArrayList<>();
         rechargeSettingsRowBaseModels.add(smsAmountsRowModel);
 
-        return new RechargeSettingsAmountValuesModel(RechargeSettingsSection.SMS, active, 0, rechargeSettingsRowBaseModels, null);
+        return new RechargeSettingsAmountValuesModel(CaldadorType.SMS, active, 0, rechargeSettingsRowBaseModels, null);
     }
 
     public de.pritevel.Box7Client.model.MoneyModel getSelectedDateValue() {
-        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE)).getValueCurrentChecked();
-        String currencyCode = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE)).getCurrency();
+        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE)).getValueCurrentChecked();
+        String currencyCode = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE)).getCurrency();
         return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
 
     }
@@ -530,7 +532,7 @@ public class RechargeSettingsModel {
 
         if (dateExists && dateEnabled && (thresholdRechargeSettingsAmountValuesModel != null)) {
             if (thresholdRechargeSettingsAmountValuesModel.getRechargeSettingsRowBaseModels2() != null) {
-                BigDecimal selectedDayBigDecimal = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_DATE_OF_MONTH)).getValueCurrentChecked();
+                BigDecimal selectedDayBigDecimal = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_DATE_OF_MONTH)).getValueCurrentChecked();
                 if (selectedDayBigDecimal != null) {
                     return selectedDayBigDecimal.intValue();
                 }
@@ -540,14 +542,14 @@ public class RechargeSettingsModel {
     }
 
     public de.pritevel.Box7Client.model.MoneyModel getSelectedMaxLimitValue() {
-        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) maxLimitRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.MAX_LIMIT)).getValueCurrentChecked();
-        String currencyCode = ((RechargeSettingsSelectableValueRowModel) maxLimitRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.MAX_LIMIT)).getCurrency();
+        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) maxLimitRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.MAX_LIMIT)).getValueCurrentChecked();
+        String currencyCode = ((RechargeSettingsSelectableValueRowModel) maxLimitRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.MAX_LIMIT)).getCurrency();
         return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
     public de.pritevel.Box7Client.model.MoneyModel getSelectedSMSValue() {
-        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.SMS)).getValueCurrentChecked();
-        String currencyCode = ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.SMS)).getCurrency();
+        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.SMS)).getValueCurrentChecked();
+        String currencyCode = ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.SMS)).getCurrency();
         return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
@@ -556,14 +558,14 @@ public class RechargeSettingsModel {
      * credit on, match those in getTopupConfigurationModelsWithData. Otherwise the row must exist,
      * and the returned de.pritevel.Box7Client.model.MoneyModel has a null amount when nothing is picked.
      */
-    public de.pritevel.Box7Client.model.MoneyModel getSelectedThresholdAmountsValue(RechargeSettingsSection sectionKey) {
+    public de.pritevel.Box7Client.model.MoneyModel getSelectedThresholdAmountsValue(CaldadorType sectionKey) {
         boolean dateEnabled = localizer.getBoolean(R.string.properties_direct_debit_caldador_monthly_enabled, false);
         boolean lowCreditEnabled = localizer.getBoolean(R.string.properties_direct_debit_caldador_lowcredit_enabled, true);
 
-        if (RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE == sectionKey && !dateEnabled) {
+        if (CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE == sectionKey && !dateEnabled) {
             return null;
         }
-        if (RechargeSettingsSection.THRESHOLD_AMOUNTS == sectionKey && !lowCreditEnabled) {
+        if (CaldadorType.THRESHOLD_AMOUNTS == sectionKey && !lowCreditEnabled) {
             return null;
         }
         BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(sectionKey)).getValueCurrentChecked();
@@ -571,14 +573,14 @@ public class RechargeSettingsModel {
         return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
-    public BigDecimal getSelectedThresholdAmountsValueBigDecimal(RechargeSettingsSection sectionKey) {
+    public BigDecimal getSelectedThresholdAmountsValueBigDecimal(CaldadorType sectionKey) {
         de.pritevel.Box7Client.model.MoneyModel selectedThresholdAmountsValue = getSelectedThresholdAmountsValue(sectionKey);
         return getBigDecimalFromMoneyModel(selectedThresholdAmountsValue);
     }
 
     public de.pritevel.Box7Client.model.MoneyModel getSelectedThresholdValue() {
-        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_VALUE)).getValueCurrentChecked();
-        String currencyCode = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_VALUE)).getCurrency();
+        BigDecimal valueCurrentChecked = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_VALUE)).getValueCurrentChecked();
+        String currencyCode = ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_VALUE)).getCurrency();
         return new de.pritevel.Box7Client.model.MoneyModel().amount(valueCurrentChecked).currency(currencyCode);
     }
 
@@ -594,19 +596,19 @@ public class RechargeSettingsModel {
     public RechargeSettingsSelectableValueRowModel getThresholdAmountsExpCellRowModel(String currencyCode) {
         List<de.pritevel.Box7Client.model.MoneyModel> values = de.symetix.mappecc.client.android.common.ui.AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getThreshold());
         List<BigDecimal> thresholdAmountsRowData = getBigDecimalFromMoneyModelList(values);
-        BigDecimal defaultAmount = getBigDecimalFromMoneyModel(getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS));
+        BigDecimal defaultAmount = getBigDecimalFromMoneyModel(getDefaultSMSOrThresholdAmountsValue(CaldadorType.THRESHOLD_AMOUNTS));
 
         RechargeSettingsSelectableValueRowModel thresholdAmountsRowModel;
         if (thresholdAmountsRowData.size() >= MIN_VALUES_FOR_SHOWING_SLIDER) {
             thresholdAmountsRowModel = new RechargeSettingsSliderRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_limit_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_limit_amount_text),
-                    thresholdAmountsRowData, defaultAmount, RechargeSettingsSection.THRESHOLD_AMOUNTS, currencyCode);
+                    thresholdAmountsRowData, defaultAmount, CaldadorType.THRESHOLD_AMOUNTS, currencyCode);
         } else {
             thresholdAmountsRowModel = new RechargeSettingsRadioRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_limit_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_limit_amount_text),
-                    thresholdAmountsRowData, defaultAmount, RechargeSettingsSection.THRESHOLD_AMOUNTS, currencyCode);
+                    thresholdAmountsRowData, defaultAmount, CaldadorType.THRESHOLD_AMOUNTS, currencyCode);
         }
         return thresholdAmountsRowModel;
     }
@@ -623,19 +625,19 @@ public class RechargeSettingsModel {
 
         List<de.pritevel.Box7Client.model.MoneyModel> values = de.symetix.mappecc.client.android.common.ui.AmountSelectionHelper.getMoneyValuesList(prepaidTopupConfigurationModel.getMonthly());
         thresholdAmountsForDateRowData = getBigDecimalFromMoneyModelList(values);
-        BigDecimal valueCurrentChecked = getBigDecimalFromMoneyModel(getDefaultSMSOrThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE));
+        BigDecimal valueCurrentChecked = getBigDecimalFromMoneyModel(getDefaultSMSOrThresholdAmountsValue(CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE));
 
         if (thresholdAmountsForDateRowData.size() >= MIN_VALUES_FOR_SHOWING_SLIDER) {
             thresholdAmountsForDateRowModel = new RechargeSettingsSliderRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_amount_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_limit_amount_text),
-                    thresholdAmountsForDateRowData, valueCurrentChecked, RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE,
+                    thresholdAmountsForDateRowData, valueCurrentChecked, CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE,
                     currencyCode);
         } else {
             thresholdAmountsForDateRowModel = new RechargeSettingsRadioRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_amount_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_amount_text),
-                    thresholdAmountsForDateRowData, valueCurrentChecked, RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE,
+                    thresholdAmountsForDateRowData, valueCurrentChecked, CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE,
                     currencyCode);
         }
 
@@ -643,11 +645,11 @@ public class RechargeSettingsModel {
     }
 
     public RechargeSettingsSelectableValueRowModel getThresholdAmountsRowModel() {
-        return (RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_AMOUNTS);
+        return (RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_AMOUNTS);
     }
 
     public List<BigDecimal> getThresholdAmountsValues() {
-        return ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_AMOUNTS)).getSelectableValues();
+        return ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_AMOUNTS)).getSelectableValues();
     }
 
     /**
@@ -710,7 +712,7 @@ public class RechargeSettingsModel {
         // Tab 1, the monthly tab, opens only when both modes exist and monthly is active;
         // otherwise tab 0 opens.
         int selectedTab = dateEnabled && thresholdEnabled && checked ? 1 : 0;
-        return new RechargeSettingsAmountValuesModel(RechargeSettingsSection.THRESHOLD, active, selectedTab, rechargeSettingsRowBaseModels, rechargeSettingsRowBaseModels2);
+        return new RechargeSettingsAmountValuesModel(CaldadorType.THRESHOLD, active, selectedTab, rechargeSettingsRowBaseModels, rechargeSettingsRowBaseModels2);
     }
 
     public RechargeSettingsSelectableValueRowModel getThresholdExpCellRowModel(String currencyCode) {
@@ -722,13 +724,13 @@ public class RechargeSettingsModel {
             thresholdAmountsRowModel = new RechargeSettingsSliderRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_amount_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_credit_limit_text),
-                    thresholdDataDisplayList, valueCurrentChecked, RechargeSettingsSection.THRESHOLD_VALUE,
+                    thresholdDataDisplayList, valueCurrentChecked, CaldadorType.THRESHOLD_VALUE,
                     currencyCode);
         } else {
             thresholdAmountsRowModel = new RechargeSettingsRadioRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_amount_subtitle),
                     localizer.getString(R.string.screen_directdebit_caldador_bankaccount_credit_limit_text),
-                    thresholdDataDisplayList, valueCurrentChecked, RechargeSettingsSection.THRESHOLD_VALUE,
+                    thresholdDataDisplayList, valueCurrentChecked, CaldadorType.THRESHOLD_VALUE,
                     currencyCode);
         }
         return thresholdAmountsRowModel;
@@ -739,7 +741,7 @@ public class RechargeSettingsModel {
     }
 
     public RechargeSettingsSelectableValueRowModel getThresholdRowModel() {
-        return (RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_VALUE);
+        return (RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_VALUE);
     }
 
     /**
@@ -747,7 +749,7 @@ public class RechargeSettingsModel {
      * Those getters work only after this has run for the section. SMS and THRESHOLD return null
      * when nothing can be shown; MAX_LIMIT is always built.
      */
-    public RechargeSettingsAmountValuesModel getTopupConfigurationModelsWithData(RechargeSettingsSection rechargeSettingsSection) {
+    public RechargeSettingsAmountValuesModel getTopupConfigurationModelsWithData(CaldadorType rechargeSettingsSection) {
         RechargeSettingsAmountValuesModel topupConfigurationModelsWithData = null;
         switch (rechargeSettingsSection) {
             case SMS:
@@ -786,7 +788,7 @@ public class RechargeSettingsModel {
     }
 
     public RechargeSettingsTypeSelectionRowModel getTypeSelectionRowModel() {
-        RechargeSettingsRowBaseModel baseModel = thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_TYPE_SELECTION);
+        RechargeSettingsRowBaseModel baseModel = thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_TYPE_SELECTION);
         return (RechargeSettingsTypeSelectionRowModel) baseModel;
     }
 
@@ -794,7 +796,7 @@ public class RechargeSettingsModel {
      * THRESHOLD returns early because it carries both the top-up amount and the threshold. It
      * therefore skips the shared setAmount below.
      */
-    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
+    public de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel getUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<CaldadorType, Boolean> sectionStatusMap) {
         de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel updateModel = new de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel();
         updateModel.setType(typeEnum);
         de.pritevel.Box7Client.model.MoneyModel amount = null;
@@ -804,18 +806,18 @@ public class RechargeSettingsModel {
                 break;
             case THRESHOLD:
                 de.pritevel.Box7Client.model.MoneyModel selectedThresholdValue = getSelectedThresholdValue();
-                updateModel.setAmount(getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS));
+                updateModel.setAmount(getSelectedThresholdAmountsValue(CaldadorType.THRESHOLD_AMOUNTS));
                 updateModel.setThresholdAmount(selectedThresholdValue);
                 return updateModel;
             case MONTHLY:
                 updateModel.setRechargeDay(getSelectedDay());
-                amount = getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE);
+                amount = getSelectedThresholdAmountsValue(CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE);
                 break;
             case MONTHLY_LIMIT:
                 // Without isContainsMaxLimit, the limit update carries no amount. When the section
                 // is switched off, the unlimited amount is sent instead of a delete.
                 if (isContainsMaxLimit) {
-                    amount = sectionStatusMap.get(RechargeSettingsSection.MAX_LIMIT) ?
+                    amount = sectionStatusMap.get(CaldadorType.MAX_LIMIT) ?
                             getSelectedMaxLimitValue() : prepaidTopupConfigurationModel.getMonthlyLimit().getUnlimitedAmount();
                 }
                 break;
@@ -846,17 +848,17 @@ public class RechargeSettingsModel {
      */
     public boolean isSelectedDateValueAvailable() {
         return thresholdRechargeSettingsAmountValuesModel != null && ((RechargeSettingsSelectableValueRowModel)
-                thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_DATE_OF_MONTH))
+                thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_DATE_OF_MONTH))
                 .getValueCurrentChecked() != null;
     }
 
     public boolean isSelectedSMSValueAvailable() {
         return smsRechargeSettingsAmountValuesModel != null &&
-                ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.SMS))
+                ((RechargeSettingsSelectableValueRowModel) smsRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.SMS))
                         .getValueCurrentChecked() != null;
     }
 
-    public boolean isSelectedThresholdAmountsValueAvailable(RechargeSettingsSection sectionKey) {
+    public boolean isSelectedThresholdAmountsValueAvailable(CaldadorType sectionKey) {
         return thresholdRechargeSettingsAmountValuesModel != null &&
                 ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(sectionKey))
                         .getValueCurrentChecked() != null;
@@ -864,7 +866,7 @@ public class RechargeSettingsModel {
 
     public boolean isSelectedThresholdValueAvailable() {
         return thresholdRechargeSettingsAmountValuesModel != null &&
-                ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(RechargeSettingsSection.THRESHOLD_VALUE))
+                ((RechargeSettingsSelectableValueRowModel) thresholdRechargeSettingsAmountValuesModel.getModelFor(CaldadorType.THRESHOLD_VALUE))
                         .getValueCurrentChecked() != null;
     }
 
@@ -874,13 +876,13 @@ public class RechargeSettingsModel {
      * the server value, or the record must be inactive. Re-enabling an inactive record with
      * unchanged values therefore still sends it.
      */
-    public boolean mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<RechargeSettingsSection, Boolean> sectionStatusMap) {
+    public boolean mustUpdate(de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, Map<CaldadorType, Boolean> sectionStatusMap) {
         boolean must = true;
         switch (typeEnum) {
             case SMS:
                 must = prepaidTopupConfigurationModel.getSms() != null;
                 if (must) {
-                    must = sectionStatusMap.get(RechargeSettingsSection.SMS);
+                    must = sectionStatusMap.get(CaldadorType.SMS);
                     if (must) {
                         de.pritevel.Box7Client.model.MoneyModel selectedSMSValue = getSelectedSMSValue();
                         de.pritevel.Box7Client.model.MoneyModel initialValue = prepaidTopupConfigurationModel.getSms().getAmount();
@@ -892,11 +894,11 @@ public class RechargeSettingsModel {
             case THRESHOLD:
                 must = prepaidTopupConfigurationModel.getThreshold() != null;
                 if (must) {
-                    must = sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && isLowCreditSelected;
+                    must = sectionStatusMap.get(CaldadorType.THRESHOLD) && isLowCreditSelected;
                     if (must) {
                         de.pritevel.Box7Client.model.MoneyModel selectedThresholdValue = getSelectedThresholdValue();
                         de.pritevel.Box7Client.model.MoneyModel initialThresholdValue = prepaidTopupConfigurationModel.getThreshold().getThresholdAmount();
-                        de.pritevel.Box7Client.model.MoneyModel selectedThresholdAmountsValue = getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS);
+                        de.pritevel.Box7Client.model.MoneyModel selectedThresholdAmountsValue = getSelectedThresholdAmountsValue(CaldadorType.THRESHOLD_AMOUNTS);
                         de.pritevel.Box7Client.model.MoneyModel initialThresholdAmountsValue = prepaidTopupConfigurationModel.getThreshold().getAmount();
 
                         boolean mustUpdateThreshold = must &&
@@ -911,7 +913,7 @@ public class RechargeSettingsModel {
             case MONTHLY:
                 must = prepaidTopupConfigurationModel.getMonthly() != null;
                 if (must) {
-                    must = sectionStatusMap.get(RechargeSettingsSection.THRESHOLD) && !isLowCreditSelected;
+                    must = sectionStatusMap.get(CaldadorType.THRESHOLD) && !isLowCreditSelected;
                     if (must) {
                         int selectedDay = getSelectedDay();
                         // -1 stands for "no day on the server". Any selected day then counts as a
@@ -921,7 +923,7 @@ public class RechargeSettingsModel {
                                 prepaidTopupConfigurationModel.getMonthly().getRechargeDay() : -1;
 
 
-                        de.pritevel.Box7Client.model.MoneyModel threshold_amounts_for_threshold_date = getSelectedThresholdAmountsValue(RechargeSettingsSection.THRESHOLD_AMOUNTS_FOR_DATE);
+                        de.pritevel.Box7Client.model.MoneyModel threshold_amounts_for_threshold_date = getSelectedThresholdAmountsValue(CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE);
                         de.pritevel.Box7Client.model.MoneyModel initialFallbackAmount = prepaidTopupConfigurationModel.getMonthly().getAmount();
 
 
@@ -940,7 +942,7 @@ public class RechargeSettingsModel {
             case MONTHLY_LIMIT:
                 must = prepaidTopupConfigurationModel.getMonthlyLimit() != null;
                 if (must) {
-                    must = sectionStatusMap.get(RechargeSettingsSection.MAX_LIMIT);
+                    must = sectionStatusMap.get(CaldadorType.MAX_LIMIT);
                     de.pritevel.Box7Client.model.MoneyModel selectedMaxAmount = (must) ?
                             getSelectedMaxLimitValue() : prepaidTopupConfigurationModel.getMonthlyLimit().getUnlimitedAmount();
                     de.pritevel.Box7Client.model.MoneyModel initialMaxAmount = prepaidTopupConfigurationModel.getMonthlyLimit().getAmount();

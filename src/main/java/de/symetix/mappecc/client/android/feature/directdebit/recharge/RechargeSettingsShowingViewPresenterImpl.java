@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge;
 
+import app.caldador.CaldadorType;
+
 import de.symetix.mappecc.client.android.common.utils.BackNavigationWarningPresenter;
 
 import java.math.BigDecimal;
@@ -78,12 +80,12 @@ public abstract class RechargeSettingsShowingViewPresenterImpl extends BackNavig
 
 
     @Override
-    public void onValueSelected(RechargeSettingsSection section, boolean isLimit, BigDecimal value) {
+    public void onValueSelected(CaldadorType section, boolean isLimit, BigDecimal value) {
 
     }
 
     @Override
-    public void onClickExpanded(String expendedId, RechargeSettingsSection section) {
+    public void onClickExpanded(String expendedId, CaldadorType section) {
         // falls bei einer der optionen schon was geändert wurde, müssen die radio buttons zurückgesetzt werden und alle _changes lists gelöscht werden.
         if(isExpandedAlreadyChanged(expendedId)){
             // Ids are removed before the defaults are restored. If expendedId contains the section
@@ -97,7 +99,7 @@ public abstract class RechargeSettingsShowingViewPresenterImpl extends BackNavig
 
     }
 
-    public void removeAllRadioChangesForSection(RechargeSettingsSection section){
+    public void removeAllRadioChangesForSection(CaldadorType section){
         final ListIterator<String> stringListIterator = changedSettingsIds.listIterator();
         while (stringListIterator.hasNext()) {
             final String existingSettingId = stringListIterator.next();
@@ -137,7 +139,7 @@ public abstract class RechargeSettingsShowingViewPresenterImpl extends BackNavig
     }
 
     public abstract void enableConfirmButton(boolean enable);
-    public abstract void restoreDefaultSettingsForSection(RechargeSettingsSection section);
+    public abstract void restoreDefaultSettingsForSection(CaldadorType section);
     public abstract void fadeInLegalPill();
     public abstract void fadeOutLegalPill();
 

@@ -24,7 +24,7 @@ import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.IRechargeSettingsShowingView;
-import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsSection;
+import app.caldador.CaldadorType;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.RechargeSettingsView;
 
 import javax.inject.Inject;
@@ -129,9 +129,9 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
     }
 
     @Override
-    public void createNewExpandableView(RechargeSettingsSection section) {
+    public void createNewExpandableView(CaldadorType section) {
         // Only the section at ordinal 5 has a view on this screen. Ordinals follow the enum's
-        // declaration order, so reordering RechargeSettingsSection changes which section matches.
+        // declaration order, so reordering CaldadorType changes which section matches.
         if (section.ordinal() == 5) {
             maxLimitExpandableView
                     .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
@@ -139,7 +139,7 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
     }
 
     @Override
-    public RechargeSettingsView getExpandableView(RechargeSettingsSection section) {
+    public RechargeSettingsView getExpandableView(CaldadorType section) {
         // Every other section gets null, so callers must handle a missing view.
         if (section.ordinal() != 5) {
             return null;

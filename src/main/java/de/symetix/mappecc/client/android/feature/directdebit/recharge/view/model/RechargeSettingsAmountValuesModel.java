@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model;
 
-import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsSection;
+import app.caldador.CaldadorType;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import lombok.Data;
 @Data
 public class RechargeSettingsAmountValuesModel {
 
-    public RechargeSettingsSection section;
+    public CaldadorType section;
     public boolean isExpandOnStart;
     public int columnActiveOnStart;
 
     public final List<RechargeSettingsRowBaseModel> rechargeSettingsRowBaseModels;
     public final List<RechargeSettingsRowBaseModel> rechargeSettingsRowBaseModels2;
 
-    public RechargeSettingsRowBaseModel getModelFor(final RechargeSettingsSection wifiResetSection) {
+    public RechargeSettingsRowBaseModel getModelFor(final CaldadorType wifiResetSection) {
 
         // Column 0 searches the first list and any other value the second; the result is null if
         // no row holds this exact section.

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model;
 
-import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsSection;
+import app.caldador.CaldadorType;
 
 /**
  * One row of the recharge settings list. The view type id is the row's layout, which the adapter
@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSe
  */
 public abstract class RechargeSettingsRowBaseModel {
 
-    public RechargeSettingsSection rechargeSettingsSection;
+    public CaldadorType rechargeSettingsSection;
 
     public abstract int getViewTypeId();
 

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.feature.directdebit.recharge.view.model;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.feature.directdebit.recharge.RechargeSettingsSection;
+import app.caldador.CaldadorType;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -11,7 +11,7 @@ public class RechargeSettingsSliderRowModel extends RechargeSettingsSelectableVa
                                           final String description,
                                           final List<BigDecimal> selectableValues,
                                           final BigDecimal valueCurrentChecked,
-                                          final RechargeSettingsSection rechargeSettingsSection,
+                                          final CaldadorType rechargeSettingsSection,
                                           final String currency) {
         // Arguments are stored as given; the list is not copied, so later changes to it show up in
         // this row.
