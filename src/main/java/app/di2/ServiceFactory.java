@@ -81,7 +81,7 @@ public final class ServiceFactory implements Factory{
             }
             case 2: { CommunityAcceptNewTermsView view = (CommunityAcceptNewTermsView) firstProvider.get();
                 AccountRepository3 accountRepository = (AccountRepository3) secondProvider.get();
-                return (CommunityAcceptNewTermsPresenter) Preconditions.checkNotNullFromProvides(ActivityInjector.instance.provideCommunityAcceptTermsPresenter(view,accountRepository));
+                return (CommunityAcceptNewTermsPresenter) Preconditions.checkNotNullFromProvides(CommunityAcceptTermsPresenterModule.instance.provideCommunityAcceptTermsPresenter(view,accountRepository));
             }
             // Ids 3 and 4 share a helper that switches on switchId again: 3 uses AppModule2 and 4
             // uses AppModule4. Pairs 5/9, 6/10 and 7/11 work the same way, with the lower id using
