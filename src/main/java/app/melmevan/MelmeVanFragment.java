@@ -237,8 +237,8 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
         Map map = MapsKt.mapOf(new Pair(label, "web_higher_login_screen"));
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, map);
         FragmentActivity activity = getActivity();
-        if (activity != null && activity instanceof CoExMelmeVanHost) {
-            ((CoExMelmeVanActivity) (CoExMelmeVanHost) activity).handleContinue();
+        if (activity != null && activity instanceof MelmeVanView2) {
+            ((CoExMelmeVanActivity) (MelmeVanView2) activity).handleContinue();
         }
     }
 }
