@@ -120,8 +120,8 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     }
 
     @Override
-    public final void showTextDialog(final int titleRes, final SpannableString text, final Runnable2 callback, final DialogIconType iconType, final String buttonLabel) {
-        getB2pView().showTextDialog(titleRes, text, callback, iconType, buttonLabel);
+    public final void showNotification(final int titleRes, final SpannableString text, final Runnable2 callback, final DialogIconType iconType, final String buttonLabel) {
+        getB2pView().showNotification(titleRes, text, callback, iconType, buttonLabel);
     }
 
     @Override
@@ -215,8 +215,8 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     }
 
     @Override
-    public final void showPackDialog(final int titleRes, final int messageRes, final Runnable2 callback, final ActionModel actionModel, final DialogIconType iconType, final String confirmButton, final String cancelButton) {
-        getB2pView().showPackDialog(titleRes, messageRes, callback, actionModel, iconType, confirmButton, cancelButton);
+    public final void showSessionTimeoutDialog(final int titleRes, final int messageRes, final Runnable2 callback, final ActionModel actionModel, final DialogIconType iconType, final String confirmButton, final String cancelButton) {
+        getB2pView().showSessionTimeoutDialog(titleRes, messageRes, callback, actionModel, iconType, confirmButton, cancelButton);
     }
 
     @Override
