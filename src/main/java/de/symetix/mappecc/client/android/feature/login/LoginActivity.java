@@ -145,7 +145,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         build.colorScheme = StatusIcon.NONE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 17));
+        build.setPositiveButtonListener(dialogCallback::onAction);
         build.setNegativeButtonListener(new LoginActionCallback(this, 4));
         build.cancelable = true;
         return build;
@@ -159,7 +159,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         build.colorScheme = StatusIcon.FAILURE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 16));
+        build.setPositiveButtonListener(dialogCallback::onAction);
         build.setNegativeButtonListener(new LoginActionCallback(this, 3));
         build.cancelable = true;
         return build;
@@ -173,7 +173,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         build.colorScheme = StatusIcon.NONE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 15));
+        build.setPositiveButtonListener(dialogCallback::onAction);
         build.setNegativeButtonListener(new LoginActionCallback(this, 2));
         build.cancelable = true;
         return build;
@@ -187,7 +187,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         build.colorScheme = StatusIcon.NONE;
         build.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
         build.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_restart);
-        build.setPositiveButtonListener(new DialogClickAction(dialogCallback, 14));
+        build.setPositiveButtonListener(dialogCallback::onAction);
         build.setNegativeButtonListener(new LoginActionCallback(this, 1));
         build.cancelable = true;
         return build;
@@ -339,7 +339,7 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         // goes to the base handler.
         if (event == 12) {
             authPresenter.saveSimIccids();
-            ((UserTrackingImpl) screenTracker).trackScreen(ScreenName.SIM_CARD_CHANGE);
+            ((UserTrackingImpl) analyticsHolder).trackScreen(ScreenName.SIM_CARD_CHANGE);
         } else {
             super.onStatusChanged(statusEvent);
         }
