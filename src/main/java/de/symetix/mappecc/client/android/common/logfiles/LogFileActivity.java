@@ -74,7 +74,7 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
             // A missing extra becomes an empty list, so files is non-null after setupViews and
             // sharing then does nothing.
             this.files = fileList == null ? new ArrayList() : fileList;
-            onBackPressedListener = new ActionDispatcher(7, this);
+            currentFragment = new ActionDispatcher(7, this);
             invalidateOptionsMenu();
             return;
         }

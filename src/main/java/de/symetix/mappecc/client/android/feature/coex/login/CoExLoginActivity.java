@@ -170,7 +170,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         webView.addJavascriptInterface(new CoExWebBridge(this), "Android");
 
         // This listener is created with mode 1. The error popups use modes 3 and 4.
-        onBackPressedListener = new CoExLoginClickListener(this, 1);
+        currentFragment = new CoExLoginClickListener(this, 1);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         isHomeScreen = intent != null && getIntent().getBooleanExtra("home_screen", false);
         deepLinkUrl = getIntent().getStringExtra("DEEPLINK_URL");
 
-        onBackPressedListener = new OnBoardingActionHandler(this, 0);
+        currentFragment = new OnBoardingActionHandler(this, 0);
     }
 
     public static void onOverviewClicked(CoExOnBoardingActivity activity) {
