@@ -19,7 +19,7 @@ import campaign.CoExWebClient;
 import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import app.consent5.AsyncWorker;
-import contract.StartIntentContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.domain.common.TrackingHelper;
 import app.ui.error.CoExErrorFragment;
 import logging.AppLogger;
@@ -101,10 +101,10 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         // Launchers are registered in the constructor because registerForActivityResult must be
         // called before the fragment is created. The index passed to ActivityResultHandler picks
         // which result branch runs.
-        this.contactPickerLauncher = registerForActivityResult(new StartIntentContract(), new ActivityResultHandler(this, 0));
-        this.genericResultLauncher = registerForActivityResult(new StartIntentContract(), new ActivityResultHandler(this, 1));
-        this.settingsResultLauncher = registerForActivityResult(new StartIntentContract(), new ActivityResultHandler(this, 2));
-        this.stepUpResultLauncher = registerForActivityResult(new StartIntentContract(), new ActivityResultHandler(this, 3));
+        this.contactPickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 0));
+        this.genericResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 1));
+        this.settingsResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 2));
+        this.stepUpResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 3));
     }
 
     /**
@@ -172,8 +172,8 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
                 FragmentActivity activity = ((CoExContentFragment) coExWebViewContentView).getActivity();
                 if (activity instanceof CoExWebViewActivity) {
                     B2PActivity coExWebViewActivity = (CoExWebViewActivity) activity;
-                    if (((CoExWebViewActivityPresenter) coExWebViewActivity.activityPresenter).tabLoadState.isPending()) {
-                        ((CoExWebViewActivityPresenter) coExWebViewActivity.activityPresenter).onMainTabLoaded();
+                    if (((CoExWebViewPresenter) coExWebViewActivity.activityPresenter).tabLoadState.isPending()) {
+                        ((CoExWebViewPresenter) coExWebViewActivity.activityPresenter).onMainTabLoaded();
                     }
                 }
             }
@@ -365,7 +365,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public final void openMelmeVan(String melmeVanUrl, String redirectionUrl) {
         CoExContentView coExContentView = this.presenter;
         if (coExContentView != null) {
-            ((CoExWebViewPresenter2) coExContentView).pendingRedirectUrl = "";
+            ((CoExWebViewPresenter2) coExContentView).setAppGotoUri("");
         }
         RedirectionCallback redirectionCallback = new RedirectionCallback(this, redirectionUrl);
         B2PActivity b2pActivity = this.b2pActivity;
@@ -404,7 +404,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public final void openStepUpAuth(String stepUpAuthUrl, String redirectionUrl) {
         CoExContentView coExContentView = this.presenter;
         if (coExContentView != null) {
-            ((CoExWebViewPresenter2) coExContentView).pendingRedirectUrl = "";
+            ((CoExWebViewPresenter2) coExContentView).setAppGotoUri("");
         }
         WebViewHolder webViewHolder = new WebViewHolder(this, redirectionUrl);
         B2PActivity b2pActivity = this.b2pActivity;

@@ -46,6 +46,8 @@ public final class CoExWebViewPresenter implements ActivityPresenter {
     public final O2Cookiejar o2Cookiejar;
 
     public final Pattern httpUrlPattern;
+    /** Pending until the rating check has run once for this screen (at setup or on the main tab's first load). */
+    public final TabLoadState tabLoadState = new TabLoadState();
 
     public CoExWebViewPresenter(CoExWebViewView coExWebViewActivityView,
             NetworkState networkUtils,
@@ -75,6 +77,7 @@ public final class CoExWebViewPresenter implements ActivityPresenter {
      */
     public final void checkRatingDialog() {
         AppLogger.logger.info("entered...");
+        tabLoadState.pending = false;
         RatingDialogShowingRule rule = new RatingDialogShowingRule();
 
         if (((MoeLocalizer) localizer).getBoolean(R.string.properties_screen_rating_dialog_enabled, false)) {
@@ -107,6 +110,22 @@ public final class CoExWebViewPresenter implements ActivityPresenter {
 
     }
 
+
+    /**
+     * The main tab has loaded: the rating check the setup left out (the screen came from login) runs now.
+     */
+    public final void onMainTabLoaded() {
+        checkRatingDialog();
+    }
+
+    /** Whether the rating check for this screen is still to run. */
+    public static final class TabLoadState {
+        public boolean pending = true;
+
+        public boolean isPending() {
+            return pending;
+        }
+    }
 
     @Override
     public final void showNextStep() {

@@ -27,7 +27,7 @@ import app.menu.CoExBottomMenuItem
 import app.menu.CoExMenuItemFactory
 import app.ui2.CoExUrlRouter
 import app.ui2.UrlUtils
-import o2.a_2
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import org.joda.time.DateTime
 import app.network.tracking.OnboardingPrefs
 import app.tracking.TrackingParam
@@ -51,12 +51,12 @@ class CoExWebViewPresenter2(
     private val permissionUtils: PermissionHelper,
     private val coExURLUtils: UrlUtils,
     private val userPreferences: UserPreferences,
-    private val localizer: Localizer,
-    private val box7ClientConfig: Box7ClientConfig,
-    private val o2Cookiejar: O2Cookiejar,
-    private val coExNavigationUtils: CoExUrlRouter,
+    @JvmField val localizer: Localizer,
+    @JvmField val box7ClientConfig: Box7ClientConfig,
+    @JvmField val o2Cookiejar: O2Cookiejar,
+    @JvmField val coExNavigationUtils: CoExUrlRouter,
     private val biometricHelper: BiometricUtils,
-    private val smsRetrieverClient: a_2,
+    @JvmField val smsRetrieverClient: SmsRetrieverClient,
     private val coExContactManage: CoExContactManager,
     private val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
@@ -65,13 +65,15 @@ class CoExWebViewPresenter2(
     val noneBiometricType = "BiometricType.None"
 
     lateinit var coExWebViewContentFragmentView: CoExWebViewContentView
-    var pendingNavigation: Boolean = false
+    @JvmField var pendingNavigation: Boolean = false
     lateinit var bottomTabBarItemList: ArrayList<CoExBottomMenuItem>
     lateinit var bottomTabBarUrlList: ArrayList<String>
     var lastUrl: String? = null
 
     var appGotoUri: String = ""
-    var firstLoad : Boolean = true
+    @JvmField var firstLoad : Boolean = true
+    /** The eSIM activation code the page handed over, read back when the install runs. */
+    @JvmField var activationCode: String? = null
 
     fun startSmsRetriever(contactNumber: String) {
         // Runs on the IO dispatcher. A new scope is created on each call.
@@ -342,6 +344,19 @@ class CoExWebViewPresenter2(
         bottomTabBarUrlList = listUrls
         // Save list in local variable to have fast access to tab properties
         bottomTabBarItemList = CoExMenuItemFactory(navigationLocalizer).buildBottomMenuItems()
+    }
+
+    /** Without a network the content comes from the offline pages. */
+    fun isOfflineMode(): Boolean = !isNetworkAvailable()
+
+    /** The account overview is the page kept for offline use, so its cookies are kept in step. */
+    fun shouldUseCache(url: String): Boolean = isAccountOverviewUrl(url)
+
+    /** The extras CoExWebViewActivity reads the page to show from. */
+    fun createIntentExtras(url: String): Bundle {
+        val extras = Bundle()
+        extras.putString("url_to_load", url)
+        return extras
     }
 
     fun isAccountOverviewUrl(urlToLoad: String): Boolean {

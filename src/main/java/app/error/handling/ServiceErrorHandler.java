@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ServiceErrorHandler extends Box7CallHandler {
     public final Localizer localizer;
     public final boolean showErrorDialog;
+    /** Set while the terms screen opened for code 2005 is showing; its OK result ends it. */
+    public boolean awaitingResult;
 
     public ServiceErrorHandler(BaseView baseView, Localizer localizer, boolean showErrorDialog) {
         super(baseView);
@@ -54,6 +56,7 @@ public abstract class ServiceErrorHandler extends Box7CallHandler {
             logger.info("entered...", args);
             if (this.view != null) {
                 this.view.showContent();
+                awaitingResult = true;
                 this.view.showWebView(this);
                 return;
             }
@@ -80,5 +83,13 @@ public abstract class ServiceErrorHandler extends Box7CallHandler {
      * Empty hook that subclasses may override.
      */
     public void onErrorDismissed() {
+    }
+
+    /**
+     * The new terms were accepted on the screen showWebView opened: the request runs again.
+     */
+    public void onTermsAccepted() {
+        awaitingResult = false;
+        onFinished();
     }
 }

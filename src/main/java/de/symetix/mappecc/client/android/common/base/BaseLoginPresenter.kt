@@ -17,9 +17,9 @@ import app.support2.NetworkState
 import app.text.isPresent
 
 abstract class BaseLoginPresenter(
-    val melmeVanView: PersonalAreaView,
-    val melmeVanManager: ConfigProvider,
-    val preferences: LoginStateManager,
+    @JvmField val melmeVanView: PersonalAreaView,
+    @JvmField val melmeVanManager: ConfigProvider,
+    @JvmField val preferences: LoginStateManager,
     val localizer: Localizer,
     val errorUtils: ErrorMessageMapper,
     val networkUtils: NetworkState,

@@ -41,6 +41,8 @@ import tracking.TrackingStore
 import app.tracking.TrackingParam
 import app.ui2.UrlUtils
 import app.support2.DimensionUtils
+import app.status.StatusIcon
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import util.ScreenHelper
 
 /**
@@ -317,6 +319,27 @@ class CoExWebViewActivity :
 
     override fun dismissDialog() {
         runOnUiThread(CoExWebViewActionRunnable(this, 0))
+    }
+
+    /**
+     * The connection error: retry reloads the page, or shows this again while still offline; OK
+     * only closes it and is tracked.
+     */
+    fun showConnectionError(callback: CoExWebViewCallback) {
+        val dialog = B2PDialogBuilder(localizer)
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header)
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text)
+        dialog.colorScheme = StatusIcon.FAILURE
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry)
+        dialog.setPositiveButtonListener { callback.onRetry() }
+        dialog.setNegativeButtonText(R.string.popup_generic_ok)
+        dialog.setNegativeButtonListener { callback.onAction() }
+        showDialog(dialog)
+    }
+
+    /** The page to show next comes with these extras (see createIntentExtras); onNewIntent and setupViews read them. */
+    fun setIntentExtras(extras: Bundle) {
+        intent.putExtras(extras)
     }
 
     // e.g. "<screen>_top_<component>" or "<screen>_bottom_<component>"
