@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
 import action.ActionListener;
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.domain.config.Box7CallHandler;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
@@ -108,8 +108,8 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     }
 
     @Override
-    public final HostActivity getHostActivity() {
-        HostActivity activity = getB2pView().getHostActivity();
+    public final AppCompatActivity getHostActivity() {
+        AppCompatActivity activity = getB2pView().getHostActivity();
         Intrinsics.checkNotNull(activity);
         return activity;
     }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import action.ActionListener;
@@ -433,6 +434,16 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void openLoginScreen(Box7CallHandler resultData) {
         restartSession();
+    }
+
+    @Override
+    public void navigateBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public AppCompatActivity getHostActivity() {
+        return this;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import android.net.Uri;
@@ -206,6 +207,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     public void navigateBack() {
         requireActivity().onBackPressed();
+    }
+
+    @Override
+    public AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) getActivity();
     }
 
     public void showLoading() {

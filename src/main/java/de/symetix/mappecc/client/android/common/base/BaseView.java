@@ -5,6 +5,8 @@ import android.text.SpannableString;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.domain.config.Box7CallHandler;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
@@ -108,6 +110,26 @@ public interface BaseView {
      * Runs the given CallbackDispatcher. Its kind, not this method, decides the action.
      */
     void runInBackground(CallbackDispatcher appIdListener);
+
+    /** Goes back one screen. */
+    void navigateBack();
+
+    /** The activity the view is shown in. */
+    AppCompatActivity getHostActivity();
+
+    /** Asks for the login again for the request behind box7Callback. */
+    default void showLoginData(Box7CallHandler box7Callback) {
+        openLoginScreen(box7Callback);
+    }
+
+    /** The loading state hideSpinner ends. */
+    default void showSpinner() {
+        showLoadingIndicator();
+    }
+
+    /** Holders are built on each getDialogManager call, so nothing keeps the one handed in. */
+    default void setHolder(MultiPurposeHolder holder) {
+    }
 
     /** True when a higher login should ask for biometrics first; B2PActivity decides, others never ask. */
     default boolean shouldAskForBiometric() {

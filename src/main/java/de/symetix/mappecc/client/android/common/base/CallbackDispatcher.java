@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivityPresenter;
 import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelConfirmFragment;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -17,7 +16,7 @@ import java.util.Locale;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 
-import account.AddressView;
+import app.account.change.ChangeAddressView;
 import app.account.change.ChangeAddressPresenter;
 import app.domain.config.Box7CallHandler;
 import app.changeemail.ChangeEmailRequestCallback;
@@ -128,10 +127,10 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 ((BookedPackPresenter) payload).openDirectDebitChoice();
                 return;
             case 5:
-                ((BackNavigationHandler) payload).goBack();
+                ((BackNavigationHandler) payload).dismiss();
                 return;
             case 6: {
-                AddressView view3 = (AddressView) payload;
+                ChangeAddressView view3 = (ChangeAddressView) payload;
                 ((BaseActivity) view3).showNextStep();
                 return;
             }
@@ -196,7 +195,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 return;
             case 18: {
                 B2PActivity activity4 = (LoginActivity) payload;
-                ((LoginActivityPresenter) activity4.presenter).view.setLoadingVisible(false);
+                ((de.symetix.mappecc.client.android.feature.login.LoginPresenter) activity4.activityPresenter).baseView.setLoadingVisible(false);
                 return;
             }
             case 19:

@@ -37,6 +37,13 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
     /**
      * Once migrated, the screen finishes with RESULT_OK (-1) and makes no network call.
      */
+    /**
+     * OK on the password-changed confirmation (CallbackDispatcher 8): the screen is done.
+     */
+    public static void onDialogConfirmed(ChangePasswordActivity changePasswordActivity) {
+        changePasswordActivity.showNextStep();
+    }
+
     public static void submitPasswordChange(ChangePasswordActivity changePasswordActivity) {
         if (LocalizerHelper.isMigrated(changePasswordActivity.host, changePasswordActivity.migrationSettings)) {
             changePasswordActivity.setResult(-1);
