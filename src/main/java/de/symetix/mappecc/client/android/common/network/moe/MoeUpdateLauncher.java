@@ -1,17 +1,14 @@
 package de.symetix.mappecc.client.android.common.network.moe;
 
-import contexts.ContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-
-import app.ui4.AppUtils;
-
-import scheduling.TaskScheduler;
-
-import scopes.CloseHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Results are not forwarded directly. They go through MoeResultCoroutine, launched in the
- * ContextHolder.context scope, which records them before notifying the wrapped callback.
+ * Results are not forwarded directly. They go through MoeResultCoroutine, launched on the main
+ * thread, which records them before notifying the wrapped callback.
  */
 public final class MoeUpdateLauncher implements MoeUpdateListener
 {
@@ -26,8 +23,7 @@ public final class MoeUpdateLauncher implements MoeUpdateListener
 
     @Override
     public final void onUpdateResult(MoeUpdateResult moeUpdateResult) {
-        TaskScheduler scheduler = app.coroutine.DispatcherHolder.defaultScheduler;
-        AppUtils.startCoroutine(CloseHelper.scopeOf(ContextHolder.context),
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new MoeResultCoroutine(moeUpdateResult, this.manager, this.callback, null));
     }
 
