@@ -3,10 +3,15 @@ package de.symetix.mappecc.client.android.common.base;
 import android.webkit.SslErrorHandler;
 import android.app.Dialog;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.HashSet;
+import android.net.Network;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import action.ActionListener;
@@ -31,6 +36,9 @@ import ocr.CoExLogoutManager;
 import okhttp3.Cache;
 
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SmsBroadcastReceiver;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.progressdialog.ProgressDialogFragment;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
@@ -75,6 +83,17 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public PerformanceTracker performanceMonitor;
     /** Set by the screens that wait for an SMS code; onActivityResult hands it the message. */
     public SmsBroadcastReceiver smsBroadcastReceiver;
+    /** The retriever the current screen's presenter holds; set before the receiver is registered. */
+    public SmsRetrieverClient smsRetrieverClient;
+    /** The networks NetworkStateCallback reports as available; losing the last one is handled. */
+    public final HashSet<Network> activeRequests = new HashSet<>();
+    /** Set while a dialog that may be up only once is shown; its action clears it. */
+    public final AtomicBoolean dialogShown = new AtomicBoolean(false);
+    /** A dialog a screen keeps to take it down later (the CoEx foreground checks dismiss it). */
+    public Dialog dialog;
+    /** The CoEx error popups for a lost connection and a server error, while they are up. */
+    public Dialog noNetworkView;
+    public Dialog serverErrorView;
 
     /** The dialog shown last through showDialog; null once it is dismissed. */
     public Dialog currentDialog;
@@ -274,6 +293,43 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         showDialog(dialog);
     }
 
+    /**
+     * No connection: retry runs retryCallback, the second button runs overviewCallback (the
+     * callers' way to the account overview).
+     */
+    public void showNoInternetWithRetry(B2PDialogCallback retryCallback, B2PDialogCallback overviewCallback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(retryCallback::onAction);
+        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+        dialog.setNegativeButtonListener(overviewCallback::onAction);
+        showDialog(dialog);
+    }
+
+    /** Dismisses each of the dialogs that is there; null entries are skipped. */
+    public static void dismissDialogs(Dialog... dialogs) {
+        for (Dialog dialog : dialogs) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    /**
+     * Called on the UI thread when NetworkStateCallback loses the last network. The web screens
+     * show their offline state; other screens do nothing.
+     */
+    public void onReady() {
+    }
+
+    /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
+    public boolean isInactive() {
+        return isFinishing() || isDestroyed();
+    }
+
     /** Maintenance: OK runs the callback. */
     @Override
     public void showActionDialog(B2PDialogCallback reference) {
@@ -427,6 +483,16 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     }
 
     @Override
+    public void navigateBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public AppCompatActivity getHostActivity() {
+        return this;
+    }
+
+    @Override
     public void clearBackStack() {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
@@ -478,5 +544,29 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void runInBackground(CallbackDispatcher appIdListener) {
         new Thread(appIdListener::run).start();
+    }
+
+    public void setSmsRetrieverClient(SmsRetrieverClient smsRetrieverClient) {
+        this.smsRetrieverClient = smsRetrieverClient;
+    }
+
+    /**
+     * Registers smsBroadcastReceiver for the SMS retriever broadcast. The screen creates the
+     * receiver first; unregisterSmsReceiver undoes this when the screen stops waiting.
+     */
+    public void registerSmsReceiver(SmsRetrieverClient smsRetrieverClient) {
+        this.smsRetrieverClient = smsRetrieverClient;
+        registerReceiver(smsBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
+    }
+
+    public void unregisterSmsReceiver() {
+        unregisterReceiver(smsBroadcastReceiver);
+    }
+
+    /** Starts listening for one SMS; a null client (no presenter yet) starts nothing. */
+    public void startSmsRetriever(SmsRetrieverClient smsRetrieverClient) {
+        if (smsRetrieverClient != null) {
+            smsRetrieverClient.startSmsRetriever();
+        }
     }
 }
