@@ -23,7 +23,6 @@ import app.inject.ApiFactory;
 import app.inject.ApiModule;
 import app.inject.NetworkModule;
 import app.inject.SessionServiceFactory;
-import app.inject.FeatureServiceFactory;
 import app.inject.BiometricUtilsFactory;
 import app.inject.ErrorMessageMapperHolder;
 import app.inject.NavServiceHolder;
@@ -463,6 +462,38 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
   public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
   public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilter;
+  public Provider<app.data.repository.AccountRepository> accountRepositoryProvider;
+  public Provider<app.data.repository.AccountRepository> accountRepository;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository> accountTransactionRepository;
+  public Provider<app.data.repository.PackInfoProvider> packInfoProviderProvider;
+  public Provider<app.data.repository.PackInfoProvider> packInfoProvider;
+  public Provider configRepositoryProvider;
+  public Provider<app.data.repository.VerificationMarker> verificationMarkerProvider;
+  public Provider<app.data.repository.VerificationMarker> verificationMarker;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsRepository;
+  public Provider<app.data.repository.BillingRepository2> billingRepository2Provider;
+  public Provider<app.data.repository.BillingRepository2> billingRepository2;
+  public Provider<app.data.repository.BillingRepository2> billingRepository;
+  public Provider<app.data.repository.BillingRepository> billingRepositoryProvider;
+  public Provider<app.data.repository.EmailVerificationRepository> emailVerificationRepositoryProvider;
+  public Provider<app.data.repository.EmailVerificationRepository> emailVerificationRepository;
+  public Provider preContractualInfoClientProvider;
+  public Provider<app.data.repository.ContractRepository> contractRepositoryProvider;
+  public Provider<app.data.repository.ContractRepository> contractRepository;
+  public Provider<app.data.repository.AccountRepository3> accountRepository3Provider;
+  public Provider<app.data.repository.AccountRepository3> accountRepository3;
+  public Provider<de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel> drataNoInformationModelProvider;
+  public Provider<de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel> drataNoInformationModel;
+  public Provider<app.network.tracking.StoreHolder> storeHolder;
+  public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> cookiejarProvider;
+  public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatable;
+  public Provider<app.caldador.TopupSyncManager> topupSyncManagerProvider;
+  public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
+  public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
+  public Provider localizerHolderProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
   public Provider connectionProvider;
@@ -1528,13 +1559,13 @@ public final class AppComponentImpl extends BaseActivityInjector {
             new ApiFactory(appModule, apiClientFactory, 15), userModel, localizer, 1));
 
     this.defaultsHolder = DoubleCheck.provider(
-                    NavServiceHolder.instance);
+                    DefaultsHolder.instance);
 
     this.sessionProvider2 = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, contractFactory,
             userModel, 2));
 
     this.fServiceHolder = DoubleCheck.provider(
-                    FeatureServiceFactory.INSTANCE);
+                    NavServiceHolder.instance);
 
     this.notificationProvider = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, boxFactory,
             userModel, 1));
@@ -1999,8 +2030,40 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.biometricUtilsProvider = hServiceHolder;
     this.errorMessageMapperProvider = nServiceHolder;
     this.errorMessageMapper = nServiceHolder;
-    this.forbiddenUseCaseFilterProvider = defaultsHolder;
-    this.forbiddenUseCaseFilter = defaultsHolder;
+    this.forbiddenUseCaseFilterProvider = fServiceHolder;
+    this.forbiddenUseCaseFilter = fServiceHolder;
+    this.accountRepositoryProvider = this.sharedProvider;
+    this.accountRepository = this.sharedProvider;
+    this.accountTransactionRepository = this.notificationProvider;
+    this.packInfoProviderProvider = this.sessionProvider2;
+    this.packInfoProvider = this.sessionProvider2;
+    this.configRepositoryProvider = this.remoteConfig;
+    this.verificationMarkerProvider = this.paymentProvider;
+    this.verificationMarker = this.paymentProvider;
+    this.subscriptionsAuthorizedProvider = this.profileProvider;
+    this.subscriptionsAuthorizedRepositoryProvider = this.profileProvider;
+    this.subscriptionsAuthorizedRepository = this.profileProvider;
+    this.subscriptionsRepository = this.profileProvider;
+    this.billingRepository2Provider = this.bannerProvider;
+    this.billingRepository2 = this.bannerProvider;
+    this.billingRepository = this.bannerProvider;
+    this.billingRepositoryProvider = this.communityProvider2;
+    this.emailVerificationRepositoryProvider = this.vasRepoProvider;
+    this.emailVerificationRepository = this.vasRepoProvider;
+    this.preContractualInfoClientProvider = this.voucherProvider2;
+    this.contractRepositoryProvider = this.voucherProvider;
+    this.contractRepository = this.voucherProvider;
+    this.accountRepository3Provider = this.communityProvider3;
+    this.accountRepository3 = this.communityProvider3;
+    this.drataNoInformationModelProvider = this.defaultsHolder;
+    this.drataNoInformationModel = this.defaultsHolder;
+    this.storeHolder = this.subscriptionProvider;
+    this.cookiejarProvider = this.loginCacheProvider;
+    this.moeUpdatable = this.customerProvider;
+    this.topupSyncManagerProvider = this.accountProvider;
+    this.userModelHolder = this.userModel;
+    this.performanceProvider = this.boxClientProvider;
+    this.localizerHolderProvider = this.rechargeProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;
     this.userSessionManager = loggerProvider;

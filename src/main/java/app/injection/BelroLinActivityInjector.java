@@ -102,7 +102,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
      */
     public InjectedProvider childFactory;
 
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
 
     public Provider activityProvider;
 

@@ -102,7 +102,7 @@ import okhttp3.Cache;
  */
 public final class CoExCampaignActivityInjector2 implements AndroidInjector{
    public final AppComponentImpl component;
-   public Factory activityFactory;
+   public dagger.internal.Factory activityFactory;
    public javax.inject.Provider activityProvider;
    public javax.inject.Provider injectorProvider;
    public final CoExCampaignActivityInjector2 self;
@@ -119,7 +119,7 @@ public final class CoExCampaignActivityInjector2 implements AndroidInjector{
 
       // InstanceFactory.create rejects a null activity, so construction fails at once instead of
       // on first lookup.
-      final Factory activityInstance = InstanceFactory.create(activity);
+      final dagger.internal.Factory activityInstance = InstanceFactory.create(activity);
       this.activityFactory = activityInstance;
 
       // DoubleCheck memoises the first get(), so activityProvider always yields this one activity.

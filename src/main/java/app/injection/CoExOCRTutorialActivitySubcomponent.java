@@ -116,7 +116,7 @@ import app.domain.common.UserPreferences;
 public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjector {
     public final CoExOCRTutorialActivitySubcomponent selfReference = this;
     public final DaggerAppComponent appComponent;
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
     public Provider activityProvider;
     public Provider presenterProvider;
     public InjectedProvider injectorFactory;

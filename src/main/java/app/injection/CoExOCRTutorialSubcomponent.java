@@ -88,7 +88,7 @@ public final class CoExOCRTutorialSubcomponent implements AndroidInjector {
      * this activity are injected here and not through the app component.
      */
     public InjectedProvider voucherInjectorFactory;
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
     public Provider activityProvider;
     /**
      * Wrapped in DoubleCheck, so every inject call on this instance gets the same presenter.

@@ -124,7 +124,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
     /**
      * Uncached factory wrapping the activity; activityProvider is the cached form of it.
      */
-    public Factory activityInstance;
+    public dagger.internal.Factory activityInstance;
     /**
      * Returns the activity passed to the constructor; the presenter receives it as its view.
      */

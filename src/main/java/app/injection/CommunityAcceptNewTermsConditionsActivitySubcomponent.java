@@ -115,7 +115,7 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
 
   public Provider viewModelProvider;
 
-  public Factory activityInstanceFactory;
+  public dagger.internal.Factory activityInstanceFactory;
 
   /**
    * Also serves as the injector factory for CommunityTermsFragment in androidInjector().

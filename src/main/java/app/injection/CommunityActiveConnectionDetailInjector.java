@@ -96,7 +96,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
 
     public Provider<ConnectionDetailPresenter> presenterProvider;
 
-    public Factory instanceFactory;
+    public dagger.internal.Factory instanceFactory;
 
     /**
      * The construction order matters: instanceFactory must exist before activityProvider wraps it,

@@ -173,7 +173,7 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
     public InjectorProvider communityBlockMemberFragmentInjectorProvider;
     public InjectorProvider termsFragmentInjectorProvider;
     public InjectorProvider evreLioConfirmPasswordFragmentInjectorProvider;
-    public Factory activityInstanceFactory;
+    public dagger.internal.Factory activityInstanceFactory;
     public javax.inject.Provider activityProvider;
     public javax.inject.Provider communityPresenterProvider;
 

@@ -99,7 +99,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 // InstanceFactory.create throws NullPointerException for a null activity, so a
                 // null fails at construction rather than at injection. The factory always returns
                 // this constructor's activity, never the object later passed to inject.
-                Factory create = InstanceFactory.create(consentsRemoteActivity);
+                dagger.internal.Factory create = InstanceFactory.create(consentsRemoteActivity);
                 this.activityFactory = create;
                 this.activityProvider = DoubleCheck.provider(create);
                 this.serviceProvider = DoubleCheck.provider(new MultiProviderFactory(appCast.providerSwitchFactory, 11));
@@ -107,7 +107,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
             default:
                 AppComponentImpl appCast2 = (AppComponentImpl) currentParent;
                 this.firstProvider = DoubleCheck.provider(new ServiceFactory(appCast2.firstServiceProvider, appCast2.tracker, 15));
-                Factory create2 = InstanceFactory.create(consentsRemoteActivity);
+                dagger.internal.Factory create2 = InstanceFactory.create(consentsRemoteActivity);
                 this.activityFactory = create2;
                 this.activityProvider = DoubleCheck.provider(create2);
                 this.serviceProvider = DoubleCheck.provider(new MultiProviderFactory(appCast2.providerSwitchFactory, 11));

@@ -162,7 +162,6 @@ import app.inject.TelephonyHelperFactory;
 import app.inject.SessionServiceFactory;
 import app.inject.DimensionUtilsFactory;
 import app.inject.CoExLogoutModule;
-import modules.ImageLoaderFactory;
 import app.inject.MoeFactory;
 import app.inject.MoeModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
@@ -438,6 +437,43 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.support2.ErrorMessageMapper> errorMessageMapperProvider;
     public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
     public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatableProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatable;
+    public Provider<app.data.repository.AccountRepository> accountRepositoryProvider;
+    public Provider<app.data.repository.AccountRepository> accountRepository;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository> accountTransactionRepository;
+    public Provider<app.data.repository.PackInfoProvider> packInfoProviderProvider;
+    public Provider<app.data.repository.PackInfoProvider> packInfoProvider;
+    public Provider configRepositoryProvider;
+    public Provider<app.data.repository.VerificationMarker> verificationMarkerProvider;
+    public Provider<app.data.repository.VerificationMarker> verificationMarker;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsRepository;
+    public Provider<app.data.repository.BillingRepository2> billingRepository2Provider;
+    public Provider<app.data.repository.BillingRepository2> billingRepository2;
+    public Provider<app.data.repository.BillingRepository> billingRepositoryProvider;
+    public Provider<app.data.repository.EmailVerificationRepository> emailVerificationRepositoryProvider;
+    public Provider preContractualInfoClientProvider;
+    public Provider<app.data.repository.ContractRepository> contractRepositoryProvider;
+    public Provider<app.data.repository.ContractRepository> contractRepository;
+    public Provider<app.data.repository.AccountRepository3> accountRepository3Provider;
+    public Provider<app.support2.HotlineHelper> hotlineHelperProvider;
+    public Provider<de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel> drataNoInformationModelProvider;
+    public Provider<app.network.tracking.StoreHolder> storeHolder;
+    public Provider<app.network.tracking.StoreHolder> storeHolderProvider;
+    public Provider<okhttp3.Cache> httpCacheProvider;
+    public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> o2CookiejarProvider;
+    public Provider<app.caldador.TopupSyncManager> topupSyncManagerProvider;
+    public Provider<app.domain.settings.MainThreadNotifier> mainThreadNotifier;
+    public Provider<app.network.tracking.LoginStateManager> loginStateManager;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTracker;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> box7PerformanceProvider;
+    public Provider<app.support2.PermissionHelper> permissionHelper;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
+    public Provider<app.support2.TelephonyHelper> telephonyHelper;
+    public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -687,19 +723,19 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         directDebitApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 9);
         directDebitInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule, directDebitApiFactory, 7));
         // Not wrapped in DoubleCheck, so nothing here caches what it returns.
-        // localizationLoaderProvider is the only provider in the constructor that uses it.
+        // moeUpdatableProvider is the only provider in the constructor that uses it.
         moeHttpClientFactory = new MoeHttpClientFactory(settingsStoreProvider, moeRequestConfigProvider, applicationFactory);
-        localizationLoaderProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(moeRequestConfigProvider, deviceInfoProvider,
+        moeUpdatableProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(moeRequestConfigProvider, deviceInfoProvider,
                 moeHttpClientFactory, apiSessionHandlerProvider, userModelProvider, userPreferencesProvider, 1));
         localizedTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 14));
         simCardInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
         telviRaInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
-        dialogManagerProvider = DoubleCheck.provider(ScopedNavServiceHolder.instance);
+        dialogManagerProvider = DoubleCheck.provider(InjectorHolder2.INSTANCE);
         communityMemberInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, communityApiFactory,
                 userModelProvider, 2));
-        imageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.INSTANCE);
+        imageLoaderProvider = DoubleCheck.provider(ScopedNavServiceHolder.instance);
         multiLoginInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
                 userModelProvider, 1));
         accountInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
@@ -763,7 +799,44 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         biometricUtilsProvider = biometricsProvider;
         errorMessageMapperProvider = toastHelperProvider;
         errorMessageMapper = toastHelperProvider;
-        forbiddenUseCaseFilterProvider = dialogManagerProvider;
+        forbiddenUseCaseFilterProvider = imageLoaderProvider;
+        localizationLoaderProvider = moeRequestConfigProvider;
+        moeUpdatable = moeUpdatableProvider;
+        accountRepositoryProvider = barrierInteractorProvider;
+        accountRepository = barrierInteractorProvider;
+        accountTransactionRepository = multiLoginInteractorProvider;
+        packInfoProviderProvider = communityMemberInteractorProvider;
+        packInfoProvider = communityMemberInteractorProvider;
+        configRepositoryProvider = voucherInteractorProvider;
+        verificationMarkerProvider = postboxInteractorProvider;
+        verificationMarker = postboxInteractorProvider;
+        subscriptionsAuthorizedProvider = customerInteractorProvider;
+        subscriptionsAuthorizedRepositoryProvider = customerInteractorProvider;
+        subscriptionsAuthorizedRepository = customerInteractorProvider;
+        subscriptionsRepository = customerInteractorProvider;
+        billingRepository2Provider = paymentInteractorProvider;
+        billingRepository2 = paymentInteractorProvider;
+        billingRepositoryProvider = myPlanInteractorProvider;
+        emailVerificationRepositoryProvider = invoiceInteractorProvider;
+        preContractualInfoClientProvider = telviRaInteractorProvider;
+        contractRepositoryProvider = simCardInteractorProvider;
+        contractRepository = simCardInteractorProvider;
+        accountRepository3Provider = invoiceOverviewInteractorProvider;
+        hotlineHelperProvider = localizationUpdaterProvider;
+        drataNoInformationModelProvider = dialogManagerProvider;
+        storeHolder = sessionStateProvider;
+        storeHolderProvider = sessionStateProvider;
+        httpCacheProvider = cacheProvider;
+        o2CookiejarProvider = cookieJarProvider;
+        topupSyncManagerProvider = voucherTrackingProvider;
+        mainThreadNotifier = mainThreadNotifierProvider;
+        loginStateManager = loginStateManagerProvider;
+        performanceTracker = performanceTrackerProvider;
+        box7PerformanceProvider = performanceTrackerProvider;
+        permissionHelper = permissionHelperProvider;
+        userModelSourceProvider = userModelProvider;
+        telephonyHelper = telephonyHelperProvider;
+        schedulerProvider = schedulerProviderProvider;
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.

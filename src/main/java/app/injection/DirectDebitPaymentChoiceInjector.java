@@ -225,6 +225,6 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     // The activity from the constructor is passed as both of the first two arguments.
     // checkNotNullFromProvides throws NullPointerException if providePresenter returns null, so
     // setPresenter never receives null.
-    arg.setPresenter(Preconditions.checkNotNullFromProvides(DirectDebitPaymentChoiceModule.providePresenter(activity, activity, applicationComponent.packInfoProvider.get(), applicationComponent.billingRepositoryProvider.get(), applicationComponent.contractRepositoryProvider.get(), applicationComponent.localizerProvider.get(), applicationComponent.appConfigProvider.get(), applicationComponent.hotlineHelperProvider.get(), applicationComponent.forbiddenUseCaseFilterProvider.get(), applicationComponent.drataNoInformationModelProvider.get(), applicationComponent.userSessionProvider.get())));
+    arg.setPresenter(Preconditions.checkNotNullFromProvides(DirectDebitPaymentChoiceModule.provideDirectDebitPaymentChoicePresenter(activity, activity, applicationComponent.packInfoProvider.get(), applicationComponent.billingRepository2Provider.get(), applicationComponent.contractRepositoryProvider.get(), applicationComponent.localizerProvider.get(), applicationComponent.appConfigProvider.get(), applicationComponent.hotlineHelperProvider.get(), applicationComponent.forbiddenUseCaseFilterProvider.get(), applicationComponent.drataNoInformationModelProvider.get(), applicationComponent.userSessionProvider.get())));
   }
 }

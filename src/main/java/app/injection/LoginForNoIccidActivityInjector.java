@@ -104,7 +104,7 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
     public final LoginForNoIccidActivityInjector self;
     public final LoginForNoIccidActivity activity;
     public InjectedProvider fragmentFactory;
-    public Factory activityProvider;
+    public dagger.internal.Factory activityProvider;
     public javax.inject.Provider activityHolder;
     public javax.inject.Provider lazyTracker;
 
