@@ -11,10 +11,10 @@ import app.zalmetix.ZalmeTixFragment;
 public final class ActivityInjectorFactoryTwo implements AndroidInjector.Factory {
     // 0 for DaggerAppComponent, 1 for AlternativeAppComponent
     public int variant;
-    public final BaseComponent component;
+    public final AndroidAppInjector component;
     public final AndroidInjector FieldInjector;
 
-    public ActivityInjectorFactoryTwo(BaseComponent component, AndroidInjector activityInjector, int variant) {
+    public ActivityInjectorFactoryTwo(AndroidAppInjector component, AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = component;
         this.FieldInjector = activityInjector;

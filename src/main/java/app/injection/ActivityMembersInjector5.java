@@ -22,10 +22,10 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 public final class ActivityMembersInjector5 implements AndroidInjector {
     // 0: built for SecondaryAppComponentImpl, otherwise for AppComponentImpl
     public int id;
-    public final BaseAppComponent component;
+    public final AndroidAppInjector component;
     public final AndroidInjector activityInjector;
 
-    public ActivityMembersInjector5(BaseAppComponent component, AndroidInjector activityInjector, int id) {
+    public ActivityMembersInjector5(AndroidAppInjector component, AndroidInjector activityInjector, int id) {
         this.id = id;
         this.component = component;
         this.activityInjector = activityInjector;
@@ -38,7 +38,7 @@ public final class ActivityMembersInjector5 implements AndroidInjector {
      */
     public final void injectThankYouFragment(ThankYouFragment fragment) {
         int id = this.id;
-        BaseAppComponent component = this.component;
+        AndroidAppInjector component = this.component;
         AndroidInjector activityInjector = this.activityInjector;
         switch (id) {
             case 0:

@@ -462,6 +462,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
   public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
   public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilter;
+  public Provider<app.network.tracking.NetworkPreferences> httpClientFactory;
   public Provider<app.data.repository.AccountRepository> accountRepositoryProvider;
   public Provider<app.data.repository.AccountRepository> accountRepository;
   public Provider<de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository> accountTransactionRepository;
@@ -1896,7 +1897,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.licenseActivityInjectorProvider = injectMoeRadioButton;
     this.licenseActivitySubcomponentFactoryProvider = injectMoeRadioButton;
     this.licenseProvider = injectMoeRadioButton;
-    this.localizationLoader = customerProvider;
+    this.localizationLoader = localizationProvider;
     this.localizationLoaderProvider = customerProvider;
     this.localizerHolder = rechargeProvider;
     this.logFileActivityInjectorFactoryProvider = settingsProvider;
@@ -2032,6 +2033,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.errorMessageMapper = nServiceHolder;
     this.forbiddenUseCaseFilterProvider = fServiceHolder;
     this.forbiddenUseCaseFilter = fServiceHolder;
+    this.httpClientFactory = this.sessionStore;
     this.accountRepositoryProvider = this.sharedProvider;
     this.accountRepository = this.sharedProvider;
     this.accountTransactionRepository = this.notificationProvider;

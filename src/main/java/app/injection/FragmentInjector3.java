@@ -18,7 +18,7 @@ public final class FragmentInjector3 implements AndroidInjector {
     // 0: DaggerAppComponent graph, otherwise AppComponentImpl graph
     public int kind;
 
-    public final BaseAppComponent parent;
+    public final AndroidAppInjector parent;
 
     public final AndroidInjector injector;
 
@@ -26,7 +26,7 @@ public final class FragmentInjector3 implements AndroidInjector {
      * The two constructors below fix kind to match their argument types. This one does not check
      * the pairing.
      */
-    public FragmentInjector3(final BaseAppComponent component, final AndroidInjector androidInjector, final int kind) {
+    public FragmentInjector3(final AndroidAppInjector component, final AndroidInjector androidInjector, final int kind) {
         this.kind = kind;
         this.parent = component;
         this.injector = androidInjector;

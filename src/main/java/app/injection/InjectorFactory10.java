@@ -12,10 +12,10 @@ import telvira.ChangeAccountOwnerFragment;
 public final class InjectorFactory10 implements AndroidInjector.Factory {
     // 0: built for SecondaryAppComponentImpl, otherwise for AppComponentImpl
     public int id;
-    public final BaseAppComponent component;
+    public final AndroidAppInjector component;
     public final AndroidInjector activityInjector;
 
-    public InjectorFactory10(BaseAppComponent component, AndroidInjector activityInjector, int id) {
+    public InjectorFactory10(AndroidAppInjector component, AndroidInjector activityInjector, int id) {
         this.id = id;
         this.component = component;
         this.activityInjector = activityInjector;
@@ -24,7 +24,7 @@ public final class InjectorFactory10 implements AndroidInjector.Factory {
     public final ChangeAccountOwnerFragmentInjector createInjector(ChangeAccountOwnerFragment fragment) {
         int id = this.id;
         AndroidInjector activityInjector = this.activityInjector;
-        BaseAppComponent component = this.component;
+        AndroidAppInjector component = this.component;
         switch (id) {
             case 0:
                 {
