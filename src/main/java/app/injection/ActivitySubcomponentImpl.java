@@ -186,7 +186,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     // These static DaggerAppComponent helpers take the component as an argument instead of going through
     // a provider field. Whether they return a shared instance is decided inside DaggerAppComponent.
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectAuthRepository(arg, DaggerAppComponent.provideAuthRepository(appComponent));
-    de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserSession(arg, appComponent.userSessionProvider.get());
+    de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserSession(arg, appComponent.createUserSession());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectHttpCache(arg, appComponent.cacheProvider.get());
     // The secondary notifier and the main thread notifier both come from
     // mainThreadNotifierProvider. Each get() is a separate call, so they are the same object only

@@ -222,7 +222,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
             }
 
         {
-            de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserSession(instance, this.parent.userSessionProvider.get());
+            de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserSession(instance, this.parent.createUserSession());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectHttpCache(instance, this.parent.cacheProvider.get());
             // User settings and base user settings (set further below) both come from
             // userModelProvider. They hold the same object only if that provider is scoped.

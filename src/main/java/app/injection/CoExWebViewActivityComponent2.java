@@ -24,7 +24,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import okhttp3.Cache;
 import app.injection.ObjectProvider;
 import app.permission3.SensorInitializer;
-import session.UserSession;
 import settings.ActivityConfig;
 import settings.SimSwapNotifier;
 import support.JsonSerializer;
@@ -241,7 +240,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
         activity.localizer = (Localizer) appComponent.localizer.get();
         FieldInjector.injectEventTracker(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
         FieldInjector.injectRestService(activity, AppComponentImpl.getRestService(appComponent));
-        FieldInjector.injectUserSession(activity, (UserSession) appComponent.userSessionProvider.get());
+        FieldInjector.injectUserSession(activity, appComponent.createUserSession());
         FieldInjector.injectHttpCache(activity, (Cache) appComponent.createCacheInstanceProvider.get());
         // Both this and injectSimSwapNotifier below draw from simSwapNotifier, under separate
         // setters.

@@ -25,7 +25,6 @@ import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import time.TimeProvider;
-import user.UserSession;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
@@ -323,7 +322,7 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
         );
         FieldInjector.injectUserSession(
                 instance,
-                (UserSession) appComponent.userSessionProvider.get()
+                appComponent.createUserSession()
         );
         FieldInjector.injectPrefs(
                 instance,

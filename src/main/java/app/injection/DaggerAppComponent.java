@@ -1209,6 +1209,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return configProvider();
     }
 
+    public final ConfigProvider createUserSession() {
+        return configProvider();
+    }
+
     public final ConfigProvider configProvider() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRepository(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),

@@ -190,7 +190,7 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     arg.localizer = applicationComponent.localizerProvider.get();
     FieldInjector.injectEventTracker(arg, applicationComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(arg, DaggerAppComponent.provideAuthRepository(applicationComponent));
-    FieldInjector.injectUserSession(arg, applicationComponent.userSessionProvider.get());
+    FieldInjector.injectUserSession(arg, applicationComponent.createUserSession());
     FieldInjector.injectHttpCache(arg, applicationComponent.cacheProvider.get());
     // The secondary notifier and the main-thread notifier both come from userModelProvider,
     // through two separate get() calls.
