@@ -169,7 +169,7 @@ public final class CoExOCRTutorialSubcomponent implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(cast, (DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of())));
         // Some fields are assigned directly and the rest go through FieldInjector. The order of
         // these assignments carries no dependency, except that the presenter comes last.
-        cast.resourceProvider = (app.domain.session.Localizer)component.localizer.get();
+        cast.resourceProvider = (de.symetix.mappecc.client.android.localization.core.Localizer)component.localizer.get();
         FieldInjector.injectEventTracker(cast, component.tracker.get());
         FieldInjector.injectQcService(cast, AppComponentImpl.getRestService(component));
         FieldInjector.injectIcService(cast, component.deviceInfo.get());

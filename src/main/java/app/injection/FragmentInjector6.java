@@ -66,7 +66,7 @@ public final class FragmentInjector6 implements AndroidInjector<Object>
 			}
 			case 0: {
 				final CommunityActivitySubcomponent2 communityActivitySubcomponent2 = (CommunityActivitySubcomponent2)this.injector;
-				DaggerFragment_MembersInjector.injectAndroidInjector(communityPreLaunchPhaseFragment, communityActivitySubcomponent2.activityInjector());
+				DaggerFragment_MembersInjector.injectAndroidInjector(communityPreLaunchPhaseFragment, communityActivitySubcomponent2.dispatchingAndroidInjector());
 				final DaggerAppComponent daggerAppComponent = (DaggerAppComponent)this.owner;
 				FieldInjector.injectFragmentUser(communityPreLaunchPhaseFragment, (UserModel)daggerAppComponent.userModel.get());
 				FieldInjector.injectFragmentApplication(communityPreLaunchPhaseFragment, daggerAppComponent.application);

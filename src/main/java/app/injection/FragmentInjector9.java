@@ -43,7 +43,7 @@ public final class FragmentInjector9 implements AndroidInjector {
                 final CommunityActivitySubcomponent2 communityActivitySubcomponent2 = (CommunityActivitySubcomponent2)this.delegate;
                 // The fragment's dispatching injector comes from the activity subcomponent, not
                 // from the app component.
-                DaggerFragment_MembersInjector.injectAndroidInjector(connectMemberFragment, communityActivitySubcomponent2.activityInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(connectMemberFragment, communityActivitySubcomponent2.dispatchingAndroidInjector());
                 final DaggerAppComponent daggerAppComponent = (DaggerAppComponent)this.component;
                 FieldInjector.injectFragmentUser(connectMemberFragment, (UserModel)daggerAppComponent.userModel.get());
                 FieldInjector.injectFragmentApplication(connectMemberFragment, daggerAppComponent.application);
@@ -59,7 +59,7 @@ public final class FragmentInjector9 implements AndroidInjector {
             }
             default: {
                 final CommunityActivitySubcomponent communityActivitySubcomponent = (CommunityActivitySubcomponent)this.delegate;
-                // Plays the role of activityInjector() in the other branch, under a different
+                // Plays the role of dispatchingAndroidInjector() in the other branch, under a different
                 // method name.
                 DaggerFragment_MembersInjector.injectAndroidInjector(connectMemberFragment, communityActivitySubcomponent.buildDispatchingInjector());
                 final AppComponentImpl appComponent = (AppComponentImpl)this.component;

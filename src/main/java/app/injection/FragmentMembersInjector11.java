@@ -37,12 +37,12 @@ public final class FragmentMembersInjector11 implements AndroidInjector {
                 CommunityUnblockDetailInjector communityUnblockDetailInjector = (CommunityUnblockDetailInjector) this.injector;
                 AppComponentImpl appComponentImpl = communityUnblockDetailInjector.appComponent;
                 // A null presenter from the module throws NullPointerException.
-                communityBlockDetailBottomSheet.setPresenter((app.community.blockdetail.CommunityBlockDetailContract) dagger.internal.Preconditions.checkNotNullFromProvides(app.di.CommunityUnblockDetailModule.provideUnblockDetailInteractor((app.data.repository.AccountRepository3) appComponentImpl.accountRepositoryProvider.get(), (app.domain.session.Localizer) appComponentImpl.localizer.get(), communityUnblockDetailInjector.activity)));
+                communityBlockDetailBottomSheet.setPresenter((app.community.blockdetail.CommunityBlockDetailContract) dagger.internal.Preconditions.checkNotNullFromProvides(app.di.CommunityUnblockDetailModule.provideUnblockDetailInteractor((app.data.repository.AccountRepository3) appComponentImpl.accountRepository3Provider.get(), (de.symetix.mappecc.client.android.localization.core.Localizer) appComponentImpl.localizer.get(), communityUnblockDetailInjector.activity)));
                 return;
         }
         CommunityUnblockDetailInjector2 communityUnblockDetailInjector2 = (CommunityUnblockDetailInjector2) this.injector;
         DaggerAppComponent daggerAppComponent = communityUnblockDetailInjector2.component;
-        communityBlockDetailBottomSheet.setPresenter((app.community.blockdetail.CommunityBlockDetailContract) dagger.internal.Preconditions.checkNotNullFromProvides(app.di.CommunityUnblockDetailModule.provideUnblockDetailInteractor((app.data.repository.AccountRepository3) daggerAppComponent.accountRepositoryProvider.get(), (app.domain.session.Localizer) daggerAppComponent.localizerProvider.get(), communityUnblockDetailInjector2.activity)));
+        communityBlockDetailBottomSheet.setPresenter((app.community.blockdetail.CommunityBlockDetailContract) dagger.internal.Preconditions.checkNotNullFromProvides(app.di.CommunityUnblockDetailModule.provideUnblockDetailInteractor((app.data.repository.AccountRepository3) daggerAppComponent.accountRepository3Provider.get(), (de.symetix.mappecc.client.android.localization.core.Localizer) daggerAppComponent.localizerProvider.get(), communityUnblockDetailInjector2.activity)));
     }
 
     @Override // dagger.android.AndroidInjector

@@ -73,7 +73,7 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
                 CommunityActivitySubcomponent2 communityActivitySubcomponent2 = (CommunityActivitySubcomponent2) androidInjector;
                 // The fragment's Android injector is the activity subcomponent's dispatcher, so
                 // fragments nested in it resolve through that activity's bindings.
-                DaggerFragment_MembersInjector.injectAndroidInjector(sendFriendRequestFragment, communityActivitySubcomponent2.activityInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(sendFriendRequestFragment, communityActivitySubcomponent2.dispatchingAndroidInjector());
                 DaggerAppComponent daggerAppComponent = (DaggerAppComponent) androidAppInjector;
                 FieldInjector.injectFragmentUser(sendFriendRequestFragment, (UserModel) daggerAppComponent.userModelProvider.get());
                 FieldInjector.injectFragmentApplication(sendFriendRequestFragment, daggerAppComponent.application);
@@ -87,7 +87,7 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
                 DaggerAppComponent daggerAppComponent2 = communityActivitySubcomponent2.appComponent;
                 // A new presenter is built on each injection. checkNotNullFromProvides throws if
                 // the module returns null.
-                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(SendFriendRequestModule.providePresenter((AccountRepository3) daggerAppComponent2.accountRepositoryProvider.get(), (CommunityRepository) daggerAppComponent2.communityRepositoryProvider.get(), (Localizer) daggerAppComponent2.localizerProvider.get(), (UserPreferences) daggerAppComponent2.userPreferencesProvider.get(), (PermissionHelper) daggerAppComponent2.permissionHelperProvider.get())));
+                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(SendFriendRequestModule.providePresenter((AccountRepository3) daggerAppComponent2.accountRepository3Provider.get(), (CommunityRepository) daggerAppComponent2.communityRepositoryProvider.get(), (Localizer) daggerAppComponent2.localizerProvider.get(), (UserPreferences) daggerAppComponent2.userPreferencesProvider.get(), (PermissionHelper) daggerAppComponent2.permissionHelperProvider.get())));
                 return;
             default:
                 CommunityActivitySubcomponent communityActivitySubcomponent = (CommunityActivitySubcomponent) androidInjector;
@@ -103,7 +103,7 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
                 sendFriendRequestFragment.contactsHelper = (PermissionHelper) appComponentImpl.permissionHelper.get();
                 sendFriendRequestFragment.analyticsTracker = (TrackingHelper) appComponentImpl.tracker.get();
                 AppComponentImpl appComponentImpl2 = communityActivitySubcomponent.appComponent;
-                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(SendFriendRequestModule.providePresenter((AccountRepository3) appComponentImpl2.accountRepositoryProvider.get(), (CommunityRepository) appComponentImpl2.communityRepositoryProvider.get(), (Localizer) appComponentImpl2.localizer.get(), (UserPreferences) appComponentImpl2.userPreferences.get(), (PermissionHelper) appComponentImpl2.permissionHelper.get())));
+                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(SendFriendRequestModule.providePresenter((AccountRepository3) appComponentImpl2.accountRepository3Provider.get(), (CommunityRepository) appComponentImpl2.communityRepositoryProvider.get(), (Localizer) appComponentImpl2.localizer.get(), (UserPreferences) appComponentImpl2.userPreferences.get(), (PermissionHelper) appComponentImpl2.permissionHelper.get())));
                 return;
         }
     }
