@@ -135,7 +135,7 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
       FieldInjector.injectCacheProvider(instance, component.createCacheProvider());
       FieldInjector.injectPerformanceTracker(instance, component.performanceTrackerProvider.get());
       FieldInjector.injectTrackingHelper(instance, component.trackingHelperProvider.get());
-      FieldInjector.injectPermissionChecker(instance, AppComponentImpl.createPermissionChecker(component));
+      FieldInjector.injectPermissionHelper(instance, AppComponentImpl.createPermissionChecker(component));
       FieldInjector.injectNetworkHelper(instance, AppComponentImpl.createNetworkHelper(component));
       FieldInjector.injectPermissionHelper(instance, component.permissionHelperProvider.get());
       FieldInjector.injectErrorReporter(instance, component.errorReporterProvider.get());

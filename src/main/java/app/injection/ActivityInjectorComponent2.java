@@ -211,7 +211,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         // The cast requires that provider to yield a UserPreferences.
         FieldInjector.injectUserPreferences(ratingActivity, (UserPreferences) this.component.httpInterceptor.get());
         FieldInjector.injectApiClient(ratingActivity, AppComponentImpl.getApiClient(this.component));
-        FieldInjector.injectPermissionChecker(ratingActivity, AppComponentImpl.createPermissionChecker(this.component));
+        FieldInjector.injectPermissionHelper(ratingActivity, AppComponentImpl.createPermissionChecker(this.component));
         FieldInjector.injectBridge(ratingActivity, (Bridge) this.component.bridgeProvider.get());
         FieldInjector.injectErrorReporter(ratingActivity, (ErrorReporter) this.component.errorReporter.get());
         FieldInjector.injectApplication(ratingActivity, this.component.application);

@@ -2121,6 +2121,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return new NetworkState(component.application);
   }
 
+  // A new PermissionHelper on the application for each activity that asks.
+  public static PermissionHelper createPermissionChecker(AppComponentImpl component) {
+    return new PermissionHelper(component.application);
+  }
+
   // The injectors reach the builders above under these names.
   public static CoExLogoutManager getApiClient(AppComponentImpl component) {
     return createServiceLocator(component);

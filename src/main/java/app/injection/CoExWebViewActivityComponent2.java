@@ -258,7 +258,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
                 (PerformanceTracker) appComponent.performanceTrackerProvider.get());
         FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
         FieldInjector.injectO2ApiClient(activity, AppComponentImpl.getExposedO2ApiClient(appComponent));
-        FieldInjector.injectPermissionChecker(activity, AppComponentImpl.createPermissionChecker(appComponent));
+        FieldInjector.injectPermissionHelper(activity, AppComponentImpl.createPermissionChecker(appComponent));
         FieldInjector.injectNavigationHelper(activity, (NavigationHelper) appComponent.bridgeProvider.get());
         FieldInjector.injectDataChecker(activity, (DataChecker) appComponent.providesDataCheckerProvider.get());
         FieldInjector.injectApplication(activity, appComponent.application);

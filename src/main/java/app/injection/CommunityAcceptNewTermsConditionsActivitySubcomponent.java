@@ -243,7 +243,7 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) component.boxClientProvider.get());
     FieldInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferences.get());
     FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(component));
-    FieldInjector.injectPermissionChecker(instance, AppComponentImpl.createPermissionChecker(component));
+    FieldInjector.injectPermissionHelper(instance, AppComponentImpl.createPermissionChecker(component));
     FieldInjector.injectPermissionHelper(instance, (PermissionHelper) component.permissionHelper.get());
     FieldInjector.injectErrorReporter(instance, (ErrorReporter) component.errorReporter.get());
     FieldInjector.injectApplication(instance, component.application);
