@@ -223,7 +223,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         FieldInjector.injectBox7Performance(directDebitActivity, (PerformanceTracker) this.appComponent.box7PerformanceProvider.get());
         FieldInjector.injectUserPreferences(directDebitActivity, (UserPreferences) this.appComponent.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(directDebitActivity, DaggerAppComponent.provideInstrumentation(this.appComponent));
-        FieldInjector.injectBoxNetworkFactory(directDebitActivity, DaggerAppComponent.provideBoxNetworkFactory(this.appComponent));
+        FieldInjector.injectNetworkState(directDebitActivity, DaggerAppComponent.provideBoxNetworkFactory(this.appComponent));
         FieldInjector.injectPermissionHelper(directDebitActivity, (PermissionHelper) this.appComponent.permissionHelperProvider.get());
         FieldInjector.injectErrorReporter(directDebitActivity, (ErrorReporter) this.appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(directDebitActivity, this.appComponent.application);

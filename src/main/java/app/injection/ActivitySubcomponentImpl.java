@@ -200,7 +200,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectBox7Performance(arg, appComponent.performanceTrackerProvider.get());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserPreferences(arg, appComponent.userPreferencesProvider.get());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectInstrumentation(arg, DaggerAppComponent.provideInstrumentation(appComponent));
-    de.symetix.mappecc.client.android.common.base.FieldInjector.injectBoxNetworkFactory(arg, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
+    de.symetix.mappecc.client.android.common.base.FieldInjector.injectNetworkState(arg, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectPermissionHelper(arg, appComponent.permissionHelperProvider.get());
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectErrorReporter(arg, appComponent.errorReporterProvider.get());
     // The application is passed as the stored instance, not through a provider, so every activity

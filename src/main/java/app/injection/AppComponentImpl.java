@@ -2135,6 +2135,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return createSessionInteractor(component);
   }
 
+  public static NetworkState provideBoxNetworkFactory(AppComponentImpl component) {
+    return createApplicationHelper(component);
+  }
+
   // The injectors build each MoeUpdateManager with a new MoeHttpClient from this factory.
   public static app.domain.session.MoeHttpClient createLocaleHelper(AppComponentImpl component) {
     return (app.domain.session.MoeHttpClient) component.moeHttpClientFactory.get();

@@ -192,7 +192,7 @@ public final class AppInjectorComponent implements AndroidInjector {
 		FieldInjector.injectBox7Performance(directDebitMethodActivity, component.performanceProvider.get());
 		FieldInjector.injectUserPreferences(directDebitMethodActivity, component.userPreferencesProvider.get());
 		FieldInjector.injectInstrumentation(directDebitMethodActivity, DaggerAppComponent.provideInstrumentation(component));
-		FieldInjector.injectBoxNetworkFactory(directDebitMethodActivity, DaggerAppComponent.provideBoxNetworkFactory(component));
+		FieldInjector.injectNetworkState(directDebitMethodActivity, DaggerAppComponent.provideBoxNetworkFactory(component));
 		FieldInjector.injectPermissionHelper(directDebitMethodActivity, component.permissionHelperProvider.get());
 		FieldInjector.injectErrorReporter(directDebitMethodActivity, component.errorReporterProvider.get());
 		// application is read as a plain field of the component, not through a provider.

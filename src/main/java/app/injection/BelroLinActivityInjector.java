@@ -236,7 +236,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectBox7Performance(instance, this.parent.performanceTrackerProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserPreferences(instance, this.parent.userPreferencesProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(this.parent));
-            de.symetix.mappecc.client.android.common.base.FieldInjector.injectBoxNetworkFactory(instance, DaggerAppComponent.provideBoxNetworkFactory(this.parent));
+            de.symetix.mappecc.client.android.common.base.FieldInjector.injectNetworkState(instance, DaggerAppComponent.provideBoxNetworkFactory(this.parent));
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectPermissionHelper(instance, this.parent.permissionHelperProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectErrorReporter(instance, this.parent.errorReporterProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectApplication(instance, this.parent.application);

@@ -262,7 +262,7 @@ public final class CommunityTermsInjector implements AndroidInjector {
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
     FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
     FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(appComponent));
-    FieldInjector.injectBoxNetworkFactory(instance, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
+    FieldInjector.injectNetworkState(instance, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
     FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
     FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, appComponent.application);

@@ -911,6 +911,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return createMoeHttpClient(component);
     }
 
+    public static NetworkState provideBoxNetworkFactory(DaggerAppComponent component) {
+        return createNetworkState(component);
+    }
+
     @Override
     public final void inject(EditConsentsModel model) {
         EditConsentsModel_MembersInjector.injectLocalizer(model, (Localizer) localizerProvider.get());
