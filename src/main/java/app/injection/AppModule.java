@@ -9,7 +9,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.Reusable;
 
-import de.symetix.mappecc.client.android.common.base.ActivityTracker;
+import de.symetix.mappecc.client.android.common.base.SettingsHolder;
 import de.symetix.mappecc.client.android.common.base.NavigationItems;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.common.domain.models.SettingsModel;
@@ -54,7 +54,7 @@ public final class AppModule {
     @Provides
     public final ConfigModel provideConfigModel(final Box7ClientConfig box7ClientConfig) {
         Intrinsics.checkNotNullParameter(box7ClientConfig, "box7ClientConfig");
-        String clientId = box7ClientConfig.clientId;
+        String clientId = box7ClientConfig.getClientId();
         Intrinsics.checkNotNullExpressionValue(clientId, "getClientId(...)");
         String language = box7ClientConfig.language;
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
@@ -98,8 +98,8 @@ public final class AppModule {
     }
 
     @Provides
-    public final ActivityTracker provideActivityTracker() {
-        return new ActivityTracker();
+    public final SettingsHolder provideActivityTracker() {
+        return new SettingsHolder();
     }
 
     @Provides

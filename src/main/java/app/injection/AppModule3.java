@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 
 import dagger.Provides;
@@ -42,8 +42,8 @@ public final class AppModule3 {
 
     @Provides
     public final NavigationItems provideBaseViewModel(UserModel userModel, Localizer localizer) {
-        NullChecks.checkParameterNotNull(userModel, "userModel");
-        NullChecks.checkParameterNotNull(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new NavigationItems(userModel, localizer);
     }
 
@@ -51,13 +51,13 @@ public final class AppModule3 {
     public final ConfigModel provideConfigModel(Box7ClientConfig box7ClientConfig) {
         // Each config field is checked before use, so a missing value fails here under the
         // getter's name instead of inside ConfigModel.
-        NullChecks.checkParameterNotNull(box7ClientConfig, "box7ClientConfig");
-        String clientId = box7ClientConfig.clientId;
-        NullChecks.checkExpressionNotNull(clientId, "getClientId(...)");
+        Intrinsics.checkNotNullParameter(box7ClientConfig, "box7ClientConfig");
+        String clientId = box7ClientConfig.getClientId();
+        Intrinsics.checkNotNullExpressionValue(clientId, "getClientId(...)");
         String language = box7ClientConfig.language;
-        NullChecks.checkExpressionNotNull(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         String buildModel = box7ClientConfig.buildModel;
-        NullChecks.checkExpressionNotNull(buildModel, "getBuildModel(...)");
+        Intrinsics.checkNotNullExpressionValue(buildModel, "getBuildModel(...)");
         // The first two ConfigModel arguments are fixed literals. Only the last three come from
         // the client config.
         return new ConfigModel("whatsappsim", "7.3.35", clientId, language, buildModel);
@@ -70,9 +70,9 @@ public final class AppModule3 {
 
     @Provides
     public final Cache provideHttpCache(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File cacheDir = context.getCacheDir();
-        NullChecks.checkExpressionNotNull(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB ceiling on the HTTP cache kept in the app's
         // cache directory.
         return new Cache(cacheDir, 10485760L);
@@ -91,10 +91,10 @@ public final class AppModule3 {
 
     @Provides
     public final SharedPreferences provideSharedPreferences(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE, so the "IO" file is readable only by this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("IO", 0);
-        NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
