@@ -151,7 +151,7 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
       FieldInjector.injectConfigHelper(instance, component.createConfigHelper());
       // A new MoeUpdateManager is built for each injection from seven dependencies. Changing its
       // constructor means updating this call.
-      FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager(component.localizationLoaderProvider.get(), component.userRepositoryProvider.get(), AppComponentImpl.createLocaleHelper(component), component.timeProviderProvider.get(), component.userModelProvider.get(), component.application, component.trackingHelperProvider.get()));
+      FieldInjector.injectMoeUpdateManager(instance, new MoeUpdateManager(component.localizationLoaderProvider.get(), component.userRepositoryProvider.get(), AppComponentImpl.createLocaleHelper(component), component.timeProviderProvider.get(), component.userModelProvider.get(), component.application, component.userPreferencesProvider.get()));
       instance.simInfoHelper = component.telephonyHelperProvider.get();
       FieldInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       FieldInjector.injectSensorInitializer(instance, component.sensorInitializerProvider.get());

@@ -340,7 +340,7 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
                         (TimeProvider) appComponent.timeProvider.get(),
                         (UserModel) appComponent.userModel.get(),
                         appComponent.application,
-                        (TrackingHelper) appComponent.tracker.get()
+                        appComponent.userPreferencesProvider.get()
                 )
         );
         instance.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();

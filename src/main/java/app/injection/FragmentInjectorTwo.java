@@ -37,7 +37,7 @@ public final class FragmentInjectorTwo implements AndroidInjector {
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(ratingFragment, ((DaggerAppComponent) this.componentRef).application);
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentGkEvents(ratingFragment, (UserPreferences) ((DaggerAppComponent) this.componentRef).userPreferences.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(ratingFragment, (Localizer) ((DaggerAppComponent) this.componentRef).localizerProvider.get());
-                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(ratingFragment, (MainThreadNotifier) ((DaggerAppComponent) this.componentRef).userModelProvider.get());
+                de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(ratingFragment, (MainThreadNotifier) ((DaggerAppComponent) this.componentRef).mainThreadNotifierProvider.get());
                 // The presenter's localizer, tracking helper and login state come from the
                 // RatingActivityInjector's appComponent. checkNotNullFromProvides throws
                 // NullPointerException if RatingPresenterFactory.create returns null, so the

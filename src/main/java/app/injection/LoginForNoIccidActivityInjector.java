@@ -208,9 +208,9 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
         FieldInjector.injectAuthRepository(target, DaggerAppComponent.provideAuthRepository(this.component));
         FieldInjector.injectIcService(target, (UserSessionCache)this.component.userSessionProvider.get());
         FieldInjector.injectHttpCache(target, (Cache)this.component.cacheProvider.get());
-        // Both this notifier and the main-thread notifier below come from userModelProvider, cast
-        // to MainThreadNotifier. The UserModel itself comes from the separate userModel provider.
-        FieldInjector.injectEcSecondary(target, (MainThreadNotifier)this.component.userModelProvider.get());
+        // Both this notifier and the main-thread notifier below come from mainThreadNotifierProvider.
+        // The UserModel comes from the separate userModel provider.
+        FieldInjector.injectEcSecondary(target, (MainThreadNotifier)this.component.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(target, (UserModel)this.component.userModel.get());
         FieldInjector.injectLdService(target, (UrlUtils)this.component.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(target, (O2Cookiejar)this.component.cookieJarProvider.get());
@@ -223,7 +223,7 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
         FieldInjector.injectJdTertiary(target, (PermissionHelper)this.component.permissionHelperProvider.get());
         FieldInjector.injectDcService(target, (ErrorReporter)this.component.errorReporterProvider.get());
         FieldInjector.injectApplication(target, this.component.application);
-        FieldInjector.injectEcService(target, (MainThreadNotifier)this.component.userModelProvider.get());
+        FieldInjector.injectEcService(target, (MainThreadNotifier)this.component.mainThreadNotifierProvider.get());
         target.dataStore = (CoExUrlRouter)this.component.coExUrlRouterProvider.get();
         target.languageHelper = (LanguageResolver)this.component.languageResolverProvider.get();
         target.localeManager = (LocalizationLoader)this.component.localizationLoaderProvider.get();
