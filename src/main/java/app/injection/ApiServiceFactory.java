@@ -7,9 +7,9 @@ import app.domain.config.UserSessionCache;
 import app.data.repository.AccountRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
 import app.data.repository.ConfigRepository;
-import repository.MiscSettingsRepository;
+import repository.SimMiscContract;
 import app.data.repository.PackInfoProvider;
-import repository.SubscriptionDetailRepository;
+import repository.SubscriptionSourceContract;
 import app.support2.TelephonyHelper;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
@@ -70,13 +70,13 @@ public final class ApiServiceFactory implements Factory {
                 Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideMiscSettingsRepository(
                     (MiscApi) apiProvider.get(), 
                     (TelephonyHelper) userProvider.get()));
-                return (MiscSettingsRepository) instance;
+                return (SimMiscContract) instance;
             }
             case 4: {
                 Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideSubscriptionDetailRepository(
                     (SubscriptionsApi) apiProvider.get(), 
                     (UserModel) userProvider.get()));
-                return (SubscriptionDetailRepository) instance;
+                return (SubscriptionSourceContract) instance;
             }
             default: {
                 Object instance = Preconditions.checkNotNullFromProvides(apiModule.provideTopupDetailRepository(

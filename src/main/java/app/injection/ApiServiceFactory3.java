@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import app.dispatch.SchedulerProvider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import repository.MiscRepository;
-import repository.SubscriptionManagementRepository;
-import repository.SubscriptionOptionsRepository;
+import app.data.repository.ServiceFactory;
+import app.data.repository.ActivityRepository;
+import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 import app.data.repository.ThirdPartyRepository;
 import app.data.repository.TopupRepository;
 import app.domain.config.UserSessionCache;
@@ -57,8 +57,8 @@ public final class ApiServiceFactory3 implements Factory{
          case 0:
             // In variant 0, userProvider supplies the SchedulerProvider rather than a UserModel.
             que = this.module.provideMiscRepository((UserSessionCache)this.configProvider.get(), (MiscApi)this.apiProvider.get(), (ModelStore)this.tokenProvider.get(), (Localizer)this.cacheProvider.get(), (SchedulerProvider)this.userProvider.get());
-            Preconditions.checkNotNullFromProvides((MiscRepository)que);
-            result = (MiscRepository)que;
+            Preconditions.checkNotNullFromProvides((ServiceFactory)que);
+            result = (ServiceFactory)que;
             break;
          case 1:
             que = this.module.provideTopupRepository((UserSessionCache)this.configProvider.get(), (TopupsApi)this.apiProvider.get(), (SchedulerProvider)this.tokenProvider.get(), (Localizer)this.cacheProvider.get(), (UserModel)this.userProvider.get());
@@ -68,17 +68,17 @@ public final class ApiServiceFactory3 implements Factory{
             break;
          case 2:
             que = this.module.provideSubscriptionManagementRepository((UserSessionCache)this.configProvider.get(), (SubscriptionsApi)this.apiProvider.get(), (SchedulerProvider)this.tokenProvider.get(), (Localizer)this.cacheProvider.get(), (UserModel)this.userProvider.get());
-            Preconditions.checkNotNullFromProvides((SubscriptionManagementRepository)que);
+            Preconditions.checkNotNullFromProvides((ActivityRepository)que);
 
-            result = (SubscriptionManagementRepository)que;
+            result = (ActivityRepository)que;
             break;
          case 3:
             // Variant 3 shifts the slots: cacheProvider supplies the SchedulerProvider and
             // userProvider supplies the Localizer.
             que = this.module.provideSubscriptionOptionsRepository((UserSessionCache)this.configProvider.get(), (SubscriptionsApi)this.apiProvider.get(), (ModelStore)this.tokenProvider.get(), (SchedulerProvider)this.cacheProvider.get(), (Localizer)this.userProvider.get());
-            Preconditions.checkNotNullFromProvides((SubscriptionOptionsRepository)que);
+            Preconditions.checkNotNullFromProvides((SubscriptionsAuthorizedRepository)que);
 
-            result = (SubscriptionOptionsRepository)que;
+            result = (SubscriptionsAuthorizedRepository)que;
             break;
          default:
             que = this.module.provideThirdPartyRepository((UserSessionCache)this.configProvider.get(), (ThirdPartyApi)this.apiProvider.get(), (SchedulerProvider)this.tokenProvider.get(), (Localizer)this.cacheProvider.get(), (UserModel)this.userProvider.get());
