@@ -29,7 +29,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsent
  */
 public final class ConsentsRemoteActivityInjector implements AndroidInjector {
     public final AndroidAppInjector parent;
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
     public Provider activityProvider;
     public Provider firstProvider;
     public Provider serviceProvider;

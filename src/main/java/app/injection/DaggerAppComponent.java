@@ -1217,6 +1217,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return configProvider();
     }
 
+    // The activity injectors take the dispatching injector under these names.
+    public final DispatchingAndroidInjector createActivityInjector() {
+        return dispatchingAndroidInjector();
+    }
+
+    public final DispatchingAndroidInjector createDispatchingInjector() {
+        return dispatchingAndroidInjector();
+    }
+
     public final ConfigProvider configProvider() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRepository(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
