@@ -437,6 +437,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.support2.ErrorMessageMapper> errorMessageMapperProvider;
     public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
     public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
+    public MultiProviderFactory multiProviderFactory;
     public Provider<app.network.tracking.NetworkPreferences> httpClientFactoryProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatableProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatable;
@@ -801,6 +802,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         errorMessageMapperProvider = toastHelperProvider;
         errorMessageMapper = toastHelperProvider;
         forbiddenUseCaseFilterProvider = imageLoaderProvider;
+        multiProviderFactory = performanceSettingsFactory;
         httpClientFactoryProvider = settingsStoreProvider;
         localizationLoaderProvider = moeRequestConfigProvider;
         moeUpdatable = moeUpdatableProvider;
