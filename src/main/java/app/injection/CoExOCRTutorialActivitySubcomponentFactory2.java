@@ -1,15 +1,14 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
 
 public final class CoExOCRTutorialActivitySubcomponentFactory2 implements AndroidInjector.Factory<CoExOCRTutorialActivity> {
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
 
-    public CoExOCRTutorialActivitySubcomponentFactory2(AppComponent appComponent)
+    public CoExOCRTutorialActivitySubcomponentFactory2(DaggerAppComponent appComponent)
     {
         this.appComponent = appComponent;
     }

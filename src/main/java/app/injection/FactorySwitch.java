@@ -29,27 +29,27 @@ public final class FactorySwitch implements javax.inject.Provider {
             // Ids 0 to 25 each have their own case. Every id passed where a FactorySwitch is
             // created must match the factory wanted in this table.
             case 0:
-                return new ShowQuickResultFragmentSubcomponentFactory(
+                return new PackPostpaidSubcomponentFactory(
                         component.self
                 );
             case 1:
-                return new ChildInjectorFactory(
+                return new AppLinksForwardActivityInjectorFactory(
                         component.self
                 );
             case 2:
-                return new CommunityDetailFragmentSubcomponentFactory(
+                return new HomeScreenPrepaidInjectorFactory2(
                         component.self
                 );
             case 3:
-                return new EmailReceivedInfoBottomSheetSubcomponentFactory(
+                return new VoucherPromotionInjectorFactory(
                         component.self
                 );
             case 4:
-                return new MoreActivitySubcomponentFactory(
+                return new CommunityActivitySubcomponentFactory(
                         component.self
                 );
             case 5:
-                return new CoExLoginBirthdayFragmentSubcomponentFactory(
+                return new CommunityDetailSubcomponentFactory(
                         component.self
                 );
             case 6:
@@ -57,11 +57,11 @@ public final class FactorySwitch implements javax.inject.Provider {
                         component.self
                 );
             case 7:
-                return new VoucherEnterCodeFragmentSubcomponentFactory(
+                return new CommunityTermsSubcomponentFactory(
                         component.self
                 );
             case 8:
-                return new CoExFavoriteHubFragmentSubcomponentFactory(
+                return new MoreActivitySubcomponentFactory(
                         component.self
                 );
             case 9:
@@ -73,7 +73,7 @@ public final class FactorySwitch implements javax.inject.Provider {
                         component.self
                 );
             case 11:
-                return new ContractDetailFragmentSubcomponentFactory(
+                return new MultiLoginActivityInjectorFactory(
                         component.self
                 );
             case 12:
@@ -81,7 +81,7 @@ public final class FactorySwitch implements javax.inject.Provider {
                         component.self
                 );
             case 13:
-                return new ManageProductsFragmentSubcomponentFactory(
+                return new HomeScreenPostpaidActivitySubcomponentFactory(
                         component.self
                 );
             case 14:
@@ -89,7 +89,7 @@ public final class FactorySwitch implements javax.inject.Provider {
                         component.self
                 );
             case 15:
-                return new PrepaidVariantChangeSimFragmentSubcomponentFactory(
+                return new LogFileActivityInjectorFactory(
                         component.self
                 );
             case 16:
@@ -105,11 +105,11 @@ public final class FactorySwitch implements javax.inject.Provider {
                         component.self
                 );
             case 19:
-                return new CoExErrorFragmentSubcomponentFactory(
+                return new CoExStepUpAuthActivityInjectorFactory(
                         component.self
                 );
             case 20:
-                return new PostpaidVariantOrderSimFragmentSubcomponentFactory(
+                return new CoExCampaignActivityInjectorFactory(
                         component.self
                 );
             case 21:
@@ -117,26 +117,26 @@ public final class FactorySwitch implements javax.inject.Provider {
                         component.self
                 );
             case 22:
-                return new ReplaceSimConfirmationBottomSheetSubcomponentFactory(
+                return new ChangePasswordSubcomponentFactory(
                         component.self
                 );
             case 23:
-                return new ActiveConnectionDetailBottomSheetSubcomponentFactory(
+                return new PublicInfoAreaInjectorFactory(
                         component.self
                 );
             case 24:
-                return new CommunityBlockDetailFragmentSubcomponentFactory(
+                return new ConsentsNativeInjectorFactory(
                         component.self
                 );
             case 25:
-                return new PostboxActivitySubcomponentFactory(
+                return new ConsentsRemoteActivityInjectorFactory(
                         component.self
                 );
             // Every id outside 0 to 25, for example 26 or -1, yields
             // CoExBoyTalksFragmentSubcomponentFactory. A mistyped id therefore raises no error and
             // quietly returns this factory.
             default:
-                return new CoExBoyTalksFragmentSubcomponentFactory(
+                return new ChangeAddressActivityInjectorFactory(
                         component.self
                 );
         }
