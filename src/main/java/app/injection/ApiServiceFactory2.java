@@ -1,6 +1,5 @@
 package app.injection;
 
-import api.ApiProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +25,7 @@ public final class ApiServiceFactory2 implements Factory {
 
   public final Provider apiProvider;
 
-  public ApiServiceFactory2(RepositoryModule module, ApiProvider apiProvider,
+  public ApiServiceFactory2(RepositoryModule module, Provider apiProvider,
       int providerIndex) {
     this.providerIndex = providerIndex;
     this.module = module;
