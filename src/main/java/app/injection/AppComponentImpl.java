@@ -181,6 +181,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCoun
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
+import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
@@ -2184,6 +2185,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
    * Localizer, injectRouter the PdfOpener, injectSettings the SubscriptionModelRepository and
    * injectNavigator the UiUtils.
    */
+  @Override
+  public final void inject(OfflineModeUtil instance) {
+    instance.localizer = (Localizer) localizer.get();
+  }
+
   @Override
   public final void inject(InAppInfoView instance) {
     InAppInfoView_MembersInjector.injectTracker(instance, (Localizer) localizer.get());

@@ -108,6 +108,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCoun
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
+import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
@@ -944,6 +945,11 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 (LoginStateManager) loginStateManagerProvider.get());
         CounterViewPresenter_MembersInjector.injectProperties(presenter, (Localizer) localizerProvider.get());
         view.counterViewPresenter = presenter;
+    }
+
+    @Override
+    public final void inject(OfflineModeUtil util) {
+        util.localizer = (Localizer) localizerProvider.get();
     }
 
     @Override

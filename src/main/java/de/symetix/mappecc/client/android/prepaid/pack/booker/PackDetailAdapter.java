@@ -39,7 +39,7 @@ import de.symetix.mappecc.client.android.general.utils.SpeedUtil;
 import de.symetix.mappecc.client.android.localization.business.CounterModelLocalizer;
 import de.symetix.mappecc.client.android.localization.business.PackLocalizer;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.plugin.ViewSetterFactory;
+import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
 
 import java.util.List;
@@ -207,7 +207,7 @@ public class PackDetailAdapter extends BaseAdapter
 			boolean valueInPercentToTriggerDataSnackButton = value <= total * valueThresholdPercent;
 			boolean dataSnackFound = StringUtils.isNotBlank( target );
 
-			String datasnackBtnLabel = org.a.a.d.b_2.a( buyDataSnackLabelFormat );
+			String datasnackBtnLabel = org.apache.commons.lang3.text.WordUtils.capitalize( buyDataSnackLabelFormat );
 			if( counterHasTotal && valueInPercentToTriggerDataSnackButton && dataSnackFound )
 			{
 				packDetailAddDatasnackBtn.setTransformationMethod( null );
