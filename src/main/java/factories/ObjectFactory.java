@@ -3,11 +3,11 @@ package factories;
 import dagger.internal.Factory;
 
 /**
- * No caching: every get() returns a new ComponentBase.
+ * No caching: every get() returns a new ConnectionsTransformer.
  */
 public final class ObjectFactory implements Factory {
     @Override
     public final Object get() {
-        return new ComponentBase();
+        return new ConnectionsTransformer();
     }
 }

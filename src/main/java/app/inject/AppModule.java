@@ -5,6 +5,8 @@ import app.support2.DimensionUtils;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
+import app.support2.ErrorMessageMapper;
+import customer.usecase.ForbiddenUseCaseFilter;
 
 import dagger.Module;
 import dagger.Provides;
@@ -43,5 +45,15 @@ public final class AppModule {
     @Provides
     public static RegionCheckerHolder provideRegionCheckerHolder(Localizer localizer) {
         return new RegionCheckerHolder(localizer);
+    }
+
+    @Provides
+    public static ErrorMessageMapper provideErrorMessageMapper() {
+        return new ErrorMessageMapper();
+    }
+
+    @Provides
+    public static ForbiddenUseCaseFilter provideForbiddenUseCaseFilter() {
+        return new ForbiddenUseCaseFilter();
     }
 }

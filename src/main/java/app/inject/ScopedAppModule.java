@@ -15,6 +15,11 @@ import app.support2.HotlineHelper;
 import app.support2.PdfOpener;
 import app.tracking.AnalyticsTracker;
 import app.ui2.UrlUtils;
+import app.login.melmevan.BiometricUtils;
+import app.support2.ErrorMessageMapper;
+import app.support2.UserRepository;
+import customer.usecase.ForbiddenUseCaseFilter;
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 
 import dagger.Module;
 import dagger.Provides;
@@ -85,5 +90,30 @@ public final class ScopedAppModule {
     @Provides
     public static PreferencesStore providePreferencesStore(Context context) {
         return new AnalyticsTracker(context);
+    }
+
+    @Provides
+    public static BiometricUtils provideBiometricUtils() {
+        return new BiometricUtils();
+    }
+
+    @Provides
+    public static ErrorMessageMapper provideErrorMessageMapper() {
+        return new ErrorMessageMapper();
+    }
+
+    @Provides
+    public static ForbiddenUseCaseFilter provideForbiddenUseCaseFilter() {
+        return new ForbiddenUseCaseFilter();
+    }
+
+    @Provides
+    public static UserRepository provideUserRepository() {
+        return new UserRepository(B2PApplication.appContext);
+    }
+
+    @Provides
+    public static TopUpByVoucherHelper provideSupportHelper() {
+        return new TopUpByVoucherHelper();
     }
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.support2.SupportHelper;
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public final class SupportHelperFactory implements Factory {
     @Override
     public final Object get() {
-        return (SupportHelper) Preconditions.checkNotNullFromProvides(ScopedAppModule.provideSupportHelper());
+        return (TopUpByVoucherHelper) Preconditions.checkNotNullFromProvides(ScopedAppModule.provideSupportHelper());
     }
 }

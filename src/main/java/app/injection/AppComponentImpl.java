@@ -35,7 +35,7 @@ import app.inject.MultiProviderFactory;
 import app.inject.TelephonyHelperFactoryHolder;
 import app.inject.PdfOpenerFactory;
 import app.inject.PermissionHelperFactoryHolder;
-import app.inject.SharedFactoryHolder;
+import app.inject.SupportHelperFactoryHolder;
 import app.inject.MainThreadNotifierFactoryHolder;
 import app.inject.DimensionUtilsFactoryHolder;
 import app.inject.UserSessionFactoryHolder;
@@ -78,7 +78,7 @@ import login3.DataProvider;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.NetworkPreferences;
 import app.network.tracking.PreferenceStore;
-import uk.ValuesHolder;
+import parsing.OnboardingParserFactory;
 import bonus.dialogue.BonusDialogueFragment;
 import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
@@ -92,7 +92,6 @@ import app.di2.ServiceFactory;
 import app.di2.ProviderSwitchFactory;
 import app.di2.DependencyProviderFactory;
 import app.di2.SettingsFactory;
-import factories.CommunityFactoryHolder;
 import app.network5.ApiClientFactory;
 import app.postpaid.packages.PostpaidPackagesLayout;
 import app.endpoint.EndpointHolder;
@@ -1514,7 +1513,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.cmsSession = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 13));
 
     this.appPropertiesHolder = SingleCheck.provider(
-            ValuesHolder.INSTANCE);
+            OnboardingParserFactory.INSTANCE);
 
     this.communityProvider = DoubleCheck.provider(new ScreenDependenciesFactory(environmentProvider, cmsSession,
             appPropertiesHolder, bannerNotifier, pageProvider, 2));
@@ -1601,7 +1600,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.tokenProvider3 = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule, ctFactory, 4));
 
     this.factoryHolder = DoubleCheck.provider(
-                    SharedFactoryHolder.INSTANCE);
+                    SupportHelperFactoryHolder.INSTANCE);
 
     this.communityProvider2 = DoubleCheck.provider(new ServiceProviderFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 4), tokenFactory, bannerNotifier, userModel, 1));
@@ -1614,7 +1613,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.factory3 = new ApiFactory(appModule, apiClientFactory, 5);
 
     this.factoryHolder2 = DoubleCheck.provider(
-                    CommunityFactoryHolder.INSTANCE);
+                    factories.FactoryHolder.factory);
 
     this.communityProvider3 = DoubleCheck.provider(new ServiceProviderFactory2(repositoryModule, factory2,
             factory3, factoryHolder2, userModel, 0));
@@ -2502,7 +2501,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
         Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(createApiService())),
         (LoginStateManager) sessionInfo.get(), (UserSessionManager) loggerProvider.get(),
-        (DataRepository) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
+        (repository.SimMiscContract) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
   }
 
   /**

@@ -181,6 +181,7 @@ import okhttp3.OkHttpClient;
 
 import app.vas.PackOverviewView;
 import parsing.OnboardingParserFactory;
+import al.ContractWebCacheHolder;
 import app.postpaid.packages.PostpaidPackagesLayout;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.PreferenceStore;
@@ -623,7 +624,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         preferenceStoreReaderFactory = new MultiProviderFactory(preferenceStoreProvider, 9);
         packageInfoProvider = DoubleCheck.provider(new MultiProviderFactory(applicationFactory, 5));
         trackingHelperProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
-        alertManagerProvider = DoubleCheck.provider(AlertManagerFactory.INSTANCE);
+        alertManagerProvider = DoubleCheck.provider(ContractWebCacheHolder.INSTANCE);
         pdfOpenerProvider = DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
         stringFormatterProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
         sessionServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 24);
@@ -764,7 +765,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 userModelProvider, 1));
         invoiceApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 11);
         invoiceDocumentApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 5);
-        contentCacheProvider = DoubleCheck.provider(ContentCacheFactory.INSTANCE);
+        contentCacheProvider = DoubleCheck.provider(factories.FactoryHolder.factory);
         invoiceOverviewInteractorProvider = DoubleCheck.provider(new ServiceProviderFactory2(interactorModule, invoiceApiFactory,
                 invoiceDocumentApiFactory, contentCacheProvider, userModelProvider, 0));
         autoTopUpInteractorProvider = DoubleCheck.provider(new ScreenDependenciesFactory(userSessionManagerProvider,
@@ -1258,7 +1259,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
                 (LoginStateManager) loginStateManagerProvider.get(), (UserSessionManager) sessionManagerProvider.get(),
-                (DataRepository) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
+                (repository.SimMiscContract) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
                 (TelephonyHelper) connectivityCheckerProvider.get()));
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.dralafen.LogLevel;
 import net.dralafen.LoggingInterceptor;
 import logs.LogSink;
-import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
+import app.network.tracking.NetworkPreferences;
 import app.network5.ConnectionSpecFactory;
 import app.permission.ActionDispatcher;
 import app.support2.TestFlags;

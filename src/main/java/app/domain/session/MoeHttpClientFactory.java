@@ -2,7 +2,7 @@ package app.domain.session;
 
 import android.content.Context;
 
-import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
+import app.network.tracking.NetworkPreferences;
 
 import dagger.internal.Factory;
 

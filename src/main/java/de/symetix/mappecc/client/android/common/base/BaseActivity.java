@@ -52,11 +52,11 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 public abstract class BaseActivity extends DaggerAppCompatActivity implements BaseView {
 
     /**
-     * Both names are set by the injectors. B2PActivity reads resourceProvider through
-     * MoeLocalizer's getString/getBoolean.
+     * Both names are set by the injectors, which hand over the graph's Localizer; readers that need
+     * MoeLocalizer's members (getText, getBoolean, ...) cast resourceProvider to it.
      */
     public Localizer localizer;
-    public MoeLocalizer resourceProvider;
+    public Localizer resourceProvider;
     public TrackingHelper analyticsHolder;
     public TrackingHelper trackingHelper;
     public UserModel userSession;
@@ -188,7 +188,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     }
 
     private CharSequence text(int resId) {
-        return resId > 0 ? resourceProvider.getText(resId) : null;
+        return resId > 0 ? ((MoeLocalizer) resourceProvider).getText(resId) : null;
     }
 
     @Override
