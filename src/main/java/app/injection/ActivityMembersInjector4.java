@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.data.repository.PostboxRepository;
+import app.data.repository.PostboxEntriesRepository;
 import app.di2.ImprintModule;
 import app.di2.InvoiceOverviewPostpaidModule;
 import app.di2.InvoiceOverviewPrepaidModule;
@@ -12,8 +12,7 @@ import app.di2.PublicInfoAreaModule;
 import app.di2.SplashModule;
 import app.di2.WebcontainerModule;
 import app.domain.session.MoeHttpClient;
-import app.postpaid.PostpaidInvoiceOverviewPresenter;
-import app.prepaid.PrepaidInvoiceOverviewPresenter;
+import invoice.overview.InvoiceOverviewPresenter;
 import app.support2.NetworkState;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
@@ -355,14 +354,14 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
         FieldInjector.injectUserRepository(instance, this.component.userRepository.get());
         FieldInjector.injectSensorInitializer(instance, this.component.sensorInitializer.get());
         FieldInjector.injectBox7ClientConfig(instance, this.component.box7ClientConfig.get());
-        instance.pdfOpener = this.component.pdfOpener.get();
+        instance.tracker = this.component.pdfOpener.get();
         // permissionHelper reaches this activity twice: through FieldInjector above and directly
         // here. The presenter receives it a third time. Each of these is a separate get() on the
         // same provider.
-        instance.permissionHelper = this.component.permissionHelper.get();
+        instance.connectivityChecker = this.component.permissionHelper.get();
         // The postpaid and prepaid overviews pass identical argument lists. Only the module method
         // and the presenter type differ.
-        instance.setPresenter((PostpaidInvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPostpaidModule.providePostpaidInvoiceOverview((InvoiceOverviewPostpaidActivity) this.activity, this.component.invoiceRepository.get(), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
+        instance.setPresenter((InvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPostpaidModule.providePostpaidInvoiceOverview((InvoiceOverviewPostpaidActivity) this.activity, this.component.invoiceRepository.get(), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
     }
 
     /**
@@ -400,11 +399,11 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
         FieldInjector.injectUserRepository(instance, this.component.userRepository.get());
         FieldInjector.injectSensorInitializer(instance, this.component.sensorInitializer.get());
         FieldInjector.injectBox7ClientConfig(instance, this.component.box7ClientConfig.get());
-        instance.pdfOpener = this.component.pdfOpener.get();
-        instance.permissionHelper = this.component.permissionHelper.get();
+        instance.tracker = this.component.pdfOpener.get();
+        instance.connectivityChecker = this.component.permissionHelper.get();
         // The cast of this.activity to InvoiceOverviewPrepaidActivity holds only if this injector
         // was built with index 2 and a prepaid activity.
-        instance.setPresenter((PrepaidInvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPrepaidModule.providePrepaidInvoiceOverviewHelper((InvoiceOverviewPrepaidActivity) this.activity, this.component.invoiceRepository.get(), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
+        instance.setPresenter((InvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPrepaidModule.providePrepaidInvoiceOverviewHelper((InvoiceOverviewPrepaidActivity) this.activity, this.component.invoiceRepository.get(), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
     }
 
     /**
@@ -565,10 +564,10 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
         PostboxActivity activity = (PostboxActivity) this.activity;
         // The repository is taken once from the component and passed to the factory with the cast
         // activity.
-        PostboxRepository repository = this.component.postboxRepository.get();
+        PostboxEntriesRepository repository = this.component.postboxRepository.get();
         // Unlike the other screens, this presenter comes from the factory held by
         // PostboxActivityModule rather than from a static provide method.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(PostboxActivityModule.factory.bindPostboxView(activity, repository)));
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(PostboxActivityModule.factory.providePostboxPresenter(activity, repository)));
     }
 
     /**
@@ -685,9 +684,9 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
         FieldInjector.injectBox7ClientConfig(instance, this.component.box7ClientConfig.get());
         // Like the invoice overviews, this screen also gets permissionHelper directly, in addition
         // to the FieldInjector call above.
-        instance.permissionHelper = this.component.permissionHelper.get();
+        instance.permissionUtils = this.component.permissionHelper.get();
         // The web container presenter is built from the captured activity alone. The cast fails if
         // this injector was built with another activity type under index 9 or an unknown index.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(WebcontainerModule.provideWebcontainerPresenter((WebcontainerActivity) this.activity)));
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(WebcontainerModule.provideWebContainerPresenter((WebcontainerActivity) this.activity)));
     }
 }

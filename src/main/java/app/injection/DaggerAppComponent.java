@@ -911,6 +911,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return createSensorInitializer(component);
     }
 
+    public static MoeHttpClient createLocaleHelper(DaggerAppComponent component) {
+        return (MoeHttpClient) component.moeHttpClientFactory.get();
+    }
+
     public static MoeHttpClient provideMoeRequestFactory(DaggerAppComponent component) {
         return createMoeHttpClient(component);
     }
