@@ -7,9 +7,9 @@ import de.symetix.mappecc.client.android.feature.customer.account.AccountActivit
 
 public final class AccountActivityInjectorFactory2 implements AndroidInjector.Factory<AccountActivity> {
 
-  public final ParentComponentImpl component;
+  public final DaggerAppComponent component;
 
-  public AccountActivityInjectorFactory2(ParentComponentImpl component) {
+  public AccountActivityInjectorFactory2(DaggerAppComponent component) {
     this.component = component;
   }
 

@@ -1146,7 +1146,16 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * it when injection is attempted.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
+        // The string-keyed map is empty, so injectors are looked up by class only.
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(57).build(), ImmutableMap.of());
+    }
+
+    /**
+     * The activity injector factories every dispatching injector of this graph holds; an activity
+     * subcomponent adds its fragments' factories to the builder (expectedSize counts both).
+     */
+    public final ImmutableMap.Builder activityInjectorFactories(int expectedSize) {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(expectedSize);
         builder.put(SplashActivity.class, splashActivityProvider);
         builder.put(LoginActivity.class, loginActivityProvider);
         builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityProvider);
@@ -1204,8 +1213,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(CoExStepUpAuthActivity.class, coExStepUpAuthActivityProvider);
         builder.put(CoExCampaignActivity.class, coExCampaignActivityProvider);
         builder.put(CoExOCRTutorialActivity.class, coExOCRTutorialActivityProvider);
-        // The string-keyed map is empty, so injectors are looked up by class only.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+        return builder;
     }
 
     @Override
