@@ -89,6 +89,8 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
     * Always the same object as `this`, since it is final and set once in the constructor.
     */
    public final AccountActivityInjector self;
+   /** The same component, under the name the fragment injectors read. */
+   public final AppComponentImpl appComponent;
    public MultiSubcomponentProvider fragmentInjectorProvider;
    public MultiSubcomponentProvider serviceInjectorProvider;
    public MultiSubcomponentProvider receiverInjectorProvider;
@@ -100,6 +102,7 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
    public AccountActivityInjector(AppComponentImpl component) {
       this.self = this;
       this.component = component;
+      this.appComponent = component;
       this.fragmentInjectorProvider = new MultiSubcomponentProvider(this, 0);
       this.serviceInjectorProvider = new MultiSubcomponentProvider(this, 1);
       this.receiverInjectorProvider = new MultiSubcomponentProvider(this, 2);
@@ -123,7 +126,7 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
       // a provider field.
       FieldInjector.injectUserSession(instance, AppComponentImpl.createUserSession(component));
       FieldInjector.injectUserSessionCache(instance, component.userSessionCacheProvider.get());
-      FieldInjector.injectHttpCache(instance, component.cacheProvider.get());
+      FieldInjector.injectHttpCache(instance, component.httpCache.get());
       // This and the secondary notifier below both come from simSwapNotifierProvider. Whether they
       // are one object depends on that provider's scope.
       FieldInjector.injectSimSwapNotifier(instance, component.simSwapNotifierProvider.get());
@@ -156,6 +159,15 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
       FieldInjector.injectUserRepository(instance, component.userRepositoryProvider.get());
       FieldInjector.injectSensorInitializer(instance, component.sensorInitializerProvider.get());
       FieldInjector.injectBox7ClientConfig(instance, component.box7ClientConfigProvider.get());
+   }
+
+   // The fragment injectors take this activity's dispatching injector under these names.
+   public DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+      return createActivityInjector();
+   }
+
+   public DispatchingAndroidInjector<Object> androidInjector() {
+      return createActivityInjector();
    }
 
    // Maps each activity and fragment class to the factory of its subcomponent.

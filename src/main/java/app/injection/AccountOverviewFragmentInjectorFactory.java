@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class AccountOverviewFragmentInjectorFactory implements AndroidInjector.Factory {
   /**
    * 0 means the DaggerAppComponent and FragmentComponent types. Any other value means
-   * AppComponentImpl and AccountActivitySubcomponentImpl. If the id does not match the stored
+   * AppComponentImpl and AccountActivityInjector. If the id does not match the stored
    * objects, the cast throws a ClassCastException.
    */
   public int factoryId;
@@ -49,7 +49,7 @@ public final class AccountOverviewFragmentInjectorFactory implements AndroidInje
         Preconditions.checkNotNull(seed);
         return new InjectedFragmentMembersInjector(
             (AppComponentImpl) component,
-            (AccountActivitySubcomponentImpl) injector);
+            (AccountActivityInjector) injector);
     }
   }
 
@@ -62,7 +62,7 @@ public final class AccountOverviewFragmentInjectorFactory implements AndroidInje
   }
 
   public AccountOverviewFragmentInjectorFactory(
-      AppComponentImpl component, AccountActivitySubcomponentImpl injector) {
+      AppComponentImpl component, AccountActivityInjector injector) {
     this(component, injector, 1);
   }
 }

@@ -7,7 +7,7 @@ import app.accounts.transactions.AccountTransactionFragment;
 
 /**
  * Each id pairs one parent component with one injector type. Id 0 pairs DaggerAppComponent with
- * FragmentComponent. Id 1 pairs AppComponentImpl with HostActivityInjector. The casts in
+ * FragmentComponent. Id 1 pairs AppComponentImpl with AccountActivityInjector. The casts in
  * createInjector rely on switching_id keeping the value given by the constructor.
  */
 public final class AndroidInjectorFactory implements AndroidInjector.Factory {
@@ -27,7 +27,7 @@ public final class AndroidInjectorFactory implements AndroidInjector.Factory {
         this(daggerAppComponent, fragmentComponent, 0);
     }
 
-    public AndroidInjectorFactory(AppComponentImpl appComponentImpl, HostActivityInjector hostActivityInjector) {
+    public AndroidInjectorFactory(AppComponentImpl appComponentImpl, AccountActivityInjector hostActivityInjector) {
         // This pairing selects id 1.
         this(appComponentImpl, hostActivityInjector, 1);
     }
@@ -54,7 +54,7 @@ public final class AndroidInjectorFactory implements AndroidInjector.Factory {
             // Covers id 1 and any other value, all of which cast to the id 1 pairing.
             default:
                 Preconditions.checkNotNull(accountTransactionFragment);
-                return new FragmentMembersInjector2((AppComponentImpl) this.parentComponent, (HostActivityInjector) this.injector);
+                return new FragmentMembersInjector2((AppComponentImpl) this.parentComponent, (AccountActivityInjector) this.injector);
         }
     }
 }

@@ -495,6 +495,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
   public Provider localizerHolderProvider;
+  public Provider repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
   public Provider connectionProvider;
@@ -2066,6 +2067,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.userModelHolder = this.userModel;
     this.performanceProvider = this.boxClientProvider;
     this.localizerHolderProvider = this.rechargeProvider;
+    this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;
     this.userSessionManager = loggerProvider;
@@ -2140,6 +2142,19 @@ public final class AppComponentImpl extends BaseActivityInjector {
   }
 
   // The injectors build each MoeUpdateManager with a new MoeHttpClient from this factory.
+  // The account activity's injector reaches these under their generated names.
+  public static ConfigProvider createUserSession(AppComponentImpl component) {
+    return component.createUserSession();
+  }
+
+  public static app.support2.NetworkState createNetworkHelper(AppComponentImpl component) {
+    return new app.support2.NetworkState(component.application);
+  }
+
+  public final DataProvider createConfigHelper() {
+    return getRestService(this);
+  }
+
   public static app.domain.session.MoeHttpClient createLocaleHelper(AppComponentImpl component) {
     return (app.domain.session.MoeHttpClient) component.moeHttpClientFactory.get();
   }

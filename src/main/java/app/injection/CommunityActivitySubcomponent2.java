@@ -17,9 +17,6 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
-import de.symetix.mappecc.client.android.common.network.moe.MoeInAppManager;
-import de.symetix.mappecc.client.android.common.network.moe.MoeTracker;
-import de.symetix.mappecc.client.android.common.network.moe.MoeUserAttributesUpdater;
 import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
 import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
@@ -80,7 +77,6 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.evrelio.EvreLioFragment;
 
-import app.domain.settings.CoroutineDispatchers;
 import app.network.tracking.LoginStateManager;
 
 import app.permission2.AccessPhoneContactFragment;
@@ -90,11 +86,9 @@ import app.community.multilogin.EvreLioConfirmPasswordFragment;
 import app.domain.analytics.ErrorReporter;
 import app.domain.common.TrackingHelper;
 
-import app.domain.config.ActivityConfig;
 
 import community.settings.CommunitySettingFragment;
 
-import jc.AppConfigRepository;
 
 import app.domain.common.UserPreferences;
 import app.support2.UserRepository;
@@ -134,7 +128,6 @@ import app.community.prelaunch.CommunityPreLaunchPhaseFragment;
 
 import app.community.CommunityTutorialFragment;
 
-import wc.CommunityService;
 
 import app.community4.CommunityFragment;
 
@@ -209,18 +202,22 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
         this.activityProvider = DoubleCheck.provider(activityInstanceFactory = InstanceFactory.create(activity));
         // Wires app-wide providers into a factory that becomes one input of the presenter factory
         // below; nothing is resolved yet, only providers are connected.
+        // It builds the presenter's MoeUpdateManager.
         DependencyProviderFactory dependencyProviderFactory = DependencyProviderFactory.create(
-                appComponent.moeTrackerProvider, appComponent.userRepositoryProvider,
-                appComponent.communityMemberRepositoryProvider, appComponent.customerRepositoryProvider,
-                appComponent.userModelProvider, appComponent.resourceManagerProvider,
-                appComponent.trackingHelperProvider);
+                appComponent.localizationLoaderProvider, appComponent.userRepositoryProvider,
+                appComponent.moeHttpClientFactory, appComponent.timeProvider,
+                appComponent.userModelProvider, appComponent.applicationFactory,
+                appComponent.userPreferencesProvider);
         // The fields are read once here, so reassigning them later would not change what the
         // presenter factory holds.
         javax.inject.Provider activityProvider = this.activityProvider;
-        javax.inject.Provider communityRepositoryProvider = appComponent.communityRepositoryProvider;
-        javax.inject.Provider communityInvitationRepositoryProvider = appComponent.communityInvitationRepositoryProvider;
-        javax.inject.Provider schedulerProvider = appComponent.schedulerProvider;
-        javax.inject.Provider errorReporterProvider = appComponent.errorReporterProvider;
+        // In the order CommunityActivityModule.provideCommunityPresenter takes them: the
+        // multi-login repository, the authorized subscriptions, the store holder, the MoeUpdateManager
+        // factory, the tracker and the localizer.
+        javax.inject.Provider communityRepositoryProvider = appComponent.accountRepository3Provider;
+        javax.inject.Provider communityInvitationRepositoryProvider = appComponent.subscriptionsAuthorizedRepositoryProvider;
+        javax.inject.Provider schedulerProvider = appComponent.storeHolderProvider;
+        javax.inject.Provider errorReporterProvider = appComponent.trackingHelperProvider;
         javax.inject.Provider localizerProvider = appComponent.localizerProvider;
         // DoubleCheck creates the presenter on the first get() and reuses it for the life of this
         // subcomponent, so repeated inject calls share one presenter. Most arguments share the
@@ -238,8 +235,8 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
     public final CommunityConnectionRepository communityConnectionRepository() {
         DaggerAppComponent appComponent = this.appComponent;
         return new CommunityConnectionRepository(appComponent.application,
-                (CommunityService) appComponent.communityServiceProvider.get(),
-                (UserPreferences) appComponent.userPreferencesProvider.get());
+                ActivityInjector.got(appComponent.accountRepository3Provider),
+                (PermissionHelper) appComponent.permissionHelperProvider.get());
     }
 
     /**
@@ -335,55 +332,18 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
 
     /**
      * Fills every injectable field of CommunityActivity; any other type fails with
-     * ClassCastException at the cast. The create helpers and the MoeUserAttributesUpdater produce
-     * new objects on each call, while what get() returns depends on each provider's scope.
+     * ClassCastException at the cast. The router, network state and MoeUpdateManager are new
+     * objects on each call, while what get() returns depends on each provider's scope.
      */
     @Override
     public final void inject(Object instance) {
         CommunityActivity activity = (CommunityActivity) instance;
+        DaggerAppComponent appComponent = this.appComponent;
+        // The members every B2PActivity takes from the app graph.
+        ActivityInjector.injectBase(appComponent, activity);
         // Gives the activity the injector built above, which is what its fragments are later
         // dispatched through.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-        DaggerAppComponent appComponent = this.appComponent;
-        activity.localizer = (Localizer) appComponent.localizerProvider.get();
-        FieldInjector.injectErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
-        FieldInjector.injectDialogHelper(activity, DaggerAppComponent.createDialogHelper(appComponent));
-        FieldInjector.injectActivityConfig(activity, (ActivityConfig) appComponent.activityConfigProvider.get());
-        FieldInjector.injectCache(activity, (Cache) appComponent.cacheProvider.get());
-        // This and injectBaseDispatchers below each call get() separately; whether both fields
-        // hold the same instance depends on the provider's scope.
-        FieldInjector.injectCoroutineDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-        FieldInjector.injectUserModel(activity, (UserModel) appComponent.userModelProvider.get());
-        FieldInjector.injectPermissionHelper(activity, (PermissionHelper) appComponent.permissionHelperProvider.get());
-        FieldInjector.injectCookieJar(activity, (O2Cookiejar) appComponent.cookieJarProvider.get());
-        FieldInjector.injectClientLogger(activity, appComponent.createClientLogger());
-        FieldInjector.injectPerformanceTracker(activity,
-                (PerformanceTracker) appComponent.performanceTrackerProvider.get());
-        FieldInjector.injectTrackingHelper(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
-        FieldInjector.injectConnectivityChecker(activity, DaggerAppComponent.createConnectivityChecker(appComponent));
-        FieldInjector.injectNavigationHelper(activity, DaggerAppComponent.createNavigationHelper(appComponent));
-        FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
-        FieldInjector.injectCoExUrlRouter(activity, (CoExUrlRouter) appComponent.coExUrlRouterProvider.get());
-        FieldInjector.injectApplication(activity, appComponent.application);
-        FieldInjector.injectBaseDispatchers(activity, (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-        activity.simInfoHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
-        activity.moeInAppManager = (MoeInAppManager) appComponent.moeInAppManagerProvider.get();
-        activity.moeTracker = (MoeTracker) appComponent.moeTrackerProvider.get();
-        FieldInjector.injectLoginStateManager(activity, (LoginStateManager) appComponent.loginStateManagerProvider.get());
-        FieldInjector.injectUrlUtils(activity, (UrlUtils) appComponent.urlUtilsProvider.get());
-        FieldInjector.injectLogoutHelper(activity, appComponent.createLogoutHelper());
-        // Constructed directly here, so each injection gets a new updater; its inputs come from
-        // the same app-level providers used for the other fields.
-        FieldInjector.injectMoeUserAttributesUpdater(activity,
-                new MoeUserAttributesUpdater((MoeTracker) appComponent.moeTrackerProvider.get(),
-                (UserRepository) appComponent.userRepositoryProvider.get(), DaggerAppComponent.createBalanceRepository(appComponent),
-                (CustomerRepository) appComponent.customerRepositoryProvider.get(),
-                (UserModel) appComponent.userModelProvider.get(), appComponent.application,
-                (TrackingHelper) appComponent.trackingHelperProvider.get()));
-        activity.userSessionCache = (UserSessionCache) appComponent.userSessionCacheProvider.get();
-        FieldInjector.injectUserRepository(activity, (UserRepository) appComponent.userRepositoryProvider.get());
-        FieldInjector.injectUserAgentProvider(activity, DaggerAppComponent.createUserAgentProvider(appComponent));
-        FieldInjector.injectAppConfigRepository(activity, (AppConfigRepository) appComponent.appConfigRepositoryProvider.get());
         // Set last, after all base members. The presenter comes from the memoized provider, so it
         // is the same object across inject calls on this subcomponent and was wired with the
         // activity given to the constructor.

@@ -478,6 +478,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelper;
     public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
+    public Provider repositoryProvider;
+    public Provider keycloakAuthenticationState;
+    public Provider eventsBus;
+    public Provider purchaseNotifier;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -843,6 +847,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         userModelSourceProvider = userModelProvider;
         telephonyHelper = telephonyHelperProvider;
         schedulerProvider = schedulerProviderProvider;
+        repositoryProvider = accountInteractorProvider;
+        keycloakAuthenticationState = userModelProvider;
+        eventsBus = userPreferencesProvider;
+        purchaseNotifier = mainThreadNotifierProvider;
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 /**
  * Serves two component graphs. The two-argument constructors fix the pairing: id 0 uses
  * DaggerAppComponent with FragmentComponent, and id 1 uses AppComponentImpl with
- * FragmentComponent2.
+ * AccountActivityInjector.
  */
 public final class FragmentMembersInjector2 implements AndroidInjector {
     public final AndroidAppInjector owner;
@@ -31,7 +31,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
         this(arg0, arg1, 0);
     }
 
-    public FragmentMembersInjector2(AppComponentImpl arg0, FragmentComponent2 arg1) {
+    public FragmentMembersInjector2(AppComponentImpl arg0, AccountActivityInjector arg1) {
         this(arg0, arg1, 1);
     }
 
@@ -104,7 +104,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
                 return;
             }
             default: {
-                FragmentComponent2 accountActivityInjector = (FragmentComponent2) this.injector;
+                AccountActivityInjector accountActivityInjector = (AccountActivityInjector) this.injector;
                 DaggerFragment_MembersInjector.injectAndroidInjector(paramAccountTransactionFragment, accountActivityInjector.androidInjector());
                 FieldInjector.injectFragmentUser(paramAccountTransactionFragment, (UserModel) ((AppComponentImpl) this.owner).userModel.get());
                 FieldInjector.injectFragmentApplication(paramAccountTransactionFragment, ((AppComponentImpl) this.owner).application);

@@ -352,6 +352,38 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.sessionHelper = value;
 	}
 
+	public static void injectFragmentTrackingManager(BasePresenterFragment instance, UserPreferences value) {
+		instance.preferences = value;
+	}
+
+	public static void injectPermissionChecker(B2PActivity instance, PermissionHelper value) {
+		instance.permissionChecker = value;
+	}
+
+	public static void injectCoExUrlRouter(B2PActivity instance, app.ui2.CoExUrlRouter value) {
+		instance.dataStore = value;
+	}
+
+	public static void injectBoxNetworkFactory(BaseActivity instance, NetworkState value) {
+		instance.networkState = value;
+	}
+
+	public static void injectBox7Config(B2PActivity instance, Box7ClientConfig value) {
+		instance.urlProvider = value;
+	}
+
+	public static void injectCreatedMoeRepository(B2PActivity instance, ConfigProvider value) {
+		instance.sessionHelper = value;
+	}
+
+	public static void injectNetworkHelper(BaseActivity instance, NetworkState value) {
+		instance.networkState = value;
+	}
+
+	public static void injectConfigHelper(BaseActivity instance, DataProvider value) {
+		instance.dispatcherHolder = value;
+	}
+
 	public static void injectUserSession(B2PActivity instance, ConfigProvider value) {
 		instance.sessionHelper = value;
 	}
