@@ -2409,10 +2409,18 @@ public final class AppComponentImpl extends BaseActivityInjector {
   }
 
   public final DispatchingAndroidInjector createDispatchingInjector() {
-    // Fifty-seven is the exact number of put calls below, one per SwitchingProvider7 and
-    // ServiceProvider field created in the constructor. Keep it equal to that count when an
-    // activity is added or removed.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
+    // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
+    // Only the class-keyed map is filled, and the second argument is ImmutableMap.of().
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(57).build(), ImmutableMap.of());
+  }
+
+  /**
+   * The activity injector factories every dispatching injector of this graph holds; an activity
+   * subcomponent adds its fragments' factories (expectedSize counts both; 57 are activities, one
+   * put per SwitchingProvider7 and ServiceProvider field created in the constructor).
+   */
+  public final ImmutableMap.Builder activityInjectorFactories(int expectedSize) {
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(expectedSize);
     // The activity class is the key and the provider beside it is what dagger.android uses to
     // inject that activity. Field names do not name the keyed class (LoginActivity uses
     // injectSimSwapReceiver), so trace by key, not by field name. A class with no entry cannot be
@@ -2475,10 +2483,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     builder.put(CoExStepUpAuthActivity.class, remoteProvider);
     builder.put(CoExCampaignActivity.class, analyticsProvider);
     builder.put(CoExOCRTutorialActivity.class, storeProvider);
-    // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
-    // Only the class-keyed map built above is filled, and the second argument is
-    // ImmutableMap.of().
-    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+    return builder;
   }
 
   /**

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 /** Implementation of {@link AndroidInjector.Factory} for {@link DirectDebitSettingsFragment}. */
 public final class DirectDebitSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
   /**
-   * 0 means DaggerAppComponent with DirectDebitSettingsActivitySubcomponent. Any other value means
-   * AppComponentImpl with DirectDebitSettingsActivitySubcomponentImpl. A mismatch throws a
+   * 0 means DaggerAppComponent with ActivityComponentInjector. Any other value means
+   * AppComponentImpl with ContentModuleSource. A mismatch throws a
    * ClassCastException.
    */
   public int factoryId;
@@ -45,12 +45,12 @@ public final class DirectDebitSettingsFragmentInjectorFactory implements Android
         Preconditions.checkNotNull(seed);
         return new ContentFragmentInjector(
             (DaggerAppComponent) component,
-            (DirectDebitSettingsActivitySubcomponent) injector);
+            (ActivityComponentInjector) injector);
       default:
         Preconditions.checkNotNull(seed);
         return new ContentFragmentInjector(
             (AppComponentImpl) component,
-            (DirectDebitSettingsActivitySubcomponentImpl) injector);
+            (ContentModuleSource) injector);
     }
   }
 
@@ -58,12 +58,12 @@ public final class DirectDebitSettingsFragmentInjectorFactory implements Android
    * Each typed constructor sets the id matching its argument types.
    */
   public DirectDebitSettingsFragmentInjectorFactory(
-      DaggerAppComponent component, DirectDebitSettingsActivitySubcomponent injector) {
+      DaggerAppComponent component, ActivityComponentInjector injector) {
     this(component, injector, 0);
   }
 
   public DirectDebitSettingsFragmentInjectorFactory(
-      AppComponentImpl component, DirectDebitSettingsActivitySubcomponentImpl injector) {
+      AppComponentImpl component, ContentModuleSource injector) {
     this(component, injector, 1);
   }
 }

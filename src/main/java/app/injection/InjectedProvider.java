@@ -24,18 +24,18 @@ public final class InjectedProvider implements javax.inject.Provider {
   public final ActivityInjectorFactory createClient() {
     switch (this.classId) {
       case 4:
-        return new VoucherInjectorFactory(((CoExOCRTutorialActivitySubcomponent)this.injector).appComponent, ((CoExOCRTutorialActivitySubcomponent)this.injector).self);
+        return new VoucherInjectorFactory(((CoExOCRTutorialActivitySubcomponent)this.injector).appComponent, ((CoExOCRTutorialActivitySubcomponent)this.injector).selfReference);
       case 15:
         return new VoucherInjectorFactory(((VoucherPromotionInjector)this.injector).appComponent, ((VoucherPromotionInjector)this.injector).self);
       default:
-        return new VoucherInjectorFactory(((CoExOCRTutorialActivitySubcomponent2)this.injector).appComponent, ((CoExOCRTutorialActivitySubcomponent2)this.injector).self);
+        return new VoucherInjectorFactory(((CoExOCRTutorialSubcomponent)this.injector).component, ((CoExOCRTutorialSubcomponent)this.injector).self);
     }
   }
 
   public final ActivitySubcomponentFactory2 createSession() {
     switch (this.classId) {
       case 1:
-        return new ActivitySubcomponentFactory2(((AuthSettingsActivityInjector)this.injector).parent, ((AuthSettingsActivityInjector)this.injector).self);
+        return new ActivitySubcomponentFactory2(((AuthSettingsActivityInjector)this.injector).component, ((AuthSettingsActivityInjector)this.injector).self);
       default:
         return new ActivitySubcomponentFactory2(((AuthSettingsInjector)this.injector).appComponent, ((AuthSettingsInjector)this.injector).self);
     }
@@ -44,7 +44,7 @@ public final class InjectedProvider implements javax.inject.Provider {
   public final SubcomponentFactory createAuth() {
     switch (this.classId) {
       case 3:
-        return new SubcomponentFactory(((CoExCampaignActivityInjector)this.injector).parent, ((CoExCampaignActivityInjector)this.injector).self);
+        return new SubcomponentFactory(((CoExCampaignActivityInjector)this.injector).component, ((CoExCampaignActivityInjector)this.injector).self);
       default:
         return new SubcomponentFactory(((CoExCampaignActivityInjector2)this.injector).component, ((CoExCampaignActivityInjector2)this.injector).self);
     }
@@ -157,12 +157,12 @@ public final class InjectedProvider implements javax.inject.Provider {
    * example, 16 casts to AccountOverviewActivityInjector, and id 29 in createMapper casts to
    * ActivitySubcomponentBuilder.
    */
-  public final InjectorFactory4 createCache() {
+  public final PersonalDataFragmentInjectorFactory createCache() {
     switch (this.classId) {
       case 0:
-        return new InjectorFactory4(((AccountOverviewInjector)this.injector).component, ((AccountOverviewInjector)this.injector).self);
+        return new PersonalDataFragmentInjectorFactory(((AccountOverviewInjector)this.injector).component, ((AccountOverviewInjector)this.injector).self);
       default:
-        return new InjectorFactory4(((AccountOverviewActivityInjector)this.injector).parent, ((AccountOverviewActivityInjector)this.injector).self);
+        return new PersonalDataFragmentInjectorFactory(((AccountOverviewActivityInjector)this.injector).parent, ((AccountOverviewActivityInjector)this.injector).self);
     }
   }
 
@@ -184,12 +184,12 @@ public final class InjectedProvider implements javax.inject.Provider {
     }
   }
 
-  public final InjectorFactory5 createRouter() {
+  public final DirectDebitSettingsFragmentInjectorFactory createRouter() {
     switch (this.classId) {
       case 11:
-        return new InjectorFactory5(((ActivityComponentInjector)this.injector).component, ((ActivityComponentInjector)this.injector).self);
+        return new DirectDebitSettingsFragmentInjectorFactory(((ActivityComponentInjector)this.injector).component, ((ActivityComponentInjector)this.injector).self);
       default:
-        return new InjectorFactory5(((ActivityInjectorComponent3)this.injector).appComponent, ((ActivityInjectorComponent3)this.injector).self);
+        return new DirectDebitSettingsFragmentInjectorFactory(((ContentModuleSource)this.injector).appComponent, ((ContentModuleSource)this.injector).self);
     }
   }
 
@@ -217,7 +217,7 @@ public final class InjectedProvider implements javax.inject.Provider {
       case 2:
         return new InjectorFactory8(((BottomSheetActivitySubcomponent2)this.injector).appComponent, ((BottomSheetActivitySubcomponent2)this.injector).self);
       default:
-        return new InjectorFactory8(((BottomSheetActivitySubcomponent)this.injector).component, ((BottomSheetActivitySubcomponent)this.injector).self);
+        return new InjectorFactory8(((BottomSheetActivitySubcomponent)this.injector).appComponentImpl, ((BottomSheetActivitySubcomponent)this.injector).bottomSheetActivitySubcomponent);
     }
   }
 }
