@@ -495,6 +495,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
   public Provider localizerHolderProvider;
+  public Provider communityRepositoryProvider;
   public Provider repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
@@ -2067,6 +2068,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.userModelHolder = this.userModel;
     this.performanceProvider = this.boxClientProvider;
     this.localizerHolderProvider = this.rechargeProvider;
+    this.communityRepositoryProvider = communityProvider3;
     this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;

@@ -192,7 +192,7 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 	public final CommunityConnectionRepository newPresenter()
 	{
 		AppComponentImpl appComponentImpl = this.appComponent;
-		return new CommunityConnectionRepository(appComponentImpl.application, (CommunityRepository) appComponentImpl.communityRepositoryProvider.get(), (PermissionHelper) appComponentImpl.bridgeProvider.get());
+		return new CommunityConnectionRepository(appComponentImpl.application, (CommunityRepository) appComponentImpl.accountRepository3Provider.get(), (PermissionHelper) appComponentImpl.bridgeProvider.get());
 	}
 
 	/**
@@ -225,12 +225,12 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 		AppComponentImpl appComponentImpl = this.appComponent;
 		// This inner factory is built from app-level providers only. It becomes the fifth argument
 		// of the presenter factory below.
-		DependencyProviderFactory create = DependencyProviderFactory.create(localizationLoaderProvider, appComponentImpl.jsonSerializer, appComponentImpl.sessionProvider, appComponentImpl.timeProvider, appComponentImpl.userModel, appComponentImpl.configProvider, appComponentImpl.httpInterceptor);
+		DependencyProviderFactory create = DependencyProviderFactory.create(localizationLoaderProvider, appComponentImpl.jsonSerializer, appComponentImpl.moeHttpClientFactory, appComponentImpl.timeProvider, appComponentImpl.userModel, appComponentImpl.applicationInstance, appComponentImpl.httpInterceptor);
 		javax.inject.Provider activityProvider = this.activityProvider;
 		AppComponentImpl appComponentImpl2 = this.appComponent;
 		// Wrapped in DoubleCheck so the presenter graph is built lazily, on the first get(), and
 		// then reused.
-		this.presenterProvider = DoubleCheck.provider(new DependencyProviderFactory(activityProvider, appComponentImpl2.resourceProvider, appComponentImpl2.analyticsProvider, appComponentImpl2.featureProvider, create, appComponentImpl2.tracker, appComponentImpl2.localizer, 0));
+		this.presenterProvider = DoubleCheck.provider(new DependencyProviderFactory(activityProvider, appComponentImpl2.accountRepository3Provider, appComponentImpl2.subscriptionsAuthorizedRepositoryProvider, appComponentImpl2.storeHolder, create, appComponentImpl2.tracker, appComponentImpl2.localizer, 0));
 	}
 
 	/**
@@ -285,6 +285,12 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 		// Runs last, after every other field has been assigned. Because presenterProvider is
 		// double-checked, repeated inject calls pass the same presenter.
 		activity.setPresenter((CommunityPresenter) this.presenterProvider.get());
+	}
+
+	// The fragment injectors take this subcomponent's dispatching injector under this name too.
+	public final DispatchingAndroidInjector activityInjector()
+	{
+		return buildDispatchingInjector();
 	}
 
 	/**

@@ -239,6 +239,11 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
                 (PermissionHelper) appComponent.permissionHelperProvider.get());
     }
 
+    // The fragment injectors take this subcomponent's dispatching injector under this name too.
+    public final DispatchingAndroidInjector activityInjector() {
+        return dispatchingAndroidInjector();
+    }
+
     /**
      * Builds a new DispatchingAndroidInjector on every call. Activity classes map to app-level
      * injector providers; fragment classes hosted by CommunityActivity map to this subcomponent's

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 /** Implementation of {@link AndroidInjector.Factory} for {@link CommunityTutorialFragment}. */
 public final class CommunityTutorialFragmentInjectorFactory implements AndroidInjector.Factory {
   /**
-   * Id 0 means a CommunityTutorialActivitySubcomponent and id 1 a CommunityActivitySubcomponent,
+   * Id 0 means a ActivitySubcomponentImpl and id 1 a CommunityActivitySubcomponent,
    * both with DaggerAppComponent. Any other value means AppComponentImpl with
-   * CommunityTutorialActivitySubcomponentImpl.
+   * ActivitySubcomponentA.
    */
   public int factoryId;
   public final AndroidAppInjector component;
@@ -46,7 +46,7 @@ public final class CommunityTutorialFragmentInjectorFactory implements AndroidIn
         Preconditions.checkNotNull(seed);
         return new CommunityTutorialFragmentInjector(
             (DaggerAppComponent) component,
-            (CommunityTutorialActivitySubcomponent) injector);
+            (ActivitySubcomponentImpl) injector);
       case 1:
         Preconditions.checkNotNull(seed);
         return new CommunityTutorialFragmentInjector(
@@ -57,7 +57,7 @@ public final class CommunityTutorialFragmentInjectorFactory implements AndroidIn
         Preconditions.checkNotNull(seed);
         return new CommunityTutorialFragmentInjector(
             (AppComponentImpl) component,
-            (CommunityTutorialActivitySubcomponentImpl) injector);
+            (ActivitySubcomponentA) injector);
     }
   }
 
@@ -71,12 +71,12 @@ public final class CommunityTutorialFragmentInjectorFactory implements AndroidIn
   }
 
   public CommunityTutorialFragmentInjectorFactory(
-      DaggerAppComponent component, CommunityTutorialActivitySubcomponent injector) {
+      DaggerAppComponent component, ActivitySubcomponentImpl injector) {
     this(component, injector, 0);
   }
 
   public CommunityTutorialFragmentInjectorFactory(
-      AppComponentImpl component, CommunityTutorialActivitySubcomponentImpl injector) {
+      AppComponentImpl component, ActivitySubcomponentA injector) {
     this(component, injector, 2);
   }
 }

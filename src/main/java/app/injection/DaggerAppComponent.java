@@ -478,6 +478,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelper;
     public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
+    public Provider communityRepositoryProvider;
     public Provider repositoryProvider;
     public Provider keycloakAuthenticationState;
     public Provider eventsBus;
@@ -847,6 +848,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         userModelSourceProvider = userModelProvider;
         telephonyHelper = telephonyHelperProvider;
         schedulerProvider = schedulerProviderProvider;
+        communityRepositoryProvider = invoiceOverviewInteractorProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
         eventsBus = userPreferencesProvider;

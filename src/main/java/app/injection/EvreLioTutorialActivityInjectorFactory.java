@@ -20,6 +20,6 @@ public final class EvreLioTutorialActivityInjectorFactory implements AndroidInje
         // The activity is only null-checked and not passed on. The subcomponent gets only the app
         // component.
         Preconditions.checkNotNull((EvreLioTutorialActivity) obj);
-        return new EvreLioTutorialActivitySubcomponent(this.appComponent);
+        return new ActivitySubcomponentA(this.appComponent);
     }
 }

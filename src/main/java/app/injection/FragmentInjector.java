@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 
 import app.evrelio.EvreLioFragment;
-import app.di.EvreLioModule;
+import app.di.EvreLioBindModule;
 
 /**
  * Members injector for EvreLioFragment, shared by four component and subcomponent
@@ -18,19 +18,19 @@ public final class FragmentInjector implements AndroidInjector {
     // Selects which component and host subcomponent pair this injector serves.
     public int kind;
 
-    public final DaggerAppComponent component;
+    public final AndroidAppInjector component;
 
     public final AndroidInjector injector;
 
     /**
      * kind must match the objects passed in. Kind 0 takes ActivitySubcomponentImpl and kind 1
-     * takes OtherActivitySubcomponentImpl, both with DaggerAppComponent. Kind 2 takes
-     * VariantActivitySubcomponentImpl and any other value takes
-     * VariantOtherActivitySubcomponentImpl, both with DaggerVariantAppComponent. A mismatch
+     * takes CommunityActivitySubcomponent2, both with DaggerAppComponent. Kind 2 takes
+     * ActivitySubcomponentA and any other value takes
+     * CommunityActivitySubcomponent, both with AppComponentImpl. A mismatch
      * surfaces only at inject time as ClassCastException. Because kind is public and not final,
      * changing it after construction has the same effect.
      */
-    public FragmentInjector(DaggerAppComponent component, AndroidInjector injector, int kind) {
+    public FragmentInjector(AndroidAppInjector component, AndroidInjector injector, int kind) {
         this.kind = kind;
         this.component = component;
         this.injector = injector;
@@ -64,7 +64,7 @@ public final class FragmentInjector implements AndroidInjector {
      */
     public final void injectMembers(EvreLioFragment evreLioFragment) {
         int kind = this.kind;
-        DaggerAppComponent component = this.component;
+        AndroidAppInjector component = this.component;
         AndroidInjector injector = this.injector;
         switch (kind) {
             case 0:
@@ -82,12 +82,12 @@ public final class FragmentInjector implements AndroidInjector {
                     DaggerAppComponent parent = subcomponent.appComponent;
                     // checkNotNullFromProvides throws NullPointerException if providePresenter
                     // returns null. By then the other fields are already assigned.
-                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioModule.providePresenter(parent.accountRepositoryProvider.get(), parent.localizerProvider.get())));
+                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioBindModule.provideEvreLioPresenter(ActivityInjector.got(parent.accountRepository3Provider), parent.localizerProvider.get())));
                     return;
                 }
             case 1:
                 {
-                    OtherActivitySubcomponentImpl subcomponent = (OtherActivitySubcomponentImpl) injector;
+                    CommunityActivitySubcomponent2 subcomponent = (CommunityActivitySubcomponent2) injector;
                     DaggerFragment_MembersInjector.injectAndroidInjector(evreLioFragment, subcomponent.activityInjector());
                     DaggerAppComponent appComponent = (DaggerAppComponent) component;
                     FieldInjector.injectFragmentUser(evreLioFragment, appComponent.userModel.get());
@@ -96,36 +96,36 @@ public final class FragmentInjector implements AndroidInjector {
                     FieldInjector.injectLocalizer(evreLioFragment, appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentMainThreadNotifier(evreLioFragment, appComponent.mainThreadNotifierProvider.get());
                     DaggerAppComponent parent = subcomponent.appComponent;
-                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioModule.providePresenter(parent.accountRepositoryProvider.get(), parent.localizerProvider.get())));
+                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioBindModule.provideEvreLioPresenter(ActivityInjector.got(parent.accountRepository3Provider), parent.localizerProvider.get())));
                     return;
                 }
             case 2:
                 {
-                    VariantActivitySubcomponentImpl subcomponent = (VariantActivitySubcomponentImpl) injector;
+                    ActivitySubcomponentA subcomponent = (ActivitySubcomponentA) injector;
                     DaggerFragment_MembersInjector.injectAndroidInjector(evreLioFragment, subcomponent.activityInjector());
-                    DaggerVariantAppComponent appComponent = (DaggerVariantAppComponent) component;
+                    AppComponentImpl appComponent = (AppComponentImpl) component;
                     FieldInjector.injectFragmentUser(evreLioFragment, appComponent.userModel.get());
                     FieldInjector.injectFragmentApplication(evreLioFragment, appComponent.application);
                     FieldInjector.injectFragmentUserPreferences(evreLioFragment, appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(evreLioFragment, appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentMainThreadNotifier(evreLioFragment, appComponent.mainThreadNotifierProvider.get());
-                    DaggerVariantAppComponent parent = subcomponent.appComponent;
-                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioModule.providePresenter(parent.accountRepositoryProvider.get(), parent.localizerProvider.get())));
+                    AppComponentImpl parent = subcomponent.appComponent;
+                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioBindModule.provideEvreLioPresenter(ActivityInjector.got(parent.accountRepository3Provider), parent.localizerProvider.get())));
                     return;
                 }
             // Reached for kind 3 and for any other value, including negative ones.
             default:
                 {
-                    VariantOtherActivitySubcomponentImpl subcomponent = (VariantOtherActivitySubcomponentImpl) injector;
+                    CommunityActivitySubcomponent subcomponent = (CommunityActivitySubcomponent) injector;
                     DaggerFragment_MembersInjector.injectAndroidInjector(evreLioFragment, subcomponent.activityInjector());
-                    DaggerVariantAppComponent appComponent = (DaggerVariantAppComponent) component;
+                    AppComponentImpl appComponent = (AppComponentImpl) component;
                     FieldInjector.injectFragmentUser(evreLioFragment, appComponent.userModel.get());
                     FieldInjector.injectFragmentApplication(evreLioFragment, appComponent.application);
                     FieldInjector.injectFragmentUserPreferences(evreLioFragment, appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(evreLioFragment, appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentMainThreadNotifier(evreLioFragment, appComponent.mainThreadNotifierProvider.get());
-                    DaggerVariantAppComponent parent = subcomponent.appComponent;
-                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioModule.providePresenter(parent.accountRepositoryProvider.get(), parent.localizerProvider.get())));
+                    AppComponentImpl parent = subcomponent.appComponent;
+                    evreLioFragment.attachPresenter(Preconditions.checkNotNullFromProvides(EvreLioBindModule.provideEvreLioPresenter(ActivityInjector.got(parent.accountRepository3Provider), parent.localizerProvider.get())));
                     return;
                 }
         }
@@ -157,7 +157,7 @@ public final class FragmentInjector implements AndroidInjector {
      * The typed constructors fix kind to the pairing of their argument types: 1, 0, 3 and 2 in the
      * order declared here.
      */
-    public FragmentInjector(DaggerAppComponent appComponent, OtherActivitySubcomponentImpl subcomponent) {
+    public FragmentInjector(DaggerAppComponent appComponent, CommunityActivitySubcomponent2 subcomponent) {
         this(appComponent, subcomponent, 1);
     }
 
@@ -165,11 +165,11 @@ public final class FragmentInjector implements AndroidInjector {
         this(appComponent, subcomponent, 0);
     }
 
-    public FragmentInjector(DaggerVariantAppComponent appComponent, VariantOtherActivitySubcomponentImpl subcomponent) {
+    public FragmentInjector(AppComponentImpl appComponent, CommunityActivitySubcomponent subcomponent) {
         this(appComponent, subcomponent, 3);
     }
 
-    public FragmentInjector(DaggerVariantAppComponent appComponent, VariantActivitySubcomponentImpl subcomponent) {
+    public FragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentA subcomponent) {
         this(appComponent, subcomponent, 2);
     }
 }
