@@ -9,18 +9,17 @@ import app.caldador.CaldadorPresenter;
 import app.caldador.TopupSyncManager;
 import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository;
-import app.data.repository.PaymentRepository;
-import app.di.DirectDebitModule;
+import app.di.DirectDebitMethodModule;
+import app.domain.settings.MainThreadNotifier;
 import app.directdebit3.DirectDebitMethodFragment;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.events.DefaultEventBus;
 import app.support2.HotlineHelper;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 /**
- * Injects a DirectDebitMethodFragment. The parent must be a DirectDebitSubcomponent for variant 0
+ * Injects a DirectDebitMethodFragment. The parent must be a AppInjectorComponent for variant 0
  * and an ActivityComponent otherwise.
  */
 public final class ContactFragmentMembersInjector implements AndroidInjector {
@@ -46,10 +45,10 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
         switch (variant) {
             case 0:
                 {
-                    DirectDebitSubcomponent directDebitSubcomponent = (DirectDebitSubcomponent) parentInjector;
+                    AppInjectorComponent directDebitSubcomponent = (AppInjectorComponent) parentInjector;
                     // The child AndroidInjector is taken from the parent's dispatching injector.
                     // Fragments nested in this one are injected from the parent's bindings.
-                    DaggerFragment_MembersInjector.injectAndroidInjector(directDebitMethodFragment, directDebitSubcomponent.dispatchingAndroidInjector());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(directDebitMethodFragment, directDebitSubcomponent.dispatchingInjector());
                     DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
                     // The base fragment fields come from appComponent, not from the parent's
                     // component.
@@ -57,7 +56,7 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
                     FieldInjector.injectFragmentApplication(directDebitMethodFragment, daggerAppComponent.application);
                     FieldInjector.injectFragmentUserPreferences(directDebitMethodFragment, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(directDebitMethodFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                    FieldInjector.injectFragmentEventBus(directDebitMethodFragment, (DefaultEventBus) daggerAppComponent.eventBusProvider.get());
+                    FieldInjector.injectFragmentMainThreadNotifier(directDebitMethodFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                     // The presenter's eight dependencies come from the parent's component. Each is
                     // fetched from its provider at injection time, in the order providePresenter
                     // declares them.
@@ -65,26 +64,26 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
                     // The presenter is attached last, after all base fields are set.
                     // checkNotNullFromProvides throws if the module returns null, leaving the
                     // fragment without a presenter.
-                    directDebitMethodFragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitModule.providePresenter((HotlineHelper) component.hotlineHelperProvider.get(), (BillingRepository) component.billingRepositoryProvider.get(),
-                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), (PaymentRepository) component.paymentRepositoryProvider.get(),
+                    directDebitMethodFragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitMethodModule.provideDirectDebitPresenter((HotlineHelper) component.hotlineHelperProvider.get(), ActivityInjector.got(component.billingRepository2Provider),
+                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), ActivityInjector.got(component.userPreferencesProvider),
                             (Localizer) component.localizerProvider.get(), (TopupSyncManager) component.topupSyncManagerProvider.get())));
                     return;
                 }
             default:
                 {
                     ActivityComponent activityComponent = (ActivityComponent) parentInjector;
-                    DaggerFragment_MembersInjector.injectAndroidInjector(directDebitMethodFragment, activityComponent.dispatchingAndroidInjector());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(directDebitMethodFragment, activityComponent.activityInjector());
                     AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
                     FieldInjector.injectFragmentUser(directDebitMethodFragment, (UserModel) appComponentImpl.userModelProvider.get());
                     FieldInjector.injectFragmentApplication(directDebitMethodFragment, appComponentImpl.application);
                     FieldInjector.injectFragmentUserPreferences(directDebitMethodFragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(directDebitMethodFragment, (Localizer) appComponentImpl.localizerProvider.get());
-                    FieldInjector.injectFragmentEventBus(directDebitMethodFragment, (DefaultEventBus) appComponentImpl.eventBusProvider.get());
+                    FieldInjector.injectFragmentMainThreadNotifier(directDebitMethodFragment, (MainThreadNotifier) appComponentImpl.mainThreadNotifierProvider.get());
                     // Mirrors variant 0. The presenter again uses the parent's component rather
                     // than appComponent.
                     AppComponentImpl component = activityComponent.component;
-                    directDebitMethodFragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitModule.providePresenter((HotlineHelper) component.hotlineHelperProvider.get(), (BillingRepository) component.billingRepositoryProvider.get(),
-                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), (PaymentRepository) component.paymentRepositoryProvider.get(),
+                    directDebitMethodFragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitMethodModule.provideDirectDebitPresenter((HotlineHelper) component.hotlineHelperProvider.get(), ActivityInjector.got(component.billingRepository2Provider),
+                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), ActivityInjector.got(component.userPreferencesProvider),
                             (Localizer) component.localizerProvider.get(), (TopupSyncManager) component.topupSyncManagerProvider.get())));
                     return;
                 }
@@ -127,9 +126,9 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Selects variant 0, the DaggerAppComponent graph with a DirectDebitSubcomponent parent.
+     * Selects variant 0, the DaggerAppComponent graph with a AppInjectorComponent parent.
      */
-    public ContactFragmentMembersInjector(DaggerAppComponent daggerAppComponent, DirectDebitSubcomponent directDebitSubcomponent) {
+    public ContactFragmentMembersInjector(DaggerAppComponent daggerAppComponent, AppInjectorComponent directDebitSubcomponent) {
         this(daggerAppComponent, directDebitSubcomponent, 0);
     }
 

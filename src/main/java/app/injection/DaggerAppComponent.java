@@ -478,6 +478,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelper;
     public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
+    public Provider caldaDorBuilderProvider;
+    public Provider caldadorPresenterProvider;
     public Provider communityRepositoryProvider;
     public Provider repositoryProvider;
     public Provider keycloakAuthenticationState;
@@ -848,6 +850,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         userModelSourceProvider = userModelProvider;
         telephonyHelper = telephonyHelperProvider;
         schedulerProvider = schedulerProviderProvider;
+        caldaDorBuilderProvider = imprintTextProvider;
+        caldadorPresenterProvider = helpTextProvider;
         communityRepositoryProvider = invoiceOverviewInteractorProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
