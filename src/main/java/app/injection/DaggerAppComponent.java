@@ -478,6 +478,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelper;
     public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
+    public Provider tracker;
     public Provider caldaDorBuilderProvider;
     public Provider caldadorPresenterProvider;
     public Provider communityRepositoryProvider;
@@ -850,6 +851,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         userModelSourceProvider = userModelProvider;
         telephonyHelper = telephonyHelperProvider;
         schedulerProvider = schedulerProviderProvider;
+        tracker = trackingHelperProvider;
         caldaDorBuilderProvider = imprintTextProvider;
         caldadorPresenterProvider = helpTextProvider;
         communityRepositoryProvider = invoiceOverviewInteractorProvider;
