@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 import app.di2.DependencyProviderFactory;
 import app.di2.ServiceFactory2;
 import app.di2.SettingsFactory;
-import forwarding.AppLinksContract4;
+import app.link.UniversalLinkPresenter;
 import app.ui2.CoExUrlRouter;
 import app.ui2.FactoryHolder;
 import app.ui2.UrlUtils;
@@ -152,29 +152,29 @@ public final class ActivityInjector2 implements AndroidInjector {
                 DependencyProviderFactory factory = DependencyProviderFactory.create(
                         c.localizationLoaderProvider,
                         c.userRepositoryProvider,
-                        c.performanceProvider,
+                        c.moeHttpClientFactory,
                         c.timeProvider,
                         c.userModelProvider,
-                        c.applicationProvider,
+                        c.applicationFactory,
                         c.userPreferencesProvider);
                 presenterFactory = factory;
                 // The same DependencyProviderFactory instance is both kept in presenterFactory and
                 // handed to ServiceFactory2 as one of its inputs.
                 presenterProvider = DoubleCheck.provider(ServiceFactory2.create(
                         activityProvider,
-                        c.networkUtilsProvider,
+                        c.multiProviderFactory,
                         c.cookieJarProvider,
                         c.urlUtilsProvider,
-                        c.analyticsProvider,
+                        c.coExLogoutServiceFactory,
                         c.box7ConfigProvider,
                         c.localizerProvider,
-                        c.trackingProvider,
+                        c.biometricUtilsProvider,
                         c.appConfigProvider,
-                        c.subcomponentHolder,
+                        c.coExLogoutManagerFactory,
                         c.trackingHelperProvider,
                         c.userModelProvider,
                         factory,
-                        c.timeoutPreferencesProvider));
+                        c.storeHolderProvider));
                 break;
 
             default:
@@ -184,29 +184,29 @@ public final class ActivityInjector2 implements AndroidInjector {
                 DependencyProviderFactory factory2 = DependencyProviderFactory.create(
                         c2.localizationLoaderProvider,
                         c2.jsonSerializer,
-                        c2.performanceProvider,
+                        c2.moeHttpClientFactory,
                         c2.timeProvider,
                         c2.userModelProvider,
-                        c2.applicationProvider,
+                        c2.applicationInstance,
                         c2.httpInterceptor);
                 presenterFactory = factory2;
                 // Where case 1 passes urlUtilsProvider, this branch passes FactoryHolder.FACTORY
                 // in that position.
                 presenterProvider = DoubleCheck.provider(ServiceFactory2.create(
                         activityProvider,
-                        c2.networkUtilsProvider,
+                        c2.providerFactory,
                         c2.cookieJarProvider,
                         FactoryHolder.FACTORY,
-                        c2.analyticsProvider,
+                        c2.switchProvider,
                         c2.box7ConfigProvider,
                         c2.localizer,
-                        c2.trackingProvider,
+                        c2.biometricUtilsProvider,
                         c2.sessionInfo,
                         c2.serviceLocator,
                         c2.tracker,
                         c2.userModelProvider,
                         factory2,
-                        c2.timeoutPreferencesProvider));
+                        c2.storeHolder));
                 break;
         }
     }
@@ -271,7 +271,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectErrorReporter(activity, (ErrorReporter) c.errorReporterProvider.get());
                 FieldInjector.injectApplication(activity, c.application);
                 FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
-                activity.urlRouter = (CoExUrlRouter) c.coExUrlRouterProvider.get();
+                activity.trackingHelper = (CoExUrlRouter) c.coExUrlRouterProvider.get();
                 activity.languageHelper = (LanguageResolver) c.languageResolverProvider.get();
                 activity.localeManager = (LocalizationLoader) c.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c.activityConfigProvider.get());
@@ -285,7 +285,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectSensorInitializer(activity, DaggerAppComponent.provideRestServiceFactory(c));
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c.box7ConfigProvider.get());
                 activity.dataStore = (CoExUrlRouter) c.coExUrlRouterProvider.get();
-                activity.permissionHelper = (PermissionHelper) c.permissionHelperProvider.get();
+                activity.permissionUtils = (PermissionHelper) c.permissionHelperProvider.get();
                 // The presenter is requested last. On the first injection it is therefore
                 // constructed only after every other field of the activity is set.
                 activity.setPresenter((CoExLoginPresenter) presenterProvider.get());
@@ -316,7 +316,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) c2.simSwapNotifier.get());
                 // createLinkRouter is called twice in this branch, here and for coExUrlRouter, so
                 // the two fields get separate router objects.
-                activity.urlRouter = createLinkRouter();
+                activity.trackingHelper = createLinkRouter();
                 activity.languageHelper = (LanguageResolver) c2.languageResolverProvider.get();
                 activity.localeManager = (LocalizationLoader) c2.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c2.activityConfigProvider.get());
@@ -330,7 +330,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectSensorInitializer(activity, (SensorInitializer) c2.sensorInitializerProvider.get());
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c2.box7ConfigProvider.get());
                 activity.dataStore = createLinkRouter();
-                activity.permissionHelper = (PermissionHelper) c2.bridgeProvider.get();
+                activity.permissionUtils = (PermissionHelper) c2.bridgeProvider.get();
                 activity.setPresenter((CoExLoginPresenter) presenterProvider.get());
                 break;
         }
@@ -338,7 +338,7 @@ public final class ActivityInjector2 implements AndroidInjector {
 
     public final void injectAppLinksMembers(AppLinksForwardActivity activity) {
         // Runs the same sequence as injectLoginMembers except that coExUrlRouter and the
-        // permissionHelper field are not set. The presenter is cast to AppLinksContract4 instead.
+        // permissionHelper field are not set. The presenter is cast to UniversalLinkPresenter instead.
         switch (switchId) {
             case 0:
                 DaggerAppComponent c = (DaggerAppComponent) component;
@@ -362,7 +362,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectErrorReporter(activity, (ErrorReporter) c.errorReporterProvider.get());
                 FieldInjector.injectApplication(activity, c.application);
                 FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
-                activity.urlRouter = (CoExUrlRouter) c.coExUrlRouterProvider.get();
+                activity.dataStore = (CoExUrlRouter) c.coExUrlRouterProvider.get();
                 activity.languageHelper = (LanguageResolver) c.languageResolverProvider.get();
                 activity.localeManager = (LocalizationLoader) c.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c.activityConfigProvider.get());
@@ -375,7 +375,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectUserRepository(activity, (UserRepository) c.userRepositoryProvider.get());
                 FieldInjector.injectSensorInitializer(activity, DaggerAppComponent.provideRestServiceFactory(c));
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c.box7ConfigProvider.get());
-                activity.setPresenter((AppLinksContract4) presenterProvider.get());
+                activity.setPresenter((UniversalLinkPresenter) presenterProvider.get());
                 break;
 
             default:
@@ -400,7 +400,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectErrorReporter(activity, (ErrorReporter) c2.errorReporterProvider.get());
                 FieldInjector.injectApplication(activity, c2.application);
                 FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) c2.simSwapNotifier.get());
-                activity.urlRouter = createLinkRouter();
+                activity.dataStore = createLinkRouter();
                 activity.languageHelper = (LanguageResolver) c2.languageResolverProvider.get();
                 activity.localeManager = (LocalizationLoader) c2.localizationLoaderProvider.get();
                 FieldInjector.injectActivityConfig(activity, (ActivityConfigProvider) c2.activityConfigProvider.get());
@@ -415,7 +415,7 @@ public final class ActivityInjector2 implements AndroidInjector {
                 FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c2.box7ConfigProvider.get());
                 // Requested last, so on first injection the presenter is built after all other
                 // fields are set. Later injections reuse it through DoubleCheck.
-                activity.setPresenter((AppLinksContract4) presenterProvider.get());
+                activity.setPresenter((UniversalLinkPresenter) presenterProvider.get());
                 break;
         }
     }
