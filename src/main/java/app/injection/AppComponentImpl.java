@@ -495,6 +495,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
   public Provider localizerHolderProvider;
+  public ProviderSwitchFactory providerSwitchFactory;
   public Provider communityRepositoryProvider;
   public Provider repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
@@ -873,7 +874,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider hotlineHelper;
   public Provider hotlineHelperProvider;
   public Provider<okhttp3.Cache> httpCache;
-  public Provider httpClientFactoryProvider;
+  public Provider<app.network.tracking.NetworkPreferences> httpClientFactoryProvider;
   public SwitchingProvider7 imprintActivityInjectorFactoryProvider;
   public SwitchingProvider7 imprintActivityInjectorProvider;
   public SwitchingProvider7 imprintActivitySubcomponentFactoryProvider;
@@ -2068,6 +2069,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.userModelHolder = this.userModel;
     this.performanceProvider = this.boxClientProvider;
     this.localizerHolderProvider = this.rechargeProvider;
+    this.providerSwitchFactory = dispatchProvider;
     this.communityRepositoryProvider = communityProvider3;
     this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;

@@ -478,6 +478,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelper;
     public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
+    public Provider schedulerSource;
+    public ProviderSwitchFactory providerSwitchFactory;
     public Provider tracker;
     public Provider caldaDorBuilderProvider;
     public Provider caldadorPresenterProvider;
@@ -851,6 +853,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         userModelSourceProvider = userModelProvider;
         telephonyHelper = telephonyHelperProvider;
         schedulerProvider = schedulerProviderProvider;
+        schedulerSource = schedulerProviderProvider;
+        providerSwitchFactory = sessionServiceFactory;
         tracker = trackingHelperProvider;
         caldaDorBuilderProvider = imprintTextProvider;
         caldadorPresenterProvider = helpTextProvider;
