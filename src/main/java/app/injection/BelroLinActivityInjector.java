@@ -102,7 +102,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
      */
     public InjectedProvider childFactory;
 
-    public Factory activityFactory;
+    public dagger.internal.Factory activityFactory;
 
     public Provider activityProvider;
 
@@ -222,7 +222,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
             }
 
         {
-            de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserSession(instance, this.parent.userSessionProvider.get());
+            de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserSession(instance, this.parent.createUserSession());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectHttpCache(instance, this.parent.cacheProvider.get());
             // User settings and base user settings (set further below) both come from
             // userModelProvider. They hold the same object only if that provider is scoped.
@@ -236,7 +236,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectBox7Performance(instance, this.parent.performanceTrackerProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserPreferences(instance, this.parent.userPreferencesProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(this.parent));
-            de.symetix.mappecc.client.android.common.base.FieldInjector.injectBoxNetworkFactory(instance, DaggerAppComponent.provideBoxNetworkFactory(this.parent));
+            de.symetix.mappecc.client.android.common.base.FieldInjector.injectNetworkState(instance, DaggerAppComponent.provideBoxNetworkFactory(this.parent));
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectPermissionHelper(instance, this.parent.permissionHelperProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectErrorReporter(instance, this.parent.errorReporterProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectApplication(instance, this.parent.application);
