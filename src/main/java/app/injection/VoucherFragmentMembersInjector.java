@@ -68,44 +68,44 @@ public final class VoucherFragmentMembersInjector implements AndroidInjector {
     switch (variant) {
       case 0:
         TopUpActivityComponent childInjectorComponent0 = (TopUpActivityComponent) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
-            (TrackingHelper) childInjectorComponent0.parentComponent.trackingHelper.get()));
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
+            (TrackingHelper) childInjectorComponent0.component.trackingHelper.get()));
         return;
       case 1:
         VoucherPromotionInjector childInjectorComponent1 = (VoucherPromotionInjector) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
             (TrackingHelper) childInjectorComponent1.appComponent.trackingHelper.get()));
         return;
       case 2:
         CoExOCRTutorialActivitySubcomponent childInjectorComponent2 = (CoExOCRTutorialActivitySubcomponent) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
             (TrackingHelper) childInjectorComponent2.appComponent.trackingHelper.get()));
         return;
       case 3:
         PackActivityComponent childInjectorComponent3 = (PackActivityComponent) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
             (TrackingHelper) childInjectorComponent3.component.trackingHelper.get()));
         return;
       case 4:
         TopUpActivitySubcomponent childInjectorComponent4 = (TopUpActivitySubcomponent) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
             (TrackingHelper) childInjectorComponent4.parentComponent.trackingHelper.get()));
         return;
       case 5:
         VoucherPromotionActivityInjector childInjectorComponent5 = (VoucherPromotionActivityInjector) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
             (TrackingHelper) childInjectorComponent5.component.trackingHelper.get()));
         return;
       case 6:
         CoExOCRTutorialSubcomponent childInjectorComponent6 = (CoExOCRTutorialSubcomponent) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
             (TrackingHelper) childInjectorComponent6.component.trackingHelper.get()));
         return;
       // Reached for 7 and for any value outside 0 to 6. If childInjector is not a
       // PackActivityInjector, the cast throws ClassCastException.
       default:
         PackActivityInjector childInjectorComponent7 = (PackActivityInjector) childInjector;
-        instance.setVoucherModel(VoucherModelFactory.provideVoucherModel(
+        instance.setPresenter(VoucherModelFactory.provideVoucherModel(
             (TrackingHelper) childInjectorComponent7.component.trackingHelper.get()));
         return;
     }
