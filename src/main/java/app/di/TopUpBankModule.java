@@ -7,7 +7,7 @@ import dagger.Provides;
 import app.continuation.SettingsRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.topup.bank.TopUpBankView;
+import pj.TopUpBankView;
 
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankPresenter;

@@ -29,7 +29,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.inject.AppModule;
-import app.inject.IhModule;
+import app.inject.CaldadorModule;
 import app.inject.ScopedAppModule;
 import app.injection.AppModule2;
 import app.injection.AppModule4;
@@ -91,7 +91,7 @@ public final class ServiceFactory implements Factory{
             case 5: return this.createTrackingService();
             case 6: return this.createTimeoutPreferences();
             case 7: return this.createPreferences();
-            case 8: return (TopupSyncManager) Preconditions.checkNotNullFromProvides(IhModule.provideNetworkInfo((ConfigRepository) firstProvider.get(),(TrackingHelper) secondProvider.get()));
+            case 8: return (TopupSyncManager) Preconditions.checkNotNullFromProvides(CaldadorModule.provideNetworkInfo((ConfigRepository) firstProvider.get(),(TrackingHelper) secondProvider.get()));
             case 9: return this.createTrackingService();
             case 10: return this.createTimeoutPreferences();
             case 11: return this.createPreferences();

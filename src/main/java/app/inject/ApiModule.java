@@ -3,7 +3,7 @@ package app.inject;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
-import de.pritevel.Box7Client.api.AddressesApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;

@@ -1,10 +1,16 @@
 package app.inject;
 
+import app.domain.common.PreferencesStore;
+import app.domain.common.TrackingHelper;
+import app.domain.common.UserPreferences;
+import app.keys.AppKeys;
+import app.network.tracking.PreferenceStore;
 import app.region.RegionCheckerHolder;
 import app.support2.DimensionUtils;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
+import app.tracking.UserTrackingImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -13,7 +19,8 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 /**
- * Static app-wide bindings whose only input is the application context.
+ * Static app-wide bindings: helpers made from the application context, and the tracking helper and
+ * app keys made from the preference stores.
  */
 @Module
 public final class AppModule {
@@ -43,5 +50,15 @@ public final class AppModule {
     @Provides
     public static RegionCheckerHolder provideRegionCheckerHolder(Localizer localizer) {
         return new RegionCheckerHolder(localizer);
+    }
+
+    @Provides
+    public static TrackingHelper provideTrackingHelper(UserPreferences userPreferences, PreferencesStore preferencesStore) {
+        return new UserTrackingImpl(userPreferences, preferencesStore);
+    }
+
+    @Provides
+    public static AppKeys provideAppKeys(PreferenceStore preferenceStore, Localizer localizer) {
+        return new AppKeys(preferenceStore, localizer);
     }
 }

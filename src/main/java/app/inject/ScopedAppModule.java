@@ -3,6 +3,7 @@ package app.inject;
 import android.content.Context;
 
 import app.domain.common.PreferencesStore;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
@@ -14,6 +15,8 @@ import app.support2.DimensionUtils;
 import app.support2.HotlineHelper;
 import app.support2.PdfOpener;
 import app.tracking.AnalyticsTracker;
+import app.tracking.UserTrackingImpl;
+import app.keys.AppKeys;
 import app.ui2.UrlUtils;
 
 import dagger.Module;
@@ -85,5 +88,15 @@ public final class ScopedAppModule {
     @Provides
     public static PreferencesStore providePreferencesStore(Context context) {
         return new AnalyticsTracker(context);
+    }
+
+    @Provides
+    public static TrackingHelper provideTrackingHelper(OnboardingPrefs onboardingPrefs, PreferencesStore preferencesStore) {
+        return new UserTrackingImpl(onboardingPrefs, preferencesStore);
+    }
+
+    @Provides
+    public static AppKeys provideAppKeys(PreferenceStore preferenceStore, Localizer localizer) {
+        return new AppKeys(preferenceStore, localizer);
     }
 }

@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.di.PasswordResetStartModule;
 
-import support.NavItemRepository;
+import repository.NavItemRepository;
 import app.support2.NetworkState;
 import app.support2.TelephonyHelper;
 

@@ -3,7 +3,7 @@ package app.injection;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
-import de.pritevel.Box7Client.api.AddressesApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
@@ -28,7 +28,7 @@ import app.data.repository.AccountRepository;
 import app.data.repository.AccountRepository2;
 import app.data.repository.AccountRepository3;
 import repository.AccountRepositoryContract;
-import de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository;
+import app.data.repository.AccountTransactionRepository;
 import app.data.repository.ActivityRepository;
 import app.data.repository.AddressRepository;
 import repository.AddressRepositoryContract;
@@ -49,7 +49,7 @@ import app.data.repository.DeviceInfoProvider;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.EmailVerificationRepository2;
 import app.data.repository.LoginAccountRepository;
-import repository.LoginAccountsContract;
+import repository.NavItemRepository;
 import app.data.repository.LoginAccountsService;
 import app.data.repository.MyTariffPageComponents;
 import app.data.repository.PackInfoProvider;
@@ -210,7 +210,7 @@ public final class RepositoryModule {
 
     /**
      * LoginAccountsApi also feeds provideLoginRepository; DeviceInfoProvider and
-     * LoginAccountsContract are separate bindings with separate instances.
+     * NavItemRepository are separate bindings with separate instances.
      */
     @Provides
     public DeviceInfoProvider provideLoginAccountRepository(final LoginAccountsApi loginAccountsApi) {
@@ -292,7 +292,7 @@ public final class RepositoryModule {
     }
 
     @Provides
-    public LoginAccountsContract provideLoginRepository(final LoginAccountsApi loginAccountsApi) {
+    public NavItemRepository provideLoginRepository(final LoginAccountsApi loginAccountsApi) {
         return new LoginAccountsService(loginAccountsApi);
     }
 

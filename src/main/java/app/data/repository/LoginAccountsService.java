@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import repository.LoginAccountsContract;
+import repository.NavItemRepository;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.CallbackAdapter;
 import de.pritevel.Box7Client.api.LoginAccountsApi;
@@ -10,7 +10,7 @@ import de.pritevel.Box7Client.model.LoginAccountModel;
 /**
  * LoginAccountsService - login account API client.
  */
-public final class LoginAccountsService implements LoginAccountsContract {
+public final class LoginAccountsService implements NavItemRepository {
     public final LoginAccountsApi loginAccountsApi;
 
     public LoginAccountsService(LoginAccountsApi loginAccountsApi) {
