@@ -3,24 +3,24 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import app.di.StepUpModule;
+import app.di.StepUpBindModule;
 import app.coex.login.WebStepUpBottomSheet;
 import app.ui2.UrlUtils;
 
  /**
   * Members injector for WebStepUpBottomSheet. Kind 0 pairs DaggerAppComponent with
-  * StepUpAuthSubcomponentImpl. Any other value pairs DaggerVariantAppComponent with
-  * VariantStepUpAuthSubcomponentImpl, and a mismatch throws ClassCastException.
+  * StepUpAuthComponent. Any other value pairs AppComponentImpl with
+  * CoExStepUpAuthComponent, and a mismatch throws ClassCastException.
   */
  public final class ViewInjector implements AndroidInjector {
      // Selects which component and subcomponent pair this injector serves.
      public int kind;
 
-     public final DaggerAppComponent component;
+     public final AndroidAppInjector component;
 
      public final AndroidInjector injector;
 
-     public ViewInjector(DaggerAppComponent component, AndroidInjector injector, int kind) {
+     public ViewInjector(AndroidAppInjector component, AndroidInjector injector, int kind) {
          this.kind = kind;
          this.component = component;
          this.injector = injector;
@@ -32,15 +32,15 @@ import app.ui2.UrlUtils;
       */
      public final void injectView(WebStepUpBottomSheet webStepUpBottomSheet) {
          int kind = this.kind;
-         DaggerAppComponent component = this.component;
+         AndroidAppInjector component = this.component;
          AndroidInjector injector = this.injector;
          switch (kind) {
              case 0:
                  {
-                     DaggerAppComponent parent = ((StepUpAuthSubcomponentImpl) injector).appComponent;
+                     DaggerAppComponent parent = ((StepUpAuthComponent) injector).appComponent;
                      // checkNotNullFromProvides throws NullPointerException if provideStepUpView
                      // returns null, before either field is assigned.
-                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpModule.provideStepUpView(DaggerAppComponent.provideBoxNetworkFactory(parent), parent.urlUtilsProvider.get(), parent.cookieJarProvider.get(), parent.createRequestFactory())));
+                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpBindModule.provideStepUpView(DaggerAppComponent.provideBoxNetworkFactory(parent), parent.urlUtilsProvider.get(), parent.cookieJarProvider.get(), parent.createRequestFactory())));
                      DaggerAppComponent appComponent = (DaggerAppComponent) component;
                      webStepUpBottomSheet.accountData = appComponent.localizerProvider.get();
                      webStepUpBottomSheet.sessionData = appComponent.trackingHelperProvider.get();
@@ -48,11 +48,11 @@ import app.ui2.UrlUtils;
                  }
              default:
                  {
-                     DaggerVariantAppComponent parent = ((VariantStepUpAuthSubcomponentImpl) injector).appComponent;
+                     AppComponentImpl parent = ((CoExStepUpAuthComponent) injector).appComponent;
                      // Unlike kind 0, this branch builds a new UrlUtils on each injection instead
                      // of reading a provider.
-                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpModule.provideStepUpView(DaggerVariantAppComponent.provideBoxNetworkFactory(parent), new UrlUtils(), parent.cookieJarProvider.get(), parent.createRequestFactory())));
-                     DaggerVariantAppComponent appComponent = (DaggerVariantAppComponent) component;
+                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpBindModule.provideStepUpView(AppComponentImpl.provideBoxNetworkFactory(parent), new UrlUtils(), parent.cookieJarProvider.get(), parent.createRequestFactory())));
+                     AppComponentImpl appComponent = (AppComponentImpl) component;
                      webStepUpBottomSheet.accountData = appComponent.localizerProvider.get();
                      webStepUpBottomSheet.sessionData = appComponent.trackingHelperProvider.get();
                      return;
@@ -93,11 +93,11 @@ import app.ui2.UrlUtils;
          }
      }
 
-     public ViewInjector(DaggerAppComponent appComponent, StepUpAuthSubcomponentImpl subcomponent) {
+     public ViewInjector(DaggerAppComponent appComponent, StepUpAuthComponent subcomponent) {
          this(appComponent, subcomponent, 0);
      }
 
-     public ViewInjector(DaggerVariantAppComponent appComponent, VariantStepUpAuthSubcomponentImpl subcomponent) {
+     public ViewInjector(AppComponentImpl appComponent, CoExStepUpAuthComponent subcomponent) {
          this(appComponent, subcomponent, 1);
      }
  }
