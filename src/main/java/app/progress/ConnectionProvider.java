@@ -1,8 +1,9 @@
 package app.progress;
 
 /**
- * The network (lower) login client as the app binds it: NetworkModule serves it with a
- * NetworkClient, and callers cast it back to that class or to the login manager they use.
+ * The login connection (the lower login manager) as presenters and handlers receive it. The
+ * graph provides an app.login2.NetworkClient, and callers that log in, change the password or
+ * check the login cast to that class.
  */
 public interface ConnectionProvider {
 }

@@ -1,5 +1,8 @@
 package app.data.repository;
 
-/** The pre-contractual info client as RepositoryModule binds it; PreContractualInfoService implements it. */
+/**
+ * Client for the pre-contractual info of a pack booking; RepositoryModule provides a
+ * PreContractualInfoService on the PreContractualInfoApi.
+ */
 public interface PreContractualInfoClient {
 }

@@ -1,5 +1,8 @@
 package app.data.repository;
 
-/** The misc API bundle as RepositoryModule binds it; ApiBundle implements it. */
+/**
+ * The service holders handed to presenters and the login (ApiBundle is one); callers only pass it
+ * on or cast it to the holder they expect.
+ */
 public interface ServiceFactory {
 }

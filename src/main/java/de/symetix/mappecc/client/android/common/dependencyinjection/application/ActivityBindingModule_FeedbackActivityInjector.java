@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.activity.Per
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.RatingActivityModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.FeedbackScreenFragmentModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.StarRatingModule;
-import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.ThankYouModule;
+import app.di.ThankYouModule;
 import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ActivityBindingModule_FeedbackActivityInjector {
      */
     @Binds
     @IntoMap
-    @ActivityKey(RatingActivity.class)
+    @ClassKey(RatingActivity.class)
     public abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RatingActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {RatingActivityModule.class, StarRatingModule.class, ThankYouModule.class, FeedbackScreenFragmentModule.class})

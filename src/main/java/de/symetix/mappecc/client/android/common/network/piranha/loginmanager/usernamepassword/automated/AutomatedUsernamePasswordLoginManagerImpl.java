@@ -1,10 +1,11 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.automated;
 
+import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.usernamepassword.UsernamePasswordLoginManager;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 import de.symetix.mappecc.client.android.common.utils.preferences.TimeoutPreferences;
 
-import f.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import org.apache.commons.lang3.StringUtils;
@@ -31,7 +32,7 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
             loginCallback.onFailure();
             return;
         }
-        login.LoginCallback autoLoginCallback = new login.LoginCallback() {
+        LoginCallback autoLoginCallback = new LoginCallback() {
             @Override
             public void onSuccess() {
                 timeoutPreferences.setAutoLogin(true);
@@ -51,7 +52,7 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
 
             @Override
             public void onIccIdSuccess() {
-                login.LoginCallback.DefaultImpls.onIccIdSuccess(this);
+                LoginCallback.DefaultImpls.onIccIdSuccess(this);
             }
 
             @Override
@@ -66,12 +67,12 @@ public class AutomatedUsernamePasswordLoginManagerImpl implements AutomatedUsern
         };
         String username = getUsername();
         if (username == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String password = getPassword();
         if (password == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         usernamePasswordLoginManager.doLogin(username, password, true, autoLoginCallback);
