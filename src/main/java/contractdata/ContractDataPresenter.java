@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
  * Builds the contract-data bullet points. Every builder reads the localizer, which must be
  * assigned before first use.
  */
-public final class ContractDataPresenter implements ContractProvider {
+public final class ContractDataPresenter implements ContractDetailsModelViewTransformer {
     public Localizer localizer;
 
     public ContractDataPresenter() {

@@ -1,6 +1,6 @@
 package speedometer
 
-import contractdata.ContractDatastore
+import app.contract.datasource.ContractDatastore
 import de.symetix.mappecc.client.android.common.model.PackViewModel
 import de.symetix.mappecc.client.android.common.restclient.models.CounterModel
 import de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel as RestFrontendMoneyModel

@@ -1,6 +1,6 @@
 package app.contract;
 
-import datasource.ContractDatabaseDatasource;
+import app.contract.datasource.ContractDatabaseDatasource;
 import kotlin.jvm.internal.Intrinsics;
 import store.ModelStore;
 

@@ -1,7 +1,6 @@
 package app.di;
 
-import app.feature.bottomsheet.BottomSheetModel;
-import app.feature.bottomsheet.BottomSheetModelImpl;
+import app.feature.bottomsheet.WebBottomSheetPresenter;
 import dagger.Provides;
 
 public final class EmptyModelModule {
@@ -19,7 +18,7 @@ public final class EmptyModelModule {
      * call it.
      */
     @Provides
-    public BottomSheetModel provideBottomSheetModel() {
-        return new BottomSheetModelImpl();
+    public WebBottomSheetPresenter provideBottomSheetModel() {
+        return new WebBottomSheetPresenter();
     }
 }

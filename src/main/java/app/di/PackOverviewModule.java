@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 import de.symetix.mappecc.client.android.feature.pack.overview.LocalizerHolder;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
-import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewView;
+import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewScreen;
 
 import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionsAuthorizedRepository;
@@ -35,5 +35,5 @@ public abstract class PackOverviewModule {
     public abstract BaseView bindPackActivity(PackActivity packActivity);
 
     @Binds
-    public abstract PackOverviewView bindPackOverviewView(PackOverviewFragment packOverviewFragment);
+    public abstract PackOverviewScreen bindPackOverviewView(PackOverviewFragment packOverviewFragment);
 }

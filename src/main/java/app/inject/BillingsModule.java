@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.billing.SessionApi;
-import app.billing.SessionHelper;
+import sessionhelper.SessionHelper;
 import app.invoice.DependencyProvider;
 import app.invoice.InvoiceDependencies;
 

@@ -17,9 +17,10 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 import de.symetix.mappecc.client.android.common.network.moe.LocaleUtils;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
-import de.symetix.mappecc.client.android.common.network.moe.MoeKeyUpdater;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.moe.ServiceHolder;
+import de.symetix.mappecc.client.android.localization.LocalizerBatchOperation;
+import database.LocalizationDatabase;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,9 +68,9 @@ public final class MockMoeModule {
 			// TimedEntry, or these casts throw.
 			ServiceHolder serviceHolder = (ServiceHolder) moeHandler.secondary;
 			TimedEntry timedEntry = (TimedEntry) moeHandler.tertiary;
-			MoeKeyUpdater keyUpdater = new MoeKeyUpdater(timedEntry, 0, serviceHolder.provider);
-			keyUpdater.updateKeys(pendingKeys);
-			keyUpdater.applyUpdates();
+			LocalizerBatchOperation keyUpdater = new LocalizerBatchOperation(((LocalizationDatabase) serviceHolder.provider).db, timedEntry, 0);
+			keyUpdater.createOrUpdateLocalizations(pendingKeys);
+			keyUpdater.commit();
 		} else {
 			logger4.log("cannot run MockMoeModule.updateMoeKeys because localizationManagerFactory is still null");
 		}

@@ -123,7 +123,7 @@ public final class MultiProviderFactory implements Factory {
 
             case 19:
                 app.contractstore.ContractDatastoreHolder datastoreHolder = new app.contractstore.ContractDatastoreHolder();
-                datastoreHolder.datastore = (app.datastore.ContractDatastore) provider.get();
+                datastoreHolder.datastore = (app.contract.datasource.ContractDatastore) provider.get();
                 return datastoreHolder;
 
             case 20:

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import datastore.ContractDatastore;
+import app.contract.datasource.ContractDatastore;
 import app.dispatch.SchedulerProvider;
 import app.domain.analytics.ErrorReporter;
 import app.domain.common.TrackingHelper;

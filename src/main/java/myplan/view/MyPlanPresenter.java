@@ -30,7 +30,7 @@ import contractdata.MyOptionsModelViewTransformer;
 
 import app.contract.status.ContractStatus;
 
-import datastore.ContractDatastore;
+import app.contract.datasource.ContractDatastore;
 
 import app.support2.DateFormatUtils;
 import app.support2.DateFormats;
