@@ -211,9 +211,9 @@ public final class MoreActivityInjector implements AndroidInjector<MoreActivity>
 		FieldInjector.injectDcService(moreActivity, (ErrorReporter)appComponent.errorReporterProvider.get());
 		FieldInjector.injectApplication(moreActivity, application);
 		FieldInjector.injectEcService(moreActivity, (MainThreadNotifier)appComponent.mainThreadNotifierProvider.get());
-		moreActivity.urlRouter = (CoExUrlRouter)appComponent.coExUrlRouterProvider.get();
-		moreActivity.languageResolver = (LanguageResolver)appComponent.languageResolverProvider.get();
-		moreActivity.localizationLoader = (LocalizationLoader)appComponent.localizationLoaderProvider.get();
+		moreActivity.dataStore = (CoExUrlRouter)appComponent.coExUrlRouterProvider.get();
+		moreActivity.languageHelper = (LanguageResolver)appComponent.languageResolverProvider.get();
+		moreActivity.localeManager = (LocalizationLoader)appComponent.localizationLoaderProvider.get();
 		FieldInjector.injectEcConfig(moreActivity, (ActivityConfigProvider)appComponent.activityConfigProvider.get());
 		FieldInjector.injectRdService(moreActivity, (LoginStateManager)appComponent.loginStateManagerProvider.get());
 		FieldInjector.injectMoeRepository(moreActivity, appComponent.createMoeRepository());

@@ -266,9 +266,9 @@ public final class PackActivityComponent implements AndroidInjector {
         // The tracking helper provider is asked a second time, for a different field. Whether both
         // fields get the same object depends on how that provider is scoped.
         FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
-        instance.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
-        instance.localizationLoader = (LocalizationLoader) component.localizationLoaderProvider.get();
-        instance.languageResolver = (LanguageResolver) component.languageResolverProvider.get();
+        instance.dataStore = (CoExUrlRouter) component.coExUrlRouterProvider.get();
+        instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
+        instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
         FieldInjector.injectGkEvents(instance, (UserPreferences) component.userPreferencesProvider.get());
         FieldInjector.injectRdService(instance, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectRequestFactory(instance, component.createRequestFactory());

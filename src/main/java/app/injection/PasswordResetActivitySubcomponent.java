@@ -241,7 +241,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         FieldInjector.injectApplication(instance, application);
         // Same provider as the secondary store above; this is a separate get() call.
         FieldInjector.injectUserModelStore(instance, (UserModelStore) component.userModelProvider.get());
-        instance.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
+        instance.dataStore = (CoExUrlRouter) component.coExUrlRouterProvider.get();
         instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
         instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
         FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) component.activityConfigProvider.get());

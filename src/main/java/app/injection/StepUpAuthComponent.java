@@ -219,9 +219,9 @@ public final class StepUpAuthComponent implements AndroidInjector {
     FieldInjector.injectDcService(instance, appComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, appComponent.application);
     FieldInjector.injectActivityConfigRepository(instance, appComponent.configRepositoryProvider.get());
-    instance.urlRouter = appComponent.coExUrlRouterProvider.get();
-    instance.languageResolver = appComponent.languageResolverProvider.get();
-    instance.localizationLoader = appComponent.localizationLoaderProvider.get();
+    instance.dataStore = appComponent.coExUrlRouterProvider.get();
+    instance.languageHelper = appComponent.languageResolverProvider.get();
+    instance.localeManager = appComponent.localizationLoaderProvider.get();
     FieldInjector.injectEcConfig(instance, appComponent.activityConfigProvider.get());
     FieldInjector.injectAppConfig(instance, appComponent.appConfigProvider.get());
     FieldInjector.injectMoeRepository(instance, appComponent.createMoeRepository());

@@ -236,7 +236,7 @@ public final class TelviRaSubcomponent implements AndroidInjector {
         FieldInjector.injectEcService(instance, parent.mainThreadNotifierProvider.get());
         // Router dependencies go in as config, localizer, UrlUtils, and this order must match the
         // constructor.
-        instance.coExUrlRouter = new CoExUrlRouter(parent.box7ClientConfigProvider.get(), parent.localizerProvider.get(), new UrlUtils());
+        instance.dataStore = new CoExUrlRouter(parent.box7ClientConfigProvider.get(), parent.localizerProvider.get(), new UrlUtils());
         instance.languageHelper = parent.languageResolverProvider.get();
         instance.localeManager = parent.localizationLoaderProvider.get();
         FieldInjector.injectEcConfig(instance, parent.activityConfigProvider.get());

@@ -227,9 +227,9 @@ public final class TopUpActivityComponent implements AndroidInjector {
         FieldInjector.injectDcService(topUpActivity, (ErrorReporter) daggerAppComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(topUpActivity, daggerAppComponent.application);
         FieldInjector.injectEcService(topUpActivity, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
-        topUpActivity.coExUrlRouter = (CoExUrlRouter) daggerAppComponent.coExUrlRouterProvider.get();
-        topUpActivity.languageResolver = (LanguageResolver) daggerAppComponent.languageResolverProvider.get();
-        topUpActivity.localizationLoader = (LocalizationLoader) daggerAppComponent.localizationLoaderProvider.get();
+        topUpActivity.dataStore = (CoExUrlRouter) daggerAppComponent.coExUrlRouterProvider.get();
+        topUpActivity.languageHelper = (LanguageResolver) daggerAppComponent.languageResolverProvider.get();
+        topUpActivity.localeManager = (LocalizationLoader) daggerAppComponent.localizationLoaderProvider.get();
         FieldInjector.injectEcConfig(topUpActivity, (ActivityConfigProvider) daggerAppComponent.activityConfigProvider.get());
         FieldInjector.injectRdService(topUpActivity, (LoginStateManager) daggerAppComponent.appConfigProvider.get());
         FieldInjector.injectPreferences(topUpActivity, daggerAppComponent.createPreferences());
