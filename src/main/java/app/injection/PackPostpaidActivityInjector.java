@@ -87,7 +87,7 @@ import app.domain.settings.MainThreadNotifier;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
-import target.FragmentTarget;
+import app.bookablepack.BookablePackFragment;
 import time.TimeProvider;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -104,7 +104,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
     public final PackPostpaidActivityInjector self;
     /**
      * The ids 0, 1 and 2 given in initialize belong to the providers registered for
-     * FragmentTarget, PackConfirmFragment and ZalmeTixFragment respectively in
+     * BookablePackFragment, PackConfirmFragment and ZalmeTixFragment respectively in
      * buildDispatchingInjector.
      */
     public SwitchingProvider9 firstInjectorFactory;
@@ -206,7 +206,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         builder.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
         builder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
         // These three use the providers created in initialize rather than appComponent's.
-        builder.put(FragmentTarget.class, firstInjectorFactory);
+        builder.put(BookablePackFragment.class, firstInjectorFactory);
         builder.put(PackConfirmFragment.class, secondInjectorFactory);
         builder.put(ZalmeTixFragment.class, thirdInjectorFactory);
         return DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of());

@@ -112,7 +112,7 @@ public final class PackPostpaidSubcomponent implements AndroidInjector {
         this.activityFactory = InstanceFactory.create(activity);
 
         // The id decides which fragment binding the switch stands for. In createInjectorMap, ids
-        // 0, 1 and 2 are registered for PackListFragment, PackConfirmFragment and
+        // 0, 1 and 2 are registered for BookablePackFragment, PackConfirmFragment and
         // ZalmeTixFragment.
         this.switchingProvider0 = new ProviderSwitch(packPostpaidSubcomponent, 0);
 
@@ -194,7 +194,7 @@ public final class PackPostpaidSubcomponent implements AndroidInjector {
         injectorMap.put(CoExOCRTutorialActivity.class, appComponent.injectCoExOcrTutorial);
         // Fragments hosted by this activity resolve through this subcomponent's own switches, not
         // through the parent's fields.
-        injectorMap.put(app.packlist.PackListFragment.class, switchingProvider0);
+        injectorMap.put(app.bookablepack.BookablePackFragment.class, switchingProvider0);
 
         injectorMap.put(app.dratano.confirm.PackConfirmFragment.class, switchingProvider1);
 

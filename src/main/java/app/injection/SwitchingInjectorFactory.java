@@ -3,10 +3,10 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import fragment.FragmentTarget;
+import app.bookablepack.BookablePackFragment;
 
 /**
- * Fragment injector factory for FragmentTarget that serves two parent graphs. Variant 0 pairs
+ * Fragment injector factory for BookablePackFragment that serves two parent graphs. Variant 0 pairs
  * DaggerAppComponent with PackPostpaidActivityInjector; any other value pairs AppComponentImpl
  * with PackPostpaidSubcomponent.
  */
@@ -35,13 +35,13 @@ public final class SwitchingInjectorFactory implements AndroidInjector.Factory{
    public final AndroidInjector create(final Object instance) {
       switch (variant) {
          case 0:
-            return newInjector((FragmentTarget)instance);
+            return newInjector((BookablePackFragment)instance);
          default:
-            return newInjector((FragmentTarget)instance);
+            return newInjector((BookablePackFragment)instance);
       }
    }
 
-   public final FragmentInjectorOne newInjector(final FragmentTarget instance) {
+   public final FragmentInjectorOne newInjector(final BookablePackFragment instance) {
       switch (variant) {
          case 0:
             Preconditions.checkNotNull(instance);

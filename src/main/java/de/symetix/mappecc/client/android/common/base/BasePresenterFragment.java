@@ -22,7 +22,7 @@ import action.ActionListener;
 import packs.PackDialogModel;
 import app.internal.util.MultiPurposeHolder;
 
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * host activity (a BaseView); the fragment names its layout, title and toolbar settings, which the
  * host reads when the fragment comes to the top, and hands itself to its presenter.
  */
-public abstract class BasePresenterFragment<P> extends Fragment implements BaseView {
+public abstract class BasePresenterFragment<P> extends DaggerFragment implements BaseView {
 
     @Inject
     public Localizer localizer;
@@ -61,7 +61,7 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     @Override
     public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
+        // DaggerFragment.onAttach injects this fragment (and its androidInjector for child fragments).
         super.onAttach(context);
         this.context = context;
         if (context instanceof B2PActivity) {
