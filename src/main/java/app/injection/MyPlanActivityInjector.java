@@ -166,7 +166,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                         ((UserRepository) (((AppComponentImpl) (owner)).userRepositoryProvider.get())),
                         AppComponentImpl.provideMoeRequestFactory(((AppComponentImpl) (owner))),
                         ((TimeProvider) (((AppComponentImpl) (owner)).timeProvider.get())),
-                        ((UserModel) (((AppComponentImpl) (owner)).userModelHolder.get())),
+                        ((UserModel) (((AppComponentImpl) (owner)).userModel.get())),
                         ((AppComponentImpl) (owner)).application,
                         ((UserPreferences) (((AppComponentImpl) (owner)).userPreferencesProvider.get()))
                 );
@@ -315,7 +315,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 FieldInjector.injectHttpCache(instance, (Cache) ((AppComponentImpl) owner).cacheProvider.get());
                 FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) ((AppComponentImpl) owner).mainThreadNotifierProvider.get());
                 FieldInjector.injectUserModel(instance,
-                        (UserModel) ((AppComponentImpl) owner).userModelHolder.get()
+                        (UserModel) ((AppComponentImpl) owner).userModel.get()
                 );
                 // This branch creates UrlUtils directly instead of reading a provider. This
                 // instance and the one inside CoExUrlRouter below are two separate objects.

@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
-import app.network.tracking.NetworkPreferences;
+import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.permission3.SensorInitializer;

@@ -75,7 +75,7 @@ public final class PackCancelConfirmFragmentInjector implements AndroidInjector 
 				FieldInjector.injectFragmentApplication(instance, appComponent.application);
 				FieldInjector.injectFragmentGkEvents(instance, appComponent.userPreferencesProvider.get());
 				FieldInjector.injectLocalizer(instance, appComponent.localizerProvider.get());
-				FieldInjector.injectFragmentEcService(instance, appComponent.userModelProvider.get());
+				FieldInjector.injectFragmentEcService(instance, appComponent.mainThreadNotifierProvider.get());
 				// The presenter's dependencies come from the pack activity's component, while the
 				// fields above come from this.component. The two need not be the same object.
 				DaggerAppComponent packComponent = packActivityComponent.component;

@@ -62,7 +62,7 @@ public final class PackOverviewInjector implements AndroidInjector {
                     DaggerAppComponent appComponent = (DaggerAppComponent) componentValue;
                     FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolder.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
-                    FieldInjector.injectFragmentUser(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
+                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
                     PackOverviewFragment_MembersInjector.injectDimensionUtils(fragment, (DimensionUtils) appComponent.dimensionUtilsProvider.get());
@@ -90,7 +90,7 @@ public final class PackOverviewInjector implements AndroidInjector {
                     AppComponentImpl appComponent = (AppComponentImpl) componentValue;
                     FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModel.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
-                    FieldInjector.injectFragmentUser(fragment, (UserPreferences) appComponent.httpInterceptor.get());
+                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.httpInterceptor.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizer.get());
                     FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.simSwapNotifier.get());
                     PackOverviewFragment_MembersInjector.injectDimensionUtils(fragment, (DimensionUtils) appComponent.priceFormatter.get());

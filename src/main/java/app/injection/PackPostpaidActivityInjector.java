@@ -235,7 +235,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         FieldInjector.injectHttpCache(presenter, (Cache) appComponent.cacheProvider.get());
         // userModelProvider is read twice, here and for injectEcService below, each time cast to
         // MainThreadNotifier.
-        FieldInjector.injectEcSecondary(presenter, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcSecondary(presenter, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(presenter, (UserModel) appComponent.userModelHolder.get());
         FieldInjector.injectLdService(presenter, (UrlUtils) appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(presenter, (O2Cookiejar) appComponent.cookieJarProvider.get());
@@ -247,7 +247,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         FieldInjector.injectJdTertiary(presenter, (PermissionHelper) appComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(presenter, (ErrorReporter) appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(presenter, appComponent.application);
-        FieldInjector.injectEcService(presenter, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcService(presenter, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         presenter.dataStore = (CoExUrlRouter) appComponent.coExUrlRouterProvider.get();
         presenter.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();
         presenter.localeManager = (LocalizationLoader) appComponent.localizationLoaderProvider.get();

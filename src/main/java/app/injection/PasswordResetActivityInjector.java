@@ -191,7 +191,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
      */
     private void injectPasswordResetActivity(PasswordResetActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        instance.resourceProvider = appComponent.localizer.get();
+        instance.resourceProvider = (de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer) appComponent.localizer.get();
         FieldInjector.injectEventTracker(instance, appComponent.tracker.get());
         FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(appComponent));
         FieldInjector.injectIcService(instance, appComponent.deviceInfo.get());
@@ -231,7 +231,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
         // get().
         FieldInjector.injectMoeService(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), 
             appComponent.jsonSerializer.get(), 
-            new MoeHttpClient(appComponent.networkTrackerProvider.get(), 
+            new MoeHttpClient((de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences) appComponent.networkTrackerProvider.get(), 
               appComponent.localizationLoaderProvider.get(), 
               appComponent.application), 
             appComponent.timeProvider.get(), 

@@ -91,7 +91,7 @@ import app.domain.session.MoeHttpClient;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import time.TimeProvider;
-import app.network.tracking.NetworkPreferences;
+import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
 import app.di2.PasswordResetModule;
 
@@ -219,7 +219,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         instance.localizer = (Localizer) component.localizerProvider.get();
         FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
-        FieldInjector.injectPcService(instance, (ConfigProvider) component.userSessionProvider.get());
+        FieldInjector.injectIcService(instance, component.userSessionProvider.get());
         FieldInjector.injectHttpCache(instance, (Cache) component.cacheProvider.get());
         // The secondary store and the user model store below both draw from userModelProvider,
         // each with its own get() call.

@@ -69,7 +69,7 @@ public final class PeldeVikFragmentInjector implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(fragment, appComponent.application);
                 FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
-                FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
                 // setPresenter runs before injectRouter and injectAnalyticsTracker, so those two
                 // fields are still unset while it runs. The localizer comes from the pack
                 // subcomponent's component, and checkNotNullFromProvides throws if the module

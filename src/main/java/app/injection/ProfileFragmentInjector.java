@@ -69,7 +69,7 @@ public final class ProfileFragmentInjector implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(proofOfAgeFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentGkEvents(proofOfAgeFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(proofOfAgeFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentEcService(proofOfAgeFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(proofOfAgeFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 // The presenter needs only a localizer, taken from the activity injector's app
                 // component. The cast throws if the provided object is not a ProofOfAgePresenter,
                 // and a null result throws NullPointerException.

@@ -180,7 +180,7 @@ public final class RatingActivityInjector implements AndroidInjector {
         ratingActivity.localizer = this.appComponent.localizerProvider.get();
         FieldInjector.injectEventTracker(ratingActivity, this.appComponent.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(ratingActivity, DaggerAppComponent.provideAuthRepository(this.appComponent));
-        FieldInjector.injectPcService(ratingActivity, this.appComponent.userSessionProvider.get());
+        FieldInjector.injectIcService(ratingActivity, this.appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(ratingActivity, this.appComponent.cacheProvider.get());
         // userModelProvider is read again below for the base user model source. Whether both
         // fields receive one instance depends on that provider's scope.

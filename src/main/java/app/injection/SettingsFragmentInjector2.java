@@ -70,7 +70,7 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(vasInfoFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentGkEvents(vasInfoFragment, (UserPreferences) daggerAppComponent.userPreferences.get());
                 FieldInjector.injectLocalizer(vasInfoFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentEcService(vasInfoFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentEcService(vasInfoFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 DaggerAppComponent daggerAppComponent2 = packActivityComponent.component;
                 // A null presenter from the module throws NullPointerException, so the fragment
                 // never receives null.

@@ -217,7 +217,7 @@ public final class TelviRaSubcomponent implements AndroidInjector {
         // (UrlUtils, NetworkState, CoExUrlRouter, MoeUpdateManager) belong to this injection only.
         FieldInjector.injectQcService(instance, AppComponentImpl.createQcService(parent));
         FieldInjector.injectIcService(instance, parent.dcServiceProvider.get());
-        FieldInjector.injectHttpCache(instance, parent.cacheProvider.get());
+        FieldInjector.injectHttpCache(instance, parent.okHttpCache.get());
         // mainThreadNotifierProvider is asked twice, for two different fields. Whether both fields
         // get the same object depends on how that provider is scoped.
         FieldInjector.injectEcSecondary(instance, parent.mainThreadNotifierProvider.get());

@@ -212,7 +212,7 @@ public final class TopUpActivityComponent implements AndroidInjector {
         FieldInjector.injectHttpCache(topUpActivity, (Cache) daggerAppComponent.cacheProvider.get());
         // The same userModelProvider also feeds injectNotifier further down, so both notifier
         // fields are filled from one provider.
-        FieldInjector.injectEcSecondary(topUpActivity, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+        FieldInjector.injectEcSecondary(topUpActivity, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(topUpActivity, (UserModel) daggerAppComponent.userModelSource.get());
         FieldInjector.injectLdService(topUpActivity, (UrlUtils) daggerAppComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(topUpActivity, (O2Cookiejar) daggerAppComponent.cookieJarProvider.get());
@@ -226,7 +226,7 @@ public final class TopUpActivityComponent implements AndroidInjector {
         FieldInjector.injectJdTertiary(topUpActivity, (PermissionHelper) daggerAppComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(topUpActivity, (ErrorReporter) daggerAppComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(topUpActivity, daggerAppComponent.application);
-        FieldInjector.injectEcService(topUpActivity, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+        FieldInjector.injectEcService(topUpActivity, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
         topUpActivity.dataStore = (CoExUrlRouter) daggerAppComponent.coExUrlRouterProvider.get();
         topUpActivity.languageHelper = (LanguageResolver) daggerAppComponent.languageResolverProvider.get();
         topUpActivity.localeManager = (LocalizationLoader) daggerAppComponent.localizationLoaderProvider.get();

@@ -58,7 +58,7 @@ public final class TopUpBankFragmentInjector implements AndroidInjector<TopUpBan
                 FieldInjector.injectFragmentApplication(topUpBankFragment, component.application);
                 FieldInjector.injectFragmentUserPreferences(topUpBankFragment, component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(topUpBankFragment, component.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(topUpBankFragment, component.userModelProvider.get());
+                FieldInjector.injectFragmentMainThreadNotifier(topUpBankFragment, component.mainThreadNotifierProvider.get());
                 DaggerAppComponent subComponenent = activityComponent.appComponent;
                 // The presenter's bindings are read from the activity component's own app
                 // component, not from parentComponent.

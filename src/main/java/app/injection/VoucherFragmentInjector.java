@@ -67,7 +67,7 @@ public final class VoucherFragmentInjector implements AndroidInjector {
       FieldInjector.injectFragmentApplication((TopUpVoucherFragment) object, ((DaggerAppComponent) component).application);
       FieldInjector.injectFragmentUserPreferences((TopUpVoucherFragment) object, ((DaggerAppComponent) component).userPreferencesProvider.get());
       FieldInjector.injectLocalizer((TopUpVoucherFragment) object, ((DaggerAppComponent) component).localizerProvider.get());
-      FieldInjector.injectFragmentMainThreadNotifier((TopUpVoucherFragment) object, ((DaggerAppComponent) component).userModelProvider.get());
+      FieldInjector.injectFragmentMainThreadNotifier((TopUpVoucherFragment) object, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
       TopUpVoucherFragment_MembersInjector.injectPresenter(object, ((DaggerAppComponent) component).dimensionUtilsProvider.get());
       TopUpVoucherFragment_MembersInjector.injectNavigator(object, ((DaggerAppComponent) component).permissionHelperProvider.get());
       TopUpVoucherFragment_MembersInjector.injectTrackingHelper(object, ((DaggerAppComponent) component).trackingHelperProvider.get());

@@ -179,7 +179,7 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         // Values from static DaggerAppComponent methods are produced again on each call, not read
         // from a provider field.
         FieldInjector.injectAuthRepository(injectable, DaggerAppComponent.provideAuthRepository(appComponent));
-        FieldInjector.injectPcService(injectable, appComponent.userSessionProvider.get());
+        FieldInjector.injectIcService(injectable, appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(injectable, appComponent.cacheProvider.get());
         // userModelProvider feeds both this field and injectUserModelService below, while
         // injectUserModel uses the separate userModel provider.
