@@ -85,7 +85,7 @@ public final class DependencyProviderFactory implements Factory {
                         (MoeUpdateManager) this.fifthProvider.get(), (TrackingHelper) this.sixthProvider.get(),
                         (Localizer) this.seventhProvider.get()));
             case 1:
-                return Preconditions.checkNotNullFromProvides(NetworkModule.provideUserSessionManager(
+                return Preconditions.checkNotNullFromProvides(NetworkModule.provideDataSource(
                         (LoginService) this.firstProvider.get(),
                         (UserSessionCache) this.secondProvider.get(),
                         (Cache) this.thirdProvider.get(), (LoginStateManager) this.fourthProvider.get(),

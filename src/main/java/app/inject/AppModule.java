@@ -4,6 +4,7 @@ import app.domain.common.PreferencesStore;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.keys.AppKeys;
+import app.network.tracking.StoreHolder;
 import app.network.tracking.PreferenceStore;
 import app.region.RegionCheckerHolder;
 import app.support2.DimensionUtils;
@@ -60,5 +61,14 @@ public final class AppModule {
     @Provides
     public static AppKeys provideAppKeys(PreferenceStore preferenceStore, Localizer localizer) {
         return new AppKeys(preferenceStore, localizer);
+    }
+
+    /**
+     * The timeout preferences (StoreHolder) ServiceFactory 6 builds for the user session manager;
+     * they live in the preference store, the localizer is not kept.
+     */
+    @Provides
+    public static StoreHolder provideStoreHolder(PreferenceStore preferenceStore, Localizer localizer) {
+        return new StoreHolder(preferenceStore);
     }
 }

@@ -96,7 +96,7 @@ public final class NetworkModule {
 	}
 
 	@Provides
-	public static app.progress.ConnectionProvider provideRcService(LoginService loginService, LoginStateManager loginStateManager, UserSessionManager userSessionManager, SimMiscContract dataRepository, Localizer localizer, TelephonyHelper telephonyHelper) {
+	public static app.progress.ConnectionProvider provideRcService(LoginService loginService, LoginStateManager loginStateManager, UserSessionManager userSessionManager, app.data.repository.DataRepository dataRepository, Localizer localizer, TelephonyHelper telephonyHelper) {
 		// Uses the static application context, not an injected one. The same context also
 		// makes the SMS retriever client.
 		Context appContext = B2PApplication.appContext;

@@ -65,7 +65,7 @@ public final class ProviderSwitchFactory implements Factory {
                 return (app.progress.ConnectionProvider) Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService((app.network5.LoginService)
                                 this.first.get(),
                         (app.network.tracking.LoginStateManager) this.second.get(),
-                        (app.cache.UserSessionManager) this.third.get(), (repository.SimMiscContract) this.fourth.get(),
+                        (app.cache.UserSessionManager) this.third.get(), (app.data.repository.DataRepository) this.fourth.get(),
                         (de.symetix.mappecc.client.android.localization.core.Localizer) this.fifth.get(), (app.support2.TelephonyHelper) ((javax.inject.Provider) this.module).get()));
             case 1:
                 return (MoeUpdatable) Preconditions.checkNotNullFromProvides(NetworkModule.provideMoeSession(

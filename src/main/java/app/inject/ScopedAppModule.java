@@ -75,6 +75,15 @@ public final class ScopedAppModule {
         return new StoreHolder(preferenceStore);
     }
 
+    /**
+     * The timeout preferences ServiceFactory 10 builds for the user session manager; they live in
+     * the preference store, the localizer is not kept.
+     */
+    @Provides
+    public static StoreHolder provideStoreHolder(PreferenceStore preferenceStore, Localizer localizer) {
+        return new StoreHolder(preferenceStore);
+    }
+
     @Provides
     public static RegionCheckerHolder provideRegionCheckerHolder(Localizer localizer) {
         return new RegionCheckerHolder(localizer);

@@ -58,17 +58,17 @@ public final class ModeMembersInjector implements AndroidInjector {
         switch (this.mode) {
             case 0: {
                 final MelmeVanActivityInjector2 injector = (MelmeVanActivityInjector2) this.injector;
-                final DaggerAppComponent injectorComponent = injector.component;
-                // The view is built from the injector's own component and activity, while
+                final DaggerAppComponent injectorComponent = injector.appComponent;
+                // The presenter is built from the injector's own component and activity, while
                 // localizer and navigator come from this.component. A null view throws
-                // NullPointerException before setView runs.
+                // NullPointerException before setPresenter runs.
                 final NotRegisteredView value =
                         Preconditions.checkNotNullFromProvides(
-                                MelmeVanBindsModule.INSTANCE.provideNotRegisteredView(
+                                MelmeVanBindsModule.instance.provideB2PPresenter(
                                         injectorComponent.localizerProvider.get(),
-                                        injectorComponent.userPreferencesProvider.get(),
+                                        injectorComponent.trackingHelperProvider.get(),
                                         injector.activity));
-                instance.setView(value);
+                instance.setPresenter(value);
                 instance.localizer = (((DaggerAppComponent) component).localizerProvider.get());
                 instance.navigator = (((DaggerAppComponent) component).permissionHelperProvider.get());
 
@@ -80,12 +80,12 @@ public final class ModeMembersInjector implements AndroidInjector {
                 final AppComponentImpl injectorComponent = injector.component;
                 final NotRegisteredView value =
                         Preconditions.checkNotNullFromProvides(
-                                MelmeVanBindsModule.INSTANCE.provideNotRegisteredView(
-                                        injectorComponent.localizerProvider.get(),
-                                        injectorComponent.userPreferencesProvider.get(),
+                                MelmeVanBindsModule.instance.provideB2PPresenter(
+                                        injectorComponent.localizer.get(),
+                                        injectorComponent.tracker.get(),
                                         injector.activity));
-                instance.setView(value);
-                instance.localizer = ((AppComponentImpl) component).localizerProvider.get();
+                instance.setPresenter(value);
+                instance.localizer = ((AppComponentImpl) component).localizer.get();
                 instance.navigator = (((AppComponentImpl) component).bridgeProvider.get());
 
                 break;

@@ -139,7 +139,7 @@ public final class PackActivityComponent implements AndroidInjector {
         this.component = component;
         this.activity = activity;
         // Each SwitchedProvider is bound to this component with a distinct index from 0 to 6.
-        // Every field is registered under one fragment or dialog class in injectorOfObject, so a
+        // Every field is registered under one fragment or dialog class in createDispatchingInjector, so a
         // provider added here needs a matching entry there.
         this.packOverviewFactory = new SwitchedProvider(this, 0);
         this.peldeVikFactory = new SwitchedProvider(this, 1);
@@ -151,7 +151,7 @@ public final class PackActivityComponent implements AndroidInjector {
     }
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    public final DispatchingAndroidInjector injectorOfObject() {
+    public final DispatchingAndroidInjector createDispatchingInjector() {
         // The map is rebuilt on every call, so each call returns a new injector. It gets 64
         // entries: 57 activity classes served by the app component, then 7 fragment or dialog
         // classes served by this component. Each class appears only once.
@@ -240,8 +240,8 @@ public final class PackActivityComponent implements AndroidInjector {
         // ClassCastException.
         PackActivity instance = (PackActivity) arg0;
         // The activity receives a freshly built dispatching injector on each call. Fragments
-        // attached later resolve through the map built in injectorOfObject.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorOfObject());
+        // attached later resolve through the map built in createDispatchingInjector.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
         instance.localizer = (Localizer) component.localizerProvider.get();
         FieldInjector.injectIcService(instance, (UserSessionCache) component.userSessionProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));

@@ -46,7 +46,7 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
             case 0:
                 {
                     PackActivityComponent host = (PackActivityComponent) parent;
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.injectorOfObject());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.createDispatchingInjector());
                     DaggerAppComponent appComponent = (DaggerAppComponent) component;
                     FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);

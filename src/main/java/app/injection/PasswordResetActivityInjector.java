@@ -108,7 +108,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
      * injected activity gets its own. The map receives 59 class-to-provider entries, the same 59
      * passed when it is created.
      */
-    public final DispatchingAndroidInjector androidInjector() {
+    public final DispatchingAndroidInjector dispatchingInjector() {
         com.google.common.collect.ImmutableMap.Builder injectorMap = com.google.common.collect.ImmutableMap.builderWithExpectedSize(59);
         injectorMap.put(SplashActivity.class, appComponent.injectBaseActivity);
         injectorMap.put(LoginActivity.class, appComponent.injectSimSwapReceiver);
@@ -190,7 +190,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
      * presenter is tied to the constructor's activity.
      */
     private void injectPasswordResetActivity(PasswordResetActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
         instance.resourceProvider = (de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer) appComponent.localizer.get();
         FieldInjector.injectEventTracker(instance, appComponent.tracker.get());
         FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(appComponent));

@@ -127,7 +127,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     this.activity = activity;
 
     // The index given here must stay paired with the fragment class it is registered under in
-    // getDispatchingAndroidInjectorOfObject.
+    // createDispatchingInjector.
     this.injectorProvider0 = new ProviderSwitchFactory(this, 0);
     this.injectorProvider1 = new ProviderSwitchFactory(this, 1);
     this.injectorProvider2 = new ProviderSwitchFactory(this, 2);
@@ -146,7 +146,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
 
   // Maps every activity and fragment class to the provider of its injector factory.
   @SuppressWarnings("unchecked")
-  public DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+  public DispatchingAndroidInjector<Object> createDispatchingInjector() {
     // 62 is the exact count of entries added below: 57 activities and 5 fragments. Keep it in step
     // when adding or removing an entry. A new map is built on every call, so each injection gets
     // its own dispatching injector.
@@ -229,7 +229,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
   private TelviRaActivity injectTelviRaActivity(TelviRaActivity instance) {
     // The dispatching injector is set first, so fragments attached later can resolve their
     // injectors through this activity.
-    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
     instance.localizer = (Localizer) appComponent.localizerProvider.get();
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
