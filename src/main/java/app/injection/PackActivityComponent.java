@@ -253,7 +253,7 @@ public final class PackActivityComponent implements AndroidInjector {
         FieldInjector.injectCookieJar(instance, (O2Cookiejar) component.cookieJarProvider.get());
         FieldInjector.injectMoeRepository(instance, component.createMoeRepository());
         FieldInjector.injectBox7Performance(instance, (PerformanceTracker) component.performanceTrackerProvider.get());
-        FieldInjector.injectBox7Config(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
+        FieldInjector.injectJcService(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
         FieldInjector.injectMoeInstrumentation(instance, DaggerAppComponent.provideInstrumentation(component));
         // Read once and reused for NetworkState, the application field and MoeHttpClient.
         // MoeUpdateManager below reads component.application again, which is the same field.
@@ -272,15 +272,13 @@ public final class PackActivityComponent implements AndroidInjector {
         FieldInjector.injectGkEvents(instance, (UserPreferences) component.userPreferencesProvider.get());
         FieldInjector.injectRdService(instance, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectRequestFactory(instance, component.createRequestFactory());
-        // A new MoeUpdateManager and a new MoeHttpClient are built on each injection. Both take
-        // the language resolver from its provider. The arguments are positional, so their order
-        // must follow the two constructors exactly.
+        // A new MoeUpdateManager and a new MoeHttpClient are built on each injection. The
+        // arguments are positional, so their order must follow the two constructors exactly.
         FieldInjector.injectMoeService(instance,
-                new MoeUpdateManager((LanguageResolver) component.languageResolverProvider.get(),
+                new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(),
-                new MoeHttpClient((NetworkPreferences) component.httpClientFactoryProvider.get(), (LanguageResolver) component.languageResolverProvider.get(),
-                application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelProvider.get(), component.application, (Box7ClientConfig) component.box7ClientConfigProvider.get()));
-        instance.telephonyHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
+                DaggerAppComponent.createMoeHttpClient(component), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
+        instance.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectJdService(instance, (UserRepository) component.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(component));
         FieldInjector.injectEcService(instance, (MainThreadNotifier) component.mainThreadNotifierProvider.get());

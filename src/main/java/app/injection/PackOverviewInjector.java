@@ -65,7 +65,7 @@ public final class PackOverviewInjector implements AndroidInjector {
                     FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
                     FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
-                    PackOverviewFragment_MembersInjector.injectDimensionUtils(fragment, (DimensionUtils) appComponent.dimensionUtilsProvider.get());
+                    PackOverviewFragment_MembersInjector.injectNavigator(fragment, (DimensionUtils) appComponent.dimensionUtilsProvider.get());
                     // Presenter dependencies are read from the graph held by the activity-level
                     // component, while the fields above come from componentValue. Both are
                     // DaggerAppComponent, but they are reached through different references.
@@ -93,7 +93,7 @@ public final class PackOverviewInjector implements AndroidInjector {
                     FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.httpInterceptor.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizer.get());
                     FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.simSwapNotifier.get());
-                    PackOverviewFragment_MembersInjector.injectDimensionUtils(fragment, (DimensionUtils) appComponent.priceFormatter.get());
+                    PackOverviewFragment_MembersInjector.injectNavigator(fragment, (DimensionUtils) appComponent.priceFormatter.get());
                     // As in the kind 0 branch, presenter dependencies come from the delegate's
                     // graph, not from appComponent.
                     AppComponentImpl parentComponent = packInjector.component;

@@ -52,7 +52,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
     switch (variant) {
       case 0: {
         PasswordResetActivitySubcomponent childInjectorComponent = (PasswordResetActivitySubcomponent) childInjector;
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingInjector());
         DaggerAppComponent componentDaggerAppComponent0 = (DaggerAppComponent) component;
         FieldInjector.injectFragmentUser(instance, (UserModel) componentDaggerAppComponent0.userModel.get());
         FieldInjector.injectFragmentApplication(instance, componentDaggerAppComponent0.application);
@@ -73,7 +73,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
       }
       default: {
         PasswordResetActivityInjector childInjectorComponent = (PasswordResetActivityInjector) childInjector;
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingInjector());
         AppComponentImpl componentAppComponentImpl0 = (AppComponentImpl) component;
         FieldInjector.injectFragmentUser(instance, (UserModel) componentAppComponentImpl0.userModel.get());
         FieldInjector.injectFragmentApplication(instance, componentAppComponentImpl0.application);

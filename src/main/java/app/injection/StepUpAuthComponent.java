@@ -228,7 +228,7 @@ public final class StepUpAuthComponent implements AndroidInjector {
     // A new MoeUpdateManager is built per injection. Only the manager itself is new; each argument
     // comes from an app-wide provider.
     FieldInjector.injectMoeService(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModelProvider.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
-    instance.telephonyHelper = appComponent.telephonyHelperProvider.get();
+    instance.simInfoHelper = appComponent.telephonyHelperProvider.get();
     FieldInjector.injectJdService(instance, appComponent.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));
     FieldInjector.injectJcService(instance, appComponent.box7ClientConfigProvider.get());

@@ -59,7 +59,7 @@ public final class TopUpBankFragmentInjector implements AndroidInjector<TopUpBan
                 FieldInjector.injectFragmentUserPreferences(topUpBankFragment, component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(topUpBankFragment, component.localizerProvider.get());
                 FieldInjector.injectFragmentMainThreadNotifier(topUpBankFragment, component.mainThreadNotifierProvider.get());
-                DaggerAppComponent subComponenent = activityComponent.appComponent;
+                DaggerAppComponent subComponenent = activityComponent.component;
                 // The presenter's bindings are read from the activity component's own app
                 // component, not from parentComponent.
                 topUpBankFragment.setPresenter(Preconditions.checkNotNullFromProvides(TopUpBankModule.provideTopUpBank(subComponenent.localizerProvider.get(), subComponenent.subscriptionsAuthorizedRepositoryProvider.get(), subComponenent.topUpRepositoryProvider.get())));
