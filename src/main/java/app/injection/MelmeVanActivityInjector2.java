@@ -75,7 +75,7 @@ import app.di2.MelmeVanBindsModule;
 import app.domain.analytics.ErrorReporter;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import com.google.common.collect.ImmutableMap;
-import config.AppConfig;
+import app.network.tracking.LoginStateManager;
 import app.login.melmevan.MelmeVanSheet;
 import app.login.melmevan.NotRegisteredBottomSheet;
 import app.login.melmevan.PersistentSetupFragment;
@@ -246,7 +246,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         instance.localeManager = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
 
         FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) appComponent.activityConfigProvider.get());
-        FieldInjector.injectAppConfig(instance, (AppConfig) appComponent.appConfigProvider.get());
+        FieldInjector.injectAppConfig(instance, (LoginStateManager) appComponent.appConfigProvider.get());
         // createMoeRepository is called again for the presenter, so this field and the presenter
         // each get the result of their own call.
         FieldInjector.injectMoeRepository(instance, appComponent.createMoeRepository());
@@ -271,10 +271,10 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
 
         // The presenter comes last, after every field above is in place, and is built from the
         // constructor's activity. Calling inject twice replaces it with a new presenter.
-        instance.setPresenter(MelmeVanBindsModule.INSTANCE.providePresenter(
+        instance.setPresenter(MelmeVanBindsModule.instance.provideMelmeVanBaseView(
                 activity,
                 appComponent.createMoeRepository(),
-                (AppConfig) appComponent.appConfigProvider.get(),
+                (LoginStateManager) appComponent.appConfigProvider.get(),
                 new NetworkState(appComponent.application),
                 (ErrorMessageMapper) appComponent.errorMessageMapperProvider.get(),
                 (Localizer) appComponent.localizerProvider.get(),

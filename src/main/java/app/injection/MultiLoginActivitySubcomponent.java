@@ -77,7 +77,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.domain.analytics.ErrorReporter;
-import appconfig.AppConfig;
+import app.network.tracking.LoginStateManager;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -89,7 +89,8 @@ import okhttp3.Cache;
 import javax.inject.Provider;
 import app.domain.config.UserSessionCache;
 import app.domain.settings.ActivityConfigProvider;
-import settings.AppSettings;
+import app.domain.settings.MainThreadNotifier;
+import app.support2.NetworkState;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
@@ -304,34 +305,34 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(parentComponent));
     FieldInjector.injectIcService(instance, (UserSessionCache) parentComponent.userSessionProvider.get());
     FieldInjector.injectHttpCache(instance, (Cache) parentComponent.cacheProvider.get());
-    // Settings and appSettings both take their value from userModelProvider. Changing that binding
-    // changes both fields.
-    FieldInjector.injectSettings(instance, (AppSettings) parentComponent.userModelProvider.get());
+    // The secondary and the main notifier both take their value from mainThreadNotifierProvider.
+    // Changing that binding changes both fields.
+    FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) parentComponent.mainThreadNotifierProvider.get());
     // The same UserModel provider also feeds the MoeUpdateManager built below.
-    FieldInjector.injectUserModel(instance, (UserModel) parentComponent.userModelHolderProvider.get());
+    FieldInjector.injectUserModel(instance, (UserModel) parentComponent.userModelProvider.get());
     FieldInjector.injectLdService(instance, (UrlUtils) parentComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(instance, (O2Cookiejar) parentComponent.cookieJarProvider.get());
-    FieldInjector.injectEventDbRepository(instance, parentComponent.provideEventDbRepository());
+    FieldInjector.injectRequestFactory(instance, parentComponent.createRequestFactory());
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) parentComponent.performanceTrackerProvider.get());
     FieldInjector.injectGkEvents(instance, (UserPreferences) parentComponent.userPreferencesProvider.get());
-    FieldInjector.injectInstrumentation(instance, DaggerAppComponent.instrumentation(parentComponent));
-    FieldInjector.injectBoxNetworkFactory(instance, DaggerAppComponent.provideBoxNetworkFactory(parentComponent));
+    FieldInjector.injectInstrumentation(instance, DaggerAppComponent.provideInstrumentation(parentComponent));
+    FieldInjector.injectJdSecondary(instance, new NetworkState(parentComponent.application));
     FieldInjector.injectJdTertiary(instance, (PermissionHelper) parentComponent.permissionHelperProvider.get());
     FieldInjector.injectDcService(instance, (ErrorReporter) parentComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, parentComponent.application);
-    FieldInjector.injectAppSettings(instance, (AppSettings) parentComponent.userModelProvider.get());
+    FieldInjector.injectEcService(instance, (MainThreadNotifier) parentComponent.mainThreadNotifierProvider.get());
     instance.dataStore = (CoExUrlRouter) parentComponent.coExUrlRouterProvider.get();
     instance.languageHelper = (LanguageResolver) parentComponent.languageResolverProvider.get();
     instance.localeManager = (LocalizationLoader) parentComponent.localizationLoaderProvider.get();
-    FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) parentComponent.activityConfigProviderProvider.get());
-    FieldInjector.injectAppConfig(instance, (AppConfig) parentComponent.appConfigProvider.get());
-    FieldInjector.injectPreferencesDbRepository(instance, parentComponent.providePreferencesDbRepository());
+    FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) parentComponent.activityConfigProvider.get());
+    FieldInjector.injectAppConfig(instance, (LoginStateManager) parentComponent.appConfigProvider.get());
+    FieldInjector.injectMoeRepository(instance, parentComponent.createMoeRepository());
     // A new MoeUpdateManager is built on every injection and is not shared. Its dependencies come
     // from the same parent providers used for the fields above.
     FieldInjector.injectMoeService(instance,
         new MoeUpdateManager((LocalizationLoader) parentComponent.localizationLoaderProvider.get(),
             (UserRepository) parentComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(parentComponent),
-            (TimeProvider) parentComponent.timeProviderProvider.get(), (UserModel) parentComponent.userModelHolderProvider.get(),
+            (TimeProvider) parentComponent.timeProviderProvider.get(), (UserModel) parentComponent.userModelProvider.get(),
             parentComponent.application, (UserPreferences) parentComponent.userPreferencesProvider.get()));
     instance.simInfoHelper = (TelephonyHelper) parentComponent.telephonyHelperProvider.get();
     FieldInjector.injectJdService(instance, (UserRepository) parentComponent.userRepositoryProvider.get());

@@ -75,7 +75,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import com.google.common.collect.ImmutableMap;
-import config.ConfigService;
+import app.domain.config.UserSessionCache;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.PermissionHelper;
@@ -242,8 +242,8 @@ public final class MultiLoginActivitySubcomponent2 implements AndroidInjector<Mu
     private MultiLoginActivity injectFieldInjector(MultiLoginActivity instance) {
         instance.localizer = (Localizer)component.localizer.get();
         FieldInjector.injectEventTracker(instance, (TrackingHelper)component.tracker.get());
-        FieldInjector.injectNavigationService(instance, AppComponentImpl.getNavigationService(component));
-        FieldInjector.injectConfigService(instance, (ConfigService)component.configService.get());
+        FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(component));
+        FieldInjector.injectUserSessionCache(instance, (UserSessionCache)component.deviceInfo.get());
         FieldInjector.injectHttpCache(instance, (Cache)component.okHttpCache.get());
         // Both notifier slots (here and the secondary one below) are fed from the one
         // simSwapNotifier provider.

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.di.PackCancelModule;
 import app.data.repository.ActivityRepository;
-import settings.AppSettings;
+import app.domain.settings.MainThreadNotifier;
 
 /**
  * Injects a PackCancelFragment for either component family. variant selects which concrete
@@ -48,11 +48,11 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
                     PackActivityComponent host = (PackActivityComponent) parent;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.createDispatchingInjector());
                     DaggerAppComponent appComponent = (DaggerAppComponent) component;
-                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
+                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelProvider.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
                     FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
-                    FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
+                    FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
                     DaggerAppComponent hostComponent = host.component;
                     // Throws if providePackCancelPresenter returns null, so the fragment never
                     // receives a null presenter.
@@ -65,11 +65,11 @@ public final class PackCancelFragmentInjector implements AndroidInjector {
                     PackActivityInjector host = (PackActivityInjector) parent;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.buildDispatchingInjector());
                     AppComponentImpl appComponent = (AppComponentImpl) component;
-                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModelHolderProvider.get());
+                    FieldInjector.injectFragmentUser(fragment, (UserModel) appComponent.userModel.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
-                    FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
-                    FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizerProvider.get());
-                    FieldInjector.injectFragmentAppSettings(fragment, (AppSettings) appComponent.userModelProvider.get());
+                    FieldInjector.injectFragmentGkEvents(fragment, (UserPreferences) appComponent.httpInterceptor.get());
+                    FieldInjector.injectLocalizer(fragment, (Localizer) appComponent.localizer.get());
+                    FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponent.simSwapNotifier.get());
                     AppComponentImpl hostComponent = host.component;
                     fragment.setPresenter(Preconditions.checkNotNullFromProvides(PackCancelModule.providePackCancelViewModel(
                             (Localizer) hostComponent.localizerProvider.get(), (ActivityRepository) hostComponent.activityRepositoryProvider.get())));

@@ -40,11 +40,11 @@ public final class ServiceInjector implements AndroidInjector {
                 MelmeVanActivityInjector2 injector = (MelmeVanActivityInjector2) delegate;
                 DaggerAppComponent component = injector.appComponent;
 
-                ConfigProvider sessionPersistence = component.createConfigProvider();
+                ConfigProvider sessionPersistence = component.createMoeRepository();
                 Localizer localizer = component.localizerProvider.get();
                 BiometricUtils biometricUtils = component.biometricUtilsProvider.get();
                 MelmeVanPresenter presenter = Preconditions.checkNotNullFromProvides(
-                        MelmeVanBindsModule.instance.bindMelmeVanPresenter(
+                        MelmeVanBindsModule.instance.provideMelmeVanPresenter(
                                 sessionPersistence, localizer, biometricUtils));
 
                 target.setPresenter(presenter);
@@ -58,7 +58,7 @@ public final class ServiceInjector implements AndroidInjector {
                 Localizer localizer = component.localizer.get();
                 BiometricUtils biometricUtils = component.biometricUtilsProvider.get();
                 MelmeVanPresenter presenter = Preconditions.checkNotNullFromProvides(
-                        MelmeVanBindsModule.instance.bindMelmeVanPresenter(
+                        MelmeVanBindsModule.instance.provideMelmeVanPresenter(
                                 sessionPersistence, localizer, biometricUtils));
 
                 target.setPresenter(presenter);
