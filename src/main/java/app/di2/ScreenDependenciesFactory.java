@@ -64,7 +64,7 @@ public final class ScreenDependenciesFactory implements Factory<Object> {
             case 0:
                 // Dagger's checkNotNullFromProvides throws if the module method returns null, so a
                 // null presenter fails here rather than later.
-                return (CoExOnBoardingPresenter) Preconditions.checkNotNullFromProvides(CoExOnBoardingActivityModule.coExOnBoardingModule.provideCoExOnBoardingPresenter((CoExOnBoardingView) firstProvider.get(), (NetworkState) secondProvider.get(), (Box7ClientConfig) thirdProvider.get(), (Localizer) fourthProvider.get(), (UrlUtils) fifthProvider.get()));
+                return (CoExOnBoardingPresenter) Preconditions.checkNotNullFromProvides(CoExOnBoardingActivityModule.Companion.provideCoExOnBoardingPresenter((CoExOnBoardingView) firstProvider.get(), (NetworkState) secondProvider.get(), (Box7ClientConfig) thirdProvider.get(), (Localizer) fourthProvider.get(), (UrlUtils) fifthProvider.get()));
             case 1:
                 // A new repository is built on every get call; this factory caches nothing.
                 return new AuthorizedSubscriptionRepository((UserSessionCache) firstProvider.get(), (SubscriptionsApi) secondProvider.get(), (ModelStore) thirdProvider.get(), (SchedulerProvider) fourthProvider.get(), (Localizer) fifthProvider.get());

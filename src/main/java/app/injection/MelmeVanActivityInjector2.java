@@ -143,7 +143,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
         var instance = (MelmeVanActivity) o;
         // Sized for exactly the entries put below: 57 activity classes plus 3 fragment classes, 60
         // in all.
-        var bindingBuilder = ImmutableMap.builderWithExpectedSize(60);
+        ImmutableMap.Builder bindingBuilder = ImmutableMap.builderWithExpectedSize(60);
 
         // Each activity class is mapped to the provider of its injector factory
         bindingBuilder.put(SplashActivity.class, appComponent.splashActivityProvider);

@@ -7,7 +7,6 @@ import app.support2.PdfOpener;
 import app.domain.analytics.ErrorReporter;
 import app.domain.analytics.PdfDownloader;
 import de.symetix.mappecc.client.android.common.network.box7.performance.ConsentPerformanceTracker;
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceRecorder;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
@@ -25,7 +24,7 @@ public final class PerformanceModule {
     }
 
     @Provides
-    public PerformanceRecorder provideConsentPerformanceTracker(PerformanceTimingsApi performanceApi, NetworkState networkState) {
+    public ConsentPerformanceTracker provideConsentPerformanceTracker(PerformanceTimingsApi performanceApi, NetworkState networkState) {
         return new ConsentPerformanceTracker(networkState);
     }
 

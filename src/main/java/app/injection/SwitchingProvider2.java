@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceService;
+import de.symetix.mappecc.client.android.common.network.box7.performance.ConsentPerformanceTracker;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
 import app.data.repository.CommunityRepository;
 import security.crypto.CipherService;
@@ -42,7 +42,7 @@ public final class SwitchingProvider2 implements Factory {
                 return (CommunityRepository) Preconditions.checkNotNullFromProvides(((DatabaseModule) module).provideRepository((CipherService) arg0.get(), (ServiceConfig) arg1.get()));
 
             default:
-                return (PerformanceService) Preconditions.checkNotNullFromProvides(((PerformanceModule) module).providePerformanceService((PerformanceTimingsApi) arg0.get(), (NetworkState) arg1.get()));
+                return (ConsentPerformanceTracker) Preconditions.checkNotNullFromProvides(((PerformanceModule) module).provideConsentPerformanceTracker((PerformanceTimingsApi) arg0.get(), (NetworkState) arg1.get()));
         }
     }
 }

@@ -212,12 +212,12 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         FieldInjector.injectRestServiceFactory(injectable, DaggerAppComponent.provideRestServiceFactory(appComponent));
         FieldInjector.injectJcService(injectable, appComponent.box7ClientConfigProvider.get());
 
-        // The presenter is created after all fields are set. If provideVoucherPresenter returns
+        // The presenter is created after all fields are set. If provideVoucherPromotionPresenter returns
         // null, NullPointerException is thrown, the presenter stays unset and the earlier fields
         // keep their values.
         TrackingHelper trackingHelper = appComponent.trackingHelperProvider.get();
         Localizer localizer = appComponent.localizerProvider.get();
         injectable.setPresenter(Preconditions.checkNotNullFromProvides(
-                VoucherPromotionBindsModule.instance.provideVoucherPresenter(activity, trackingHelper, localizer)));
+                VoucherPromotionBindsModule.instance.provideVoucherPromotionPresenter(activity, trackingHelper, localizer)));
     }
 }
