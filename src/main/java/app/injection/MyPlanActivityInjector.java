@@ -164,7 +164,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 return new MoeUpdateManager(
                         ((LocalizationLoader) (((AppComponentImpl) (owner)).localizationLoaderProvider.get())),
                         ((UserRepository) (((AppComponentImpl) (owner)).userRepositoryProvider.get())),
-                        AppComponentImpl.provideMoeRequestFactory(((AppComponentImpl) (owner))),
+                        AppComponentImpl.createLocaleHelper(((AppComponentImpl) (owner))),
                         ((TimeProvider) (((AppComponentImpl) (owner)).timeProvider.get())),
                         ((UserModel) (((AppComponentImpl) (owner)).userModel.get())),
                         ((AppComponentImpl) (owner)).application,
@@ -253,7 +253,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
             case 0:
                 // Supplies the injector that DaggerAppCompatActivity uses for its own fragments.
                 DaggerAppCompatActivity_MembersInjector
-                        .injectAndroidInjector(instance, ((DaggerAppComponent) owner).createActivityInjector());
+                        .injectAndroidInjector(instance, ((DaggerAppComponent) owner).dispatchingAndroidInjector());
 
                 instance.localizer = (Localizer) ((DaggerAppComponent) owner).localizerProvider.get();
                 FieldInjector.injectEventTracker(instance,
@@ -304,15 +304,15 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 return;
             default:
                 DaggerAppCompatActivity_MembersInjector
-                        .injectAndroidInjector(instance, ((AppComponentImpl) owner).createActivityInjector());
+                        .injectAndroidInjector(instance, ((AppComponentImpl) owner).createDispatchingInjector());
 
                 instance.localizer = (Localizer) ((AppComponentImpl) owner).localizerProvider.get();
                 FieldInjector.injectEventTracker(instance,
                         (TrackingHelper) ((AppComponentImpl) (owner))
                                 .trackingHelperProvider.get());
-                FieldInjector.injectQcService(instance, AppComponentImpl.provideAuthRepository(((AppComponentImpl) (owner))));
+                FieldInjector.injectQcService(instance, AppComponentImpl.getRestService(((AppComponentImpl) (owner))));
                 FieldInjector.injectIcService(instance, (UserSessionCache) ((AppComponentImpl) owner).userSessionProvider.get());
-                FieldInjector.injectHttpCache(instance, (Cache) ((AppComponentImpl) owner).cacheProvider.get());
+                FieldInjector.injectHttpCache(instance, (Cache) ((AppComponentImpl) owner).okHttpCache.get());
                 FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) ((AppComponentImpl) owner).mainThreadNotifierProvider.get());
                 FieldInjector.injectUserModel(instance,
                         (UserModel) ((AppComponentImpl) owner).userModel.get()
@@ -324,11 +324,11 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                         (O2Cookiejar) ((AppComponentImpl) owner)
                                 .cookieJarProvider.get()
                 );
-                FieldInjector.injectAdService(instance, ((AppComponentImpl) owner).createRequestFactory());
+                FieldInjector.injectAdService(instance, ((AppComponentImpl) owner).createCacheProvider());
                 FieldInjector.injectBox7Performance(instance, (PerformanceTracker) ((AppComponentImpl) owner).performanceTrackerProvider
                         .get());
                 FieldInjector.injectGkEvents(instance, (UserPreferences) ((AppComponentImpl) owner).userPreferencesProvider.get());
-                FieldInjector.injectHeService(instance, AppComponentImpl.provideInstrumentation(((AppComponentImpl) (owner))));
+                FieldInjector.injectHeService(instance, AppComponentImpl.getApiClient(((AppComponentImpl) (owner))));
                 FieldInjector.injectJdSecondary(instance, new NetworkState(((AppComponentImpl) owner).application));
                 FieldInjector.injectJdTertiary(instance, (PermissionHelper) ((AppComponentImpl) owner).permissionHelperProvider.get());
                 FieldInjector.injectDcService(instance, (ErrorReporter) ((AppComponentImpl) owner).errorReporterProvider.get());
@@ -345,13 +345,13 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 instance.localeManager = (LocalizationLoader) ((AppComponentImpl) owner).localizationLoaderProvider.get();
                 FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) ((AppComponentImpl) owner).activityConfigProvider.get());
                 FieldInjector.injectRdService(instance, (LoginStateManager) ((AppComponentImpl) owner).appConfigProvider.get());
-                FieldInjector.injectPcService(instance, ((AppComponentImpl) owner).createMoeRepository());
+                FieldInjector.injectPcService(instance, ((AppComponentImpl) owner).createUserSession());
                 FieldInjector.injectMoeService(instance, createMoeService());
                 instance.simInfoHelper = (TelephonyHelper) ((AppComponentImpl) owner).telephonyHelperProvider.get();
                 FieldInjector.injectJdService(instance, (UserRepository) ((AppComponentImpl) owner).userRepositoryProvider.get());
                 // Taken from a provider here, whereas the other branch calls the static
                 // provideRestServiceFactory.
-                FieldInjector.injectVdService(instance, (SensorInitializer) ((AppComponentImpl) owner).restServiceFactoryProvider.get());
+                FieldInjector.injectVdService(instance, (SensorInitializer) ((AppComponentImpl) owner).sensorInitializerProvider.get());
                 FieldInjector.injectJcService(instance, (Box7ClientConfig) ((AppComponentImpl) owner).box7ClientConfigProvider.get());
 
                 instance.setPresenter(createFragmentModel());

@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.support2.NetworkState;
 import app.domain.analytics.ErrorReporter;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.dratano.confirm.PackConfirmFragment;
@@ -243,7 +244,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         FieldInjector.injectBox7Performance(presenter, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
         FieldInjector.injectGkEvents(presenter, (UserPreferences) appComponent.userPreferencesProvider.get());
         FieldInjector.injectHeService(presenter, DaggerAppComponent.provideInstrumentation(appComponent));
-        FieldInjector.injectJdSecondary(presenter, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
+        FieldInjector.injectJdSecondary(presenter, new NetworkState(appComponent.application));
         FieldInjector.injectJdTertiary(presenter, (PermissionHelper) appComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(presenter, (ErrorReporter) appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(presenter, appComponent.application);

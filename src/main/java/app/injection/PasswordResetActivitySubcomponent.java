@@ -77,7 +77,7 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
 import app.domain.analytics.ErrorReporter;
 import app.domain.settings.ActivityConfigProvider;
-import app.domain.settings.UserModelStore;
+import app.domain.settings.MainThreadNotifier;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.login.ConfigProvider;
@@ -223,8 +223,8 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         FieldInjector.injectHttpCache(instance, (Cache) component.cacheProvider.get());
         // The secondary store and the user model store below both draw from userModelProvider,
         // each with its own get() call.
-        FieldInjector.injectSecondaryUserModelStore(instance, (UserModelStore) component.userModelProvider.get());
-        FieldInjector.injectUserModel(instance, (UserModel) component.userModelSourceProvider.get());
+        FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
+        FieldInjector.injectUserModel(instance, (UserModel) component.userModelProvider.get());
         FieldInjector.injectLdService(instance, (UrlUtils) component.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(instance, (O2Cookiejar) component.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(instance, component.createRequestFactory());
@@ -240,7 +240,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         FieldInjector.injectDcService(instance, (ErrorReporter) component.errorReporterProvider.get());
         FieldInjector.injectApplication(instance, application);
         // Same provider as the secondary store above; this is a separate get() call.
-        FieldInjector.injectUserModelStore(instance, (UserModelStore) component.userModelProvider.get());
+        FieldInjector.injectEcService(instance, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
         instance.dataStore = (CoExUrlRouter) component.coExUrlRouterProvider.get();
         instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
         instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
@@ -248,10 +248,10 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         FieldInjector.injectRdService(instance, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectMoeRepository(instance, component.createMoeRepository());
         // Assembled inline on every injection, including a new MoeHttpClient.
-        // localizationLoaderProvider is queried twice here. userModelSourceProvider and
+        // localizationLoaderProvider is queried once here. userModelProvider and
         // userPreferencesProvider are queried again, separately from the fields set above.
         // component.application is the same field held in the local application.
-        FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(), (UserRepository) component.userRepositoryProvider.get(), new MoeHttpClient((NetworkPreferences) component.httpClientFactoryProvider.get(), (LocalizationLoader) component.localizationLoaderProvider.get(), application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelSourceProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
+        FieldInjector.injectMoeService(instance, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(), (UserRepository) component.userRepositoryProvider.get(), DaggerAppComponent.createMoeHttpClient(component), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
         instance.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectJdService(instance, (UserRepository) component.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(component));

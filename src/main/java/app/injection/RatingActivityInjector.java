@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.support2.NetworkState;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.android.AndroidInjector;
@@ -185,14 +186,14 @@ public final class RatingActivityInjector implements AndroidInjector {
         // userModelProvider is read again below for the base user model source. Whether both
         // fields receive one instance depends on that provider's scope.
         FieldInjector.injectUserModelSource(ratingActivity, this.appComponent.userModelProvider.get());
-        FieldInjector.injectUserModel(ratingActivity, this.appComponent.userModelFactory.get());
+        FieldInjector.injectUserModel(ratingActivity, this.appComponent.userModelProvider.get());
         FieldInjector.injectLdService(ratingActivity, this.appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(ratingActivity, this.appComponent.cookieJarProvider.get());
         FieldInjector.injectRequestFactory(ratingActivity, this.appComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(ratingActivity, this.appComponent.performanceTrackerProvider.get());
         FieldInjector.injectGkEvents(ratingActivity, this.appComponent.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(ratingActivity, DaggerAppComponent.provideInstrumentation(this.appComponent));
-        FieldInjector.injectBoxNetworkFactory(ratingActivity, DaggerAppComponent.provideBoxNetworkFactory(this.appComponent));
+        FieldInjector.injectJdSecondary(ratingActivity, new NetworkState(this.appComponent.application));
         FieldInjector.injectJdTertiary(ratingActivity, this.appComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(ratingActivity, this.appComponent.errorReporterProvider.get());
         // application is a plain field rather than a provider, so every activity injected here
@@ -208,7 +209,7 @@ public final class RatingActivityInjector implements AndroidInjector {
         FieldInjector.injectMoeRepository(ratingActivity, this.appComponent.createMoeRepository());
         // A new MoeUpdateManager is built on every inject from seven graph values, so each
         // activity gets its own instance rather than a provided one.
-        FieldInjector.injectMoeService(ratingActivity, new MoeUpdateManager(this.appComponent.localizationLoaderProvider.get(), this.appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.appComponent), this.appComponent.timeProviderProvider.get(), this.appComponent.userModelFactory.get(), this.appComponent.application, this.appComponent.userPreferencesProvider.get()));
+        FieldInjector.injectMoeService(ratingActivity, new MoeUpdateManager(this.appComponent.localizationLoaderProvider.get(), this.appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(this.appComponent), this.appComponent.timeProviderProvider.get(), this.appComponent.userModelProvider.get(), this.appComponent.application, this.appComponent.userPreferencesProvider.get()));
         ratingActivity.simInfoHelper = this.appComponent.telephonyHelperProvider.get();
         FieldInjector.injectJdService(ratingActivity, this.appComponent.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(ratingActivity, DaggerAppComponent.provideRestServiceFactory(this.appComponent));

@@ -234,7 +234,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
     FieldInjector.injectIcService(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
-    FieldInjector.injectHttpCache(instance, (Cache) appComponent.httpCacheProvider.get());
+    FieldInjector.injectHttpCache(instance, (Cache) appComponent.cacheProvider.get());
     // mainThreadNotifierProvider is read here and again for injectNotifier. Both fields receive
     // whatever that provider returns on each call.
     FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());

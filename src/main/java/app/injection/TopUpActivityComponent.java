@@ -232,7 +232,7 @@ public final class TopUpActivityComponent implements AndroidInjector {
         topUpActivity.localeManager = (LocalizationLoader) daggerAppComponent.localizationLoaderProvider.get();
         FieldInjector.injectEcConfig(topUpActivity, (ActivityConfigProvider) daggerAppComponent.activityConfigProvider.get());
         FieldInjector.injectRdService(topUpActivity, (LoginStateManager) daggerAppComponent.appConfigProvider.get());
-        FieldInjector.injectPreferences(topUpActivity, daggerAppComponent.createPreferences());
+        FieldInjector.injectMoeRepository(topUpActivity, daggerAppComponent.createMoeRepository());
         // A new MoeUpdateManager is built on each injection. Its arguments are positional, so
         // their order must match its constructor. The localization loader, user repository, user
         // model and preferences come from the same providers used for the separate fields.

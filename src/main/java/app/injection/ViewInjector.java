@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.support2.NetworkState;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -40,7 +41,7 @@ import app.ui2.UrlUtils;
                      DaggerAppComponent parent = ((StepUpAuthComponent) injector).appComponent;
                      // checkNotNullFromProvides throws NullPointerException if provideStepUpView
                      // returns null, before either field is assigned.
-                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpBindModule.provideStepUpView(DaggerAppComponent.provideBoxNetworkFactory(parent), parent.urlUtilsProvider.get(), parent.cookieJarProvider.get(), parent.createRequestFactory())));
+                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpBindModule.provideStepUpView(new NetworkState(parent.application), parent.urlUtilsProvider.get(), parent.cookieJarProvider.get(), parent.createRequestFactory())));
                      DaggerAppComponent appComponent = (DaggerAppComponent) component;
                      webStepUpBottomSheet.accountData = appComponent.localizerProvider.get();
                      webStepUpBottomSheet.sessionData = appComponent.trackingHelperProvider.get();
@@ -51,7 +52,7 @@ import app.ui2.UrlUtils;
                      AppComponentImpl parent = ((CoExStepUpAuthComponent) injector).appComponent;
                      // Unlike kind 0, this branch builds a new UrlUtils on each injection instead
                      // of reading a provider.
-                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpBindModule.provideStepUpView(AppComponentImpl.provideBoxNetworkFactory(parent), new UrlUtils(), parent.cookieJarProvider.get(), parent.createRequestFactory())));
+                     webStepUpBottomSheet.setView(Preconditions.checkNotNullFromProvides(StepUpBindModule.provideStepUpView(new NetworkState(parent.application), new UrlUtils(), parent.cookieJarProvider.get(), parent.createCacheProvider())));
                      AppComponentImpl appComponent = (AppComponentImpl) component;
                      webStepUpBottomSheet.accountData = appComponent.localizerProvider.get();
                      webStepUpBottomSheet.sessionData = appComponent.trackingHelperProvider.get();
