@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.di.MultiLoginManagingModule;
+import app.di.MultiLoginBindingModule;
 import app.domain.common.UserPreferences;
 import app.domain.settings.MainThreadNotifier;
 import multilogin2.MultiLoginManagingFragment;
@@ -63,9 +63,9 @@ public final class ScreenFragmentMembersInjector implements AndroidInjector {
                 FieldInjector.injectLocalizer(instance, ((DaggerAppComponent)component).localizerProvider.get());
                 FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
                 // The presenter is attached last. checkNotNullFromProvides throws a
-                // NullPointerException if provideMultiLoginManagingPresenter returns null, after
+                // NullPointerException if provideMultiLoginUseCase returns null, after
                 // every field above is already set.
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginManagingModule.provideMultiLoginManagingPresenter(((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).accountRepositoryProvider.get(), ((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).localizerProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginBindingModule.provideMultiLoginUseCase(((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).accountRepositoryProvider.get(), ((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).localizerProvider.get())));
                 break;
             default:
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((MultiLoginActivitySubcomponent2)injector).createDispatchingInjector());
@@ -74,10 +74,10 @@ public final class ScreenFragmentMembersInjector implements AndroidInjector {
                 // another type.
                 FieldInjector.injectFragmentUser(instance, (UserModel)((AppComponentImpl)component).userModelProvider.get());
                 FieldInjector.injectFragmentApplication(instance, ((AppComponentImpl)component).application);
-                FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((AppComponentImpl)component).getFakeHttpRequestFactoryProvider.get());
-                FieldInjector.injectLocalizer(instance, ((AppComponentImpl)component).provideAppLocaleListenerProvider.get());
-                FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((AppComponentImpl)component).provideSimStateMonitorProvider.get());
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginManagingModule.provideMultiLoginManagingPresenter(((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).accountRepositoryProvider.get(), ((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).provideAppLocaleListenerProvider.get())));
+                FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((AppComponentImpl)component).httpInterceptor.get());
+                FieldInjector.injectLocalizer(instance, ((AppComponentImpl)component).localizer.get());
+                FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((AppComponentImpl)component).simSwapNotifier.get());
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginBindingModule.provideMultiLoginUseCase(((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).accountRepositoryProvider.get(), ((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).localizer.get())));
                 break;
         }
     }

@@ -5,8 +5,8 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.directdebit2.DirectDebitConfirmationFragment;
-import app.data.repository.CustomerRepository;
-import app.data.repository.TariffRepository;
+import app.data.repository.AccountRepository2;
+import app.continuation.SettingsRepository;
 import app.data.repository.BillingRepository2;
 import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -52,7 +52,7 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
         switch (switchId) {
             case 0:
                 activityInjectorComponent = (ActivityInjectorComponent) injector;
-                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityInjectorComponent.buildInjectorMap());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityInjectorComponent.getDispatchingAndroidInjectorOfObject());
                 appComponentImpl = (DaggerAppComponent) component;
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUser(fragment, (UserModel) appComponentImpl.userModelProvider.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(fragment, appComponentImpl.application);
@@ -62,14 +62,14 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
                 // The state's dependencies come from the activity component's appComponent, not
                 // from the component held by this class.
                 appComponentImpl = activityInjectorComponent.appComponent;
-                // The activity passed to provideState is the one held by the activity component,
-                // so the state is tied to the hosting activity. A null result from provideState
+                // The activity passed to provideDirectDebitPresenter is the one held by the activity component,
+                // so the presenter is tied to the hosting activity. A null result from provideDirectDebitPresenter
                 // throws instead of reaching the fragment.
-                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideState((Localizer) appComponentImpl.localizerProvider.get(), activityInjectorComponent.activity, (TrackingHelper) appComponentImpl.trackingHelperProvider.get(), (CustomerRepository) appComponentImpl.customerRepositoryProvider.get(), (RegionCheckerHolder) appComponentImpl.regionCheckerHolderProvider.get(), (TariffRepository) appComponentImpl.tariffRepositoryProvider.get(), (BillingRepository2) appComponentImpl.billingRepository2Provider.get())));
+                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideDirectDebitPresenter((Localizer) appComponentImpl.localizerProvider.get(), activityInjectorComponent.directDebitActivity, (TrackingHelper) appComponentImpl.trackingHelperProvider.get(), (AccountRepository2) appComponentImpl.customerRepositoryProvider.get(), (RegionCheckerHolder) appComponentImpl.regionCheckerHolderProvider.get(), (SettingsRepository) appComponentImpl.tariffRepositoryProvider.get(), (BillingRepository2) appComponentImpl.billingRepository2Provider.get())));
                 break;
             default:
                 DirectDebitActivityComponent directDebitActivityComponent = (DirectDebitActivityComponent) injector;
-                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, directDebitActivityComponent.buildInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, directDebitActivityComponent.newDispatchingAndroidInjectorOfActivity());
                 AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentUser(fragment, (UserModel) appComponentImpl2.userModel.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentApplication(fragment, appComponentImpl2.application);
@@ -77,9 +77,9 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectLocalizer(fragment, (Localizer) appComponentImpl2.localizer.get());
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(fragment, (MainThreadNotifier) appComponentImpl2.simSwapNotifier.get());
                 // In this branch the state's dependencies come from the activity component's
-                // parentComponent.
-                appComponentImpl2 = directDebitActivityComponent.parentComponent;
-                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideState((Localizer) appComponentImpl2.localizer.get(), directDebitActivityComponent.activity, (TrackingHelper) appComponentImpl2.tracker.get(), (CustomerRepository) appComponentImpl2.customerRepository.get(), (RegionCheckerHolder) appComponentImpl2.regionCheckerHolder.get(), (TariffRepository) appComponentImpl2.tariffRepository.get(), (BillingRepository2) appComponentImpl2.billingRepository2.get())));
+                // appComponentImpl.
+                appComponentImpl2 = directDebitActivityComponent.appComponentImpl;
+                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideDirectDebitPresenter((Localizer) appComponentImpl2.localizer.get(), directDebitActivityComponent.activity, (TrackingHelper) appComponentImpl2.tracker.get(), (AccountRepository2) appComponentImpl2.customerRepository.get(), (RegionCheckerHolder) appComponentImpl2.regionCheckerHolder.get(), (SettingsRepository) appComponentImpl2.tariffRepository.get(), (BillingRepository2) appComponentImpl2.billingRepository2.get())));
                 break;
         }
     }
