@@ -260,7 +260,7 @@ public final class PackActivityInjector implements AndroidInjector {
         // The update manager and its MoeHttpClient are built anew per injection, and the
         // localization loader provider is queried twice for them. The user repository and
         // preferences come from the same providers as the fields injected beside them.
-        FieldInjector.injectMoeService(packActivity, new MoeUpdateManager((LocalizationLoader) appComponentImpl.localizationLoader.get(), (UserRepository) appComponentImpl.jsonSerializer.get(), new MoeHttpClient((NetworkPreferences) appComponentImpl.httpClientFactory.get(), (LocalizationLoader) appComponentImpl.localizationLoader.get(), appComponentImpl.application), (TimeProvider) appComponentImpl.timeProvider.get(), (UserModel) appComponentImpl.userModel.get(), appComponentImpl.application, (UserPreferences) appComponentImpl.httpInterceptor.get()));
+        FieldInjector.injectMoeService(packActivity, new MoeUpdateManager((LocalizationLoader) appComponentImpl.localizationLoader.get(), (UserRepository) appComponentImpl.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(appComponentImpl), (TimeProvider) appComponentImpl.timeProvider.get(), (UserModel) appComponentImpl.userModel.get(), appComponentImpl.application, (UserPreferences) appComponentImpl.httpInterceptor.get()));
         packActivity.simInfoHelper = (TelephonyHelper) appComponentImpl.pagingConfig.get();
         FieldInjector.injectJdService(packActivity, (UserRepository) appComponentImpl.jsonSerializer.get());
         FieldInjector.injectVdService(packActivity, (SensorInitializer) appComponentImpl.sensorInitializer.get());

@@ -269,7 +269,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     // The presenter is built from the activity this injector was constructed with, not from the
     // instance argument. checkNotNullFromProvides throws NullPointerException if providePresenter
     // returns null. It runs last, after all fields above are set.
-    instance.setPresenter(Preconditions.checkNotNullFromProvides(TelviRaModule.providePresenter(activity, (ActivityRepository) TelviRaActivityInjector.this.appComponent.activityRepositoryProvider.get(), (Localizer) TelviRaActivityInjector.this.appComponent.localizerProvider.get())));
+    instance.setPresenter(Preconditions.checkNotNullFromProvides(TelviRaModule.provideTelviRaCloseUseCasePresenter(activity, (ActivityRepository) TelviRaActivityInjector.this.appComponent.activityRepositoryProvider.get(), (Localizer) TelviRaActivityInjector.this.appComponent.localizerProvider.get())));
     return instance;
   }
 }

@@ -91,7 +91,7 @@ public final class TelviRaSubcomponent implements AndroidInjector {
     public final AppComponentImpl parent;
 
     /**
-     * Passed to TelviRaModule.providePresenter in inject, so the presenter is built for this
+     * Passed to TelviRaModule.provideTelviRaCloseUseCasePresenter in inject, so the presenter is built for this
      * activity and not for the object handed to inject.
      */
     public final TelviRaActivity activity;
@@ -215,8 +215,8 @@ public final class TelviRaSubcomponent implements AndroidInjector {
         FieldInjector.injectEventTracker(instance, parent.trackingHelperProvider.get());
         // The parent supplies most values through its providers. Values created with new here
         // (UrlUtils, NetworkState, CoExUrlRouter, MoeUpdateManager) belong to this injection only.
-        FieldInjector.injectQcService(instance, AppComponentImpl.createQcService(parent));
-        FieldInjector.injectIcService(instance, parent.dcServiceProvider.get());
+        FieldInjector.injectQcService(instance, AppComponentImpl.getRestService(parent));
+        FieldInjector.injectIcService(instance, parent.deviceInfo.get());
         FieldInjector.injectHttpCache(instance, parent.okHttpCache.get());
         // mainThreadNotifierProvider is asked twice, for two different fields. Whether both fields
         // get the same object depends on how that provider is scoped.
@@ -245,15 +245,15 @@ public final class TelviRaSubcomponent implements AndroidInjector {
         // Seven constructor arguments, which must keep the order of the MoeUpdateManager
         // constructor.
         FieldInjector.injectMoeService(instance, new MoeUpdateManager(parent.localizationLoaderProvider.get(),
-                parent.userRepositoryProvider.get(), AppComponentImpl.createMoeHelper(parent),
+                parent.userRepositoryProvider.get(), AppComponentImpl.createLocaleHelper(parent),
                 parent.timeProviderProvider.get(), parent.userModelProvider.get(), parent.application,
                 parent.userPreferencesProvider.get()));
         instance.simInfoHelper = parent.telephonyHelperProvider.get();
         FieldInjector.injectJdService(instance, parent.userRepositoryProvider.get());
         FieldInjector.injectVdService(instance, parent.sensorInitializerProvider.get());
         FieldInjector.injectJcService(instance, parent.box7ClientConfigProvider.get());
-        // The presenter is set last, after every other field. A null from providePresenter throws
+        // The presenter is set last, after every other field. A null from provideTelviRaCloseUseCasePresenter throws
         // a NullPointerException here.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(TelviRaModule.providePresenter(activity, parent.activityRepositoryProvider.get(), parent.localizerProvider.get())));
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(TelviRaModule.provideTelviRaCloseUseCasePresenter(activity, parent.activityRepositoryProvider.get(), parent.localizerProvider.get())));
     }
 }

@@ -223,7 +223,7 @@ public final class TopUpActivitySubcomponent implements AndroidInjector<TopUpAct
     FieldInjector.injectSessionInfo(arg, appComponentImpl.sessionInfo.get());
     FieldInjector.injectPcService(arg, appComponentImpl.createUserSession());
     // A new MoeUpdateManager per injection, assembled from the parent's providers.
-    FieldInjector.injectMoeService(arg, new MoeUpdateManager(appComponentImpl.localizationLoaderProvider.get(), appComponentImpl.jsonSerializer.get(), AppComponentImpl.createLocaleHelperOf(appComponentImpl), appComponentImpl.timeProviderProvider.get(), appComponentImpl.userModel.get(), appComponentImpl.application, appComponentImpl.httpInterceptor.get()));
+    FieldInjector.injectMoeService(arg, new MoeUpdateManager(appComponentImpl.localizationLoaderProvider.get(), appComponentImpl.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(appComponentImpl), appComponentImpl.timeProviderProvider.get(), appComponentImpl.userModel.get(), appComponentImpl.application, appComponentImpl.httpInterceptor.get()));
     arg.simInfoHelper = appComponentImpl.pagingConfig.get();
     FieldInjector.injectJsonSerializer(arg, appComponentImpl.jsonSerializer.get());
     FieldInjector.injectVdService(arg, appComponentImpl.sensorInitializerProvider.get());
