@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
-import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.ConfirmationFragmentInjector;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceConfirmationFragment;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -63,12 +62,12 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                 FieldInjector.injectFragmentGkEvents(presenter, (UserPreferences) component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(presenter, (Localizer) component.localizerProvider.get());
                 FieldInjector.injectFragmentEcService(presenter, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
-                ConfirmationFragmentInjector.injectDimensionUtils(presenter, (DimensionUtils) component.dimensionUtilsProvider.get());
+                de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceFragmentInjector.injectHost(presenter, (DimensionUtils) component.dimensionUtilsProvider.get());
 
                 // The fields above come from the component handed to this injector. The
                 // presenter's dependencies come from the component held by the activity
                 // subcomponent, together with that subcomponent's activity.
-                DaggerAppComponent providers = subcomponent.appComponent;
+                DaggerAppComponent providers = subcomponent.applicationComponent;
                 // checkNotNullFromProvides throws NullPointerException if providePaymentChoice
                 // returns null, so this path never hands null to setPresenter.
                 presenter.setPresenter(Preconditions.checkNotNullFromProvides(PaymentChoiceModule.providePaymentChoice(
@@ -100,7 +99,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                 FieldInjector.injectFragmentGkEvents(presenter, (UserPreferences) component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(presenter, (Localizer) component.localizerProvider.get());
                 FieldInjector.injectFragmentEcService(presenter, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
-                ConfirmationFragmentInjector.injectDimensionUtils(presenter, (DimensionUtils) component.dimensionUtilsProvider.get());
+                de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceFragmentInjector.injectHost(presenter, (DimensionUtils) component.dimensionUtilsProvider.get());
 
                 AlternativeAppComponent providers = subcomponent.appComponent;
                 presenter.setPresenter(Preconditions.checkNotNullFromProvides(PaymentChoiceModule.providePaymentChoice(

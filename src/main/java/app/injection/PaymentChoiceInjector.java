@@ -68,7 +68,7 @@ public final class PaymentChoiceInjector implements AndroidInjector {
         FieldInjector.injectFragmentGkEvents(fragment, ((AppComponentImpl) component).userPreferencesProvider.get());
         FieldInjector.injectLocalizer(fragment, ((AppComponentImpl) component).localizerProvider.get());
         FieldInjector.injectFragmentConfigRepository(fragment, ((AppComponentImpl) component).configRepositoryProvider.get());
-        AppComponentImpl activityComponent = activitySubcomponent.applicationComponent;
+        AppComponentImpl activityComponent = activitySubcomponent.component;
         fragment.setPresenter(Preconditions.checkNotNullFromProvides(PaymentModule.providePaymentListPresenter(activityComponent.localizerProvider.get(), activityComponent.billingRepository2Provider.get(), activityComponent.deviceInfoProviderProvider.get())));
         return;
       }
