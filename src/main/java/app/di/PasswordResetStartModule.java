@@ -10,7 +10,7 @@ import app.data.repository.LoginAccountsService;
 import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.NetworkState;
-import app.support2.SessionProvider;
+import repository.NavItemRepository;
 import app.support2.TelephonyHelper;
 
 import feature.passwordreset.start.PasswordResetStartPresenter;
@@ -21,7 +21,7 @@ import feature.passwordreset.start.PasswordResetView;
  */
 public abstract class PasswordResetStartModule {
     @Provides
-    public static PasswordResetStartPresenter providePasswordResetStartModel(TelephonyHelper telephonyHelper, NetworkState networkState, SessionProvider sessionProvider, LoginAccountsService loginAccountsService, TrackingHelper trackingHelper, Localizer localizer, BaseView baseView) {
+    public static PasswordResetStartPresenter providePasswordResetStartModel(TelephonyHelper telephonyHelper, NetworkState networkState, NavItemRepository sessionProvider, LoginAccountsService loginAccountsService, TrackingHelper trackingHelper, Localizer localizer, BaseView baseView) {
         // Each injection builds a new presenter. BaseView is not bound here, so the including
         // component must supply it.
         return new PasswordResetStartPresenter(telephonyHelper, networkState, sessionProvider, loginAccountsService, trackingHelper, localizer, baseView);

@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.pritevel.Box7Client.model.AuthenticationFactorModel;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 
-import helpers.NavItemRepository;
+import repository.NavItemRepository;
 import app.support2.NetworkState;
 import app.support2.TelephonyHelper;
 
