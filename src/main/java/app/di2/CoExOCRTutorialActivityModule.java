@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.Binds;
 
-import app.coex2.CoExOCRTutorialView;
+import app.coex2.CoExOcrTutorialView;
 import de.symetix.mappecc.client.android.feature.coex.ocrtutorial.CoExOCRTutorialActivity;
 
 public abstract class CoExOCRTutorialActivityModule {
@@ -15,5 +15,5 @@ public abstract class CoExOCRTutorialActivityModule {
      * Supplies the coExOCRTutorialView argument of that provider.
      */
     @Binds
-    public abstract CoExOCRTutorialView bindCoExOCRTutorialView(CoExOCRTutorialActivity coExOCRTutorialActivity);
+    public abstract CoExOcrTutorialView bindCoExOCRTutorialView(CoExOCRTutorialActivity coExOCRTutorialActivity);
 }

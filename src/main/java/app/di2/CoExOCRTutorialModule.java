@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.Provides;
 
-import app.coex2.CoExOCRTutorialView;
+import app.coex2.CoExOcrTutorialView;
 import app.coex2.CoExOcrTutorialPresenter;
 import app.support2.NetworkState;
 
@@ -18,7 +18,7 @@ public final class CoExOCRTutorialModule {
      * Both arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, named, before the presenter is built.
      */
     @Provides
-    public final CoExOcrTutorialPresenter provideCoExOcrTutorialPresenter(NetworkState networkUtils, CoExOCRTutorialView coExOCRTutorialView) {
+    public final CoExOcrTutorialPresenter provideCoExOcrTutorialPresenter(NetworkState networkUtils, CoExOcrTutorialView coExOCRTutorialView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExOCRTutorialView, "coExOCRTutorialView");
         return new CoExOcrTutorialPresenter(networkUtils, coExOCRTutorialView);

@@ -73,15 +73,15 @@ public final class ServiceFactory implements Factory{
                 CampaignActivityView view = (CampaignActivityView) secondProvider.get();
                 // If the module method returns null, checkNotNullFromProvides throws
                 // NullPointerException here instead of handing null on.
-                return (CampaignActivityPresenter) Preconditions.checkNotNullFromProvides(ApiModule2.instance.provideCampaignActivityPresenter(networkState,view));
+                return (CampaignActivityPresenter) Preconditions.checkNotNullFromProvides(CoExCampaignActivityModule.factory.provideCoExCampaignPresenter(networkState,view));
             }
             case 1: { NetworkState networkState = (NetworkState) firstProvider.get();
                 CoExOcrTutorialView view = (CoExOcrTutorialView) secondProvider.get();
-                return (CoExOcrTutorialPresenter) Preconditions.checkNotNullFromProvides(CoExWebViewContentPresenter.instance.provideCoExOcrTutorialPresenter(networkState,view));
+                return (CoExOcrTutorialPresenter) Preconditions.checkNotNullFromProvides(CoExOCRTutorialActivityModule.Companion.provideCoExOcrTutorialPresenter(networkState,view));
             }
             case 2: { CommunityAcceptNewTermsView view = (CommunityAcceptNewTermsView) firstProvider.get();
                 AccountRepository3 accountRepository = (AccountRepository3) secondProvider.get();
-                return (CommunityAcceptNewTermsPresenter) Preconditions.checkNotNullFromProvides(ActivityInjector.instance.provideCommunityAcceptTermsPresenter(view,accountRepository));
+                return (CommunityAcceptNewTermsPresenter) Preconditions.checkNotNullFromProvides(CommunityAcceptTermsBindings.presenterModule.provideCommunityAcceptTermsPresenter(view,accountRepository));
             }
             // Ids 3 and 4 share a helper that switches on switchId again: 3 uses AppModule2 and 4
             // uses AppModule4. Pairs 5/9, 6/10 and 7/11 work the same way, with the lower id using
