@@ -203,9 +203,9 @@ public final class StepUpAuthComponent implements AndroidInjector {
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
     FieldInjector.injectIcService(instance, appComponent.userSessionProvider.get());
     FieldInjector.injectHttpCache(instance, appComponent.cacheProvider.get());
-    // This field and the activity config repository further down both come from
-    // configRepositoryProvider.
-    FieldInjector.injectConfigRepository(instance, appComponent.configRepositoryProvider.get());
+    // This field and the main notifier further down both come from
+    // mainThreadNotifierProvider.
+    FieldInjector.injectEcSecondary(instance, appComponent.mainThreadNotifierProvider.get());
     FieldInjector.injectUserModel(instance, appComponent.userModelProvider.get());
     FieldInjector.injectLdService(instance, appComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(instance, appComponent.cookieJarProvider.get());
@@ -218,7 +218,7 @@ public final class StepUpAuthComponent implements AndroidInjector {
     FieldInjector.injectJdTertiary(instance, appComponent.permissionHelperProvider.get());
     FieldInjector.injectDcService(instance, appComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, appComponent.application);
-    FieldInjector.injectActivityConfigRepository(instance, appComponent.configRepositoryProvider.get());
+    FieldInjector.injectEcService(instance, appComponent.mainThreadNotifierProvider.get());
     instance.dataStore = appComponent.coExUrlRouterProvider.get();
     instance.languageHelper = appComponent.languageResolverProvider.get();
     instance.localeManager = appComponent.localizationLoaderProvider.get();
