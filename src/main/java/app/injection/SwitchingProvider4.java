@@ -16,7 +16,7 @@ public final class SwitchingProvider4 implements javax.inject.Provider {
     public final Object get() {
         switch (this.id){
             case 0:
-                return (new PrimaryInjectorFactory(this.module.appComponent, this.module.selfRef));
+                return (new SwitchingJjInjectorFactory(this.module.appComponent, this.module.selfRef));
             case 1:
                 return (new SecondaryInjectorFactory2(this.module.appComponent, this.module.selfRef));
             default:
