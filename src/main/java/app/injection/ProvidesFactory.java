@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
-import adapters.MoeAdapter;
+import app.moe.MoeStore;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.UserPreferences;
 import security.crypto.CipherService;
@@ -19,7 +19,7 @@ import app.endpoint.RaittEndpoint;
 import app.inject.ApiModule;
 import app.inject.MoeModule;
 import javax.inject.Provider;
-import serviceconfig.ServiceConfig;
+import app.repository.storage.ServiceConfig;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import store.ModelStore;
 
@@ -88,7 +88,7 @@ public final class ProvidesFactory implements Factory {
                 return (LocalizationLoader) Preconditions.checkNotNullFromProvides(
                     ((MoeModule) obj).provideMoeHandler(
                         (Context) provider4.get(),
-                        (MoeAdapter) provider3.get(),
+                        (MoeStore) provider3.get(),
                         (LanguageResolver) provider2.get(),
                         (ServiceHolder) provider.get()
                     )
