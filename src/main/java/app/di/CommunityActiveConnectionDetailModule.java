@@ -27,7 +27,7 @@ public abstract class CommunityActiveConnectionDetailModule {
     /**
      * One factory instance serves every call of provideCommunityDetail().
      */
-    public static final CommunityActiveConnectionDetailModuleKt factory = new CommunityActiveConnectionDetailModuleKt(0);
+    public static final ConnectionDetailModule factory = new ConnectionDetailModule(0);
 
     @Binds
     public abstract CommunityApi2 bindContactManager(CommunityConnectionRepository communityConnectionRepository);
@@ -42,6 +42,6 @@ public abstract class CommunityActiveConnectionDetailModule {
     public static final CommunityConnectionDetailView provideCommunityDetail(AccountRepository3 communityRepository, Localizer localizer, PermissionHelper permissionUtils, BaseView baseB2pView, CommunityApi2 contactManager, SchedulerProvider dispatcherProvider, UserPreferences userPreferences) {
         // Here baseB2pView resolves to the activity bound by bindDetailView(). All arguments are
         // forwarded unchanged.
-        return factory.provideNeModel(communityRepository, localizer, permissionUtils, baseB2pView, contactManager, dispatcherProvider, userPreferences);
+        return factory.provideConnectionDetail(communityRepository, localizer, permissionUtils, baseB2pView, contactManager, dispatcherProvider, userPreferences);
     }
 }
