@@ -26,7 +26,7 @@ public final class CommunityModelModule {
         Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         return new CommunityAcceptedTermsPresenterImpl(
-            communityRepository,
+            (app.data.repository.CommunityRepository) communityRepository,
             localizer);
     }
 }

@@ -44,6 +44,6 @@ public final class CommunityModule {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moeUpdateManager, "moeUpdateManager");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
-        return new CommunityPresenter(communityView, communityRepository, subscriptionsAuthorizedRepository, timeoutPreferences, moeUpdateManager, trackingHelper, localizer);
+        return new CommunityPresenter(communityView, (app.data.repository.CommunityRepository) communityRepository, subscriptionsAuthorizedRepository, timeoutPreferences, moeUpdateManager, trackingHelper, localizer);
     }
 }
