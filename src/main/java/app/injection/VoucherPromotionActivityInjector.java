@@ -81,7 +81,7 @@ import app.network.tracking.LoginStateManager;
 
 import com.google.common.collect.ImmutableMap;
 
-import modules.VoucherPromotionModule;
+import app.di2.VoucherPromotionBindsModule;
 
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
@@ -239,7 +239,7 @@ public final class VoucherPromotionActivityInjector implements AndroidInjector {
         Localizer localizer = (Localizer)this.component.localizer.get();
         // Set last, after all fields are in place. checkNotNullFromProvides throws
         // NullPointerException if the module returns null.
-        activity.setPresenter(Preconditions.checkNotNullFromProvides(VoucherPromotionModule.INSTANCE.provideVoucherPromotionPresenter(this.activity, tracker, localizer)));
+        activity.setPresenter(Preconditions.checkNotNullFromProvides(VoucherPromotionBindsModule.instance.provideVoucherPromotionPresenter(this.activity, tracker, localizer)));
     }
 
     public VoucherPromotionActivityInjector(AppComponentImpl appComponentImpl, VoucherPromotionActivity activity) {
