@@ -58,7 +58,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         FieldInjector.injectFragmentApplication(instance, componentDaggerAppComponent0.application);
         FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) componentDaggerAppComponent0.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) componentDaggerAppComponent0.localizer.get());
-        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentDaggerAppComponent0.mainThreadNotifier.get());
+        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentDaggerAppComponent0.mainThreadNotifierProvider.get());
         // The model receives the activity stored in the child component, not one looked up from
         // the fragment.
         PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
@@ -79,7 +79,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         FieldInjector.injectFragmentApplication(instance, componentAppComponentImpl0.application);
         FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) componentAppComponentImpl0.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) componentAppComponentImpl0.localizer.get());
-        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentAppComponentImpl0.mainThreadNotifier.get());
+        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentAppComponentImpl0.mainThreadNotifierProvider.get());
         PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
         AppComponentImpl appComponent = childInjectorComponent.appComponent;
         instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (PasswordResetRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),
