@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.common.remote.config.ConfigModel
 import de.symetix.mappecc.consents.domain.models.CoMSConfigurationModel
 import de.symetix.mappecc.consents.remote.api.ConsentsApi
 
-internal class ConsentConfigLoader constructor(private val dependencies: ConsentDependencies) {
+internal class ConsentConfigLoader constructor(private val dependencies: ConsentsWebDatasourceImpl) {
 
     suspend fun load(): CoMSConfigurationModel {
 

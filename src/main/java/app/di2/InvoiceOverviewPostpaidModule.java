@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.invoice.overview.InvoiceOverviewPresenter;
 import app.invoice.overview.InvoiceOverviewView;
 import app.data.repository.BillingRepository2;
-import repository.InvoiceDataRepository;
+import repository.BillingRepositoryContract;
 import app.support2.PermissionHelper;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
@@ -24,7 +24,7 @@ public abstract class InvoiceOverviewPostpaidModule {
     public abstract BaseView bindActivityBase(InvoiceOverviewPostpaidActivity activity);
 
     @Provides
-    public static InvoiceOverviewPresenter providePostpaidInvoiceOverview(InvoiceOverviewView view, InvoiceDataRepository invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
+    public static InvoiceOverviewPresenter providePostpaidInvoiceOverview(InvoiceOverviewView view, BillingRepositoryContract invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
         return new InvoiceOverviewPresenter(view, invoiceDataRepository, localizer, billingRepository, permissionHelper, user);
     }
 
@@ -33,7 +33,7 @@ public abstract class InvoiceOverviewPostpaidModule {
      * imported postpaid ones; it needs a prepaid view from the graph.
      */
     @Provides
-    public static app.invoice2.InvoiceOverviewPresenter providePrepaidInvoiceOverview(app.invoice2.InvoiceOverviewView view, InvoiceDataRepository invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
+    public static app.invoice2.InvoiceOverviewPresenter providePrepaidInvoiceOverview(app.invoice2.InvoiceOverviewView view, BillingRepositoryContract invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
         return new app.invoice2.InvoiceOverviewPresenter(view, invoiceDataRepository, localizer, billingRepository, permissionHelper, user);
     }
 }

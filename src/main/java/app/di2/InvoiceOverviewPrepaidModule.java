@@ -7,7 +7,7 @@ import app.invoice2.InvoiceOverviewPresenter;
 import app.invoice2.InvoiceOverviewView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.BillingRepository2;
-import repository.InvoiceDataRepository;
+import repository.BillingRepositoryContract;
 import app.support2.PermissionHelper;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
@@ -25,7 +25,7 @@ public abstract class InvoiceOverviewPrepaidModule {
     public abstract BaseView bindActivityBase(InvoiceOverviewPrepaidActivity activity);
 
     @Provides
-    public static InvoiceOverviewPresenter providePrepaidInvoiceOverviewHelper(InvoiceOverviewView view, InvoiceDataRepository invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
+    public static InvoiceOverviewPresenter providePrepaidInvoiceOverviewHelper(InvoiceOverviewView view, BillingRepositoryContract invoiceDataRepository, Localizer localizer, BillingRepository2 billingRepository, PermissionHelper permissionHelper, UserModel user) {
         return new InvoiceOverviewPresenter(view, invoiceDataRepository, localizer, billingRepository, permissionHelper, user);
     }
 }

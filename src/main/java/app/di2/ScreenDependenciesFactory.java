@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import app.deps.ConsentDependencies;
+import consents.ConsentsWebDatasourceImpl;
 import consentstore.ConsentStore;
 import app.invoice.InvoiceDependencies;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -71,7 +71,7 @@ public final class ScreenDependenciesFactory implements Factory<Object> {
             case 2:
                 // Fields are assigned after construction, so the object is complete only once all
                 // five are set.
-                ConsentDependencies consentDependencies = new ConsentDependencies();
+                ConsentsWebDatasourceImpl consentDependencies = new ConsentsWebDatasourceImpl();
                 consentDependencies.config = (ConfigModel) firstProvider.get();
                 consentDependencies.consentsApi = (ConsentsApi) secondProvider.get();
                 consentDependencies.consentStore = (ConsentStore) thirdProvider.get();

@@ -43,7 +43,7 @@ import campaign.CampaignActivityPresenter;
 import campaign.CampaignActivityView;
 import consents.domain.HostUrlProvider;
 import net.dralafen.CacheControlInterceptor;
-import session.Session;
+import consents.source.ConsentsWebDatasource;
 
 // Provider for one of several bindings; switchId selects which one is built.
 public final class ServiceFactory implements Factory{
@@ -104,7 +104,7 @@ public final class ServiceFactory implements Factory{
             // Built by a constructor and field assignment, with no provides method behind it, so
             // no null check applies. The fields take whatever the two get() calls return.
             default: { HostUrlProvider hostUrlProvider = new HostUrlProvider();
-                hostUrlProvider.session = (Session) firstProvider.get();
+                hostUrlProvider.consentsWebDatasource = (ConsentsWebDatasource) firstProvider.get();
                 hostUrlProvider.trackingHelper = (TrackingHelper) secondProvider.get();
                 return hostUrlProvider;
             }

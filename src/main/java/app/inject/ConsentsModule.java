@@ -10,8 +10,8 @@ import retrofit2.Retrofit;
 
 import app.consents.auth.AuthRepository;
 import app.consents.auth.AuthRepositoryImpl;
-import app.session.Session;
-import app.deps.ConsentDependencies;
+import consents.source.ConsentsWebDatasource;
+import consents.ConsentsWebDatasourceImpl;
 
 public abstract class ConsentsModule {
     /**
@@ -20,7 +20,7 @@ public abstract class ConsentsModule {
     public static final ConsentsApiProvider consentsApiProvider = new ConsentsApiProvider(0);
 
     @Binds
-    public abstract Session bindTokenStore(ConsentDependencies consentDependencies);
+    public abstract ConsentsWebDatasource bindTokenStore(ConsentsWebDatasourceImpl consentDependencies);
 
     @Binds
     @Reusable

@@ -1,6 +1,6 @@
 package consents.domain
 
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper
+import app.domain.common.TrackingHelper
 import app.network.tracking.OnboardingPrefs
 import app.tracking.UserTrackingImpl
 import consents.ConsentConfigLoader
