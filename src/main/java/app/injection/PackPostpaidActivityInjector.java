@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.support2.NetworkState;
 import app.domain.analytics.ErrorReporter;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.dratano.confirm.PackConfirmFragment;
@@ -87,7 +88,7 @@ import app.domain.settings.MainThreadNotifier;
 import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
-import target.FragmentTarget;
+import app.bookablepack.BookablePackFragment;
 import time.TimeProvider;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -104,7 +105,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
     public final PackPostpaidActivityInjector self;
     /**
      * The ids 0, 1 and 2 given in initialize belong to the providers registered for
-     * FragmentTarget, PackConfirmFragment and ZalmeTixFragment respectively in
+     * BookablePackFragment, PackConfirmFragment and ZalmeTixFragment respectively in
      * buildDispatchingInjector.
      */
     public SwitchingProvider9 firstInjectorFactory;
@@ -206,7 +207,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         builder.put(CoExCampaignActivity.class, appComponent.coExCampaignActivityProvider);
         builder.put(CoExOCRTutorialActivity.class, appComponent.coExOCRTutorialActivityProvider);
         // These three use the providers created in initialize rather than appComponent's.
-        builder.put(FragmentTarget.class, firstInjectorFactory);
+        builder.put(BookablePackFragment.class, firstInjectorFactory);
         builder.put(PackConfirmFragment.class, secondInjectorFactory);
         builder.put(ZalmeTixFragment.class, thirdInjectorFactory);
         return DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of());
@@ -235,7 +236,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         FieldInjector.injectHttpCache(presenter, (Cache) appComponent.cacheProvider.get());
         // userModelProvider is read twice, here and for injectEcService below, each time cast to
         // MainThreadNotifier.
-        FieldInjector.injectEcSecondary(presenter, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcSecondary(presenter, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(presenter, (UserModel) appComponent.userModelHolder.get());
         FieldInjector.injectLdService(presenter, (UrlUtils) appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(presenter, (O2Cookiejar) appComponent.cookieJarProvider.get());
@@ -243,11 +244,11 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         FieldInjector.injectBox7Performance(presenter, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
         FieldInjector.injectGkEvents(presenter, (UserPreferences) appComponent.userPreferencesProvider.get());
         FieldInjector.injectHeService(presenter, DaggerAppComponent.provideInstrumentation(appComponent));
-        FieldInjector.injectJdSecondary(presenter, DaggerAppComponent.provideBoxNetworkFactory(appComponent));
+        FieldInjector.injectJdSecondary(presenter, new NetworkState(appComponent.application));
         FieldInjector.injectJdTertiary(presenter, (PermissionHelper) appComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(presenter, (ErrorReporter) appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(presenter, appComponent.application);
-        FieldInjector.injectEcService(presenter, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectEcService(presenter, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         presenter.dataStore = (CoExUrlRouter) appComponent.coExUrlRouterProvider.get();
         presenter.languageHelper = (LanguageResolver) appComponent.languageResolverProvider.get();
         presenter.localeManager = (LocalizationLoader) appComponent.localizationLoaderProvider.get();

@@ -52,13 +52,13 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
     switch (variant) {
       case 0: {
         PasswordResetActivitySubcomponent childInjectorComponent = (PasswordResetActivitySubcomponent) childInjector;
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingInjector());
         DaggerAppComponent componentDaggerAppComponent0 = (DaggerAppComponent) component;
         FieldInjector.injectFragmentUser(instance, (UserModel) componentDaggerAppComponent0.userModel.get());
         FieldInjector.injectFragmentApplication(instance, componentDaggerAppComponent0.application);
         FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) componentDaggerAppComponent0.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) componentDaggerAppComponent0.localizer.get());
-        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentDaggerAppComponent0.mainThreadNotifier.get());
+        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentDaggerAppComponent0.mainThreadNotifierProvider.get());
         // The model receives the activity stored in the child component, not one looked up from
         // the fragment.
         PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
@@ -73,13 +73,13 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
       }
       default: {
         PasswordResetActivityInjector childInjectorComponent = (PasswordResetActivityInjector) childInjector;
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingInjector());
         AppComponentImpl componentAppComponentImpl0 = (AppComponentImpl) component;
         FieldInjector.injectFragmentUser(instance, (UserModel) componentAppComponentImpl0.userModel.get());
         FieldInjector.injectFragmentApplication(instance, componentAppComponentImpl0.application);
         FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) componentAppComponentImpl0.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) componentAppComponentImpl0.localizer.get());
-        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentAppComponentImpl0.mainThreadNotifier.get());
+        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentAppComponentImpl0.mainThreadNotifierProvider.get());
         PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
         AppComponentImpl appComponent = childInjectorComponent.appComponent;
         instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (PasswordResetRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),

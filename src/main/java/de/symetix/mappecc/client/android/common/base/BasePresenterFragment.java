@@ -23,7 +23,6 @@ import action.ActionListener;
 import packs.PackDialogModel;
 import app.internal.util.MultiPurposeHolder;
 
-import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.DaggerFragment;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -63,7 +62,7 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
 
     @Override
     public void onAttach(Context context) {
-        // DaggerFragment.onAttach injects this fragment (AndroidSupportInjection) first.
+        // DaggerFragment.onAttach injects this fragment (and its androidInjector for child fragments).
         super.onAttach(context);
         this.context = context;
         if (context instanceof B2PActivity) {
