@@ -72,7 +72,7 @@ import kotlin.ResultKt;
  * A one-argument function whose body is chosen by tag. Owner and value are cast per tag, so they
  * must match the tag given at construction.
  */
-public final class ResultHandler extends Lambda implements em.l_2 {
+public final class ResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     // selects which callback body runs
     public final int tag;

@@ -16,7 +16,9 @@ import android.view.View;
 import android.widget.EdgeEffect;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.emoji2.text.z_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import kotlinx.coroutines.internal.Symbol;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor;
@@ -27,7 +29,8 @@ import com.usercentrics.tcf.core.model.gvl.VendorUrl;
 import dagger.MembersInjector;
 
 
-import app.consent.core.CoExLoginView;
+import app.language.CoExLoginView;
+import app.consent5.PredefinedUIInteraction;
 import app.core.ConsentStorage;
 import app.consent.ui.ButtonType;
 
@@ -41,41 +44,25 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlQuery;
 
 import text.StringUtils;
-import text.StringSplitKt;
+import kotlin.text.StringsKt;
 
 import app.consent5.InteractionSwitchMap;
 import app.consent5.UserInteraction;
 import app.consent5.UsercentricsConsentUserResponse;
 
-import app.core.types.InvalidPostpaidStateException;
-import app.core.types.CoroutineSuspendConstants;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import coroutines.ViewModelFactoryA;
-import kotlinx.coroutines.ThreadLocalEventLoop;
-import coroutines.Strings;
-import kotlinx.coroutines.IncompleteStateBox;
-import coroutines.ViewModelFactoryB;
-import coroutines.ActivityInjector;
-import coroutines.FirstProvider;
-import coroutines.MoreSelectionHolder;
-import coroutines.AppComponent;
-import kotlinx.coroutines.EventLoop;
-import kotlinx.coroutines.JobSupport;
-import coroutines.SourceProviderTwo;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CompletedWithCancellation;
-import kotlinx.coroutines.CompletedExceptionally;
-
-import com.google.common.collect.Iterables;
-import com.google.common.collect.Maps;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import futures.Completer;
 import futures.SafeFuture;
@@ -83,22 +70,14 @@ import futures.SafeFuture;
 import app.callback.CallbackRunner;
 import app.callback.ResultHandler;
 
-import coroutines.internal.ThreadContextUtils;
-import coroutines.internal.CommunityBlockMemberScreen;
-import kotlinx.coroutines.internal.DispatchedContinuation;
-
-import edgeeffect.EdgeEffectApi21;
-import edgeeffect.EdgeEffectApi31;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import kotlin.coroutines.Continuation;
-import coroutinecontext.DownloadTask;
-import coroutinecontext.EmptyContext;
-
-import helpers.CloseHelper;
 
 import app.domain.common.DecrementOnError;
 
 import app.dispatch.Schedulers;
+import app.support2.DimensionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,15 +90,16 @@ import app.ui.theme.ThemeData;
  * execute.
  */
 public abstract class AppUtils implements MembersInjector {
-   public static final z_2 COMPLETING_ALREADY = new z_2("COMPLETING_ALREADY", 2);
-   public static final z_2 COMPLETING_WAITING_CHILDREN = new z_2("COMPLETING_WAITING_CHILDREN", 2);
-   public static final z_2 COMPLETING_RETRY = new z_2("COMPLETING_RETRY", 2);
-   public static final z_2 TOO_LATE_TO_CANCEL = new z_2("TOO_LATE_TO_CANCEL", 2);
-   public static final z_2 SEALED = new z_2("SEALED", 2);
-   public static final AppComponent BOXED_FALSE = new AppComponent(false);
-   public static final AppComponent BOXED_TRUE = new AppComponent(true);
-   public static final z_2 UNDEFINED = new z_2("UNDEFINED", 2);
-   public static final z_2 REUSABLE_CLAIMED = new z_2("REUSABLE_CLAIMED", 2);
+   public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+   public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+   public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+   public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+   public static final Symbol SEALED = new Symbol("SEALED");
+   /** A job's "new" and "active" flags. */
+   public static final Boolean BOXED_FALSE = Boolean.FALSE;
+   public static final Boolean BOXED_TRUE = Boolean.TRUE;
+   public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+   public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
    /**
     * One shared zero-length array, so callers needing no serializers do not allocate a new one.
     */
@@ -141,7 +121,7 @@ public abstract class AppUtils implements MembersInjector {
          style = theme.buttonTheme.denyAll;
          break;
       case MORE:
-         style = theme.buttonTheme.more;
+         style = theme.buttonTheme.manage;
          break;
       case SAVE:
          style = theme.buttonTheme.save;
@@ -150,7 +130,7 @@ public abstract class AppUtils implements MembersInjector {
          style = theme.buttonTheme.ok;
          break;
       default:
-         throw new InvalidPostpaidStateException();
+         throw new NoWhenBranchMatchedException();
       }
 
       return style;
@@ -180,7 +160,7 @@ public abstract class AppUtils implements MembersInjector {
     * registered, because the handler receives the completer. If registration fails, the exception
     * goes into the future instead of being thrown.
     */
-   public static SafeFuture toListenableFuture(ActivityInjector deferred) {
+   public static SafeFuture toListenableFuture(Deferred deferred) {
       final Completer completer = new Completer();
       SafeFuture future = new SafeFuture(completer);
       completer.future = future;
@@ -188,7 +168,7 @@ public abstract class AppUtils implements MembersInjector {
 
       try {
          ResultHandler handler = new ResultHandler(completer, 0, deferred);
-         deferred.invokeOnCompletion(false, true, new ViewModelFactoryB(handler));
+         deferred.invokeOnCompletion(handler);
          completer.tag = "Deferred.asListenableFuture";
       } catch (Exception e) {
          future.delegate.setException(e);
@@ -224,9 +204,9 @@ public abstract class AppUtils implements MembersInjector {
       Intrinsics.checkNotNullParameter(palette, "<this>");
       GradientDrawable drawable = new GradientDrawable();
       drawable.setShape(0);
-      drawable.setCornerRadius(Strings.dpToPx(context, 4));
-      drawable.setStroke(Strings.dpToPx(context, 1), palette.borderColor);
-      Integer background = palette.backgroundColor;
+      drawable.setCornerRadius(DimensionUtils.dpToPx(4));
+      drawable.setStroke(DimensionUtils.dpToPx(1), palette.tabsBorderColor);
+      Integer background = palette.layerBackgroundColor;
       int color;
       if(background != null) {
          color = background.intValue();
@@ -244,7 +224,7 @@ public abstract class AppUtils implements MembersInjector {
    public static float getEdgeDistance(EdgeEffect effect) {
       float distance;
       if(Build.VERSION.SDK_INT >= 31) {
-         distance = EdgeEffectApi31.getDistance(effect);
+         distance = effect.getDistance();
       } else {
          distance = 0.0F;
       }
@@ -324,22 +304,13 @@ public abstract class AppUtils implements MembersInjector {
     * Launches block in scope with no extra context and the default start mode. Each call
     * increments Schedulers.idCounter once, before the coroutine is created.
     */
-   public static StandaloneCoroutine startCoroutine(CommunityBlockMemberScreen scope, Function2 block) {
-      EmptyContext context = EmptyContext.INSTANCE;
-      CoroutineStart start = CoroutineStart.DEFAULT;
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(start, "start");
+   public static Job startCoroutine(CoroutineScope scope, Function2 block) {
       Schedulers.idCounter.incrementAndGet();
-      DownloadTask newContext = CloseHelper.newCoroutineContext(scope, context);
-      StandaloneCoroutine coroutine;
-      if(start == CoroutineStart.LAZY) {
-         coroutine = new SourceProviderTwo(newContext, block);
-      } else {
-         coroutine = new StandaloneCoroutine(newContext, true);
-      }
-
-      coroutine.start(start, coroutine, block);
-      coroutine.invokeOnCompletion(false, true, new ViewModelFactoryB(DecrementOnError.INSTANCE));
+      Job coroutine = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+      coroutine.invokeOnCompletion(cause -> {
+         DecrementOnError.INSTANCE.invoke(cause);
+         return Unit.INSTANCE;
+      });
       return coroutine;
    }
 
@@ -350,9 +321,9 @@ public abstract class AppUtils implements MembersInjector {
    public static float pullEdge(EdgeEffect effect, float deltaDistance, float displacement) {
       float consumed;
       if(Build.VERSION.SDK_INT >= 31) {
-         consumed = EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement);
+         consumed = effect.onPullDistance(deltaDistance, displacement);
       } else {
-         EdgeEffectApi21.onPull(effect, deltaDistance, displacement);
+         effect.onPull(deltaDistance, displacement);
          consumed = deltaDistance;
       }
 
@@ -365,10 +336,10 @@ public abstract class AppUtils implements MembersInjector {
 
       try {
          StringUtils.isBlank(url);
-         String trimmed = StringSplitKt.trim(url).toString();
+         String trimmed = StringsKt.trim((CharSequence) url).toString();
          String target;
          // URLs without a scheme are opened over https
-         if(!StringSplitKt.contains(trimmed, "://")) {
+         if(!trimmed.contains("://")) {
             StringBuilder builder = new StringBuilder();
             builder.append("https://");
             builder.append(trimmed);
@@ -380,7 +351,7 @@ public abstract class AppUtils implements MembersInjector {
          Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(target))).putExtra("com.android.browser.application_id", context.getPackageName());
          context.startActivity(intent);
       } catch (Throwable e) {
-         ConsentStorage.logger.error("Error when opening URL<" + url + ">", e);
+         ConsentStorage.logger.logError("Error when opening URL<" + url + ">", e);
       }
 
    }
@@ -394,16 +365,16 @@ public abstract class AppUtils implements MembersInjector {
 
       Integer color;
       try {
-         color = Color.parseColor(StringUtils.startsWith(value, "#", false) ? value : "#".concat(value));
+         color = Color.parseColor(StringUtils.startsWith(value, "#") ? value : "#".concat(value));
       } catch (Throwable e) {
-         ConsentStorage.logger.error("Error when parsing color with HEX<" + value + ">", e);
+         ConsentStorage.logger.logError("Error when parsing color with HEX<" + value + ">", e);
          color = null;
       }
 
       return color;
    }
 
-   public static final Cursor queryDatabase(SqlDatabase db, SqlQuery query) {
+   public static final Cursor queryDatabase(SupportSQLiteDatabase db, SupportSQLiteQuery query) {
       Intrinsics.checkNotNullParameter(db, "db");
       return db.query(query, null);
    }
@@ -413,98 +384,7 @@ public abstract class AppUtils implements MembersInjector {
     * thread.
     */
    public static final void dispatchResume(Continuation continuation, Object result, Function1 onCancellation) {
-      if(continuation instanceof DispatchedContinuation) {
-         DispatchedContinuation dispatched = (DispatchedContinuation)continuation;
-         Throwable exception = CoroutineSuspendConstants.exceptionOrNull(result);
-         int resumed = 0;
-         Object state;
-         // A failed result becomes CompletedExceptionally. A successful result is wrapped together
-         // with onCancellation only when a handler is given.
-         if(exception == null) {
-            if(onCancellation != null) {
-               state = new CompletedWithCancellation(result, onCancellation);
-            } else {
-               state = result;
-            }
-         } else {
-            state = new CompletedExceptionally(exception, false);
-         }
-
-         Continuation delegate = dispatched.continuation;
-         DownloadTask context = dispatched.getContext();
-         CoroutineDispatcher dispatcher = dispatched.dispatcher;
-         // state and resumeMode are stored before dispatch, because the dispatched task reads them
-         // when it runs.
-         if(dispatcher.isDispatchNeeded(context)) {
-            dispatched.state = state;
-            dispatched.resumeMode = 1;
-            dispatcher.dispatch(dispatched.getContext(), dispatched);
-         } else {
-            EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
-            // Already inside an unconfined loop, the resume is queued instead of nested, which
-            // keeps recursive resumes from growing the stack.
-            if(eventLoop.isUnconfinedLoopActive()) {
-               dispatched.state = state;
-               dispatched.resumeMode = 1;
-               eventLoop.dispatchUnconfined(dispatched);
-            } else {
-               // The use count is raised before resuming, so nested unconfined resumes queue on
-               // this loop. Every exit path lowers it exactly once.
-               eventLoop.incrementUseCount(true);
-               try {
-                  // a cancelled job resumes with its cancellation cause instead of the result
-                  MoreSelectionHolder job = (MoreSelectionHolder)dispatched.getContext().get(MoreSelectionHolder.KEY);
-                  if(job != null && !job.isActive()) {
-                     CancellationException cause = ((JobSupport)job).getCancellationException();
-                     dispatched.cancelCompletedResult(state, cause);
-                     dispatched.resumeWith(ResultKt.createFailure(cause));
-                     resumed = 1;
-                  }
-
-                  if(resumed == 0) {
-                     Object countOrElement = dispatched.countOrElement;
-                     DownloadTask delegateContext = delegate.getContext();
-                     // The delegate's thread context is installed only for this resume. It is
-                     // restored afterwards unless the undispatched completion reports that it must
-                     // stay.
-                     Object oldValue = ThreadContextUtils.updateThreadContext(delegateContext, countOrElement);
-                     FirstProvider undispatched;
-                     if(oldValue != ThreadContextUtils.NO_THREAD_ELEMENTS) {
-                        undispatched = CloseHelper.updateUndispatchedCompletion(delegate, delegateContext, oldValue);
-                     } else {
-                        undispatched = null;
-                     }
-
-                     try {
-                        delegate.resumeWith(result);
-                        Unit unit = Unit.INSTANCE;
-                     } finally {
-                        if(undispatched == null || undispatched.clearThreadContext()) {
-                           ThreadContextUtils.restoreThreadContext(delegateContext, oldValue);
-                        }
-                     }
-                  }
-
-                  // Events queued by nested resumes are drained before the loop is released.
-                  while(eventLoop.processUnconfinedEvent()) {
-                     ;
-                  }
-               } catch (Throwable e) {
-                  try {
-                     dispatched.handleFatalException(e, null);
-                  } catch (Throwable fatal) {
-                     eventLoop.decrementUseCount(true);
-                     throw fatal;
-                  }
-               }
-
-               eventLoop.decrementUseCount(true);
-            }
-         }
-
-      } else {
-         continuation.resumeWith(result);
-      }
+      DispatchedContinuationKt.resumeCancellableWith(continuation, result, onCancellation);
    }
 
    /**
@@ -529,7 +409,7 @@ public abstract class AppUtils implements MembersInjector {
     * are passed through unchanged.
     */
    public static final UsercentricsConsentUserResponse toUserChoice(PredefinedUIResponse response) {
-      CoExLoginView interaction = response.a;
+      PredefinedUIInteraction interaction = (PredefinedUIInteraction) response.a;
       Intrinsics.checkNotNullParameter(interaction, "<this>");
       UserInteraction userInteraction;
       switch(InteractionSwitchMap.$SwitchMap$app$consent$core$CoExLoginView[interaction.ordinal()]) {
@@ -546,7 +426,7 @@ public abstract class AppUtils implements MembersInjector {
          userInteraction = UserInteraction.NO_INTERACTION;
          break;
       default:
-         throw new InvalidPostpaidStateException();
+         throw new NoWhenBranchMatchedException();
       }
 
       return new UsercentricsConsentUserResponse(userInteraction, response.b, response.c);
@@ -557,21 +437,7 @@ public abstract class AppUtils implements MembersInjector {
     * value is returned as is, including a box whose state is null.
     */
    public static final Object unwrapValue(Object value) {
-      IncompleteStateBox box;
-      if(value instanceof IncompleteStateBox) {
-         box = (IncompleteStateBox)value;
-      } else {
-         box = null;
-      }
-
-      if(box != null) {
-         ViewModelFactoryA state = box.state;
-         if(state != null) {
-            value = state;
-         }
-      }
-
-      return value;
+      return JobSupportKt.unboxState(value);
    }
 
    /**
@@ -584,7 +450,7 @@ public abstract class AppUtils implements MembersInjector {
       Intrinsics.checkNotNullParameter(updates, "updates");
       Iterable services = list;
       // The initial capacity is never below 16. It only affects allocation, not the result.
-      int capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(services, 10));
+      int capacity = (int) (CollectionsKt.collectionSizeOrDefault(services, 10) / 0.75F + 1.0F);
       LinkedHashMap byId;
       if(capacity < 16) {
          capacity = 16;
@@ -595,7 +461,7 @@ public abstract class AppUtils implements MembersInjector {
 
       while(iterator.hasNext()) {
          Object service = iterator.next();
-         ConsentService entry = (ConsentService)service;
+         CoExLoginView entry = (CoExLoginView)service;
          byId.put(entry.id, service);
       }
 
@@ -604,7 +470,7 @@ public abstract class AppUtils implements MembersInjector {
 
       // updates replace services with the same id or are appended
       while(iterator.hasNext()) {
-         ConsentService update = (ConsentService)iterator.next();
+         CoExLoginView update = (CoExLoginView)iterator.next();
          merged.put(update.id, update);
       }
 

@@ -13,15 +13,15 @@ import app.legal.LegalBasisTranslationLoader;
 import app.location.LocationLoader;
 import app.network.client.RestClientConfig;
 import app.network.client.RestClientHolder;
-import app.network.fetch.ETagManager;
-import app.network.resolver.NetworkResolver;
+import etag.ETagStore;
+import resolver.NetworkResolver;
 import app.network2.NetworkClientHolder;
 import app.privacy.CcpaSource;
-import app.storage.preferences.SharedPrefsStorage;
+import app.storage.prefs.SharedPrefsStorage;
 import app.storage.Storage;
 import app.storage.StorageImpl;
 import app.storage.StorageBuilder;
-import app.storage.preferences.StorageKeys;
+import app.storage.prefs.StorageKeys;
 import app.storage.migration.ClearStorageMigration;
 import app.storage.migration.LegacyStorageKey;
 import app.storage.migration.Migration;
@@ -144,14 +144,14 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                RestClientConfig vendorListClient = new RestClientConfig(services.getConsentRepository(), (NetworkResolver) services.configProvider.getValue());
                // Each repository gets its own client, built from the consent repository and
                // configProvider.
-               return new VendorListLoader(new VendorListRepository(vendorListClient, services.getNetworkClient(), services.getLogger(), (ETagManager) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()),
-                     new TcfDeclarationsRepository(declarationsClient, services.getNetworkClient(), services.getLogger(), (ETagManager) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()));
+               return new VendorListLoader(new VendorListRepository(vendorListClient, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()),
+                     new TcfDeclarationsRepository(declarationsClient, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()));
             }
             case 3:
                return services.options.config;
             case 4: {
                NetworkClientHolder client = new NetworkClientHolder(services.getConsentRepository(), (NetworkResolver) services.configProvider.getValue());
-               CoroutineDataSource dataSource = new CoroutineDataSource(client, services.getNetworkClient(), services.getLogger(), (ETagManager) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue());
+               CoroutineDataSource dataSource = new CoroutineDataSource(client, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue());
                return new LegalBasisTranslationLoader(dataSource);
             }
             default:
