@@ -6,10 +6,11 @@ import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 
-import c7.h_2;
-import c7.i_2;
+import app.consent.errors.UsercentricsError;
+import errors.ConsentFailure;
 
-import app.coroutine.g_2;
+import app.coroutine.TaskRunner;
+import consent.cookie.CookieInfoLoader;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,16 +33,16 @@ import app.consent3.e_2;
 
 
 
-import s.j_2;
+import futures.Completer;
+import futures.SafeFuture;
 
 import r1.f_2;
 
 import um.d_2;
 
-import app.consent5.i0_2;
-import app.consent5.j0_2;
-import app.consent5.j1_2;
-import app.consent5.n0_2;
+import app.consent5.SecondLayerController;
+import app.consent5.UiSetupAction;
+import app.consent5.ConsentService;
 import app.consent5.u1_2;
 import app.consent5.x0_2;
 
@@ -111,15 +112,15 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
 
 
             case 2:
-                g8.f_2 predefinedUIFactoryHolder = (g8.f_2) obj;
+                Object predefinedUIFactoryHolder = obj;
                 Intrinsics.checkNotNullParameter(predefinedUIFactoryHolder, "predefinedUIFactoryHolder");
 
-                j0_2 controller = (j0_2) owner;
+                SecondLayerController controller = (SecondLayerController) owner;
                 // When get() returns null the context is gone, and nothing is set up.
-                Context context = (Context) controller.d.get();
+                Context context = (Context) controller.contextRef.get();
                 if (context != null) {
-                    j1_2 consentService = (j1_2) value;
-                    i0_2 uiSetupAction = new i0_2(controller, context, consentService, predefinedUIFactoryHolder, 0);
+                    ConsentService consentService = (ConsentService) value;
+                    UiSetupAction uiSetupAction = new UiSetupAction(controller, context, consentService, predefinedUIFactoryHolder, 0);
                     Activity activity = null;
                     // Only a live Activity gets the UI. Any other Context, or an Activity that is
                     // finishing or destroyed, skips setup.
@@ -185,10 +186,13 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
             case 8:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                g_2 dispatcher = ((p9.b_2) owner).a;
-                em.l_2 callback = (em.l_2) value;
+                TaskRunner dispatcher = ((CookieInfoLoader) owner).dispatcher;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
                 // The list reaches the callback through the dispatcher, not by a direct call.
-                dispatcher.c(new n0_2(callback, 9, list));
+                dispatcher.launchOnMain(() -> {
+                    callback.invoke(list);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
 
             case 9:
@@ -315,73 +319,73 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
     }
 
     /**
-     * Tag 0 moves a finished job's outcome into owner's b, and the other tags run their own
+     * Tag 0 moves a finished job's outcome into owner's future, and the other tags run their own
      * follow-up.
      */
     public void invoke(Throwable th) {
         switch (tag) {
             case 0:
-                // A non-null th means the job ended abnormally. A cancellation cancels b.u, and
-                // anything else fails b.u with th.
+                // A non-null th means the job ended abnormally. A cancellation cancels the future, and
+                // anything else fails it with th.
                 if (th != null) {
 
                     boolean z = th instanceof CancellationException;
-                    j_2 completer = (j_2) owner;
+                    Completer completer = (Completer) owner;
                     if (z) {
-                        // d is set before the attempt, whether or not the attempt succeeds.
-                        completer.d = true;
-                        s.l_2 future1 = completer.b;
-                        if (((future1 == null) || !future1.u.cancel(true))) {
+                        // attemptedSetting is set before the attempt, whether or not the attempt succeeds.
+                        completer.attemptedSetting = true;
+                        SafeFuture future1 = completer.future;
+                        if (((future1 == null) || !future1.delegate.cancel(true))) {
                             z = false;
                         } else {
                             z = true;
                         }
 
-                        // a, b and c are cleared only when the call on b.u returned true; when b
-                        // is null they stay set.
+                        // tag, future and cancellationFuture are cleared only when the call on the future
+                        // returned true; when there is no future they stay set.
                         if (z) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
                         }
                     } else {
-                        completer.d = true;
-                        s.l_2 future2 = completer.b;
-                        if (((future2 == null) || !future2.u.j(th))) {
+                        completer.attemptedSetting = true;
+                        SafeFuture future2 = completer.future;
+                        if (((future2 == null) || !future2.delegate.setException(th))) {
                             z = false;
                         } else {
                             z = true;
                         }
 
                         if (z) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
                         }
                     }
                 } else {
-                    j_2 completer3 = (j_2) owner;
+                    Completer completer3 = (Completer) owner;
                     // A null th means normal completion, so the state must be final. An unfinished
                     // state throws IllegalStateException, and a CompletedExceptionally state rethrows its stored
                     // throwable.
-                    Object jobState = ((JobSupport) (Deferred) value).getState$kotlinx_coroutines_core();
-                    if ((jobState instanceof Incomplete)) {
+                    Deferred deferred = (Deferred) value;
+                    if (!deferred.isCompleted()) {
                         throw new IllegalStateException("This job has not completed yet".toString());
                     }
 
-                    if ((jobState instanceof CompletedExceptionally))
-                        throw rethrow(((CompletedExceptionally) jobState).cause);
+                    if (deferred.getCompletionExceptionOrNull() != null)
+                        throw rethrow(deferred.getCompletionExceptionOrNull());
 
-                    Object value3 = o8.a_2.s(jobState);
-                    completer3.d = true;
-                    s.l_2 future3 = completer3.b;
-                    boolean z2 = !((future3 == null) || !future3.u.i(value3)) ?
+                    Object value3 = deferred.getCompleted();
+                    completer3.attemptedSetting = true;
+                    SafeFuture future3 = completer3.future;
+                    boolean z2 = !((future3 == null) || !future3.delegate.set(value3)) ?
                             true : false;
 
                     if (z2) {
-                        completer3.a = null;
-                        completer3.b = null;
-                        completer3.c = null;
+                        completer3.tag = null;
+                        completer3.future = null;
+                        completer3.cancellationFuture = null;
                     }
 
                     return;
@@ -391,7 +395,7 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
 
             // The owner's u runs before value is notified.
             case 5:
-                ((em.a_2) ((v4.j_2) owner).u).invoke();
+                ((kotlin.jvm.functions.Function0) ((v4.j_2) owner).u).invoke();
                 ((qm.g_2) value).j(new c7.j_2());
                 return;
 
@@ -408,7 +412,10 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
 
             case 9:
                 Intrinsics.checkNotNullParameter(th, "it");
-                ((p9.b_2) owner).a.c(new l8.i_2((em.a_2) value, 1));
+                ((CookieInfoLoader) owner).dispatcher.launchOnMain(() -> {
+                    ((kotlin.jvm.functions.Function0) value).invoke();
+                    return Unit.INSTANCE;
+                });
 
                 return;
 
@@ -420,22 +427,22 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
     }
 
     /**
-     * Tag 3 sends a status to function1 on success and an h_2 to function12 on failure. Other tags
+     * Tag 3 sends a status to function1 on success and a ConsentFailure to function12 on failure. Other tags
      * post value through owner.
      */
     public void onResult(Object obj) {
         switch (tag) {
             case 3: {
-                em.l_2 function1 = (em.l_2) owner;
-                em.l_2 function12 = (em.l_2) value;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) owner;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) value;
                 Result.Companion resultFlag = Result.Companion;
                 if (!(obj instanceof Result.Failure)) {
-                    j1_2 consentService = (j1_2) obj;
+                    ConsentService consentService = (ConsentService) obj;
 
                     Object obj2;
-                    // Exceptions from j() are captured as a result instead of escaping.
+                    // Exceptions from getReadyStatus() are captured as a result instead of escaping.
                     try {
-                        obj2 = consentService.j();
+                        obj2 = consentService.getReadyStatus();
                     } catch (Throwable th) {
                         Result.Companion failureFlag = Result.Companion;
                         obj2 = ResultKt.createFailure(th);
@@ -449,21 +456,21 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                     if (e != null) {
                         String message = e.getMessage();
                         // A null message becomes an empty string.
-                        i_2 errorDetails = new i_2(message == null ? "" : message, e);
-                        function12.invoke(new h_2(errorDetails));
+                        UsercentricsError errorDetails = new UsercentricsError(message == null ? "" : message, e);
+                        function12.invoke(new ConsentFailure(errorDetails));
                     }
                 }
                 // The throwable of the outer result is checked separately, after the inner one.
                 Throwable th = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
 
                 if (th != null) {
-                    function12.invoke(new h_2((i_2) th));
+                    function12.invoke(new ConsentFailure((UsercentricsError) th));
                 }
                 return;
             }
 
             default:
-                ((w6.l_2) ((u1_2) owner).a).b().c(new x0_2(2, (em.a_2) value));
+                ((w6.l_2) ((u1_2) owner).a).b().c(new x0_2(2, (kotlin.jvm.functions.Function0) value));
         }
     }
 

@@ -14,7 +14,7 @@ import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
 import kotlin.Unit;
-import errors.ConsentError;
+import app.consent.errors.UsercentricsError;
 import errors.ConsentFailure;
 import app.support.TypedHolder;
 import json.JsonFormat;
@@ -277,7 +277,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 UsercentricsInstance.initialize((Context) obj, usercentricsOptions);
                 return;
             case 2:
-                ((kotlin.jvm.functions.Function1) obj2).invoke(new ConsentFailure(new ConsentError("", (Throwable) obj)));
+                ((kotlin.jvm.functions.Function1) obj2).invoke(new ConsentFailure(new UsercentricsError("", (Throwable) obj)));
                 return;
             case 3:
                 ((kotlin.jvm.functions.Function1) obj2).invoke((TCFData) obj);
