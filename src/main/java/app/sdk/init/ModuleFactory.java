@@ -25,12 +25,12 @@ import consent.config2.IronSourceVendor;
 
 import mediator.ConsentMediator;
 
-import base.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import dagger.internal.MapFactory;
+import kotlin.collections.MapsKt;
 
-import mediation.ConsentVendor;
+import vendors.ConsentVendor;
 
 import keys.VendorKeys;
 
@@ -108,7 +108,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 ChartboostVendor chartboostVendor = new ChartboostVendor(logger1, logger2);
                 hooks[6] = new Pair(count, chartboostVendor);
                 // Each vendor is keyed by its VendorKeys string, so the keys must stay distinct.
-                Map settings = MapFactory.mapOf(hooks);
+                Map settings = MapsKt.mapOf(hooks);
                 // These are the same Firebase and Facebook objects stored in the map, not copies.
                 List uspCompliant = CollectionsKt.listOf(new ConsentVendor[]{firebaseVendor, facebookVendor});
                 DefaultVendorMapper mapper = new DefaultVendorMapper(logger1);
@@ -124,7 +124,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 String str = ServerUrls.baseUrl;
                 // The config pairs dateProvider's ClassLocator with ServerUrls.baseUrl.
                 SdkConfig sdkConfig = new SdkConfig(locator, str);
-                ServiceContainer container = (ServiceContainer) registry.serviceContainer.getValue();
+                ServiceContainer container = (ServiceContainer) registry.consentSettings.getValue();
                 UsercentricsOptions options = registry.options;
                 return new SdkInitializer(appContext, sdkConfig, container, options);
             }
