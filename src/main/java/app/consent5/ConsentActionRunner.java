@@ -17,13 +17,14 @@ import kotlin.Unit;
 import app.consent.errors.UsercentricsError;
 import errors.ConsentFailure;
 import app.support.TypedHolder;
-import json.JsonFormat;
-import json.JsonNamesHelper;
-import jsonapi.JsonConfig;
-import jsonapi.JsonNamesAnnotation;
-import kinds.EnumKinds;
-import kinds.StringKinds;
-import kinds.StructureKinds;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumDescriptor;
@@ -33,7 +34,7 @@ import login3.LoginTask;
 import consent.ConsentManager;
 import model.LanguageItem;
 import app.language.StorageInformation;
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 import app.login2.NetworkClient;
 import app.homescreen.pack.BookedPackPresenter;
 import app.homescreen.pack.PackReducedView;
@@ -48,7 +49,6 @@ import serializers.SerializerFactory;
 import serializers.ValueSerializer;
 import app.sdk.init.SdkServiceContainer;
 import app.sdk.init.SdkServices;
-import textutils.Strings;
 import app.ui.theme.ThemeData;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
         Object obj2 = this.receiver;
         switch (i) {
             case 12:
-                return Strings.buildDescriptor((String) obj2, StringKinds.STRING, new SerialDescriptor[0], new SerialBuilderAction((SerialBuilder) obj, 1));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) obj2, PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0], new SerialBuilderAction((SerialBuilder) obj, 1));
             case 14:
                 EnumSerializerData enumSerializerData = (EnumSerializerData) obj2;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) enumSerializerData.descriptor;
@@ -96,13 +96,13 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                     Enum[] values = (Enum[]) enumSerializerData.values;
                     EnumDescriptor enumDescriptor = new EnumDescriptor(str, values.length);
                     for (Enum value : values) {
-                        enumDescriptor.m(value.name(), false);
+                        enumDescriptor.addElement(value.name(), false);
                     }
                     return enumDescriptor;
                 }
                 return serialDescriptor;
             default:
-                return Strings.buildDescriptor((String) obj2, EnumKinds.ENUM, new SerialDescriptor[0], new SwitchLambda(21, (EnumSerializerData) obj));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) obj2, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new SwitchLambda(21, (EnumSerializerData) obj));
         }
     }
 
@@ -179,27 +179,26 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 return createDescriptor();
             case 16:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
-                JsonConfig jsonConfig = (JsonConfig) obj;
-                JsonFormat jsonFormat = JsonNamesHelper.DEFAULT;
+                Json jsonConfig = (Json) obj;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Builds a map from JSON name to element index. Names are lowercased only when
                 // ignoreCase is set and the descriptor kind is CLASS. Lowercasing uses Locale.ROOT
                 // so the keys do not change with the device locale.
-                boolean z = jsonConfig.options.ignoreCase && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.c(), StructureKinds.CLASS);
-                JsonNamesHelper.validate(serialDescriptor, jsonConfig);
-                int e = serialDescriptor.e();
+                boolean z = jsonConfig.getConfiguration().getDecodeEnumsCaseInsensitive() && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), StructureKind.CLASS.INSTANCE);
+                JsonNamesMapKt.namingStrategy(serialDescriptor, jsonConfig);
+                int e = serialDescriptor.getElementsCount();
                 for (int i2 = 0; i2 < e; i2++) {
-                    Iterable j = serialDescriptor.j(i2);
+                    Iterable j = serialDescriptor.getElementAnnotations(i2);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj3 : j) {
-                        if (obj3 instanceof JsonNamesAnnotation) {
+                        if (obj3 instanceof JsonNames) {
                             arrayList3.add(obj3);
                         }
                     }
                     // Alternate names are used only when an element carries exactly one
-                    // JsonNamesAnnotation. With none, or with several, only the lowercased element
+                    // JsonNames. With none, or with several, only the lowercased element
                     // name can be added.
-                    JsonNamesAnnotation jsonNamesAnnotation = (JsonNamesAnnotation) (arrayList3.size() == 1 ? arrayList3.get(0) : null);
+                    JsonNames jsonNamesAnnotation = (JsonNames) (arrayList3.size() == 1 ? arrayList3.get(0) : null);
                     if (jsonNamesAnnotation != null) {
                         String[] names = jsonNamesAnnotation.names();
                         if (names != null) {
@@ -208,14 +207,14 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                                     str = str.toLowerCase(Locale.ROOT);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                                 }
-                                JsonNamesHelper.putNameIndex(linkedHashMap, serialDescriptor, str, i2);
+                                putNameIndex(linkedHashMap, serialDescriptor, str, i2);
                             }
                         }
                     }
                     // An element's own name is added only in case-insensitive mode. Otherwise the
                     // map holds alternate names only.
                     if (z) {
-                        String f = serialDescriptor.f(i2);
+                        String f = serialDescriptor.getElementName(i2);
                         Locale locale = Locale.ROOT;
                         lowerCase = f.toLowerCase(locale);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -223,7 +222,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                         lowerCase = null;
                     }
                     if (lowerCase != null) {
-                        JsonNamesHelper.putNameIndex(linkedHashMap, serialDescriptor, lowerCase, i2);
+                        putNameIndex(linkedHashMap, serialDescriptor, lowerCase, i2);
                     }
                 }
                 // With no entries the shared empty map is returned instead of the new
@@ -234,15 +233,26 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 return linkedHashMap;
             default:
                 SerialDescriptor serialDescriptor2 = (SerialDescriptor) obj2;
-                int e2 = serialDescriptor2.e();
+                int e2 = serialDescriptor2.getElementsCount();
                 String[] strArr = new String[e2];
                 if (e2 > 0) {
-                    serialDescriptor2.f(0);
+                    serialDescriptor2.getElementName(0);
                     b_2.C(obj);
                     throw null;
                 }
                 return strArr;
         }
+    }
+
+    /**
+     * Maps name to the element index; a name already given to an element fails the descriptor.
+     */
+    private static void putNameIndex(java.util.Map map, SerialDescriptor descriptor, String name, int index) {
+        if (map.containsKey(name)) {
+            throw new SerializationException("The suggested name '" + name + "' for property " + descriptor.getElementName(index)
+                    + " is already one of the names for property " + descriptor.getElementName((Integer) map.get(name)) + " in " + descriptor);
+        }
+        map.put(name, index);
     }
 
     /**
