@@ -25,6 +25,11 @@ public final class BitFieldEncoder {
         return result;
     }
 
+    /* Same as decodeInt, under the name the TC string decoder calls. */
+    public static long decode(int bitLength, String bits) throws InvalidValueException {
+        return decodeInt(bitLength, bits);
+    }
+
     /* Writes number as exactly bitLength bits, padded with leading zeros. */
     public static String encodeField(NumberEncoder number, int bitLength) throws InvalidValueException {
         int value = number.getValue();

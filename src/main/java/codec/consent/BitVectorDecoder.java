@@ -3,4 +3,9 @@ package codec.consent;
 public final class BitVectorDecoder {
     /* Shared instance; BitVectorDecoderCompanion's methods are static, so it carries no state. */
     public static final BitVectorDecoderCompanion Companion = new BitVectorDecoderCompanion();
+
+    /** Reads a bit field of length bits as the set of the 1-based positions that are 1. */
+    public static app.tcf3.IntVector decode(String bits, Integer length) {
+        return BitVectorDecoderCompanion.decode(bits, length);
+    }
 }

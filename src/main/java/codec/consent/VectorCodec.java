@@ -31,6 +31,11 @@ public final class VectorCodec {
      * characters were consumed, so other data may follow. Input shorter than any field throws
      * StringIndexOutOfBoundsException.
      */
+    /** Same as a, under the name the TC string decoder calls. */
+    public static IntVector decode(String str) throws Throwable {
+        return a(str);
+    }
+
     public static IntVector a(String str) throws Throwable {
         BitFieldEncoder bitFieldEncoder = BitFieldEncoderHolder.Companion;
         SegmentField maxId = SegmentField.maxId;

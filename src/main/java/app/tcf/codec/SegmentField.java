@@ -51,4 +51,9 @@ public enum SegmentField {
     public final int getInteger() {
         return this.integer;
     }
+
+    /** The width in bits, as the TC string decoder reads it. */
+    public final int getBitLength() {
+        return this.integer;
+    }
 }
