@@ -8,4 +8,9 @@ public final class ConsentDefaultsHolder {
      * One TcfSections instance is shared by every reader of this field.
      */
     public static final TcfSections defaultStore = new TcfSections();
+
+    /** Whether the key is a publisher custom purpose field, whose width is the custom count. */
+    public static boolean isPublisherCustom(String key) {
+        return PublisherCustomChecker.isPublisherCustom(key);
+    }
 }

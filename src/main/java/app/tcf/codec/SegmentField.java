@@ -52,6 +52,16 @@ public enum SegmentField {
         return this.integer;
     }
 
+    /** The field of that TC string key, or null for a key without a fixed width. */
+    public static SegmentField find(String key) {
+        for (SegmentField field : values()) {
+            if (field.name().equals(key)) {
+                return field;
+            }
+        }
+        return null;
+    }
+
     /** The width in bits, as the TC string decoder reads it. */
     public final int getBitLength() {
         return this.integer;
