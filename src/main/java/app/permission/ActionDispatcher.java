@@ -11,6 +11,9 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.a4_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BackNavigationCallback;
@@ -61,18 +64,18 @@ public final Object target;
     }
 
     /**
-     * The target must be a View. Returns false, and commits nothing, if the call on info.u throws
+     * The target must be a View. Returns false, and commits nothing, if requesting the permission throws
      * while flag bit 1 is set on API 25 or higher.
      */
-    public boolean onCommitContent(int flags, Bundle extras, android.support.v4.media.a_2 info) {
+    public boolean onCommitContent(int flags, Bundle extras, InputContentInfoCompat info) {
         View view = (View) this.target;
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((t0.g_2) info.u).h();
+                info.requestPermission();
             } catch (Exception e) {
                 return false;
             } 
-            Parcelable parcelable = (Parcelable) ((t0.g_2) info.u).c();
+            Parcelable parcelable = (Parcelable) info.unwrap();
             // The caller's bundle is copied rather than changed. A null bundle gets a new empty
             // one.
             if (extras == null) {
@@ -85,13 +88,13 @@ public final Object target;
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         } 
         // The clip always holds exactly one item.
-        ClipData clipData = new ClipData(((t0.g_2) info.u).a(), new ClipData.Item(((t0.g_2) info.u).e()));
-        android.support.v4.media.a_2 abstractCS = new android.support.v4.media.a_2(clipData, 2);
-        Uri uri = ((t0.g_2) info.u).i();
-        ((o0.d_2) abstractCS.u).d(uri);
-        ((o0.d_2) abstractCS.u).b(extras);
-        // True only when n returns null.
-        return (o0.d1_2.n(view, ((o0.d_2) abstractCS.u).a()) == null);
+        ClipData clipData = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
+        ContentInfoCompat.Builder abstractCS = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        Uri uri = info.getLinkUri();
+        abstractCS.setLinkUri(uri);
+        abstractCS.setExtras(extras);
+        // True only when the view consumed all of the content.
+        return (ViewCompat.performReceiveContent(view, abstractCS.build()) == null);
     }
 
 /**
