@@ -1,12 +1,12 @@
 package consent.cookie;
 
-import api.ApiConfig;
+import config.ApiConfig;
 import kotlin.Unit;
 import app.coroutine.DispatcherHolder;
 import app.coroutine.intrinsics.CoroutineState;
 import app.internal.util.MultiPurposeHolder;
 import app.language.FieldBitLengthOwner;
-import app.network.fetch.CoExLoginView;
+import app.network.fetch.HttpResponse;
 import app.network.fetch.HttpRequestSender;
 import app.session2.SessionRepository;
 import app.json.JsonCodec;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializersKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import vendorlist.VendorListLoader;
@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Fetches cookie disclosure data from a URL and combines it with settings and vendor declarations.
  */
-public final class CookieInfoFetchCoroutine extends ContinuationImpl implements Function2 {
+public final class CookieInfoFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CookieInfoLoader loader;
     public final String cookieInfoUrl;
 
@@ -71,9 +71,9 @@ public final class CookieInfoFetchCoroutine extends ContinuationImpl implements 
         sessionRepository.getClass();
         String url = this.cookieInfoUrl;
         Intrinsics.checkNotNullParameter(url, "cookieInfoURL");
-        ApiConfig apiConfig = sessionRepository.api;
+        ApiConfig apiConfig = sessionRepository.apiConfig;
         apiConfig.getClass();
-        CoExLoginView response = ((HttpRequestSender) apiConfig.client).request(url, null);
+        HttpResponse response = ((HttpRequestSender) apiConfig.client).request(url, null);
         Json json = JsonCodec.instance;
         // The response body is decoded as a ConsentDisclosureObject with the shared JSON codec.
         ConsentDisclosureObject consentDisclosureObject = (ConsentDisclosureObject)
