@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.coroutine.DispatcherHolder;
 import app.coroutine.intrinsics.CoroutineState;
 import app.internal.util.MultiPurposeHolder;
-import app.language.FieldBitLengthOwner;
+import consentui.CookieLabels;
 import app.network.fetch.HttpResponse;
 import app.network.fetch.HttpRequestSender;
 import app.session2.SessionRepository;
@@ -79,7 +79,7 @@ public final class CookieInfoFetchCoroutine extends SuspendLambda implements Fun
         ConsentDisclosureObject consentDisclosureObject = (ConsentDisclosureObject)
                 json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                         Reflection.typeOf(ConsentDisclosureObject.class)), response.body);
-        FieldBitLengthOwner legacyServices = cookieInfoLoader.getSettings();
+        CookieLabels legacyServices = cookieInfoLoader.getSettings();
         // The settings must be present; getSettings returning null makes this throw.
         Intrinsics.checkNotNull(legacyServices);
         // A null declarations map is replaced with an empty map so compute never receives null.

@@ -6,7 +6,7 @@ import app.callback.ResultHandler;
 import app.coroutine.ResultCallbacks;
 import app.coroutine.TaskRunner;
 import app.internal.util.MultiPurposeHolder;
-import app.language.FieldBitLengthOwner;
+import consentui.CookieLabels;
 import app.network.fetch.ResultListener;
 import app.session2.SessionRepository;
 import app.settings.SettingsStore;
@@ -35,13 +35,13 @@ public final class CookieInfoLoader implements CookieInfoSource {
     }
 
     @Override
-    public final FieldBitLengthOwner getSettings() {
+    public final CookieLabels getSettings() {
         // Returns null when the holder or its stored value is missing. Callers must handle null.
         b0_2 holder = this.legacySettings.state.holder;
         if (holder != null) {
             MultiPurposeHolder multiPurposeHolder = (MultiPurposeHolder) holder.d;
             if (multiPurposeHolder != null) {
-                return (FieldBitLengthOwner) multiPurposeHolder.tertiary;
+                return (CookieLabels) multiPurposeHolder.tertiary;
             }
         }
         return null;

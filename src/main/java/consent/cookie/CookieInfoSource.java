@@ -1,6 +1,6 @@
 package consent.cookie;
 
-import app.language.FieldBitLengthOwner;
+import consentui.CookieLabels;
 import app.network.fetch.ResultListener;
 import ui.cookie.AuthenticationPresenter;
 
@@ -8,7 +8,7 @@ import ui.cookie.AuthenticationPresenter;
  * Fetches cookie details for a URL; results and failures arrive through callbacks.
  */
 public interface CookieInfoSource {
-    FieldBitLengthOwner getSettings();
+    CookieLabels getSettings();
 
     void fetchCookieInfo(String cookieInfoUrl, AuthenticationPresenter presenter, ResultListener resultListener);
 }
