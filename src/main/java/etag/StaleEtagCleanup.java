@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.TcfStorage;
+import app.tcf2.TcfStorage;
 
 public final class StaleEtagCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ETagStore store;

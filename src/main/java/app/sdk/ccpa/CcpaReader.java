@@ -4,7 +4,7 @@ import com.usercentrics.ccpa.CCPAData;
 import com.usercentrics.ccpa.CcpaStore;
 
 import app.billing.SwitchLambda;
-import app.logging.Logger;
+import logging.Logger;
 import app.storage.prefs.SharedPrefsStorage;
 import app.storage.Storage;
 import app.storage.StorageAdapter;

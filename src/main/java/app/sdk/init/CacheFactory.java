@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import cache.CacheHelper;
-import cache.FileCache;
+import app.tcf2.TcfStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(context);
                 File cacheDir = context.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                return new FileCache(cacheDir);
+                return new TcfStorage(cacheDir);
             }
             default:
                 ContextHolder holder = new ContextHolder(context);

@@ -230,7 +230,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 return new TaskRunner(dispatcher, dispatcher2);
             }
             case 12: {
-                TcfConfig config2 = (TcfConfig) registry.tcfConfig.getValue();
+                TcfConfig config2 = (TcfConfig) registry.localeProvider.getValue();
                 TaskRunner runner7 = registry.getEventBus();
                 return new ETagStore(config2, runner7);
             }
