@@ -9,7 +9,7 @@ import app.callback.ResultHandler;
 import app.language.LayerType;
 import app.language.ServiceScope;
 import consent.ServiceFilter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import servicedata.ServiceItem;
 
 /**

@@ -2,6 +2,11 @@ package app.consent.ui;
 
 import android.graphics.Typeface;
 
+import app.ui.theme.ButtonCustomization;
+import app.ui.theme.FontTheme;
+import app.ui.theme.ThemeData;
+import app.ui4.AppUtils;
+
 public final class ButtonSettingsFactory {
 	/**
 	 * The argument is ignored; this only forwards to the private constructor.
@@ -14,10 +19,10 @@ public final class ButtonSettingsFactory {
 	}
 
 	/**
-	 * Values set on button win. Each null one falls back to the customization from o8.a_2.a or to
+	 * Values set on button win. Each null one falls back to the customization from AppUtils.getButtonStyle or to
 	 * theme.b fonts, and allCaps falls back to false.
 	 */
-	public static ButtonSettings createButtonSettings(q6.h_2 button, w8.l_2 theme, q7.a_2 labels) {
+	public static ButtonSettings createButtonSettings(q6.h_2 button, ThemeData theme, q7.a_2 labels) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
 		ButtonType.Companion.getClass();
 		q6.i_2 sourceType = button.a;
@@ -46,7 +51,7 @@ public final class ButtonSettingsFactory {
 				throw new kotlin.NoWhenBranchMatchedException();
 			}
 		}
-		w8.b_2 customization = o8.a_2.a(type, theme);
+		ButtonCustomization customization = AppUtils.getButtonStyle(type, theme);
 		String label;
 		switch(sourceType) {
 			case ACCEPT_ALL: {
@@ -71,24 +76,24 @@ public final class ButtonSettingsFactory {
 		}
 		Integer backgroundColor = button.e;
 		if(backgroundColor == null) {
-			backgroundColor = customization.b;
+			backgroundColor = customization.background;
 		}
 		Integer cornerRadiusValue = button.f;
 		// Unboxing happens only after the null check, so a missing radius cannot throw here.
-		int cornerRadius = cornerRadiusValue == null ? customization.c : ((int)cornerRadiusValue);
+		int cornerRadius = cornerRadiusValue == null ? customization.cornerRadius : ((int)cornerRadiusValue);
 		Boolean allCapsValue = button.g;
 		boolean allCaps = allCapsValue == null ? false : allCapsValue.booleanValue();
 		Integer textColor = button.d;
 		if(textColor == null) {
-			textColor = customization.a;
+			textColor = customization.text;
 		}
-		w8.j_2 fonts = theme.b;
+		FontTheme fonts = theme.fonts;
 		Typeface font = button.b;
 		if(font == null) {
-			font = fonts.b;
+			font = fonts.fontBold;
 		}
 		Float textSizeValue = button.c;
-		float textSize = textSizeValue == null ? fonts.c.b : ((float)textSizeValue);
+		float textSize = textSizeValue == null ? fonts.sizes.body : ((float)textSizeValue);
 		return new ButtonSettings(label, backgroundColor, cornerRadius, textColor, textSize, allCaps, type, font);
 	}
 
@@ -96,7 +101,7 @@ public final class ButtonSettingsFactory {
 	 * Every style comes from the theme, and all caps is always false. SAVE_SETTINGS maps to SAVE
 	 * and MANAGE_SETTINGS to MORE. Only this path can yield OK.
 	 */
-	public static ButtonSettings createPredefinedButtonSettings(q7.b0_2 predefinedUIButton, w8.l_2 theme) {
+	public static ButtonSettings createPredefinedButtonSettings(q7.b0_2 predefinedUIButton, ThemeData theme) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predefinedUIButton, "predefinedUIButton");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
 		ButtonType.Companion.getClass();
@@ -128,13 +133,13 @@ public final class ButtonSettingsFactory {
 				throw new kotlin.NoWhenBranchMatchedException();
 			}
 		}
-		w8.b_2 customization = o8.a_2.a(type, theme);
-		Integer backgroundColor = customization.b;
-		int cornerRadius = customization.c;
-		Integer textColor = customization.a;
-		w8.j_2 fonts = theme.b;
-		Typeface font = fonts.b;
-		float textSize = fonts.c.b;
+		ButtonCustomization customization = AppUtils.getButtonStyle(type, theme);
+		Integer backgroundColor = customization.background;
+		int cornerRadius = customization.cornerRadius;
+		Integer textColor = customization.text;
+		FontTheme fonts = theme.fonts;
+		Typeface font = fonts.fontBold;
+		float textSize = fonts.sizes.body;
 		return new ButtonSettings(predefinedUIButton.b, backgroundColor, cornerRadius, textColor, textSize, false, type, font);
 	}
 }
