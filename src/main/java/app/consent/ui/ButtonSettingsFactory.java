@@ -20,7 +20,7 @@ public final class ButtonSettingsFactory {
 
 	/**
 	 * Values set on button win. Each null one falls back to the customization from AppUtils.getButtonStyle or to
-	 * theme.b fonts, and allCaps falls back to false.
+	 * the theme fonts, and allCaps falls back to false.
 	 */
 	public static ButtonSettings createButtonSettings(q6.h_2 button, ThemeData theme, q7.a_2 labels) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
