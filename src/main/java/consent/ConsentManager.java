@@ -1,6 +1,6 @@
 package consent;
 
-import additionalconsent.AdditionalConsentModeService;
+import app.consentmode.AdditionalConsentModeService;
 
 import callback.ConsentLoadListener;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.legal.LegalBasisTranslationLoader;
 
-import service.SettingsService;
+import settingsservice.SettingsService;
 
 import app.settings.SettingsStore;
 
-import state.LanguageState;
+import app.language.ContractDependencies;
 
-import consent.tcf.TcfApi;
+import consent.tcf.TcfService;
 
 import variant.UiVariant;
 
@@ -38,9 +38,9 @@ public final class ConsentManager {
     public final SettingsService settingsService;
     public final SettingsStore settingsLegacy;
     public final LegalBasisTranslationLoader translationService;
-    public final TcfApi tcfInstance;
+    public final TcfService tcfInstance;
 
-    public ConsentManager(SettingsService settingsService, SettingsStore settingsLegacy, LegalBasisTranslationLoader translationService, TcfApi tcfInstance, CcpaReader ccpaInstance, AdditionalConsentModeService additionalConsentModeService, UiVariant consentMode, TaskRunner dispatcher) {
+    public ConsentManager(SettingsService settingsService, SettingsStore settingsLegacy, LegalBasisTranslationLoader translationService, TcfService tcfInstance, CcpaReader ccpaInstance, AdditionalConsentModeService additionalConsentModeService, UiVariant consentMode, TaskRunner dispatcher) {
         Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         Intrinsics.checkNotNullParameter(settingsLegacy, "settingsLegacy");
         Intrinsics.checkNotNullParameter(translationService, "translationService");
@@ -61,8 +61,8 @@ public final class ConsentManager {
 
     public final void loadConsent(Function1 onConsentLoaded) {
         // Read once and passed to both the task and the listener, so both work with the same
-        // LanguageState reference even if settingsLegacy.state is replaced meanwhile.
-        LanguageState sessionState = this.settingsLegacy.state;
+        // ContractDependencies reference even if settingsLegacy.state is replaced meanwhile.
+        ContractDependencies sessionState = this.settingsLegacy.getState();
         ConsentLoadTask resolver = new ConsentLoadTask(this, sessionState, null);
         TaskRunner taskRunner = this.dispatcher;
         // The listener is attached to the value returned by executeAsync, after the task has been
