@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import android.os.Bundle;
 
 import app.callback.CallbackRunner;
@@ -120,7 +122,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             default: {
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
-                return descriptor.e[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
         }
     }
@@ -240,7 +242,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
      * Ids 18, 19 and 21 set annotations or a type/value pair. Every other id, which is 23 from
      * invoke, adds three elements.
      */
-    public final void buildDescriptor(xm.a_2 builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         switch (id) {
             case 18: {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
@@ -258,38 +260,39 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     annotations = EmptyList.INSTANCE;
                 }
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                builder.b = annotations;
+                builder.setAnnotations(annotations);
                 return;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                b0_2.H(StringCompanionObject.INSTANCE).getClass();
+                SerialDescriptor typeDescriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor();
                 // The "value" element's serial name embeds the simple class name, for example
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                xm.a_2.a(builder, "type", m1_2.b);
-                wm.e_2 serializer = (wm.e_2) target;
-                xm.a_2.a(builder, "value",
-                        b0_2.k("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.a).getSimpleName() + ">", t_2.a,
-                        new SerialDescriptor[0], s_2.t));
-                EmptyList annotations = serializer.b;
+                builder.element("type", typeDescriptor, EmptyList.INSTANCE, false);
+                kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) target;
+                builder.element("value",
+                        kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.getBaseClass()).getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), EmptyList.INSTANCE, false);
+                // A serializer made from its base class alone carries no annotations.
+                EmptyList annotations = EmptyList.INSTANCE;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                builder.b = annotations;
+                builder.setAnnotations(annotations);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 List annotations = (List) ((z_2) target).d;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                builder.b = annotations;
+                builder.setAnnotations(annotations);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 wm.a_2 serializers = (wm.a_2) target;
                 // Element order first, second, third fixes the element indices of the descriptor.
-                xm.a_2.a(builder, "first", serializers.b.getDescriptor());
-                xm.a_2.a(builder, "second", ((KSerializer) serializers.d).getDescriptor());
-                xm.a_2.a(builder, "third", ((KSerializer) serializers.e).getDescriptor());
+                builder.element("first", serializers.b.getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("second", ((KSerializer) serializers.d).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("third", ((KSerializer) serializers.e).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             }
         }
@@ -546,20 +549,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 18:
-                buildDescriptor((xm.a_2) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return Unit.INSTANCE;
             case 19:
-                buildDescriptor((xm.a_2) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return Unit.INSTANCE;
             case 20:
                 return describeElement(((Number) obj).intValue());
             case 21:
-                buildDescriptor((xm.a_2) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return Unit.INSTANCE;
             case 22:
                 return describeElement(((Number) obj).intValue());
             case 23:
-                buildDescriptor((xm.a_2) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return Unit.INSTANCE;
             case 24:
                 acceptElement((JsonElement) obj);
