@@ -10,9 +10,8 @@ import androidx.activity.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.ErrorHandler;
-import app.internal.util.BaseDialog;
-import app.internal.util.CacheSettings;
-import app.internal.util.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.language.StorageInformation;
 import app.secondlayer.tabs.TabNavigator;
 import app.secondlayer.tabs.TabSection;
@@ -106,14 +105,14 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 z_2 callbackAdapter = new z_2(3, state);
                 StorageInformation storage = state.storageInformation;
                 CookieBannerCallback callback = new CookieBannerCallback(storage, callbackAdapter);
-                j.d_2 wrapper = new j.d_2(context, R.style.BaseTheme);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.BaseTheme);
                 ThemeData stateTheme = state.theme;
                 CookieBannerContent content = new CookieBannerContent(wrapper, stateTheme, callback);
-                CacheSettings builder = new CacheSettings(context, R.style.DialogBaseTheme);
-                ((DialogParams) builder.params).cancelable = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogBaseTheme);
+                builder.setCancelable(true);
                 builder.setView(content);
                 builder.create();
-                BaseDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; a null window is
                 // skipped.
