@@ -9,6 +9,7 @@ public enum StorageKeys {
     ACTUAL_TCF_SETTINGS_ID("actual_tcf_settings_id"),
     INJECTED_LOCATION("injected_location"),
     LOCATION_CACHE("location_cache"),
+    UI_VARIANT("ui_variant"),
     STORAGE_VERSION("storage_version"),
     CCPA_TIMESTAMP("ccpa_timestamp_millis"),
     USER_ACTION_REQUIRED("user_action_required"),

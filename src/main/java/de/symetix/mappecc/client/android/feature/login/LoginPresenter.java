@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.login;
 
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import android.content.Intent;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
     public final UserModel user;
     public final MoeUpdateManager mainThreadExecutor;
     public final SettingsModel settings;
-    public final de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository taskExecutor;
+    public final SubscriptionsAuthorizedRepository taskExecutor;
 
     /**
      * Both flags must be true before proceedIfReady fetches authorized subscriptions. pause()
@@ -126,7 +127,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                           UserPreferences simInfoStore, Localizer resourceProvider, DataProvider dataProvider,
                           UserSessionCache userSessionCache, Cache okHttpCache, ServiceFactory serviceFactory,
                           UserModel userModel, MoeUpdateManager moeUpdateManager,
-                          SettingsModel settingsModel, de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository authorizedRepository) {
+                          SettingsModel settingsModel, SubscriptionsAuthorizedRepository authorizedRepository) {
         this.view = view;
         this.baseView = baseView;
         this.networkHandler = connectionProvider;
@@ -212,7 +213,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
     public final void trackLoginEvent(String result, String failReason) {
         AnalyticsEvent event = AnalyticsEvent.LOGIN_APP;
         // remainOnline is "yes" only while the persistent online cookie is valid.
-        String remainOnline = ((O2Cookiejar) ((NetworkClient) networkHandler).apiClient.httpClient.cookieJar())
+        String remainOnline = ((O2Cookiejar) ((NetworkClient) networkHandler).apiClient.client.cookieJar())
                 .isPersistentOnlineCookieValid() ? "yes" : "no";
         Map.Entry[] entries = new Map.Entry[3];
         entries[0] = new AbstractMap.SimpleEntry<>("result", result);

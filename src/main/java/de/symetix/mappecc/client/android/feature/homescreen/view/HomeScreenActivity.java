@@ -34,6 +34,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.offlinemode.Hom
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import de.symetix.mappecc.client.android.feature.homescreen.view.base.HomeScreenActivityCallback;
 
 /**
  * The offline, empty and content fragments share one container, so each open method first closes
@@ -117,7 +118,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
         if (tabBarView != null)
             tabBarView.apply(TabBarPresenter.TabSelection.OVERVIEW);
         brandLogoAnimator = new BrandLogoAnimatorImpl(brandLogo, toolbar);
-        setUpStatusBar(R.color.statusbar_color_homescreen, false);
+        setStatusBarColor(R.color.statusbar_color_homescreen, false);
     }
 
     @Override
