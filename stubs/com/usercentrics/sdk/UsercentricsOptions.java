@@ -11,7 +11,10 @@ public final class UsercentricsOptions {
     public Object settings;
     public UsercentricsDomains domains;
     public Object loggerLevel;
-    public Object config;
+    /** Whether the SDK passes the consents on to the SDKs of the vendors itself. */
+    public boolean consentMediation;
+    /** Time limit of each request of the SDK, in milliseconds. */
+    public long timeoutMillis = 10000L;
     public Object ccpaConfig;
 
     public UsercentricsOptions(String settingsId) {

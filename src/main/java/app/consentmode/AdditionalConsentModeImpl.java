@@ -1,43 +1,89 @@
 package app.consentmode;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import app.storage.Storage;
+import logging.Logger;
+import sync.SyncRepository;
+
 /**
- * Additional Consent Mode over a fixed list of ad technology provider ids: consented holds the
- * providers the user (or the SDK for them) has consented to.
+ * Google's Additional Consent Mode over the ad technology providers of the settings: adTechProviders
+ * holds their ids once known (null before), consented the providers the user (or the SDK for them)
+ * has consented to.
  */
 public final class AdditionalConsentModeImpl implements AdditionalConsentModeService {
-    public final boolean enabled;
-    public final List<Integer> providers;
+    public final SyncRepository repository;
+    public final Storage storage;
+    public final Logger logger;
+    public volatile List<Integer> adTechProviders;
     public final Set<Integer> consented = new TreeSet<>();
     /** The additional consent string, "2~" and the consented ids joined by ".", then "~dv.". */
     public String tcString;
 
-    public AdditionalConsentModeImpl(boolean enabled, List<Integer> providers) {
-        this.enabled = enabled;
-        this.providers = providers;
+    public AdditionalConsentModeImpl(SyncRepository repository, Storage storage, Logger logger) {
+        this.repository = repository;
+        this.storage = storage;
+        this.logger = logger;
     }
 
+    /** On once the settings named ad technology providers. */
     public boolean isEnabled() {
-        return enabled;
+        List<Integer> providers = adTechProviders;
+        return providers != null && !providers.isEmpty();
     }
 
     /** Consents to every provider. */
     public void applyAll() {
-        if (enabled) {
-            consented.addAll(providers);
+        if (isEnabled()) {
+            consented.addAll(adTechProviders);
             updateString();
         }
     }
 
     /** Adds the consents to these provider ids; an empty list changes nothing. */
     public void applyChanges(List<Integer> providerIds) {
-        if (enabled) {
+        if (isEnabled()) {
             consented.addAll(providerIds);
             updateString();
         }
+    }
+
+    /** The consents become exactly these provider ids, for the ones among adTechProviders. */
+    public void applyAdTechProviders(List<Integer> providerIds) {
+        if (isEnabled()) {
+            consented.clear();
+            for (Integer id : providerIds) {
+                if (adTechProviders.contains(id)) {
+                    consented.add(id);
+                }
+            }
+            updateString();
+        }
+    }
+
+    /** The consented ids of tcString: "2~1.35~dv." gives 1 and 35; other parts are skipped. */
+    public List<Integer> decodeAcString() {
+        List<Integer> ids = new ArrayList<>();
+        String value = tcString;
+        if (value == null || !value.startsWith("2~")) {
+            return ids;
+        }
+        String consentedPart = value.substring(2);
+        int end = consentedPart.indexOf('~');
+        if (end >= 0) {
+            consentedPart = consentedPart.substring(0, end);
+        }
+        for (String part : consentedPart.split("\\.")) {
+            try {
+                ids.add(Integer.parseInt(part));
+            } catch (NumberFormatException e) {
+                // empty or not a number
+            }
+        }
+        return ids;
     }
 
     private void updateString() {

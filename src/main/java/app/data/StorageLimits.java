@@ -16,7 +16,7 @@ import app.settings2.MergedServicesSettings;
 import app.storage.Storage;
 import app.storage.StorageImpl;
 import consent.tcf.TcfService;
-import gdpr.GdprSettings;
+import app.consentmode.AdditionalConsentModeService;
 import logging.Logger;
 import session.ConfigCache;
 import settingsservice.SettingsService;
@@ -31,10 +31,10 @@ public final class StorageLimits {
     public final SettingsService settingsService;
     public final Storage forceUpdate;
     public final TcfService tcfService;
-    public final GdprSettings consentEvents;
+    public final AdditionalConsentModeService consentEvents;
     public final Logger logger;
 
-    public StorageLimits(ConfigCache featureStore, SettingsStore settings, SettingsService settingsService, Storage forceUpdate, TcfService tcfService, GdprSettings consentEvents, Logger logger) {
+    public StorageLimits(ConfigCache featureStore, SettingsStore settings, SettingsService settingsService, Storage forceUpdate, TcfService tcfService, AdditionalConsentModeService consentEvents, Logger logger) {
         this.featureStore = featureStore;
         this.settings = settings;
         this.settingsService = settingsService;

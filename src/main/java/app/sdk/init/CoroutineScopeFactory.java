@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-import coroutines.DispatchersHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import internal.CoroutineScopeProvider;
 
-import scheduling.CoroutineDispatcherHolder;
 
 public final class CoroutineScopeFactory extends Lambda implements Function0 {
 
@@ -19,11 +17,11 @@ public final class CoroutineScopeFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Returns the shared CoroutineScopeProvider.instance. No new scope is created per call.
+     * Returns the shared main-thread dispatcher (Dispatchers.Main). Nothing new is created per call.
      */
     @Override
     public final Object invoke() {
-        CoroutineDispatcherHolder dispatcher = DispatchersHolder.instance;
-        return CoroutineScopeProvider.instance;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        return Dispatchers.getMain();
     }
 }

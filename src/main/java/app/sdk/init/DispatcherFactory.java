@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-import coroutines.DispatchersHolder;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherFactory extends Lambda implements Function0 {
 
@@ -15,10 +15,10 @@ public final class DispatcherFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Returns the shared DispatchersHolder.instance each time instead of creating a new holder.
+     * Returns the shared background dispatcher (Dispatchers.Default) each time instead of creating a new one.
      */
     @Override
     public final Object invoke() {
-        return DispatchersHolder.instance;
+        return Dispatchers.getDefault();
     }
 }

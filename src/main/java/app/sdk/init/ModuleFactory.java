@@ -75,7 +75,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 Logger logger = registry.getLogger();
                 // The context goes in first and the logger second. The vendors below read them
                 // back from this holder.
-                TypedHolder hook = new TypedHolder(logger, appContext);
+                TypedHolder hook = new TypedHolder(appContext, logger, 7);
                 Logger logger1 = (Logger) hook.second;
                 // Firebase and Facebook are built up front because the same instances go into both
                 // the map and the list below.

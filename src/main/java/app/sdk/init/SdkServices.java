@@ -82,7 +82,7 @@ public final class SdkServices implements SdkServiceContainer {
       // field before the constructor returns finds later fields still null.
       this.readyState = LazyKt.lazy(SettingsFactory.INSTANCE);
       this.contextProvider = LazyKt.lazy(new ModuleFactory(this, context, 1));
-      // Case 3 returns options.config unchanged.
+      // Case 3 returns the options' request timeout in milliseconds.
       this.optionsProvider = LazyKt.lazy(new ServiceFactory2(this, 3));
       this.httpClientProvider = LazyKt.lazy(new CacheFactory(context, 1));
       this.tmfInitializer = LazyKt.lazy(new ServiceFactory(this, 13));

@@ -27,8 +27,8 @@ import events.EventTracker;
 import events.TrackingService;
 import eventsapi.ApiCaller;
 import eventsrepo.EventRepository;
-import gdpr.ConfigRepository;
-import gdpr.GdprSettings;
+import app.consentmode.AdditionalConsentModeImpl;
+import app.consentmode.AdditionalConsentModeService;
 import app.consent.geo.GeoRuleResolver;
 import georemote.RemoteLoader;
 import app.sync.SuspendingWorker;
@@ -142,13 +142,13 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 SyncRepository syncRepository = new SyncRepository(clientWrapper, parser, logger1, store, readyState);
                 Storage repo = (Storage) registry.settingsRepository.getValue();
                 Logger logger2 = registry.getLogger();
-                return new ConfigRepository(syncRepository, repo, logger2);
+                return new AdditionalConsentModeImpl(syncRepository, repo, logger2);
             }
             case 1: {
                 NetworkResolver resolver2 = (NetworkResolver) registry.configProvider.getValue();
                 RestClient client2 = registry.getConsentRepository();
-                // Only the domain field of the user agent info is passed on.
-                String agent = ((UiController) registry.localStorage.getValue()).getUserAgentInfo().appId;
+                // Only the app id of the user agent info is passed on.
+                String agent = ((UiController) registry.contextProvider.getValue()).getUserAgentInfo().appId;
                 ClientConfig config = new ClientConfig(client2, resolver2, agent);
                 SettingsService settingsService = registry.getSessionStore();
                 TaskRunner runner = registry.getEventBus();
@@ -158,7 +158,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 2: {
                 RestClient client3 = registry.getConsentRepository();
                 NetworkResolver resolver3 = (NetworkResolver) registry.configProvider.getValue();
-                String agent2 = ((UiController) registry.localStorage.getValue()).getUserAgentInfo().appId;
+                String agent2 = ((UiController) registry.contextProvider.getValue()).getUserAgentInfo().appId;
                 return new EndpointResolver(client3, resolver3, agent2);
             }
             case 3: {
@@ -189,7 +189,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 RestClient client5 = registry.getConsentRepository();
                 NetworkResolver resolver5 = (NetworkResolver) registry.configProvider.getValue();
                 JsonParser parser3 = registry.getNetworkClient();
-                UiController context3 = (UiController) registry.localStorage.getValue();
+                UiController context3 = (UiController) registry.contextProvider.getValue();
                 NetworkContext networkContext = new NetworkContext(client5, resolver5, parser3, context3);
                 TaskRunner runner5 = registry.getEventBus();
                 Logger log = registry.getLogger();
@@ -218,15 +218,15 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 SettingsService settingsService3 = registry.getSessionStore();
                 Storage storage3 = (Storage) registry.settingsRepository.getValue();
                 TcfService callback = (TcfService) registry.bannerViewFactory.getValue();
-                GdprSettings settings = (GdprSettings) registry.gdprSettings.getValue();
+                AdditionalConsentModeService settings = (AdditionalConsentModeService) registry.gdprSettings.getValue();
                 Logger logger5 = registry.getLogger();
                 return new StorageLimits(cache, stats3, settingsService3, storage3, callback, settings, logger5);
             }
             case 10:
                 return createPreferences();
             case 11: {
-                CoroutineDispatcher dispatcher = (CoroutineDispatcher) registry.vendorRepository.getValue();
-                CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) registry.userAgentProvider.getValue();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) registry.crashReporter.getValue();
+                CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) registry.dataMigrator.getValue();
                 return new TaskRunner(dispatcher, dispatcher2);
             }
             case 12: {
@@ -239,8 +239,8 @@ public final class ServiceFactory extends Lambda implements Function0 {
             // ignore their own values.
             case 13: {
                 SdkHolderCompanion companion = SdkHolder.Companion;
-                // dataMigrator must yield a Number. It is narrowed with longValue().
-                long longValue = ((Number) registry.dataMigrator.getValue()).longValue();
+                // optionsProvider yields the options' request timeout in milliseconds, narrowed with longValue().
+                long longValue = ((Number) registry.optionsProvider.getValue()).longValue();
                 TaskRunner runner8 = registry.getEventBus();
                 companion.getClass();
                 // Throws with the parameter name "dispatcher" if the runner is null.
@@ -261,7 +261,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
             }
             case 14: {
                 HttpTimeoutGuard controller = (HttpTimeoutGuard) registry.tmfInitializer.getValue();
-                UiController context4 = (UiController) registry.localStorage.getValue();
+                UiController context4 = (UiController) registry.contextProvider.getValue();
                 TaskRunner eventBus = registry.getEventBus();
                 return new HttpRequestSender(controller, context4, eventBus);
             }
@@ -280,7 +280,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 return new ConsentManager(registry.getTranslations(), (Storage) registry.settingsRepository.getValue(),
                         (SettingsStore) registry.tcfStatusProvider.getValue(), (LocationLoader) registry.vendorRepository.getValue(),
                         (TcfService) registry.bannerViewFactory.getValue(), dependencies, dependencies2, dependencies3,
-                        (ConsentStorage) registry.gdprRegistry.getValue(), (GdprSettings) registry.gdprSettings.getValue(),
+                        (ConsentStorage) registry.gdprRegistry.getValue(), (AdditionalConsentModeService) registry.gdprSettings.getValue(),
                         registry.getLogger());
             }
             case 16: {

@@ -1,13 +1,13 @@
 package app.sdk.init;
 
 
-import app.core.ConsentStorage;
+import session.ConsentSessionService;
 import app.consent4.TcfDataFetcher;
 import app.coroutine.TimeoutWaiter;
 import app.datasource.CoroutineDataSource;
 import app.flow.TcfDeclarationsRepository;
 import app.flow.VendorListRepository;
-import de.symetix.mappecc.client.android.common.base.SettingsHolder;
+import app.consentmode.AdditionalConsentModeService;
 import app.json.JsonParser;
 import app.legal.LegalBasisTranslationLoader;
 import app.location.LocationLoader;
@@ -136,8 +136,8 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                // Depends on the values behind settingsRepository and consentCache, which cases 0
                // and 2 build.
                return new TcfService(services.getLogger(), services.getSessionStore(), (Storage) services.settingsRepository.getValue(),
-                     (ConsentStorage) services.bannerState.getValue(), (LocationLoader) services.vendorRepository.getValue(),
-                     (SettingsHolder) services.gdprSettings.getValue(), dataFetcher, services.getEventBus(), waiter);
+                     (ConsentSessionService) services.bannerState.getValue(), (LocationLoader) services.vendorRepository.getValue(),
+                     (AdditionalConsentModeService) services.gdprSettings.getValue(), dataFetcher, services.getEventBus(), waiter);
             }
             case 2: {
                RestClientHolder declarationsClient = new RestClientHolder(services.getConsentRepository(), (NetworkResolver) services.configProvider.getValue());
@@ -148,7 +148,7 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                      new TcfDeclarationsRepository(declarationsClient, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()));
             }
             case 3:
-               return services.options.config;
+               return services.options.timeoutMillis;
             case 4: {
                NetworkClientHolder client = new NetworkClientHolder(services.getConsentRepository(), (NetworkResolver) services.configProvider.getValue());
                CoroutineDataSource dataSource = new CoroutineDataSource(client, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue());

@@ -1,7 +1,0 @@
-package gdpr;
-
-/**
- * Source of the consent configuration (GDPR settings).
- */
-public interface GdprSettings {
-}
