@@ -1,27 +1,27 @@
 package app.continuation
 
-import base.SettingsRepositoryBase
+import coroutine.settings.CachedRepository
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
-import datasource.SettingsDataSource
 import app.consent5.ServerUrls
 import errors.RequestException
-import etag.EtagCacheStorage
+import etag.ETagStore
 import app.network.fetch.HttpRequestSender
 import kotlinx.serialization.decodeFromString
 import logging.Logger
 import app.json.JsonParser
-import parser.defaultJson
+import app.json.JsonCodec
 import app.sdk.init.ReadyState
+import settingsapi.SettingsApi as SettingsDataSource
 
 internal class SettingsRepository(
     private val dataSource: SettingsDataSource,
     jsonParser: JsonParser,
     logger: Logger,
-    etagCacheStorage: EtagCacheStorage,
+    etagCacheStorage: ETagStore,
     networkStrategy: ReadyState
-) : SettingsRepositoryBase(logger, etagCacheStorage, networkStrategy), SettingsApi {
+) : CachedRepository(logger, etagCacheStorage, networkStrategy), SettingsApi {
 
-    override val name = "settings"
+    override val cacheName = "settings"
 
     @Throws(RequestException::class)
     suspend fun fetchSettings(
@@ -31,9 +31,9 @@ internal class SettingsRepository(
     ): UsercentricsSettings {
         // The raw response is decoded into UsercentricsSettings; malformed JSON makes decoding
         // throw instead of returning a result.
-        return defaultJson.decodeFromString<UsercentricsSettings>(
-            fetchWith {
-                val requestHeaders = headers()
+        return JsonCodec.instance.decodeFromString<UsercentricsSettings>(
+            executeCached {
+                val requestHeaders = createParams()
                 val baseUrl = dataSource.urlProvider.baseUrl()
                 // With settingsId "abc", language "en" and countryVersion "latest", the URL
                 // becomes baseUrl/settingsPath/abc/en/latest.json.

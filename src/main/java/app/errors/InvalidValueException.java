@@ -10,6 +10,14 @@ public final class InvalidValueException extends Throwable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 
+    public InvalidValueException(String message) {
+        super(message);
+    }
+
+    public InvalidValueException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
     public InvalidValueException(String fieldName, Object value) {
         // For example "age" and 5 give "invalid value 5 passed for age " with a trailing space.
         super("invalid value " + value + " passed for " + fieldName + " ");

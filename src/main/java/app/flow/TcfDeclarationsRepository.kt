@@ -5,7 +5,7 @@ import app.sdk.init.ReadyState
 import coroutine.settings.CachedRepository
 import com.usercentrics.tcf.core.model.gvl.Declarations
 import errors.RequestException
-import etag.EtagCacheStorage
+import etag.ETagStore
 import app.json.JsonCodec
 import app.json.JsonParser
 import kotlinx.serialization.decodeFromString
@@ -19,7 +19,7 @@ class TcfDeclarationsRepository constructor(
     val config: RestClientHolder,
     jsonParser: JsonParser,
     logger: Logger,
-    etagCacheStorage: EtagCacheStorage,
+    etagCacheStorage: ETagStore,
     networkStrategy: ReadyState
 ) : CachedRepository(logger, etagCacheStorage, networkStrategy), TcfDeclarationsApi {
     /**
@@ -33,6 +33,6 @@ class TcfDeclarationsRepository constructor(
         val body = executeCached(DeclarationsFetchLambda(this, language)::invoke)
         // A body that does not match Declarations makes decodeFromString throw a serialization
         // exception, not a RequestException.
-        return JsonCodec.json.decodeFromString<Declarations>(body)
+        return JsonCodec.instance.decodeFromString<Declarations>(body)
     }
 }

@@ -6,7 +6,8 @@ import com.usercentrics.sdk.v2.settings.data.CCPASettings;
 
 /**
  * The consent settings in force: their id, the services, the GDPR, CCPA and TCF parts and the
- * name of the US framework (null for CCPA).
+ * name of the US framework (null for CCPA); consent is whether the consents also go to the
+ * additional consent mode (null: no).
  */
 public final class ContractDependencies {
     public final String settingsId;
@@ -15,18 +16,25 @@ public final class ContractDependencies {
     public final CCPASettings ccpaSettings;
     public final boolean tcfEnabled;
     public final String frameworkName;
+    public final Boolean consent;
 
-    public ContractDependencies(String settingsId, List services, ResurfaceSettings gdprSettings, CCPASettings ccpaSettings, boolean tcfEnabled, String frameworkName) {
+    public ContractDependencies(String settingsId, List services, ResurfaceSettings gdprSettings, CCPASettings ccpaSettings, boolean tcfEnabled, String frameworkName, Boolean consent) {
         this.settingsId = settingsId;
         this.services = services;
         this.gdprSettings = gdprSettings;
         this.ccpaSettings = ccpaSettings;
         this.tcfEnabled = tcfEnabled;
         this.frameworkName = frameworkName;
+        this.consent = consent;
+    }
+
+    /** An equal copy. */
+    public ContractDependencies copy() {
+        return new ContractDependencies(settingsId, services, gdprSettings, ccpaSettings, tcfEnabled, frameworkName, consent);
     }
 
     /** The same settings with these services. */
     public ContractDependencies withServices(List services) {
-        return new ContractDependencies(settingsId, services, gdprSettings, ccpaSettings, tcfEnabled, frameworkName);
+        return new ContractDependencies(settingsId, services, gdprSettings, ccpaSettings, tcfEnabled, frameworkName, consent);
     }
 }

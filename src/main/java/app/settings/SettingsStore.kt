@@ -1,15 +1,15 @@
 package app.settings
 
 import app.errors.SettingsLoadException
-import app.language.LanguageSettings
-import auth.login.SettingsFacade
+import app.language.ContractDependencies
+import login.LoginService as SettingsFacade
+import settings.SettingsDataStore as IdGenerator
 
 class SettingsStore(
     private val settingsFacade: SettingsFacade,
     generatorIds: IdGenerator,
 ) {
-    var state: LanguageSettings = LanguageSettings()
-        private set
+    var state: ContractDependencies = ContractDependencies("", emptyList<Any>(), null, null, false, null, null)
 
     /**
      * Returns SettingsLoadException on a failed or null fetch; state is replaced only on success.
@@ -30,5 +30,5 @@ class SettingsStore(
     /**
      * A null consent counts as no consent.
      */
-    fun hasConsent() = state.consent?.a == true
+    fun hasConsent() = state.consent == true
 }

@@ -8,7 +8,7 @@ import app.tcf.codec.SegmentField
 import app.tcf3.PublisherRestrictions
 import app.tcf3.RangeEntry
 import app.tcf3.RestrictionType
-import app.tcf3.SegmentFieldSequence
+import app.tcf3.IntVector
 import app.tcf3.SegmentType
 import codec.consent.BitFieldEncoder
 import codec.consent.BitVectorDecoder
@@ -39,7 +39,7 @@ internal object TcfStringDecoder {
                         .let {
                             // The decoded number is used as an index into segmentTypes. A value
                             // past the end of that list throws IndexOutOfBoundsException.
-                            SegmentFieldSequence.segmentTypes[it].segmentName
+                            SegmentType.values()[it].segmentName
                         }
                 val baseSegment = Base64UrlDecoder.decode(rawSegment)
                 // The core segment has no segment-type prefix, so its walk starts at bit 0. Every
@@ -58,7 +58,7 @@ internal object TcfStringDecoder {
                     } else {
                         SegmentField.segmentType.bitLength
                     }
-                (ConsentDefaultsHolder.defaultStore.selection as MapSelection).map
+                (ConsentDefaultsHolder.defaultStore.sections.map as Map<SegmentType, List<String>>)
                     .getOrElse(
                         when (segmentTypeRaw) {
                             "publisherTC" -> SegmentType.PUBLISHER_TC
@@ -254,8 +254,8 @@ internal object TcfStringDecoder {
                             workingIndex +
                                 (
                                     when (val setter = tcModel.fieldSetter(key)) {
-                                        is FieldBitLengthOwner -> setter.field.bitLength
-                                        is BitLengthWrapper -> setter.wrapped.length
+                                        is IntVector -> setter.cursor
+                                        is PublisherRestrictions -> setter.position
                                         else -> throw InvalidValueException("Unable to increase bitLength for key: $key")
                                     }
                                 )

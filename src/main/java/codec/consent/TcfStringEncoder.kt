@@ -59,7 +59,7 @@ class TcfStringEncoder {
                                     nextKnownId = vendorId
                                     break
                                 }
-                                if (pubNrsSet.vendorIds?.contains(nextKnownId) == true) {
+                                if (pubNrsSet.contains(nextKnownId)) {
                                     break
                                 }
                                 nextKnownId++

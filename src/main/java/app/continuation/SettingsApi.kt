@@ -1,0 +1,6 @@
+package app.continuation
+
+/**
+ * Source of the consent settings files.
+ */
+interface SettingsApi
