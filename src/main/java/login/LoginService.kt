@@ -1,6 +1,7 @@
 package login
 
 import app.language.ContractDependencies
+import app.model2.FeatureState
 import app.legal.LegalBasisTranslationLoader
 import settings.SettingsValidator
 import settingsservice.SettingsService
@@ -23,6 +24,7 @@ class LoginService(
             val settings = settingsService.settingsRepository.fetchSettings(settingsId, language, version)
             translationLoader.loadLegalBasisLocalization(language)
             validator.store.settings = settings
+            settingsService.settings = FeatureState(settings, settings.q ?: emptyList<Any>(), settings.q?.size ?: 0)
             ContractDependencies(settingsId, settings.q ?: emptyList<Any>(), null, settings.s, settings.t != null, null, null)
         }
 }

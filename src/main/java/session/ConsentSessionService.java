@@ -1,5 +1,6 @@
 package session;
 
+import app.language.ActivityInjectorImpl;
 import app.coroutine.TaskRunner;
 import app.network.setup.NetworkContext;
 import app.network.setup.RequestsConfig;
@@ -28,5 +29,14 @@ public final class ConsentSessionService extends ConfigCache {
         this.storage = storage;
         this.settingsService = settingsService;
         this.settingsStore = settingsStore;
+    }
+
+    /** The reason of the consent change that waits to be sent with the next save, or null. */
+    public volatile ActivityInjectorImpl pendingCause;
+
+    /** Notes that the consents changed for this reason (a new TC string, for one). */
+    public void handleEvent(ActivityInjectorImpl cause) {
+        pendingCause = cause;
+        logger.debug("Consents changed: %s", cause);
     }
 }

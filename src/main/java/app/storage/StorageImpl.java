@@ -1,10 +1,13 @@
 package app.storage;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF;
 import com.usercentrics.sdk.v2.consent.data.DataTransferObject;
 
 import app.json.JsonParser;
@@ -31,6 +34,12 @@ public final class StorageImpl implements Storage {
     public final SharedPrefsStorage versionStorage;
     /** The SDK's own file, where the consent data is kept. */
     public final SharedPrefsStorage storage;
+    /** The SDK's own file, as the TCF service reads it. */
+    public final SharedPrefsStorage usercentricsPreferences;
+    /** The app's default preferences, where the IAB TCF values go. */
+    public final SharedPrefsStorage defaultPreferences;
+    /** The TCF data last stored: an empty TC string until some is loaded. */
+    public volatile StorageTCF storedTcf = new StorageTCF(new LinkedHashMap(), "", null);
 
     public StorageImpl(TypedHolder holder, Logger logger, int version, List<Migration> migrations, JsonParser jsonParser) {
         this.holder = holder;
@@ -41,6 +50,23 @@ public final class StorageImpl implements Storage {
         this.prefsStorage = (SharedPrefsStorage) holder.second;
         this.versionStorage = (SharedPrefsStorage) holder.second;
         this.storage = (SharedPrefsStorage) holder.second;
+        this.usercentricsPreferences = (SharedPrefsStorage) holder.second;
+        this.defaultPreferences = (SharedPrefsStorage) holder.first;
+    }
+
+    /** Keeps the id of the settings the stored TCF data belongs to. */
+    public void saveActualTcfSettingsId(String settingsId) {
+        storage.putString(StorageKeys.ACTUAL_TCF_SETTINGS_ID.getKey(), settingsId);
+    }
+
+    /** Removes the stored TCF data of every settings id; storedTcf is empty again. */
+    public void clearTcf() {
+        for (String key : new ArrayList<>(storage.preferences.getAll().keySet())) {
+            if (key.startsWith(StorageKeys.TCF_PATTERN.getKey())) {
+                storage.remove(key);
+            }
+        }
+        storedTcf = new StorageTCF(new LinkedHashMap(), "", null);
     }
 
     private Long readLong(StorageKeys key) {

@@ -1,7 +1,5 @@
 package app.tcf;
 
-import com.usercentrics.tcf.core.model.gvl.VendorList;
-
 import app.tcf3.IntVector;
 import app.tcf3.PublisherRestrictions;
 
@@ -10,7 +8,7 @@ import app.tcf3.PublisherRestrictions;
  * the epoch; the two-letter codes are upper case.
  */
 public final class TcModel {
-    public final VendorList gvl;
+    public final GVL gvl;
 
     public int version = 2;
     public Long created;
@@ -45,7 +43,7 @@ public final class TcModel {
     /** Whether the disclosed-vendors segment is written. */
     public boolean vendorsDisclosedEnabled;
 
-    public TcModel(VendorList gvl) {
+    public TcModel(GVL gvl) {
         this.gvl = gvl;
     }
 

@@ -37,4 +37,39 @@ public final class PublisherRestrictions {
         }
         return restrictions;
     }
+
+    /**
+     * The restrictions as the IAB preference values: for each restricted purpose, one character per
+     * vendor id from 1 to the highest restricted one, the restriction type's value (0 not allowed,
+     * 1 consent required, 2 legitimate interest required) or '_' for a vendor without one.
+     */
+    public Map<Integer, String> encodeByPurpose() {
+        Map<Integer, Map<Integer, Integer>> byPurpose = new java.util.TreeMap<>();
+        for (Map.Entry<String, SortedIdSet<Integer>> entry : restrictionsMap.entrySet()) {
+            RangeEntry restriction = RangeEntry.unHash(entry.getKey());
+            if (restriction.purposeId == null) {
+                continue;
+            }
+            Map<Integer, Integer> vendors = byPurpose.get(restriction.purposeId);
+            if (vendors == null) {
+                vendors = new java.util.TreeMap<>();
+                byPurpose.put(restriction.purposeId, vendors);
+            }
+            for (Integer vendorId : entry.getValue().set) {
+                vendors.put(vendorId, restriction.restrictionType().value());
+            }
+        }
+        Map<Integer, String> values = new LinkedHashMap<>();
+        for (Map.Entry<Integer, Map<Integer, Integer>> purpose : byPurpose.entrySet()) {
+            Map<Integer, Integer> vendors = purpose.getValue();
+            int maxVendorId = vendors.isEmpty() ? 0 : ((java.util.TreeMap<Integer, Integer>) vendors).lastKey();
+            StringBuilder value = new StringBuilder(maxVendorId);
+            for (int id = 1; id <= maxVendorId; id++) {
+                Integer type = vendors.get(id);
+                value.append(type == null ? "_" : String.valueOf(type));
+            }
+            values.put(purpose.getKey(), value.toString());
+        }
+        return values;
+    }
 }

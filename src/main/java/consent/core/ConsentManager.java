@@ -417,7 +417,7 @@ public final class ConsentManager implements ConsentController {
                     TCF2Settings settings3 = tcfService.getSettings();
                     Intrinsics.checkNotNull(settings3);
                     if (settings3.W) {
-                        ((StorageImpl) tcfService.deviceStorage).getUpdatedAt();
+                        ((StorageImpl) tcfService.storageInstance).getUpdatedAt();
                     }
                     TCF2Settings settings4 = tcfService.getSettings();
                     Intrinsics.checkNotNull(settings4);
@@ -425,7 +425,7 @@ public final class ConsentManager implements ConsentController {
                     Intrinsics.checkNotNull(settings5);
                     // Policy version 4 when E equals "2.2", otherwise 2.
                     int policyVersion = Intrinsics.areEqual(settings5.E, "2.2") ? 4 : 2;
-                    TcModel tcModel = tcfService.gvlHolder;
+                    TcModel tcModel = tcfService.tcModel;
                     Intrinsics.checkNotNull(tcModel);
                     int version = tcModel.policyVersion.getValue();
                     TCF2Settings settings6 = tcfService.getSettings();

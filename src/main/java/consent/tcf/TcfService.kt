@@ -1,7 +1,7 @@
 package consent.tcf
 
-import acm.AdditionalConsentModeService
-import acm.AdditionalConsentModeServiceImpl
+import app.consentmode.AdditionalConsentModeImpl
+import app.consentmode.AdditionalConsentModeService
 import android.content.SharedPreferences
 import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndConsent
@@ -20,7 +20,7 @@ import com.usercentrics.tcf.core.StringOrNumber
 import com.usercentrics.tcf.core.encoder.sequence.SequenceVersionMapType
 import com.usercentrics.tcf.core.model.gvl.DataRetention
 import com.usercentrics.tcf.core.model.gvl.RetentionPeriod
-import consents.ConsentsService
+import session.ConsentSessionService
 import decisions.DecisionEntry
 import decisions.MergedDecision
 import decisions.PurposeDecision
@@ -30,62 +30,58 @@ import decisions.VendorDecision
 import app.coroutine.TaskRunner
 import app.coroutine.TimeoutWaiter
 import app.errors.InvalidValueException
-import fieldencoder.BooleanEncoder
-import fieldencoder.DateEncoder
-import fieldencoder.IntEncoder
-import fieldencoder.RestrictionsEncoder
-import fieldencoder.VectorEncoder
+import codec.consent.BitFieldEncoder
+import codec.consent.BooleanDecoder
+import codec.consent.DateDecoder
+import codec.consent.VectorCodec
 import app.consent4.TcfDataFetcher
 import iab.IabTcfValues
+import app.json.JsonCodec
 import app.json.JsonParser
 import kotlinx.serialization.KSerializer
 import app.location.LocationLoader
 import logging.Logger
-import settings.SettingsService
+import settingsservice.SettingsService
 import settingsmodel.FeatureState
 import app.storage.DeviceStorage
-import storage.LocalDeviceStorage
+import app.storage.StorageImpl
 import app.storage.prefs.StorageKeys
-import tcfcore.BooleanValue
-import tcfcore.DateValue
-import tcfcore.GlobalVendorList
 import tcfcore.IabTcfKeys
-import tcfcore.IntValue
-import tcfcore.NumberValue
-import tcfcore.RestrictionsValue
-import tcfcore.StringValue
+import app.tcf.GVL
+import app.tcf.IntValue
 import app.tcf.TcModel
 import app.tcf.TcfStringDecoder
-import tcfcore.VectorValue
-import tcfencoder.FieldBitLength
-import tcfencoder.SegmentSequence
-import tcfencoder.TcModelPreEncoder
-import tcfencoder.TcfFieldSequence
+import app.tcf.codec.ConsentDefaultsHolder
+import app.tcf.codec.DownloadTask
+import app.tcf.codec.SegmentField
+import app.consent.tcf.ListSelection
+import app.consent.tcf.TcfSelector
+import app.tcf3.IntVector
+import app.tcf3.PublisherRestrictions
+import app.tcf3.RangeEntry
+import app.tcf3.RestrictionType
+import app.tcf3.SortedIdSet
 import tcferrors.TcfEncodingException
 import tcfmodel.GvlLanguages
-import tcfmodel.PurposeRestriction
-import tcfmodel.RestrictionType
-import tcfmodel.VendorIdSet
 import threading.Threads
-import time.DateTime
 
 /**
  * Keeps one TcModel and lazily built vendor, purpose and TCFData caches. Language changes and
  * setup clear the caches so they are rebuilt from the model.
  */
 class TcfService(
-    private val logger: Logger,
+    @JvmField val logger: Logger,
     private val settingsService: SettingsService,
-    private val storageInstance: DeviceStorage,
-    private val consentsService: ConsentsService,
+    @JvmField val storageInstance: DeviceStorage,
+    @JvmField val consentsService: ConsentSessionService,
     private val locationService: LocationLoader,
-    private val additionalConsentModeService: AdditionalConsentModeService,
+    @JvmField val additionalConsentModeService: AdditionalConsentModeService,
     private val gvlService: TcfDataFetcher,
     private val dispatcher: TaskRunner,
-    private val mutex: TimeoutWaiter,
-): ConsentLayer {
+    @JvmField val mutex: TimeoutWaiter,
+): TcfApi {
 
-    private var tcModel: TcModel? = null
+    @JvmField var tcModel: TcModel? = null
     private var tcfData: TCFData? = null
 
     private val vendorCache = ArrayList<TCFVendor>()
@@ -95,7 +91,7 @@ class TcfService(
      * Keyed by vendor id and filled only by storeRestrictions. Its entries decide whether
      * legitimate interest values are reported or left null.
      */
-    private val changedPurposesMap = LinkedHashMap<Int, Any?>()
+    @JvmField val changedPurposesMap = LinkedHashMap<Int, Any?>()
     private var changedPurposes: TCF2ChangedPurposes = TCF2ChangedPurposes()
 
     override suspend fun updateLanguage(language: String): Result<Unit> {
@@ -144,7 +140,7 @@ class TcfService(
         // Missing settings count as Q false, so consent is then reported as required. The result
         // becomes the 1 or 0 written as gdprApplies.
         val needsConsent = getSettings()?.Q ?: false
-        val isTestModeEnable = locationService.location.isInEU()
+        val isTestModeEnable = locationService.location.b()
         return !needsConsent || isTestModeEnable
     }
 
@@ -249,13 +245,13 @@ class TcfService(
         Threads.requireWorkerThread()
         // The permit is returned in finally, so a build that throws still releases other waiting
         // callers.
-        mutex.acquire()
+        mutex.awaitResponse()
         try {
             if (tcfData == null) {
                 buildTcfData()
             }
         } finally {
-            mutex.permits++
+            mutex.responseCount++
         }
         // Read after the lock is released. It is non-null here because a failing build throws
         // before this line.
@@ -276,10 +272,10 @@ class TcfService(
             val gvlVendors = vendorList?.vendors
             if (tcModel != null && vendorList != null && gvlVendors != null) {
                 for ((id, vnd) in gvlVendors) {
-                    val legIntPurposes = vnd.b.map { purposeId ->
+                    val legIntPurposes = vnd.legIntPurposes.map { purposeId ->
                         IdAndName(purposeId, vendorList.purposes?.get(purposeId.toString())?.c ?: "")
                     }
-                    var purposes: List<IdAndName> = vnd.a.map { purposeId ->
+                    var purposes: List<IdAndName> = vnd.purposes.map { purposeId ->
                         IdAndName(purposeId, vendorList.purposes?.get(purposeId.toString())?.c ?: "")
                     }
                     // purpose 1 is not shown when the purpose one treatment is on
@@ -290,11 +286,11 @@ class TcfService(
                     val vendorIdInt = id.toInt()
                     val restrictions = ArrayList<TCFVendorRestriction>()
                     this.tcModel?.publisherRestrictions?.let { publisherRestrictions ->
-                        for (restriction in publisherRestrictions.restrictionsForVendor(vendorIdInt)) {
+                        for (restriction in publisherRestrictions.getRestrictions(vendorIdInt)) {
                             val purposeId = restriction.purposeId
                             // Restrictions without a purpose id are skipped.
                             if (purposeId != null) {
-                                restrictions.add(TCFVendorRestriction(purposeId, restriction.restrictionType))
+                                restrictions.add(TCFVendorRestriction(purposeId, restriction.restrictionType()))
                             }
                         }
                     }
@@ -304,7 +300,7 @@ class TcfService(
 
                     // publisher restrictions move flexible purposes between consent and legitimate interest
                     for (restriction in restrictions) {
-                        val flexiblePurposes = vnd.c
+                        val flexiblePurposes = vnd.flexiblePurposes
                         val purposeId = restriction.a
                         when (restriction.b) {
                             RestrictionType.REQUIRE_LI -> {
@@ -349,38 +345,38 @@ class TcfService(
                         }
                     }
 
-                    val features = vnd.e.map { featureId ->
+                    val features = vnd.features.map { featureId ->
                         IdAndName(featureId, vendorList.features?.get(featureId.toString())?.c ?: "")
                     }
-                    val flexiblePurposes = vnd.c.map { purposeId ->
+                    val flexiblePurposes = vnd.flexiblePurposes.map { purposeId ->
                         IdAndName(purposeId, vendorList.purposes?.get(purposeId.toString())?.c ?: "")
                     }
-                    val specialFeatures = vnd.f.filter { !settings.T.contains(it) }.map { featureId ->
+                    val specialFeatures = vnd.specialFeatures.filter { !settings.T.contains(it) }.map { featureId ->
                         IdAndName(featureId, vendorList.specialFeatures?.get(featureId.toString())?.c ?: "")
                     }
-                    val specialPurposes = vnd.d.map { purposeId ->
+                    val specialPurposes = vnd.specialPurposes.map { purposeId ->
                         IdAndName(purposeId, vendorList.specialPurposes?.get(purposeId.toString())?.c ?: "")
                     }
-                    // A null s gives an empty list in the vendor below.
-                    val dataCategories = vnd.s?.map { categoryId ->
+                    // A null dataDeclaration gives an empty list in the vendor below.
+                    val dataCategories = vnd.dataDeclaration?.map { categoryId ->
                         IdAndName(categoryId, vendorList.dataCategories?.get(categoryId.toString())?.b ?: "")
                     }
 
-                    val consentsBool = tcModel.vendorConsents.contains(vnd.o)
+                    val consentsBool = tcModel.vendorConsents.contains(vnd.id)
                     // The vendor's legitimate interest is reported only when changedPurposesMap
                     // has a non-null entry for this vendor id; otherwise it stays null.
                     val legitimateInterestConsent =
-                        if (changedPurposesMap[vnd.o] != null) tcModel.vendorLegitimateInterests.contains(vnd.o) else null
+                        if (changedPurposesMap[vnd.id] != null) tcModel.vendorLegitimateInterests.contains(vnd.id) else null
                     val showConsentToggle = consentList.isNotEmpty() && settings.a()
                     // The legitimate interest toggle needs the same conditions as the consent
                     // toggle and is also hidden when A is set.
                     val showLegitimateInterestToggle = legIntList.isNotEmpty() && settings.a() && !settings.A
-                    val listedInSettings = settings.K.contains(vnd.o)
-                    val retention = vnd.q
+                    val listedInSettings = settings.K.contains(vnd.id)
+                    val retention = vnd.dataRetention
                     val dataRetention = DataRetention(
                         retention?.a,
-                        RetentionPeriod.Companion.a(retention?.b),
-                        RetentionPeriod.Companion.a(retention?.c)
+                        retention?.b,
+                        retention?.c
                     )
 
                     newVendors.add(
@@ -388,26 +384,26 @@ class TcfService(
                             consentsBool,
                             features,
                             flexiblePurposes,
-                            vnd.o,
+                            vnd.id,
                             legitimateInterestConsent,
                             legIntList,
-                            vnd.p,
-                            vnd.g,
+                            vnd.name,
+                            vnd.policyUrl,
                             consentList,
                             restrictions,
                             specialFeatures,
                             specialPurposes,
                             showConsentToggle,
                             showLegitimateInterestToggle,
-                            vnd.j,
-                            vnd.k,
-                            vnd.l,
-                            vnd.m,
-                            vnd.n,
+                            vnd.cookieMaxAgeSeconds,
+                            vnd.usesNonCookieAccess,
+                            vnd.deviceStorageDisclosureUrl,
+                            vnd.usesCookies,
+                            vnd.cookieRefresh,
                             listedInSettings,
                             dataRetention,
                             dataCategories ?: emptyList(),
-                            vnd.r ?: emptyList(),
+                            vnd.urls ?: emptyList<Any>(),
                         )
                     )
                 }
@@ -422,7 +418,7 @@ class TcfService(
     }
 
     override suspend fun initTcf(tcfSettings: TCF2Settings, tcfV2Data: StorageTCF): Result<Unit> {
-        val vendorList = GlobalVendorList(gvlService)
+        val vendorList = GVL(gvlService)
         tcModel = TcModel(vendorList)
 
         if (tcfV2Data.a.isNotBlank())
@@ -431,15 +427,15 @@ class TcfService(
             runCatching {
                 tcModel = TcfStringDecoder.decodeTcModel(tcfV2Data.a, tcModel!!)
             }.onFailure {
-                val error = TcfError.INIT_TCF_ERROR.text
+                val error = TcfErrorMessage.INIT_TCF_ERROR.message
                 logger.error(error, it)
             }
 
         // Runs after decoding, so these configured values replace the ones read from the stored TC
         // string.
         tcModel?.run {
-            this.cmpId = StringOrNumber.Int(tcfSettings.G)
-            this.cmpVersion = StringOrNumber.Int(tcfSettings.H)
+            this.cmpId = IntValue(tcfSettings.G)
+            this.cmpVersion = IntValue(tcfSettings.H)
             this.isServiceSpecific = tcfSettings.S == FeatureState.SERVICE
             this.publisherCountryCode = tcfSettings.N
             this.purposeOneTreatment = tcfSettings.O
@@ -482,18 +478,18 @@ class TcfService(
                 }
             }
 
-            val consentHashes = changedPurposes.a.map { PurposeRestriction(it, RestrictionType.REQUIRE_CONSENT).hash() }
-            val legIntHashes = changedPurposes.b.map { PurposeRestriction(it, RestrictionType.REQUIRE_LI).hash() }
-            val notAllowedHashes = changedPurposes.c.map { PurposeRestriction(it, RestrictionType.NOT_ALLOWED).hash() }
+            val consentHashes = changedPurposes.a.map { RangeEntry(it, RestrictionType.REQUIRE_CONSENT).hash() }
+            val legIntHashes = changedPurposes.b.map { RangeEntry(it, RestrictionType.REQUIRE_LI).hash() }
+            val notAllowedHashes = changedPurposes.c.map { RangeEntry(it, RestrictionType.NOT_ALLOWED).hash() }
             // Identical hashes from the three lists collapse to one entry.
             val restrictionHashes = (notAllowedHashes + (legIntHashes + consentHashes)).toSet()
 
             // drop stored restrictions that are no longer configured
-            if (tcModel?.publisherRestrictions?.restrictions?.isEmpty() != true) {
-                val storedHashes = tcModel?.publisherRestrictions?.restrictions?.keys?.toSet() ?: emptySet()
+            if (tcModel?.publisherRestrictions?.restrictionsMap?.isEmpty() != true) {
+                val storedHashes = tcModel?.publisherRestrictions?.restrictionsMap?.keys?.toSet() ?: emptySet()
                 // Only stored hashes absent from the configured set are removed.
                 for (hash in storedHashes - restrictionHashes) {
-                    tcModel?.publisherRestrictions?.restrictions?.remove(hash)
+                    tcModel?.publisherRestrictions?.restrictionsMap?.remove(hash)
                 }
             }
 
@@ -501,18 +497,17 @@ class TcfService(
                 val vendorIds = publisherRestrictions.gvl?.vendorIds
                 if (vendorIds != null) {
                     for (hash in restrictionHashes) {
-                        val addedHashes = publisherRestrictions.hashes
+                        val addedHashes = publisherRestrictions.restrictionsMap
                         // A restriction not yet added covers every vendor id of the list. Hashes
                         // already present keep their stored vendor sets.
-                        if (!addedHashes.contains(hash)) {
-                            addedHashes.add(hash)
-                            val vendorIdSet = VendorIdSet()
+                        if (!addedHashes.containsKey(hash)) {
+                            val vendorIdSet = SortedIdSet<Int>()
                             for (vendorId in vendorIds) {
-                                vendorIdSet.ids.add(vendorId)
+                                vendorIdSet.set.add(vendorId)
                             }
-                            publisherRestrictions.restrictions[hash] = vendorIdSet
-                            // bitLength is reset to 0 whenever a restriction is added here.
-                            publisherRestrictions.bitLength = 0
+                            publisherRestrictions.restrictionsMap[hash] = vendorIdSet
+                            // position is reset to 0 whenever a restriction is added here.
+                            publisherRestrictions.position = 0
                         }
                     }
                 }
@@ -521,7 +516,7 @@ class TcfService(
 
         // With an empty b, changedPurposesMap and vendorsDisclosed keep their earlier content.
         if (tcfV2Data.b.isNotEmpty()) {
-            storeRestrictions(tcfSettings, tcfV2Data.b)
+            storeRestrictions(tcfSettings, tcfV2Data.b as Map<Int, Any?>)
         }
         return Result.success(Unit)
     }
@@ -531,12 +526,12 @@ class TcfService(
         val tcfSettings = getSettings()
             ?: return Result.failure(InvalidValueException("TCF Options are empty", IllegalStateException()))
 
-        val storage = storageInstance as LocalDeviceStorage
+        val storage = storageInstance as StorageImpl
         val storedTcfKey = StorageKeys.TCF_PATTERN.key + settingsId
         val storedTcfJson = storage.usercentricsPreferences.getString(storedTcfKey, null) ?: ""
         if (!storedTcfJson.isBlank()) {
             val serializer: KSerializer<StorageTCF> = StorageTCF.serializer()
-            val storedTcf = JsonParser.decodeOrNull(JsonParser.json, serializer, storedTcfJson, storage.logger)
+            val storedTcf = JsonParser.decodeOrNull(JsonCodec.instance, serializer, storedTcfJson, storage.logger)
             // A blank or undecodable stored JSON leaves storage.storedTcf as it was.
             if (storedTcf != null) {
                 storage.storedTcf = storedTcf
@@ -558,10 +553,10 @@ class TcfService(
             // The AC string is stored under the IAB key in default preferences. It is decoded and
             // applied only when ad tech providers are already known and non-empty.
             if (acString != null && !acString.isBlank()) {
-                val acmService = additionalConsentModeService as AdditionalConsentModeServiceImpl
+                val acmService = additionalConsentModeService as AdditionalConsentModeImpl
                 if (!acString.isBlank()) {
-                    acmService.acString = acString
-                    val acmStorage = acmService.storage as LocalDeviceStorage
+                    acmService.tcString = acString
+                    val acmStorage = acmService.storage as StorageImpl
                     acmStorage.defaultPreferences.putString(IabTcfKeys.ADDITIONAL_CONSENT_MODE.key, acString)
                     val adTechProviders = acmService.adTechProviders
                     if (adTechProviders != null && adTechProviders.isNotEmpty()) {
@@ -582,7 +577,7 @@ class TcfService(
         }.recoverCatching {
             // Throwing inside recoverCatching turns the result into a failure that carries the
             // RESET_GVL_FAILURE text and the cause.
-            throw InvalidValueException("${TcfError.RESET_GVL_FAILURE.text}: ${it.message}", it)
+            throw InvalidValueException("${TcfErrorMessage.RESET_GVL_FAILURE.message}: ${it.message}", it)
         }
     }
 
@@ -592,15 +587,15 @@ class TcfService(
             val purposeId = purpose.id
 
             if (isConsent) {
-                tcModel?.purposeConsents?.set(purposeId)
+                tcModel?.purposeConsents?.addBit(purposeId)
             } else {
-                tcModel?.purposeConsents?.unset(purposeId)
+                tcModel?.purposeConsents?.removeBit(purposeId)
             }
             val isLegitimate = purpose.legitimateInterestConsent == true
             if (isLegitimate) {
-                tcModel?.purposeLegitimateInterests?.set(purposeId)
+                tcModel?.purposeLegitimateInterests?.addBit(purposeId)
             } else {
-                tcModel?.purposeLegitimateInterests?.unset(purposeId)
+                tcModel?.purposeLegitimateInterests?.removeBit(purposeId)
             }
         }
     }
@@ -610,9 +605,9 @@ class TcfService(
             val isConsent = feature.consent == true
             val featureId = feature.id
             if (isConsent) {
-                tcModel?.specialFeatureOptins?.set(featureId)
+                tcModel?.specialFeatureOptins?.addBit(featureId)
             } else {
-                tcModel?.specialFeatureOptins?.unset(featureId)
+                tcModel?.specialFeatureOptins?.removeBit(featureId)
             }
         }
     }
@@ -647,11 +642,11 @@ class TcfService(
 
         // Sets run before unsets, so an id listed twice with opposite values ends up unset. The
         // ids are vendor ids, applied to vendor consents and legitimate interests.
-        tcModel.vendorConsents.setAll(disposedPurposes)
-        tcModel.vendorConsents.unsetAll(unDisposedPurposes)
+        tcModel.vendorConsents.addAll(disposedPurposes)
+        tcModel.vendorConsents.removeAll(unDisposedPurposes)
 
-        tcModel.vendorLegitimateInterests.setAll(egDisposedPurposes)
-        tcModel.vendorLegitimateInterests.unsetAll(egUnDisposedPurposes)
+        tcModel.vendorLegitimateInterests.addAll(egDisposedPurposes)
+        tcModel.vendorLegitimateInterests.removeAll(egUnDisposedPurposes)
     }
 
     /**
@@ -667,7 +662,7 @@ class TcfService(
         if (tcfSettings.S != FeatureState.SERVICE) {
             // Vendors are added to vendorsDisclosed, never removed, and only outside the service
             // scope.
-            tcModel!!.vendorsDisclosed.setAll(changedPurposes.keys.toList())
+            tcModel!!.vendorsDisclosed.addAll(changedPurposes.keys.toList())
         }
     }
 
@@ -788,12 +783,12 @@ class TcfService(
 
 
         // The stored TC string is passed on as the imported cookie value.
-        val importedEuConsentCookie = (storageInstance as LocalDeviceStorage).storedTcf.a
+        val importedEuConsentCookie = (storageInstance as StorageImpl).storedTcf.a
         val verifiedVendors =
             settingsService.settings?.servicesCount ?: 0
 
         val additionalConsentCount =
-            (additionalConsentModeService as AdditionalConsentModeServiceImpl).adTechProviders?.size ?: 0
+            (additionalConsentModeService as AdditionalConsentModeImpl).adTechProviders?.size ?: 0
         // Sum of all built vendors, configured services and ad tech providers; missing counts add
         // 0. Example: 10 + 5 + 3 = 18.
         val additionalVendors = vendorCache.size + verifiedVendors + additionalConsentCount
@@ -822,13 +817,13 @@ class TcfService(
         val gdprApplies = if (isConsentRequired) 1 else 0
         var publisherRestrictions: Map<Int, String> = emptyMap()
 
-        val encodedModel = TcModelPreEncoder.process(localTcModel)
+        val encodedModel = DownloadTask.process(localTcModel)
         val version = encodedModel.version
         // Only version 2 is encoded. Other versions throw before any preference is written.
         if (version != 2) {
             throw TcfEncodingException("Error encoding TCF String. Invalid version: $version", 1)
         }
-        val segments = SegmentSequence(encodedModel).segments as SequenceVersionMapType.List
+        val segments = TcfSelector(encodedModel).selection as ListSelection
 
         // Stays "AA" when no segment carries publisherCountryCode.
         var publisherCountryCode = "AA"
@@ -847,19 +842,19 @@ class TcfService(
         var specialFeatureOptIns = ""
         var publisherConsents = ""
 
-        for (segment in segments.a) {
-            val itemMap = TcfFieldSequence.versionMap.fields as SequenceVersionMapType.SVMItemMap
-            val fieldNames = itemMap.a[segment]
+        for (segment in segments.values) {
+            val itemMap = ConsentDefaultsHolder.defaultStore.sections
+            val fieldNames = itemMap.map[segment] as List<String>?
             if (fieldNames != null) {
                 for (fieldName in fieldNames) {
-                    val value = localTcModel.getFieldValue(fieldName)
-                    val bitLength = FieldBitLength.fromName(fieldName)
+                    val value = localTcModel.fieldSetter(fieldName)
+                    val bitLength = SegmentField.find(fieldName)
                     // Field length in bits: the named length if known, else the custom purpose
                     // count for fields that use it, else 0.
                     val bits = if (bitLength == null) {
-                        if (TcfFieldSequence.usesCustomPurposeLength(fieldName)) localTcModel.numCustomPurposes.a else 0
+                        if (ConsentDefaultsHolder.isPublisherCustom(fieldName)) localTcModel.numCustomPurposes else 0
                     } else {
-                        bitLength.bits
+                        bitLength.bitLength
                     }
                     // Some encodings are computed only as checks and their results are discarded.
                     // Any failure, including a wrong value type, is rethrown naming the segment
@@ -868,78 +863,78 @@ class TcfService(
                     try {
                         when (fieldName) {
                             "vendorConsents" ->
-                                vendorConsents = VectorEncoder.encode((value as VectorValue).vector, null)
+                                vendorConsents = VectorCodec.b(value as IntVector)
                             "purposeConsents" ->
-                                purposeConsents = VectorEncoder.encode((value as VectorValue).vector, null)
+                                purposeConsents = VectorCodec.b(value as IntVector)
                             "publisherCustomConsents" ->
-                                publisherCustomConsents = VectorEncoder.encode((value as VectorValue).vector, null)
+                                publisherCustomConsents = VectorCodec.b(value as IntVector)
                             "purposeLegitimateInterests" ->
-                                purposeLegitimateInterests = VectorEncoder.encode((value as VectorValue).vector, null)
+                                purposeLegitimateInterests = VectorCodec.b(value as IntVector)
                             "publisherConsents" ->
-                                publisherConsents = VectorEncoder.encode((value as VectorValue).vector, null)
+                                publisherConsents = VectorCodec.b(value as IntVector)
                             "vendorLegitimateInterests" ->
-                                vendorLegitimateInterests = VectorEncoder.encode((value as VectorValue).vector, null)
+                                vendorLegitimateInterests = VectorCodec.b(value as IntVector)
                             "publisherCustomLegitimateInterests" ->
-                                publisherCustomLegitimateInterests = VectorEncoder.encode((value as VectorValue).vector, null)
+                                publisherCustomLegitimateInterests = VectorCodec.b(value as IntVector)
                             "publisherLegitimateInterests" ->
-                                publisherLegitimateInterests = VectorEncoder.encode((value as VectorValue).vector, null)
+                                publisherLegitimateInterests = VectorCodec.b(value as IntVector)
                             "specialFeatureOptins" ->
-                                specialFeatureOptIns = VectorEncoder.encode((value as VectorValue).vector, null)
+                                specialFeatureOptIns = VectorCodec.b(value as IntVector)
                             "vendorsDisclosed", "vendorsAllowed" ->
-                                VectorEncoder.encode((value as VectorValue).vector, null)
+                                VectorCodec.b(value as IntVector)
                             "publisherRestrictions" ->
-                                publisherRestrictions = RestrictionsEncoder.encode((value as RestrictionsValue).restrictions)
+                                publisherRestrictions = (value as PublisherRestrictions).encodeByPurpose()
                             "segmentType" ->
-                                IntEncoder.encode((value as NumberValue).number, bits)
+                                BitFieldEncoder.encodeField(value as IntValue, bits)
                             "cmpId", "cmpVersion", "consentScreen", "vendorListVersion", "policyVersion" -> {
                                 // Only the Int variant is accepted; any other value fails the cast
                                 // and aborts encoding.
-                                val number = (value as NumberValue).number as StringOrNumber.Int
+                                val number = value as IntValue
                                 if (fieldName == "cmpId") {
-                                    cmpId = number.a
+                                    cmpId = number.value
                                 }
                                 if (fieldName == "cmpVersion") {
-                                    cmpVersion = number.a
+                                    cmpVersion = number.value
                                 }
                                 if (fieldName == "consentScreen") {
-                                    IntEncoder.encode(StringOrNumber.Int(number.a), bits)
+                                    BitFieldEncoder.encodeField(IntValue(number.value), bits)
                                 }
                                 if (fieldName == "vendorListVersion") {
-                                    IntEncoder.encode(StringOrNumber.Int(number.a), bits)
+                                    BitFieldEncoder.encodeField(IntValue(number.value), bits)
                                 }
                                 if (fieldName == "policyVersion") {
-                                    policyVersion = number.a
+                                    policyVersion = number.value
                                 }
                             }
                             "version", "numCustomPurposes" -> {
-                                val intValue = value as IntValue
+                                val intValue = value as Int
                                 if (fieldName != "version") {
-                                    IntEncoder.encode(StringOrNumber.Int(intValue.value), bits)
+                                    BitFieldEncoder.encodeField(IntValue(intValue), bits)
                                 }
                             }
                             "publisherCountryCode", "consentLanguage" -> {
-                                val stringValue = value as StringValue
+                                val stringValue = value as String
                                 if (fieldName == "publisherCountryCode") {
-                                    publisherCountryCode = stringValue.value
+                                    publisherCountryCode = stringValue
                                 }
                             }
                             "isServiceSpecific", "useNonStandardStacks", "purposeOneTreatment" -> {
-                                val booleanValue = value as BooleanValue
+                                val booleanValue = value as Boolean
                                 if (fieldName == "useNonStandardStacks") {
-                                    useNonStandardStacks = BooleanEncoder.encode(booleanValue.value).toInt()
+                                    useNonStandardStacks = BooleanDecoder.encode(booleanValue).toInt()
                                 }
                                 if (fieldName == "purposeOneTreatment") {
-                                    purposeOneTreatment = BooleanEncoder.encode(booleanValue.value).toInt()
+                                    purposeOneTreatment = BooleanDecoder.encode(booleanValue).toInt()
                                 }
                             }
                             "created", "lastUpdated" -> {
-                                val dateValue = value as DateValue
+                                val dateValue = value as Long?
                                 if (fieldName == "created") {
                                     // Both dates need a timestamp; a null one aborts encoding.
-                                    DateEncoder.encode(bits, dateValue.timestamp!!)
+                                    DateDecoder.encode(bits, dateValue!!)
                                 }
                                 if (fieldName == "lastUpdated") {
-                                    DateEncoder.encode(bits, dateValue.timestamp!!)
+                                    DateDecoder.encode(bits, dateValue!!)
                                 }
                             }
                             else -> throw TcfEncodingException("Error encoding $segment->$fieldName, value: $value", 1)
@@ -981,7 +976,7 @@ class TcfService(
         }
 
         val values = IabTcfValues(stringValues, intValues, booleanValues).all
-        val localStorage = storageInstance as LocalDeviceStorage
+        val localStorage = storageInstance as StorageImpl
         val editor: SharedPreferences.Editor = localStorage.defaultPreferences.preferences.edit()
         // Values of other types are skipped. Keys from earlier writes that are not written again,
         // such as restrictions for purposes no longer present, stay in place.
@@ -997,11 +992,11 @@ class TcfService(
     }
 
     @Throws(TcfEncodingException::class)
-    override fun setup(config: ConsentLayer.Config) {
+    override fun setup(config: TcfApi.Config) {
         // created is reset together with lastUpdated, both to the same current timestamp.
-        tcModel?.consentScreen = StringOrNumber.Int(config.consentScreen)
+        tcModel?.consentScreen = IntValue(config.consentScreen)
         tcModel?.run {
-            val timestamp = DateTime().now().timestamp()
+            val timestamp = System.currentTimeMillis()
             lastUpdated = timestamp
             created = timestamp
         }
@@ -1011,9 +1006,9 @@ class TcfService(
         // Cleared before dispatch, so the update task rebuilds vendors, purposes and tcfData from
         // the updated model.
         tcfData = null
-        val result = dispatcher.dispatch(ConsentLayerUpdateTask(this, null))
-        result.onSuccess(ConsentLayerUpdateCallback(this, 0))
-        result.onFailure(ConsentLayerUpdateCallback(this, 1))
+        val result = dispatcher.executeAsync { getTcfData() }
+        result.onSuccess(TcfUpdateAction(this, 0))
+        result.onFailure(TcfUpdateAction(this, 1))
     }
 
     companion object {

@@ -5,8 +5,7 @@ import app.language.ActivityInjectorImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.data.repository.ConsentsService;
-import consents.ConsentsServiceImpl;
+import session.ConsentSessionService;
 
 /**
  * kind picks the handler: 0 expects a Unit on success, and any other value expects a Throwable on
@@ -31,19 +30,17 @@ public final class TcfUpdateAction extends Lambda implements Function1 {
             case 0:
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // The cast requires a ConsentsServiceImpl; any other implementation throws
-                // ClassCastException here.
-                ConsentsService consentsService = service.consentsService;
-                ((ConsentsServiceImpl) consentsService).handleEvent(ActivityInjectorImpl.TCF_STRING_CHANGE);
+                ConsentSessionService consentsService = service.consentsService;
+                consentsService.handleEvent(ActivityInjectorImpl.TCF_STRING_CHANGE);
                 // Both branches increment the count, so it rises once per completion whether the
                 // update succeeded or failed.
-                service.mutex.count++;
+                service.mutex.responseCount++;
                 return Unit.INSTANCE;
             default:
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 service.logger.d("Failed while trying to updateTCString method", it2);
-                service.mutex.count++;
+                service.mutex.responseCount++;
                 return Unit.INSTANCE;
         }
     }
