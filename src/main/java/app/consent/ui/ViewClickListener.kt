@@ -2,14 +2,13 @@ package app.consent.ui
 
 import android.view.View
 import android.widget.Button
-import app.consent.model.ViewModelActivity
 import app.homescreen.pack.MultiCounterView
-import com.usercentrics.sdk.ui.components.UCImageView
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel
 
 /**
- * action 0 handles a consent image click. Any other value handles a counter button. The three
- * Any/View arguments must match the chosen branch, or the casts throw ClassCastException.
+ * action 0 was the consent image click, which no screen sets up any more, so it does nothing. Any
+ * other value handles a counter button. The three Any/View arguments must match the chosen branch,
+ * or the casts throw ClassCastException.
  */
 class ViewClickListener(
     private val activity: Any,
@@ -20,29 +19,24 @@ class ViewClickListener(
     override fun onClick(view: View) {
         when(this.action) {
             0 -> {
-                SamplePackages.onImageClick(
-                    activity as ViewModelActivity,
-                    secondContext as SamplePackages,
-                    listener as UCImageView
-                )
             }
             else -> {
                 val multi = activity as MultiCounterView
                 val model = secondContext as CounterViewModel
                 val button = listener as Button
                 // The listener is told about the selection before the buttons are restyled.
-                multi.counterSelectionListener.onCounterSelected(model)
+                multi.setupSpeedometer(model)
                 // Reset every button to the default style, then highlight the clicked one
                 val buttons = multi.buttonContainer
                 for (i in 0 until buttons.childCount) {
                     // Every child of buttonContainer must be a Button, or this cast throws.
                     val child = buttons.getChildAt(i) as Button
-                    child.setTextColor(multi.defaultTextColor)
-                    child.background = multi.defaultBackground
+                    child.setTextColor(multi.primaryTextColor)
+                    child.background = multi.secondaryBackground
                 }
-                button.background = multi.selectedBackground
-                button.setTextColor(multi.selectedTextColor)
-                multi.infoView.visibility = View.GONE
+                button.background = multi.primaryBackground
+                button.setTextColor(multi.basicTextColor)
+                multi.lastUpdateText.visibility = View.GONE
             }
         }
     }

@@ -28,16 +28,16 @@ import javax.inject.Inject
  */
 class MultiCounterView(context: Context?) :
     LinearLayout(context, null, defaultFlag) {
-    private val buttonContainer: LinearLayout
-    private val lastUpdateText: MoeTextView
+    val buttonContainer: LinearLayout
+    val lastUpdateText: MoeTextView
     private val multicounterLastUpdate: MoeTextView
-    private val secondaryBackground: Drawable? = ContextCompat.getDrawable(getContext(),
+    val secondaryBackground: Drawable? = ContextCompat.getDrawable(getContext(),
             R.drawable.btn_secondary)
-    private val primaryTextColor: Int = ContextCompat.getColor(getContext(),
+    val primaryTextColor: Int = ContextCompat.getColor(getContext(),
             R.color.rebrush_primary_1_color)
-    private val primaryBackground: Drawable? = ContextCompat.getDrawable(getContext(),
+    val primaryBackground: Drawable? = ContextCompat.getDrawable(getContext(),
             R.drawable.btn_primary)
-    private val basicTextColor: Int = ContextCompat.getColor(getContext(),
+    val basicTextColor: Int = ContextCompat.getColor(getContext(),
             R.color.rebrush_basic_2_color)
     public val addDataButton: MoeImageView
     @Inject lateinit var localizer: Localizer
@@ -59,7 +59,7 @@ class MultiCounterView(context: Context?) :
         speedometer = findViewById<SpeedometerCounterView>(R.id.speedometer)!!
     }
 
-    private fun setupSpeedometer(counterViewModel: CounterViewModel) {
+    fun setupSpeedometer(counterViewModel: CounterViewModel) {
         speedometer.bindCounterViewModel(counterViewModel)
         multicounterLastUpdate.setText(
             (localizer as MoeLocalizer).getString(
