@@ -229,11 +229,11 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 CoExCampaignActivity coExCampaignActivity = (CoExCampaignActivity) this.target;
                 String str = (String) this.payload;
-                CampaignBottomSheet campaignBottomSheet = coExCampaignActivity.coExCampaignBottomSheetFragment;
+                CampaignBottomSheet campaignBottomSheet = coExCampaignActivity.campaignView;
                 // throw null is reached only if throwUninitialized returns, and then raises
                 // NullPointerException. Either way the title is never set through a null field.
                 if (campaignBottomSheet == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coExCampaignBottomSheetFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("campaignView");
                     throw null;
                 }
                 TextView tvTitle = campaignBottomSheet.tvTitle;
@@ -265,16 +265,16 @@ public final class TaskRunnable implements Runnable {
             case 20: {
                 ConsentsRemoteActivity consentsRemoteActivity = (ConsentsRemoteActivity) this.target;
                 String url = (String) this.payload;
-                consentsRemoteActivity.prepareWebView();
+                consentsRemoteActivity.setupViews();
                 WebView webView = consentsRemoteActivity.webView;
-                // If prepareWebView leaves webView null, the URL is dropped.
+                // If setupViews leaves webView null, the URL is dropped.
                 if (webView != null) {
                     webView.loadUrl(url);
                 }
                 return;
             }
             case 21: {
-                HomeScreenFragment.onMapLoaded((HomeScreenFragment) this.target, (Map) this.payload);
+                ((HomeScreenFragment) this.target).setupOfflineTeaser((Map) this.payload);
                 return;
             }
             default: {
@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                 // Activity.RESULT_OK.
                 CameraActivity cameraActivity = (CameraActivity) this.target;
                 String text = (String) this.payload;
-                cameraActivity.returnResult(-1, text);
+                cameraActivity.finishWithResult(-1, text);
                 return;
             }
         }

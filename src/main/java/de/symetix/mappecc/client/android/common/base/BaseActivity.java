@@ -2,9 +2,13 @@ package de.symetix.mappecc.client.android.common.base;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Network;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.widget.Toast;
+
+import java.util.HashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -76,7 +80,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public SmsBroadcastReceiver smsBroadcastReceiver;
 
     /** The dialog shown last through showDialog; null once it is dismissed. */
-    public Dialog currentDialog;
+    public Dialog dialog;
+    /** True while a dialog is up; reset when it is dismissed. */
+    public final AtomicBoolean dialogShown = new AtomicBoolean(false);
+    /** The networks the system reports as available, kept by NetworkStateCallback. */
+    public final HashSet<Network> activeRequests = new HashSet<>();
     public ProgressDialogFragment progressDialogFragment;
 
     /** Shows the dialog on the UI thread unless the activity is finishing. */
@@ -84,15 +92,15 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public void showDialog(B2PDialogBuilder dialog) {
         runOnUiThread(() -> {
             if (!isFinishing()) {
-                currentDialog = dialog.show(this, () -> currentDialog = null);
+                this.dialog = dialog.show(this, () -> this.dialog = null);
             }
         });
     }
 
     @Override
     public void dismissDialog() {
-        Dialog dialog = currentDialog;
-        currentDialog = null;
+        Dialog dialog = this.dialog;
+        this.dialog = null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -339,6 +347,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         if (progressDialogFragment != null) {
             progressDialogFragment.setCancelable(onCancelAction != null);
         }
+    }
+
+    /**
+     * Runs on the UI thread once the last network is lost: the user is told there is no internet
+     * connection.
+     */
+    public void onReady() {
+        showTwoChoiceDialog(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, null, 0, null);
     }
 
     // ---- BaseView: navigation and the rest
