@@ -2,12 +2,14 @@ package sdks;
 
 import android.content.Context;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustThirdPartySharing;
+
 import logging.Logger;
 import vendors.ConsentVendor;
 
 /**
- * Passes the consent decision to the Adjust SDK when the app ships it, as third-party sharing
- * enabled or disabled.
+ * Passes the consent decision to the Adjust SDK, as third-party sharing enabled or disabled.
  */
 public final class AdjustVendor extends ConsentVendor {
     public final Context context;
@@ -20,9 +22,7 @@ public final class AdjustVendor extends ConsentVendor {
     @Override
     public boolean applyConsent(boolean consent, boolean ccpa) {
         try {
-            Class<?> sharingClass = Class.forName("com.adjust.sdk.AdjustThirdPartySharing");
-            Object sharing = sharingClass.getConstructor(Boolean.class).newInstance(consent);
-            Class.forName("com.adjust.sdk.Adjust").getMethod("trackThirdPartySharing", sharingClass).invoke(null, sharing);
+            Adjust.trackThirdPartySharing(new AdjustThirdPartySharing(consent));
             return true;
         } catch (Exception e) {
             logError(e);
