@@ -25,6 +25,6 @@ class LoginService(
             translationLoader.loadLegalBasisLocalization(language)
             validator.store.settings = settings
             settingsService.settings = FeatureState(settings, settings.q ?: emptyList<Any>(), settings.q?.size ?: 0)
-            ContractDependencies(settingsId, settings.q ?: emptyList<Any>(), null, settings.s, settings.t != null, null, null)
+            ContractDependencies(settingsId, settings.q ?: emptyList<Any>(), null, settings.s, settings.t != null, null, null, null)
         }
 }

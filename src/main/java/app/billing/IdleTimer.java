@@ -21,7 +21,7 @@ public final class IdleTimer {
     /**
      * The callback tied to the timeout.
      */
-    public final em.a_2 callback;
+    public final SettingsInitAction callback;
 
     public IdleTimer(SettingsInitAction callback) {
         // 180000 ms is 3 × 60 × 1000.

@@ -12,7 +12,7 @@ public final class GeneralStyleSettings {
     public final Integer linkColor = null;
     public final Integer tabColor = null;
     public final Integer bordersColor = null;
-    public final ProviderTwo toggleStyleSettings = null;
+    public final ToggleStyle toggleStyleSettings = null;
     public final ImageSource logo = null;
     public final LayerDisplayMode links = null;
     public final Boolean disableSystemBackButton = null;
@@ -30,7 +30,7 @@ public final class GeneralStyleSettings {
         GeneralStyleSettings generalStyleSettings = (GeneralStyleSettings) obj;
         // The areEqual(null, null) term is always true and never changes the result. The links
         // field is an enum, so comparing it by identity is enough.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, generalStyleSettings.textColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundColor, generalStyleSettings.layerBackgroundColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundSecondaryColor, generalStyleSettings.layerBackgroundSecondaryColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.linkColor, generalStyleSettings.linkColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.tabColor, generalStyleSettings.tabColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.bordersColor, generalStyleSettings.bordersColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.toggleStyleSettings, generalStyleSettings.toggleStyleSettings) && kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(this.logo, generalStyleSettings.logo) && this.links == generalStyleSettings.links && kotlin.jvm.internal.Intrinsics.areEqual(this.disableSystemBackButton, generalStyleSettings.disableSystemBackButton) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusBarColor, generalStyleSettings.statusBarColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.windowFullscreen, generalStyleSettings.windowFullscreen);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, generalStyleSettings.textColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundColor, generalStyleSettings.layerBackgroundColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.layerBackgroundSecondaryColor, generalStyleSettings.layerBackgroundSecondaryColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.linkColor, generalStyleSettings.linkColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.tabColor, generalStyleSettings.tabColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.bordersColor, generalStyleSettings.bordersColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.toggleStyleSettings, generalStyleSettings.toggleStyleSettings) && kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null) && kotlin.jvm.internal.Intrinsics.areEqual(this.logo, generalStyleSettings.logo) && this.links == generalStyleSettings.links && kotlin.jvm.internal.Intrinsics.areEqual(this.disableSystemBackButton, generalStyleSettings.disableSystemBackButton) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusBarColor, generalStyleSettings.statusBarColor) && kotlin.jvm.internal.Intrinsics.areEqual(this.windowFullscreen, generalStyleSettings.windowFullscreen);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GeneralStyleSettings {
         int hashCode5 = (hashCode4 + (num5 == null ? 0 : num5.hashCode())) * 31;
         Integer num6 = this.bordersColor;
         int hashCode6 = (hashCode5 + (num6 == null ? 0 : num6.hashCode())) * 31;
-        ProviderTwo providerTwo = this.toggleStyleSettings;
+        ToggleStyle providerTwo = this.toggleStyleSettings;
         int hashCode7 = (((hashCode6 + (providerTwo == null ? 0 : providerTwo.hashCode())) * 31) + 0) * 31;
         ImageSource imageSource = this.logo;
         int hashCode8 = (hashCode7 + (imageSource == null ? 0 : imageSource.hashCode())) * 31;

@@ -1,9 +1,9 @@
 package app.core;
 
 import consent.cookie.CookieInfoSource;
-import app.language.NoticeInfo;
-import app.network.fetch.ResultListener;
-import ui.cookie.Callback2;
+import consentui.CookieLabels;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpCookieInfoHandler implements CookieInfoSource {
    @Override
-   public NoticeInfo getSettings() {
+   public CookieLabels getSettings() {
       return null;
    }
 
    @Override
-   public void fetchCookieInfo(String cookieInfoURL, Callback2 callback, ResultListener errorCallback) {
+   public void fetchCookieInfo(String cookieInfoURL, Function0 callback, Function1 errorCallback) {
       Intrinsics.checkNotNullParameter(cookieInfoURL, "cookieInfoURL");
       // Reports success at once without a fetch; errorCallback is never called.
       callback.invoke();

@@ -9,7 +9,7 @@ class SettingsStore(
     private val settingsFacade: SettingsFacade,
     generatorIds: IdGenerator,
 ) {
-    var state: ContractDependencies = ContractDependencies("", emptyList<Any>(), null, null, false, null, null)
+    var state: ContractDependencies = ContractDependencies("", emptyList<Any>(), null, null, false, null, null, null)
 
     /**
      * Returns SettingsLoadException on a failed or null fetch; state is replaced only on success.

@@ -1,17 +1,14 @@
 package consent.cookie;
 
-import androidx.emoji2.text.b0_2;
-
 import app.callback.ResultHandler;
 import app.coroutine.ResultCallbacks;
 import app.coroutine.TaskRunner;
-import app.internal.util.MultiPurposeHolder;
 import consentui.CookieLabels;
-import app.network.fetch.ResultListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.session2.SessionRepository;
 import app.settings.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
-import ui.cookie.AuthenticationPresenter;
 import vendorlist.VendorListLoader;
 
 /**
@@ -36,19 +33,12 @@ public final class CookieInfoLoader implements CookieInfoSource {
 
     @Override
     public final CookieLabels getSettings() {
-        // Returns null when the holder or its stored value is missing. Callers must handle null.
-        b0_2 holder = this.legacySettings.state.holder;
-        if (holder != null) {
-            MultiPurposeHolder multiPurposeHolder = (MultiPurposeHolder) holder.d;
-            if (multiPurposeHolder != null) {
-                return (CookieLabels) multiPurposeHolder.tertiary;
-            }
-        }
-        return null;
+        // Returns null when the settings carry no cookie information texts. Callers must handle null.
+        return this.legacySettings.getState().cookieLabels;
     }
 
     @Override
-    public final void fetchCookieInfo(String str, AuthenticationPresenter dialog, ResultListener resultListener) {
+    public final void fetchCookieInfo(String str, Function0 dialog, Function1 resultListener) {
         Intrinsics.checkNotNullParameter(str, "cookieInfoURL");
         CookieInfoFetchCoroutine cookieInfoFetchCoroutine = new CookieInfoFetchCoroutine(this, str,null);
         // The call returns at once. Success goes to the result listener and failure to the

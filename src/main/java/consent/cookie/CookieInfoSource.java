@@ -1,14 +1,14 @@
 package consent.cookie;
 
 import consentui.CookieLabels;
-import app.network.fetch.ResultListener;
-import ui.cookie.AuthenticationPresenter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Fetches cookie details for a URL; results and failures arrive through callbacks.
+ * Fetches cookie details for a URL; the details go to resultListener, a failure calls presenter.
  */
 public interface CookieInfoSource {
     CookieLabels getSettings();
 
-    void fetchCookieInfo(String cookieInfoUrl, AuthenticationPresenter presenter, ResultListener resultListener);
+    void fetchCookieInfo(String cookieInfoUrl, Function0 presenter, Function1 resultListener);
 }

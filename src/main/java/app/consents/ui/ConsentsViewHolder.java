@@ -52,7 +52,7 @@ public final class ConsentsViewHolder extends ConsentsBaseViewHolder {
         footerText.setText(editConsents.getFooter());
         // The one-click title is always hidden, whatever the model holds.
         oneClickWithdrawal.titleView.setVisibility(View.GONE);
-        consentItemView.populateConsents(editConsents.getId(), editConsents.getConsentItemModelList(), callback);
+        consentItemView.showConsentItems(editConsents.getId(), editConsents.getConsentItemModelList(), callback);
         if (editConsents.hasConsentGroupAction()) {
             oneClickWithdrawal.setVisibility(View.VISIBLE);
             oneClickWithdrawal.setConsentGroupId(editConsents.getId());
