@@ -95,8 +95,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public Dialog noNetworkView;
     public Dialog serverErrorView;
 
-    /** The dialog shown last through showDialog; null once it is dismissed. */
-    public Dialog currentDialog;
     public ProgressDialogFragment progressDialogFragment;
 
     /** Shows the dialog on the UI thread unless the activity is finishing. */
@@ -104,15 +102,15 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public void showDialog(B2PDialogBuilder dialog) {
         runOnUiThread(() -> {
             if (!isFinishing()) {
-                currentDialog = dialog.show(this, () -> currentDialog = null);
+                this.dialog = dialog.show(this, () -> this.dialog = null);
             }
         });
     }
 
     @Override
     public void dismissDialog() {
-        Dialog dialog = currentDialog;
-        currentDialog = null;
+        Dialog dialog = this.dialog;
+        this.dialog = null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -447,6 +445,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         if (progressDialogFragment != null) {
             progressDialogFragment.setCancelable(onCancelAction != null);
         }
+    }
+
+    /**
+     * Runs on the UI thread once the last network is lost: the user is told there is no internet
+     * connection.
+     */
+    public void onReady() {
+        showTwoChoiceDialog(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, null, 0, null);
     }
 
     // ---- BaseView: navigation and the rest
