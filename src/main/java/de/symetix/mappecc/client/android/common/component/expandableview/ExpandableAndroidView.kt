@@ -29,6 +29,8 @@ import app.support2.DimensionUtils
 import text.StringUtils
 
 import app.expandable.ExpandableStateListener
+import app.expandable.ExpandableViewAnimatorListener
+import textinput.OffsetUpdateListener
 
 /**
  * Vertical layout holding an inflated title and content container. Child views declared inside
@@ -48,7 +50,10 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
     // Once set, children added to this view go into the content container instead
     private val inflating: Boolean
     private var animator: ValueAnimator? = null
-    private var expanded = false
+    var expanded = false
+        private set
+    /** The full height of the shown content, noted before each draw; the height expanding returns to. */
+    var contentHeight = 0
     private var expandableListener: ExpandableStateListener? = null
 
     /**
@@ -133,6 +138,29 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
     /**
      * Mutates the existing params in place. The value is in pixels.
      */
+    /**
+     * Collapses the shown content or expands the hidden one: the container's height is animated
+     * between its full height and 0 (a collapsed container ends GONE), the arrow follows the new
+     * state and the listener is told.
+     */
+    fun toggle() {
+        animator?.cancel()
+        expanded = !expanded
+        titleIcon = titleIcon
+        val heightAnimator = if (expanded) {
+            contentContainer.visibility = View.VISIBLE
+            ValueAnimator.ofInt(0, contentHeight)
+        } else {
+            ValueAnimator.ofInt(contentContainer.height, 0).apply {
+                addListener(ExpandableViewAnimatorListener(this@ExpandableAndroidView))
+            }
+        }
+        heightAnimator.addUpdateListener(OffsetUpdateListener(1, this))
+        animator = heightAnimator
+        heightAnimator.start()
+        if (expanded) expandableListener?.onExpandableShown() else expandableListener?.onExpandableHidden()
+    }
+
     fun setContentMarginEnd(margin: Int) {
         val params = contentContainer.layoutParams as ViewGroup.MarginLayoutParams
         params.marginEnd = margin
