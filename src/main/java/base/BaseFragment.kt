@@ -1,14 +1,8 @@
 package base
 
-import android.content.Context
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 
 /**
  * A presenter fragment typed by its view contract [V] and its presenter [P].
  */
-abstract class BaseFragment<V, P> : BasePresenterFragment<P>() {
-
-    /** The context of the hosting screen. */
-    val hostContext: Context
-        get() = requireContext()
-}
+abstract class BaseFragment<V, P> : BasePresenterFragment<P>()

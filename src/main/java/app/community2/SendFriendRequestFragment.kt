@@ -88,7 +88,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
             if (allowedMsisdnCodes.isNotEmpty()) {
                 // The number is turned into German national format before the check. The same
                 // conversion is passed to updateContactInfo.
-                val nationalNumber = MsisdnUtils.getFormattedGermanMSISDN(str)
+                val nationalNumber = MsisdnUtils.toNationalFormat(str)
                 if (!friendRequestPresenter.isMsisdnAllowed(nationalNumber)) {
                     friendRequestPresenter.showInvalidContactError()
                     // A rejected number leaves the current contact unchanged and only shows the
@@ -96,7 +96,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
                     return
                 }
             }
-            friendRequestPresenter.updateContactInfo(MsisdnUtils.getFormattedGermanMSISDN(str), columnIndex)
+            friendRequestPresenter.updateContactInfo(MsisdnUtils.toNationalFormat(str), columnIndex)
         }
     }
 

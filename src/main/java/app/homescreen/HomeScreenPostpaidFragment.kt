@@ -73,7 +73,7 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
         // log.
         if ((activity as? HomeScreenPostpaidActivity)?.isFinishing != true) {
             val fragmentManager = (activity as? HomeScreenPostpaidActivity)?.supportFragmentManager
-            val msisdn = SubscriptionUtils.getUnformattedPhoneNumber(authorizedSubscriptionModel)
+            val msisdn = SubscriptionUtils.getPrimaryMsisdn(authorizedSubscriptionModel)
             val moeLocalizer = localizer as MoeLocalizer
 
             // Get marketing popup

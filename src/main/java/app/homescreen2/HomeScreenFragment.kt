@@ -156,7 +156,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
 
     fun openMarketingDialog() {
         val fragmentManager = requireFragmentManager()
-        val msisdn = SubscriptionUtils.getUnformattedPhoneNumber(subscriptionsAuthorized)
+        val msisdn = SubscriptionUtils.getPrimaryMsisdn(subscriptionsAuthorized)
         val moeLocalizer = localizer as MoeLocalizer
         val marketingDialog: MarketingBaseDialogFragment
         // The text popup is used when either localized text part has content. Otherwise the image

@@ -43,7 +43,7 @@ class PermissionClickListener(
                 /*
                  * If the permission is already granted we move directly to the next screen.
                  */
-                if (presenter.permissionUtils.isPermissionGranted()) {
+                if (presenter.permissionUtils.hasContactsPermission()) {
                     presenter.view?.showNextScreen()
                 } else {
                     // perform runtime permission request

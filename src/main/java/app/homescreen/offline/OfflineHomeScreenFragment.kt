@@ -54,7 +54,7 @@ class OfflineHomeScreenFragment : BasePresenterFragment<HomeScreenOfflinePresent
 
         miv_refresh_icon.loadImageResource(R.string.screen_offline_modus_refresh_icon)
 
-        val isPostPaid = session.isPostpaid
+        val isPostPaid = userModel.isPostpaid
 
         notifications_teaser.showNotification(
             NotificationType.OFFLINE_MODE,

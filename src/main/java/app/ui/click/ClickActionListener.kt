@@ -5,7 +5,7 @@ import android.view.View
 import logging.AppLogger
 import app.pack.PackOverviewView
 import app.vas.VasInfoFragment
-import app.vas.VasOverviewView
+import app.vas.PackOverviewView as VasOverviewView
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity
 import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment

@@ -15,7 +15,7 @@ import app.dialog.DialogIconType;
 import app.error.handling.ServiceErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class B2PFragmentDelegate extends androidx.fragment.app.s_2 implements BaseView {
+public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFragment implements BaseView {
     public BaseView b2pView;
 
     @Override

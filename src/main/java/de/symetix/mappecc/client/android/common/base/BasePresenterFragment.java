@@ -55,6 +55,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     /** The hosting screen while attached, when it is a B2PActivity; null once detached. */
     public B2PActivity b2pActivity;
 
+    /** The hosting screen's context, set while attached. */
+    public Context getHostContext() {
+        return context;
+    }
+
     private final BaseView host() {
         return (BaseView) requireActivity();
     }
@@ -101,6 +106,10 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     }
 
     public int getTitleResId() {
+        return getNavigationTitleResId();
+    }
+
+    public int getNavigationTitleResId() {
         return 0;
     }
 
@@ -110,11 +119,34 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     /** A title given as text; null uses getTitleRes. */
     public String getTitleText() {
+        return getNavigationTitle();
+    }
+
+    /** The toolbar title as text; null uses the title resource. */
+    public String getNavigationTitle() {
         return null;
     }
 
-    public boolean hasToolbar() {
+    public boolean isTitleEnabled() {
         return true;
+    }
+
+    public boolean hasToolbar() {
+        return showsNavigation();
+    }
+
+    public boolean showsNavigation() {
+        return true;
+    }
+
+    /** How the toolbar navigates; 0 is the default back navigation. */
+    public int getNavigationMode() {
+        return 0;
+    }
+
+    /** True when the back icon is shown as a close icon. */
+    public boolean isBackIconAsClose() {
+        return false;
     }
 
     public boolean hasBackButton() {
@@ -141,15 +173,27 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
         return false;
     }
 
-    public boolean isToolbarVisible() {
+    public boolean shouldShowToolbar() {
         return hasToolbar();
     }
 
+    public boolean isToolbarVisible() {
+        return shouldShowToolbar();
+    }
+
     public boolean isBottomBarVisible() {
+        return isTabBarVisible();
+    }
+
+    public boolean isTabBarVisible() {
         return false;
     }
 
     public boolean isAppBarCollapsed() {
+        return isCollapseToolbar();
+    }
+
+    public boolean isCollapseToolbar() {
         return false;
     }
 

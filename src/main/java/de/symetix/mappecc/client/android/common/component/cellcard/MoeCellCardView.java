@@ -142,6 +142,10 @@ public final class MoeCellCardView extends FrameLayout {
         arrowView.setOnClickListener(new ClickListener(onClicked, 1));
     }
 
+    public String getDescription() {
+        return descriptionView.getText().toString();
+    }
+
     public void setDescription(String description) {
         descriptionView.setText(description);
         // The description is shown only when non-empty, and an empty value does not hide it again.
