@@ -28,6 +28,22 @@ public final class StringUtils {
         return path.substring(start);
     }
 
+    /**
+     * The part of a URL after its scheme and host: "https://host/a/b?c" gives "/a/b?c". A text
+     * without "scheme://" is returned as it is, null gives null.
+     */
+    public static String extractPath(String url) {
+        if (url == null) {
+            return null;
+        }
+        int schemeEnd = url.indexOf("://");
+        if (schemeEnd < 0) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', schemeEnd + 3);
+        return pathStart < 0 ? "" : url.substring(pathStart);
+    }
+
     /** null gives "", any other text is returned as it is. */
     public static String nullToEmpty(String text) {
         return text == null ? "" : text;

@@ -66,7 +66,7 @@ class VasInfoFragment : BasePresenterFragment<VasInfoPresenter>(), VasInfoView {
 
       // Build the offers from the comma separated id list and pick the requested one
       val vasList = ArrayList<VasModel>()
-      val vasIdsString: String = (presenter.localizer as MoeLocalizer).getString(null, PackOverviewPresenter.VAS_LIST_KEY, null)
+      val vasIdsString: String = (presenter.localizer as MoeLocalizer).getString(null, PackOverviewPresenter.OPTIONS_PAGE_KEY, null)
       // Both the list and every id in it are asserted non-null; a null throws.
       val vasIds = StringUtils.split(vasIdsString)!!
       for (offerId in vasIds) {
@@ -74,14 +74,14 @@ class VasInfoFragment : BasePresenterFragment<VasInfoPresenter>(), VasInfoView {
         vasList.add(
           VasModel(
             vasOfferId,
-            presenter.getOfferProperty(vasOfferId, "externalUrl"),
-            presenter.getOfferProperty(vasOfferId, "layout_buttonText"),
-            presenter.getOfferProperty(vasOfferId, "layout_headerText"),
-            presenter.getOfferProperty(vasOfferId, "layout_introductionText"),
-            presenter.getOfferProperty(vasOfferId, "layout_legalInfoButtonText"),
-            presenter.getOfferProperty(vasOfferId, "layout_legalInfoText"),
-            presenter.getOfferProperty(vasOfferId, "partnerPackId"),
-            presenter.getOfferProperty(vasOfferId, "platform"),
+            presenter.localizeOfferText(vasOfferId, "externalUrl"),
+            presenter.localizeOfferText(vasOfferId, "layout_buttonText"),
+            presenter.localizeOfferText(vasOfferId, "layout_headerText"),
+            presenter.localizeOfferText(vasOfferId, "layout_introductionText"),
+            presenter.localizeOfferText(vasOfferId, "layout_legalInfoButtonText"),
+            presenter.localizeOfferText(vasOfferId, "layout_legalInfoText"),
+            presenter.localizeOfferText(vasOfferId, "partnerPackId"),
+            presenter.localizeOfferText(vasOfferId, "platform"),
           )
         )
       }
@@ -105,7 +105,7 @@ class VasInfoFragment : BasePresenterFragment<VasInfoPresenter>(), VasInfoView {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // The button must already be assigned by bindViews, or this lateinit access throws.
-    btn_vas_info_button.setOnClickListener { presenter.onInfoButtonClicked() }
+    btn_vas_info_button.setOnClickListener { presenter.requestPartnerPack() }
   }
 
   @Suppress("DEPRECATION")

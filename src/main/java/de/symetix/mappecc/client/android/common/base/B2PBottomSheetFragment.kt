@@ -19,6 +19,11 @@ open class B2PBottomSheetFragment<V, P : ScreenContract> : BottomSheetDialogFrag
     @JvmField
     var presenter: P? = null
 
+    /** The injectors hand the sheet its presenter here. */
+    open fun setPresenter(presenter: P) {
+        this.presenter = presenter
+    }
+
     lateinit var b2pActivity: B2PActivity<*>
 
     @get:LayoutRes
