@@ -15,7 +15,7 @@ import app.community4.CommunityHomePresenterImpl
 import app.permission2.AccessPhoneContactFragment
 import app.permission2.AccessPhoneContactPresenterImpl
 import app.status.StatusIcon
-import app.storage.LocalStorageImpl
+import app.network.tracking.OnboardingPrefs
 import app.support2.PermissionHelper
 import app.voucher.CyneNiaView
 import com.karumi.dexter.PermissionToken
@@ -52,10 +52,10 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                     // At most one flag is written per denial. The once flag is written when this
                     // check passes. Otherwise the permanent flag is written, and only if
                     // PermissionHelper reports a permanent denial.
-                    if (c0.i_2.h(activity, "android.permission.READ_CONTACTS")) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_once", true)
-                    } else if (PermissionHelper.isContactsPermissionPermanentlyDenied(activity, preferences)) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_permanently", true)
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
+                    } else if (PermissionHelper.isContactsDeniedOnce(activity, preferences)) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_permanently", true)
                     }
                     // The settings dialog appears only on permanent denial. A plain denial shows
                     // nothing and deletes nothing.
@@ -81,10 +81,10 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                     val activity = fragment.requireActivity()
                     val preferences = (presenter as CommunityHomePresenterImpl).preferences
                     // Same flag rules as type 0, with no dialog.
-                    if (c0.i_2.h(activity, "android.permission.READ_CONTACTS")) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_once", true)
-                    } else if (PermissionHelper.isContactsPermissionPermanentlyDenied(activity, preferences)) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_permanently", true)
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
+                    } else if (PermissionHelper.isContactsDeniedOnce(activity, preferences)) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_permanently", true)
                     }
                 }
             }
@@ -97,10 +97,10 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                     val activity = fragment.requireActivity()
                     val preferences = (presenter as CommunityInvitationsPresenterImpl).preferences
                     // Same flag rules as type 0, with no dialog.
-                    if (c0.i_2.h(activity, "android.permission.READ_CONTACTS")) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_once", true)
-                    } else if (PermissionHelper.isContactsPermissionPermanentlyDenied(activity, preferences)) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_permanently", true)
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
+                    } else if (PermissionHelper.isContactsDeniedOnce(activity, preferences)) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_permanently", true)
                     }
                 }
             }
@@ -112,10 +112,10 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 if (presenter != null) {
                     val activity = fragment.requireActivity()
                     val preferences = (presenter as CommunityFriendRequestPresenterImpl).preferences
-                    if (c0.i_2.h(activity, "android.permission.READ_CONTACTS")) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_once", true)
-                    } else if (PermissionHelper.isContactsPermissionPermanentlyDenied(activity, preferences)) {
-                        (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_permanently", true)
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
+                    } else if (PermissionHelper.isContactsDeniedOnce(activity, preferences)) {
+                        (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_permanently", true)
                     }
                 }
                 // Sits outside the null check, so the denied dialog is shown even when the flags
@@ -131,10 +131,10 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 // No null check here, so the cast fails when the presenter is null.
                 val presenter = fragment.presenter as AccessPhoneContactPresenterImpl
                 val preferences = presenter.preferences
-                if (c0.i_2.h(activity, "android.permission.READ_CONTACTS")) {
-                    (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_once", true)
-                } else if (PermissionHelper.isContactsPermissionPermanentlyDenied(activity, preferences)) {
-                    (preferences as LocalStorageImpl).storage.putBoolean("contacts_permission_denied_permanently", true)
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
+                    (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
+                } else if (PermissionHelper.isContactsDeniedOnce(activity, preferences)) {
+                    (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_permanently", true)
                 }
                 val view = presenter.view
                 // A denial that is not permanent still moves on to the granted screen.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageSliderAdapter extends a2.a_2 {
+public final class ImageSliderAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
     public final List images;
 
@@ -20,26 +20,26 @@ public final class ImageSliderAdapter extends a2.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(obj, "object");
         viewGroup.removeView((View) obj);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return this.images.size();
     }
 
     @Override
-    public final int c(Object obj) {
+    public final int getItemPosition(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "object");
         int indexOf = this.images.indexOf(obj);
         return indexOf == -1 ? -2 : indexOf;
     }
 
     @Override
-    public final Object e(ViewGroup viewGroup, int i3) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i3) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         ImageSliderView2 imageSliderView2 = new ImageSliderView2(this.context);
         imageSliderView2.setImage((String) this.images.get(i3));
@@ -48,7 +48,7 @@ public final class ImageSliderAdapter extends a2.a_2 {
     }
 
     @Override
-    public final boolean f(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(obj, "object");
         return Intrinsics.areEqual(view, (LinearLayout) obj);

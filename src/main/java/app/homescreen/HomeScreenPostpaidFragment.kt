@@ -113,7 +113,7 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
      * Show an offline teaser for pack usage
      *
      */
-    fun showOfflineTeaser(displayData: Map<*, *>) {
+    fun showOfflineTeaser(displayData: Map<String, *>) {
         // Show on offline area
         setPostpaidContentVisible(true)
         zalmeDex.visibility = View.VISIBLE
