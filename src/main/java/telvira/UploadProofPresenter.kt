@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.status.StatusIcon
 import app.support2.BackNavigationHandler
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
-import de.symetix.mappecc.client.android.common.base.ScreenContract
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.restclient.models.PersonVerificationModel
@@ -34,7 +34,7 @@ import org.json.JSONObject
  * Presenter for the young-people proof form. It keeps the thumbnail list, validates the date of
  * birth and uploads the compressed images with the person data.
  */
-class UploadProofPresenter(private val localizer: Localizer, private val verificationRepository: VerificationMarker) : BackNavigationHandler(), ScreenContract {
+class UploadProofPresenter(private val localizer: Localizer, private val verificationRepository: VerificationMarker) : BackNavigationHandler(), ActivityPresenter {
 
     companion object {
         private const val DEFAULT_COUNT = 0
@@ -70,7 +70,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
     override fun showDialog() { }
 
     override fun showError() { }
-    override fun finishActivity(): Map<*, *> = Collections.emptyMap<Any, Any>()
+    override fun getTrackingData(): Map<*, *> = Collections.emptyMap<Any, Any>()
 
     /**
      * Warns when any of the three text fields is non-blank or when at least one real document is
@@ -87,7 +87,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
     }
 
     override fun hideLoading() { }
-    override fun hideSpinner() = ScreenName.DO_NOT_TRACK
+    override fun getScreenName() = ScreenName.DO_NOT_TRACK
 
     /**
      * Removes every camera-action entry, not just the first one.

@@ -1,6 +1,7 @@
 package app.coex
 
 import app.analytics.AnalyticsEvent
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import app.analytics.ScreenName
 import android.net.Uri
 import android.net.UrlQuerySanitizer
@@ -60,7 +61,7 @@ class CoExWebViewPresenter2(
     private val coExContactManage: CoExContactManager,
     private val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
-) : ContentPresenterBase {
+) : ActivityPresenter {
     val touchIdType = "BiometricType.TouchID"
     val noneBiometricType = "BiometricType.None"
 
@@ -301,7 +302,7 @@ class CoExWebViewPresenter2(
         coExWebViewContentFragmentView = result as CoExWebViewContentView
     }
 
-    override fun hideSpinner(): ScreenName {
+    override fun getScreenName(): ScreenName {
         return ScreenName.DO_NOT_TRACK
     }
 
@@ -321,7 +322,7 @@ class CoExWebViewPresenter2(
 
     }
 
-    override fun finishActivity(): Map<String, String> {
+    override fun getTrackingData(): Map<String, String> {
         return Collections.emptyMap()
     }
 

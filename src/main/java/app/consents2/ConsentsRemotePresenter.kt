@@ -4,7 +4,7 @@ import app.analytics.ScreenName
 import android.app.Activity
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig
 import de.symetix.mappecc.client.android.common.base.BaseActivity
-import de.symetix.mappecc.client.android.common.base.ScreenContract
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import de.symetix.mappecc.client.android.common.network.box7.performance.ConsentPerformanceTracker
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingManager
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Confirms remote consents with a login token and records each request's timing in TimingStore. It
  * then closes the performance transaction with the status of the last recorded request.
  */
-class ConsentsRemotePresenter : ScreenContract {
+class ConsentsRemotePresenter : ActivityPresenter {
     @Inject
     lateinit var localizer: Localizer
     @Inject
@@ -300,7 +300,7 @@ class ConsentsRemotePresenter : ScreenContract {
     override fun showResult(result: Any) {
     }
 
-    override fun hideSpinner(): ScreenName {
+    override fun getScreenName(): ScreenName {
         return ScreenName.DO_NOT_TRACK
     }
 }

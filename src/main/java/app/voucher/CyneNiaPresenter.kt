@@ -21,7 +21,7 @@ import community2.PermissionResponseListener
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.common.base.B2PApplication
 import de.symetix.mappecc.client.android.common.base.BaseView
-import de.symetix.mappecc.client.android.common.base.ScreenContract
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker
 import de.symetix.mappecc.client.android.common.restclient.models.PrepaidVoucherModel
 import java.util.Collections
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Presenter for the voucher input view. Every ScreenContract callback is a no-op, so the screen
  * reports nothing back through them.
  */
-class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseView) : ScreenContract {
+class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseView) : ActivityPresenter {
     init {
         // This runs before the property initializers declared below it, so injected fields must
         // stay lateinit with no initializer, or that initializer would overwrite the injected
@@ -121,10 +121,10 @@ class CyneNiaPresenter(val cyneNiaView: CyneNiaViewContract, val b2pView: BaseVi
     /**
      * Always returns an empty, immutable map.
      */
-    override fun finishActivity(): Map<String, Any> = Collections.emptyMap()
+    override fun getTrackingData(): Map<String, Any> = Collections.emptyMap()
 
     override fun hideLoading() {
     }
 
-    override fun getScreen(): ScreenName = ScreenName.DO_NOT_TRACK
+    override fun getScreenName(): ScreenName = ScreenName.DO_NOT_TRACK
 }

@@ -56,7 +56,7 @@ class CommunityTermsPresenter(
         }
     }
 
-    override fun finishActivity() = ImmutableMap.of("screen_name", "termsOfUse")
+    override fun getTrackingData() = ImmutableMap.of("screen_name", "termsOfUse")
 
     override fun restartApp() {
     }
@@ -78,7 +78,7 @@ class CommunityTermsPresenter(
     override fun showDialog() {
     }
 
-    override fun hideSpinner() = ScreenName.OPEN_SCREEN
+    override fun getScreenName() = ScreenName.OPEN_SCREEN
 
     override fun showError() {
         // Terms are reloaded before the expansion state is set.

@@ -38,7 +38,7 @@ class CommunityTermsPresenter2(
         this.communityTermsView = view
     }
 
-    override fun hideSpinner(): ScreenName {
+    override fun getScreenName(): ScreenName {
         return ScreenName.DO_NOT_TRACK
     }
 
@@ -105,7 +105,7 @@ class CommunityTermsPresenter2(
             .enqueue(CallbackAdapter(callback))
     }
 
-    override fun finishActivity(): Map<Any?, Any?> {
+    override fun getTrackingData(): Map<Any?, Any?> {
         return Collections.emptyMap()
     }
 }

@@ -8,7 +8,7 @@ import callback.PartnerLinkPortalCallback
 import customer.usecase.ForbiddenUseCaseFilter
 import de.symetix.mappecc.client.android.common.base.B2PViewCallback
 import de.symetix.mappecc.client.android.common.base.BaseView
-import de.symetix.mappecc.client.android.common.base.ScreenContract
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel
 import de.symetix.mappecc.client.android.common.model.PackDataModel
@@ -66,7 +66,7 @@ class DrataNoPresenter(
     private val forbiddenUseCaseFilter: ForbiddenUseCaseFilter,
     private val drataNoInformationModel: DrataNoInformationModel,
     private val packInformationProvider: PackInfoProvider
-) : ScreenContract {
+) : ActivityPresenter {
 
     private var view: DirectDebitPaymentChoiceConfirmationView? = null
 
@@ -243,7 +243,7 @@ class DrataNoPresenter(
         baseView.showDialog(dialogBuilder)
     }
 
-    override fun hideSpinner(): ScreenName {
+    override fun getScreenName(): ScreenName {
         return ScreenName.PAYMENT_OVERVIEW
     }
 
@@ -339,7 +339,7 @@ class DrataNoPresenter(
 
     override fun restartApp() = Unit
 
-    override fun finishActivity(): Map<String, String> = Collections.emptyMap()
+    override fun getTrackingData(): Map<String, String> = Collections.emptyMap()
 
     /**
      * Removes every pending callback, including the no-internet warning posted in submitBooking.
