@@ -92,7 +92,7 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
                 bundle.putString("MARKETING_MSISDN_EXTRA", msisdn)
                 marketingPopupDialog.arguments = bundle
             }
-            marketingPopupDialog.listener = this
+            marketingPopupDialog.b2pView = this
             if (fragmentManager != null) {
                 marketingPopupDialog.show(fragmentManager, "MARKETING_DIALOG_TAG")
             }

@@ -27,7 +27,7 @@ import app.support2.SubscriptionUtils
 import text.StringUtils
 import marketing.MarketingImageDialogFragment
 import marketing.popup.MarketingDialogFragment
-import marketingdialog.MarketingBaseDialogFragment
+import app.marketing.popup.MarketingPopupDialog as MarketingBaseDialogFragment
 import zalmedex.ZalmeDexPresenter
 import zalmedex.NotificationType
 import org.joda.time.DateTime
@@ -120,9 +120,9 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         val prepaidHomePresenter = presenter as PrepaidHomePresenter
         // This handoff must follow onCreate, which restores these fields, so that the presenter
         // receives state that survived recreation rather than the initial nulls.
-        prepaidHomePresenter.tariffPageModel = tariffPageModel
-        prepaidHomePresenter.box7Timestamp = box7Timestamp
-        prepaidHomePresenter.subscriptionsAuthorized = subscriptionsAuthorized
+        prepaidHomePresenter.myTariff = tariffPageModel
+        prepaidHomePresenter.currentTime = box7Timestamp
+        prepaidHomePresenter.subscriptions = subscriptionsAuthorized
         prepaidHomePresenter.isOfflineData = isOfflineData ?: true
     }
 
@@ -175,7 +175,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         }
         // The listener is attached before show so that the dialog can report back to this
         // fragment.
-        marketingDialog.listener = this
+        marketingDialog.b2pView = this
         marketingDialog.show(fragmentManager, "MARKETING_DIALOG_TAG")
     }
 
