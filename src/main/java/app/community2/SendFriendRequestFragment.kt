@@ -113,7 +113,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
         inviteText = rootView.findViewById(R.id.info_invite_text)
         contactCellCard.setArrowClickListener(SendFriendRequestClickListener(this, 0))
         sendFriendRequestButton.setOnClickListener {
-            (presenter as CommunityFriendRequestPresenter).sendFriendRequest()
+            (presenter as CommunityFriendRequestPresenter).sendFriendRequest(msisdnInput.text.toString(), messageInput.text.toString())
         }
         sendFriendRequestButton.isEnabled = false
         msisdnInput.addTextWatcher(InputTextWatcher(1, this))
@@ -138,7 +138,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
          * action 23 to the fragment.
          */
         fun showContactsDeniedDialog(fragment: SendFriendRequestFragment) {
-            val builder = B2PDialogBuilder(fragment.hostActivity)
+            val builder = B2PDialogBuilder(fragment.localizer)
             builder.setTitleResource(R.string.popup_permission_error_contacts_denied_header)
             builder.setMessageFromResource(R.string.popup_permission_error_contacts_denied_text)
             builder.colorScheme = StatusIcon.NONE

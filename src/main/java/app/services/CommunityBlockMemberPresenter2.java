@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.common.collect.ImmutableMap;
 
 import app.analytics.ScreenName;
-import app.contacts.ContactManager;
+import app.community.connections.CommunityApi2;
 import app.data.repository.CommunityRepository;
 import app.data.repository.CommunityRepositoryImpl;
 import app.dispatch.SchedulerProvider;
@@ -35,7 +35,7 @@ import org.joda.time.DateTime;
  */
 public final class CommunityBlockMemberPresenter2 implements CommunityBlockMemberPresenter {
     public final CommunityRepository communityRepository;
-    public final ContactManager contactManager;
+    public final CommunityApi2 contactManager;
     public final SchedulerProvider dispatcherProvider;
     public CommunityConnectionsModel connections;
     public final Localizer localizer;
@@ -48,7 +48,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
         new CommunityBlockMemberCompanion(0);
     }
 
-    public CommunityBlockMemberPresenter2(CommunityRepository communityRepository, Localizer localizer, ContactManager contactManager, SchedulerProvider schedulerProvider, TrackingHelper trackingHelper) {
+    public CommunityBlockMemberPresenter2(CommunityRepository communityRepository, Localizer localizer, CommunityApi2 contactManager, SchedulerProvider schedulerProvider, TrackingHelper trackingHelper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactManager, "contactManager");
