@@ -272,21 +272,21 @@ class DrataNoPresenter(
         val escapedServiceItemCode = packDataModel.getEscapedServiceItemCode()
         val packIconKey = "productIcon_$escapedServiceItemCode"
 
-        fragment.titleWithoutBonusTextView.text = partnerName
-        fragment.titleWithBonusTextView.text = partnerName
-        fragment.packIconView.setImage(packIconKey, null)
+        fragment.titleWithoutBonus.text = partnerName
+        fragment.titleWithBonus.text = partnerName
+        fragment.packIcon.loadImageByKey(packIconKey, null)
 
         val isBookingEnabled =
             (localizer as MoeLocalizer).getBoolean(R.string.properties_direct_debit_pack_booking_enabled, false)
         val formattedPackPrice = packDataModel.getFormattedPackPrice()
-        fragment.packPriceTextView.text = formattedPackPrice
-        fragment.titleView.visibility = if (isBookingEnabled) View.VISIBLE else View.INVISIBLE
+        fragment.amountView.text = formattedPackPrice
+        fragment.paymentTitle.visibility = if (isBookingEnabled) View.VISIBLE else View.INVISIBLE
         if (isBookingEnabled) {
             // Packs without a cycle (-1) or with more than one cycle are renewable
             val packCycle = packDataModel.packCycle
             if (packCycle == -1 || packCycle > 1) {
-                fragment.renewableBadgeLayout.visibility = View.VISIBLE
-                fragment.renewableBadgeIcon.setIcon(R.string.screen_option_booking_confirm_icon_renewable)
+                fragment.renewableLayout.visibility = View.VISIBLE
+                fragment.renewableIcon.loadImageResource(R.string.screen_option_booking_confirm_icon_renewable)
             }
         }
 
@@ -304,14 +304,14 @@ class DrataNoPresenter(
         val paymentSubtitle: String
         if (fragment.arguments!!.getBoolean("arg_issepa")) {
             paymentSubtitle = (localizer as MoeLocalizer).getString(R.string.screen_option_booking_confirm_payment_method_sepa)
-            fragment.paymentSubtitleTextView.text = paymentSubtitle
-            fragment.bankDetailsView.visibility = View.VISIBLE
-            fragment.bankDetailsView.setBankDetails(
+            fragment.paymentSubtitle.text = paymentSubtitle
+            fragment.bankDetails.visibility = View.VISIBLE
+            fragment.bankDetails.setDetails(
                 fragment.arguments!!.getString("arg_account_owner"),
                 fragment.arguments!!.getString("arg_account_number"),
                 fragment.arguments!!.getString("arg_bank_identifier")
             )
-            val directDebitCard = fragment.bankDetailsView.directDebitCard
+            val directDebitCard = fragment.bankDetails.directDebitLayout
             // The direct debit card's top margin is cleared inside this screen.
             val layoutParams = directDebitCard.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = 0
@@ -325,8 +325,8 @@ class DrataNoPresenter(
             (billingRepository as CustomerRepository).startLoad(callback)
         } else {
             paymentSubtitle = (localizer as MoeLocalizer).getString(R.string.screen_option_booking_confirm_payment_method_balance)
-            fragment.paymentSubtitleTextView.text = paymentSubtitle
-            fragment.balanceView.visibility = View.VISIBLE
+            fragment.paymentSubtitle.text = paymentSubtitle
+            fragment.balanceAmount.visibility = View.VISIBLE
 
             bookPackIfEnabled()
         }
