@@ -6,7 +6,7 @@ import result.ErrorResult
 import com.google.android.gms.internal.measurement.h6_2
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.common.domain.models.ErrorModel
-import de.symetix.mappecc.client.android.feature.community.base.CommunityBaseActivityView
+import app.community3.CommunityBaseActivity as CommunityBaseActivityView
 import de.symetix.mappecc.client.android.feature.community.newTermsConditions.CommunityAcceptNewTermsConditionsActivity
 
 /**
@@ -17,18 +17,18 @@ class CommunityTermsCallback(
     val presenter: CommunityTermsPresenter2,
     view: CommunityTermsView?,
     val variant:Int
-) : Box7CallHandler<CommunityTermsView?>(view) {
+) : Box7CallHandler(view) {
 
     override fun onNonFatalFailure(result: ErrorResult) {
         when (variant) {
             0 -> {
-                (presenter.communityTermsView as BasePresenterFragment).showContent()
+                (presenter.communityTermsView as BasePresenterFragment<*>).showContent()
 
                 // A null model or a blank message skips the code check and goes straight to the
                 // base failure handling.
-                if ((result.model as ErrorModel?) != null &&
-                    !(result.model as ErrorModel).message.isNullOrBlank() &&
-                    (result.model as ErrorModel).message.contains("2001")
+                if ((result.errorModel as ErrorModel?) != null &&
+                    !(result.errorModel as ErrorModel).message.isNullOrBlank() &&
+                    (result.errorModel as ErrorModel).message!!.contains("2001")
                 ) {
                     ((presenter.communityTermsView as CommunityTermsFragment).activity as CommunityBaseActivityView).showCommunityInactiveError()
                 } else {
@@ -36,18 +36,18 @@ class CommunityTermsCallback(
                 }
             }
             else -> {
-                (presenter.communityTermsView as BasePresenterFragment).showContent()
+                (presenter.communityTermsView as BasePresenterFragment<*>).showContent()
 
-                if ((result.model as ErrorModel?) != null &&
-                    !(result.model as ErrorModel).message.isNullOrBlank()
+                if ((result.errorModel as ErrorModel?) != null &&
+                    !(result.errorModel as ErrorModel).message.isNullOrBlank()
                 ) {
                     // 2001 is checked before 2005, so a message containing both shows the inactive
                     // error and never the terms dialog.
                     when {
-                        (result.model as ErrorModel).message.contains("2001") -> {
+                        (result.errorModel as ErrorModel).message!!.contains("2001") -> {
                             ((presenter.communityTermsView as CommunityTermsFragment).activity as CommunityBaseActivityView).showCommunityInactiveError()
                         }
-                        (result.model as ErrorModel).message.contains("2005") -> {
+                        (result.errorModel as ErrorModel).message!!.contains("2005") -> {
                             // showTermsDialog resets termsHash before reloading the terms.
                             presenter.showTermsDialog()
                         }
@@ -92,11 +92,11 @@ class CommunityTermsCallback(
                         presenter
                     )
                 )
-                (presenter.communityTermsView as BasePresenterFragment).showContent()
-                (presenter.communityTermsView as BasePresenterFragment).showSuccess()
+                (presenter.communityTermsView as BasePresenterFragment<*>).showContent()
+                (presenter.communityTermsView as BasePresenterFragment<*>).showSuccess()
             }
             else -> {
-                (presenter.communityTermsView as BasePresenterFragment).showContent()
+                (presenter.communityTermsView as BasePresenterFragment<*>).showContent()
                 val eventListener = ((presenter.communityTermsView as CommunityTermsFragment).eventListener)
                 // Without an event listener, only the content is shown and the activity gets no
                 // result and is not finished.
