@@ -302,7 +302,7 @@ class UseCaseCallback : Box7CallHandler {
             }
             12 -> {
                 val presenter = owner as PackCancelPresenter
-                (presenter.view as BasePresenterFragment).showProgress()
+                (presenter.view as BasePresenterFragment<*>).showProgress()
                 val callback = UseCaseCallback(presenter, presenter.view, 12)
                 (presenter.subscriptionLoader as SubscriptionLoader).loadSubscription(callback)
             }
@@ -402,7 +402,7 @@ class UseCaseCallback : Box7CallHandler {
                 val event = owner as CommunityTutorialPresenter
                 val view1 = event.view
                 if (view1 != null) {
-                    (view1 as BasePresenterFragment).hideProgress()
+                    (view1 as BasePresenterFragment<*>).hideProgress()
                 }
                 if (view != null) {
                     val builder = B2PDialogBuilder(event.localizer)
@@ -499,7 +499,7 @@ class UseCaseCallback : Box7CallHandler {
                 val logTree = Logger.tree
                 logTree.debug("entered...")
                 val presenter = owner as VasInfoPresenter
-                (presenter.vasInfoView as BasePresenterFragment).hideProgress()
+                (presenter.vasInfoView as BasePresenterFragment<*>).hideProgress()
                 // Without connector info there is nothing to put into the URL, so an error dialog
                 // is shown instead of opening a link.
                 if (connector?.connectorInfo != null) {
@@ -515,7 +515,7 @@ class UseCaseCallback : Box7CallHandler {
                     val parameterizedIdAndToken = externalUrl
                             .replace(presenter.urlPlaceholder, connectorInfo)
 
-                    val fragment: BasePresenterFragment = presenter.vasInfoView as VasInfoFragment
+                    val fragment: BasePresenterFragment<*> = presenter.vasInfoView as VasInfoFragment
                     // If opening the URL fails, the exception is logged and the host activity
                     // shows an error dialog. It does not propagate.
                     try {
@@ -526,7 +526,7 @@ class UseCaseCallback : Box7CallHandler {
                     }
                 } else {
                     val wrapper = ActionDispatcher(24, presenter)
-                    (presenter.vasInfoView as BasePresenterFragment).showErrorDialog(wrapper)
+                    (presenter.vasInfoView as BasePresenterFragment<*>).showErrorDialog(wrapper)
                 }
             }
             else -> onDirectDebitProperty(retryHint as BrandTariffTypePropertyModel?)
@@ -568,7 +568,7 @@ class UseCaseCallback : Box7CallHandler {
                 owner as CommunityTutorialPresenter
                 val fragment = owner.view
                 if (fragment != null) {
-                    (fragment as BasePresenterFragment).hideProgress()
+                    (fragment as BasePresenterFragment<*>).hideProgress()
                 }
                 val errorModel = errorResult.error as ErrorModel?
                 if (errorModel != null && !errorModel.message.isNullOrBlank()) {
@@ -964,9 +964,9 @@ class UseCaseCallback : Box7CallHandler {
                     errorResult.statusCode
                 )
 
-            (packCancelConfirmPresenter.view as BasePresenterFragment).showPopup(R.string.productAction_Cancel_failed_header, cancelErrorMessage, null, 0, DialogIconType.FAILURE)
+            (packCancelConfirmPresenter.view as BasePresenterFragment<*>).showPopup(R.string.productAction_Cancel_failed_header, cancelErrorMessage, null, 0, DialogIconType.FAILURE)
         } else {
-            ((ownerInernal as PackCancelConfirmPresenter).view as BasePresenterFragment).showErrorDialog(null)
+            ((ownerInernal as PackCancelConfirmPresenter).view as BasePresenterFragment<*>).showErrorDialog(null)
         }
     }
 
@@ -1020,7 +1020,7 @@ class UseCaseCallback : Box7CallHandler {
                             )
                         }
                         else -> {
-                            val b2pActivity: B2PActivity = activity as TelviRaActivity
+                            val b2pActivity: B2PActivity<*> = activity as TelviRaActivity
                             b2pActivity.showFragment(ProofOfAgeFragment())
                         }
                     }
@@ -1034,7 +1034,7 @@ class UseCaseCallback : Box7CallHandler {
             // therefore reaches showPackDetails rather than an error screen.
             12 -> {
                 val presenter = owner2 as PackCancelPresenter
-                (presenter.view as BasePresenterFragment).hideProgress()
+                (presenter.view as BasePresenterFragment<*>).hideProgress()
                 presenter.subscriptionDataModel = SubscriptionDataModel(subscription, presenter.localizer)
                 presenter.showPackDetails()
             }
@@ -1044,7 +1044,7 @@ class UseCaseCallback : Box7CallHandler {
                  // The selected pack is cleared before the success popup, so leaving through the
                  // popup does not keep the cancelled pack selected.
                  packCancelConfirmPresenter.selectionStore.setPack(null)
-                 val fragment: BasePresenterFragment = packCancelConfirmPresenter.view as PackCancelConfirmFragment
+                 val fragment: BasePresenterFragment<*> = packCancelConfirmPresenter.view as PackCancelConfirmFragment
 
                  val action = CallbackDispatcher(21, fragment)
 
@@ -1064,7 +1064,7 @@ class UseCaseCallback : Box7CallHandler {
 
                 logTree.debug("entered...")
 
-                (handler.peldeVikPostpaidConfirmView as BasePresenterFragment).showPopup(
+                (handler.peldeVikPostpaidConfirmView as BasePresenterFragment<*>).showPopup(
                         R.string.popup_success_option_postpaid_booking_header,
                         R.string.popup_success_option_postpaid_booking_text,
                         BookingPopupCallback(handler, 0),
@@ -1094,7 +1094,7 @@ class UseCaseCallback : Box7CallHandler {
                 super.logResult(errorResult, subscription)
 
                 packCancelConfirmPresenter = owner as PackCancelConfirmPresenter
-                (packCancelConfirmPresenter.view as BasePresenterFragment).hideProgress()
+                (packCancelConfirmPresenter.view as BasePresenterFragment<*>).hideProgress()
 
                 Logger.tree.debug("entered...")
 

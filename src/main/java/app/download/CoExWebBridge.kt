@@ -152,7 +152,7 @@ class CoExWebBridge(val hostActivity: Activity) {
           val campaignNav = getEventValue(dataJson, campaignNavigationKey)
 
           if (campaignUrl.isNotEmpty() && campaignNav.isNotEmpty()) {
-          if (hostActivity is B2PActivity) {
+          if (hostActivity is B2PActivity<*>) {
             if (campaignNav.equals("Default", ignoreCase = true)) {
               val campaignIntent = Intent(hostActivity, CoExCampaignActivity::class.java)
               campaignIntent.putExtra("campaign_url_raitt", campaignUrl)
@@ -165,7 +165,7 @@ class CoExWebBridge(val hostActivity: Activity) {
       }
       hasTrueFlag(dataJson, shopFinderEventKey) -> {
           val shopFinderUrl = getEventValue(dataJson, shopFinderUrlKey)
-          if (shopFinderUrl.isNotEmpty() && hostActivity is B2PActivity) {
+          if (shopFinderUrl.isNotEmpty() && hostActivity is B2PActivity<*>) {
           PdfOpener.openUrl(shopFinderUrl)
         }
       }
@@ -191,7 +191,7 @@ class CoExWebBridge(val hostActivity: Activity) {
         json.get(openCameraForKey) as String?
       } else null
       if (!cameraFor.isNullOrEmpty() && cameraFor.equals(voucherScanKey, true)) {
-        if (hostActivity is B2PActivity && hostActivity is CoExWebViewView) {
+        if (hostActivity is B2PActivity<*> && hostActivity is CoExWebViewView) {
           val activity = hostActivity as CoExWebViewActivity
           activity.showCameraTutorial(CoExWebViewCallback(activity))
         }
@@ -205,7 +205,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     if (dataJson == null) return
     val json = JSONObject(dataJson)
     val url = json.getString(urlKey)
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       hostActivity.runOnUiThread(f_2(20, url))
     }
   }
@@ -217,7 +217,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     val json = JSONObject(dataJson)
     val disabledIds = json.getString("disabledIDs")
     val isOwnerChangeCase = json.getBoolean("IsOwnerChangeCase")
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       hostActivity.updateOwnerChangedState(disabledIds, isOwnerChangeCase)
     }
   }
@@ -315,7 +315,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     if (dataJson == null) return
     val json = JSONObject(dataJson)
     val isBottomBarEnabled = json.getBoolean(showAppTabbarKey)
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       if (hostActivity.pendingAction == !isBottomBarEnabled)
         return
       hostActivity.pendingAction = !isBottomBarEnabled
@@ -359,7 +359,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     val json = JSONObject(dataJson)
     val disabledIds = json.getString("disabledIDs")
     val isLSUser = json.getBoolean("isLSUser")
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       hostActivity.updateLateSelfCareState(disabledIds, isLSUser)
     }
   }
@@ -370,7 +370,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     if (dataJson == null) return
     val json = JSONObject(dataJson)
     val isESUser = json.getBoolean("isESUser")
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       hostActivity.updateEsiUserState(isESUser)
     }
   }
@@ -381,7 +381,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     if (dataJson == null) return
     val json = JSONObject(dataJson)
     val isActiveUser = json.getBoolean("isActiveUser")
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       if (isActiveUser) {
         hostActivity.resetUserSessionFlags()
       }
@@ -394,7 +394,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     if (dataJson == null) return
     val json = JSONObject(dataJson)
     val isCommunityActive = json.getBoolean("status")
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       if (isCommunityActive) {
         hostActivity.runOnUiThread(CommunityTabUpdater(hostActivity, isCommunityActive, 0))
       }
@@ -407,7 +407,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     if (dataJson == null) return
     val json = JSONObject(dataJson)
     val isFullbarring = json.getBoolean("isFullbarring")
-    (hostActivity as B2PActivity).setUserBarred(isFullbarring)
+    (hostActivity as B2PActivity<*>).setUserBarred(isFullbarring)
   }
 
   @JavascriptInterface
@@ -418,7 +418,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     val isMergedAccountCase = json.getBoolean(isMergedAccountCaseKey)
     val disabledIds = json.getString("disabledIDs")
     log("MergedUserEvent:  $isMergedAccountCaseKey=$isMergedAccountCase, disabledIds=$disabledIds")
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       hostActivity.saveMergedAccountUser(disabledIds, isMergedAccountCase)
     }
   }
@@ -548,7 +548,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     val filename = json["fileName"].toString()
     val fileData = json["dataEncoded"].toString()
     log("pdfdownloadlistener filename $filename and fileData $fileData")
-    if (hostActivity is B2PActivity) {
+    if (hostActivity is B2PActivity<*>) {
       hostActivity.runOnUiThread(
         s_2(hostActivity, filename, fileData, 2),
       )

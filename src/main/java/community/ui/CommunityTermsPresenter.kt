@@ -45,7 +45,7 @@ class CommunityTermsPresenter(
 
     fun joinCommunity() {
         JoinCommunityModel(termsAndConditionsHash = termsHash).run {
-            (view as BasePresenterFragment?)?.showProgressDialog()
+            (view as BasePresenterFragment<*>?)?.showProgressDialog()
             val callback = UseCaseCallback(this@CommunityTermsPresenter, view)
             val repository = communityRepository as CommunityRepositoryImpl
             val request = TheRequestModelNeededToCommunityTermsAndConditions()

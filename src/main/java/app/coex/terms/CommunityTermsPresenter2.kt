@@ -64,7 +64,7 @@ class CommunityTermsPresenter2(
 
     fun acceptTerms() {
         val request = JoinCommunityModel(termsHash)
-        (communityTermsView as BasePresenterFragment).dismissDialog()
+        (communityTermsView as BasePresenterFragment<*>).dismissDialog()
         // Variant 1 makes the callback treat the outcome as terms acceptance rather than deletion.
         val callback = CommunityTermsCallback(
             this,
@@ -93,7 +93,7 @@ class CommunityTermsPresenter2(
     }
 
     fun deleteCommunity() {
-        (communityTermsView as BasePresenterFragment).dismissDialog()
+        (communityTermsView as BasePresenterFragment<*>).dismissDialog()
         // Variant 0 makes the callback treat the outcome as community deletion.
         val callback = CommunityTermsCallback(
             this,
