@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import de.symetix.mappecc.client.android.localization.core.Localizer
-import logging.Logger
+import logging.AppLogger as Logger
 import analytics.LoginClient
 import app.menu.CoExBottomMenuItem
 import app.menu.CoExMenuItemFactory
