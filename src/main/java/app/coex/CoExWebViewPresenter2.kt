@@ -353,14 +353,14 @@ class CoExWebViewPresenter2(
     fun shouldShowOldCacheError(urlToLoad: String, isServerError: Boolean): Boolean {
         val isNetworkAvailable = isNetworkAvailable()
         val onboardingPrefs = userPreferences as OnboardingPrefs
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError url : $urlToLoad" + " and sever error " + isServerError + " or network error : ${!isNetworkAvailable}" + " last appOnline date is : " + (onboardingPrefs.lastOnlineDate != null) + " and cache available " + isCacheExpired())
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError url : $urlToLoad" + " and sever error " + isServerError + " or network error : ${!isNetworkAvailable}" + " last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime != null) + " and cache available " + isCacheExpired())
 
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError : ${isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && isCacheExpired()}")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError : ${isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && isCacheExpired()}")
 
         // All four must hold: an account overview URL, a server error or no network, a recorded
         // last online date, and an expired cache. loadUrl passes false, so there only a missing
         // network counts.
-        return isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && isCacheExpired()
+        return isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && isCacheExpired()
     }
 
     fun loadUrl(urlToLoad: String, headers: Map<String, String>?) {
@@ -469,10 +469,10 @@ class CoExWebViewPresenter2(
             var showServerError = true
             if (isAccountOverviewUrl(url)) {
                 val isNetworkAvailable = isNetworkAvailable()
-                val hasNoLastOnlineDate = onboardingPrefs.lastOnlineDate == null
+                val hasNoLastOnlineDate = onboardingPrefs.appLastOnlineDateTime == null
                 Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError url : $url" + " and network error : " + isNetworkAvailable + " and last appOnline date is : " + hasNoLastOnlineDate)
-                Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError ${isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null}")
-                showServerError = isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null
+                Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError ${isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null}")
+                showServerError = isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null
             }
 
             if (showServerError) {
@@ -512,10 +512,10 @@ class CoExWebViewPresenter2(
         }
 
         val isNetworkError = !isNetworkAvailable()
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError url : $url" + " and network error : $isNetworkError" + " and last appOnline date is : " + (onboardingPrefs.lastOnlineDate == null) + " ")
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError ${isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null}")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError url : $url" + " and network error : $isNetworkError" + " and last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime == null) + " ")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError ${isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null}")
 
-        if (isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null) {
+        if (isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null) {
             val fragment = coExWebViewContentFragmentView as CoExContentFragment
             val failReason = (fragment.activity as? CoExWebViewActivity)?.getErrorReason() ?: ""
             (fragment.getUserTracking() as UserTrackingImpl).trackEvent(
@@ -545,11 +545,11 @@ class CoExWebViewPresenter2(
         } else if (shouldShowOldCacheError(url, isServerError)) {
             (coExWebViewContentFragmentView as CoExContentFragment).showCacheExpiredError()
         } else {
-            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard url : $url" + " and server error " + isServerError + " or network error : " + !isNetworkAvailable() + " and last appOnline date is : " + (onboardingPrefs.lastOnlineDate != null) + " and  cache available " + !isCacheExpired())
-            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard ${isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && !isCacheExpired()}")
+            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard url : $url" + " and server error " + isServerError + " or network error : " + !isNetworkAvailable() + " and last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime != null) + " and  cache available " + !isCacheExpired())
+            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard ${isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired()}")
 
             // The offline dashboard is opened when the logged condition does not hold
-            if (!(isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && !isCacheExpired())) {
+            if (!(isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired())) {
                 val fragment = coExWebViewContentFragmentView as CoExContentFragment
                 // This is null when there are no tabs, and it is passed as is to the tab-selected
                 // callback.

@@ -25,7 +25,7 @@ import app.directdebit.property.DirectDebitPropertyPresenter
 import app.domain.config.Box7CallHandler
 import app.domain.config.ErrorAction
 import app.invoice2.InvoiceOverviewPresenter
-import logging.Logger
+import logging.AppLogger as Logger
 import app.mappers.ConsentModelMapper
 import app.mappers.ErrorModelMapper
 import app.offline.OfflineCacheCallback
