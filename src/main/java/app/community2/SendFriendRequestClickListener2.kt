@@ -5,7 +5,7 @@ import com.karumi.dexter.Dexter
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import community2.PermissionResponseListener
-import listener.ActionListener
+import action.ActionListener
 
 /**
  * The action code picks the behaviour: 0 or 1 clear the contact, 2 asks for the contacts
@@ -18,26 +18,26 @@ class SendFriendRequestClickListener2(val fragmentOwner: CommunityFriendRequestP
             // or type a new number.
             0 -> {
                 fragmentOwner.updateContactInfo("", "")
-                (fragmentOwner.communitySendFriendRequestView as SendFriendRequestFragment).setMsisdnIconType(MsisdnAction.ADD_MSISDN)
+                (fragmentOwner.view as SendFriendRequestFragment).setMsisdnIconType(MsisdnAction.ADD_MSISDN)
                 return
             }
             1 -> {
                 fragmentOwner.updateContactInfo("", "")
-                (fragmentOwner.communitySendFriendRequestView as SendFriendRequestFragment).setMsisdnIconType(MsisdnAction.ADD_MSISDN)
+                (fragmentOwner.view as SendFriendRequestFragment).setMsisdnIconType(MsisdnAction.ADD_MSISDN)
                 return
             }
             // The result of the READ_CONTACTS check goes to PermissionResponseListener with code
             // 3.
             2 -> {
-                (fragmentOwner.communitySendFriendRequestView as SendFriendRequestFragment).let {
+                (fragmentOwner.view as SendFriendRequestFragment).let {
                     // The fragment's attached context must be a B2PActivity, or the cast throws.
-                    Dexter.withActivity(it.attachedContext as B2PActivity<*>).withPermission("android.permission.READ_CONTACTS").withListener(
+                    Dexter.withActivity(it.hostContext as B2PActivity<*>).withPermission("android.permission.READ_CONTACTS").withListener(
                         PermissionResponseListener(3, it)
                     ).check()
                 }
             }
             else -> {
-                (fragmentOwner.communitySendFriendRequestView as BasePresenterFragment<*>).showNextStep()
+                (fragmentOwner.view as BasePresenterFragment<*>).showNextStep()
                 return
             }
         }
