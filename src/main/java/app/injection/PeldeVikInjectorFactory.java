@@ -8,15 +8,15 @@ import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;
 public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
     // 0: backed by DaggerAppComponent, otherwise by AppComponentImpl
     public int variant;
-    public final BaseAppComponent appComponent;
+    public final AndroidAppInjector appComponent;
     /**
      * For variant 0 this must be a PackActivityComponent with a DaggerAppComponent, otherwise a
-     * PackActivityComponentImpl with an AppComponentImpl. The casts in newPeldeVikInjector enforce
+     * PackActivityInjector with an AppComponentImpl. The casts in newPeldeVikInjector enforce
      * the pairing.
      */
     public final AndroidInjector parentInjector;
 
-    public PeldeVikInjectorFactory(BaseAppComponent appComponent, AndroidInjector parentInjector, int variant) {
+    public PeldeVikInjectorFactory(AndroidAppInjector appComponent, AndroidInjector parentInjector, int variant) {
         this.variant = variant;
         this.appComponent = appComponent;
         this.parentInjector = parentInjector;
@@ -31,7 +31,7 @@ public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
                 return new PeldeVikFragmentInjector((DaggerAppComponent) appComponent, (PackActivityComponent) parentInjector);
             default:
                 Preconditions.checkNotNull(instance);
-                return new PeldeVikFragmentInjector((AppComponentImpl) appComponent, (PackActivityComponentImpl) parentInjector);
+                return new PeldeVikFragmentInjector((AppComponentImpl) appComponent, (PackActivityInjector) parentInjector);
         }
     }
 
@@ -45,7 +45,7 @@ public final class PeldeVikInjectorFactory implements AndroidInjector.Factory {
         this(appComponent, packActivityComponent, 0);
     }
 
-    public PeldeVikInjectorFactory(AppComponentImpl appComponent, PackActivityComponentImpl packActivityComponent) {
+    public PeldeVikInjectorFactory(AppComponentImpl appComponent, PackActivityInjector packActivityComponent) {
         this(appComponent, packActivityComponent, 1);
     }
 }

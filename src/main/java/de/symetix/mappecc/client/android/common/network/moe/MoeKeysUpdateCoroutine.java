@@ -48,7 +48,7 @@ import kotlin.Unit;
 /**
  * Updates the MoE keys unless another update is already running.
  */
-public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Function2
+public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final AtomicBoolean running;
 	public final MoeUpdateManager owner;
@@ -118,7 +118,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 				{
 					localObject1 = null;
 				}
-				localObject3 = TariffType.POSTPAID;
+				Object localObject3 = TariffType.POSTPAID;
 				if (!Intrinsics.areEqual(localObject1, ((TariffType)localObject3).getTarifftype()))
 				{
 					localObject3 = TariffType.PREPAID;
@@ -153,12 +153,12 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 					}
 				}
 			}
-			String moeEndpoint = localEndpoint.getUrl();
+			String moeEndpoint = localEndpoint.moeEndpoint.getMoeUrl();
 
 			MoeHttpClient factory = moeUpdateManager.moeUpdateUseCase;
 			MoeUpdateListener listener = this.callback;
-			boolean testMode = TestFlags.isTestMode();
-			OkHttpClient okHttpClient = factory.okHttpClient;
+			boolean testMode = TestFlags.isEspressoPresent();
+			OkHttpClient okHttpClient = factory.httpClient;
 			// In test mode the client's dispatcher is registered in TestFlags.dispatchers, and
 			// requests go to a local server on port 33333 instead of the stored endpoint.
 			if (testMode)
@@ -168,7 +168,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 				moeEndpoint = "http://localhost:33333/";
 			}
 			// Downloaded images are stored under the app files directory in "/updatedImages/".
-			MoeUpdateUseCase moeUpdateUseCase = new MoeUpdateUseCase(listener, new MoeKeysStorage(factory.repository),
+			MoeUpdateUseCase moeUpdateUseCase = new MoeUpdateUseCase(listener, new MoeKeysStorage(factory.factory),
 					new MoeApiClient(moeEndpoint, okHttpClient,
 							new ImageStorage(factory.context.getFilesDir().getAbsolutePath() + "/updatedImages/")));
 			// The holder's tertiary slot must hold a TimedEntry, otherwise the cast throws. Its
