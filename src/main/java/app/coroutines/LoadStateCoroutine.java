@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import config.CallHandler;
+import app.domain.config.Box7CallHandler;
 
 import data.NetworkCachedSource;
 
@@ -24,13 +24,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import scope.ScopeFactory;
 
 public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -62,31 +67,31 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         NetworkCachedSource source = this.viewModel;
-        CallHandler callHandler = (CallHandler) source.callHandler;
+        Box7CallHandler callHandler = (Box7CallHandler) source.callHandler;
         // offline mode needs a retryable handler and the offline property switched on
         if (callHandler.isRetryable() && ((MoeLocalizer) (Localizer) source.localizer).getBoolean(R.string.properties_offline_modus_enabled, false)) {
             offlineMode = true;
         } else {
             offlineMode = false;
         }
-        CallHandler callHandler2 = (CallHandler) source.callHandler;
+        Box7CallHandler callHandler2 = (Box7CallHandler) source.callHandler;
         if (offlineMode && !callHandler2.isSuppressed()) {
             // The reload runs in a separate coroutine on the main dispatcher, not inside this
             // body.
-            CoroutineLauncher.launch(ScopeFactory.create(((SchedulerProvider) source.schedulerProvider).getMainDispatcher()), new ReloadOnlineDataCoroutine(source, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((SchedulerProvider) source.schedulerProvider).getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadOnlineDataCoroutine(source, null));
         } else if (source.hasCache()) {
-            Object cache = source.getCache();
+            Object cache = source.getCached();
             source.deliver(cache, callHandler2.isSuppressed());
-        } else if (offlineMode && source.canUseStorage()) {
-            Object loadFromStorage = source.loadFromStorage();
-            source.saveToStorage(loadFromStorage);
+        } else if (offlineMode && source.hasFallback()) {
+            Object loadFromStorage = source.getFallback();
+            source.setResult(loadFromStorage);
             source.deliver(loadFromStorage, callHandler2.isSuppressed());
         } else if (callHandler2.isSuppressed()) {
-            CoroutineLauncher.launch(ScopeFactory.create(((SchedulerProvider) source.schedulerProvider).getMainDispatcher()), new ClearCacheCoroutine(source, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((SchedulerProvider) source.schedulerProvider).getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(source, null));
         } else {
             BaseView view = callHandler2.view;
             UseCaseCallback useCaseCallback = new UseCaseCallback(source, view, 0);
-            source.reload(useCaseCallback);
+            source.fetchRemote(useCaseCallback);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import config.CallHandler;
+import app.domain.config.Box7CallHandler;
 
 import data.NetworkCachedSource;
 
@@ -55,10 +55,10 @@ public final class ReloadOnlineDataCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         NetworkCachedSource source = this.viewModel;
-        CallHandler callHandler = (CallHandler) source.callHandler;
+        Box7CallHandler callHandler = (Box7CallHandler) source.callHandler;
         BaseView view = callHandler.view;
         UseCaseCallback useCaseCallback = new UseCaseCallback(source, view, 0);
-        source.reload(useCaseCallback);
+        source.fetchRemote(useCaseCallback);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import config.CallHandler;
+import app.domain.config.Box7CallHandler;
 
 import data.NetworkCachedSource;
 
@@ -48,7 +48,7 @@ public final class StopSyncCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        ((CallHandler) this.viewModel.callHandler).reset();
+        ((Box7CallHandler) this.viewModel.callHandler).reset();
         return Unit.INSTANCE;
     }
 }

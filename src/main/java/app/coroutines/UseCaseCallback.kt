@@ -4,49 +4,47 @@ import android.net.Uri
 import android.view.View
 import app.analytics.AnalyticsEvent
 import app.account.change.ChangePasswordPresenter
-import app.callbacks.CallbackAction
+import app.directdebit.ChangeBankAccountPresenter
 import app.permission.ActionDispatcher
-import app.changeemail.ChangeEmailAction
 import app.changeemail.ChangeEmailPresenter
 import app.changeemail.EmailVerificationStatusMapper
 import common.list.ItemPostboxDataModel
 import app.community3.CommunityBaseActivity
-import app.community3.CommunityBaseActivityView
+import app.community3.CommunityBaseActivity as CommunityBaseActivityView
 import app.consent2.ConsentActionComparator
 import app.consent2.ConsentPresenter
 import app.data.repository.CustomerRepository
 import app.data.repository.SubscriptionLoader
-import app.data.repository.TariffPropertyRepository
-import app.data.repository.TariffPropertyRequest
+import app.data.repository.ApiBundle
+import app.data.repository.RemoteFetchTask
 import app.dialog.DialogIconType
-import app.directdebit.DirectDebitAction
 import app.directdebit.DirectDebitEventHandler
-import app.directdebit.property.DirectDebitPropertyPresenter
+import de.symetix.mappecc.client.android.feature.topup.TopUpPresenter as DirectDebitPropertyPresenter
 import app.domain.config.Box7CallHandler
 import app.domain.config.ErrorAction
 import app.invoice2.InvoiceOverviewPresenter
 import logging.AppLogger as Logger
 import app.mappers.ConsentModelMapper
-import app.mappers.ErrorModelMapper
-import app.offline.OfflineCacheCallback
+import app.support2.ErrorMessageMapper
+import data.NetworkCachedSource as OfflineCacheCallback
 import app.dratano.confirm.BookingPopupCallback
-import app.dratano.confirm.PeldeVikPostpaidConfirmView
+import app.dratano.confirm.PackConfirmView as PeldeVikPostpaidConfirmView
 import app.dratano.confirm.PackConfirmPresenter
 import app.postbox.PostboxPresenter
 import app.postbox.PostboxView
 import result.ErrorResult
-import app.retry.RetryableCallHandler
+import app.home.collapse.SubscriptionRefresher as RetryableCallHandler
 import simcard.SimCardFragment
 import simcard.SimCardPresenterImpl
 import app.status.StatusIcon
-import app.subscriptions.SubscriptionsPresenter
-import app.subscriptions.SubscriptionsView
+import app.community.connections.CommunityPresenter as SubscriptionsPresenter
+import app.community.connections.CommunityView as SubscriptionsView
 import app.support2.TextGrouping
 import app.topup.view.TopUpOverviewView
 import app.tracking.UserTrackingImpl
-import app.community.CommunityTutorialFragment
-import app.community.CommunityTutorialPresenter
-import app.community.CommunityTutorialView
+import community.ui.TermsFragment as CommunityTutorialFragment
+import community.ui.CommunityTermsPresenter as CommunityTutorialPresenter
+import community.ui.TermsView as CommunityTutorialView
 import app.vas.VasInfoFragment
 import app.vas.VasInfoPresenter
 import app.vas.VasInfoView
@@ -54,7 +52,7 @@ import telvira.ForbiddenReasonMapper
 import telvira.ProofOfAgeFragment
 import telvira.TelviRaCloseUseCasePresenter
 import telvira.TelviRaView
-import app.telvira.TelviRaViewModel
+import telvira.TelviRaNoActionViewModel as TelviRaViewModel
 import com.google.common.collect.ImmutableMap
 import customer.usecase.ForbiddenUseCaseFilter
 import de.symetix.mappecc.client.android.common.base.B2PActivity
@@ -63,7 +61,7 @@ import de.symetix.mappecc.client.android.common.base.BasePresenter
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher
-import de.symetix.mappecc.client.android.common.base.ViewAction
+import de.symetix.mappecc.client.android.common.base.B2PViewCallback as ViewAction
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel
@@ -139,7 +137,7 @@ class UseCaseCallback : Box7CallHandler {
      * owner to.
      */
     constructor(
-        presenter: BasePresenter,
+        presenter: Any,
         view: BaseView,
         errorAction: ErrorAction,
         kind: Int
@@ -175,7 +173,7 @@ class UseCaseCallback : Box7CallHandler {
 
     constructor(
         presenter: CommunityTutorialPresenter,
-        view: CommunityTutorialView
+        view: CommunityTutorialView?
     ) : super(view) {
         kind = 2
         this.owner = presenter
@@ -183,7 +181,7 @@ class UseCaseCallback : Box7CallHandler {
 
     constructor(
         presenter: InvoiceOverviewPresenter,
-        view: TopUpOverviewView,
+        view: invoice.overview.InvoiceOverviewView,
         errorAction: ErrorAction
     ) : super(view, errorAction) {
         kind = 6
@@ -209,9 +207,9 @@ class UseCaseCallback : Box7CallHandler {
             11 -> {
                 Logger.tree.debug("entered...")
                 val presenter = owner as LoginPresenter
-                presenter.offlineMode = true
-                presenter.tariffPropertiesLoaded.set(true)
-                presenter.continueLogin()
+                presenter.offlineModeTriggered = true
+                presenter.subscriptionsReady.set(true)
+                presenter.proceedIfReady()
             }
             else -> {
             }
@@ -227,14 +225,14 @@ class UseCaseCallback : Box7CallHandler {
         val owner = owner
         when (kind) {
             13 -> showCancelError(errorResult)
-            14 -> PackConfirmPresenter.handleBookingFailure(owner as PackConfirmPresenter, errorResult)
+            14 -> PackConfirmPresenter.onBookPackResult(owner as PackConfirmPresenter, errorResult)
             0 -> {
                 if (!handleOfflineState()) {
-                    ((owner as OfflineCacheCallback).callback as Box7CallHandler).onServerError(errorResult)
+                    ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onServerError(errorResult)
                 }
             }
-            11 -> (owner as LoginPresenter).handleError(LoginActionAdapter(this, 0))
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 0))
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onServerError(errorResult)
         }
     }
@@ -243,42 +241,42 @@ class UseCaseCallback : Box7CallHandler {
      * Only kind 0 can report an interruption, and it takes the answer from the wrapped callback.
      */
     override fun isInterrupted(): Boolean = when (kind) {
-        0 -> ((owner as OfflineCacheCallback).callback as Box7CallHandler).isInterrupted()
+        0 -> ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).isInterrupted()
         else -> false
     }
 
-    override fun reload() {
+    override fun onFinished() {
         val view = view
         val owner = owner
         when (kind) {
-            0 -> ((owner as OfflineCacheCallback).callback as Box7CallHandler).reload()
+            0 -> ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onFinished()
             // Each reload builds a fresh callback of the same kind, so the new response comes back
             // through this class.
             1 -> {
                 val presenter = owner as SubscriptionsPresenter
-                (presenter.view as BaseActivity).showProgress()
-                val callback = UseCaseCallback(presenter, presenter.view)
-                presenter.subscriptionsRepository.loadSubscriptions(callback)
+                (presenter.communityView as BaseActivity).showLoadingIndicator()
+                val callback = UseCaseCallback(presenter, presenter.communityView)
+                presenter.subscriptionsRepository.load(callback)
             }
             2 -> (owner as CommunityTutorialPresenter).joinCommunity()
             3 -> {
                 val presenter = owner as ChangePasswordPresenter
                 val errorAction = ErrorAction.CLOSE_USECASE
-                val callback = UseCaseCallback(presenter, presenter.view, errorAction, 3)
-                (presenter.customerRepository as CustomerRepository).loadCustomer(callback)
+                val callback = UseCaseCallback(presenter, presenter.activity, errorAction, 3)
+                (presenter.resetUseCase as CustomerRepository).startLoad(callback)
             }
             4 -> {
                 val presenter = owner as ChangeEmailPresenter
-                val presenterView = presenter.view
+                val presenterView = presenter.host
                 val errorAction = ErrorAction.CLOSE_USECASE
                 val callback = UseCaseCallback(presenter, presenterView, errorAction, 4)
-                (presenter.customerRepository as CustomerRepository).loadCustomer(callback)
+                (presenter.customerRepository as CustomerRepository).startLoad(callback)
             }
             5 -> (owner as ConsentPresenter).loadConsents()
             6 -> {
                 val presenter = owner as InvoiceOverviewPresenter
-                (presenter.view as BaseActivity).showProgress()
-                presenter.loadConfiguration()
+                (presenter.view as BaseActivity).showLoadingIndicator()
+                presenter.refresh()
             }
             // Progress is hidden before the SIM cards are requested again.
             7 -> {
@@ -287,39 +285,39 @@ class UseCaseCallback : Box7CallHandler {
             }
             8 -> {
                 val presenter = owner as TelviRaCloseUseCasePresenter
-                val presenterView = presenter.view
-                (presenterView as BaseActivity).showProgress()
+                val presenterView = presenter.telviRaView
+                (presenterView as BaseActivity).showLoadingIndicator()
                 val errorAction = ErrorAction.CLOSE_USECASE
                 val callback = UseCaseCallback(presenter, presenterView, errorAction)
-                (presenter.subscriptionLoader as SubscriptionLoader).loadSubscription(callback)
+                (presenter.subscriptionModelRepository as SubscriptionLoader).load(callback)
             }
-            9 -> (owner as DirectDebitEventHandler).loadCustomer()
-            10 -> (owner as PostboxPresenter).loadPostbox()
+            9 -> (owner as ChangeBankAccountPresenter).loadData()
+            10 -> (owner as PostboxPresenter).fetchEntries()
             // Progress is shown here because the property reload that follows does not show it.
             11 -> {
-                view.showProgress()
-                (owner as LoginPresenter).reloadProperties()
+                view.showLoadingIndicator()
+                (owner as LoginPresenter).logoutUser()
             }
             12 -> {
                 val presenter = owner as PackCancelPresenter
                 (presenter.view as BasePresenterFragment<*>).showProgress()
                 val callback = UseCaseCallback(presenter, presenter.view, 12)
-                (presenter.subscriptionLoader as SubscriptionLoader).loadSubscription(callback)
+                (presenter.executor as SubscriptionLoader).load(callback)
             }
             13 -> (owner as PackCancelConfirmPresenter).cancelPack()
             14 -> (owner as PackConfirmPresenter).bookPack()
-            15 -> (owner as VasInfoPresenter).loadConnector()
+            15 -> (owner as VasInfoPresenter).requestPartnerPack()
             else -> {
                 val presenter = owner as DirectDebitPropertyPresenter
-                (presenter.view as BaseActivity).showProgress()
+                (presenter.view as BaseActivity).showLoadingIndicator()
                 val presenterView = presenter.view
-                (presenterView as BaseActivity).showProgress()
+                (presenterView as BaseActivity).showLoadingIndicator()
                 // Kind 16 routes the property response to onDirectDebitProperty and all failures
-                // to onLoadFailed.
-                val callback = UseCaseCallback(presenter, presenterView, 16)
-                val repository = presenter.tariffPropertyRepository as TariffPropertyRepository
+                // to hideProgressDialogAndLoadDefaults.
+                val callback = UseCaseCallback(presenter, presenterView as BaseView, 16)
+                val repository = presenter.apiBundle as ApiBundle
                 // The request object is not kept after construction.
-                TariffPropertyRequest(repository, callback, repository.service, repository.executor, 0)
+                RemoteFetchTask(repository, callback, repository.localizer, repository.dispatcherProvider, 0)
             }
         }
     }
@@ -329,11 +327,11 @@ class UseCaseCallback : Box7CallHandler {
         when (kind) {
             0 -> {
                 if (!handleOfflineState()) {
-                    ((owner as OfflineCacheCallback).callback as Box7CallHandler).onUnknownFailure(errorResult)
+                    ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onUnknownFailure(errorResult)
                 }
             }
-            11 -> (owner as LoginPresenter).handleError(LoginActionAdapter(this, 5))
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 5))
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onUnknownFailure(errorResult)
         }
     }
@@ -345,7 +343,7 @@ class UseCaseCallback : Box7CallHandler {
     override fun onRedirect(errorResult: ErrorResult) {
         when (kind) {
             0 -> {
-                ((owner as OfflineCacheCallback).callback as Box7CallHandler).onRedirect(errorResult)
+                ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onRedirect(errorResult)
             }
             else -> super.onRedirect(errorResult)
         }
@@ -354,8 +352,8 @@ class UseCaseCallback : Box7CallHandler {
     override fun onForbidden() {
         val owner = owner
         when (kind) {
-            0 -> ((owner as OfflineCacheCallback).callback as Box7CallHandler).onForbidden()
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            0 -> ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onForbidden()
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onForbidden()
         }
     }
@@ -363,8 +361,8 @@ class UseCaseCallback : Box7CallHandler {
     override fun onUnauthorized() {
         val owner = owner
         when (kind) {
-            0 -> ((owner as OfflineCacheCallback).callback as Box7CallHandler).onUnauthorized()
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            0 -> ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onUnauthorized()
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onUnauthorized()
         }
     }
@@ -378,14 +376,14 @@ class UseCaseCallback : Box7CallHandler {
         val owner = owner
         when (kind) {
             // On success the fresh result is stored first, so a later offline failure can replay
-            // it. The cachedResult flag is copied onto the wrapped callback before retryCall is
-            // forwarded, so that callback can tell a cached result from a fresh one.
+            // it, together with its fetch time. The timestamp is copied onto the wrapped callback
+            // before retryCall is forwarded, so that callback sees when the result was fetched.
             0 -> {
                 val cacheCallback = owner as OfflineCacheCallback
-                cacheCallback.storeResult(retryHint)
-                cacheCallback.notifyResult(retryHint, cachedResult)
-                val ownerLocalCallback = cacheCallback.callback as Box7CallHandler
-                ownerLocalCallback.cachedResult = cachedResult
+                cacheCallback.setResult(retryHint)
+                cacheCallback.cacheResult(retryHint, timestamp)
+                val ownerLocalCallback = cacheCallback.callHandler as Box7CallHandler
+                ownerLocalCallback.timestamp = timestamp
                 ownerLocalCallback.retryCall(retryHint)
             }
             1 -> {
@@ -393,7 +391,7 @@ class UseCaseCallback : Box7CallHandler {
                 val handler = owner as SubscriptionsPresenter
                 handler.subscriptionsLoaded.set(true)
                 handler.subscriptionsAuthorized = authorized
-                handler.onDataLoaded()
+                handler.tryOpenCommunity()
             }
             // The presenter's own view and this callback's view are checked separately. Progress
             // is hidden on the first, and the success dialog is shown only when the second is
@@ -408,9 +406,9 @@ class UseCaseCallback : Box7CallHandler {
                     val builder = B2PDialogBuilder(event.localizer)
                     builder.setTitle(R.string.popup_success_community_tutorial_joined_header)
                     builder.setMessage(R.string.popup_success_community_tutorial_joined_text)
-                    builder.headerIcon = StatusIcon.NONE
+                    builder.colorScheme = StatusIcon.NONE
                     builder.setPositiveButton(R.string.popup_generic_ok)
-                    builder.setPositiveAction(CallbackAction(25, event))
+                    builder.setPositiveAction(ActionDispatcher(25, event))
 
                     view.showDialog(builder)
                 }
@@ -423,17 +421,17 @@ class UseCaseCallback : Box7CallHandler {
             5 -> {
                 val model = retryHint as ConsentGroupModel?
                 val presenter = owner as ConsentPresenter
-                presenter.consentGroupModel = model
+                presenter.groupModel = model
                 if (!(model == null || model.groups == null ||
-                    presenter.consentGroupModel.groups.isEmpty())) {
-                    Collections.sort(presenter.consentGroupModel.groups, ConsentActionComparator())
+                    presenter.groupModel.groups.isEmpty())) {
+                    Collections.sort(presenter.groupModel.groups, ConsentActionComparator())
                 }
-                presenter.updateView()
+                presenter.populateConsents()
                 (presenter.view as BaseActivity).hideProgress()
             }
             6 -> {
                 val model = retryHint as PrepaidTopupConfigurationModel?
-                (owner as InvoiceOverviewPresenter).onTopupConfigurationLoaded(model)
+                (owner as InvoiceOverviewPresenter).applyConfiguration(model)
             }
             // Only the first SIM card in the list is shown. A null or empty list just hides
             // progress.
@@ -444,8 +442,8 @@ class UseCaseCallback : Box7CallHandler {
                     val presenter = owner as SimCardPresenterImpl
 
                     (presenter.belroLinFragmentView as SimCardFragment).apply {
-                        tvSimCardNumber.text = TextGrouping.group(simcard.iccid)
-                        tvPUKNumber.text = simcard.puk1
+                        simCardNumberText.text = TextGrouping.groupByFour(simcard.iccid)
+                        pukNumberText.text = simcard.puk1
                         // A missing technology is shown as "". A missing status shows "" for both
                         // status and date. A status without an activation code shows its status
                         // with an empty date.
@@ -484,11 +482,11 @@ class UseCaseCallback : Box7CallHandler {
                         val packName = entry.packName
                         val preContractualInfoLink = entry.preContractualInfoLink
                         val model = ItemPostboxDataModel(modifiedDate, packName, preContractualInfoLink)
-                        presenter.entries.add(model)
+                        presenter.allEntries.add(model)
                     }
-                    presenter.updateList()
+                    presenter.showContent()
                 }
-                presenter.updateEmptyState()
+                presenter.refreshList()
             }
             11 -> onDirectDebitProperty(retryHint as BrandTariffTypePropertyModel?)
             12 -> onSubscriptionLoaded(retryHint as SubscriptionModel?)
@@ -506,27 +504,27 @@ class UseCaseCallback : Box7CallHandler {
 
                     val externalUrl =
                         presenter
-                            .currentVas()
+                            .getVasModel()
                             .externalUrl
 
                     val connectorInfo = connector.connectorInfo
                     // Every occurrence of the placeholder in the external URL is replaced with the
                     // connector info.
                     val parameterizedIdAndToken = externalUrl
-                            .replace(presenter.urlPlaceholder, connectorInfo)
+                            .replace(presenter.encryptedParamsTemplate, connectorInfo)
 
                     val fragment: BasePresenterFragment<*> = presenter.vasInfoView as VasInfoFragment
                     // If opening the URL fails, the exception is logged and the host activity
                     // shows an error dialog. It does not propagate.
                     try {
-                        fragment.hostActivity.openUrl(Uri.parse(parameterizedIdAndToken))
+                        fragment.b2pActivity.openUri(Uri.parse(parameterizedIdAndToken))
                     } catch (e: Exception) {
                         Logger.tree.error(e)
-                        fragment.hostActivity.showErrorDialog(ActionDispatcher(23, fragment))
+                        fragment.b2pActivity.showAlertDialog(ActionDispatcher(23, fragment))
                     }
                 } else {
                     val wrapper = ActionDispatcher(24, presenter)
-                    (presenter.vasInfoView as BasePresenterFragment<*>).showErrorDialog(wrapper)
+                    (presenter.vasInfoView as BasePresenterFragment<*>).showAlertDialog(wrapper)
                 }
             }
             else -> onDirectDebitProperty(retryHint as BrandTariffTypePropertyModel?)
@@ -536,9 +534,9 @@ class UseCaseCallback : Box7CallHandler {
     override fun showGenericError() {
         val owner = owner
         when (kind) {
-            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callback as Box7CallHandler).showGenericError()
-            11 -> (owner as LoginPresenter).handleError(LoginActionAdapter(this, 1))
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).showGenericError()
+            11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 1))
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.showGenericError()
         }
     }
@@ -546,14 +544,14 @@ class UseCaseCallback : Box7CallHandler {
     override fun onMaintenance() {
         val owner = owner
         when (kind) {
-            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callback as Box7CallHandler).onMaintenance()
+            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onMaintenance()
             // Progress is hidden before the maintenance screen, so the spinner does not stay over
             // it.
             11 -> {
                 view.hideProgress()
-                (owner as LoginPresenter).showMaintenance()
+                (owner as LoginPresenter).reset()
             }
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onMaintenance()
         }
     }
@@ -561,7 +559,7 @@ class UseCaseCallback : Box7CallHandler {
     override fun onNonFatalFailure(errorResult: ErrorResult) {
         val owner = owner
         when (kind) {
-            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callback as Box7CallHandler).onNonFatalFailure(errorResult)
+            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onNonFatalFailure(errorResult)
             // The tutorial fragment may already be gone, so its progress is hidden only when its
             // view is still attached.
             2 -> {
@@ -577,20 +575,20 @@ class UseCaseCallback : Box7CallHandler {
                     // null or blank message, or one with none of the codes, falls back to the
                     // default handling.
                     when {
-                        errorModel.message.contains("2008") -> {
+                        errorModel.message!!.contains("2008") -> {
                             owner.view?.let {
                                 val activity = (it as CommunityTutorialFragment).activity
-                                ((activity as CommunityBaseActivityView) as CommunityBaseActivity).handleErrorCode2008()
+                                ((activity as CommunityBaseActivityView) as CommunityBaseActivity).showTermsOfUseError()
                             }
                         }
-                        errorModel.message.contains("2001") -> {
+                        errorModel.message!!.contains("2001") -> {
                             owner.view?.let {
                                 val activity = (it as CommunityTutorialFragment).activity
-                                ((activity as CommunityBaseActivityView) as CommunityBaseActivity).handleErrorCode2001()
+                                ((activity as CommunityBaseActivityView) as CommunityBaseActivity).showCommunityInactiveError()
                             }
                         }
-                        errorModel.message.contains("2005") -> {
-                            owner.handleErrorCode2005()
+                        errorModel.message!!.contains("2005") -> {
+                            owner.resetState()
                         }
                         else -> super.onNonFatalFailure(errorResult)
                     }
@@ -598,10 +596,10 @@ class UseCaseCallback : Box7CallHandler {
                     super.onNonFatalFailure(errorResult)
                 }
             }
-            11 -> (owner as LoginPresenter).handleError(LoginActionAdapter(this, 2))
+            11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 2))
             13 -> showCancelError(errorResult)
-            14 -> PackConfirmPresenter.handleBookingFailure(owner as PackConfirmPresenter, errorResult)
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            14 -> PackConfirmPresenter.onBookPackResult(owner as PackConfirmPresenter, errorResult)
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onNonFatalFailure(errorResult)
         }
     }
@@ -609,31 +607,31 @@ class UseCaseCallback : Box7CallHandler {
     override fun onFlightMode() {
         val owner = owner
         when (kind) {
-            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callback as Box7CallHandler).onFlightMode()
+            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onFlightMode()
             // The dialog cannot be dismissed, so the user must pick one of the two buttons. Retry
             // goes back through the login adapter, and restart goes through the view action.
             11 -> {
                 val presenter = owner as LoginPresenter
                 val action = LoginActionAdapter(this, 4)
-                val view: BaseView = presenter.view
+                val view: BaseView = presenter.baseView
                 view.hideProgress()
                 val action2 = ViewAction(view, 7)
 
-                val builder = B2PDialogBuilder(presenter.localizer)
+                val builder = B2PDialogBuilder(presenter.properties)
                 builder.setTitle(R.string.popup_error_no_connection_in_flight_mode_header)
                 builder.setMessage(R.string.popup_error_no_connection_in_flight_mode_text)
-                builder.headerIcon = StatusIcon.NONE
+                builder.colorScheme = StatusIcon.NONE
                 builder.setPositiveButton(R.string.popup_error_no_internet_connection_button_retry)
                 builder.setNegativeButton(R.string.popup_error_no_internet_connection_button_restart)
 
                 builder.setPositiveAction(LoginRetryAction(action, 2))
-                builder.setNegativeAction(LoginRetryAction(action2, 3))
+                builder.setNegativeListener(LoginRetryAction(action2, 3))
 
-                builder.notCancelable = true
+                builder.cancelable = false
 
                 view.showDialog(builder)
             }
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onFlightMode()
         }
     }
@@ -641,30 +639,30 @@ class UseCaseCallback : Box7CallHandler {
     override fun onNoInternet() {
         val owner = owner
         when (kind) {
-            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callback as Box7CallHandler).onNoInternet()
+            0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onNoInternet()
             // This dialog is built the same way as the flight-mode one, with different text and
             // action numbers, and it also cannot be dismissed.
             11 -> {
                 val presenter = owner as LoginPresenter
                 val action = LoginActionAdapter(this, 3)
-                val view: BaseView = presenter.view
+                val view: BaseView = presenter.baseView
                 view.hideProgress()
                 val action2 = ViewAction(view, 9)
 
-                val builder = B2PDialogBuilder(presenter.localizer)
+                val builder = B2PDialogBuilder(presenter.properties)
                 builder.setTitle(R.string.popup_error_no_internet_connection_header)
                 builder.setMessage(R.string.popup_error_no_internet_connection_text)
-                builder.headerIcon = StatusIcon.NONE
+                builder.colorScheme = StatusIcon.NONE
                 builder.setPositiveButton(R.string.popup_error_no_internet_connection_button_retry)
                 builder.setNegativeButton(R.string.popup_error_no_internet_connection_button_restart)
                 builder.setPositiveAction(LoginRetryAction(action, 4))
-                builder.setNegativeAction(LoginRetryAction(action2, 5))
+                builder.setNegativeListener(LoginRetryAction(action2, 5))
 
-                builder.notCancelable = true
+                builder.cancelable = false
 
                 view.showDialog(builder)
             }
-            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
+            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
             else -> super.onNoInternet()
         }
     }
@@ -672,7 +670,7 @@ class UseCaseCallback : Box7CallHandler {
     override fun logResult(errorResult: ErrorResult, responseModel: Any?) {
         when (kind) {
             0 -> {
-                ((owner as OfflineCacheCallback).callback as Box7CallHandler).logResult(errorResult, responseModel)
+                ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).logResult(errorResult, responseModel)
             }
             13 -> reportDrataNo(errorResult, responseModel as SubscriptionModel?)
             14 -> reportDrataNo(errorResult, responseModel as SubscriptionModel?)
@@ -683,12 +681,13 @@ class UseCaseCallback : Box7CallHandler {
                 super.logResult(errorResult, connector)
                 Logger.tree.debug("entered...")
                 val errorModel = errorResult.error as ErrorModel?
-                val domainErrorModel = if (errorModel != null) ErrorModelMapper.map(errorModel) else null
+                // ErrorResult already holds the domain error model, so it is tracked as it is.
+                val domainErrorModel = errorModel
                 val presenter = owner as VasInfoPresenter
-                (presenter.userTracking as UserTrackingImpl).trackEvent(
+                (presenter.trackingHelper as UserTrackingImpl).trackResult(
                     AnalyticsEvent.CLICK_EXTERNAL_VAS,
                     mapOf<String, String?>("vasId" to presenter
-                        .currentVas().id),
+                        .getVasModel().id),
                     domainErrorModel,
                     errorResult.isSuccessful()
                 )
@@ -704,7 +703,7 @@ class UseCaseCallback : Box7CallHandler {
      */
     fun isOfflineModeEnabled(): Boolean {
         val handler = owner as OfflineCacheCallback
-        return ((handler.callback as Box7CallHandler).isRetryable()
+        return ((handler.callHandler as Box7CallHandler).isRetryable()
                 && (handler.localizer as MoeLocalizer).getBoolean(R.string.properties_offline_modus_enabled, false))
     }
 
@@ -719,12 +718,12 @@ class UseCaseCallback : Box7CallHandler {
         val handler = owner as OfflineCacheCallback
         // A cached result wins over offline mode. When offline mode is enabled but nothing is
         // cached, the wrapped callback's onOfflineMode runs instead.
-        if (offlineModeEnabled && handler.hasCachedResult()) {
-            val cached = handler.readCachedResult()
-            handler.storeResult(cached)
-            handler.notifyCachedResult(cached, true)
+        if (offlineModeEnabled && handler.hasFallback()) {
+            val cached = handler.getFallback()
+            handler.setResult(cached)
+            handler.deliver(cached, true)
         } else if (this.isOfflineModeEnabled()) {
-            (handler.callback as Box7CallHandler).onOfflineMode()
+            (handler.callHandler as Box7CallHandler).onOfflineMode()
         } else {
             handled = false
         }
@@ -743,45 +742,45 @@ class UseCaseCallback : Box7CallHandler {
                 Logger.tree.debug("entered...")
                 view.hideProgress()
                 val event = owner as ChangePasswordPresenter
-                event.customerDataModel = if (customer != null) CustomerDataModel(customer, event.localizer) else null
+                event.customerData = if (customer != null) CustomerDataModel(customer, event.resourceProvider) else null
             }
             4 -> {
                 Logger.tree.debug("entered...")
                 val event = owner as ChangeEmailPresenter
                 val switchUseCaseResult: Unit? = if (customer != null) {
-                    event.customerDataModel = CustomerDataModel(customer, event.localizer)
+                    event.customerData = CustomerDataModel(customer, event.localizer)
                     Unit
                 } else {
                     null
                 }
                 if (switchUseCaseResult == null) {
-                    event.customerDataModel = null
+                    event.customerData = null
                 }
-                event.view.hideProgress()
+                event.host.hideProgress()
 
-                val customerDataModel = event.customerDataModel
+                val customerDataModel = event.customerData
                 val useCases = arrayOf(
                     ForbiddenUseCaseModel.UseCaseEnum.CUSTOMER_UPDATE_DATA,
                     ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_UPDATE_DATA
                 )
                 // If either customer or account data updates are forbidden, the dialog is shown
                 // and the method returns early. The email content view then stays hidden.
-                if (ForbiddenUseCaseFilter(customerDataModel?.customerModel).isAnyForbidden(
+                if (ForbiddenUseCaseFilter(customerDataModel?.customerModel).isAnyUseCaseForbidden(
                         *useCases))
                 {
-                    event.dialogHelper.showForbiddenUseCaseDialog(
-                        event.view,
+                    event.hotlineUtils.showHotlinePopup(
+                        event.host,
                         0,
                         R.string.b2perror_forbiddenusecase_customerData_text,
-                        ChangeEmailAction(event, 1)
+                        CallbackDispatcher(5, event)
                     )
                     return
                 }
 
                 // A missing email becomes "", so the validator below sees an empty string and
                 // submit stays disabled.
-                val email: String = event.customerDataModel?.customerModel?.email ?: ""
-                val emailVerificationStatus = event.customerDataModel?.customerModel?.emailVerificationStatus
+                val email: String = event.customerData?.customerModel?.email ?: ""
+                val emailVerificationStatus = event.customerData?.customerModel?.emailVerificationStatus
                 // Branch numbers come from the compiler-generated table over the enum's ordinals.
                 val verificationState: Int =
                     if (emailVerificationStatus == null) -1
@@ -793,52 +792,52 @@ class UseCaseCallback : Box7CallHandler {
                 // submit only for a valid email.
                 when (verificationState) {
                     1 -> {
-                        val userEmail: String? = event.customerDataModel?.customerModel?.email
+                        val userEmail: String? = event.customerData?.customerModel?.email
                         val a = (changeEmailView as ChangeEmailActivity)
-                        a.showEmail(userEmail, true)
+                        a.setEmail(userEmail, true)
                         a.setSubmitEnabled(false)
                         a.showHint("", false)
                     }
                     2 -> {
-                        val userEmail: String? = event.customerDataModel?.customerModel?.email
-                        (changeEmailView as ChangeEmailActivity).showEmail(userEmail, false)
-                        changeEmailView.setSubmitEnabled(event.emailValidator.isValidEmail(email))
+                        val userEmail: String? = event.customerData?.customerModel?.email
+                        (changeEmailView as ChangeEmailActivity).setEmail(userEmail, false)
+                        changeEmailView.setSubmitEnabled(event.mailVerificationUtil.validateEMailLocal(email))
                         val localizer: MoeLocalizer = event.localizer as MoeLocalizer
                         val resId = R.string.screen_change_email_hint_emailneeded_text
                         changeEmailView.showHint(localizer.getString(resId), true)
                     }
                     3 -> {
-                        val userEmail: String? = event.customerDataModel?.customerModel?.email
-                        (changeEmailView as ChangeEmailActivity).showEmail(userEmail, false)
-                        changeEmailView.setSubmitEnabled(event.emailValidator.isValidEmail(email))
+                        val userEmail: String? = event.customerData?.customerModel?.email
+                        (changeEmailView as ChangeEmailActivity).setEmail(userEmail, false)
+                        changeEmailView.setSubmitEnabled(event.mailVerificationUtil.validateEMailLocal(email))
                         val localizer: MoeLocalizer = event.localizer as MoeLocalizer
                         val resId = R.string.screen_change_email_hint_emailforverificationsent_text
                         changeEmailView.showHint(localizer.getString(resId), true)
                     }
                     4 -> {
-                        val userEmail: String? = event.customerDataModel?.customerModel?.email
-                        (changeEmailView as ChangeEmailActivity).showEmail(userEmail, false)
-                        changeEmailView.setSubmitEnabled(event.emailValidator.isValidEmail(email))
+                        val userEmail: String? = event.customerData?.customerModel?.email
+                        (changeEmailView as ChangeEmailActivity).setEmail(userEmail, false)
+                        changeEmailView.setSubmitEnabled(event.mailVerificationUtil.validateEMailLocal(email))
                         val localizer: MoeLocalizer = event.localizer as MoeLocalizer
                         val resId = R.string.screen_change_email_hint_confirmationneeded_text
                         changeEmailView.showHint(localizer.getString(resId), true)
                     }
                     else -> {
-                        val userEmail: String? = event.customerDataModel?.customerModel?.email
-                        (changeEmailView as ChangeEmailActivity).showEmail(userEmail, false)
-                        changeEmailView.setSubmitEnabled(event.emailValidator.isValidEmail(email))
+                        val userEmail: String? = event.customerData?.customerModel?.email
+                        (changeEmailView as ChangeEmailActivity).setEmail(userEmail, false)
+                        changeEmailView.setSubmitEnabled(event.mailVerificationUtil.validateEMailLocal(email))
                         changeEmailView.showHint("", false)
                     }
                 }
-                val emailContentView: View = (changeEmailView as ChangeEmailActivity).emailContentView
+                val emailContentView: View = (changeEmailView as ChangeEmailActivity).emailContentLayout
                 emailContentView.visibility = View.VISIBLE
             }
             else -> {
                 val logTree = Logger.tree
                 logTree.debug("entered...")
-                val directDebitEventHandler = owner as DirectDebitEventHandler
-                directDebitEventHandler.customerDataModel = if (customer != null) CustomerDataModel(customer, directDebitEventHandler.localizer) else null
-                val customerDataModel = directDebitEventHandler.customerDataModel
+                val directDebitEventHandler = owner as ChangeBankAccountPresenter
+                directDebitEventHandler.customerData = if (customer != null) CustomerDataModel(customer, directDebitEventHandler.stringProvider) else null
+                val customerDataModel = directDebitEventHandler.customerData
                 val modelInvalid = customerDataModel == null
                 val isEmailInvalid = customerDataModel == null || customerDataModel.customerModel.isShowEmailVerificationTeaser
                 val isForbiddenUseCase: Boolean
@@ -854,8 +853,8 @@ class UseCaseCallback : Box7CallHandler {
                     if (forbiddenUseCaseModelHelper != null) {
                         // Registration checks the register-for-direct-debit use case. Updating an
                         // existing account checks the update-bank-account use case instead.
-                        if (directDebitEventHandler.isRegistration && forbiddenUseCaseModelHelper.isForbidden(ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT)
-                            || !directDebitEventHandler.isRegistration && forbiddenUseCaseModelHelper.isForbidden(ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_UPDATE_BANK_ACCOUNT)) {
+                        if (directDebitEventHandler.addingBankAccount && forbiddenUseCaseModelHelper.isUseCaseForbidden(ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_REGISTER_FOR_DIRECT_DEBIT)
+                            || !directDebitEventHandler.addingBankAccount && forbiddenUseCaseModelHelper.isUseCaseForbidden(ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_UPDATE_BANK_ACCOUNT)) {
                             forbidden = true
                         } else {
                             logTree.warn("forbiddenUseCaseModelHelper is null")
@@ -875,26 +874,26 @@ class UseCaseCallback : Box7CallHandler {
                         modelInvalid,
                         isEmailInvalid,
                         isForbiddenUseCase)
-                    directDebitEventHandler.view.hideProgress()
+                    directDebitEventHandler.host.hideProgress()
                     if (modelInvalid) {
-                        directDebitEventHandler.view.showErrorDialog(DirectDebitAction(directDebitEventHandler, 0))
+                        directDebitEventHandler.host.showAlertDialog(DirectDebitEventHandler(directDebitEventHandler, 0)::onClick)
                         proceed = false
                     } else if (isEmailInvalid) {
-                        val presenterView = directDebitEventHandler.view
-                        val builder = B2PDialogBuilder(directDebitEventHandler.localizer)
+                        val presenterView = directDebitEventHandler.host
+                        val builder = B2PDialogBuilder(directDebitEventHandler.stringProvider)
                         builder.setTitle(R.string.popup_question_verify_email_default_header)
                         builder.setMessage(R.string.popup_question_verify_email_default_text)
                         builder.setPositiveButton(R.string.popup_question_verify_email_default_next)
-                        builder.setPositiveAction(DirectDebitAction(directDebitEventHandler, 3))
+                        builder.setPositiveAction(DirectDebitEventHandler(directDebitEventHandler, 3)::onClick)
                         builder.setNegativeButton(R.string.popup_question_verify_email_default_back)
-                        builder.setNegativeAction(DirectDebitAction(directDebitEventHandler, 4))
+                        builder.setNegativeListener(DirectDebitEventHandler(directDebitEventHandler, 4)::onClick)
 
                         presenterView.showDialog(builder)
                         proceed = false
                     } else if (isForbiddenUseCase) {
-                        val presenterView = directDebitEventHandler.view
+                        val presenterView = directDebitEventHandler.host
                         val action = CallbackDispatcher(10, directDebitEventHandler)
-                        directDebitEventHandler.dialogHelper.showForbiddenUseCaseDialog(
+                        directDebitEventHandler.activityLauncher.showHotlinePopup(
                             presenterView,
                             R.string.b2plabel_dialog_advice,
                             R.string.b2perror_forbiddenusecase_paymentData_text,
@@ -907,13 +906,13 @@ class UseCaseCallback : Box7CallHandler {
                 if (proceed) {
                     // Bank data is built only once, and only when the customer has an account
                     // model. An existing bankDataDataModel is kept.
-                    if (directDebitEventHandler.customerDataModel!!.accountModel != null && directDebitEventHandler.bankDataDataModel == null) {
-                        directDebitEventHandler.bankDataDataModel = BankDataDataModel(
-                            ConsentModelMapper.map(
-                                directDebitEventHandler.customerDataModel!!.accountModel.bankData))
+                    if (directDebitEventHandler.customerData!!.accountModel != null && directDebitEventHandler.bankData == null) {
+                        directDebitEventHandler.bankData = BankDataDataModel(
+                            ConsentModelMapper.copyBankData(
+                                directDebitEventHandler.customerData!!.accountModel.bankData))
                     }
-                    if (directDebitEventHandler.isRegistration) {
-                        directDebitEventHandler.continueRegistration()
+                    if (directDebitEventHandler.addingBankAccount) {
+                        directDebitEventHandler.validateContactAddress()
                     } else {
                         view.hideProgress()
                     }
@@ -931,19 +930,19 @@ class UseCaseCallback : Box7CallHandler {
             11 -> {
                 Logger.tree.debug("entered...")
                 val owner = handler as LoginPresenter
-                owner.tariffPropertiesLoaded.set(true)
-                owner.offlineMode = offlineResult
-                owner.continueLogin()
+                owner.subscriptionsReady.set(true)
+                owner.offlineModeTriggered = pending
+                owner.proceedIfReady()
             }
             else -> {
                 val owner = handler as DirectDebitPropertyPresenter
                 // A null model means the property could not be read. It takes the same
-                // onLoadFailed path that kind 16 uses for every error callback.
+                // hideProgressDialogAndLoadDefaults path that kind 16 uses for every error callback.
                 if (propertyModel != null) {
                     (owner.view as BaseActivity).hideProgress()
-                    owner.onRegistrationEnabledLoaded(propertyModel.isDirectDebitRegistrationEnabled)
+                    owner.proceedToChoiceOrVoucherFragment(propertyModel.isDirectDebitRegistrationEnabled)
                 } else {
-                    DirectDebitPropertyPresenter.onLoadFailed(owner)
+                    owner.hideProgressDialogAndLoadDefaults()
                 }
             }
         }
@@ -958,15 +957,15 @@ class UseCaseCallback : Box7CallHandler {
         // message, the generic error dialog is shown instead.
         if (errorModel != null && errorModel.message != null) {
             val packCancelConfirmPresenter: PackCancelConfirmPresenter = ownerInernal as PackCancelConfirmPresenter
-            val cancelErrorMessage: Int = packCancelConfirmPresenter.errorMessageMapper.getMessageResId(
+            val cancelErrorMessage: Int = ErrorMessageMapper.getErrorMessageId(
                     errorModel.message,
                     true,
                     errorResult.statusCode
                 )
 
-            (packCancelConfirmPresenter.view as BasePresenterFragment<*>).showPopup(R.string.productAction_Cancel_failed_header, cancelErrorMessage, null, 0, DialogIconType.FAILURE)
+            (packCancelConfirmPresenter.view as BasePresenterFragment<*>).showTwoChoiceDialog(R.string.productAction_Cancel_failed_header, cancelErrorMessage, null, 0, DialogIconType.FAILURE)
         } else {
-            ((ownerInernal as PackCancelConfirmPresenter).view as BasePresenterFragment<*>).showErrorDialog(null)
+            ((ownerInernal as PackCancelConfirmPresenter).view as BasePresenterFragment<*>).showAlertDialog(null)
         }
     }
 
@@ -992,13 +991,13 @@ class UseCaseCallback : Box7CallHandler {
                     val reason = telviRaForbiddenCode?.reason
                     // Branch numbers come from the compiler-generated table over the enum's ordinals.
                     val result = if (reason == null) -1 else ForbiddenReasonMapper.reasonSwitchMap[reason.ordinal]
-                    val activity = presenter.view
+                    val activity = presenter.telviRaView
                     val messageProvider = presenter.localizer as MoeLocalizer
                     // Only results 1 and 2 show an info screen. Any other value, including -1 for
                     // a missing reason, falls through to the proof-of-age flow.
                     when (result) {
                         1 -> {
-                            (activity as TelviRaActivity).showTelviRaInfo(
+                            (activity as TelviRaActivity).showViewModelFragment(
                                 TelviRaViewModel(
                                     messageProvider.getString(R.string.screen_telvira_blocked_header),
                                     messageProvider.getString(R.string.screen_telvira_blocked_description),
@@ -1009,7 +1008,7 @@ class UseCaseCallback : Box7CallHandler {
                             )
                         }
                         2 -> {
-                            (activity as TelviRaActivity).showTelviRaInfo(
+                            (activity as TelviRaActivity).showViewModelFragment(
                                 TelviRaViewModel(
                                     messageProvider.getString(R.string.screen_telvira_enabled_header),
                                     messageProvider.getString(R.string.screen_telvira_enabled_description),
@@ -1021,13 +1020,13 @@ class UseCaseCallback : Box7CallHandler {
                         }
                         else -> {
                             val b2pActivity: B2PActivity<*> = activity as TelviRaActivity
-                            b2pActivity.showFragment(ProofOfAgeFragment())
+                            b2pActivity.pushFragment(ProofOfAgeFragment())
                         }
                     }
 
                     (activity as BaseActivity).hideProgress()
                 } else {
-                    (presenter.view as BaseActivity).showError()
+                    (presenter.telviRaView as BaseActivity).showAlertDialog(null)
                 }
             }
             // The data model is built even when the subscription is null. A null response
@@ -1036,19 +1035,19 @@ class UseCaseCallback : Box7CallHandler {
                 val presenter = owner2 as PackCancelPresenter
                 (presenter.view as BasePresenterFragment<*>).hideProgress()
                 presenter.subscriptionDataModel = SubscriptionDataModel(subscription, presenter.localizer)
-                presenter.showPackDetails()
+                presenter.showCancelablePacks()
             }
             13 -> {
                  Logger.tree.debug("entered...")
                  val packCancelConfirmPresenter = owner2 as PackCancelConfirmPresenter
                  // The selected pack is cleared before the success popup, so leaving through the
                  // popup does not keep the cancelled pack selected.
-                 packCancelConfirmPresenter.selectionStore.setPack(null)
+                 packCancelConfirmPresenter.dateFormatter.setPack(null)
                  val fragment: BasePresenterFragment<*> = packCancelConfirmPresenter.view as PackCancelConfirmFragment
 
                  val action = CallbackDispatcher(21, fragment)
 
-                 fragment.hostActivity.showPopup(R.string.popup_success_option_cancel_header,
+                 fragment.b2pActivity.showTwoChoiceDialog(R.string.popup_success_option_cancel_header,
                          R.string.popup_success_option_cancel_text, action, R.string.popup_generic_ok, DialogIconType.SUCCESS)
             }
             else -> {
@@ -1058,13 +1057,13 @@ class UseCaseCallback : Box7CallHandler {
                 // After a booking succeeds, both pack and option selections are cleared. view!!
                 // throws if the callback has no view.
                 val handler = owner2 as PackConfirmPresenter
-                handler.selectionStore.setPack(null)
-                handler.selectionStore.setOption(null)
+                handler.box7Cache.setPack(null)
+                handler.box7Cache.setOption(null)
                 view!!.hideProgress()
 
                 logTree.debug("entered...")
 
-                (handler.peldeVikPostpaidConfirmView as BasePresenterFragment<*>).showPopup(
+                (handler.view as BasePresenterFragment<*>).showTwoChoiceDialog(
                         R.string.popup_success_option_postpaid_booking_header,
                         R.string.popup_success_option_postpaid_booking_text,
                         BookingPopupCallback(handler, 0),
@@ -1073,7 +1072,7 @@ class UseCaseCallback : Box7CallHandler {
 
                 // The rating rule is triggered only after a successful booking, once the success
                 // popup has been queued.
-                BookingsRatingRule().trigger()
+                BookingsRatingRule().incrementCounter()
             }
         }
     }
@@ -1099,18 +1098,16 @@ class UseCaseCallback : Box7CallHandler {
                 Logger.tree.debug("entered...")
 
                 val errorModel = errorResult.error as ErrorModel?
-                val errorTrackingModel = errorModel?.let {
-                    ErrorModelMapper.map(errorModel)
-                }
+                val errorTrackingModel = errorModel
 
                 val serviceItemCode = packCancelConfirmPresenter.packDataModel.packModel.serviceItemCode
                 // Map.of rejects a null value, so a pack without a service item code throws before
                 // tracking.
                 val params = java.util.Map.of("serviceItemCode", serviceItemCode)
 
-                packCancelConfirmPresenter2 = packCancelConfirmPresenter.userTracking as UserTrackingImpl
+                packCancelConfirmPresenter2 = packCancelConfirmPresenter.eventTracker as UserTrackingImpl
 
-                packCancelConfirmPresenter2.trackEvent(
+                packCancelConfirmPresenter2.trackResult(
                     AnalyticsEvent.CANCEL_PACK,
                     params,
                     errorTrackingModel,
@@ -1125,31 +1122,29 @@ class UseCaseCallback : Box7CallHandler {
                 packConfirmPresenter2 = owner as PackConfirmPresenter
                 // A null token removes every pending callback and message on this handler, so no
                 // duration warning can fire after the booking result arrives.
-                packConfirmPresenter2.durationWarningHandler.removeCallbacksAndMessages(null)
+                packConfirmPresenter2.handler.removeCallbacksAndMessages(null)
 
                 val errorModel = errorResult.error as ErrorModel?
-                val errorTrackingModel = errorModel?.let {
-                    ErrorModelMapper.map(errorModel)
-                }
+                val errorTrackingModel = errorModel
 
                 // The price is sent as an integer of hundredths, so amount 4.99 becomes 499.0 and
                 // is rounded to 499. ImmutableMap.of rejects null values, so a null service item
                 // code or price value throws here.
                 val params = ImmutableMap.of<String, Any>(
-                    "serviceItemCode", packConfirmPresenter2.currentPackDataModel().packModel.serviceItemCode,
-                    "bookType", packConfirmPresenter2.currentPackDataModel().packModel.bookingInfo.action.toString().lowercase(Locale.getDefault()),
-                    "value", Math.round(packConfirmPresenter2.currentPackDataModel().packModel.packPrice.amount.toDouble() * 100.0).toInt())
+                    "serviceItemCode", packConfirmPresenter2.getPackDataModel().packModel.serviceItemCode,
+                    "bookType", packConfirmPresenter2.getPackDataModel().packModel.bookingInfo.action.toString().lowercase(Locale.getDefault()),
+                    "value", Math.round(packConfirmPresenter2.getPackDataModel().packModel.packPrice.amount.toDouble() * 100.0).toInt())
 
-                packCancelConfirmPresenter2 = packConfirmPresenter2.userTracking as UserTrackingImpl
+                packCancelConfirmPresenter2 = packConfirmPresenter2.trackingHelper as UserTrackingImpl
 
-                packCancelConfirmPresenter2.trackEvent(
+                packCancelConfirmPresenter2.trackResult(
                     AnalyticsEvent.BOOK_PACK,
                     params,
                     errorTrackingModel,
                     errorResult.isSuccessful()
                 )
 
-                (packConfirmPresenter2.performanceTracker as PerformanceTracker2).stopTracking()
+                (packConfirmPresenter2.performanceTimingManager as PerformanceTracker2).sendTimings()
             }
         }
     }

@@ -20,7 +20,7 @@ class CommunityTermsPresenter(
     val localizer: Localizer,
     val permissionUtils: PermissionHelper,
 ) : TermsPresenter {
-    private var view: TermsView? = null
+    var view: TermsView? = null
 
     /**
      * Stays empty until the terms load callback stores a hash; joinCommunity sends whatever value

@@ -10,7 +10,7 @@ import app.domain.config.CallbackAdapter;
 import app.dispatch.SchedulerProvider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import dispatch.TariffDataCallback;
-import source.NetworkCachedSource;
+import data.NetworkCachedSource;
 import cache.Cache2;
 
 import org.joda.time.DateTime;

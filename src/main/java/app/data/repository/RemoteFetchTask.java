@@ -15,7 +15,7 @@ import org.joda.time.DateTime;
 
 import retrofit2.Call;
 
-import datasource.NetworkCachedSource;
+import data.NetworkCachedSource;
 import app.coroutines.UseCaseCallback;
 import app.dispatch.SchedulerProvider;
 import app.domain.config.Box7CallHandler;

@@ -87,6 +87,12 @@ public abstract class Box7CallHandler {
     public void reset() {}
 
     /**
+     * can be overridden, called when a request failed while offline mode is on and no stored
+     * result could be handed over instead; does nothing by default
+     */
+    public void onOfflineMode() {}
+
+    /**
      * retry the call,
      * has param retryData to hold data for the retry
      */

@@ -3,6 +3,7 @@ package app.domain.config;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
@@ -28,6 +29,9 @@ public final class UserSessionCache {
     public BrandTariffTypePropertyModel brandTariffType;
     public ThirdPartyServiceSettingsModel thirdPartySettings;
     public PrepaidMyTariffPageModel myTariffPage;
+    /** The pack and the option picked for booking or cancelling; cleared once that succeeded. */
+    public PackModel pack;
+    public PackModel option;
 
     public final UserModel userModel;
 
@@ -105,5 +109,13 @@ public final class UserSessionCache {
         if (!userModel.getMultiLoginManagedContact()) {
             this.subscription = subscription;
         }
+    }
+
+    public final void setPack(PackModel pack) {
+        this.pack = pack;
+    }
+
+    public final void setOption(PackModel option) {
+        this.option = option;
     }
 }

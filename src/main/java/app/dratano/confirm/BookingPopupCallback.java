@@ -1,7 +1,7 @@
 package app.dratano.confirm;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
-import de.symetix.mappecc.client.android.common.base.PopupCallback;
+import de.symetix.mappecc.client.android.common.base.Runnable2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * confirm screen.
  */
 public final class BookingPopupCallback
-implements PopupCallback {
+implements Runnable2 {
     public final int mode;
     public final PackConfirmPresenter presenter;
 
