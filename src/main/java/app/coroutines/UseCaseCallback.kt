@@ -15,8 +15,6 @@ import app.consent2.ConsentActionComparator
 import app.consent2.ConsentPresenter
 import app.data.repository.CustomerRepository
 import app.data.repository.SubscriptionLoader
-import app.data.repository.ApiBundle
-import app.data.repository.RemoteFetchTask
 import app.dialog.DialogIconType
 import app.directdebit.DirectDebitEventHandler
 import de.symetix.mappecc.client.android.feature.topup.TopUpPresenter as DirectDebitPropertyPresenter
@@ -309,15 +307,9 @@ class UseCaseCallback : Box7CallHandler {
             15 -> (owner as VasInfoPresenter).requestPartnerPack()
             else -> {
                 val presenter = owner as DirectDebitPropertyPresenter
-                (presenter.view as BaseActivity).showLoadingIndicator()
-                val presenterView = presenter.view
-                (presenterView as BaseActivity).showLoadingIndicator()
-                // Kind 16 routes the property response to onDirectDebitProperty and all failures
-                // to hideProgressDialogAndLoadDefaults.
-                val callback = UseCaseCallback(presenter, presenterView as BaseView, 16)
-                val repository = presenter.apiBundle as ApiBundle
-                // The request object is not kept after construction.
-                RemoteFetchTask(repository, callback, repository.localizer, repository.dispatcherProvider, 0)
+                // The presenter shows its progress dialog again and requests the tariff properties
+                // anew; a response read as a failure ends in hideProgressDialogAndLoadDefaults.
+                presenter.refreshPropertiesAndShowContentDependingOnDDProperty()
             }
         }
     }
@@ -939,7 +931,7 @@ class UseCaseCallback : Box7CallHandler {
                 // A null model means the property could not be read. It takes the same
                 // hideProgressDialogAndLoadDefaults path that kind 16 uses for every error callback.
                 if (propertyModel != null) {
-                    (owner.view as BaseActivity).hideProgress()
+                    view.hideProgress()
                     owner.proceedToChoiceOrVoucherFragment(propertyModel.isDirectDebitRegistrationEnabled)
                 } else {
                     owner.hideProgressDialogAndLoadDefaults()

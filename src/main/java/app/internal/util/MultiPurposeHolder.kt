@@ -1,84 +1,32 @@
 package app.internal.util
 
-import android.animation.Animator
-import android.content.ClipDescription
 import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
-import android.net.Uri
 import android.os.Bundle
-import android.view.ViewGroup
-import androidx.emoji2.text.b0_2
-import androidx.fragment.app.b1_2
-import androidx.fragment.app.b2_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.l1_2
-import androidx.lifecycle.m1_2
-import androidx.recyclerview.widget.j_2
-import callbacks.StateCallback
-import cancellation.CancelListener
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureType
 import com.usercentrics.tcf.core.model.gvl.Purpose
-import consentui.ConsentEntry
-import consentui.ConsentEntryGroup
-import consentui.ConsentLayout
-import consentui.ConsentScreen
 import consentui.CookieLabels
 import app.language.SectionData
 import de.symetix.mappecc.client.android.common.base.BaseView
-import de.symetix.mappecc.client.android.common.model.PackFilter
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
+import de.symetix.mappecc.client.android.common.restclient.invoker.JSON
 import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel
 import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewModel
 import de.symetix.mappecc.client.android.feature.pack.PackActivity
+import de.symetix.mappecc.client.android.localization.business.PackLocalizer
 import de.symetix.mappecc.client.common.domain.models.UserModel
-import events.EventSource
-import events.EventTarget
-import extras.EmptyExtras
-import extras.Extras
-import extras.ExtrasViewModelFactory
-import extras.MutableExtras
-import functions.ValueConsumer
-import functions.ValueSupplier
-import inputcontent.InputContent
 import java.util.ArrayList
-import java.util.HashMap
 import java.util.Locale
-import java.util.Objects
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
-import measure.MeasureRequest
-import measure.WidgetMeasurer
-import org.jsoup.nodes.Element
-import org.jsoup.nodes.Node
 import app.packages.PackageSelectionListener
 import app.data.repository.ActivityRepository
-import selection.ElementList
-import selection.ElementMatcher
-import selection.NodeCallback
-import sizing.SizeSource
-import sizing.SizedView
-import solver.EquationRow
-import solver.Variable
-import sources.DataSource
-import streams.ItemStream
-import streams.ListAccumulator
-import streams.ListSupplier
-import textutil.toSafeFileName
-import viewmodelsupport.OwnerExtras
-import widgets.SizeBehaviour
-import widgets.Widget
-import widgets.WidgetContainer
 
 // Each instance plays a single role, selected by [kind]; the three slots hold that role's state.
 class MultiPurposeHolder private constructor(
@@ -90,7 +38,7 @@ class MultiPurposeHolder private constructor(
     var secondary: Any?,
     @JvmField
     val tertiary: Any?,
-) : InputContent, StateCallback, CancelListener, SizeSource, NodeCallback {
+) {
     companion object {
         @JvmField
         var sharedInstance: MultiPurposeHolder? = null
@@ -116,12 +64,11 @@ class MultiPurposeHolder private constructor(
                     // the counter-reset group key is read first, and the counter-reset pack key
                     // only when that result is empty.
                     val key =
-                        String.format("properties_mytariff_pack_%s_counterresetgroup", viewModel.packId).toSafeFileName()
+                        PackLocalizer.escapeServiceItemCode(String.format("properties_mytariff_pack_%s_counterresetgroup", viewModel.packId))
                     val groupTarget = (localizer as MoeLocalizer).getString(null, key, null)
                     if (groupTarget.isEmpty()) {
                         val key2 =
-                            String.format("properties_mytariff_pack_%s_counterresetpack", viewModel.packId)
-                                .toSafeFileName()
+                            PackLocalizer.escapeServiceItemCode(String.format("properties_mytariff_pack_%s_counterresetpack", viewModel.packId))
                         ((holder.primary as Localizer) as MoeLocalizer).getString(null, key2, null)
                     } else {
                         groupTarget
@@ -133,10 +80,10 @@ class MultiPurposeHolder private constructor(
 
             // An empty target, whether passed in or unresolved, shows a toast and the content
             // instead of opening anything.
-            if (actualTarget.isNotEmpty()) {
-                val packModelList =
-                    ItemStream.of(subModel!!.offerInfo.packs).filter(PackFilter(10))
-                        .collect(MultiPurposeHolder(ListSupplier(), ListAccumulator())) as List<PackModel>
+            if (!actualTarget.isNullOrEmpty()) {
+                // Every pack of every pack group of the offer.
+                val packModelList: List<PackModel> =
+                    subModel!!.offerInfo.packs.flatMap { it.packs.orEmpty() }
 
                 val dataModel = SubscriptionDataModel(subModel, holder.primary as Localizer)
                 val displayGroupModelListMap = dataModel.displayGroupModelListMap
@@ -147,7 +94,10 @@ class MultiPurposeHolder private constructor(
                     if (actualTarget == displayGroup.id) {
                         val packagesForDisplayGroup = PackgroupModel()
                         packagesForDisplayGroup.packs = displayGroupModelListMap[displayGroup]
-                        holder.openDisplayGroup(displayGroup, packagesForDisplayGroup)
+                        // The offer's display groups are the client model's; the listeners take the
+                        // REST model, which maps the same JSON.
+                        val gson = JSON.registerDefaultTypeAdapter(JSON.createGson()).create()
+                        holder.openDisplayGroup(gson.fromJson(gson.toJsonTree(displayGroup), DisplayGroupModel::class.java), packagesForDisplayGroup)
                         targetMatch = true
                     }
                 }
@@ -213,18 +163,6 @@ class MultiPurposeHolder private constructor(
         }
     }
 
-    constructor(source: DataSource?, screen: ConsentScreen?, parent: MultiPurposeHolder?) : this(
-        13,
-        source,
-        screen,
-        parent
-    )
-
-    constructor(
-        context: Context?,
-        locationManager: LocationManager?,
-    ) : this(1, context, locationManager, LocationState())
-
     constructor(context: Context, performanceTimingManager: PerformanceTracker, userModel: UserModel) : this(
         18,
         context,
@@ -233,85 +171,10 @@ class MultiPurposeHolder private constructor(
     )
 
     constructor(
-        store: ViewModelStore,
-        factory: ViewModelProvider.Factory,
-    ) : this(
-        store,
-        factory,
-        0
-    )
-
-    /**
-     * The flags argument is ignored; construction continues with EmptyExtras.
-     */
-    constructor(
-        store: ViewModelStore,
-        factory: ViewModelProvider.Factory,
-        flags: Int,
-    ) : this(
-        store,
-        factory,
-        EmptyExtras
-    )
-
-    constructor(
-        store: ViewModelStore,
-        factory: ViewModelProvider.Factory,
-        defaultCreationExtras: Extras,
-    ) : this(
-        6,
-        store,
-        factory,
-        defaultCreationExtras
-    )
-
-    /**
-     * Owners without a default factory fall back to l1_2.a().
-     */
-    constructor(
-        owner: ViewModelStoreOwner,
-    ) : this(
-        owner.viewModelStore,
-        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else l1_2.a(),
-        OwnerExtras.defaultExtras(owner)
-    )
-
-    constructor(
-        owner: ViewModelStoreOwner,
-        factory: ExtrasViewModelFactory,
-    ) : this(
-        owner.viewModelStore,
-        factory,
-        OwnerExtras.defaultExtras(owner)
-    )
-
-    constructor(
-        recyclerComponent: j_2?,
-        entry: ConsentEntry?,
-        entryGroup: ConsentEntryGroup?,
-    ) : this(
-        12,
-        recyclerComponent,
-        entry,
-        entryGroup
-    )
-
-    constructor(
         deviceStorage: ConsentDisclosureObject,
         cookieInformationLabels: CookieLabels,
         purposes: Map<*, *>?,
     ) : this(17, deviceStorage, cookieInformationLabels, purposes)
-
-    /**
-     * The flags argument is 0, and tertiary stays null for this collector role.
-     */
-    constructor(supplier: ValueSupplier?, accumulator: ValueConsumer?) : this(
-        supplier,
-        accumulator,
-        null,
-        7,
-        0
-    )
 
     /**
      * The kind comes last and the first argument goes to tertiary, so the slots are filled in a
@@ -324,27 +187,6 @@ class MultiPurposeHolder private constructor(
      */
     constructor(first: Any?, second: Any?, third: Any?, kind: Int, flags: Int) : this(kind, first, second, third)
 
-    constructor(vendorsOutsideEU: String, other: MultiPurposeHolder?, cookieInformationLabels: CookieLabels?) : this(
-        16,
-        vendorsOutsideEU,
-        other,
-        cookieInformationLabels
-    )
-
-    constructor(processingLocationTitle: String, thirdPartyCountriesTitle: String, thirdPartyCountriesDescription: String) : this(
-        14,
-        processingLocationTitle,
-        thirdPartyCountriesTitle,
-        thirdPartyCountriesDescription
-    )
-
-    constructor(name: String?, source: EventSource?, target: EventTarget?) : this(
-        8,
-        source,
-        target,
-        name
-    )
-
     /**
      * Argument order differs from slot order: the localizer goes in primary, the repository in
      * secondary and the listener in tertiary, which is where openSubscriptionTarget and the non-18
@@ -356,260 +198,6 @@ class MultiPurposeHolder private constructor(
         repository,
         listener
     )
-
-    constructor(matcher: ElementMatcher?) : this(23, null, null, matcher)
-
-    constructor(layout: ConsentLayout?, emoji: b0_2?, contentSettings: List<*>) : this(15, layout, emoji, contentSettings)
-
-    /**
-     * The first row is stored in tertiary and the second in secondary; primary starts null and is
-     * read by toString as a Variable.
-     */
-    constructor(
-        first: EquationRow?,
-        second: EquationRow?,
-    ) : this(
-        2,
-        null,
-        second,
-        first
-    )
-
-    constructor(container: WidgetContainer?) : this(
-        3,
-        ArrayList<Widget>(),
-        MeasureRequest(),
-        container
-    )
-
-    constructor(values: Array<String>?) : this(
-        9,
-        values,
-        ArrayList<String>(),
-        HashMap<Int, String>()
-    )
-
-    override fun toString(): String {
-        when (kind) {
-            2 -> {
-                val variable = primary as Variable?
-                var result = "[ "
-                if (variable != null) {
-                    // Prints strengths 0 to 8, so the array needs at least nine entries, for
-                    // example "[ 0.0 1.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 ] " followed by the variable.
-                    for (i in 0..8) {
-                        result = StringBuilder().append(result).append(variable.strengths[i]).append(" ").toString()
-                    }
-                }
-                return StringBuilder().append("$result] ").append(variable).toString()
-            }
-            else -> {
-                return super.toString()
-            }
-        }
-    }
-
-    fun measureLayout(container: WidgetContainer, optimizationLevel: Int, width: Int, height: Int) {
-        val minWidth = container.minWidth
-        val minHeight = container.minHeight
-        // Minimums are cleared while the new width and height are set, then restored; a negative
-        // saved minimum is restored as 0.
-        container.minWidth = 0
-        container.minHeight = 0
-        container.setWidth(width)
-        container.setHeight(height)
-        if (minWidth < 0) {
-            container.minWidth = 0
-        } else {
-            container.minWidth = minWidth
-        }
-        if (minHeight < 0) {
-            container.minHeight = 0
-        } else {
-            container.minHeight = minHeight
-        }
-        (tertiary as WidgetContainer).optimizationLevel = optimizationLevel
-        (tertiary as WidgetContainer).updateLayout()
-    }
-
-    /**
-     * The list in primary is rebuilt from scratch each call and holds only children that are
-     * MATCH_CONSTRAINT on at least one axis.
-     */
-    fun collectMatchConstraints(container: WidgetContainer) {
-        (primary as ArrayList<Widget>).clear()
-        val size = container.children.size
-        var i = 0
-        while (i < size) {
-            val widget = container.children[i]
-            val behaviours = widget.dimensionBehaviours
-            val matchConstraint = SizeBehaviour.MATCH_CONSTRAINT
-            if (behaviours[0] == matchConstraint || behaviours[1] == matchConstraint) {
-                (primary as ArrayList<Widget>).add(widget)
-            }
-            i++
-        }
-        container.graph.invalidated = true
-    }
-
-    /**
-     * One MeasureRequest in secondary is reused for every widget, so calls must not overlap; it is
-     * refilled from the widget before each measure.
-     */
-    fun applyConstraints(strategy: Int, widget: Widget, measurer: WidgetMeasurer): Boolean {
-        var verticalRatio: Int
-        val matchDefaults: IntArray
-        (secondary as MeasureRequest).horizontalBehaviour = widget.dimensionBehaviours[0]
-        (secondary as MeasureRequest).verticalBehaviour = widget.dimensionBehaviours[1]
-        (secondary as MeasureRequest).horizontalDimension = widget.getWidth()
-        (secondary as MeasureRequest).verticalDimension = widget.getHeight()
-        (secondary as MeasureRequest).needsRemeasure = false
-        (secondary as MeasureRequest).strategy = strategy
-        val horizontal = (secondary as MeasureRequest).horizontalBehaviour
-        val vertical = (secondary as MeasureRequest).verticalBehaviour
-        val matchConstraint = SizeBehaviour.MATCH_CONSTRAINT
-        var horizontalRatio = if (horizontal == matchConstraint) 1 else 0
-        if (vertical == matchConstraint) {
-            verticalRatio = 1
-        } else {
-            verticalRatio = 0
-        }
-        if (horizontalRatio != 0 && widget.dimensionRatio > 0.0f) {
-            horizontalRatio = 1
-        } else {
-            horizontalRatio = 0
-        }
-        if (verticalRatio != 0 && widget.dimensionRatio > 0.0f) {
-            verticalRatio = 1
-        } else {
-            verticalRatio = 0
-        }
-        matchDefaults = widget.matchConstraintDefaults
-        // An axis becomes FIXED only when it is MATCH_CONSTRAINT, the widget has a positive
-        // dimension ratio and its match default for that axis is 4; index 0 is horizontal, 1
-        // vertical.
-        if (horizontalRatio != 0 && matchDefaults[0] == 4) {
-            (secondary as MeasureRequest).horizontalBehaviour = SizeBehaviour.FIXED
-        }
-        if (verticalRatio != 0 && matchDefaults[1] == 4) {
-            (secondary as MeasureRequest).verticalBehaviour = SizeBehaviour.FIXED
-        }
-        measurer.measure(widget, (secondary as MeasureRequest))
-        widget.setWidth((secondary as MeasureRequest).measuredWidth)
-        widget.setHeight((secondary as MeasureRequest).measuredHeight)
-        widget.hasBaseline = (secondary as MeasureRequest).measuredHasBaseline
-        // This sets baselineDistance, then makes hasBaseline true only for a positive baseline,
-        // replacing the value assigned on the line above.
-        widget.hasBaseline = (secondary as MeasureRequest).measuredBaseline.also { widget.baselineDistance = it } > 0
-        (secondary as MeasureRequest).strategy = 0
-        // needsRemeasure is cleared before measuring, so true here can only come from the
-        // measurer.
-        return (secondary as MeasureRequest).needsRemeasure
-    }
-
-    override fun getDescription(): ClipDescription? = secondary as ClipDescription?
-
-    override fun getContentUri(): Uri? = tertiary as Uri?
-
-    override fun createLayoutParams(): ViewGroup.LayoutParams {
-        val view = tertiary as SizedView
-        // A size of 0 becomes -2, which ViewGroup.LayoutParams treats as WRAP_CONTENT.
-        val width = if (view.layoutWidth == 0) -2 else view.layoutWidth
-        val height = if (view.layoutHeight == 0) -2 else view.layoutHeight
-        return ViewGroup.LayoutParams(width, height)
-    }
-
-    override fun getUri(): Uri? = primary as Uri?
-
-    override fun getWidth(): Int {
-        val view = tertiary as SizedView
-
-        // The choice is made on layoutHeight: -1 reads the width from primary, 0 or -2 from
-        // secondary, and any other value is returned as the width itself.
-        return when (view.layoutHeight) {
-            -1 -> primary
-            0, -2 -> secondary
-            else -> return view.layoutHeight
-        }.let { (it as SizeSource).getWidth() }
-    }
-
-    override fun getHeight(): Int {
-        val view = tertiary as SizedView
-
-        // The choice is made on layoutWidth, mirroring getWidth: -1 uses primary, 0 or -2
-        // secondary, otherwise that value is returned.
-        return when (view.layoutWidth) {
-            -1 -> primary
-            0, -2 -> secondary
-            else -> return view.layoutWidth
-        }.let { (it as SizeSource).getHeight() }
-    }
-
-    override fun getPaddingStart(): Int = (tertiary as SizedView).startPadding
-
-    override fun getPaddingEnd(): Int = (tertiary as SizedView).endPadding
-
-    override fun endAnimation() {
-        (primary as Animator).end()
-        if (b1_2.J(2)) {
-            Objects.toString(secondary as b2_2?)
-        }
-    }
-
-    override fun clearState() {}
-
-    override fun getEmptyValue(): Any? = null
-
-    override fun collectMatchingNode(node: Node?, depth: Int) {
-        // Non-element nodes are skipped; each element is tested against the root element held in
-        // primary.
-        val e = node as? Element ?: return
-        if ((tertiary as ElementMatcher).matches(primary as Element?, e)) {
-            (secondary as ElementList).add(e)
-        }
-    }
-
-    override fun onNodeRemoved(node: Node?, depth: Int) {}
-
-    fun getViewModel(modelClass: Class<out ViewModel>): ViewModel {
-        // Local and anonymous classes have no canonical name, so they are rejected; classes with
-        // the same canonical name share one stored instance.
-        val canonicalName = modelClass.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        return getViewModelByKey(modelClass, key)
-    }
-
-    fun getViewModelByKey(modelClass: Class<out ViewModel>, key: String): ViewModel {
-        // A stored instance of the requested class is reused; an entry of another class under the
-        // same key is replaced below.
-        val existing = (primary as ViewModelStore).a[key]
-        if (modelClass.isInstance(existing)) {
-            val factory = secondary as ViewModelProvider.Factory?
-            val onRequeryFactory = if (factory is ViewModelProvider.OnRequeryFactory) {
-                factory
-            } else {
-                null
-            }
-            if (onRequeryFactory != null) {
-                onRequeryFactory.onRequery(existing!!)
-            }
-            return existing as ViewModel
-        }
-        val mutableCreationExtras = MutableExtras(tertiary as Extras)
-        // The key is put into the creation extras so the factory can see which key it is creating
-        // for.
-        mutableCreationExtras.set(m1_2.c, key)
-        // Factories that do not implement the extras overload throw AbstractMethodError, so the
-        // plain create(modelClass) is tried instead.
-        val viewModel: ViewModel = try {
-            (secondary as ViewModelProvider.Factory).create(modelClass, mutableCreationExtras)
-        } catch (e: AbstractMethodError) {
-            (secondary as ViewModelProvider.Factory).create(modelClass)
-        }
-        (primary as ViewModelStore).a.put(key, viewModel)?.b()
-        return viewModel
-    }
 
     fun buildCookieDisclosures(): ArrayList<SectionData> {
         return (primary as ConsentDisclosureObject).a.mapTo(ArrayList()) { disclosure ->

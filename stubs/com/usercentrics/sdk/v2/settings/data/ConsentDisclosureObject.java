@@ -4,9 +4,9 @@ package com.usercentrics.sdk.v2.settings.data;
 import java.util.List;
 
 public final class ConsentDisclosureObject {
-    public final List a;
+    public final List<ConsentDisclosure> a;
 
-    public ConsentDisclosureObject(List a) {
+    public ConsentDisclosureObject(List<ConsentDisclosure> a) {
         this.a = a;
     }
 }
