@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableMap
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToCommunityTermsAndConditions
-import de.symetix.mappecc.client.android.feature.community.base.CommunityBaseActivityView
+import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.whatsappsim.R
 import de.symetix.mappecc.client.common.domain.models.JoinCommunityModel
 
@@ -35,10 +35,11 @@ class CommunityTermsPresenter(
     fun resetState() {
         termsHash = ""
         // Does nothing without a view; otherwise the view must be a TermsFragment hosted by a
-        // CommunityBaseActivityView, or the casts throw.
+        // community activity whose presenter loads the terms, or the casts throw. Action 1 stores
+        // the loaded hash here and shows the licence in the view.
         view?.run {
-            val action = TermsLicenseAction { termsHash = it }
-            ((this as TermsFragment).activity as CommunityBaseActivityView).activityPresenter.loadTermsAndConditions(action)
+            val action = TermsLicenseAction(1, this@CommunityTermsPresenter)
+            (((this as TermsFragment).activity as B2PActivity<*>).activityPresenter as app.community3.CommunityTermsPresenter).loadTermsAndConditions(action)
         }
     }
 

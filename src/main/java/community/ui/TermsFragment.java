@@ -42,6 +42,8 @@ public final class TermsFragment extends BasePresenterFragment<TermsPresenter> i
 
     public TrackingHelper trackingHelper;
     public boolean showMultiLogin;
+    /** Set by the presenter: true while the community is in its pre-launch phase. */
+    public boolean isExpanded;
     public boolean termsAccepted;
 
 

@@ -3,7 +3,8 @@ package app.coex.terms
 import android.app.Activity
 import app.domain.config.Box7CallHandler
 import result.ErrorResult
-import com.google.android.gms.internal.measurement.h6_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.common.domain.models.ErrorModel
 import app.community3.CommunityBaseActivity as CommunityBaseActivityView
@@ -86,18 +87,20 @@ class CommunityTermsCallback(
     fun onTermsHandled() {
         when (variant) {
             0 -> {
-                // Content and success are shown after this call returns.
-                h6_2.H(
-                    ForceUpdateCallback(
-                        presenter
-                    )
+                // The stored connections are cleared (on the IO dispatcher) before content is
+                // shown and the screen is left.
+                @Suppress("UNCHECKED_CAST")
+                runBlocking(
+                    block = CommunityTermsLicenseJob(
+                        presenter, null
+                    ) as suspend CoroutineScope.() -> Any?
                 )
                 (presenter.communityTermsView as BasePresenterFragment<*>).showContent()
-                (presenter.communityTermsView as BasePresenterFragment<*>).showSuccess()
+                (presenter.communityTermsView as BasePresenterFragment<*>).showNextStep()
             }
             else -> {
                 (presenter.communityTermsView as BasePresenterFragment<*>).showContent()
-                val eventListener = ((presenter.communityTermsView as CommunityTermsFragment).eventListener)
+                val eventListener: Any? = ((presenter.communityTermsView as CommunityTermsFragment).callback)
                 // Without an event listener, only the content is shown and the activity gets no
                 // result and is not finished.
                 if (eventListener != null) {

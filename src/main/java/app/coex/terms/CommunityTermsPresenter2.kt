@@ -3,13 +3,14 @@ package app.coex.terms
 import app.analytics.ScreenName
 import app.data.repository.AccountRepository3
 import app.data.repository.CommunityRepository
+import app.data.storage.CommunityConnectionStorageManager
 import app.dispatch.SchedulerProvider
 import app.domain.config.CallbackAdapter
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.support2.PermissionHelper
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToCommunityTermsAndConditions
-import de.symetix.mappecc.client.android.feature.community.base.CommunityBaseActivityView
+import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.common.domain.models.JoinCommunityModel
 import java.util.Collections
 
@@ -17,7 +18,7 @@ class CommunityTermsPresenter2(
     val repository: AccountRepository3,
     val localizer: Localizer,
     permissionUtils: PermissionHelper,
-    val connectionStorageManager: CommunityRepository,
+    val connectionStorageManager: CommunityConnectionStorageManager,
     val dispatcherProvider: SchedulerProvider
 ) : CommunityTermsPresenter {
 
@@ -33,8 +34,8 @@ class CommunityTermsPresenter2(
      */
     var termsHash: String = ""
 
-    override fun showResult(view: CommunityTermsView) {
-        this.communityTermsView = view
+    override fun showResult(view: Any?) {
+        this.communityTermsView = view as CommunityTermsView
     }
 
     override fun getScreenName(): ScreenName {
@@ -58,7 +59,7 @@ class CommunityTermsPresenter2(
             0,
             this
         )
-        ((communityTermsView as CommunityTermsFragment).activity as CommunityBaseActivityView).communityPresenter.loadTermsAndConditions(callback)
+        (((communityTermsView as CommunityTermsFragment).activity as B2PActivity<*>).activityPresenter as app.community3.CommunityTermsPresenter).loadTermsAndConditions(callback)
     }
 
     fun acceptTerms() {

@@ -12,19 +12,19 @@ import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionMo
 import de.symetix.mappecc.client.common.domain.models.PhoneContactModel
 import app.support2.MsisdnUtils
 import app.support2.PermissionHelper
-import o1.l0_2
-import app.ui4.a_2
-import qm.b0_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 import logging.AppLogger
 import app.crypto.errors.DecryptException
 import app.repository.storage.CommunityStorageDao
 import community.entity.CommunityConnectionEntity
-import app.data.repository.CommunityRepository
-import wc.CommunityRepositoryImpl
+import app.data.storage.CommunityConnectionStorageManager
+import app.storage.ConnectionStorageManager
 
 class CommunityConnectionRepository(
     private val context: Context,
-    private val communityConnectionStorageManager: CommunityRepository,
+    private val communityConnectionStorageManager: CommunityConnectionStorageManager,
     private val permissionUtils: PermissionHelper
 ) : CommunityApi2 {
 
@@ -32,18 +32,18 @@ class CommunityConnectionRepository(
         return list.map { item: LocalCommunityConnectionModel ->
             val phonenumber = item.phonenumber
             // Read all stored connections and decrypt them to find the one for this number
-            val storageManager = communityConnectionStorageManager as CommunityRepositoryImpl
+            val storageManager = communityConnectionStorageManager as ConnectionStorageManager
             // Every stored row is read and decrypted again for each input item, so the cost grows
             // with input size times table size.
             val dao = storageManager.dao as CommunityStorageDao
-            val query = l0_2.c(0, "SELECT * FROM CommunityConnectionEntity")
-            val database = dao.database
-            database.b()
-            val cursor: Cursor = a_2.n(database, query)
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM CommunityConnectionEntity", 0)
+            val database = dao.__db
+            database.assertNotSuspendingTransaction()
+            val cursor: Cursor = DBUtil.query(database, query, false, null)
             val entities = try {
-                val relationshipIdIndex = b0_2.x(cursor, "relationshipId")
-                val phoneNumberIndex = b0_2.x(cursor, "phoneNumber")
-                val nameIndex = b0_2.x(cursor, "name")
+                val relationshipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationshipId")
+                val phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber")
+                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
                 val result = ArrayList<CommunityConnectionEntity?>(cursor.count)
                 while (cursor.moveToNext()) {
                     val relationshipId = if (cursor.isNull(relationshipIdIndex)) null else cursor.getString(relationshipIdIndex)
@@ -55,7 +55,7 @@ class CommunityConnectionRepository(
             } finally {
                 // The cursor is closed even when reading a column throws.
                 cursor.close()
-                query.d()
+                query.release()
             }
             val localModels: List<LocalCommunityConnectionModel?> = entities.map { entity ->
                 entity?.let {

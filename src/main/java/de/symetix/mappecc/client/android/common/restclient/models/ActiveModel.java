@@ -13,6 +13,13 @@ public class ActiveModel implements Serializable {
     @SerializedName("msisdn")
     private String msisdn = null;
 
+    @SerializedName("relationshipId")
+    private String relationshipId = null;
+
+    public String getRelationshipId() {
+        return relationshipId;
+    }
+
     public String getMsisdn() {
         return msisdn;
     }
