@@ -8,12 +8,12 @@ suspend fun communityConnectionCoroutine(presenter: CommunityConnectionPresenter
     val repository = presenter.contactManager as CommunityConnectionRepository
     // Without contacts permission nothing is saved, but the presenter still finishes and the
     // reload still runs.
-    if (repository.permissionHelper.hasContactsPermission()) {
+    if (presenter.b2pPermissionUtils.hasContactsPermission()) {
         repository.saveConnection(connection.relationshipId, connection.phonenumber, connection.message)
     }
     withContext(presenter.dispatchers.mainDispatcher) {
-        // finish runs before the reload, and a null view skips the reload.
-        presenter.finish()
-        presenter.connectionDetailView?.reloadConnections()
+        // Closing the detail sheet with a success result finishes the detail screen, and the
+        // connection list that opened it refetches its connections; a null view skips both.
+        (presenter.connectionDetailBottomSheetView as ConnectionDetailFragment?)?.finishWithResult(true)
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 private suspend fun CommunityHomePresenter.loadActiveConnections(data: CommunityConnectionsModel) {
         // Throws NullPointerException when the model has no connections or no active list.
         val active = data.connections?.active!!
-        val result = communityRepository.fromActiveModels(active)
+        val result = contactManager.fromActiveModels(active)
         withContext(dispatcherProvider.mainDispatcher) {
-            showFriendsList(result)
+            (communityContentView as CommunityFragment).showContacts(result)
         }
     }

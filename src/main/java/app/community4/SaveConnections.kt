@@ -2,6 +2,8 @@ package app.community4
 
 import de.symetix.mappecc.client.android.common.restclient.models.ActiveModel
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel
+import app.community.connections.CommunityConnectionRepository
+import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,9 +14,9 @@ private suspend fun CommunityHomePresenter.saveConnections(
         communityConnectionsModel: CommunityConnectionsModel,
         active: List<ActiveModel>
     ) {
-        communityRepository.syncConnections(communityConnectionsModel)
-        val activeConnections: List<Contact> = communityRepository.fromActiveModels(active)
+        (contactManager as CommunityConnectionRepository).syncConnections(communityConnectionsModel)
+        val activeConnections: List<LocalCommunityConnectionModel> = contactManager.fromActiveModels(active)
         withContext(dispatcherProvider.mainDispatcher) {
-            showFriendsListUpdate(activeConnections)
+            (communityContentView as CommunityFragment).showContacts(activeConnections)
         }
     }

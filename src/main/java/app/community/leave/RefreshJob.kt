@@ -1,15 +1,26 @@
 package app.community.leave
 
-import repository.CommunityRepositoryImpl
+import app.data.repository.CommunityRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+/**
+ * Coroutine body the leave presenter launches after leaving the community.
+ */
 class RefreshJob(
-    val repository: LeaveCommunityPresenterImpl
-) {
+    val repository: LeaveCommunityPresenterImpl,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
 
     /**
-     * Delegates to the community repository's refresh. Exceptions reach the caller.
+     * Drops the community repository's cached connections, so the next fetch loads them from the
+     * server. Exceptions reach the caller.
      */
     suspend fun refresh() {
-        (repository.communityRepository as CommunityRepositoryImpl).refresh()
+        val communityRepository = repository.communityRepository as CommunityRepository
+        communityRepository.lastFetchTime = null
+        communityRepository.cachedConnections = null
     }
 }
