@@ -1,6 +1,7 @@
 package app.coex
 
 import app.analytics.AnalyticsEvent
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import app.analytics.ScreenName
 import android.net.Uri
 import android.net.UrlQuerySanitizer
@@ -21,7 +22,7 @@ import com.google.common.collect.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import de.symetix.mappecc.client.android.localization.core.Localizer
-import logging.Logger
+import logging.AppLogger as Logger
 import analytics.LoginClient
 import app.menu.CoExBottomMenuItem
 import app.menu.CoExMenuItemFactory
@@ -60,7 +61,7 @@ class CoExWebViewPresenter2(
     private val coExContactManage: CoExContactManager,
     private val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
-) : ContentPresenterBase {
+) : ActivityPresenter {
     val touchIdType = "BiometricType.TouchID"
     val noneBiometricType = "BiometricType.None"
 
@@ -303,7 +304,7 @@ class CoExWebViewPresenter2(
         coExWebViewContentFragmentView = result as CoExWebViewContentView
     }
 
-    override fun hideSpinner(): ScreenName {
+    override fun getScreenName(): ScreenName {
         return ScreenName.DO_NOT_TRACK
     }
 
@@ -323,7 +324,7 @@ class CoExWebViewPresenter2(
 
     }
 
-    override fun finishActivity(): Map<String, String> {
+    override fun getTrackingData(): Map<String, String> {
         return Collections.emptyMap()
     }
 
@@ -367,14 +368,14 @@ class CoExWebViewPresenter2(
     fun shouldShowOldCacheError(urlToLoad: String, isServerError: Boolean): Boolean {
         val isNetworkAvailable = isNetworkAvailable()
         val onboardingPrefs = userPreferences as OnboardingPrefs
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError url : $urlToLoad" + " and sever error " + isServerError + " or network error : ${!isNetworkAvailable}" + " last appOnline date is : " + (onboardingPrefs.lastOnlineDate != null) + " and cache available " + isCacheExpired())
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError url : $urlToLoad" + " and sever error " + isServerError + " or network error : ${!isNetworkAvailable}" + " last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime != null) + " and cache available " + isCacheExpired())
 
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError : ${isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && isCacheExpired()}")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError : ${isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && isCacheExpired()}")
 
         // All four must hold: an account overview URL, a server error or no network, a recorded
         // last online date, and an expired cache. loadUrl passes false, so there only a missing
         // network counts.
-        return isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && isCacheExpired()
+        return isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && isCacheExpired()
     }
 
     fun loadUrl(urlToLoad: String, headers: Map<String, String>?) {
@@ -483,10 +484,10 @@ class CoExWebViewPresenter2(
             var showServerError = true
             if (isAccountOverviewUrl(url)) {
                 val isNetworkAvailable = isNetworkAvailable()
-                val hasNoLastOnlineDate = onboardingPrefs.lastOnlineDate == null
+                val hasNoLastOnlineDate = onboardingPrefs.appLastOnlineDateTime == null
                 Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError url : $url" + " and network error : " + isNetworkAvailable + " and last appOnline date is : " + hasNoLastOnlineDate)
-                Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError ${isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null}")
-                showServerError = isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null
+                Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError ${isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null}")
+                showServerError = isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null
             }
 
             if (showServerError) {
@@ -526,10 +527,10 @@ class CoExWebViewPresenter2(
         }
 
         val isNetworkError = !isNetworkAvailable()
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError url : $url" + " and network error : $isNetworkError" + " and last appOnline date is : " + (onboardingPrefs.lastOnlineDate == null) + " ")
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError ${isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null}")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError url : $url" + " and network error : $isNetworkError" + " and last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime == null) + " ")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError ${isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null}")
 
-        if (isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null) {
+        if (isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null) {
             val fragment = coExWebViewContentFragmentView as CoExContentFragment
             val failReason = (fragment.activity as? CoExWebViewActivity)?.getErrorReason() ?: ""
             (fragment.getUserTracking() as UserTrackingImpl).trackEvent(
@@ -559,11 +560,11 @@ class CoExWebViewPresenter2(
         } else if (shouldShowOldCacheError(url, isServerError)) {
             (coExWebViewContentFragmentView as CoExContentFragment).showCacheExpiredError()
         } else {
-            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard url : $url" + " and server error " + isServerError + " or network error : " + !isNetworkAvailable() + " and last appOnline date is : " + (onboardingPrefs.lastOnlineDate != null) + " and  cache available " + !isCacheExpired())
-            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard ${isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && !isCacheExpired()}")
+            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard url : $url" + " and server error " + isServerError + " or network error : " + !isNetworkAvailable() + " and last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime != null) + " and  cache available " + !isCacheExpired())
+            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard ${isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired()}")
 
             // The offline dashboard is opened when the logged condition does not hold
-            if (!(isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && !isCacheExpired())) {
+            if (!(isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired())) {
                 val fragment = coExWebViewContentFragmentView as CoExContentFragment
                 // This is null when there are no tabs, and it is passed as is to the tab-selected
                 // callback.
