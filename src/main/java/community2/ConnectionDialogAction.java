@@ -27,7 +27,7 @@ public final class ConnectionDialogAction implements ActionListener {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(communityConnectionPresenter, "this$0");
-                communityConnectionPresenter.permissionUtils.execute();
+                communityConnectionPresenter.b2pPermissionUtils.openAppSettings();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(communityConnectionPresenter, "this$0");

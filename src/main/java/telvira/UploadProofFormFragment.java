@@ -298,10 +298,10 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             recyclerView5.addItemDecoration(new SpacingItemDecoration(DimensionUtils.dpToPx(8.0f)));
         }
         // Listener action 0 becomes the adapter callback, and action 1 its item-selection handler.
-        ThumbnailSelectionListener thumbnailSelectionListener = new ThumbnailSelectionListener(this, 0);
+        ThumbnailSelectionListener thumbnailSelectionListener = new ThumbnailSelectionListener(0, this);
         adapter.getClass();
-        adapter.callback = thumbnailSelectionListener;
-        adapter.onItemSelected = new ThumbnailSelectionListener(this, 1);
+        adapter.callback = ((kotlin.jvm.functions.Function1) thumbnailSelectionListener)::invoke;
+        adapter.onItemSelected = new ThumbnailSelectionListener(1, this);
     }
 
     // Rethrows checked exceptions without declaring them

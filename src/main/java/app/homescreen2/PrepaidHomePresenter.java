@@ -515,7 +515,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             Intrinsics.throwUninitializedPropertyAccessException("ccvw_current_credit");
             throw null;
         }
-        CurrentCreditView creditView = currentCreditView;
+        CurrentCreditView creditView = (CurrentCreditView) (currentCreditView.model = new v4.MoneyFormatter(11, currentCreditView)).customer;
         creditView.getClass();
         // Exactly one space separates header and amount unless the header already ends with one.
         // Example: "Credit" and "5,00" give "Credit 5,00".

@@ -127,6 +127,11 @@ public abstract class AndroidAppInjector implements AndroidInjector {
 
     public abstract void inject(InAppInfoView inAppInfoView);
 
+    /**
+     * CurrentCreditView has no injected members; the view calls this step after inflating.
+     */
+    public abstract void injectCurrentCreditView();
+
     public abstract void inject(OfflineModeUtil offlineModeUtil);
 
     public abstract void inject(MoeInputForm inputForm);

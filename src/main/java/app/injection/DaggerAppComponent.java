@@ -1074,6 +1074,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     /**
      * These targets have no members to fill, so the bodies stay empty.
      */
+    public final void injectCurrentCreditView() {}
+
     public final void injectNothingFirst() {}
 
     public final void injectNothingSecond() {}

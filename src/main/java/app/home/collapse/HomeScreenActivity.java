@@ -95,7 +95,7 @@ public abstract class HomeScreenActivity extends B2PActivity implements HomeScre
 
             scrollableToolbar.getHeight();
 
-            appBarLayout.a(new AppBarOffsetListener(this));
+            appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         }
     }
 

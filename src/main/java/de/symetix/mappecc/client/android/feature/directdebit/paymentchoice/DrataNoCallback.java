@@ -76,7 +76,7 @@ public final class DrataNoCallback extends Box7CallHandler {
             // opened.
             new BookingsRatingRule().incrementCounter();
         } else {
-            presenter.openPostBookingLink();
+            presenter.fetchPartnerPackId();
         }
     }
 
