@@ -4,6 +4,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.feature.homescreen.view.content.HomeScreenContentPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import zalmedex.NotificationType;
@@ -17,6 +18,8 @@ public abstract class BaseHomePresenter implements ActivityPresenter {
     public BaseHomeView baseView;
     /** True when the shown data was read from the cache rather than loaded. */
     public boolean isOfflineData;
+    /** True while the SIM expiry notice holds the notification teaser. */
+    public boolean simExpirationNotificationShown;
 
     public BaseHomePresenter(Localizer localizer) {
         this.localizer = localizer;
@@ -42,6 +45,29 @@ public abstract class BaseHomePresenter implements ActivityPresenter {
         }
         if (isOfflineData) {
             baseView.showNotification(NotificationType.OFFLINE_MODE);
+        }
+    }
+
+    /**
+     * Shows the notice for the email verification status in the notification teaser, unless the
+     * SIM expiry notice already holds it. A verified, unverified or missing status shows nothing.
+     */
+    public void handleEmailVerificationStatus(SubscriptionsAuthorized.EmailVerificationStatusEnum status) {
+        if (status == null || simExpirationNotificationShown) {
+            return;
+        }
+        switch (status) {
+            case CONFIRMATION_NEEDED:
+                baseView.showNotification(NotificationType.EMAIL_CONFIRMATION_NEEDED);
+                break;
+            case EMAIL_NEEDED:
+                baseView.showNotification(NotificationType.EMAIL_INVALID_OR_NEEDED);
+                break;
+            case EMAIL_FOR_VERIFICATION_SENT:
+                baseView.showNotification(NotificationType.EMAIL_FOR_VERIFICATION_SENT);
+                break;
+            default:
+                break;
         }
     }
 }

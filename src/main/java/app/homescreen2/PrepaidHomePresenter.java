@@ -70,7 +70,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 import app.homescreen.pack.BookedPackCardView;
-import app.homescreen.pack.BookedPackHost;
+import app.homescreen.pack.PackReducedView;
 
 import app.data.repository.AuthorizedSubscriptionRepository;
 import app.data.repository.SubscriptionsAuthorizedRepository;
@@ -178,14 +178,14 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             throw null;
         }
         HomeScreenFragment homeScreenFragment = (HomeScreenFragment) view2;
-        ViewGroup headerTeaserArea = homeScreenFragment.headerTextTeaserArea;
+        ViewGroup headerTeaserArea = homeScreenFragment.ll_homescreen_header_textteaser_area;
         if (headerTeaserArea == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ll_homescreen_header_textteaser_area");
             throw null;
         }
         // Cleared on every call so repeated calls do not stack header teasers.
         headerTeaserArea.removeAllViews();
-        View footerTeaserArea = homeScreenFragment.footerTextTeaserArea;
+        View footerTeaserArea = homeScreenFragment.ll_homescreen_footer_textteaser_area;
         if (footerTeaserArea == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ll_homescreen_footer_textteaser_area");
             throw null;
@@ -217,7 +217,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         }
         // With the notifications teaser enabled, the separate SIM expiry notice is skipped and its
         // flag cleared.
-        if (notificationsTeaserEnabled) {
+        if (isOfflineData) {
             simExpirationNotificationShown = false;
         } else {
             boolean isNotificationEnabled = localizerType.getBoolean(R.string.properties_homescreen_simexpiration_notification_enabled, false);
@@ -330,7 +330,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
                 throw null;
             }
-            ViewGroup packsList = ((HomeScreenFragment) view6).packsListLayout;
+            ViewGroup packsList = ((HomeScreenFragment) view6).linear_layout_for_packs_list_view;
             if (packsList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("linear_layout_for_packs_list_view");
                 throw null;
@@ -406,15 +406,15 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                     HomeScreenFragment homeScreenFragment2 = (HomeScreenFragment) view8;
                     Context context = homeScreenFragment2.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    BookedPackCardView packView = new BookedPackHost(context);
+                    BookedPackCardView packView = new PackReducedView(context);
                     packView.bindPack(pack2, homeScreenFragment2, list);
-                    ViewGroup packsListGroup = homeScreenFragment2.packsListLayout;
+                    ViewGroup packsListGroup = homeScreenFragment2.linear_layout_for_packs_list_view;
                     if (packsListGroup == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("linear_layout_for_packs_list_view");
                         throw null;
                     }
                     packsListGroup.addView(packView);
-                    LinearLayout linearLayout = homeScreenFragment2.packsListLayout;
+                    LinearLayout linearLayout = homeScreenFragment2.linear_layout_for_packs_list_view;
                     if (linearLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("linear_layout_for_packs_list_view");
                         throw null;
@@ -439,14 +439,14 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             throw null;
         }
         HomeScreenFragment homeScreenFragment3 = (HomeScreenFragment) view9;
-        MoeButton optionsButton = homeScreenFragment3.optionsButton;
+        MoeButton optionsButton = homeScreenFragment3.bt_homescreen_options;
         if (optionsButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bt_homescreen_options");
             throw null;
         }
         // The options button stays disabled while a pack order is pending.
         optionsButton.setEnabled(!hasPendingOrder);
-        View bookingPendingView = homeScreenFragment3.drataNoPendingView;
+        View bookingPendingView = homeScreenFragment3.drataNoPendingText;
         if (hasPendingOrder) {
             if (bookingPendingView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tv_pack_booking_pending");
@@ -486,7 +486,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         if (phoneNumber == null) {
             phoneNumber = "";
         }
-        TextView phoneNumberView = ((HomeScreenFragment) view11).phoneNumberView;
+        TextView phoneNumberView = ((HomeScreenFragment) view11).phoneNumberText;
         if (phoneNumberView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tv_homescreen_phonenumber_in_white_area");
             throw null;
@@ -541,14 +541,14 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
                 throw null;
             }
-            ((HomeScreenFragment) view13).showBalanceExpirationHint(expirationHint, true);
+            ((HomeScreenFragment) view13).setBalanceExpirationText(expirationHint, true);
         } else {
             PrepaidHomeView view13 = view;
             if (view13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
                 throw null;
             }
-            ((HomeScreenFragment) view13).showBalanceExpirationHint(null, false);
+            ((HomeScreenFragment) view13).setBalanceExpirationText(null, false);
         }
         PrepaidHomeView view14 = view;
         if (view14 == null) {
@@ -563,7 +563,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         }
         DimensionUtils.fadeIn(scrollView, new ViewShownCallback(17, homeScreenFragment6));
         logger.debug("entered...");
-        if (notificationsTeaserEnabled) {
+        if (isOfflineData) {
             PrepaidHomeView view15 = view;
             if (view15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
@@ -572,7 +572,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             HashMap dateArguments = DateFormatUtils.createOfflineDateTimeMap(currentTime);
             HomeScreenFragment homeScreenFragment7 = (HomeScreenFragment) view15;
             logger.debug("entered...");
-            View notificationsTeaser = homeScreenFragment7.notificationsTeaser;
+            View notificationsTeaser = homeScreenFragment7.notifications_teaser;
             if (notificationsTeaser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("notifications_teaser");
                 throw null;
@@ -608,7 +608,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                     Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
                     throw null;
                 }
-                ((HomeScreenFragment) view17).showMarketingDialog();
+                ((HomeScreenFragment) view17).openMarketingDialog();
             }
         } else if (new RatingDialogShowingRule().shouldShow(localizer)) {
             logger.debug("Requirements for RatingDialog fulfilled");
