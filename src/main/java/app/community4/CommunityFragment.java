@@ -132,12 +132,17 @@ public final class CommunityFragment extends BasePresenterFragment<CommunityView
     return false;
   }
 
+  /** Opens the home screen, as a result code of 500 does. */
+  public final void navigateToHome() {
+    startActivity(new Intent(requireActivity(), HomeScreenPrepaidActivity.class));
+  }
+
   /**
    * Turns on the header item and the footer. showContacts and refreshFriendsViews call this first,
    * so both are visible whenever the list is filled.
    */
   public final void showLoadingState() {
-    getFriendsHeaderAdapter().hasHeaderItem = true;
+    getFriendsHeaderAdapter().hasHeader = true;
     getFriendsHeaderAdapter().notifyDataSetChanged();
     CommunityAdapter communityAdapter = this.friendsFooterAdapter;
     // This throws if setUpAdapters has not run yet.

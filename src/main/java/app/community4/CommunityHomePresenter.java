@@ -191,7 +191,7 @@ public final class CommunityHomePresenter implements CommunityView {
     * When refreshInvalidData is true, the cached subscription is set to null first, so the
     * validity check cannot reuse it. Errors are handled with ErrorAction.CLOSE_USECASE.
     */
-   public final void handleClose(em.l_2 onSuccessAction, boolean refreshInvalidData) {
+   public final void handleClose(kotlin.jvm.functions.Function1 onSuccessAction, boolean refreshInvalidData) {
       Intrinsics.checkNotNullParameter(onSuccessAction, "onSuccessAction");
       ActivityRepository repository = this.subscriptionModelRepository;
       if (refreshInvalidData) {

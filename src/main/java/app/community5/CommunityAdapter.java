@@ -64,14 +64,14 @@ public final class CommunityAdapter extends RecyclerView.Adapter {
                 View view = (MoeCellCardView) spacerViewHolder.itemView.findViewById(R.id.bt_community_setting);
                 // If the footer has no settings card, the row is bound without a click listener.
                 if (view != null) {
-                    view.setOnClickListener(new ClickListener(communitySettingListener, 6));
+                    view.setOnClickListener(new ClickListener(communitySettingListener::invoke, 6));
                     return;
                 }
                 return;
             case 1:
                 HeaderTypeHolder headerTypeHolder = (HeaderTypeHolder) holder;
                 kotlin.jvm.functions.Function0 evreLioAddContactListener = (kotlin.jvm.functions.Function0) listener;
-                ((MoeButton) headerTypeHolder.itemView.findViewById(R.id.bt_community_multilogin_addaccount)).setOnClickListener(new ClickListener(evreLioAddContactListener, 15));
+                ((MoeButton) headerTypeHolder.itemView.findViewById(R.id.bt_community_multilogin_addaccount)).setOnClickListener(new ClickListener(evreLioAddContactListener::invoke, 15));
                 return;
             default:
                 BlockHeaderViewHolder blockHeaderViewHolder = (BlockHeaderViewHolder) holder;

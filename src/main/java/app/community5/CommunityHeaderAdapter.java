@@ -54,10 +54,10 @@ public final class CommunityHeaderAdapter extends RecyclerView.Adapter {
         kotlin.jvm.functions.Function0 evreLioOnClick = this.multiLoginClick;
         Localizer localizer = this.localizer;
         View view = placeholderViewHolder.itemView;
-        ((ViewGroup) view.findViewById(R.id.id_invitations)).setOnClickListener(new ClickListener(communityInvitationOnClick, 7));
-        ((LinearLayout) view.findViewById(R.id.id_AddFriend)).setOnClickListener(new ClickListener(communitySendFriendRequestListener, 8));
-        ((LinearLayout) view.findViewById(R.id.id_Bonus)).setOnClickListener(new ClickListener(communityBonusOnClick, 9));
-        ((LinearLayout) view.findViewById(R.id.id_MultiLogin)).setOnClickListener(new ClickListener(evreLioOnClick, 10));
+        ((ViewGroup) view.findViewById(R.id.id_invitations)).setOnClickListener(new ClickListener(communityInvitationOnClick::invoke, 7));
+        ((LinearLayout) view.findViewById(R.id.id_AddFriend)).setOnClickListener(new ClickListener(communitySendFriendRequestListener::invoke, 8));
+        ((LinearLayout) view.findViewById(R.id.id_Bonus)).setOnClickListener(new ClickListener(communityBonusOnClick::invoke, 9));
+        ((LinearLayout) view.findViewById(R.id.id_MultiLogin)).setOnClickListener(new ClickListener(evreLioOnClick::invoke, 10));
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.id_MultiLogin);
         if (linearLayout != null) {
             // The multi-login entry is shown only when the feature is switched on

@@ -35,7 +35,7 @@ public final class ContactPermissionAdapter extends RecyclerView.Adapter {
         ContactPermissionViewHolder contactPermissionViewHolder = (ContactPermissionViewHolder) holder;
         kotlin.jvm.functions.Function0 openContactPermissionDialog = this.openContactPermissionDialog;
         // Set again on every bind, so a recycled holder always calls this adapter's action.
-        contactPermissionViewHolder.presenter = openContactPermissionDialog;
+        contactPermissionViewHolder.presenter = openContactPermissionDialog::invoke;
         MoeButton moeButton = contactPermissionViewHolder.contactPermissionButton;
         moeButton.setTextFromMoe(R.string.screen_community_contactpermission_title);
         // The action is read from the holder when the button is clicked, not when the row is

@@ -1,4 +1,6 @@
 package app.multilogin;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -14,5 +16,9 @@ public final class HeaderTypeHolder extends RecyclerView.ViewHolder {
 
     protected HeaderTypeHolder() {
         super(null);
+    }
+
+    public HeaderTypeHolder(View itemView) {
+        super(itemView);
     }
 }

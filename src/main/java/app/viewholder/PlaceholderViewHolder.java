@@ -1,5 +1,7 @@
 package app.viewholder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
@@ -8,9 +10,13 @@ public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * Holds no views or state; only this protected constructor creates instances.
+     * Holds no views or state; the public constructor takes the row view.
      */
     protected PlaceholderViewHolder() {
         super(null);
+    }
+
+    public PlaceholderViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,7 @@
 package app.viewholder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class SpacerViewHolder extends RecyclerView.ViewHolder {
@@ -8,9 +10,13 @@ public final class SpacerViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * Holds no views or state; only this protected constructor creates instances.
+     * Holds no views or state; the public constructor takes the row view.
      */
     protected SpacerViewHolder() {
         super(null);
+    }
+
+    public SpacerViewHolder(View itemView) {
+        super(itemView);
     }
 }

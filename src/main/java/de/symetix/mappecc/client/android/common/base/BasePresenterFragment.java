@@ -92,6 +92,7 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         initViews(view);
+        setupViews(view);
         onViewCreated(view);
         attachPresenter(presenter);
     }
@@ -137,7 +138,16 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
     }
 
     public boolean showsNavigation() {
+        return showsActionBar();
+    }
+
+    public boolean showsActionBar() {
         return true;
+    }
+
+    /** True when the screen's loading state is shown as an overlay over its content. */
+    public boolean isLoadingOverlayEnabled() {
+        return false;
     }
 
     /** How the toolbar navigates; 0 is the default back navigation. */
@@ -218,6 +228,9 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
     }
 
     public void initViews(View view) {
+    }
+
+    public void setupViews(View view) {
     }
 
     public void onViewCreated(View view) {

@@ -242,6 +242,14 @@ public final class B2PDialogBuilder {
 		setNegativeButtonListener( listener );
 	}
 
+	public final void setPositiveButtonAction( ActionListener listener ) {
+		setPositiveButtonListener( listener );
+	}
+
+	public final void setNegativeButtonAction( ActionListener listener ) {
+		setNegativeButtonListener( listener );
+	}
+
 	/**
 	 * Sets the Original dialog title from a String Resource ID.
 	 *
