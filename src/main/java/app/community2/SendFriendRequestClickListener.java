@@ -65,7 +65,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
                     ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.CANCEL_ADD_FRIEND);
                 }
 
-                final CommunityFriendRequestView view = ((CommunityFriendRequestPresenter) this.fragment.presenter).communitySendFriendRequestView;
+                final CommunityFriendRequestView view = ((CommunityFriendRequestPresenter) this.fragment.presenter).view;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                     throw null;
@@ -107,7 +107,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
                         // 2.
                         if (!permissionUtils.hasContactsPermission()) {
                             final CommunityFriendRequestPresenter presenter = (CommunityFriendRequestPresenter) this.fragment.presenter;
-                            final CommunityFriendRequestView view = presenter.communitySendFriendRequestView;
+                            final CommunityFriendRequestView view = presenter.view;
                             if (view == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
                                 throw null;

@@ -2317,6 +2317,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
   }
 
   @Override
+  public final void injectCurrentCreditView() {
+    // CurrentCreditView has no injected members.
+  }
+
+  @Override
   public final void injectNothingFirst() {
     // This component doesn't specify any members.
   }

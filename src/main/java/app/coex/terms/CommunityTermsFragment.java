@@ -37,7 +37,7 @@ public final class CommunityTermsFragment extends BasePresenterFragment<Communit
   public MoeTextView licenseTextView;
   public ViewGroup licenseContainer;
   public MoeTextView declineTextView;
-  public CommunityTermsCallback callback;
+  public ActivityHandle callback;
 
   static {
     INITIAL_STATE = 0;

@@ -6,4 +6,8 @@ import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
  * Marker type for this screen's presenter, adding nothing to ScreenContract.
  */
 public interface CommunityBlockDetailContract extends ActivityPresenter {
+
+    /** Closes the screen's open dialog; by default there is none. */
+    default void closeDialog() {
+    }
 }

@@ -148,13 +148,13 @@ public final class CommunityPresenter extends CommunityTermsPresenter {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(forbiddenUseCases);
                         final ForbiddenUseCaseModel registrationModel = forbiddenUseCases.get(ForbiddenUseCaseModel.UseCaseEnum.CUSTOMER_COMMUNITY_PLUS_REGISTRATION.toString());
                         if ((registrationModel != null ? registrationModel.getReason() : null) == ForbiddenUseCaseModel.ReasonEnum.DEACTIVATION) {
-                            ((CommunityActivity)communityView).showRegistrationDeactivatedDialog();
+                            ((CommunityActivity)communityView).showRegistrationErrorDialog();
                             break openScreen;
                         }
                     }
                     final CommunityActivity communityActivity4 = (CommunityActivity)communityView;
                     if (((MoeLocalizer)communityActivity4.localizer).getBoolean(R.string.properties_community_plus_registration_deactivated, false)) {
-                        communityActivity4.showRegistrationDeactivatedDialog();
+                        communityActivity4.showRegistrationErrorDialog();
                     }
                     else {
                         final Bundle arguments = new Bundle();

@@ -43,10 +43,10 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
             boolean enabled = false;
             // With selectedStarIndex 4, three stars keep the button disabled and four or five
             // enable it.
-            if (rating >= presenter.selectedStarIndex) {
+            if (rating >= presenter.screenId) {
                 enabled = true;
             }
-            MoeButton ratingButton = ((RatingFragment) presenter.getView()).ratingButton;
+            MoeButton ratingButton = ((RatingFragment) presenter.getStarView()).rateButton;
             if (ratingButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ratingButton");
                 throw null;

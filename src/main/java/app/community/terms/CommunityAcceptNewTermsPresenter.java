@@ -17,7 +17,7 @@ public final class CommunityAcceptNewTermsPresenter extends CommunityTermsPresen
         view = communityAcceptNewTermsConditionsView;
         // Both fields hold the same object: view keeps the narrower type, and communityView serves
         // the base presenter.
-        this.communityView = communityAcceptNewTermsConditionsView;
+        super.view = communityAcceptNewTermsConditionsView;
         this.communityRepository = communityRepository;
     }
 
@@ -29,7 +29,7 @@ public final class CommunityAcceptNewTermsPresenter extends CommunityTermsPresen
         CommunityTermsFragment fragment = new CommunityTermsFragment();
         // The listener is set before the push, so the terms fragment reports back to this
         // activity.
-        fragment.listener = activity;
+        fragment.callback = activity;
         activity.pushFragment(fragment);
     }
 }

@@ -2,6 +2,8 @@ package de.symetix.mappecc.client.android.feature.community;
 
 import android.content.Intent;
 
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+
 import androidx.fragment.app.Fragment;
 
 import app.community3.CommunityBaseActivity;
@@ -78,6 +80,17 @@ public final class CommunityActivity extends CommunityBaseActivity implements Co
         b2PDialogBuilder.colorScheme = StatusIcon.NONE;
         b2PDialogBuilder.setPositiveButtonListener(new CommunityActionRunnable(this, 0));
         showDialog(b2PDialogBuilder);
+    }
+
+    /** Opens the home screen in place of this one, for when this activity is the task root. */
+    public final void openStartScreen() {
+        startActivity(new Intent(this, HomeScreenPrepaidActivity.class));
+        finish();
+    }
+
+    public final void finishWithOk() {
+        setResult(RESULT_OK);
+        finish();
     }
 
     public final void showRegistrationErrorDialog() {
