@@ -27,7 +27,7 @@ public final class CommunityConnectionsCallback extends ServiceErrorHandler {
   }
 
   @Override
-  public final void onSuccess(Object model) {
+  public final void retryCall(Object model) {
     switch (this.id) {
       case 0:
         handleConnections((CommunityConnectionsModel) model);
@@ -39,7 +39,7 @@ public final class CommunityConnectionsCallback extends ServiceErrorHandler {
   }
 
   @Override
-  public final void onRetry() {
+  public final void onFinished() {
     // Retry repeats the call that failed: loadConnections for 0 and refreshConnections otherwise.
     int id = this.id;
     CommunityHomePresenter communityHomePresenter = this.presenter;

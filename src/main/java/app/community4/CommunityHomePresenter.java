@@ -39,7 +39,7 @@ import org.joda.time.DateTime;
  * Presenter for the community home screen. The view arrives through showResult, and every method
  * that reads communityContentView throws if it runs before that.
  */
-public final class CommunityHomePresenter implements CommunityView {
+public final class CommunityHomePresenter implements CommunityView, de.symetix.mappecc.client.android.common.base.ActivityPresenter {
    public CommunityHomeView communityContentView;
    public CommunityConnectionsModel connectionsModel;
    public final AccountRepository3 communityRepository;
@@ -94,7 +94,7 @@ public final class CommunityHomePresenter implements CommunityView {
    }
 
    @Override
-   public final Map getTrackingParams() {
+   public final Map getTrackingData() {
       // The tracking map has exactly one entry: screen_name = communityHome.
       ImmutableMap params = ImmutableMap.of("screen_name", "communityHome");
       Intrinsics.checkNotNullExpressionValue(params, "of(...)");
@@ -195,7 +195,7 @@ public final class CommunityHomePresenter implements CommunityView {
       Intrinsics.checkNotNullParameter(onSuccessAction, "onSuccessAction");
       ActivityRepository repository = this.subscriptionModelRepository;
       if (refreshInvalidData) {
-         ((SubscriptionLoader)repository).subscriptionCache.set(null);
+         ((SubscriptionLoader)repository).box7Cache.setSubscription(null);
       }
 
       CommunityHomeView view = this.communityContentView;
@@ -203,7 +203,7 @@ public final class CommunityHomePresenter implements CommunityView {
          Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
          throw null;
       } else {
-         ((SubscriptionLoader)repository).checkIfSubscriptionValid(new SubscriptionCheckAction(this, onSuccessAction, refreshInvalidData, view, ErrorAction.CLOSE_USECASE));
+         ((SubscriptionLoader)repository).load(new SubscriptionCheckAction(this, onSuccessAction, refreshInvalidData, view, ErrorAction.CLOSE_USECASE));
       }
    }
 

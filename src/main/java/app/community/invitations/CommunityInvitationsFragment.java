@@ -32,7 +32,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
     /**
      * Runs on every back press. Assign another action to react to back; the default does nothing.
      */
-    public em.a_2 onBackAction = NoOpAction.INSTANCE;
+    public kotlin.jvm.functions.Function0 onBackAction = NoOpAction.INSTANCE;
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -18,7 +18,7 @@ import java.util.Map;
  * Presenter for the pre-launch screen. communityPreLaunchPhaseView stays null until showResult
  * receives a non-null view, and methods that need it throw before then.
  */
-public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreLaunchPhasePresenter {
+public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreLaunchPhasePresenter, de.symetix.mappecc.client.android.common.base.ActivityPresenter {
 
     public final Localizer localizer;
     public final ActivityRepository subscriptionModelRepository;
@@ -41,7 +41,7 @@ public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreL
         ActivityRepository subscriptionModelRepository = this.subscriptionModelRepository;
         // The cache reset has to come before load so that this same request sees it.
         if (forceReload) {
-            ((SubscriptionLoader) subscriptionModelRepository).cache.update(null);
+            ((SubscriptionLoader) subscriptionModelRepository).box7Cache.setSubscription(null);
         }
         // The view must already be set here; without it the load is never started.
         CommunityPreLaunchPhaseView communityPreLaunchPhaseView = this.communityPreLaunchPhaseView;
