@@ -24,7 +24,7 @@ public final class HomeScreenTask implements Runnable {
         // Mode 0 runs the activity's delayed action, any other mode shows the refresh indicator.
         switch (this.mode) {
             case 0:
-                HomeScreenPostpaidActivity.runDelayedAction(this.activity);
+                HomeScreenPostpaidActivity.showContentAndStopRefreshing(this.activity);
                 return;
             default:
                 startRefreshing(this.activity);
