@@ -285,8 +285,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 presenter.refreshList()
             }
             11 -> {
-                val creditView = (target as CurrentCreditView).model.target as CurrentCreditView
-                creditView.hostActivity.startActivity(Intent(creditView.context, TopUpActivity::class.java))
+                val creditView = (target as CurrentCreditView).model.customer as CurrentCreditView
+                creditView.context.startActivity(Intent(creditView.context, TopUpActivity::class.java))
             }
             12 -> {
                 val teaserView = target as ZalmeDexView
