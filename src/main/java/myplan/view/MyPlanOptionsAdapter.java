@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class MyPlanOptionsAdapter extends RecyclerView.Adapter {
 
-    public final MyPlanOptionsListener clickListener;
+    public final myplan.MyPlanActivityCallback clickListener;
     public final ArrayList options;
     public final Localizer localizer;
     public final LayoutInflater inflater;

@@ -30,7 +30,7 @@ public final class EntryPagePresenterImpl implements EntryPagePresenter {
     }
 
     @Override
-    public final ScreenName getTrackingScreen() {
+    public final ScreenName getScreenName() {
         return ScreenName.DO_NOT_TRACK;
     }
 
