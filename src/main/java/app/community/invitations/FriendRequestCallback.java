@@ -203,7 +203,7 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
                     // below.
                     BaseView view = this.view;
                     if (view != null) {
-                        view.handleGenericHttpErrorWithCallback(new DialogActionHandler((CommunityInvitationsPresenter2) presenter, str, invitationType, 3));
+                        view.showAlertDialog(new DialogActionHandler((CommunityInvitationsPresenter2) presenter, str, invitationType, 3));
                     }
                 } else {
                     ((CommunityInvitationsFragment) ((CommunityInvitationsPresenter2) presenter).getView()).showRemoveOutgoingRequestFailedDialog();
