@@ -237,7 +237,7 @@ public final class CommunityInvitationsPresenter2 implements CommunityInvitation
 
     @Override
     public final Map getTrackingParameters() {
-        j5.c0_2 of = j5.p_2.g("screen_name", "contactRequests");
+        Map of = com.google.common.collect.ImmutableMap.of("screen_name", "contactRequests");
         Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         return of;
     }
