@@ -105,7 +105,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
                     Intrinsics.checkNotNullParameter(phonenumber, "msisdn");
                     fragment.nicknameInput.setText(name);
                     TextView phoneView = fragment.phoneNumberText;
-                    phoneView.setText(MsisdnUtils.formatMsisdn(phonenumber));
+                    phoneView.setText(MsisdnUtils.toNationalFormat(phonenumber));
                 }
                 // The model is stored even without an attached presenter, so later actions can
                 // still find it.

@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import multilogin.ManagedListHolder;
+import app.multilogin.ManagedSubheaderTypeHolder;
 import app.multilogin.ManagingListHolder;
 import app.status.StatusIcon;
 import app.swipe.SwipeActionListener;
@@ -40,8 +40,8 @@ public final class EvreLioClickListener implements SwipeActionListener {
         RecyclerView recyclerView = fragment.recyclerView;
         // The holder is null while the list is unbound or no row is laid out at that position. In
         // that case neither branch runs and nothing happens.
-        RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.I(position) : null;
-        if (viewHolder instanceof ManagedListHolder) {
+        RecyclerView.ViewHolder viewHolder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
+        if (viewHolder instanceof ManagedSubheaderTypeHolder) {
             EvreLioPresenter presenter = fragment.presenter;
             List items = fragment.getManagedListAdapter().items;
             // index inside the managed list, skipping the rows above it
@@ -65,7 +65,7 @@ public final class EvreLioClickListener implements SwipeActionListener {
             Map map = MapsKt.mapOf(new Pair<>("label", label));
             dialogBuilder.setMessage(((MoeLocalizer) localizer)
                     .getFormattedString(R.string.popup_question_community_multilogin_managed_header, map));
-            dialogBuilder.iconType = StatusIcon.NONE;
+            dialogBuilder.colorScheme = StatusIcon.NONE;
             dialogBuilder.setPositiveButton(R.string.popup_generic_ok);
             // Only stores the deletion. It runs when the user taps OK; cancel drops it.
             dialogBuilder.setPositiveAction(new RemoveRelationAction(presenterImpl, subscriptionId, "managedSubscription", 0));
@@ -82,9 +82,9 @@ public final class EvreLioClickListener implements SwipeActionListener {
             Intrinsics.checkNotNullExpressionValue(subscriptionId, "getSubscriptionId(...)");
             // The number is formatted for the dialog text only. The deletion still uses the raw
             // subscription id.
-            String msisdn = MsisdnUtils.getHumanReadableMSISDN(
+            String msisdn = MsisdnUtils.toNationalFormat(
                     ((ManagingSubscriptionModel) fragment.getManagingListAdapter().subscriptions.get(index)).getMsisdn());
-            Intrinsics.checkNotNullExpressionValue(msisdn, "getHumanReadableMSISDN(...)");
+            Intrinsics.checkNotNullExpressionValue(msisdn, "toNationalFormat(...)");
             EvreLioPresenter2 presenterImpl = (EvreLioPresenter2) presenter;
             EvreLioView view = presenterImpl.view;
             if (view == null) {
@@ -97,7 +97,7 @@ public final class EvreLioClickListener implements SwipeActionListener {
             dialogBuilder.setTitle(((MoeLocalizer) localizer)
                     .getFormattedString(R.string.popup_question_community_multilogin_managing_header, map));
             dialogBuilder.setMessageResource(R.string.popup_question_community_multilogin_managing_text);
-            dialogBuilder.iconType = StatusIcon.NONE;
+            dialogBuilder.colorScheme = StatusIcon.NONE;
             dialogBuilder.setPositiveButton(R.string.popup_generic_ok);
             // Variant 1 marks the managing relation. RemoveRelationAction runs the same deletion
             // for both variants.

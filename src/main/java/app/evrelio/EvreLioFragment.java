@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.community5.CommunityAdapter;
 import app.community4.CommunityFragment;
-import managedlist.ManagedListAdapter;
+import ui.cookie.CookieCardAdapter;
 import app.multilogin.HeaderAdapter;
 import app.multilogin.ManagedSubheaderAdapter;
 import app.multilogin.ManagingListAdapter;
@@ -35,7 +35,7 @@ public final class EvreLioFragment
     public RecyclerView recyclerView;
     public HeaderAdapter headerAdapter;
     public ManagedSubheaderAdapter managedSubHeaderAdapter;
-    public ManagedListAdapter managedListAdapter;
+    public CookieCardAdapter managedListAdapter;
     public ManagingSubheaderAdapter managingSubHeaderAdapter;
     public ManagingListAdapter managingListAdapter;
     public CommunityAdapter addContactAdapter;
@@ -51,8 +51,8 @@ public final class EvreLioFragment
      * These getters throw, like unset Kotlin lateinit properties, instead of returning null. The
      * adapters must be assigned before data or swipes reach them.
      */
-    public final ManagedListAdapter getManagedListAdapter() {
-        ManagedListAdapter evreLioManagedListAdapter = this.managedListAdapter;
+    public final CookieCardAdapter getManagedListAdapter() {
+        CookieCardAdapter evreLioManagedListAdapter = this.managedListAdapter;
         if(evreLioManagedListAdapter != null) {
             return evreLioManagedListAdapter;
         }
@@ -95,16 +95,16 @@ public final class EvreLioFragment
      * managed flag have already been written.
      */
     public final void storeManagedContact(ManagedSubscriptionModel managedSubModel) {
-        UserModel userModel = this.user;
+        UserModel userModel = this.userModel;
         String subscriptionId = managedSubModel.getSubscriptionId();
         Intrinsics.checkNotNullExpressionValue(subscriptionId, "getSubscriptionId(...)");
         userModel.setSubscription_ID(subscriptionId);
-        this.user.setMultiLoginManagedContact(true);
-        UserModel userModel2 = this.user;
+        this.userModel.setMultiLoginManagedContact(true);
+        UserModel userModel2 = this.userModel;
         String label = managedSubModel.getLabel();
         Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
         userModel2.setMultiLoginManagedContactName(label);
-        this.user.setManagedContactSuccessPopUp(true);
+        this.userModel.setManagedContactSuccessPopUp(true);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class EvreLioFragment
         // CommunityFragment is opened.
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.Q();
+            fragmentManager.popBackStack();
         }
         openFragment(new CommunityFragment());
         return true;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ItemActionHandler;
+import app.billing.SwitchLambda;
 import app.analytics.ScreenName;
 import app.community.invitations.FriendRequestCallback;
 import app.community5.CommunityAdapter;
@@ -173,7 +173,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
         EvreLioFragment fragment = (EvreLioFragment) multiLoginView;
         fragment.headerAdapter = new HeaderAdapter();
         fragment.managedSubHeaderAdapter = new ManagedSubheaderAdapter();
-        ItemActionHandler itemActionHandler = new ItemActionHandler(10, fragment);
+        SwitchLambda itemActionHandler = new SwitchLambda(10, fragment);
         fragment.managedListAdapter = new CookieCardAdapter(itemActionHandler);
         fragment.managingSubHeaderAdapter = new ManagingSubheaderAdapter();
         fragment.managingListAdapter = new ManagingListAdapter();
@@ -213,7 +213,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
                 new ItemTouchHelper(swipeCallback).attachToRecyclerView(fragment.recyclerView);
                 RecyclerView recyclerView2 = fragment.recyclerView;
                 if (recyclerView2 != null) {
-                    recyclerView2.i(new BlockMemberSwipeDecoration(2, fragment));
+                    recyclerView2.addItemDecoration(new BlockMemberSwipeDecoration(2, fragment));
                     return;
                 }
                 return;

@@ -48,21 +48,21 @@ public final class AccessPhoneContactFragment extends BasePresenterFragment<Acce
             // getFragmentManager returns null, as it does for a detached fragment.
             FragmentManager fragmentManager = this.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.Q();
+                fragmentManager.popBackStack();
             }
 
             evreLioFragment = new EvreLioFragment();
         } else if (this.prelaunchPhase) {
             FragmentManager fragmentManager = this.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.Q();
+                fragmentManager.popBackStack();
             }
 
             evreLioFragment = new CommunityPreLaunchPhaseFragment();
         } else {
             FragmentManager fragmentManager = this.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.Q();
+                fragmentManager.popBackStack();
             }
 
             evreLioFragment = new CommunityFragment();
@@ -82,10 +82,10 @@ public final class AccessPhoneContactFragment extends BasePresenterFragment<Acce
      * button just sets its text.
      */
     public void showPermissionDeniedDialog() {
-        B2PDialogBuilder dialogBuilder = new B2PDialogBuilder(this.baseActivity);
+        B2PDialogBuilder dialogBuilder = new B2PDialogBuilder(this.localizer);
         dialogBuilder.setTitleResource(R.string.popup_permission_error_contacts_denied_header);
         dialogBuilder.setMessageFromResource(R.string.popup_permission_error_contacts_denied_text);
-        dialogBuilder.statusIcon = StatusIcon.NONE;
+        dialogBuilder.colorScheme = StatusIcon.NONE;
         dialogBuilder.setPositiveButtonText(R.string.popup_permission_error_generic_positive);
         // Shared listener class; index 24 selects the action for this fragment.
         dialogBuilder.setPositiveButtonListener(new ActionDispatcher(24, this));

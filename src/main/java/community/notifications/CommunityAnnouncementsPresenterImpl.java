@@ -41,7 +41,7 @@ public final class CommunityAnnouncementsPresenterImpl implements CommunityAnnou
         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
         b2PDialogBuilder.setTitleResource(R.string.popup_error_community_notificationsettings_generic_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_error_community_notificationsettings_generic_text);
-        b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+        b2PDialogBuilder.colorScheme = StatusIcon.NONE;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_error_community_notificationsettings_generic_button);
         return b2PDialogBuilder;
     }
