@@ -19,11 +19,11 @@ public final class CampaignClickListener implements B2PDialogCallback {
         // 0 retries showing the campaign, anything else opens the account overview
         switch (action) {
             case 0:
-                ((CampaignActivityPresenter) activity.presenter).showCampaignSheet();
+                ((CampaignActivityPresenter) activity.activityPresenter).showCampaignSheet();
                 return;
             default:
-                String accountOverviewUrl = activity.getAccountOverViewUrl();
-                activity.openWebViewActivity(accountOverviewUrl, false, false);
+                String accountOverviewUrl = activity.getTabbarUrl();
+                activity.loadRaittUrl(accountOverviewUrl, false, false);
                 return;
         }
     }

@@ -26,8 +26,8 @@ public final class CampaignDialogListener implements B2PDialogCallback {
                 return;
             default:
                 CampaignActivityView campaignActivityView = campaignActivityPresenter.view;
-                String accountOverviewUrl = ((CoExCampaignActivity) campaignActivityView).getAccountOverViewUrl();
-                ((BaseActivity) campaignActivityView).openWebViewActivity(accountOverviewUrl, false, false);
+                String accountOverviewUrl = ((CoExCampaignActivity) campaignActivityView).getTabbarUrl();
+                ((BaseActivity) campaignActivityView).loadRaittUrl(accountOverviewUrl, false, false);
                 return;
         }
     }

@@ -95,6 +95,9 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
 
     public final ActivityResultLauncher settingsResultLauncher;
 
+    /** The number of the contact update that waits for the contacts permission (settings screen). */
+    public String pendingContactUpdate;
+
     public final ActivityResultLauncher stepUpResultLauncher;
 
     public CoExContentFragment() {

@@ -1,10 +1,8 @@
 package app.onboarding;
 
-import android.app.Dialog;
 
 import app.network.tracking.OnboardingPrefs;
 
-import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.LoadingListener;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.onboarding.CoExOnBoardingActivity;
@@ -40,25 +38,21 @@ public final class ForegroundListener implements LoadingListener {
           AppLogger.AnalyticsTracker.log(
               "Application is in foreground on Tutorial page.");
           // A configured timeout of zero or less disables the expiry check.
-          if (((MoeLocalizer) this$0.localizer).localizeInt(R.string.raitt_coex_session_timeout, 0)
+          if (((MoeLocalizer) this$0.localizer).getInt(R.string.raitt_coex_session_timeout, 0)
               > 0) {
             // Integer division counts whole minutes: 179999 ms gives 2, so a timeout of 3 keeps
             // the session.
             long currentTimeMillis = DateTimeUtils.currentTimeMillis()
                 - CoExOnBoardingActivity.getUserModel(this$0).getGetTimeStampInBackground();
             // time spent in background, in minutes, against the configured session timeout
-            if (currentTimeMillis / 60000L >= (long) ((MoeLocalizer) this$0.localizer).localizeInt(
+            if (currentTimeMillis / 60000L >= (long) ((MoeLocalizer) this$0.localizer).getInt(
                     R.string.raitt_coex_session_timeout, 0)) {
-              // The server error view fills both slots 2 and 3, so all four entries are dismissed.
-              Dialog[] dialogs = new Dialog[4];
-              dialogs[0] = this$0.dialog;
-              dialogs[1] = this$0.noNetworkView;
-              dialogs[3] = dialogs[2] = this$0.serverErrorView;
-              BaseActivity.dismissDialogs(dialogs);
+              // Whatever dialog is open (an error or the no-network notice) is dismissed first.
+              this$0.dismissDialog();
               AppLogger.AnalyticsTracker.log("Loading overview url from background to foreground in Tutorial page.......");
-              String tabbarUrl = this$0.getAccountOverViewUrl();
+              String tabbarUrl = this$0.getTabbarUrl();
               Intrinsics.checkNotNullExpressionValue(
-                  tabbarUrl, "getAccountOverViewUrl(...)");
+                  tabbarUrl, "getTabbarUrl(...)");
               this$0.openHomeScreen(this$0.acrValue, tabbarUrl);
               ((OnboardingPrefs) CoExOnBoardingActivity.getRouter(this$0)).refresh();
             }

@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel;
@@ -46,16 +45,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
-            case 0:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).B;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
-                return;
             case 1:
                 CommunityTermsFragment communityTermsFragment = (CommunityTermsFragment) this.target;
-                int i = CommunityTermsFragment.$r8$clinit;
                 MoeButton moeButton = communityTermsFragment.nextButton;
                 if (moeButton != null) {
                     moeButton.setEnabled(z);
@@ -64,7 +55,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 2:
                 TermsFragment termsFragment = (TermsFragment) this.target;
-                int i2 = TermsFragment.$r8$clinit;
                 MoeButton moeButton2 = termsFragment.acceptButton;
                 if (moeButton2 != null) {
                     moeButton2.setEnabled(z);
@@ -73,7 +63,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 3:
                 InvoiceOverviewListener invoiceOverviewListener = (InvoiceOverviewListener) this.target;
-                int i3 = InvoiceCreateViewHolder.$r8$clinit;
                 InvoiceOverviewPresenter invoiceOverviewPresenter = (InvoiceOverviewPresenter) ((InvoiceOverviewActivity) invoiceOverviewListener).activityPresenter;
                 if (invoiceOverviewPresenter != null) {
                     invoiceOverviewPresenter.dedicatedBillSelected = z;
@@ -83,7 +72,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 4:
                 BarrierActivity barrierActivity = (BarrierActivity) this.target;
-                int i4 = BarrierActivity.$r8$clinit;
                 if (compoundButton.isPressed()) {
                     BarrierPresenter barrierPresenter = (BarrierPresenter) barrierActivity.activityPresenter;
                     if (barrierPresenter.settings != null) {
@@ -102,7 +90,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 5:
                 DirectDebitFragment directDebitFragment = (DirectDebitFragment) this.target;
-                int i5 = DirectDebitFragment.$r8$clinit;
                 ChangeBankAccountPresenter changeBankAccountPresenter = (ChangeBankAccountPresenter) directDebitFragment.presenter;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
                 changeBankAccountPresenter.ibanPrefilled = z;
@@ -110,7 +97,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 6:
                 final RechargeSettingsRadioRow rechargeSettingsRadioRow = (RechargeSettingsRadioRow) this.target;
-                int i7 = ExpandableCellCardHolder.$r8$clinit;
                 final TagListener tagListener = rechargeSettingsRadioRow.amount;
                 final BigDecimal bigDecimal;
                 if (z) {
@@ -122,11 +108,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ((CaldadorCallback) tagListener).onAmountEntered(rechargeSettingsRadioRow.section.toString() + compoundButton.getTag().toString(), bigDecimal, z);
                 return;
             case 7:
-                ((AnalyticsDialog) this.target).presenter.onCheckedChanged(z);
+                ((AnalyticsDialog) this.target).presenter.setAnalyticsEnabled(z);
                 return;
             default:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                int i6 = LoginActivity.$r8$clinit;
                 AppLogger.AnalyticsTracker.debug("entered... is checked: " + z, new Object[0]);
                 LoginPresenter loginPresenter = (LoginPresenter) loginActivity.activityPresenter;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);

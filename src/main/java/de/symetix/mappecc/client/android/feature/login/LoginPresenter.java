@@ -116,6 +116,8 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
     public final AtomicBoolean settingsReady = new AtomicBoolean(false);
     public final AtomicBoolean subscriptionsReady = new AtomicBoolean(false);
     public TypedHolder pendingRequest;
+    /** The state of the login screen's auto-login switch (LoginActivity's CheckedChangeListener). */
+    public boolean checkboxChecked;
     public boolean offlineModeTriggered = false;
     public boolean fallbackAllowed = false;
     public boolean initialCheckPending = true;
