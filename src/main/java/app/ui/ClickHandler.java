@@ -6,7 +6,7 @@ import android.view.View;
 import app.consent2.ConsentPresenter;
 import app.consent2.ConsentsCallback;
 import app.consents.viewholder.DetailConsentsViewHolder;
-import app.pack.carousel.CarouselTeaserView;
+import app.pack.carousel.PackCarouselView;
 import app.pack.carousel.TeaserCallback;
 import app.pack.carousel.TeaserViewHolder;
 import app.peldevik.PeldeVikConfirmFragment;
@@ -64,13 +64,13 @@ public final class ClickHandler extends DebouncedClickListener {
             ((ActionListener) target).onAction();
         } else if (i == 1) {
             ConsentsCallback callback = (ConsentsCallback) target;
-            String id = ((DetailConsentsViewHolder) source).item.getId();
-            ((ConsentPresenter) ((ConsentsNativeActivity) callback).presenter).consentHandler.onItemClick(id);
+            String id = ((DetailConsentsViewHolder) source).detailModel.getId();
+            ((ConsentPresenter) ((ConsentsNativeActivity) callback).activityPresenter).consentsPresenter.onSearch(id);
         } else if (i == 2) {
             // Mode 2 requires a non-null view. It does nothing when the item has no data or no
             // URL.
             Intrinsics.checkNotNullParameter(v, "v");
-            ItemPostboxDataModel data = ((ItemPostboxModel) target).data;
+            ItemPostboxDataModel data = ((ItemPostboxModel) target).itemData;
             if (data != null) {
                 String url = data.url;
                 if (url != null) {
@@ -79,7 +79,7 @@ public final class ClickHandler extends DebouncedClickListener {
                 }
             }
         } else if (i == 3) {
-            TeaserCallback callback = ((CarouselTeaserView) source).teaserClickListener;
+            TeaserCallback callback = ((PackCarouselView) source).listener;
             PackModel model = ((TeaserModel) target).packModel;
             BasePresenterFragment fragment = (PackOverviewFragment) callback;
             fragment.getClass();
@@ -88,7 +88,7 @@ public final class ClickHandler extends DebouncedClickListener {
             Bundle arguments = new Bundle();
             arguments.putSerializable("arg_packmodel", model);
             confirmFragment.setArguments(arguments);
-            fragment.addFragment(confirmFragment);
+            fragment.navigateTo(confirmFragment);
         } else {
             TeaserCallback callback = (TeaserCallback) target;
             PackModel model = ((TeaserViewHolder) source).teaserBinder.packModel;
@@ -99,7 +99,7 @@ public final class ClickHandler extends DebouncedClickListener {
             Bundle arguments = new Bundle();
             arguments.putSerializable("arg_packmodel", model);
             confirmFragment.setArguments(arguments);
-            fragment.addFragment(confirmFragment);
+            fragment.navigateTo(confirmFragment);
         }
     }
 }

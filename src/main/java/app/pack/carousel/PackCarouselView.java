@@ -22,7 +22,7 @@ public final class PackCarouselView extends LinearLayout {
     public PackCarouselView(Context context, PackOverviewFragment packOverviewFragment) {
         super(context);
         View.inflate(context, R.layout.layout_carousel, this);
-        B2PApplication.injector.initialize();
+        B2PApplication.injector.injectNothingFirst();
         this.carouselContainer = (LinearLayout) findViewById(R.id.ll_carousel_view);
         this.carouselList = (RecyclerView) findViewById(R.id.rv_carousel);
         this.listener = packOverviewFragment;
