@@ -12,8 +12,8 @@ import android.widget.TextView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import colors.ColorResolver;
-import fonts.FontCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class LinkifyHelper {
     public static void linkifyText(TextView textView, CharSequence spanned, int linkColorResId, Context context) {
@@ -31,7 +31,7 @@ public final class LinkifyHelper {
         URLSpan[] urlSpans = builder.getSpans(0, spanned.length(), URLSpan.class);
         ColoredLinkSpan[] linkSpans = new ColoredLinkSpan[urlSpans.length];
         for (int i = 0; i < urlSpans.length; ++i) {
-            linkSpans[i] = new AppLinkSpan(urlSpans[i], ColorResolver.resolveColor(context, linkColorResId), ColorResolver.resolveColor(context, R.color.link_pressed_color), FontCompat.getFont(context, R.font.opensans_semibold), context);
+            linkSpans[i] = new AppLinkSpan(urlSpans[i], ContextCompat.getColor(context, linkColorResId), ContextCompat.getColor(context, R.color.link_pressed_color), ResourcesCompat.getFont(context, R.font.opensans_semibold), context);
         }
         SpannableString result = new SpannableString(builder);
         int index = 0;

@@ -14,7 +14,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import myplan.view.MyPlanOptionsAdapter;
 import myplan.view.MyPlanPresenter;
 import myplan.view.MyPlanView;
-import myplan.view.PostpaidBookingViewHolder;
 import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
 import app.viewmodel.OptionListLinkViewModel;
@@ -70,17 +69,16 @@ public final class BarringClickListener implements View.OnClickListener {
                 BarrierActivity activity = (BarrierActivity) adapter.host;
                 activity.getClass();
                 InfoDialog dialog = new InfoDialog(activity);
-                dialog.setHeadline(title);
+                dialog.updateTitle(title);
                 Intrinsics.checkNotNullParameter(message, "message");
                 Context context = dialog.getContext();
                 // Links in the description become clickable, using default_color.
-                LinkifyHelper.applyLinkifiedText(dialog.messageTextView, message, R.color.default_color, context);
+                LinkifyHelper.linkifyText(dialog.message, message, R.color.default_color, context);
                 dialog.show();
                 return;
             }
             default: {
                 MyPlanOptionsAdapter adapter = (MyPlanOptionsAdapter) t;
-                int defaultType = PostpaidBookingViewHolder.defaultType;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object obj = adapter.options.get(pos);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -94,8 +92,8 @@ public final class BarringClickListener implements View.OnClickListener {
                 // below is still checked.
                 if (deeplink != null && deeplink.length() > 0) {
                     DeepLinkHandler handler = new DeepLinkHandler();
-                    MyPlanView myPlanView = presenter.getView();
-                    DeepLinkHandler.handle(handler, option.deeplink, myPlanView);
+                    MyPlanView myPlanView = presenter.myPlanView;
+                    DeepLinkHandler.navigateDefault(handler, option.deeplink, myPlanView);
                 }
                 Localizer localizer = presenter.localizer;
                 // Throws if the presenter's localizer was never set.
@@ -106,19 +104,16 @@ public final class BarringClickListener implements View.OnClickListener {
                 // The details dialog appears only when this property is enabled; it defaults to
                 // false.
                 if (((MoeLocalizer) localizer).getBoolean(R.string.properties_mytariff_option_postpaid_booked_details_enabled, false)) {
-                    MyPlanActivity myPlanActivity = (MyPlanActivity) presenter.getView();
+                    MyPlanActivity myPlanActivity = (MyPlanActivity) presenter.myPlanView;
                     PackDetailsDialog dialog = new PackDetailsDialog(myPlanActivity);
                     if (!StringsKt.isBlank("")) {
-                        Integer visibility = 8;
-                        dialog.additionalHeader.setContent("", visibility);
+                        dialog.showAdditionalTextHeader("");
                     }
                     // Only the first description is shown. An empty descriptions list throws here.
-                    String description = (String) option.descriptions.get(0);
+                    String description = (String) option.bulletList.get(0);
                     Context context = dialog.getContext();
-                    LinkifyHelper.applyLinkifiedText(dialog.messageTextView, description, R.color.default_color, context);
-                    dialog.setPositiveButton(null, null);
-                    dialog.setNegativeButton(null);
-                    dialog.setHeadline(option.title);
+                    dialog.showAdditionalText(description);
+                    dialog.title.setText(option.title);
                     dialog.show();
                 }
                 return;

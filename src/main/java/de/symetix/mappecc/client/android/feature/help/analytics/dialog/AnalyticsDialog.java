@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -68,7 +68,7 @@ public final class AnalyticsDialog extends AlertDialog implements PrivacySetting
 
         final MoeButton okButton = (MoeButton) rootView.findViewById(R.id.btn_single);
         okButton.setBackground(app.drawables.ResourceDrawables.getDrawable(getContext(), R.drawable.btn_alert_cta));
-        okButton.setTextColor(ColorResolver.getColor(getContext(), R.color.rebrush_basic_2_color));
+        okButton.setTextColor(ContextCompat.getColor(getContext(), R.color.rebrush_basic_2_color));
 
         okButton.setOnClickListener(v -> reportAccepted(AnalyticsDialog.this));
 
