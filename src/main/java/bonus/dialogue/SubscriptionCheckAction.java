@@ -36,7 +36,7 @@ import timber.log.Timber;
  * always match.
  */
 public final class SubscriptionCheckAction extends Box7CallHandler {
-    public final ActivityPresenter owner;
+    public final Object owner;
     public final int mode;
     public final Function1 onSuccessAction;
     public final boolean dismissOnSuccess;
@@ -96,7 +96,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
         switch (this.mode) {
             case 0:
                 BonusDialoguePresenter bonusDialoguePresenter = (BonusDialoguePresenter) this.owner;
-                ((B2PFragmentDelegate) bonusDialoguePresenter.requireView()).showLoading();
+                ((B2PFragmentDelegate) bonusDialoguePresenter.requireView()).showLoadingIndicator();
                 bonusDialoguePresenter.runSubscriptionAction(this.onSuccessAction, this.dismissOnSuccess);
                 break;
             case 1:
@@ -105,7 +105,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                 CommunityHomeView communityHomeView = communityHomePresenter.communityContentView;
                 if (communityHomeView != null) {
                     ((BasePresenterFragment) communityHomeView).showLoading();
-                    communityHomePresenter.handleClose(this.onSuccessAction, this.dismissOnSuccess);
+                    communityHomePresenter.handleClose(this.onSuccessAction::invoke, this.dismissOnSuccess);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
@@ -113,10 +113,10 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                 }
             default:
                 CommunityPreLaunchPhasePresenterImpl communityPreLaunchPhasePresenter = (CommunityPreLaunchPhasePresenterImpl) this.owner;
-                CommunityPreLaunchPhaseView communityPreLaunchPhaseView = communityPreLaunchPhasePresenter.view;
+                CommunityPreLaunchPhaseView communityPreLaunchPhaseView = communityPreLaunchPhasePresenter.communityPreLaunchPhaseView;
                 if (communityPreLaunchPhaseView != null) {
                     ((BasePresenterFragment) communityPreLaunchPhaseView).showLoading();
-                    communityPreLaunchPhasePresenter.dismissPreLaunchPhase(this.onSuccessAction, this.dismissOnSuccess);
+                    communityPreLaunchPhasePresenter.loadSubscriptionModel(this.onSuccessAction::invoke, this.dismissOnSuccess);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
@@ -160,7 +160,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                             if (Intrinsics.areEqual(displayGroupModel.getId(), ((MoeLocalizer) bonusDialoguePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
                                 boolean z2 = false;
                                 if (displayGroupModel.getItems() != null) {
-                                    List<DisplayGroupItemModel> items = displayGroupModel.getItems();
+                                    List items = displayGroupModel.getItems();
                                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                                     if (!items.isEmpty()) {
                                         z2 = true;

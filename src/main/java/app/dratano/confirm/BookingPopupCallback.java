@@ -1,7 +1,7 @@
 package app.dratano.confirm;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
-import de.symetix.mappecc.client.android.common.base.PopupCallback;
+import de.symetix.mappecc.client.android.common.base.Runnable2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * confirm screen.
  */
 public final class BookingPopupCallback
-implements PopupCallback {
+implements Runnable2 {
     public final int mode;
     public final PackConfirmPresenter presenter;
 
@@ -31,7 +31,7 @@ implements PopupCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("peldeVikPostpaidConfirmView");
                     throw null;
                 }
-                ((BasePresenterFragment)packConfirmView).b2pActivity.navigateBack();
+                ((BasePresenterFragment)packConfirmView).b2pActivity.onBackPressed();
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ implements PopupCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("peldeVikPostpaidConfirmView");
                     throw null;
                 }
-                ((BasePresenterFragment)packConfirmView).b2pActivity.navigateBack();
+                ((BasePresenterFragment)packConfirmView).b2pActivity.onBackPressed();
                 return;
             }
         }

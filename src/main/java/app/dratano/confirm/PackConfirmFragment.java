@@ -46,9 +46,9 @@ implements PackConfirmView {
         new PackConfirmMarker(0);
     }
 
-    @Override
+    /** Leaves the confirmation the way the back button does. */
     public final void handleAction() {
-        this.b2pActivity.handleAction();
+        this.b2pActivity.onBackPressed();
     }
 
     @Override

@@ -34,7 +34,6 @@ import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleVi
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTrackerImpl;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel;
@@ -101,7 +100,7 @@ implements ActivityPresenter {
             }
             BookingPopupCallback bookingPopupCallback = new BookingPopupCallback(packConfirmPresenter, 1);
             DialogIconType dialogIconType = DialogIconType.FAILURE;
-            ((BasePresenterFragment)errorView).showPopup(R.string.popup_error_option_postpaid_booking_header, R.string.popup_error_option_postpaid_booking_text, bookingPopupCallback, R.string.popup_generic_ok, dialogIconType);
+            ((BasePresenterFragment)errorView).showTwoChoiceDialog(R.string.popup_error_option_postpaid_booking_header, R.string.popup_error_option_postpaid_booking_text, bookingPopupCallback, R.string.popup_generic_ok, dialogIconType);
         } else {
             PackConfirmView resultView = packConfirmPresenter.view;
             if (resultView == null) {
@@ -139,7 +138,7 @@ implements ActivityPresenter {
         String bookType = action.toLowerCase();
         Intrinsics.checkNotNullExpressionValue(bookType, "toLowerCase(...)");
         typedHolder.setHeader("bookType", bookType);
-        ((PerformanceTrackerImpl)this.performanceTimingManager).startUserInteraction(typedHolder);
+        this.performanceTimingManager.startUserInteraction(typedHolder);
         // Delay in seconds from configuration, defaulting to 20 when the property is absent.
         int n = ((MoeLocalizer)this.localizer).getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20);
         // Schedules the duration warning in case the booking takes too long.
@@ -242,7 +241,7 @@ implements ActivityPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("packRecyclerView");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         RecyclerView nestedRecyclerView = fragment.packRecyclerView;
         if (nestedRecyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packRecyclerView");
