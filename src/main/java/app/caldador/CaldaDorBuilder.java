@@ -563,7 +563,7 @@ public final class CaldaDorBuilder {
                                 row31 = new RechargeSettingsSingleItemRow(
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_subtitle),
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_amount_text),
-                                        dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH,
+                                        (ArrayList) dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH,
                                         ((MoeLocalizer) context).getString(R.string.screen_recharge_directdebit_by_monthlySimpleText_topup_charging));
                             } else if (dateList.size() >= 5) {
                                 row31 = new RechargeSettingsSliderRow(
@@ -798,7 +798,7 @@ public final class CaldaDorBuilder {
         if (!z) {
             // the largest offered amount is accepted even if it is below the threshold
             BigDecimal largest = null;
-            for (BigDecimal val : (List<BigDecimal>) ((RechargeSettingsDataRow) thresholdGroup.findRow(CaldadorType.THRESHOLD_AMOUNTS)).items) {
+            for (BigDecimal val : (List<BigDecimal>) (List) ((RechargeSettingsDataRow) thresholdGroup.findRow(CaldadorType.THRESHOLD_AMOUNTS)).items) {
                 if (largest == null || largest.compareTo(val) < 0) {
                     largest = val;
                 }

@@ -1,15 +1,14 @@
 package app.logging;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.a_2;
-import app.logging.b_2;
+import logging.Logger;
+import mediator.ConsentMediator;
 
-public final class LoggingService implements a_2 {
-	public static final b_2 Companion = new b_2(0);
-	public final l7.a_2 store;
-	public final f7.b_2 logger;
+public final class LoggingService {
+	public final ConsentMediator store;
+	public final Logger logger;
 
-	public LoggingService(l7.a_2 store, f7.b_2 logger) {
+	public LoggingService(ConsentMediator store, Logger logger) {
 		// Only logger goes through o_2.f before assignment; store does not.
 		Intrinsics.checkNotNullParameter(logger, "logger");
 		this.store = store;

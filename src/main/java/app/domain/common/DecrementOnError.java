@@ -2,17 +2,15 @@ package app.domain.common;
 
 import app.dispatch.Schedulers;
 
-import functions.OneArgFunction;
-
-import lambdas.LambdaBase;
-
-import types.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback that decrements Schedulers.localCounter exactly once per call and returns
- * VoidResult. The throwable itself is not inspected.
+ * Error callback that decrements Schedulers.idCounter exactly once per call and returns
+ * Unit. The throwable itself is not inspected.
  */
-public final class DecrementOnError extends LambdaBase implements OneArgFunction {
+public final class DecrementOnError extends Lambda implements Function1 {
     public static final DecrementOnError INSTANCE = new DecrementOnError();
 
     public DecrementOnError() {
@@ -22,7 +20,7 @@ public final class DecrementOnError extends LambdaBase implements OneArgFunction
     @Override
     public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        Schedulers.localCounter.decrementAndGet();
-        return VoidResult.INSTANCE;
+        Schedulers.idCounter.decrementAndGet();
+        return Unit.INSTANCE;
     }
 }
