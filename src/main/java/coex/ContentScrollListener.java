@@ -26,7 +26,7 @@ public final class ContentScrollListener implements CoExGenericWebView.OnScrollC
         if (activity instanceof CoExWebViewActivity) {
             CoExWebViewActivity coExActivity = (CoExWebViewActivity) activity;
             swipeRefreshLayout.setEnabled(top == 0 && !coExActivity.isPendingReload
-                    && coExActivity.isPullToRefreshUrl(fragment.getCurrentUrl()));
+                    && coExActivity.isPullToRefreshUrl(fragment.getUrlToLoad()));
         }
     }
 }

@@ -569,7 +569,7 @@ public final class CaldaDorBuilder {
                                 row31 = new RechargeSettingsSliderRow(
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_subtitle),
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_amount_text),
-                                        dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH, currencyName, ((MoeLocalizer) context)
+                                        (ArrayList) dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH, currencyName, ((MoeLocalizer) context)
                                         .getString(R.string.screen_recharge_directdebit_by_monthlyRechargeDaysAllowed_topup_charging));
                             } else {
                                 row31 = new RechargeSettingsRadioRow(

@@ -106,7 +106,7 @@ public final class DrataNoCallback extends Box7CallHandler {
                 // present, otherwise a toast. Each one ends the branch.
                 if (!overIp && ForbiddenUseCaseFilter.isTopUpBlocked(customerData)) {
                     B2PViewCallback dialogCallback = new B2PViewCallback(callback, 6);
-                    presenter.packDetails.showInfoDialog(callback, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_paymentData_text, dialogCallback);
+                    presenter.packDetails.showHotlinePopup(callback, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_paymentData_text, dialogCallback);
                     break;
                 }
                 // A null customerData or one without bank data falls through to the toast.
@@ -152,12 +152,12 @@ public final class DrataNoCallback extends Box7CallHandler {
                 // The price goes into tracking in cents. Example: 4.99 times 100 rounds to 499.
                 // The action name is lowercased.
                 ImmutableMap singletonMap = ImmutableMap.of("serviceItemCode", presenter.packData.getPackModel().getServiceItemCode(), "bookType", presenter.packData.getPackModel().getBookingInfo().getAction().toString().toLowerCase(), "value", Integer.valueOf((int) Math.round(presenter.packData.getPackModel().getPackPrice().getAmount().doubleValue() * 100.0d)));
-                boolean fatal = result.isFatal();
+                boolean fatal = result.isSuccessful();
                 UserTrackingImpl userTrackingImpl = (UserTrackingImpl) presenter.tracking;
                 userTrackingImpl.trackResult(event, singletonMap, errorModel2, fatal);
                 PerformanceTracker performanceTracker = (PerformanceTracker) presenter.box7Client;
                 // The performance trace ends only after the result has been tracked.
-                performanceTracker.finishWithLastResourceStatus();
+                performanceTracker.sendTimings();
                 break;
 
             default:

@@ -23,26 +23,25 @@ public final class AuthSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialValue = AuthenticationSettingsActivity.INITIAL_VALUE;
         // Every branch hands the choice to the activity's presenter, which ignores a selection
         // equal to the one already stored.
         switch (this.option) {
             case 0: {
                 AuthenticationSettingsActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.AUTOMATIC);
+                ((AuthSettingsPresenter) owner.activityPresenter).setMelmeVanSelection(MelmeVanSelection.AUTOMATIC);
                 return;
             }
             case 1: {
                 AuthenticationSettingsActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
+                ((AuthSettingsPresenter) owner.activityPresenter).setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
                 return;
             }
             default: {
                 AuthenticationSettingsActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((AuthSettingsPresenter) owner.presenter).setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
+                ((AuthSettingsPresenter) owner.activityPresenter).setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
                 return;
             }
         }

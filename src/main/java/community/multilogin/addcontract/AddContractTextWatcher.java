@@ -2,7 +2,7 @@ package community.multilogin.addcontract;
 
 import android.text.Editable;
 
-import app.ui.input.InputTextWatcher;
+import input.InputTextWatcher;
 
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 

@@ -111,7 +111,9 @@ public class BillingDocumentPartModel implements JSONModelType, Serializable
     @JsonAdapter(BillDocTypeEnum.Adapter.class)
     public enum BillDocTypeEnum {
         BILL_PDF("BILL_PDF"),
-        EVN_PDF("EVN_PDF");
+        EVN_PDF("EVN_PDF"),
+        MYHANDY_INVOICE("MYHANDY_INVOICE"),
+        MYHANDY_RETOURE_INVOICE("MYHANDY_RETOURE_INVOICE");
 
         private String value;
 
