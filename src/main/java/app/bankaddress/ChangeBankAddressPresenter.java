@@ -20,7 +20,7 @@ import timber.log.Timber;
 
 import app.analytics.ScreenName;
 import app.data.repository.AddressRepository;
-import app.data.repository.AddressValidator;
+import repository.AddressRepositoryContract;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.BackNavigationHandler;
@@ -31,7 +31,7 @@ import app.support2.NavItemRepository;
  * the result dialogs.
  */
 public final class ChangeBankAddressPresenter extends BackNavigationHandler implements ActivityPresenter {
-    public final AddressValidator addressValidator;
+    public final AddressRepositoryContract addressValidator;
     public final Localizer messageProvider;
     public final NavItemRepository interactor;
     /**
@@ -80,7 +80,7 @@ public final class ChangeBankAddressPresenter extends BackNavigationHandler impl
         ((AddressRepository) this.addressValidator).validateAddress(addressModel, new AddressValidationCallback(this, this.view, str, str2, str3, str4, str5, str6));
     }
 
-    public ChangeBankAddressPresenter(ChangeBankAddressView changeBankAddressView, Localizer localizer, NavItemRepository navItemRepository, AddressValidator addressValidator) {
+    public ChangeBankAddressPresenter(ChangeBankAddressView changeBankAddressView, Localizer localizer, NavItemRepository navItemRepository, AddressRepositoryContract addressValidator) {
         // The same view goes to the base class and to this field.
         super(changeBankAddressView);
         this.view = changeBankAddressView;

@@ -6,12 +6,12 @@ import app.tracking.UserTrackingImpl;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 
-import app.secondlayer.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Tracks each selected onboarding page and fades the controls during the last swipes.
  */
-public final class OnBoardingPageChangeListener implements PageChangeListener {
+public final class OnBoardingPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final OnBoardingActivity activity;
     public final OnBoardingPagerAdapter pagerAdapter;
@@ -50,7 +50,7 @@ public final class OnBoardingPageChangeListener implements PageChangeListener {
      * 0.2 gives 0.4, and from about 0.34 onward it gives 0.
      */
     @Override
-    public final void onPageScrolled(float positionOffset, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         OnBoardingActivity onBoardingActivity = this.activity;
         OnBoardingPagerAdapter adapter = this.pagerAdapter;
         // Fade out the tab and close controls while swiping onto the last page

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Serves prebuilt page views. Each page object is the View itself, so isViewFromObject compares
  * identity.
  */
-public final class OnBoardingPagerAdapter extends PageAdapter {
+public final class OnBoardingPagerAdapter extends PagerAdapter {
 
     public final List pages;
 
@@ -22,7 +22,7 @@ public final class OnBoardingPagerAdapter extends PageAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 

@@ -16,7 +16,6 @@ import app.services.CommunityBlockMemberFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.community.leave.LeaveCommunityFragment;
 import community.notifications.CommunityAnnouncementsFragment;
-import text.InfoInjectorSource;
 import app.tracking.UserTrackingImpl;
 
 /** Handles clicks on the community settings cards; the index tells which card was clicked. */
@@ -116,7 +115,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                 if (communitySettingPresenter != null) {
                     CommunitySettingPresenterImpl communitySettingPresenterImpl = (CommunitySettingPresenterImpl)communitySettingPresenter;
                     // Share text is the localized invitation, the separator, then the join link.
-                    String string = new StringBuilder().append(((MoeLocalizer)communitySettingPresenterImpl.localizer).getString(R.string.screen_navigation_community_settings_invitecommunitytext, null)).append(InfoInjectorSource.SEPARATOR).append(((MoeLocalizer)communitySettingPresenterImpl.localizer).getLink(R.string.screen_navigation_community_settings_joincommunitylink)).toString();
+                    String string = new StringBuilder().append(((MoeLocalizer)communitySettingPresenterImpl.localizer).getString(R.string.screen_navigation_community_settings_invitecommunitytext, null)).append("\n").append(((MoeLocalizer)communitySettingPresenterImpl.localizer).getLink(R.string.screen_navigation_community_settings_joincommunitylink)).toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     if (communitySettingPresenterImpl.communitySettingView != null) {
                         Intent sendIntent = new Intent("android.intent.action.SEND");
