@@ -3,10 +3,8 @@ package app.analytics2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import org.jsoup.nodes.Attribute;
-import org.jsoup.nodes.Attributes;
 
-// kind 0 iterates the character indexes of a StringValue, any other kind the attributes of an Attributes
+// Iterates the character indexes of a StringValue (kind 0, the kind StringValue builds)
 public final class ValueIterator
   implements Iterator<Object>
 {
@@ -29,21 +27,8 @@ public final class ValueIterator
     switch (kind)
     {
     case 0:
-      return this.index < ((StringValue)source).value.length();
     default:
-      int index;
-      int size;
-      do
-      {
-        index = this.index;
-        size = ((Attributes)source).size;
-        if ((index >= size) || (!Attributes.isInternalKey(((Attributes)source).keys[index]))) {
-          break;
-        }
-        this.index += 1;
-      }
-      while (true);
-      return this.index < size;
+      return this.index < ((StringValue)source).value.length();
     }
   }
 
@@ -55,6 +40,7 @@ public final class ValueIterator
     switch (kind)
     {
     case 0:
+    default:
       if (this.index >= ((StringValue)source).value.length()) {
         throw new NoSuchElementException();
       }
@@ -62,12 +48,6 @@ public final class ValueIterator
       this.index += 1;
       // Kind 0 yields character indexes, so "ab" yields 0 then 1.
       return new NumberValue((double)current);
-    default:
-      Attributes attributes = (Attributes)source;
-      int index = this.index;
-      Attribute attribute = new Attribute(attributes.keys[index], (String)attributes.vals[index], attributes);
-      this.index += 1;
-      return attribute;
     }
   }
 
@@ -79,13 +59,8 @@ public final class ValueIterator
     switch (kind)
     {
     case 0:
-      throw new UnsupportedOperationException();
     default:
-      // Steps back to the element just returned, so the element after it is not skipped once the
-      // removal shifts the arrays.
-      this.index -= 1;
-      ((Attributes)source).remove(this.index);
-      return;
+      throw new UnsupportedOperationException();
     }
   }
 }

@@ -6,7 +6,7 @@ import logging.AppLogger
 import java.io.OutputStream
 import kotlin.jvm.internal.Ref
 
-private suspend fun decodeAndSave(
+suspend fun decodeAndSave(
     saver: FileSaver,
     nameRef: Ref.ObjectRef<String>,
     encoded: String,

@@ -8,9 +8,8 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UncheckedIOException;
 
-import app.escape.Escapers;
-import com.google.common.escape.Escaper;
-import textutils.EscapeUtils;
+import org.apache.commons.text.StringEscapeUtils;
+import org.apache.commons.text.translate.CharSequenceTranslator;
 import androidx.core.text.HtmlCompat;
 import text.StringUtils;
 
@@ -45,7 +44,7 @@ public final class HtmlUtils {
     // On N and later HtmlCompat is used. Older releases use the deprecated Html.fromHtml without
     // an image getter.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      htmlText2Span = HtmlCompat.fromHtml(replacedHtmlText, new HtmlTagHandler());
+      htmlText2Span = HtmlCompat.fromHtml(replacedHtmlText, HtmlCompat.FROM_HTML_MODE_LEGACY, null, new HtmlTagHandler());
     } else {
       //noinspection deprecation
       htmlText2Span = Html.fromHtml(replacedHtmlText, null, new HtmlTagHandler());
@@ -69,15 +68,15 @@ public final class HtmlUtils {
     if (nonEscapedValue == null) {
       return "";
     }
-    // The escaper depends on API level: EscapeUtils up to M, Escapers above it.
+    // Both API levels escape to HTML 4 entities: the plain call up to M, a writer above it.
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-      return EscapeUtils.HTML_ESCAPER.escape(nonEscapedValue);
+      return StringEscapeUtils.ESCAPE_HTML4.translate(nonEscapedValue);
     } else {
-      Escaper escaper = Escapers.HTML_ESCAPER;
+      CharSequenceTranslator escaper = StringEscapeUtils.ESCAPE_HTML4;
       try {
         // output is usually longer than the input once entities are written
         StringWriter writer = new StringWriter(nonEscapedValue.length() * 2);
-        escaper.escape(nonEscapedValue, writer);
+        escaper.translate(nonEscapedValue, writer);
         return writer.toString();
       } catch (IOException e) {
         // Wrapped unchecked so callers need no throws clause.

@@ -6,9 +6,12 @@ import android.os.Environment;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.ScanCallback;
 
-import app.ui4.AppUtils;
 
-import scopes.CloseHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Ref;
 
@@ -19,7 +22,6 @@ import app.support2.DecodeSaveCoroutine;
 import app.support2.FileSaver;
 import app.support2.PdfOpener;
 
-import dispatchers.DispatcherProvider;
 
 public final class PdfDownloader implements ErrorReporter {
     public final PdfOpener callExternalApps;
@@ -61,7 +63,7 @@ public final class PdfDownloader implements ErrorReporter {
             // The output stream is opened on the calling thread, creating or truncating the file
             // before decoding starts. A failure to open surfaces from this method, not from the
             // coroutine.
-            AppUtils.launch(CloseHelper.createScope(DispatcherProvider.background), new DecodeSaveCoroutine(fileSaver, fileNameHolder, base64, pdfOpenState, new FileOutputStream(file2), null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DecodeSaveCoroutine(fileSaver, fileNameHolder, base64, pdfOpenState, new FileOutputStream(file2), null));
         } catch (Throwable throwable) {
             // Any throwable, including checked I/O errors, propagates unchanged and unwrapped.
             throw sneakyThrow(throwable);
