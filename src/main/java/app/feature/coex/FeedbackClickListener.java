@@ -78,7 +78,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     if (feedbackView2 != null) {
                         FeedbackFragment feedbackFragment2 = (FeedbackFragment) feedbackView2;
                         ActionModel actionModel = new ActionModel(20);
-                        BaseActivity baseActivity = feedbackFragment2.activity;
+                        BaseActivity baseActivity = feedbackFragment2.b2pActivity;
                         baseActivity.showContent();
                         Localizer localizer = baseActivity.resourceProvider;
                         B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
@@ -99,8 +99,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         FeedbackView feedbackView3 = feedbackPresenter2.view;
                         if (feedbackView3 != null) {
                             FeedbackFragment feedbackFragment3 = (FeedbackFragment) feedbackView3;
-                            String url = feedbackFragment3.activity.getWebViewUrl();
-                            feedbackFragment3.activity.openWebViewActivity(url, true, false);
+                            String url = feedbackFragment3.b2pActivity.getTabbarUrl();
+                            feedbackFragment3.b2pActivity.loadRaittUrl(url, true, false);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("feedbackScreenView");
                             throw null;

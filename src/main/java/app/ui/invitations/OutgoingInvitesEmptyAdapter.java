@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.listeners.SharedClickListener;
+import app.consent.ui.ClickListener;
+import kotlin.Unit;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -32,7 +33,7 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
         this.localizer = localizer;
         // Starts with a no-op listener so the null check in onBindViewHolder passes before a real
         // listener is assigned.
-        this.itemInviteConnectionListener = NoOpUnitAction.INSTANCE;
+        this.itemInviteConnectionListener = () -> Unit.INSTANCE;
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
         MoeButton button = (MoeButton) itemView.findViewById(R.id.bt_community_invitations_invite);
         // GONE hides the invite button without leaving empty space.
         button.setVisibility(inviteEnabled ? View.VISIBLE : View.GONE);
-        button.setOnClickListener(new SharedClickListener(listener, 14));
+        button.setOnClickListener(new ClickListener(listener::invoke, 14));
         ((MoeTextView) itemView.findViewById(R.id.info_link_component_text))
                 .setText(((MoeLocalizer) localizer)
                 .getString(R.string.screen_community_invitations_empty_outgoing_text));
