@@ -39,7 +39,7 @@ public final class ResponseHandler extends CallbackAdapter
 	}
 
 	@Override
-	public final void handleResponse( Object response, DateTime dateTime, ErrorModel errorModel )
+	public final void onResult( Object response, DateTime dateTime, ErrorModel errorModel )
 	{
 		switch( kind )
 		{
@@ -50,7 +50,7 @@ public final class ResponseHandler extends CallbackAdapter
 
 				repo.box7Cache.userModel.getMultiLoginManagedContact();
 
-				super.handleResponse( account, dateTime, errorModel );
+				super.onResult( account, dateTime, errorModel );
 				return;
 			}
 			default :
@@ -73,7 +73,7 @@ public final class ResponseHandler extends CallbackAdapter
 					postbox = null;
 				}
 
-				super.handleResponse( postbox, dateTime, errorModel );
+				super.onResult( postbox, dateTime, errorModel );
 				return;
 			}
 		}

@@ -5,6 +5,10 @@ import android.provider.Settings;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
+
+import org.joda.time.DateTime;
+
 import result.ErrorResult;
 
 import retrofit2.Call;
@@ -23,9 +27,13 @@ public class CallbackAdapter<T> implements Callback<T> {
         this.handler = handler;
     }
 
+    /** The result being delivered; onResult hands it to the handler. */
+    private ErrorResult result;
+
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        handler.handleResult(ErrorResult.fromResponse(response), response.body());
+        result = ErrorResult.fromResponse(response);
+        onResult(response.body(), (DateTime) result.timestamp, (ErrorModel) result.error);
     }
 
     @Override
@@ -33,6 +41,15 @@ public class CallbackAdapter<T> implements Callback<T> {
         Context context = B2PApplication.appContext;
         boolean flightMode = context != null
                 && Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
-        handler.handleResult(ErrorResult.fromFailure(t, flightMode), null);
+        result = ErrorResult.fromFailure(t, flightMode);
+        onResult(null, (DateTime) result.timestamp, (ErrorModel) result.error);
+    }
+
+    /**
+     * Hands the answer (body, its time, error body) to the handler. Repository adapters override
+     * it to cache the body first and then call this.
+     */
+    public void onResult(Object model, DateTime loadDate, ErrorModel errorModel) {
+        handler.handleResult(result, model);
     }
 }
