@@ -1,7 +1,6 @@
 package contractdata;
 
 import app.contract.status.ContractStatus;
-import contracttype.ContractType;
 
 /**
  * Switch table mapping {@link ContractType} ordinals to case labels.
@@ -17,9 +16,9 @@ public abstract class ContractTypeSwitchMap {
     static {
         // Only SLEEPER_VVL maps to 1. Other ordinals stay 0, and every entry stays 0 if that
         // constant is missing at runtime.
-        int[] switchMap = new int[ContractType.values().length];
+        int[] switchMap = new int[ContractStatus.values().length];
         try {
-            switchMap[ContractType.SLEEPER_VVL.ordinal()] = 1;
+            switchMap[ContractStatus.SLEEPER_VVL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$contracttype$ContractType = switchMap;

@@ -105,13 +105,13 @@ public final class CaldadorPresenter {
 	public final HashMap getValues() {
 		HashMap hashMap = new HashMap();
 		if (view.getSettingsView(CaldadorType.MAX_LIMIT) != null) {
-			hashMap.put(CaldadorType.MAX_LIMIT, Boolean.valueOf(view.getSettingsView(CaldadorType.MAX_LIMIT).toggleListener.checked));
+			hashMap.put(CaldadorType.MAX_LIMIT, Boolean.valueOf(view.getSettingsView(CaldadorType.MAX_LIMIT).toggleListener.enabled));
 		}
 		if (view.getSettingsView(CaldadorType.SMS) != null) {
-			hashMap.put(CaldadorType.SMS, Boolean.valueOf(view.getSettingsView(CaldadorType.SMS).toggleListener.checked));
+			hashMap.put(CaldadorType.SMS, Boolean.valueOf(view.getSettingsView(CaldadorType.SMS).toggleListener.enabled));
 		}
 		if (view.getSettingsView(CaldadorType.THRESHOLD) != null) {
-			hashMap.put(CaldadorType.THRESHOLD, Boolean.valueOf(view.getSettingsView(CaldadorType.THRESHOLD).toggleListener.checked));
+			hashMap.put(CaldadorType.THRESHOLD, Boolean.valueOf(view.getSettingsView(CaldadorType.THRESHOLD).toggleListener.enabled));
 		}
 		return hashMap;
 	}
@@ -122,10 +122,10 @@ public final class CaldadorPresenter {
 		// the view.
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			// A null payload rebinds the whole row at position.
-			settingsView.recyclerView.getAdapter().notifyItemRangeChanged(position, 1, null);
+			settingsView.expandRecycler.getAdapter().notifyItemRangeChanged(position, 1, null);
 		} else {
 			// Adapter updates have to run on the main thread
-			settingsView.post(() -> settingsView.recyclerView.getAdapter().notifyItemRangeChanged(position, 1, null));
+			settingsView.post(() -> settingsView.expandRecycler.getAdapter().notifyItemRangeChanged(position, 1, null));
 		}
 	}
 

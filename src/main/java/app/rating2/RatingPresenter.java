@@ -99,7 +99,7 @@ public final class RatingPresenter implements ScreenContract {
             // rule and also stored directly.
             moeButton.setEnabled(false);
             new RatingAfterDaysRule().recordRatingTime();
-            AppKeys keys = new DaysSinceRatingRule().getKeys();
+            AppKeys keys = new DaysSinceRatingRule().getStorage();
             long currentTimeMillis = System.currentTimeMillis();
             PreferenceStore store = keys.preferenceStore;
             // getClass() serves only as a null check on the store.

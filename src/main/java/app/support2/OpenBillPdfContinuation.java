@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run once a bill PDF is downloaded. It switches the screen back to content and
  * tries to open the file.
  */
-public final class OpenBillPdfContinuation extends SuspendLambda implements Function2 {
+public final class OpenBillPdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentRequest request;
     public final String fileName;
 
@@ -30,7 +30,7 @@ public final class OpenBillPdfContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenBillPdfContinuation(this.request, this.fileName, continuation);
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens a downloaded PDF by file name. If that fails, it shows a cancelable
  * failure dialog on the callback's activity.
  */
-public final class ShowPdfOpenResultContinuation extends SuspendLambda implements Function2 {
+public final class ShowPdfOpenResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfOpenState pdfOpenState;
     public final String fileName;
 
@@ -30,7 +30,7 @@ public final class ShowPdfOpenResultContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowPdfOpenResultContinuation(this.pdfOpenState, this.fileName, continuation);
     }
 
@@ -46,14 +46,14 @@ public final class ShowPdfOpenResultContinuation extends SuspendLambda implement
         PdfOpenState pdfOpenState = this.pdfOpenState;
         String fileName = this.fileName;
         // The open attempt runs first; on success no dialog is built and the screen is left as is.
-        boolean opened = pdfOpenState.downloader.centMuxCode.openDownloadedPdf(fileName);
+        boolean opened = pdfOpenState.downloader.callExternalApps.openDownloadedPdf(fileName);
         ScanCallback callback = pdfOpenState.openCallback;
         String screenName = B2PActivity.currentScreenName;
         BaseActivity baseActivity = callback.activity;
         if (!opened) {
             // The dialog is built directly with the FAILURE color scheme, rather than through
             // showTwoButtonDialog.
-            B2PDialogBuilder builder = new B2PDialogBuilder(baseActivity.context);
+            B2PDialogBuilder builder = new B2PDialogBuilder(baseActivity.localizer);
             builder.setTitleResource(R.string.popup_bill_download_open_pdf_failed_header);
             builder.setMessageFromResource(R.string.popup_bill_download_open_pdf_failed_text);
             builder.colorScheme = StatusIcon.FAILURE;

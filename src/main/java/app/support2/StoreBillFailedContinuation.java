@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run when a downloaded bill could not be stored. It switches the screen back to
  * content, then shows a failure dialog with only an OK button.
  */
-public final class StoreBillFailedContinuation extends SuspendLambda implements Function2 {
+public final class StoreBillFailedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentRequest request;
 
     public StoreBillFailedContinuation(DocumentRequest request, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class StoreBillFailedContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StoreBillFailedContinuation(this.request, continuation);
     }
 

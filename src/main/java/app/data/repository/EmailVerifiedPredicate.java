@@ -3,7 +3,7 @@ package app.data.repository;
 import app.domain.config.Box7CallHandler;
 import app.home.collapse.SubscriptionRefresher;
 import cache.Cache2;
-import de.symetix.mappecc.client.android.common.network.moe.PropertyLocalizer;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -35,7 +35,7 @@ public final class EmailVerifiedPredicate extends RemoteFetchTask
 		{
 			return false;
 		}
-		else if( handler.isRetryable() && ( (PropertyLocalizer) repository.localizer ).getBoolean( R.string
+		else if( handler.isRetryable() && ( (MoeLocalizer) repository.localizer ).getBoolean( R.string
 						.properties_offline_modus_enabled, false ) )
 		{
 			// Offline mode needs both a retryable handler and the property set, and the property
@@ -59,7 +59,7 @@ public final class EmailVerifiedPredicate extends RemoteFetchTask
 		{
 			return false;
 		}
-		else if( handler.isRetryable() && ( (PropertyLocalizer) repository.localizer ).getBoolean( R.string
+		else if( handler.isRetryable() && ( (MoeLocalizer) repository.localizer ).getBoolean( R.string
 				.properties_offline_modus_enabled, false ) )
 		{
 			return super.hasFallback();
