@@ -575,7 +575,7 @@ public final class CaldaDorBuilder {
                                 row31 = new RechargeSettingsRadioRow(
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_subtitle),
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_amount_text),
-                                        dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH, currencyName);
+                                        (ArrayList) dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH, currencyName);
                             }
                         } else {
                             config.setMonthly(null);

@@ -29,7 +29,7 @@ public final class InvoiceCreateClickListener implements View.OnClickListener {
 				// The listener must be an InvoiceOverviewActivity. A null presenter turns the
 				// click into a no-op.
 				final InvoiceOverviewPresenter invoiceOverviewPresenter =
-						((InvoiceOverviewActivity) invoiceOverviewListener).presenter;
+						(InvoiceOverviewPresenter) ((InvoiceOverviewActivity) invoiceOverviewListener).activityPresenter;
 				if (invoiceOverviewPresenter != null) {
 					invoiceOverviewPresenter.updateDedicatedBillOption();
 					return;

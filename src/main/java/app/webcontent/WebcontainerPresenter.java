@@ -35,10 +35,10 @@ public final class WebcontainerPresenter  implements ReadyCheck, Action {
         String message = "WebcontainerActivity".concat(" :: onBackClick");
         boolean handled = false;
         logger.d(message);
-        WebView webView = activity.webContainerContentWV;
+        WebView webView = activity.contentWebView;
         // Navigate back inside the web view if it has history
         if (webView.canGoBack()) {
-            activity.webContainerContentWV.goBack();
+            activity.contentWebView.goBack();
             handled = true;
         }
         return handled;

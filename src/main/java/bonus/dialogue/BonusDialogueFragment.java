@@ -216,7 +216,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
                     MoeTextView tvLinkText = getTvLinkText();
                     Localizer embeddedLinkTextBody = this.localizer;
                     if (embeddedLinkTextBody != null) {
-                        LinkifyHelper.linkify(tvLinkText, ((MoeLocalizer) embeddedLinkTextBody).getHtmlString(R.string.screen_community_communityBonus_info_linkText, null), R.color.default_color, requireContext());
+                        LinkifyHelper.linkifyText(tvLinkText, ((MoeLocalizer) embeddedLinkTextBody).getHtmlString(R.string.screen_community_communityBonus_info_linkText, null), R.color.default_color, requireContext());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("localizer");
                         throw null;

@@ -220,7 +220,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                             if (Intrinsics.areEqual(displayGroupModel2.getId(), ((MoeLocalizer) communityHomePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
                                 boolean z3 = false;
                                 if (displayGroupModel2.getItems() != null) {
-                                    List<DisplayGroupItemModel> items2 = displayGroupModel2.getItems();
+                                    List items2 = displayGroupModel2.getItems();
                                     Intrinsics.checkNotNullExpressionValue(items2, "getItems(...)");
                                     if (!items2.isEmpty()) {
                                         z3 = true;

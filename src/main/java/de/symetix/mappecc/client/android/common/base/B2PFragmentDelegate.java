@@ -223,4 +223,9 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     public final void showCustomDialog(final B2PDialogCallback dialogCallback) {
         getB2pView().showCustomDialog(dialogCallback);
     }
+
+    @Override
+    public void runInBackground(final CallbackDispatcher appIdListener) {
+        getB2pView().runInBackground(appIdListener);
+    }
 }
