@@ -34,7 +34,8 @@ public final class CampaignActivityPresenter implements ScreenContract {
         if (networkAvailable) {
             CoExCampaignActivity activity = (CoExCampaignActivity) campaignActivityView;
 
-            if (!activity.isInactive()) {
+            // A finishing or destroyed activity cannot show the sheet.
+            if (!(activity.isFinishing() || activity.isDestroyed())) {
 
                 Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag("BS_CampaignInputBottomSheet");
 

@@ -5,10 +5,13 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.OnboardingPrefs;
 
+import android.content.Intent;
+
 import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.HomeScreenActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 
 import java.util.Collections;
@@ -70,14 +73,18 @@ public final class OnBoardingPresenter implements ActivityPresenter {
      */
     public final void proceed() {
         if (isReturningUser) {
-            ((BaseActivity) view).navigateToStartPage();
+            // A returning user (from the CoEx login) has seen onboarding before and goes to the
+            // home screen, like CoExLoginActivity does once onboarding was shown.
+            BaseActivity activity = (BaseActivity) view;
+            activity.startActivity(new Intent(activity, HomeScreenActivity.class));
+            activity.finish();
         } else if (isFirstRun) {
             ((OnBoardingActivity) view).finishActivity();
         } else {
             ((BaseActivity) this.view).showNextStep();
             return;
         }
-        ((OnboardingPrefs) this.navigator).markOnboardingCompleted();
+        ((OnboardingPrefs) this.navigator).setOnBoardingShowed();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.zalmetix;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.Spanned;
 import android.view.View;
@@ -84,7 +86,7 @@ public final class ZalmeTixPresenter implements ActivityPresenter {
         boolean displayHotlineButtonAction = ((MoeLocalizer) localizer).getBoolean(R.string.screen_option_booking_pack_postpaid_hotlineButton_activated, false)
                 && (Build.VERSION.SDK_INT < 23
                         ? simUtils.getTelephonyManager().getPhoneType() != 0
-                        : simUtils.permissionChecker.isGranted() && simUtils.getTelephonyManager().getPhoneType() != 0)
+                        : simUtils.permissions.hasPhoneStatePermission() && simUtils.getTelephonyManager().getPhoneType() != 0)
                 && ((MoeLocalizer) localizer).getString(R.string.screen_option_booking_pack_postpaid_hotlineNo) != null
                 && !((MoeLocalizer) localizer).getString(R.string.screen_option_booking_pack_postpaid_hotlineNo).isEmpty();
 
@@ -93,10 +95,16 @@ public final class ZalmeTixPresenter implements ActivityPresenter {
         // and has no click listener.
         if (displayHotlineButtonAction) {
             ((ZalmeTixFragment) zalmeTixView).btActionHotline.setVisibility(View.VISIBLE);
-            ((ZalmeTixFragment) zalmeTixView).btActionHotline.setOnClickListener(v -> simUtils.callHotline());
+            ((ZalmeTixFragment) zalmeTixView).btActionHotline.setOnClickListener(v -> callHotline(((MoeLocalizer) localizer).getString(R.string.screen_option_booking_pack_postpaid_hotlineNo)));
         } else {
             ((ZalmeTixFragment) zalmeTixView).btActionHotline.setVisibility(View.GONE);
         }
+    }
+
+    // ACTION_DIAL only fills in the dialer; the user places the call, so no call permission is
+    // needed.
+    private void callHotline(String hotlineNumber) {
+        ((ZalmeTixFragment) zalmeTixView).startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", hotlineNumber, null)));
     }
 
     @Override

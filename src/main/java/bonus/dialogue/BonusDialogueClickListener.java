@@ -2,7 +2,7 @@ package bonus.dialogue;
 
 import android.view.View;
 
-import app.callbacks.PresenterCallback;
+import app.billing.SwitchLambda;
 
 import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
 
@@ -35,8 +35,10 @@ public final class BonusDialogueClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(UnitFunction.INSTANCE, "function");
                 // Loading is shown before the request starts. Passing true clears the presenter's
                 // cached subscription first.
-                PresenterCallback callback = new PresenterCallback(8, presenter);
-                ((B2PFragmentDelegate) presenter.requireView()).showLoading();
+                // SwitchLambda id 8 takes the hasBonus result: the community group or the no-bonus
+                // popup, then dismiss.
+                SwitchLambda callback = new SwitchLambda(8, presenter);
+                ((B2PFragmentDelegate) presenter.requireView()).showLoadingIndicator();
                 presenter.runSubscriptionAction(callback, true);
                 return;
             }

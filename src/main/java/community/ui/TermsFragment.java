@@ -95,13 +95,13 @@ public final class TermsFragment extends BasePresenterFragment<TermsPresenter> i
         }
         MoeTextView moeTextView = this.subTextView;
         if (moeTextView != null) {
-            // Subtext links are white and the terms box links use the accent colour. Both share
-            // linkHandler.
-            LinkifyHelper.linkifyText(moeTextView, ((MoeLocalizer) localizer).getString(R.string.doc_community_termsofuse_dataprotection_subtext, null), R.color.white, linkHandler);
+            // Subtext links are white and the terms box links use the accent colour. Both open
+            // through the fragment's context.
+            LinkifyHelper.linkifyText(moeTextView, ((MoeLocalizer) localizer).getString(R.string.doc_community_termsofuse_dataprotection_subtext, null), R.color.white, requireContext());
         }
         MoeTextView termsText = this.termsTextView;
         if (termsText != null) {
-            LinkifyHelper.linkifyText(termsText, ((MoeLocalizer) this.localizer).getString(R.string.screen_community_tutorial_termsofuse_box_text, null), R.color.accent, this.linkHandler);
+            LinkifyHelper.linkifyText(termsText, ((MoeLocalizer) this.localizer).getString(R.string.screen_community_tutorial_termsofuse_box_text, null), R.color.accent, requireContext());
         }
         CheckBox checkBox = this.termsCheckBox;
         if (checkBox != null) {

@@ -72,7 +72,7 @@ public final class BillDownloadCallback implements Callback
 			BillingRepository billing = this.repository;
 
 			// Saves the downloaded document in the background.
-			kotlinx.coroutines.BuildersKt.launch( kotlinx.coroutines.CoroutineScopeKt.CoroutineScope( billing.dispatcherProvider.io() ), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+			kotlinx.coroutines.BuildersKt.launch( kotlinx.coroutines.CoroutineScopeKt.CoroutineScope( billing.dispatcherProvider.getIoDispatcher() ), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
 					new SaveBillDocumentJob( billing, this.documentId, this.documentType, body,
 							this.downloadCallback, null ) );
 		}

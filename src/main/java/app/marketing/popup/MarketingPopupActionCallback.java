@@ -20,8 +20,9 @@ public final class MarketingPopupActionCallback implements DeepLinkCallback {
         presenter = marketingPopupActionPresenter;
     }
 
+    /** The link leads to a screen: the popup goes and the primary action runs. */
     @Override
-    public final void onSuccess() {
+    public final void onNavigate() {
         // Both outcomes dismiss the popup. The presenter's view must be set and must be a
         // MarketingPopupDialog, or getView or the cast throws.
         timber.log.Timber.d("entered...");
@@ -34,9 +35,9 @@ public final class MarketingPopupActionCallback implements DeepLinkCallback {
         }
     }
 
+    /** The plan screen is not open to this tariff: the popup is only dismissed, with no action. */
     @Override
-    public final void onFailure() {
-        // On failure the popup is only dismissed, with no action.
+    public final void onMyPlanUnavailable() {
         timber.log.Timber.d("entered...");
         ((MarketingPopupDialog) presenter.getView()).dismissAllowingStateLoss();
     }

@@ -1,6 +1,7 @@
 package app.network.setup;
 
-import androidx.lifecycle.a1_2;
+import java.util.Collections;
+import java.util.Map;
 
 import app.network.fetch.RestClient;
 
@@ -14,11 +15,13 @@ import kotlin.Lazy;
 import resolver.NetworkResolver;
 
 import usercentrics.agent.UiController;
+import usercentrics.agent.UserAgentInfo;
 
-public final class NetworkContext implements ComponentBase {
+public final class NetworkContext {
     public final RestClient requests;
     public final NetworkResolver networkResolver;
-    public final Lazy lazyHeaders = LazyKt.lazy(new a1_2(10, this));
+    /** The SDK's user agent header, built once on first use, like HttpRequestSender's. */
+    public final Lazy<Map<String, String>> lazyHeaders = LazyKt.lazy(this::buildHeaders);
     public final UiController userAgentProvider;
 
     public NetworkContext(RestClient requests, NetworkResolver networkResolver, JsonParser jsonParser, UiController userAgentProvider) {
@@ -29,5 +32,10 @@ public final class NetworkContext implements ComponentBase {
         this.requests = requests;
         this.networkResolver = networkResolver;
         this.userAgentProvider = userAgentProvider;
+    }
+
+    private Map<String, String> buildHeaders() {
+        UserAgentInfo info = this.userAgentProvider.getUserAgentInfo();
+        return Collections.singletonMap("User-Agent", info.platform + "/" + info.osVersion + "/" + info.sdkVersion + "/" + info.appId + "/" + info.appVersion);
     }
 }

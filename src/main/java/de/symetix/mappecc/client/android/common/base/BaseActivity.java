@@ -274,6 +274,36 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         showDialog(dialog);
     }
 
+    /**
+     * No connection on a screen that cannot stay empty: retry runs the first callback, the
+     * overview button the second.
+     */
+    public void showNoInternetWithRetry(B2PDialogCallback retryCallback, B2PDialogCallback overviewCallback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(retryCallback == null ? null : retryCallback::onAction);
+        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+        dialog.setNegativeButtonListener(overviewCallback == null ? null : overviewCallback::onAction);
+        showDialog(dialog);
+    }
+
+    /** A "tel:" link: the dialer opens with the number filled in; the user places the call. */
+    public void dialPhone(String telUrl) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUrl)));
+    }
+
+    /** A "mailto:" link goes to a mail app; without one the link is ignored. */
+    public void sendEmail(String mailtoUrl) {
+        try {
+            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(mailtoUrl)));
+        } catch (android.content.ActivityNotFoundException e) {
+            timber.log.Timber.w(e, "no mail app for %s", mailtoUrl);
+        }
+    }
+
     /** Maintenance: OK runs the callback. */
     @Override
     public void showActionDialog(B2PDialogCallback reference) {
