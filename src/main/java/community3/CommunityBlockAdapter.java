@@ -3,7 +3,6 @@ package community3;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickDispatcher;
@@ -73,7 +72,12 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
         }
         mSISDNSelectionMoeInputForm.setIconVisibility(z ^ true);
         mSISDNSelectionMoeInputForm.addTextWatcher(new InputTextWatcher(moeButton, mSISDNSelectionMoeInputForm));
-        mSISDNSelectionMoeInputForm.setIconClickListener(new a1_2(13, mSISDNSelectionMoeInputForm));
+        // The remove icon clears the number; the text watcher then hides the icon and disables
+        // the button.
+        mSISDNSelectionMoeInputForm.setIconClickListener(() -> {
+            mSISDNSelectionMoeInputForm.setText("");
+            return kotlin.Unit.INSTANCE;
+        });
         // Cleared here so that rebinding the header leaves user input alone.
         clearInputPending = false;
     }

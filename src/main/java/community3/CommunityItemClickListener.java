@@ -2,9 +2,6 @@ package community3;
 
 import android.view.View;
 
-import app.ui.invitations.IncomingInvitationViewHolder;
-import app.ui.invitations.OutgoingInvitationViewHolder;
-import app.viewholder.DividerViewHolder;
 
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 
@@ -40,26 +37,22 @@ public final class CommunityItemClickListener implements View.OnClickListener {
                 function1.invoke(localCommunityConnectionModel);
                 return;
             case 1:
-                int i2 = DividerViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(function1, "$communityItemFriendClickListener");
                 Intrinsics.checkNotNullParameter(localCommunityConnectionModel, "$localCommunityConnectionModel");
                 function1.invoke(localCommunityConnectionModel);
                 return;
             case 2:
-                int i4 = IncomingInvitationViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(function1, "$itemCancelClickListener");
                 Intrinsics.checkNotNullParameter(localCommunityConnectionModel, "$localCommunityIncomingConnection");
                 function1.invoke(localCommunityConnectionModel);
                 return;
             case 3:
-                int i5 = IncomingInvitationViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(function1, "$itemAcceptClickListener");
                 Intrinsics.checkNotNullParameter(localCommunityConnectionModel, "$localCommunityIncomingConnection");
                 function1.invoke(localCommunityConnectionModel);
                 return;
             // Every action other than 0 to 3 ends up here, negative values included.
             default:
-                int i6 = OutgoingInvitationViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(function1, "$itemCancelClickListener");
                 Intrinsics.checkNotNullParameter(localCommunityConnectionModel, "$localCommunitySentConnection");
                 function1.invoke(localCommunityConnectionModel);

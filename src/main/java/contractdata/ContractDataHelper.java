@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContractDataHelper implements BillingProvider {
+public final class ContractDataHelper implements MyOptionsModelViewTransformer {
     public Localizer localizer;
 
     public ContractDataHelper() {

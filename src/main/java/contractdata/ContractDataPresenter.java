@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
  * Builds the contract-data bullet points. Every builder reads the localizer, which must be
  * assigned before first use.
  */
-public final class ContractDataPresenter implements ContractProvider {
+public final class ContractDataPresenter implements ContractDetailsModelViewTransformer {
     public Localizer localizer;
 
     public ContractDataPresenter() {
@@ -46,13 +46,13 @@ public final class ContractDataPresenter implements ContractProvider {
 
                 String text;
                 if( showSleeper ) {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_singular, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_singular, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
 
                 }
                 else  {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_singular, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_singular, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
                 }
@@ -74,13 +74,13 @@ public final class ContractDataPresenter implements ContractProvider {
 
                 String text;
                 if( showSleeper ) {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_plural, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_plural, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
 
                 }
                 else  {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_plural, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_plural, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
                 }

@@ -24,7 +24,6 @@ import repository.AddressRepositoryContract;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.BackNavigationHandler;
-import app.support2.NavItemRepository;
 
 /**
  * Presenter for the alternative payer address form. It sends the address for validation and shows
@@ -33,7 +32,6 @@ import app.support2.NavItemRepository;
 public final class ChangeBankAddressPresenter extends BackNavigationHandler implements ActivityPresenter {
     public final AddressRepositoryContract addressValidator;
     public final Localizer messageProvider;
-    public final NavItemRepository interactor;
     /**
      * Code here casts this to BaseActivity and AlternativePayerActivity, so it must be both.
      */
@@ -80,12 +78,11 @@ public final class ChangeBankAddressPresenter extends BackNavigationHandler impl
         ((AddressRepository) this.addressValidator).validateAddress(addressModel, new AddressValidationCallback(this, this.view, str, str2, str3, str4, str5, str6));
     }
 
-    public ChangeBankAddressPresenter(ChangeBankAddressView changeBankAddressView, Localizer localizer, NavItemRepository navItemRepository, AddressRepositoryContract addressValidator) {
+    public ChangeBankAddressPresenter(ChangeBankAddressView changeBankAddressView, Localizer localizer, AddressRepositoryContract addressValidator) {
         // The same view goes to the base class and to this field.
         super(changeBankAddressView);
         this.view = changeBankAddressView;
         this.messageProvider = localizer;
-        this.interactor = navItemRepository;
         this.addressValidator = addressValidator;
     }
 

@@ -7,6 +7,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -141,13 +142,27 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
             boolean areEqual = actual2 != null && Intrinsics.areEqual(actual2.isShowEmailVerificationTeaser(), Boolean.TRUE);
 
             if (areEqual) {
-                host.showVerificationTeaser();
+                showVerificationTeaser();
                 return false;
             }
         }
 
         ((BaseActivity) changeEmailView).showNextStep();
         return true;
+    }
+
+    /**
+     * The same verify-email question the top-up and payment screens ask. This screen is where the
+     * address gets verified, so "next" only closes the dialog and the user stays; "back" leaves.
+     */
+    public final void showVerificationTeaser() {
+        B2PDialogBuilder dialogBuilder = new B2PDialogBuilder(localizer);
+        dialogBuilder.setTitleResource(R.string.popup_question_verify_email_default_header);
+        dialogBuilder.setMessageFromResource(R.string.popup_question_verify_email_default_text);
+        dialogBuilder.setPositiveButtonText(R.string.popup_question_verify_email_default_next);
+        dialogBuilder.setNegativeButtonText(R.string.popup_question_verify_email_default_back);
+        dialogBuilder.setNegativeButtonListener(() -> ((BaseActivity) changeEmailView).showNextStep());
+        host.showDialog(dialogBuilder);
     }
 
     @Override

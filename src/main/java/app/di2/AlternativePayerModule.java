@@ -6,8 +6,7 @@ import dagger.Provides;
 import app.bankaddress.ChangeBankAddressPresenter;
 import app.bankaddress.ChangeBankAddressView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import utils.BankAddressHelper;
-import repository.BankAddressRepository;
+import repository.AddressRepositoryContract;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
 
 public abstract class AlternativePayerModule {
@@ -19,7 +18,7 @@ public abstract class AlternativePayerModule {
     public abstract ChangeBankAddressView bindAlternativePayerView(AlternativePayerActivity activity);
 
     @Provides
-    public static ChangeBankAddressPresenter provideAlternativePayerPresenter(ChangeBankAddressView view, Localizer localizer, BankAddressHelper helper, BankAddressRepository bankAddressRepository) {
-        return new ChangeBankAddressPresenter(view, localizer, helper, bankAddressRepository);
+    public static ChangeBankAddressPresenter provideAlternativePayerPresenter(ChangeBankAddressView view, Localizer localizer, AddressRepositoryContract addressRepository) {
+        return new ChangeBankAddressPresenter(view, localizer, addressRepository);
     }
 }

@@ -4,9 +4,8 @@ import app.account.change.ChangeAddressPresenter;
 import java.util.Collections;
 import app.account.change.ChangePasswordPresenter;
 import app.analytics.AnalyticsEvent;
-import app.data.repository.ActivityRepository;
 import app.data.repository.SubscriptionLoader;
-import app.data.repository.SubscriptionLoader;
+import app.internal.util.MultiPurposeHolder;
 import app.dialog.DialogIconType;
 import app.domain.common.TrackingHelper;
 import app.domain.config.Box7CallHandler;
@@ -55,10 +54,10 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
      * Type 0: payload may be null, and detail is the string retryCall uses when no counter view
      * model is present.
      */
-    public ChangeDetailsCallback(ActivityRepository activityRepository, BaseView baseView, CounterViewModel counterViewModel, String str) {
+    public ChangeDetailsCallback(MultiPurposeHolder holder, BaseView baseView, CounterViewModel counterViewModel, String str) {
         super(baseView);
         this.type = 0;
-        this.target = activityRepository;
+        this.target = holder;
         this.payload = counterViewModel;
         this.detail = str;
     }
@@ -113,13 +112,14 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
     public final void onFinished() {
         switch (this.type) {
             case 0: {
-                ActivityRepository activityRepository = (ActivityRepository) this.target;
+                MultiPurposeHolder holder = (MultiPurposeHolder) this.target;
                 CounterViewModel counterViewModel = (CounterViewModel) this.payload;
                 String str = (String) this.detail;
-                SubscriptionLoader subscriptionLoader = (SubscriptionLoader) activityRepository.subscriptionLoader;
+                // The holder keeps the subscription repository in its secondary slot.
+                SubscriptionLoader subscriptionLoader = (SubscriptionLoader) holder.secondary;
                 // A fresh callback with the same arguments, so the reload keeps the same target,
                 // view model and string.
-                ChangeDetailsCallback callback = new ChangeDetailsCallback(activityRepository, this.view, counterViewModel, str);
+                ChangeDetailsCallback callback = new ChangeDetailsCallback(holder, this.view, counterViewModel, str);
                 ((SubscriptionLoader) subscriptionLoader).load(callback);
                 return;
             }
@@ -203,9 +203,9 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 // A counter view model takes precedence over detail; a null subscription is only
                 // logged.
                 if (counterViewModel != null && subscriptionModel != null) {
-                    ActivityRepository.applySubscription((ActivityRepository) this.target, subscriptionModel, counterViewModel, null, baseView);
+                    MultiPurposeHolder.openSubscriptionTarget((MultiPurposeHolder) this.target, subscriptionModel, counterViewModel, null, baseView);
                 } else if (subscriptionModel != null) {
-                    ActivityRepository.applySubscription((ActivityRepository) this.target, subscriptionModel, null, (String) this.detail, baseView);
+                    MultiPurposeHolder.openSubscriptionTarget((MultiPurposeHolder) this.target, subscriptionModel, null, (String) this.detail, baseView);
                 } else {
                     logger.d("SubscriptionModel null");
                 }
@@ -222,9 +222,9 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 // Order matters: the contact address is set, the updated customer model is cached,
                 // the dialog is shown, then updateCustomerModel receives the customer model
                 // captured at construction.
-                changeAddressPresenter.customerData.setContactAddress(addressModel);
+                changeAddressPresenter.customerData.getCustomerModel().setContactAddress(addressModel);
                 CustomerModel customerModel = changeAddressPresenter.customerData.getCustomerModel();
-                changeAddressPresenter.customerCache.store(customerModel);
+                changeAddressPresenter.navigator.setCustomer(customerModel);
                 this.view.showTwoChoiceDialog(0, R.string.popup_success_change_contact_header, new CallbackDispatcher(7, this), R.string.popup_generic_ok, DialogIconType.SUCCESS);
                 changeAddressPresenter.updateCustomerModel((CustomerModel) this.payload);
                 return;
@@ -238,7 +238,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) changePasswordPresenter.view;
                 // Cookies are cleared only when the user chose not to save credentials.
                 if (!changePasswordActivity.saveCredentialsCheckBox.checkBox.isChecked()) {
-                    ((O2Cookiejar) changePasswordPresenter.sessionService.httpClient.cookieJar()).clearCookies();
+                    ((O2Cookiejar) changePasswordPresenter.sessionService.client.cookieJar()).clearCookies();
                 }
                 changePasswordActivity.showTwoChoiceDialog(0, R.string.popup_success_change_pw_header, new CallbackDispatcher(8, changePasswordActivity), R.string.popup_generic_ok, DialogIconType.SUCCESS);
                 return;

@@ -58,12 +58,12 @@ public final class RatingPresenter implements ScreenContract {
         // The flag is cleared first, so only the first dismissal after a store submit acts.
         if (pendingRating) {
             pendingRating = false;
-            // RAITT users are logged in again with their username instead of seeing the thank-you
-            // screen.
+            // RAITT users get the web view of their tab bar page instead of the thank-you screen,
+            // as after the feedback form.
             if (loginPreferences.getUserType() == UserType.RAITT) {
                 RatingFragment ratingFragment = (RatingFragment) getStarView();
-                String username = ratingFragment.loginView.getUsername();
-                ratingFragment.loginView.login(username, true, false);
+                String url = ratingFragment.b2pActivity.getTabbarUrl();
+                ratingFragment.b2pActivity.loadRaittUrl(url, true, false);
                 return;
             }
             ((RatingFragment) getStarView()).navigateTo(new ThankYouFragment());

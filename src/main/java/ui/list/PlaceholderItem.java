@@ -6,10 +6,8 @@ public final class PlaceholderItem extends RecyclerView.ViewHolder {
 
     public static final int TYPE_DEFAULT = 0;
 
-    /**
-     * The class is final, so only code in this package can call this constructor.
-     */
-    protected PlaceholderItem() {
-        super(null);
+    /** A row that only shows its inflated layout, such as the community block header. */
+    public PlaceholderItem(android.view.View itemView) {
+        super(itemView);
     }
 }
