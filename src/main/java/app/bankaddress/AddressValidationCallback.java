@@ -1,5 +1,7 @@
 package app.bankaddress;
 
+import android.text.SpannableString;
+
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -62,7 +64,7 @@ public final class AddressValidationCallback extends Box7CallHandler {
                 MoneyFormatter builder = new MoneyFormatter(7, addressModel);
                 // OK runs AlternativePayerSubmitAction with the proposed address; cancel uses
                 // ActionModel(2).
-                baseActivity.showPackDialog(R.string.popup_generic_ok, R.string.popup_generic_cancel, new AlternativePayerSubmitAction(changeBankAddressPresenter, this.firstName, this.lastName, addressModel), new ActionModel(2), DialogIconType.NONE, moeLocalizer.localize(R.string.popup_question_address_proposal_header), localize + "\n\n" + builder.format() + "\n\n" + moeLocalizer.localize(R.string.popup_question_address_proposal_text2));
+                baseActivity.showMessageDialog(moeLocalizer.localize(R.string.popup_question_address_proposal_header), new SpannableString(localize + "\n\n" + builder.format() + "\n\n" + moeLocalizer.localize(R.string.popup_question_address_proposal_text2)), new AlternativePayerSubmitAction(changeBankAddressPresenter, this.firstName, this.lastName, addressModel), R.string.popup_generic_ok, new ActionModel(2), R.string.popup_generic_cancel, DialogIconType.NONE);
                 return;
             }
         }

@@ -80,7 +80,7 @@ public final class UserSessionManager {
             onboardingPrefs.preferences.putString2("simIccid1", primarySimIccId);
         }
         // Slot 2 is considered only on dual-SIM devices; otherwise its stored value is left as is.
-        if (telephonyHelper.isDualSim()) {
+        if (telephonyHelper.checkPhoneCount()) {
             if (onboardingPrefs.preferences.getString("simIccid2", null) == null || !telephonyHelper.getSecondarySimIccId().equals(onboardingPrefs.preferences.getString("simIccid2", null))) {
                 logger.d("save iccid for a user preference, slot 2 " + telephonyHelper.getSecondarySimIccId());
                 String secondarySimIccId = telephonyHelper.getSecondarySimIccId();

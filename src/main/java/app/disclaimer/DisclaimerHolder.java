@@ -28,7 +28,7 @@ public final class DisclaimerHolder extends BaseItemHolder {
             // The disclaimer text is copied into the disclaimer view.
             case 0:
                 DisclaimerViewModel disclaimerViewModel = (DisclaimerViewModel) accountUsageViewModel;
-                ((MoeTextView) this.a.findViewById(R.id.disclaimer)).setText(disclaimerViewModel.text);
+                ((MoeTextView) this.itemView.findViewById(R.id.disclaimer)).setText(disclaimerViewModel.text);
                 return;
             // Inactive rows only check the model type; nothing in the view changes.
             default:

@@ -65,7 +65,7 @@ public final class PermissionCallback implements PermissionListener {
                 builder.colorScheme = StatusIcon.NONE;
                 builder.setPositiveButtonText(R.string.popup_permission_error_generic_positive);
                 builder.setNegativeButtonText(R.string.popup_permission_error_generic_negative);
-                builder.setPositiveButtonListener(new CallbackDispatcher(6, baseActivity));
+                builder.setPositiveButtonListener(new CallbackDispatcher(6, baseActivity)::run);
                 baseActivity.showDialog(builder);
                 return;
         }

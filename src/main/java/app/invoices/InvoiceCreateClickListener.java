@@ -38,7 +38,7 @@ public final class InvoiceCreateClickListener implements View.OnClickListener {
 			default:
 				final int i2 = DividerViewHolder.DEFAULT_MODE;
 				final InvoiceOverviewPresenter invoiceOverviewPresenter2 =
-						((InvoiceOverviewActivity) invoiceOverviewListener).presenter;
+						(InvoiceOverviewPresenter) ((InvoiceOverviewActivity) invoiceOverviewListener).activityPresenter;
 				if (invoiceOverviewPresenter2 != null) {
 					invoiceOverviewPresenter2.loadInvoices();
 					invoiceOverviewPresenter2.refreshList();

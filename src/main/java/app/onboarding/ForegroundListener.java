@@ -54,7 +54,7 @@ public final class ForegroundListener implements LoadingListener {
               Intrinsics.checkNotNullExpressionValue(
                   tabbarUrl, "getTabbarUrl(...)");
               this$0.openHomeScreen(this$0.acrValue, tabbarUrl);
-              ((OnboardingPrefs) CoExOnBoardingActivity.getRouter(this$0)).refresh();
+              ((OnboardingPrefs) CoExOnBoardingActivity.getRouter(this$0)).setOnBoardingShowed();
             }
           }
           CoExOnBoardingActivity.getUserModel(this$0).saveTimeStampInBackground(0L);

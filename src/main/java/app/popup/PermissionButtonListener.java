@@ -44,10 +44,10 @@ public final class PermissionButtonListener implements View.OnClickListener {
                     CoExContentFragment fragment = (CoExContentFragment) state.value;
                     Intrinsics.checkNotNullParameter(action, "$action");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // With no specific action, the runtime permission is requested again instead
-                    // of opening the settings screen.
+                    // With no specific action there is no pending step to resume, so the app
+                    // settings open without a result launcher.
                     if (Intrinsics.areEqual(action, ContactActions.NoContactAction.INSTANCE)) {
-                        fragment.getPermissionUtils().requestPermission();
+                        fragment.getPermissionUtils().openAppSettings();
                     } else {
                         PermissionHelper helper;
                         ActivityResultLauncher launcher;

@@ -124,7 +124,7 @@ public final class CtLogListService implements LogListService {
             List<ConnectionSpec> connectionSpecs = Collections.singletonList(ConnectionSpec.RESTRICTED_TLS);
             clientBuilder.connectionSpecs(connectionSpecs);
             OkHttpClient client = clientBuilder.build();
-            Request.Builder requestBuilder = new Request.Builder().url(HttpUrl.Companion.get("https://apps.carrier.example/services/certificate-transparency/log_list.zip").newBuilder().build());
+            Request.Builder requestBuilder = new Request.Builder().url(HttpUrl.get("https://apps.carrier.example/services/certificate-transparency/log_list.zip").newBuilder().build());
             String userAgent = AppState.authToken;
             // The request runs asynchronously. Its callback may replace logListBytes later.
             client.newCall(requestBuilder.addHeader("User-Agent", userAgent).build()).enqueue(new LogListDownloadCallback(this));

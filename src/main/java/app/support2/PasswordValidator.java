@@ -86,7 +86,7 @@ public final class PasswordValidator {
                 } catch (PatternSyntaxException e) {
                     Logger logger = AppLogger.logger;
                     String message = e.getMessage();
-                    logger.logMessage("Pattern check faild (" + rule.getFirst() + "):" + message);
+                    logger.log("Pattern check faild (" + rule.getFirst() + "):" + message);
                     logger.logError(e);
                     return valid;
                 }

@@ -8,9 +8,10 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * Holds no views or state; only this protected constructor creates instances.
+     * Holds no state of its own: the community friend row, whose views the adapter looks up in
+     * itemView.
      */
-    protected DividerViewHolder() {
-        super(null);
+    public DividerViewHolder(android.view.View itemView) {
+        super(itemView);
     }
 }

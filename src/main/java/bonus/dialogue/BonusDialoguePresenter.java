@@ -54,7 +54,7 @@ public final class BonusDialoguePresenter implements ActivityPresenter {
         // With the flag set, box7Cache is cleared before loading, so the load starts without a
         // cached value.
         if (dismissOnSuccess) {
-            ((SubscriptionLoader) subscriptionLoader).box7Cache.set(null);
+            ((SubscriptionLoader) subscriptionLoader).box7Cache.setSubscription(null);
         }
         // Resolved before the action is built, so a missing view throws before any load starts.
         BonusDialogueView bonusDialogueView = this.requireView();

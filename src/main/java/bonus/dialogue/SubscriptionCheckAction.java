@@ -260,7 +260,7 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                             if (Intrinsics.areEqual(displayGroupModel3.getId(), ((MoeLocalizer) communityPreLaunchPhasePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
                                 boolean z4 = false;
                                 if (displayGroupModel3.getItems() != null) {
-                                    List<DisplayGroupItemModel> items3 = displayGroupModel3.getItems();
+                                    List<?> items3 = displayGroupModel3.getItems();
                                     Intrinsics.checkNotNullExpressionValue(items3, "getItems(...)");
                                     if (!items3.isEmpty()) {
                                         z4 = true;

@@ -24,6 +24,6 @@ public final class LoginAccountsService implements LoginAccountsContract {
     public void updateLoginAccount(String accountNumber, LoginAccountModel loginAccountModel, final Box7CallHandler box7Callback) {
         LoginAccountsApi loginAccountsApi = this.loginAccountsApi;
         CallbackAdapter callbackAdapter = new CallbackAdapter(box7Callback);
-        loginAccountsApi.updateLoginAccountForLoginWithBrandUsingPUT("2", "whatsappsim", accountNumber, loginAccountModel, "b2p-apps").enqueue(callbackAdapter);
+        loginAccountsApi.updateLoginAccountForLoginWithBrand("whatsappsim", accountNumber, loginAccountModel).enqueue(callbackAdapter);
     }
 }

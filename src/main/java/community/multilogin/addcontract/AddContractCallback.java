@@ -130,6 +130,6 @@ public final class AddContractCallback extends ServiceErrorHandler {
             }
         }
         // Any other error, or a message matching neither code, falls back to the base handling.
-        handleDefaultError(result);
+        super.handleGenericError(result);
     }
 }

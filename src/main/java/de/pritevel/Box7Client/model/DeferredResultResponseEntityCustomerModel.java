@@ -60,8 +60,7 @@ public class DeferredResultResponseEntityCustomerModel implements JSONModelType,
 		}
 		final DeferredResultResponseEntityCustomerModel rhs = ((DeferredResultResponseEntityCustomerModel) object);
 
-		return h
-				.a(this.result, rhs.result)
+		return Objects.equal(this.result, rhs.result)
 				&& Objects.equal(this.setOrExpired, rhs.setOrExpired);
 	}
 

@@ -160,7 +160,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         if (isHomeScreen && urlToLoad.length() > 0) {
             openHomeScreen(acrValue, urlToLoad);
             OnboardingPrefs defaultPrefs = (OnboardingPrefs) userPreferences;
-            defaultPrefs.markTutorialSeen();
+            defaultPrefs.setOnBoardingShowed();
         } else {
             finish();
         }
