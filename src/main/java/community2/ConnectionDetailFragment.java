@@ -70,7 +70,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
         if (request == requestCode && this.connectionModel != null) {
             CommunityConnectionDetailView view = this.presenter;
             if (view != null) {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((CommunityConnectionPresenter) view).dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConnectionCoroutine((CommunityConnectionPresenter) view, this.connectionModel, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((CommunityConnectionPresenter) view).dispatchers.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConnectionCoroutine((CommunityConnectionPresenter) view, this.connectionModel, null));
             }
         }
     }
@@ -150,7 +150,7 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
             CommunityConnectionDetailView view = this.presenter;
             if (view != null) {
                 CommunityConnectionPresenter presenter = (CommunityConnectionPresenter) view;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLookupCoroutine(presenter, this.connectionModel, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatchers.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLookupCoroutine(presenter, this.connectionModel, null));
             }
         }
     }

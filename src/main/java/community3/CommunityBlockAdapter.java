@@ -3,6 +3,7 @@ package community3;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickDispatcher;
@@ -72,12 +73,7 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
         }
         mSISDNSelectionMoeInputForm.setIconVisibility(z ^ true);
         mSISDNSelectionMoeInputForm.addTextWatcher(new InputTextWatcher(moeButton, mSISDNSelectionMoeInputForm));
-        // The remove icon clears the number; the text watcher then hides the icon and disables
-        // the button.
-        mSISDNSelectionMoeInputForm.setIconClickListener(() -> {
-            mSISDNSelectionMoeInputForm.setText("");
-            return kotlin.Unit.INSTANCE;
-        });
+        mSISDNSelectionMoeInputForm.setIconClickListener(new a1_2(13, mSISDNSelectionMoeInputForm));
         // Cleared here so that rebinding the header leaves user input alone.
         clearInputPending = false;
     }

@@ -5,8 +5,7 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import community.multilogin.addcontract.AddContractFragment;
-import kotlin.Unit;
+import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,11 +177,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
         fragment.managedListAdapter = new CookieCardAdapter(itemActionHandler);
         fragment.managingSubHeaderAdapter = new ManagingSubheaderAdapter();
         fragment.managingListAdapter = new ManagingListAdapter();
-        // The add-contact row opens the add-contract screen on top of the multi-login list.
-        kotlin.jvm.functions.Function0<Unit> addContactLambda = () -> {
-            fragment.navigateTo(new AddContractFragment());
-            return Unit.INSTANCE;
-        };
+        a1_2 addContactLambda = new a1_2(14, fragment);
         fragment.addContactAdapter = new CommunityAdapter(addContactLambda, 1);
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[6];
         HeaderAdapter headerAdapter = fragment.headerAdapter;

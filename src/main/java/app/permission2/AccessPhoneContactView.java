@@ -5,4 +5,7 @@ package app.permission2;
  * through AccessPhoneContactFragment.
  */
 public interface AccessPhoneContactView {
+
+    /** Leaves the permission screen for the community (or multi-login) screen. */
+    void showNextScreen();
 }

@@ -43,7 +43,7 @@ class PermissionClickListener(
                 /*
                  * If the permission is already granted we move directly to the next screen.
                  */
-                if (presenter.permissionUtils.isPermissionGranted()) {
+                if (presenter.permissionUtils.hasContactsPermission()) {
                     presenter.view?.showNextScreen()
                 } else {
                     // perform runtime permission request
@@ -53,7 +53,7 @@ class PermissionClickListener(
                     if (contactView != null) {
                         val fragment = contactView as AccessPhoneContactFragment
                         AppLogger.log("entered...")
-                        val hostContext = fragment.hostContext
+                        val hostContext = fragment.b2pActivity
                         // The host context must be a B2PActivity, or this cast throws. Dexter
                         // reports the outcome to PermissionResponseListener instead of returning
                         // it here.

@@ -43,7 +43,7 @@ public final class PackOverviewView extends LinearLayout {
         View.inflate(context, R.layout.layout_pack_overview, this);
         // Injection is expected to fill localizer and uiUtils. Their getters, like getVasModel,
         // throw until the field is set.
-        B2PApplication.intrinsics.inject(this);
+        B2PApplication.injector.inject(this);
 
         View findViewById = findViewById(R.id.family_item_layout);
 		Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -1,7 +1,6 @@
 package app.network.setup;
 
-import java.util.Collections;
-import java.util.Map;
+import androidx.lifecycle.a1_2;
 
 import app.network.fetch.RestClient;
 
@@ -15,13 +14,11 @@ import kotlin.Lazy;
 import resolver.NetworkResolver;
 
 import usercentrics.agent.UiController;
-import usercentrics.agent.UserAgentInfo;
 
 public final class NetworkContext {
     public final RestClient requests;
     public final NetworkResolver networkResolver;
-    /** The SDK's user agent header, built once on first use, like HttpRequestSender's. */
-    public final Lazy<Map<String, String>> lazyHeaders = LazyKt.lazy(this::buildHeaders);
+    public final Lazy lazyHeaders = LazyKt.lazy(new a1_2(10, this));
     public final UiController userAgentProvider;
 
     public NetworkContext(RestClient requests, NetworkResolver networkResolver, JsonParser jsonParser, UiController userAgentProvider) {
@@ -34,8 +31,4 @@ public final class NetworkContext {
         this.userAgentProvider = userAgentProvider;
     }
 
-    private Map<String, String> buildHeaders() {
-        UserAgentInfo info = this.userAgentProvider.getUserAgentInfo();
-        return Collections.singletonMap("User-Agent", info.platform + "/" + info.osVersion + "/" + info.sdkVersion + "/" + info.appId + "/" + info.appVersion);
-    }
 }

@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
 
 /**
- * Navigation action chosen by type: 0 goes back; no caller builds another type.
+ * Navigation action chosen by type: 0 goes back, and any other value moves to the next step.
  */
 public final class TopUpOverviewCallback implements Runnable2 {
 
@@ -19,10 +19,19 @@ public final class TopUpOverviewCallback implements Runnable2 {
 
     @Override
     public final void run() {
-        // Only type 0 (TopUpOverviewFragment.DEFAULT_VALUE) is built by a caller: it goes back.
-        if (this.type == TopUpOverviewFragment.DEFAULT_VALUE) {
-            final BasePresenterFragment topUpOverviewFragment = this.fragment;
-            topUpOverviewFragment.navigateBack();
+        // The fragment is used through its base type, which carries the navigation.
+        final BasePresenterFragment topUpOverviewFragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                final int defaultValue = TopUpOverviewFragment.DEFAULT_VALUE;
+                topUpOverviewFragment.navigateBack();
+                return;
+            }
+            default: {
+                final int defaultValue = TopUpOverviewFragment.DEFAULT_VALUE;
+                topUpOverviewFragment.showNextStep();
+                return;
+            }
         }
     }
 }

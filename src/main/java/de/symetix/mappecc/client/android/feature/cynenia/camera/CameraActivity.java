@@ -44,6 +44,8 @@ import app.tracking.UserTrackingImpl;
  * and schedules a CameraCallbackTask once the scan timeout has passed.
  */
 public final class CameraActivity extends B2PActivity<CyneNiaContract> implements CameraView {
+    /** The class's placeholder constant; CameraCallbackTask reads it before each action. */
+    public static final int NO_VALUE = 0;
     public TextDetector cameraSource;
     public ImageView progressView;
     public ObjectAnimator progressAnimator;
