@@ -243,7 +243,7 @@ public abstract class ApiClientFactory {
         ((Box7ClientConfig) settings).box7EndpointHolder = urlProvider;
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(((Box7ClientConfig) settings).box7EndpointHolder.buildWhatsAppSimUrl(LocalizerHelper.isMigrated(localizer, keyValueStore)))
+                .baseUrl(((Box7ClientConfig) settings).box7EndpointHolder.buildDefaultBrandUrl(LocalizerHelper.isMigrated(localizer, keyValueStore)))
                 .addConverterFactory(ScalarsConverterFactory.create());
         final GsonProvider gsonProvider = new GsonProvider();
         final Gson gson = gsonProvider.gson;

@@ -295,13 +295,9 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUrl)));
     }
 
-    /** A "mailto:" link goes to a mail app; without one the link is ignored. */
+    /** A "mailto:" link opens the mail app with the address filled in. */
     public void sendEmail(String mailtoUrl) {
-        try {
-            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(mailtoUrl)));
-        } catch (android.content.ActivityNotFoundException e) {
-            timber.log.Timber.w(e, "no mail app for %s", mailtoUrl);
-        }
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(mailtoUrl)));
     }
 
     /** Maintenance: OK runs the callback. */

@@ -6,8 +6,13 @@ import de.pritevel.Box7Client.endpoint.ServiceEndpoint;
 
 import android.os.Build;
 
+import app.endpoint.Box7Endpoint;
+import app.endpoint.PiranhaEndpoint;
+import app.endpoint.RaittEndpoint;
+
 import java.net.URI;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -34,6 +39,18 @@ public class Box7ClientConfig extends ConfigObject {
     public final Supplier<String> coExBaseUrl = () -> URI.create(serviceBaseUrl).resolve("/").toString();
     /** Each brand's base address for its web pages, by brand name. */
     public final Map<String, String> brandBaseUrl = new HashMap<>();
+
+    /** The app's service, login and web-page (RAITT) environments; production unless the splash screen's endpoint choice sets them. */
+    public Box7Endpoint box7EndpointHolder = Box7Endpoint.BOX7_PROD;
+    public PiranhaEndpoint piranhaEndpoint = PiranhaEndpoint.PIRANHA_PROD;
+    public RaittEndpoint raittEndpoint = RaittEndpoint.RAITT_PROD;
+    /**
+     * Build id appended to the offline requests' user agent. The release build put its commit hash
+     * here; this build has none, so it is empty.
+     */
+    public String md5HashOfGitLabCommit = "";
+    /** The Accept-Language of the offline requests: the device language when the config is built. */
+    public String languageCode = Locale.getDefault().getLanguage();
 
     public Box7ClientConfig(String brand, String clientId, String clientType, String clientVersion,
                             LoginEndpoint loginEndpoint, ServiceEndpoint serviceEndpoint,
