@@ -90,7 +90,7 @@ public final class VoucherCodeDetector {
                     long longValue = valueOf.longValue();
                     // Cancels pending timeout work before the code is delivered 1000 ms later.
                     cameraActivity.timeoutHandler.removeCallbacksAndMessages(null);
-                    cameraActivity.resultHandler.postDelayed(new TaskRunnable(cameraActivity, 22, group), longValue);
+                    cameraActivity.uiHandler.postDelayed(new TaskRunnable(cameraActivity, 22, group), longValue);
                 }
             }
         }

@@ -255,4 +255,9 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     public final void showNotification(final int titleResId, final SpannableString message, final Runnable2 positiveCallback, final DialogIconType dialogIcon, final String label) {
         getB2pView().showNotification(titleResId, message, positiveCallback, dialogIcon, label);
     }
+
+    @Override
+    public final void showPackDialog(final packs.PackDialogModel packDialog) {
+        getB2pView().showPackDialog(packDialog);
+    }
 }
