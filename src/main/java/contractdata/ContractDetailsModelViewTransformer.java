@@ -1,9 +1,8 @@
 package contractdata;
 
 /**
- * The my-plan screen's transformer for the contract details bullet points (notice period, contract end, ...), as MyPlanActivity receives it by injection.
- * ContractDataPresenter is the one implementation; MyPlanPresenter casts to it for the builders, so the
- * type itself declares nothing.
+ * The contract details transformer MyPlanPresenter is given; ContractDataPresenter implements it and the presenter casts back to
+ * it, so it declares no members.
  */
 public interface ContractDetailsModelViewTransformer {
 }

@@ -1,9 +1,8 @@
 package contractdata;
 
 /**
- * The my-plan screen's transformer for the contract view model, as MyPlanActivity receives it by injection.
- * ContractDataModule is the one implementation; MyPlanPresenter casts to it for the builders, so the
- * type itself declares nothing.
+ * The contract transformer MyPlanPresenter is given; ContractDataModule implements it and the presenter casts back to
+ * it, so it declares no members.
  */
 public interface ContractModelViewModelTransformer {
 }

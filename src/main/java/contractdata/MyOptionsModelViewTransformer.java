@@ -1,9 +1,8 @@
 package contractdata;
 
 /**
- * The my-plan screen's transformer for the my-options rows, as MyPlanActivity receives it by injection.
- * ContractDataHelper is the one implementation; MyPlanPresenter casts to it for the builders, so the
- * type itself declares nothing.
+ * The options (my options) transformer MyPlanPresenter is given; ContractDataHelper implements it and the presenter casts back to
+ * it, so it declares no members.
  */
 public interface MyOptionsModelViewTransformer {
 }

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.status.StatusIcon
 import app.support2.BackNavigationHandler
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
-import de.symetix.mappecc.client.android.common.base.ScreenContract
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.restclient.models.PersonVerificationModel
@@ -23,10 +23,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Collections
 import logging.AppLogger
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
 import org.json.JSONObject
 
@@ -34,7 +33,7 @@ import org.json.JSONObject
  * Presenter for the young-people proof form. It keeps the thumbnail list, validates the date of
  * birth and uploads the compressed images with the person data.
  */
-class UploadProofPresenter(private val localizer: Localizer, private val verificationRepository: VerificationMarker) : BackNavigationHandler(), ScreenContract {
+class UploadProofPresenter(private val localizer: Localizer, private val verificationRepository: VerificationMarker) : BackNavigationHandler(), ActivityPresenter {
 
     companion object {
         private const val DEFAULT_COUNT = 0
@@ -70,7 +69,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
     override fun showDialog() { }
 
     override fun showError() { }
-    override fun finishActivity(): Map<*, *> = Collections.emptyMap<Any, Any>()
+    override fun getTrackingData(): Map<*, *> = Collections.emptyMap<Any, Any>()
 
     /**
      * Warns when any of the three text fields is non-blank or when at least one real document is
@@ -87,7 +86,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
     }
 
     override fun hideLoading() { }
-    override fun hideSpinner() = ScreenName.DO_NOT_TRACK
+    override fun getScreenName() = ScreenName.DO_NOT_TRACK
 
     /**
      * Removes every camera-action entry, not just the first one.
@@ -242,7 +241,7 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
         thumbnails.filter { item -> !item.isCameraAction && item.compressedImageFile != null }
                 .forEachIndexed { index: Int, thumbnail: ThumbnailModel ->
                     val imageFile = thumbnail.compressedImageFile
-                    val body = if (imageFile != null) RequestBody.create("image/jpeg".toMediaTypeOrNull(), imageFile) else null
+                    val body = if (imageFile != null) RequestBody.create(MediaType.parse("image/jpeg"), imageFile) else null
                     parts[index] = if (body != null) MultipartBody.Part.createFormData("file", VerificationService.imageFilePrefix + index + VerificationService.jpegExtension, body) else null
                 }
 
@@ -251,9 +250,9 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
                 ",\"firstname\":" + JSONObject.quote(personVerificationModel.firstname) +
                 ",\"lastname\":" + JSONObject.quote(personVerificationModel.lastname) + "}"
         val mediaType = VerificationService.plainTextMimeType
-        val personBody = personJson.toRequestBody(mediaType.toMediaTypeOrNull())
-        val firstPartBody = VerificationService.ageMiscKey.toRequestBody(mediaType.toMediaTypeOrNull())
-        val secondPartBody = VerificationService.proofMiscKey.toRequestBody(mediaType.toMediaTypeOrNull())
+        val personBody = RequestBody.create(MediaType.parse(mediaType), personJson)
+        val firstPartBody = RequestBody.create(MediaType.parse(mediaType), VerificationService.ageMiscKey)
+        val secondPartBody = RequestBody.create(MediaType.parse(mediaType), VerificationService.proofMiscKey)
         // Asynchronous. The response is handled by SwitchCallback through the adapter.
         verificationService.verificationApi.telviRaVerification("whatsappsim", "my_subscription_id", parts, firstPartBody, secondPartBody, personBody)
                 .enqueue(CallbackAdapter(switchCallback))

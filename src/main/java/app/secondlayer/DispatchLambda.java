@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.ErrorHandler;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.language.StorageInformation;
 import app.secondlayer.tabs.TabNavigator;
 import app.secondlayer.tabs.TabSection;
@@ -104,7 +105,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 z_2 callbackAdapter = new z_2(3, state);
                 StorageInformation storage = state.storageInformation;
                 CookieBannerCallback callback = new CookieBannerCallback(storage, callbackAdapter);
-                j.d_2 wrapper = new j.d_2(context, R.style.BaseTheme);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.BaseTheme);
                 ThemeData stateTheme = state.theme;
                 CookieBannerContent content = new CookieBannerContent(wrapper, stateTheme, callback);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogBaseTheme);

@@ -64,6 +64,11 @@ public abstract class Box7CallHandler {
         return false;
     }
 
+    /**
+     * can be overridden, called when isInterrupted() stopped the handling of a result
+     */
+    public void onInterrupted() {}
+
 
     /**
      * True only for SubscriptionRefresher subclasses; nothing in this class consults it.
@@ -86,6 +91,12 @@ public abstract class Box7CallHandler {
     public void reset() {}
 
     /**
+     * can be overridden, called when a request failed while offline mode is on and no stored
+     * result could be handed over instead; does nothing by default
+     */
+    public void onOfflineMode() {}
+
+    /**
      * retry the call,
      * has param retryData to hold data for the retry
      */
@@ -99,6 +110,7 @@ public abstract class Box7CallHandler {
         Timber.d("entered...");
 
         if (isInterrupted()) {
+            onInterrupted();
             return;
         }
 

@@ -1,8 +1,8 @@
 package app.pack.carousel;
 
 /**
- * Where a tapped pack teaser is reported (PackOverviewFragment); the teasers' click handlers cast
- * it to the fragment to open the pack's confirmation.
+ * Receiver of clicks on the pack teasers (carousel and list). Implemented by PackOverviewFragment;
+ * the click handlers cast back to it.
  */
 public interface TeaserCallback {
 }
