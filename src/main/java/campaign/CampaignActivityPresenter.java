@@ -34,8 +34,7 @@ public final class CampaignActivityPresenter implements ScreenContract {
         if (networkAvailable) {
             CoExCampaignActivity activity = (CoExCampaignActivity) campaignActivityView;
 
-            // A finishing or destroyed activity cannot show the sheet.
-            if (!(activity.isFinishing() || activity.isDestroyed())) {
+            if (!activity.isInactive()) {
 
                 Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag("BS_CampaignInputBottomSheet");
 

@@ -70,7 +70,7 @@ public final class f_2 implements Runnable {
                 ((BaseActivity) obj).currentDialog.dismiss();
                 return;
             case 22:
-                ((NetworkStateCallback) obj).activity.onNetworkStateChanged();
+                ((NetworkStateCallback) obj).activity.onReady();
                 return;
             case 23:
                 ((CoExContentFragment) obj).popErrorFragment();

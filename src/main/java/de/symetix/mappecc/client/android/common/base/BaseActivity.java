@@ -316,13 +316,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         }
     }
 
-    /**
-     * Called on the UI thread when NetworkStateCallback loses the last network. The web screens
-     * show their offline state; other screens do nothing.
-     */
-    public void onReady() {
-    }
-
     /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
     public boolean isInactive() {
         return isFinishing() || isDestroyed();
