@@ -1,11 +1,8 @@
 package app.logging;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.a_2;
-import app.logging.b_2;
 
-public final class LoggingService implements a_2 {
-	public static final b_2 Companion = new b_2(0);
+public final class LoggingService {
 	public final mediator.ConsentMediator store;
 	public final logging.Logger logger;
 
