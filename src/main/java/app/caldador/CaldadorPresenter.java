@@ -20,6 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CaldadorPresenter {
 	public static final AtomicInteger counter = new AtomicInteger(1);
+	// The same view-id counter under the names RechargeSettingsView and DirectDebitSettingsPresenter use.
+	public static final AtomicInteger viewIdCounter = counter;
+	public static final AtomicInteger mode = counter;
 	public final Localizer localizer;
 	public CaldadorSectionBase section;
 	public SettingsViewProvider view;
