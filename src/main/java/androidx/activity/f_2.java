@@ -67,7 +67,7 @@ public final class f_2 implements Runnable {
                 PdfOpener.openUrl((String) obj);
                 return;
             case 21:
-                ((BaseActivity) obj).currentDialog.dismiss();
+                ((BaseActivity) obj).dialog.dismiss();
                 return;
             case 22:
                 ((NetworkStateCallback) obj).activity.onReady();
@@ -92,7 +92,7 @@ public final class f_2 implements Runnable {
             case 26: {
                 ConsentsRemoteActivity consentsRemoteActivity = (ConsentsRemoteActivity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentsRemoteActivity, "this$0");
-                consentsRemoteActivity.finishLoading();
+                consentsRemoteActivity.hideProgress();
                 View view = consentsRemoteActivity.webView;
                 if (view != null) {
                     // 4 is View.INVISIBLE: the web view is hidden but keeps its layout space.

@@ -272,7 +272,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
             ExpandableAndroidView expandableView = peldeVikConfirmFragment5.packDetailsView;
             // Rows are appended and never removed, so calling showDialog again adds duplicate
             // rows.
-            expandableView.contentLayout.addView(packDetailsRowView);
+            expandableView.contentContainer.addView(packDetailsRowView);
         }
         if (isFreePack()) {
             drataNoView = this.view;

@@ -178,7 +178,7 @@ public final class VasInfoPresenter implements ActivityPresenter {
 		Intrinsics.checkNotNullExpressionValue(btnNext, "getString(...)");
 
 		VasInfoFragment fragment4 = (VasInfoFragment) view4;
-		TextView infoButton = fragment4.infoButton;
+		TextView infoButton = fragment4.btn_vas_info_button;
 		if (infoButton == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("btn_vas_info_button");
 			throw null;

@@ -45,6 +45,7 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
     @Inject
     lateinit var localizer: Localizer
     private val titleView: MoeTextView
+    @JvmField
     val contentContainer: LinearLayout
     private val bottomLine: View
     // Once set, children added to this view go into the content container instead
