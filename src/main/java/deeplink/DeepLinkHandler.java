@@ -95,6 +95,14 @@ public final class DeepLinkHandler {
     }
 
     /**
+     * For screens held by their view contract (the pack overview's PackOverviewScreen is its
+     * BaseView fragment).
+     */
+    public final void openDeepLink(String destination, Object view) {
+        navigate(destination, (BaseView) view);
+    }
+
+    /**
      * Static form taking the handler explicitly, so the default path can be invoked without a
      * bound receiver.
      */
