@@ -37,8 +37,7 @@ public final class g_2 implements em.a_2 {
             case 3:
                 PackOverviewPresenter packOverviewPresenter = (PackOverviewPresenter) obj;
                 String deeplink = ((MoeLocalizer) packOverviewPresenter.localizer).getString(R.string.screen_option_booking_group_selection_promotion_deeplink);
-                // The view is the PackOverviewFragment, a BaseView.
-                new DeepLinkHandler().navigate(deeplink, (de.symetix.mappecc.client.android.common.base.BaseView) packOverviewPresenter.view);
+                new DeepLinkHandler().openDeepLink(deeplink, packOverviewPresenter.view);
                 return Unit.INSTANCE;
             default:
                 return TopUpVoucherFragment.openCamera((TopUpVoucherFragment) obj);
