@@ -29,6 +29,11 @@ public final class Cache2 implements ModelStore {
         return time != null ? time : 0L;
     }
 
+    /** The same fetch time under the name RemoteFetchTask reads. */
+    public long getTimestamp(Class<?> modelClass) {
+        return getTime(modelClass);
+    }
+
     public synchronized void clear() {
         models.clear();
         times.clear();

@@ -30,7 +30,7 @@ public class MyTariffPageSource extends NetworkCachedSource {
 
 
     @Override
-    public void fetchMyTariffPage(final UseCaseCallback callback) {
+    public void fetchRemote(final UseCaseCallback callback) {
         deps.usagesApi
             .getMyTariffPageWithBrandAndSubscriptionRxUsingGET("2", "whatsappsim",
                                                                deps.user.getSubscription_ID_Placeholder(),
@@ -42,7 +42,7 @@ public class MyTariffPageSource extends NetworkCachedSource {
      * Multi-login managed contacts never get the session-cached page; they always see null here.
      */
     @Override
-    public Object getCachedValue() {
+    public Object getCached() {
         return !deps.box7Cache.userModel.getMultiLoginManagedContact() ? deps.box7Cache.myTariffPage
                                                                        : null;
     }
@@ -53,12 +53,12 @@ public class MyTariffPageSource extends NetworkCachedSource {
      * methods below.
      */
     @Override
-    public Object getModel() {
+    public Object getFallback() {
         return (PrepaidMyTariffPageModel) ((Cache2) deps.cacheStore).get(PrepaidMyTariffPageModel.class);
     }
 
     @Override
-    public DateTime getCacheTime() {
+    public DateTime getCachedTime() {
         return new DateTime(((Cache2) deps.cacheStore).getTime(PrepaidMyTariffPageModel.class));
     }
 
@@ -68,7 +68,7 @@ public class MyTariffPageSource extends NetworkCachedSource {
      * null-checked so that a missing map or entry yields false rather than an exception.
      */
     @Override
-    public boolean isCacheEnabled() {
+    public boolean hasCache() {
         boolean isCacheActivated = ((MoeLocalizer) deps.localizer)
           .getBoolean(R.string.properties_my_tariff_page_cache_activate, false);
         boolean isForbiddenCacheUseCasePresent = false;
@@ -96,7 +96,7 @@ public class MyTariffPageSource extends NetworkCachedSource {
      * Needs both the offline property and a stored model. A missing property counts as disabled.
      */
     @Override
-    public boolean isOfflineAvailable() {
+    public boolean hasFallback() {
         if (!((MoeLocalizer) deps.localizer).getBoolean(R.string.properties_offline_modus_enabled, false)) {
             return false;
         }
@@ -108,7 +108,7 @@ public class MyTariffPageSource extends NetworkCachedSource {
      * Writes only to the session cache; the model store and its timestamp are left untouched.
      */
     @Override
-    public void saveModel(Object model) {
+    public void setResult(Object model) {
         deps.box7Cache.setMyTariffPage((PrepaidMyTariffPageModel) model);
     }
 
@@ -117,7 +117,7 @@ public class MyTariffPageSource extends NetworkCachedSource {
      * previous entry.
      */
     @Override
-    public void saveModelWithTime(Object model, DateTime utcFetchTime) {
+    public void cacheResult(Object model, DateTime utcFetchTime) {
         PrepaidMyTariffPageModel tariffPage = (PrepaidMyTariffPageModel) model;
         if (utcFetchTime != null) {
             ((Cache2) deps.cacheStore).put(utcFetchTime.getMillis(), tariffPage);

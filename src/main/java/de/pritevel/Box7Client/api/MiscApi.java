@@ -2,8 +2,12 @@ package de.pritevel.Box7Client.api;
 
 import de.pritevel.Box7Client.model.IccIdConversionModel;
 
+import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -20,4 +24,11 @@ public interface MiscApi {
     @Headers("Content-Type:application/json")
     @POST("brands/{brand}/iccid_conversion")
     Call<IccIdConversionModel> iccidConversionWithBrand(@Path("brand") String brand, @Body IccIdConversionModel iccIdConversion);
+
+    /**
+     * The brand's tariff type properties (RemoteFetchTask mode 0).
+     */
+    @GET("brands/{brand}/tariff_type_properties")
+    Call<BrandTariffTypePropertyModel> getTariffTypePropertiesWithBrandUsingGET(@Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+            @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
 }

@@ -3,11 +3,16 @@ package de.symetix.mappecc.contract.remote.apis;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 
+import java.util.Map;
+
 import kotlin.coroutines.Continuation;
+
+import retrofit2.Call;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.Path;
 
 /**
@@ -34,4 +39,22 @@ public interface SubscriptionsApi {
         @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
         @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId,
         Continuation<? super Response<SubscriptionsAuthorized>> continuation);
+
+    /**
+     * The same subscription as a Call (RemoteFetchTask mode 3).
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}")
+    Call<SubscriptionModel> getSubscriptionWithBrandUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Header("X-Box7-ClientId") String xO2ClientId);
+
+    /**
+     * The authorized subscriptions as a Call; headers carries the service version and, where
+     * given, cache-control (RemoteFetchTask modes 1 and 4).
+     */
+    @GET("brands/{brand}/subscriptions_authorized")
+    Call<SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsyncUsingGET(
+        @HeaderMap Map<String, String> headers,
+        @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
 }

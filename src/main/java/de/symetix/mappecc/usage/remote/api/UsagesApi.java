@@ -1,8 +1,12 @@
 package de.symetix.mappecc.usage.remote.api;
 
+import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
+import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
 import de.symetix.mappecc.client.android.common.restclient.models.UsageMonitorModel;
 
 import kotlin.coroutines.Continuation;
+
+import retrofit2.Call;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -24,4 +28,22 @@ public interface UsagesApi {
         @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
         @Header("X-Box7-ClientId") String xO2ClientId,
         Continuation<? super UsageMonitorModel> continuation);
+
+    /**
+     * Gets the subscription's balance (UsageRepository.loadBalances).
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/balances")
+    Call<BalanceModel> getBalancesWithBrandAndSubscriptionRxUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Header("X-Box7-ClientId") String xO2ClientId);
+
+    /**
+     * Gets the prepaid my-tariff page of the subscription (MyTariffPageSource).
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page")
+    Call<PrepaidMyTariffPageModel> getMyTariffPageWithBrandAndSubscriptionRxUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Header("X-Box7-ClientId") String xO2ClientId);
 }
