@@ -2,13 +2,13 @@ package app.keys;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
-import app.codec.Codec;
-import app.community2.Defaults;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import logging.AppLogger;
 import app.network.tracking.PreferenceStore;
 
 import java.nio.charset.Charset;
+
+import okio.ByteString;
 
 public final class AppKeys {
     /** The same store as preferenceStore: the showing rules read it under this name. */
@@ -23,9 +23,8 @@ public final class AppKeys {
     }
 
     public static String buildMarketingKey(String mobileNumber) {
-        int defaultsValue = Defaults.value;
         return "MARKETING_SCREEN_MSISDN_VERSION_KEY."
-                + Codec.INSTANCE.encode(mobileNumber + "ffBNxzsqgyxzCQRvtJ4fgyi7R6", Charset.forName("UTF-8")).toString();
+                + ByteString.encodeString(mobileNumber + "ffBNxzsqgyxzCQRvtJ4fgyi7R6", Charset.forName("UTF-8")).toString();
     }
 
     public static String buildFeedbackKey(int id) {
