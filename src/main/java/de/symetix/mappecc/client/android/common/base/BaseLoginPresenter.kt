@@ -20,11 +20,11 @@ abstract class BaseLoginPresenter(
     @JvmField val melmeVanView: PersonalAreaView,
     @JvmField val melmeVanManager: ConfigProvider,
     @JvmField val preferences: LoginStateManager,
-    val localizer: Localizer,
+    @JvmField val localizer: Localizer,
     val errorUtils: ErrorMessageMapper,
     val networkUtils: NetworkState,
-    val trackingHelper: TrackingHelper,
-    val userPreferences: UserPreferences
+    @JvmField val trackingHelper: TrackingHelper,
+    @JvmField val userPreferences: UserPreferences
 ) {
 
     abstract fun onLoginSuccess2()
