@@ -53,7 +53,7 @@ class PermissionClickListener(
                     if (contactView != null) {
                         val fragment = contactView as AccessPhoneContactFragment
                         AppLogger.log("entered...")
-                        val hostContext = fragment.hostContext
+                        val hostContext = fragment.b2pActivity
                         // The host context must be a B2PActivity, or this cast throws. Dexter
                         // reports the outcome to PermissionResponseListener instead of returning
                         // it here.

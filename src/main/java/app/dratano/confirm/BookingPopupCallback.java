@@ -31,7 +31,7 @@ implements Runnable2 {
                     Intrinsics.throwUninitializedPropertyAccessException("peldeVikPostpaidConfirmView");
                     throw null;
                 }
-                ((BasePresenterFragment)packConfirmView).b2pActivity.navigateBack();
+                ((BasePresenterFragment)packConfirmView).b2pActivity.onBackPressed();
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ implements Runnable2 {
                     Intrinsics.throwUninitializedPropertyAccessException("peldeVikPostpaidConfirmView");
                     throw null;
                 }
-                ((BasePresenterFragment)packConfirmView).b2pActivity.navigateBack();
+                ((BasePresenterFragment)packConfirmView).b2pActivity.onBackPressed();
                 return;
             }
         }

@@ -15,7 +15,7 @@ import resolver.NetworkResolver;
 
 import usercentrics.agent.UiController;
 
-public final class NetworkContext implements ComponentBase {
+public final class NetworkContext {
     public final RestClient requests;
     public final NetworkResolver networkResolver;
     public final Lazy lazyHeaders = LazyKt.lazy(new a1_2(10, this));
@@ -30,4 +30,5 @@ public final class NetworkContext implements ComponentBase {
         this.networkResolver = networkResolver;
         this.userAgentProvider = userAgentProvider;
     }
+
 }

@@ -19,17 +19,17 @@ public final class TopUpOverviewCallback implements Runnable2 {
 
     @Override
     public final void run() {
-        // The fragment is used through its base type, which exposes the navigator.
+        // The fragment is used through its base type, which carries the navigation.
         final BasePresenterFragment topUpOverviewFragment = this.fragment;
         switch (this.type) {
             case 0: {
                 final int defaultValue = TopUpOverviewFragment.DEFAULT_VALUE;
-                topUpOverviewFragment.navigator.navigateBack();
+                topUpOverviewFragment.navigateBack();
                 return;
             }
             default: {
                 final int defaultValue = TopUpOverviewFragment.DEFAULT_VALUE;
-                topUpOverviewFragment.navigator.showNextStep();
+                topUpOverviewFragment.showNextStep();
                 return;
             }
         }

@@ -316,16 +316,19 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         }
     }
 
-    /**
-     * Called on the UI thread when NetworkStateCallback loses the last network. The web screens
-     * show their offline state; other screens do nothing.
-     */
-    public void onReady() {
-    }
-
     /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
     public boolean isInactive() {
         return isFinishing() || isDestroyed();
+    }
+
+    /** A "tel:" link: the dialer opens with the number filled in; the user places the call. */
+    public void dialPhone(String telUrl) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUrl)));
+    }
+
+    /** A "mailto:" link opens the mail app with the address filled in. */
+    public void sendEmail(String mailtoUrl) {
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(mailtoUrl)));
     }
 
     /** Maintenance: OK runs the callback. */
