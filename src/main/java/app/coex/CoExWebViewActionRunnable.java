@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivit
 import de.symetix.mappecc.client.common.domain.models.coex.phonebook_actions.ContactActions;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 
-import device.DexterPermissionListener;
+import app.support2.PermissionCallback;
 import app.login.melmevan.BiometricCrypto;
 import logging.AppLogger;
 import logging.Logger;
@@ -141,16 +141,16 @@ public final class CoExWebViewActionRunnable implements Runnable {
                     CoExContentFragmentAction onGranted = new CoExContentFragmentAction(fragment, 1);
                     CoExContentFragmentAction onDenied = new CoExContentFragmentAction(fragment, 2);
                     Dexter.withContext(context).withPermission("android.permission.READ_CONTACTS")
-                            .withListener(new DexterPermissionListener(onGranted, onDenied, null, 0)).check();
+                            .withListener(new PermissionCallback(onGranted, onDenied, null, 0)).check();
                 }
                 return;
             }
             case 6: {
                 // Open the phonebook, or explain why the contacts permission is needed
                 BasePresenterFragment fragment = activity.coExWebViewContentFragment;
-                CoExContentPresenter presenter = (CoExContentPresenter) fragment.presenter;
+                CoExContentView presenter = (CoExContentView) fragment.presenter;
                 if (presenter != null) {
-                    CoExContentPresenterImpl presenterImpl = (CoExContentPresenterImpl) presenter;
+                    CoExWebViewPresenter2 presenterImpl = (CoExWebViewPresenter2) presenter;
                     // Below API 23 permissions are granted at install time, so the phonebook opens
                     // without a runtime check.
                     if (Build.VERSION.SDK_INT >= 23 && !presenterImpl.permissionUtils.hasPermission()) {
@@ -177,7 +177,7 @@ public final class CoExWebViewActionRunnable implements Runnable {
                 } else {
                     // Otherwise biometric authentication starts, and its result is handled by the
                     // activity action passed here.
-                    new BiometricCrypto(activity, activity.localizer).authenticate("SECRET", new B2PActivityAction(activity, 1));
+                    new BiometricCrypto(activity, activity.localizer).encrypt("SECRET", new B2PActivityAction(activity, 1));
                 }
                 return;
             }

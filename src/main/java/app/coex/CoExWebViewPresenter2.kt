@@ -48,7 +48,7 @@ private fun tagOf(clazz: Class<*>): String {
 
 class CoExWebViewPresenter2(
     private val networkUtils: NetworkState,
-    private val permissionUtils: PermissionHelper,
+    @JvmField val permissionUtils: PermissionHelper,
     private val coExURLUtils: UrlUtils,
     private val userPreferences: UserPreferences,
     @JvmField val localizer: Localizer,
@@ -60,7 +60,7 @@ class CoExWebViewPresenter2(
     private val coExContactManage: CoExContactManager,
     private val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
-) : ContentPresenterBase {
+) : CoExContentView {
     val touchIdType = "BiometricType.TouchID"
     val noneBiometricType = "BiometricType.None"
 
@@ -303,7 +303,7 @@ class CoExWebViewPresenter2(
         coExWebViewContentFragmentView = result as CoExWebViewContentView
     }
 
-    override fun hideSpinner(): ScreenName {
+    override fun getScreenName(): ScreenName {
         return ScreenName.DO_NOT_TRACK
     }
 
@@ -319,11 +319,11 @@ class CoExWebViewPresenter2(
 
     }
 
-    override fun restartApp() {
+    fun restartApp() {
 
     }
 
-    override fun finishActivity(): Map<String, String> {
+    override fun getTrackingData(): Map<*, *> {
         return Collections.emptyMap()
     }
 
@@ -331,7 +331,7 @@ class CoExWebViewPresenter2(
      * This must run before any method that reads bottomTabBarUrlList or bottomTabBarItemList,
      * because both are lateinit and throw when read too early.
      */
-    override fun hideLoading() {
+    fun hideLoading() {
         val navigationLocalizer = coExNavigationUtils.localizer
         // Add urls of tabs to array
         val listUrls = ArrayList<String>()
@@ -498,7 +498,7 @@ class CoExWebViewPresenter2(
                     ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/generic_error_webview", TrackingParam.FAIL_REASON.key, failReason)
                 )
                 var isBottomTab: Boolean? = null
-                val presenter = fragment.presenter as ContentPresenterBase?
+                val presenter = fragment.presenter as CoExContentView?
                 if (presenter != null) {
                     isBottomTab = (presenter as CoExWebViewPresenter2).isBottomTabUrl(fragment.getCurrentUrl())
                 }
@@ -537,7 +537,7 @@ class CoExWebViewPresenter2(
                 ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/error-connection", TrackingParam.FAIL_REASON.key, failReason)
             )
             var isBottomTab: Boolean? = null
-            val presenter = fragment.presenter as ContentPresenterBase?
+            val presenter = fragment.presenter as CoExContentView?
             if (presenter != null) {
                 isBottomTab = (presenter as CoExWebViewPresenter2).isBottomTabUrl(fragment.getCurrentUrl())
             }

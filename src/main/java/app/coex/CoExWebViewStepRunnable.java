@@ -82,7 +82,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                     }
                 }
                 logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
-                CoExContentPresenterImpl presenter = (CoExContentPresenterImpl) fragment.presenter;
+                CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) fragment.presenter;
                 MoeLocalizer localizer = (MoeLocalizer) presenter.localizer;
                 if (localizer.getBoolean(R.string.raitt_esim_install_enable, false)) {
                     // The code is stored on the presenter first, and the install call below reads
@@ -126,7 +126,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                         // The versions are compared as strings with compareTo against the
                         // localized required value.
                         if (versionName != null && versionName.compareTo(requiredVersion) >= 0) {
-                            String activationCode = ((CoExContentPresenterImpl) ((CoExContentFragment) presenter.coExWebViewContentFragmentView)
+                            String activationCode = ((CoExWebViewPresenter2) ((CoExContentFragment) presenter.coExWebViewContentFragmentView)
                                     .presenter).activationCode;
                             ESimInstaller.install(activationCode);
                             return;
@@ -182,7 +182,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
             default: {
                 // Add or edit a contact, or explain why the contacts permission is needed
                 BasePresenterFragment fragment = activity.coExWebViewContentFragment;
-                CoExContentPresenterImpl presenter = (CoExContentPresenterImpl) fragment.presenter;
+                CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) fragment.presenter;
                 // Below API 23 the contact is edited directly. Otherwise a missing permission
                 // leads to the settings dialog, which receives the value with the action.
                 if (Build.VERSION.SDK_INT >= 23 && !presenter.permissionUtils.hasPermission()) {
