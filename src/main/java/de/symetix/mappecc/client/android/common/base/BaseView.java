@@ -122,6 +122,11 @@ public interface BaseView {
         openLoginScreen(box7Callback);
     }
 
+    /** The loading state hideProgress ends. */
+    default void showProgress() {
+        showLoadingIndicator();
+    }
+
     /** The loading state hideSpinner ends. */
     default void showSpinner() {
         showLoadingIndicator();

@@ -34,8 +34,7 @@ public final class DialogCallbacks implements B2PDialogCallback, ActionListener,
     /**
      * Confirm only hides the loading indicator and never calls onFinished.
      */
-    @Override
     public final void onConfirm() {
-        this.target.view.showLoadingIndicator(false);
+        this.target.view.setLoadingVisible(false);
     }
 }

@@ -281,6 +281,20 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         runOnUiThread(new LoginViewRevealTask(this, LOGIN_ROUTE_INDEX));
     }
 
+    /** Back to an empty password after a failed or aborted login; the user name stays. */
+    public final void resetLoginScreen() {
+        passwordInput.setText("");
+    }
+
+    /**
+     * Before the SIM and login checks: the form stays hidden until showLoginContent reveals it,
+     * and no password is left from an earlier try.
+     */
+    public final void prepareLoginScreen() {
+        contentLayout.setVisibility(View.GONE);
+        resetLoginScreen();
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -64,7 +64,7 @@ import app.progress.ConnectionProvider;
 import app.progress.ProgressController;
 
 import app.data.repository.AuthorizedSubscriptionRepository;
-import repository.DefaultServiceFactory;
+import app.data.repository.ApiBundle;
 import app.data.repository.RemoteFetchTask;
 import app.data.repository.ServiceFactory;
 
@@ -180,7 +180,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                 subscriptionStore.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID);
                 // The fetch uses the presenter held by the activity, with a new handler for each
                 // call.
-                LoginPresenter presenter = (LoginPresenter) ((LoginActivity) view).presenter;
+                LoginPresenter presenter = (LoginPresenter) ((LoginActivity) view).activityPresenter;
                 LoginResultHandler handler = new LoginResultHandler(presenter, presenter.baseView);
                 ((AuthorizedSubscriptionRepository) presenter.taskExecutor).load(handler);
             }
@@ -193,7 +193,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
      */
     public final void showAutoLoginProgress() {
         if (((MoeLocalizer) properties).getBoolean(R.string.properties_trigger_autologin_enabled, false)
-                && simSwapChecker.isSimReady()) {
+                && simSwapChecker.getSimState()) {
             ((LoginActivity) view).loginButton.setVisibility(View.GONE);
             ((LoginActivity) view).autoLoginButton.setVisibility(View.VISIBLE);
         }
@@ -206,8 +206,8 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
         // The logout callback carries ErrorAction.LOGOUT_USER.
         UseCaseCallback useCaseCallback = new UseCaseCallback(this, baseView,
                 ErrorAction.LOGOUT_USER, 11);
-        DefaultServiceFactory factory = (DefaultServiceFactory) serviceFactory;
-        new RemoteFetchTask(factory, useCaseCallback, factory.apiClient, factory.callbackExecutor, 0);
+        ApiBundle factory = (ApiBundle) serviceFactory;
+        new RemoteFetchTask(factory, useCaseCallback, factory.localizer, factory.dispatcherProvider, 0);
     }
 
     public final void trackLoginEvent(String result, String failReason) {
@@ -306,7 +306,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                 cache.evictAll();
             } catch (IOException e) {
                 // A failed cache eviction is only logged, and the logout still proceeds.
-                Logger.logException(e);
+                logging.AppLogger.logException(e);
             }
             // Both readiness flags are reset before any async work starts, so proceedIfReady waits
             // for the new settings and subscription results.
@@ -328,7 +328,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
             BaseActivity activity = (LoginActivity) view;
             Object[] args = new Object[0];
             Logger.instance.log("entered...", args);
-            activity.showErrorDialog(R.string.error_generic_error_header,
+            activity.showTwoChoiceDialog(R.string.error_generic_error_header,
                     R.string.clientLogin_error_login_generic,
                     new BaseAction(18, activity),
                     R.string.popup_generic_ok, DialogIconType.FAILURE);
@@ -353,7 +353,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                     if (code != -3) {
                         trackLoginEvent("fail", "" + code);
                         dialog = new B2PDialogBuilder(properties);
-                        dialog.setMessageFromResource(ErrorMessageMapper.getMessage(code, false));
+                        dialog.setMessageFromResource(ErrorMessageMapper.getLoginErrorMessageId(code, false));
                         dialog.setPositiveButtonListener(new PresenterAction(this, 1));
                         dialog.colorScheme = StatusIcon.FAILURE;
                     } else {
@@ -363,8 +363,8 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                                 ? code != -3 ? R.string.clientError_title
                                 : R.string.clientLogin_smsfailure_title
                                 : R.string.popup_error_sms_timeout_header);
-                        dialog.setMessageFromResource(ErrorMessageMapper.getMessage(code, false));
-                        dialog.dismissible = true;
+                        dialog.setMessageFromResource(ErrorMessageMapper.getLoginErrorMessageId(code, false));
+                        dialog.cancelable = true;
                         dialog.colorScheme = StatusIcon.FAILURE;
                         dialog.setPositiveButtonListener(new DialogAction(18, view));
                     }
@@ -382,7 +382,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                 B2PDialogBuilder dialog = new B2PDialogBuilder(activity.localizer);
                 dialog.setTitleResource(R.string.popup_error_lower_login_msisdn_header);
                 dialog.setMessageFromResource(R.string.popup_error_lower_login_msisdn_text);
-                dialog.dismissible = true;
+                dialog.cancelable = true;
                 dialog.colorScheme = StatusIcon.FAILURE;
                 dialog.setPositiveButtonListener(new LoginActivityAction(activity, 0));
                 activity.showDialog(dialog);
@@ -439,15 +439,14 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
         return ScreenName.FIRST_LOGIN;
     }
 
-    @Override
     public final void restart() {
     }
 
     @Override
     public final void showError() {
         LoginActivity loginActivity = (LoginActivity) view;
-        boolean hasUsername = StringUtils.hasText(loginActivity.usernameInput.getText().toString());
-        boolean hasPassword = StringUtils.hasText(loginActivity.passwordInput.getText().toString());
+        boolean hasUsername = StringUtils.isNotBlank(loginActivity.usernameInput.getText().toString());
+        boolean hasPassword = StringUtils.isNotBlank(loginActivity.passwordInput.getText().toString());
         updateLoginButton(hasUsername, hasPassword);
         showAutoLoginProgress();
 
@@ -463,7 +462,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
         String storedIccid1 = onboardingPrefs.preferences.getString("simIccid2", null);
         // The ICCIDs stored under simIccid1 and simIccid2 are compared with the current SIM;
         // either may be null.
-        boolean simChanged = simSwapChecker.isSimChanged(storedIccid0, storedIccid1);
+        boolean simChanged = simSwapChecker.hasSimChanged(storedIccid0, storedIccid1);
 
         // A SIM change takes priority. Otherwise fallbackAllowed shows the form directly; only
         // when neither holds is a login check run with progress shown.

@@ -128,7 +128,7 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
                     new Handler(Looper.getMainLooper()).post(() -> activity.switchFragment(LandingpageFromMoekey.getFragment(
                             viewLocalizer.getLocalization(R.string.properties_default_startpage))));
                 } else {
-                    new Handler(Looper.getMainLooper()).post(activity::goBackFromDeeplink);
+                    new Handler(Looper.getMainLooper()).post(activity::backToPreviousFragment);
                 }
 
             } else {

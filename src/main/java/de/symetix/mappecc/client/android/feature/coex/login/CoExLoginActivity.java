@@ -263,7 +263,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         String msg = "goToCoExHomeScreen acr = " + type + " [KEY_VALUE_SMS_NETWORK = 0, KEY_VALUE_PASSWORD = 1]";
         AppLogger.AnalyticsTracker.log("CoExLoginActivity :: " + msg);
         CoExLoginPresenter presenter = activityPresenter;
-        String urlToLoad = presenter.config.baseUrl.get() + StringUtils.toSafeString(((MoeLocalizer) presenter.localizer).getString(R.string.raitt_tabbar_tab0_url));
+        String urlToLoad = presenter.box7ClientConfig.coExBaseUrl.get() + StringUtils.toSafeString(((MoeLocalizer) presenter.localizer).getString(R.string.raitt_tabbar_tab0_url));
 
         // When the onboarding flag is still false, onboarding comes first and the home URL is
         // handed on to it. Both branches call finish(), so back does not return to login.
@@ -321,7 +321,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
             startActivity(intent);
             finish();
         } else {
-            goToHomeScreen();
+            navigateHome();
         }
     }
 
