@@ -32,11 +32,9 @@ import de.symetix.mappecc.client.android.feature.trash.PublicInfoAreaActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import deeplink.DeepLinkHandler;
 import app.domain.settings.StatusEvent;
-import interactor.LoginInteractor;
-import interactor.MsisdnLoginCallback;
+import app.login2.NetworkClient;
 import app.ui3.CheckedChangeListener;
 import logging.AppLogger;
-import loginflow.LoginFlowCallback;
 import app.cache.UserSessionManager;
 import app.status.StatusIcon;
 import login3.LoginTask;
@@ -305,20 +303,15 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
                 // Start a network login with the MSISDN entered on the input screen
                 String msisdn = data.getStringExtra("MSISDN_INPUT");
                 LoginPresenter presenter = activityPresenter;
-                LoginInteractor interactor = (LoginInteractor) presenter.loginInteractor;
-                // manualLogin false and the network_login preference are both set before the
-                // request is sent.
-                interactor.manualLogin = false;
-                interactor.setFlowCallback(new LoginFlowCallback(interactor, presenter));
-                interactor.settings.preferences.putBoolean("network_login", true);
-                LoginTask task = new LoginTask(interactor, 11, presenter);
-                CallbackDispatcher dispatcher = new CallbackDispatcher(19, task);
-                // The retry action is registered with the view before the login request starts.
-                presenter.baseView.setPendingAction(dispatcher);
-                LoginModel loginModel = interactor.loginModel;
-                MsisdnLoginCallback callback = new MsisdnLoginCallback(interactor, presenter, msisdn);
+                NetworkClient interactor = (NetworkClient) presenter.networkHandler;
+                // The network_login preference is set, and the SMS wait armed, before the request
+                // is sent; the login goes on with the model kept when the ICCID could not be read.
+                interactor.loginStateManager.preferences.putBoolean("network_login", true);
+                LoginTask task = new LoginTask(interactor, presenter);
+                interactor.setCallback(task);
+                LoginModel loginModel = interactor.pendingModel;
                 // An MSISDN login sends an empty password.
-                interactor.loginClient.login(msisdn, "", loginModel, callback);
+                interactor.loginService.lowerLogin(msisdn, "", loginModel, task);
             } else {
                 // A cancelled result or missing data passes -777 to setProgress instead of logging
                 // in.

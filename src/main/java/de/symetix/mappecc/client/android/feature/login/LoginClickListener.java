@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import app.dialog.DialogIconType;
-import interactor.LoginInteractor;
+import app.login2.NetworkClient;
 import logging.AppLogger;
 import org.apache.commons.lang3.StringUtils;
 import app.tracking.UserTrackingImpl;
@@ -45,8 +45,9 @@ public final class LoginClickListener extends DebouncedClickListener {
                     // Any open dialog is dismissed before login starts, and the event is tracked
                     // only after the login call.
                     presenter.baseView.dismissDialog();
-                    boolean keepLoggedIn = presenter.keepLoggedIn;
-                    ((LoginInteractor) presenter.loginInteractor).login(username, password, keepLoggedIn, presenter);
+                    // The "stay logged in" switch of the form decides whether the login is kept.
+                    boolean keepLoggedIn = loginView.autoLoginSwitch != null && loginView.autoLoginSwitch.isChecked();
+                    ((NetworkClient) presenter.networkHandler).login(username, password, keepLoggedIn, presenter);
                     ((UserTrackingImpl) presenter.analytics).trackEvent(AnalyticsEvent.MANUAL_LOGIN);
                 }
                 break;
@@ -54,7 +55,7 @@ public final class LoginClickListener extends DebouncedClickListener {
             case LoginActivity.LOGIN_ROUTE_INDEX + 1: {
                 LoginPresenter presenter = activity.activityPresenter;
                 presenter.baseView.dismissDialog();
-                ((LoginInteractor) presenter.loginInteractor).autoLogin(presenter);
+                ((NetworkClient) presenter.networkHandler).checkLogin(presenter);
                 ((UserTrackingImpl) presenter.analytics).trackEvent(AnalyticsEvent.AUTO_LOGIN);
                 break;
             }
@@ -76,7 +77,7 @@ public final class LoginClickListener extends DebouncedClickListener {
                 AppLogger.instance.debug("entered...", new Object[0]);
                 // An empty or missing url opens the in-app public info screen instead. The click
                 // is tracked only when a url exists.
-                String url = ((MoeLocalizer) presenter.localizerProvider.localizer).getString(R.string.publicAreaDetails_mainbutton_href);
+                String url = ((MoeLocalizer) presenter.properties).getString(R.string.publicAreaDetails_mainbutton_href);
                 boolean empty = StringUtils.isEmpty(url);
                 LoginView loginView = presenter.view;
                 if (!empty) {

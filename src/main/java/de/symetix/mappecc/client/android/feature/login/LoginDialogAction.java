@@ -6,7 +6,7 @@ import de.symetix.mappecc.client.android.common.base.Runnable2;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import logging.AppLogger;
-import loginflow.LoginFlowRepository;
+import app.login2.NetworkClient;
 import app.support2.PdfOpener;
 import app.tracking.UserTrackingImpl;
 
@@ -39,8 +39,8 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
             // Dismisses the dialog and reloads the login flow through the repository.
             case LoginActivity.LOGIN_ROUTE_INDEX: {
                 presenter.baseView.dismissDialog();
-                app.callbacks.PresenterCallback callback = new app.callbacks.PresenterCallback(12, presenter);
-                ((LoginFlowRepository) presenter.loginFlowRepository).load(callback);
+                app.callbacks.PresenterCallback callback = new app.callbacks.PresenterCallback(presenter, 12);
+                ((NetworkClient) presenter.networkHandler).checkLogin(callback);
                 break;
             }
             case 1: {

@@ -130,7 +130,7 @@ public final class LoginResultHandler extends Box7CallHandler {
                     LoginView loginView = presenter.view;
                     boolean offlineMode = presenter.offlineModeTriggered;
                     boolean postpaid = presenter.subscriptionStore.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID);
-                    ((LoginActivity) loginView).finishLogin(offlineMode, postpaid);
+                    ((LoginActivity) loginView).navigateAfterLogin(offlineMode, postpaid);
                     return;
                 }
             }
@@ -168,7 +168,7 @@ public final class LoginResultHandler extends Box7CallHandler {
         }
         // Default path, taken when data is null, the community is not ACTIVE, or a property check
         // failed.
-        activity.finishLogin(offlineMode, postpaid);
+        activity.navigateAfterLogin(offlineMode, postpaid);
     }
 
     @Override
