@@ -114,7 +114,8 @@ public final class LoginResultCallback extends LoginCallback {
                 String callbackValue2 = this.callbackValue;
 
                 boolean keepLoggedIn = this.keepLoggedIn;
-                String loginFlags = service.featureFlags.getFlags();
+                // The SIM discrepancy flag, as LoginService.lowerLogin sends it.
+                boolean loginFlags = service.featureFlags.hasSimIdentifier() || service.featureFlags.hasEmptyIccId();
 
                 LoginModelExtensionKt.fillModelIfCallbackTypeExists(loginResponse, callbackType2, callbackValue2, UserRepository.get(), keepLoggedIn, loginFlags);
 

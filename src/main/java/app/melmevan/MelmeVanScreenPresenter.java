@@ -197,7 +197,7 @@ public final class MelmeVanScreenPresenter implements ScreenContract {
         MelmeVanView2 melmeVanView2 = this.view;
         boolean hasMelmeVanUrl = ((CoExMelmeVanActivity) melmeVanView2).hasMelmeVanUrl();
         if (hasMelmeVanUrl) {
-            melmeVanForceBaseUrl = ((CoExMelmeVanActivity) melmeVanView2).getBioMetricCancelForcePasswordUrl();
+            melmeVanForceBaseUrl = ((CoExMelmeVanActivity) melmeVanView2).getBiometricLoginForceUrl();
             Intrinsics.checkNotNullExpressionValue(melmeVanForceBaseUrl, "getBioMetricCancelForcePasswordUrl(...)");
         }
         ((CoExMelmeVanActivity) melmeVanView2).showInputSheet(melmeVanForceBaseUrl, hasMelmeVanUrl);

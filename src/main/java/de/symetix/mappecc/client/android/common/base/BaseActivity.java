@@ -324,6 +324,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         return dialog;
     }
 
+    /** No connection: retry runs retryCallback, the second button goes to the overview. */
+    public void showNoConnectionError(B2PDialogCallback retryCallback) {
+        showDialog(buildNoInternetPopup(retryCallback));
+    }
+
     public void showNoInternetWithRetry(B2PDialogCallback retryCallback, B2PDialogCallback overviewCallback) {
         B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
         dialog.setTitle(R.string.popup_error_no_internet_connection_header);

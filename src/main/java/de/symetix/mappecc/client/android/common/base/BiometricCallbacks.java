@@ -272,10 +272,10 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     coExLoginActivity.updateLoginState(0);
                 } else if (error != 7 && error != 9) {
                     String message = androidx.activity.b_2.B("Biometric failure doBioMetricCancelForcePassword : ",
-                            coExLoginActivity.getBioMetricInitialLoginForcePasswordUrl(), " ");
+                            coExLoginActivity.getBiometricInitialLoginUrl(), " ");
                     AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExLoginActivity", " :: ", message));
                     CoExLoginPresenter presenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
-                    String url = coExLoginActivity.getBioMetricInitialLoginForcePasswordUrl();
+                    String url = coExLoginActivity.getBiometricInitialLoginUrl();
                     presenter.forcePassword(url);
                 } else {
                     // Same popup tracking as kind 2, but with screen name login_screen instead of

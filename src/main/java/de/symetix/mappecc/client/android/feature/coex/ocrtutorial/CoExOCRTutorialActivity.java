@@ -16,7 +16,7 @@ import app.coex2.CoExConstants;
 import app.coex2.CoExOcrTutorialPresenter;
 import app.coex2.CoExOcrTutorialView;
 
-import logging.Logger;
+import logging.AppLogger;
 
 public final class CoExOCRTutorialActivity extends B2PActivity<CoExOcrTutorialPresenter> implements CoExOcrTutorialView, Dismissible {
 
@@ -51,12 +51,12 @@ public final class CoExOCRTutorialActivity extends B2PActivity<CoExOcrTutorialPr
 
     @Override
     public final void setupViews() {
-        Logger.AnalyticsTracker.debug("entered...");
+        AppLogger.AnalyticsTracker.debug("entered...");
     }
 
     @Override
     public final void dismiss() {
-        Logger.AnalyticsTracker.debug(TAG + " :: entered...");
+        AppLogger.AnalyticsTracker.debug(TAG + " :: entered...");
         setResult(Activity.RESULT_CANCELED);
         finish();
     }

@@ -3,6 +3,9 @@ package de.symetix.mappecc.client.android.feature.coex.onboarding;
 import campaign.CoExWebClient;
 
 import android.content.Intent;
+
+import app.status.StatusIcon;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.d1_2;
@@ -143,6 +146,22 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         );
         ((UserTrackingImpl) tracker).sendEvent(event, injectionMap);
         showWebViewError(new OnBoardingActionHandler(this, 1), new OnBoardingActionHandler(this, 2));
+    }
+
+    /**
+     * The page could not be loaded: retry loads it again, the other button opens the overview;
+     * each handler tracks its button.
+     */
+    public final void showWebViewError(OnBoardingActionHandler overviewHandler, OnBoardingActionHandler retryHandler) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitleResource(R.string.raitt_offline_nowebviewload_title);
+        dialog.setMessageFromResource(R.string.raitt_offline_nowebviewload_message);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(retryHandler::dispatchCallback);
+        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+        dialog.setNegativeButtonListener(overviewHandler::dispatchCallback);
+        showDialog(dialog);
     }
 
     public final void openHomeScreen(int isAcr, String messageToUser) {
