@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import app.deps.ConsentDependencies;
+import consents.ConsentsWebDatasourceImpl;
 import consentstore.ConsentStore;
 import app.invoice.InvoiceDependencies;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -64,14 +64,14 @@ public final class ScreenDependenciesFactory implements Factory<Object> {
             case 0:
                 // Dagger's checkNotNullFromProvides throws if the module method returns null, so a
                 // null presenter fails here rather than later.
-                return (CoExOnBoardingPresenter) Preconditions.checkNotNullFromProvides(CoExOnBoardingActivityModule.coExOnBoardingModule.provideCoExOnBoardingPresenter((CoExOnBoardingView) firstProvider.get(), (NetworkState) secondProvider.get(), (Box7ClientConfig) thirdProvider.get(), (Localizer) fourthProvider.get(), (UrlUtils) fifthProvider.get()));
+                return (CoExOnBoardingPresenter) Preconditions.checkNotNullFromProvides(CoExOnBoardingActivityModule.Companion.provideCoExOnBoardingPresenter((CoExOnBoardingView) firstProvider.get(), (NetworkState) secondProvider.get(), (Box7ClientConfig) thirdProvider.get(), (Localizer) fourthProvider.get(), (UrlUtils) fifthProvider.get()));
             case 1:
                 // A new repository is built on every get call; this factory caches nothing.
                 return new AuthorizedSubscriptionRepository((UserSessionCache) firstProvider.get(), (SubscriptionsApi) secondProvider.get(), (ModelStore) thirdProvider.get(), (SchedulerProvider) fourthProvider.get(), (Localizer) fifthProvider.get());
             case 2:
                 // Fields are assigned after construction, so the object is complete only once all
                 // five are set.
-                ConsentDependencies consentDependencies = new ConsentDependencies();
+                ConsentsWebDatasourceImpl consentDependencies = new ConsentsWebDatasourceImpl();
                 consentDependencies.config = (ConfigModel) firstProvider.get();
                 consentDependencies.consentsApi = (ConsentsApi) secondProvider.get();
                 consentDependencies.consentStore = (ConsentStore) thirdProvider.get();

@@ -61,11 +61,11 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 public abstract class BaseActivity extends DaggerAppCompatActivity implements BaseView {
 
     /**
-     * Both names are set by the injectors. B2PActivity reads resourceProvider through
-     * MoeLocalizer's getString/getBoolean.
+     * Both names are set by the injectors, which hand over the graph's Localizer; readers that need
+     * MoeLocalizer's members (getText, getBoolean, ...) cast resourceProvider to it.
      */
     public Localizer localizer;
-    public MoeLocalizer resourceProvider;
+    public Localizer resourceProvider;
     public TrackingHelper analyticsHolder;
     public TrackingHelper trackingHelper;
     public UserModel userSession;
@@ -95,8 +95,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public Dialog noNetworkView;
     public Dialog serverErrorView;
 
-    /** The dialog shown last through showDialog; null once it is dismissed. */
-    public Dialog currentDialog;
     public ProgressDialogFragment progressDialogFragment;
 
     /** Shows the dialog on the UI thread unless the activity is finishing. */
@@ -104,15 +102,15 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public void showDialog(B2PDialogBuilder dialog) {
         runOnUiThread(() -> {
             if (!isFinishing()) {
-                currentDialog = dialog.show(this, () -> currentDialog = null);
+                this.dialog = dialog.show(this, () -> this.dialog = null);
             }
         });
     }
 
     @Override
     public void dismissDialog() {
-        Dialog dialog = currentDialog;
-        currentDialog = null;
+        Dialog dialog = this.dialog;
+        this.dialog = null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -121,6 +119,12 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     /** A web view page with an SSL error is not loaded: the load is cancelled, as WebViewClient does by default. */
     public void handleSslError(SslErrorHandler handler) {
         handler.cancel();
+    }
+
+    /** A failed request ends the user interaction: its timings are posted. */
+    @Override
+    public void onRequestFailed() {
+        performanceMonitor.sendTimings();
     }
 
     /** One progress dialog at a time: a shown one is replaced. */
@@ -213,7 +217,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     }
 
     private CharSequence text(int resId) {
-        return resId > 0 ? resourceProvider.getText(resId) : null;
+        return resId > 0 ? ((MoeLocalizer) resourceProvider).getText(resId) : null;
     }
 
     @Override
@@ -397,6 +401,41 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         showDialog(dialog);
     }
 
+    /** The no-connection popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoInternetPopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, callback);
+    }
+
+    /** The server-unreachable popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoServerPopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_connection_to_server_header, R.string.popup_error_no_connection_to_server_text, callback);
+    }
+
+    /** The flight-mode popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoFlightModePopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_connection_in_flight_mode_header, R.string.popup_error_no_connection_in_flight_mode_text, callback);
+    }
+
+    /** The maintenance popup the screens may replace; OK runs the callback. */
+    public B2PDialogBuilder buildMaintenancePopup(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_maintenance_mode_enabled_header);
+        dialog.setMessageResource(R.string.doc_maintenance_message);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
+    }
+
+    private B2PDialogBuilder buildRetryPopup(int titleResId, int messageResId, B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(titleResId);
+        dialog.setMessageResource(messageResId);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
+    }
+
     // ---- BaseView: progress
 
     @Override
@@ -416,6 +455,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void showContent() {
         hideProgress();
+    }
+
+    /** The screen's data finished loading: its content is shown (home and my-plan screens call it). */
+    public void onLoadingFinished() {
+        showContent();
     }
 
     @Override
@@ -439,6 +483,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         if (progressDialogFragment != null) {
             progressDialogFragment.setCancelable(onCancelAction != null);
         }
+    }
+
+    /**
+     * Runs on the UI thread once the last network is lost: the user is told there is no internet
+     * connection.
+     */
+    public void onReady() {
+        showTwoChoiceDialog(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, null, 0, null);
     }
 
     // ---- BaseView: navigation and the rest

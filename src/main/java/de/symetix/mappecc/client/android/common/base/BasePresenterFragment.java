@@ -23,7 +23,7 @@ import action.ActionListener;
 import packs.PackDialogModel;
 import app.internal.util.MultiPurposeHolder;
 
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * host activity (a BaseView); the fragment names its layout, title and toolbar settings, which the
  * host reads when the fragment comes to the top, and hands itself to its presenter.
  */
-public abstract class BasePresenterFragment<P> extends Fragment implements BaseView, ReadyCheck {
+public abstract class BasePresenterFragment<P> extends DaggerFragment implements BaseView, ReadyCheck {
 
     @Inject
     public Localizer localizer;
@@ -56,13 +56,18 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     /** The hosting screen while attached, when it is a B2PActivity; null once detached. */
     public B2PActivity b2pActivity;
 
+    /** The hosting screen's context, set while attached. */
+    public Context getHostContext() {
+        return context;
+    }
+
     private final BaseView host() {
         return (BaseView) requireActivity();
     }
 
     @Override
     public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
+        // DaggerFragment.onAttach injects this fragment (and its androidInjector for child fragments).
         super.onAttach(context);
         this.context = context;
         if (context instanceof B2PActivity) {
@@ -102,6 +107,10 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     }
 
     public int getTitleResId() {
+        return getNavigationTitleResId();
+    }
+
+    public int getNavigationTitleResId() {
         return 0;
     }
 
@@ -111,11 +120,34 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     /** A title given as text; null uses getTitleRes. */
     public String getTitleText() {
+        return getNavigationTitle();
+    }
+
+    /** The toolbar title as text; null uses the title resource. */
+    public String getNavigationTitle() {
         return null;
     }
 
-    public boolean hasToolbar() {
+    public boolean isTitleEnabled() {
         return true;
+    }
+
+    public boolean hasToolbar() {
+        return showsNavigation();
+    }
+
+    public boolean showsNavigation() {
+        return true;
+    }
+
+    /** How the toolbar navigates; 0 is the default back navigation. */
+    public int getNavigationMode() {
+        return 0;
+    }
+
+    /** True when the back icon is shown as a close icon. */
+    public boolean isBackIconAsClose() {
+        return false;
     }
 
     public boolean hasBackButton() {
@@ -142,15 +174,27 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
         return false;
     }
 
-    public boolean isToolbarVisible() {
+    public boolean shouldShowToolbar() {
         return hasToolbar();
     }
 
+    public boolean isToolbarVisible() {
+        return shouldShowToolbar();
+    }
+
     public boolean isBottomBarVisible() {
+        return isTabBarVisible();
+    }
+
+    public boolean isTabBarVisible() {
         return false;
     }
 
     public boolean isAppBarCollapsed() {
+        return isCollapseToolbar();
+    }
+
+    public boolean isCollapseToolbar() {
         return false;
     }
 
@@ -300,6 +344,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     @Override
     public void openLoginScreen(Box7CallHandler resultData) {
         host().openLoginScreen(resultData);
+    }
+
+    @Override
+    public void onRequestFailed() {
+        host().onRequestFailed();
     }
 
     @Override

@@ -100,6 +100,19 @@ public interface BaseView {
 
     void showPackDialog(PackDialogModel packDialog);
 
+    /** The pack dialog from its parts, in PackDialogModel's field order. */
+    default void showPackDialog(int titleRes, int messageRes, Runnable2 callback, ActionModel actionModel, DialogIconType iconType, String confirmButton, String cancelButton) {
+        PackDialogModel packDialog = new PackDialogModel();
+        packDialog.titleRes = titleRes;
+        packDialog.messageRes = messageRes;
+        packDialog.callback = callback;
+        packDialog.actionModel = actionModel;
+        packDialog.iconType = iconType;
+        packDialog.confirmButton = confirmButton;
+        packDialog.cancelButton = cancelButton;
+        showPackDialog(packDialog);
+    }
+
     void showInfoDialog(B2PDialogCallback optional);
 
     void setRefreshListener(Refreshable refreshable);
@@ -139,5 +152,13 @@ public interface BaseView {
     /** True when a higher login should ask for biometrics first; B2PActivity decides, others never ask. */
     default boolean shouldAskForBiometric() {
         return false;
+    }
+
+    /** Called right before a higher login with biometrics is asked for; B2PActivity notes the time. */
+    default void prepareMelmeVan() {
+    }
+
+    /** Called after a request failed; BaseActivity ends the interaction's performance timing. */
+    default void onRequestFailed() {
     }
 }
