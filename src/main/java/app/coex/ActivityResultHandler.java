@@ -80,7 +80,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                     if (cursor != null) {
                         cursor.close();
                     }
-                    CoExWebViewContentFragmentPresenter presenter = (CoExWebViewContentFragmentPresenter) fragment.presenter;
+                    CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) fragment.presenter;
                     // A null value becomes "", and whitespace around it is trimmed.
                     String phoneNumber = StringsKt.trim(number == null ? "" : number).toString();
                     String contactName = StringsKt.trim(name == null ? "" : name).toString();
@@ -122,10 +122,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                 // The permission is queried again because the user may have changed it in system
                 // settings. The page hears the new state either way, and the picker opens only
                 // when the permission is granted.
-                boolean permissionGranted = ((CoExWebViewContentFragmentPresenter) fragment.presenter).hasContactsPermission();
+                boolean permissionGranted = ((CoExWebViewPresenter2) fragment.presenter).isPermissionGranted();
                 fragment.sendPhonebookPermissionChanged(permissionGranted);
                 if (permissionGranted) {
-                    fragment.openContactPicker();
+                    fragment.openPhonebook();
                 }
                 return;
             }
@@ -144,10 +144,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                 logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
                 // Without permission after returning, the pending update is dropped and the page
                 // is not told.
-                if (((CoExWebViewContentFragmentPresenter) fragment.presenter).hasContactsPermission()) {
-                    CoExWebViewContentFragmentPresenter presenter = (CoExWebViewContentFragmentPresenter) fragment.presenter;
-                    String contactUpdate = fragment.pendingContactUpdate;
-                    presenter.onContactUpdateRequested(contactUpdate);
+                if (((CoExWebViewPresenter2) fragment.presenter).isPermissionGranted()) {
+                    CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) fragment.presenter;
+                    String contactUpdate = fragment.msisdn;
+                    presenter.startSmsRetriever(contactUpdate);
                 }
                 return;
             }

@@ -88,6 +88,8 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     public TrackingHelper trackingHelper;
 
     public String cachedUrl = "";
+    /** The number of the contact the page asked to add or edit, kept while the permission is granted in the settings. */
+    public String msisdn;
 
     public final ActivityResultLauncher contactPickerLauncher;
 

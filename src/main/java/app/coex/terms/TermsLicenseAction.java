@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * the terms licence, and 2 the prepaid base tariff. Any other value delegates file errors to
  * target.
  */
-public final class TermsLicenseAction extends Lambda implements Function2, em.p_2 {
+public final class TermsLicenseAction extends Lambda<Object> implements Function2<Object, Object, Object>, em.p_2 {
   public final int actionId;
   public final Object target;
 
@@ -83,10 +83,10 @@ public final class TermsLicenseAction extends Lambda implements Function2, em.p_
       default: {
         Intrinsics.checkNotNullParameter(license, "license");
         Intrinsics.checkNotNullParameter(lastLicenseHash, "lastLicenseHash");
-        TermsPresenter presenter = (TermsPresenter) target;
+        community.ui.CommunityTermsPresenter presenter = (community.ui.CommunityTermsPresenter) target;
         // A detached TermsView is skipped silently, unlike case 0, which throws.
-        presenter.lastLicenseHash = lastLicenseHash;
-        TermsView termsView = presenter.termsView;
+        presenter.setTermsHash(lastLicenseHash);
+        TermsView termsView = presenter.getView();
         if (termsView != null) {
           TermsFragment fragment = (TermsFragment) termsView;
           View container = fragment.licenseContainer;

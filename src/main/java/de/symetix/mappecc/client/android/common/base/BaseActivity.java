@@ -295,39 +295,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
      * No connection: retry runs retryCallback, the second button runs overviewCallback (the
      * callers' way to the account overview).
      */
-    /**
-     * The connection and maintenance popups: retry runs dialogCallback, the second button goes
-     * to the overview. Screens outside the logged-in area (login, password reset) give their own.
-     */
-    public B2PDialogBuilder buildNoInternetPopup(B2PDialogCallback dialogCallback) {
-        return buildRetryPopup(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, StatusIcon.NONE, dialogCallback);
-    }
-
-    public B2PDialogBuilder buildNoServerPopup(B2PDialogCallback dialogCallback) {
-        return buildRetryPopup(R.string.popup_error_no_connection_to_server_header, R.string.popup_error_no_connection_to_server_text, StatusIcon.NONE, dialogCallback);
-    }
-
-    public B2PDialogBuilder buildMaintenancePopup(B2PDialogCallback dialogCallback) {
-        return buildRetryPopup(R.string.popup_error_maintenance_mode_enabled_header, R.string.doc_maintenance_message, StatusIcon.FAILURE, dialogCallback);
-    }
-
-    public B2PDialogBuilder buildNoFlightModePopup(B2PDialogCallback dialogCallback) {
-        return buildRetryPopup(R.string.popup_error_no_connection_in_flight_mode_header, R.string.popup_error_no_connection_in_flight_mode_text, StatusIcon.NONE, dialogCallback);
-    }
-
-    private B2PDialogBuilder buildRetryPopup(int titleResId, int messageResId, StatusIcon icon, B2PDialogCallback dialogCallback) {
-        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
-        dialog.setTitleResource(titleResId);
-        dialog.setMessageFromResource(messageResId);
-        dialog.colorScheme = icon;
-        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
-        dialog.setPositiveButtonListener(new DialogClickAction(dialogCallback, 19));
-        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
-        dialog.setNegativeButtonListener(this::navigateHome);
-        dialog.cancelable = true;
-        return dialog;
-    }
-
     /** No connection: retry runs retryCallback, the second button goes to the overview. */
     public void showNoConnectionError(B2PDialogCallback retryCallback) {
         showDialog(buildNoInternetPopup(retryCallback));
@@ -352,13 +319,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
                 dialog.dismiss();
             }
         }
-    }
-
-    /**
-     * Called on the UI thread when NetworkStateCallback loses the last network. The web screens
-     * show their offline state; other screens do nothing.
-     */
-    public void onReady() {
     }
 
     /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
