@@ -40,13 +40,13 @@ public final class WebValueCallback implements ValueCallback {
             default: {
                 CoExLoginActivity activity = (CoExLoginActivity) owner;
                 boolean result = false;
-                // painted is reset to false on every kind 1 callback.
-                activity.painted = result;
+                // The finished flag is reset on every kind 1 callback.
+                activity.pageLoadFinished = result;
                 boolean ignoreFlags = (((url == null) || (url.length() == 0)));
                 if (!ignoreFlags) {
                     String url = this.url;
                     Map data = MapsKt.emptyMap();
-                    activity.setVisibleForAccessibility(url, data);
+                    activity.loadInitialUrl(url, data);
                 }
                 return;
             }

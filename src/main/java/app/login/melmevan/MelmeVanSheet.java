@@ -2,6 +2,7 @@ package app.login.melmevan;
 
 import android.view.View;
 import app.melmevan.MelmeVanView;
+import app.analytics.ScreenName;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,6 +33,16 @@ public class MelmeVanSheet extends B2PBottomSheetFragment<MelmeVanView, MelmeVan
     public MoeImageView closeButton;
 
     public ImageView biometricIcon;
+
+    /** MelmeVanPresenter tracks the screen; the sheet itself is not tracked and takes no result. */
+    @Override
+    public final void showResult(Object result) {
+    }
+
+    @Override
+    public final ScreenName getScreenName() {
+        return ScreenName.DO_NOT_TRACK;
+    }
 
     @Override
     public final int getLayoutResId() {

@@ -21,7 +21,7 @@ public final class NotRegisteredBottomSheet extends B2PBottomSheetFragment<Melme
     public PermissionHelper navigator;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.fragment_not_registered_bottomsheet;
     }
 

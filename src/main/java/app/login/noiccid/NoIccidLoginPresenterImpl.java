@@ -40,7 +40,7 @@ public final class NoIccidLoginPresenterImpl implements NoIccidLoginPresenter {
     }
 
     @Override
-    public final void attachView(Object o) {
+    public final void showResult(Object o) {
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class NoIccidLoginPresenterImpl implements NoIccidLoginPresenter {
     }
 
     @Override
-    public final Map getTrackingParameters() {
+    public final Map getTrackingData() {
         return Collections.emptyMap();
     }
 

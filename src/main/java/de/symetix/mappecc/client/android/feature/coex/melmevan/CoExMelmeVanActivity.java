@@ -23,6 +23,10 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.BiometricCallbacks;
 import de.symetix.mappecc.client.android.common.base.Dismissible;
 import de.symetix.mappecc.client.android.whatsappsim.R;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import app.status.StatusIcon;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,13 +67,14 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
+        // The popup's values as its view event sends them, with its one button.
         ImmutableMap map = ImmutableMap.of(
-                TrackingParam.SCREEN_NAME.getLabel(),
+                TrackingParam.SCREEN_NAME.getLabel(), "",
                 TrackingParam.POPUP_TITLE.getLabel(), "higher_login_failed",
-                TrackingParam.FAIL_REASON.getLabel(),
-                TrackingParam.POPUP_OPTION.getLabel(),
-                TrackingParam.COMPONENT_COPY.getLabel(),
-                TrackingParam.COMPONENT_TYPE.getLabel());
+                TrackingParam.FAIL_REASON.getLabel(), "pages/generic_error_webview",
+                TrackingParam.POPUP_OPTION.getLabel(), "ok",
+                TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) activity.localizer).getString(R.string.popup_generic_ok),
+                TrackingParam.COMPONENT_TYPE.getLabel(), "primary button");
         Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         ((UserTrackingImpl) tracker).sendEvent(event, map);
     }
@@ -78,13 +83,14 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TrackingHelper tracker = activity.analyticsHolder;
         AnalyticsEvent event = AnalyticsEvent.POPUP_INTERACTION;
+        // The popup's values as its view event sends them, with its one button.
         ImmutableMap map = ImmutableMap.of(
-                TrackingParam.SCREEN_NAME.getLabel(),
+                TrackingParam.SCREEN_NAME.getLabel(), "",
                 TrackingParam.POPUP_TITLE.getLabel(), "biometric_setup_failed",
-                TrackingParam.FAIL_REASON.getLabel(),
-                TrackingParam.POPUP_OPTION.getLabel(),
-                TrackingParam.COMPONENT_COPY.getLabel(),
-                TrackingParam.COMPONENT_TYPE.getLabel());
+                TrackingParam.FAIL_REASON.getLabel(), "pages/generic_error_webview",
+                TrackingParam.POPUP_OPTION.getLabel(), "ok",
+                TrackingParam.COMPONENT_COPY.getLabel(), ((MoeLocalizer) activity.localizer).getString(R.string.popup_generic_ok),
+                TrackingParam.COMPONENT_TYPE.getLabel(), "primary button");
         Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         ((UserTrackingImpl) tracker).sendEvent(event, map);
         // After tracking, the persistent biometric popup is offered again.
@@ -415,6 +421,20 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         } else {
             onConfirm();
         }
+    }
+
+    /**
+     * A failed higher login or biometric setup: the generic error, whose OK runs callback (it
+     * tracks the tap and goes on).
+     */
+    public final void showBiometricSetupWarning(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitleResource(R.string.error_generic_error_header);
+        dialog.setMessageFromResource(R.string.clientError_generic_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_generic_ok);
+        dialog.setPositiveButtonListener(callback::onAction);
+        showDialog(dialog);
     }
 
     public final void showBiometricSetupFailedScreen() {
