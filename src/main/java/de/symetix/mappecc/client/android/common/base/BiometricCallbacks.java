@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsEvent;
 import biometric.BiometricErrorAction;
-import coexhigherlogin.CoExMelmeVanPresenter;
+import app.melmevan.MelmeVanScreenPresenter;
 import app.callbacks.CoExLoginClickListener;
 import app.callbacks.CoExLoginPresenter;
 import app.login.melmevan.CipherCallback;
@@ -30,7 +30,6 @@ import app.network.tracking.MelmeVanSelection;
 import com.google.common.collect.ImmutableMap;
 import app.status.StatusIcon;
 import app.domain.common.TrackingHelper;
-import urls.UrlProvider;
 import app.ui2.UrlUtils;
 import app.download.WebErrorListener;
 import webcontent.WebcontainerErrorDialogListener;
@@ -91,17 +90,16 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 // In the setup flow the default URL is opened, whatever the stored selection or
                 // redirect.
                 if (coExMelmeVanActivity.isSetupFlow()) {
-                    CoExMelmeVanPresenter presenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
-                    String url = presenter.urlProvider.getDefaultUrl();
-                    ((CoExMelmeVanActivity) presenter.view).openLoginUrl(url, false);
+                    MelmeVanScreenPresenter presenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
+                    String url = presenter.coExLoginClient.melmeVanUrl();
+                    ((CoExMelmeVanActivity) presenter.view).showInputSheet(url, false);
                 } else {
-                    CoExMelmeVanPresenter presenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
-                    UrlProvider urlProvider = presenter.urlProvider;
-                    String url = urlProvider.getDefaultUrl();
+                    MelmeVanScreenPresenter presenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
+                    String url = presenter.coExLoginClient.melmeVanUrl();
                     // The URL is chosen in this order: the default URL, then the biometric URL
                     // when BIOMETRIC is stored, and any redirect URL on the view overrides both.
-                    if (presenter.loginSelectionStore.getSelection() == MelmeVanSelection.BIOMETRIC) {
-                        url = urlProvider.getBiometricUrl();
+                    if (presenter.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
+                        url = coExMelmeVanActivity.getBiometricLoginUrl();
                     }
                     CoExMelmeVanActivity view = (CoExMelmeVanActivity) presenter.view;
                     if (view.hasRedirectUrl()) {
@@ -116,16 +114,16 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     }
                     String message = "storeBiometric with URL " + url;
                     // log tag falls back to the superclass name, then to "TAG"
-                    String simpleName = CoExMelmeVanPresenter.class.getSimpleName();
+                    String simpleName = MelmeVanScreenPresenter.class.getSimpleName();
                     if (simpleName.length() == 0) {
-                        Class<?> superclass = CoExMelmeVanPresenter.class.getSuperclass();
+                        Class<?> superclass = MelmeVanScreenPresenter.class.getSuperclass();
                         simpleName = superclass != null ? superclass.getSimpleName() : null;
                         if (simpleName == null) {
                             simpleName = "TAG";
                         }
                     }
                     logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
-                    view.openLoginUrl(url, false);
+                    view.showInputSheet(url, false);
                 }
                 break;
             }
@@ -224,9 +222,9 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
             case 2:
                 if (error != 7 && error != 9) {
                     CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
-                    CoExMelmeVanPresenter presenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
+                    MelmeVanScreenPresenter presenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
                     // A null presenter counts as not BIOMETRIC and leads to the abort path.
-                    MelmeVanSelection selection = presenter != null ? presenter.getMelmeVanSelection() : null;
+                    MelmeVanSelection selection = presenter != null ? presenter.loginPreferences.getMelmeVanSelection() : null;
                     if (selection != MelmeVanSelection.BIOMETRIC) {
                         if (!coExMelmeVanActivity.hasRedirectUrl()) {
                             AppLogger.AnalyticsTracker.log("CoExMelmeVanActivity".concat(" :: Biometric failure AbortBiometricsSetup "));
@@ -236,18 +234,18 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                             coExMelmeVanActivity.finish();
                             return;
                         }
-                        CoExMelmeVanPresenter currentPresenter = (CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter;
-                        if ((currentPresenter != null ? currentPresenter.getMelmeVanSelection() : null) != MelmeVanSelection.BIOMETRIC) {
+                        MelmeVanScreenPresenter currentPresenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
+                        if ((currentPresenter != null ? currentPresenter.loginPreferences.getMelmeVanSelection() : null) != MelmeVanSelection.BIOMETRIC) {
                             AppLogger.AnalyticsTracker.log("CoExMelmeVanActivity".concat(" :: Biometric failure AbortBiometricsSetup "));
                             coExMelmeVanActivity.setResult(Activity.RESULT_OK);
                             coExMelmeVanActivity.finish();
                             return;
                         }
                         AppLogger.AnalyticsTracker.log("CoExMelmeVanActivity".concat(" :: Biometric failure goto force password"));
-                    } else if (CoExMelmeVanActivity.consumeBiometricFailure(coExMelmeVanActivity)) {
+                    } else if (CoExMelmeVanActivity.dismissIfBiometricFlagSet(coExMelmeVanActivity)) {
                         return;
                     }
-                    ((CoExMelmeVanPresenter) coExMelmeVanActivity.activityPresenter).forcePasswordLogin();
+                    ((MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter).showForcePasswordScreen();
                 } else {
                     // Lockout codes track a failed-scan popup with the multiple-attempt reason and
                     // show the error with an action built from kind 2.
@@ -276,7 +274,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExLoginActivity", " :: ", message));
                     CoExLoginPresenter presenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
                     String url = coExLoginActivity.getBiometricInitialLoginUrl();
-                    presenter.forcePassword(url);
+                    presenter.loadUrl(url);
                 } else {
                     // Same popup tracking as kind 2, but with screen name login_screen instead of
                     // an empty one.

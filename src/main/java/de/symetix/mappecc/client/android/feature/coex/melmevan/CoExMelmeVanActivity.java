@@ -372,6 +372,22 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         ((MelmeVanFragment) fragment).dismissAllowingStateLoss();
     }
 
+    /** Opened from the biometric settings to set biometrics up. */
+    public final boolean isSetupFlow() {
+        return getIntent().getBooleanExtra("biometric_setup_remember_me", false);
+    }
+
+    /** The page the web content asked to go on to after the higher login. */
+    public final boolean hasRedirectUrl() {
+        String url = getIntent().getStringExtra("redirection_url");
+        return url != null && url.length() != 0;
+    }
+
+    public final String getRedirectUrl() {
+        String url = getIntent().getStringExtra("redirection_url");
+        return url != null ? url : "";
+    }
+
     public final boolean hasMelmeVanUrl() {
         return getIntent().hasExtra("higher_login_url_raitt");
     }
