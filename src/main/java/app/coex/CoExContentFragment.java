@@ -417,6 +417,78 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         b2pActivity.startActivityForResult(intent, 7191);
     }
 
+    /** The page shown now, or the one about to be loaded while the web view has none. */
+    public final String getCurrentUrl() {
+        String url = webView != null ? webView.getUrl() : null;
+        return url != null ? url : getUrlToLoad();
+    }
+
+    /** The content presenter, as the web screen activity names it. */
+    public final CoExWebViewPresenter2 getActivityPresenter() {
+        return (CoExWebViewPresenter2) this.presenter;
+    }
+
+    public final boolean isWebViewInitialized() {
+        return webView != null;
+    }
+
+    /** Loads urlToLoad (set by the activity before the web view was ready). */
+    public final void loadWebPage() {
+        loadDestination(getUrlToLoad(), null);
+    }
+
+    public final void loadWebUrl(String url, Map<String, String> headers) {
+        loadUrlWithHeaders(url, headers);
+    }
+
+    public final void loadPage(String url, Map<String, String> headers) {
+        loadDestination(url, headers);
+    }
+
+    /** While a reload is pending the URL waits: it is loaded by the reload instead of now. */
+    public final void pendingAction(String url) {
+        this.urlToLoad = url;
+        this.shouldReload = true;
+    }
+
+    /** The URL the reload after a lost connection loads. */
+    public final String getReloadUrl() {
+        return shouldReload ? getUrlToLoad() : getCurrentUrl();
+    }
+
+    public final void onReload() {
+        this.shouldReload = false;
+    }
+
+    /** Ends the activity's pull-to-refresh spinner. */
+    public final void stopRefreshing() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof CoExWebViewActivity) {
+            ((CoExWebViewActivity) activity).swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    /** The merge of accounts was cancelled: the cached page of that flow is dropped. */
+    public final void clearMergeCache() {
+        this.cachedUrl = "";
+    }
+
+    public final String getMainPageUrlToLoad() {
+        return this.mainPagesUrlToLoad;
+    }
+
+    public final void setMainPageUrlToLoad(String url) {
+        this.mainPagesUrlToLoad = url;
+    }
+
+    public final TrackingHelper getUserTracking() {
+        return this.trackingHelper;
+    }
+
+    public final void setContentVisible(boolean visible) {
+        setWebViewVisible(visible);
+    }
+
     public final void refreshWebView() {
         String message = "CoExContent WebView refreshing.... url: " + this.webView.getUrl();
         AppLogger.INSTANCE.log(CoExContentFragment.class.getSimpleName() + " :: " + message);
