@@ -10,4 +10,9 @@ public final class MathUtils {
     public static int clamp(int n, int min, int max) {
         return n < min ? min : n>max ? max : n;
     }
+
+    /** min <= value <= max, compared by value (scale ignored). */
+    public static boolean isBetween(java.math.BigDecimal value, java.math.BigDecimal min, java.math.BigDecimal max) {
+        return value.compareTo(min) >= 0 && value.compareTo(max) <= 0;
+    }
 }

@@ -2,7 +2,6 @@ package de.symetix.mappecc.client.android.common.network.box7;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
-import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.IB2PDialog;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.view.button.B2PDialogButtonCallback;
 import app.dialog.DialogIconType;
 
@@ -175,7 +174,7 @@ public abstract class Box7Callback<T> implements IBox7ManagerCallback<T> {
 
     public void onMaintenanceMode() {
         Timber.d("entered...");
-        final IB2PDialog b2pView = this.b2pView;
+        final IB2pView b2pView = this.b2pView;
         if (b2pView == null) {
             Timber.e("Cannot call maintenance mode because b2pview is null from this box7call");
             return;
