@@ -58,8 +58,8 @@ class CoExWebViewPresenter2(
     @JvmField val coExNavigationUtils: CoExUrlRouter,
     private val biometricHelper: BiometricUtils,
     @JvmField val smsRetrieverClient: SmsRetrieverClient,
-    private val coExContactManage: CoExContactManager,
-    private val dispatcherProvider: SchedulerProvider,
+    @JvmField val coExContactManage: CoExContactManager,
+    @JvmField val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
 ) : ActivityPresenter, CoExContentView {
     val touchIdType = "BiometricType.TouchID"

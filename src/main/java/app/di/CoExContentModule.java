@@ -16,7 +16,7 @@ import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import analytics.LoginClient;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import app.platform.ContextHolder;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
@@ -38,8 +38,8 @@ public final class CoExContentModule {
 
     @Provides
     public CoExContentView provideCoExContentView(NetworkState networkUtils, PermissionHelper permissionUtils, UrlUtils coexUrlUtils, UserPreferences userPreferences, Localizer localizerHelper, Box7ClientConfig box7ClientConfig, O2Cookiejar o2Cookiejar, CoExUrlRouter coExNavigationUtils, BiometricUtils biometricHelper, CoExContactManager coExContactManagerHelper, SchedulerProvider dispatcherProvider, LoginClient coExLoginClient) {
-        // The ContextHolder goes in tenth, between the biometric helper and the contact manager,
-        // to match the constructor. It wraps the static application context, read on each call.
-        return new CoExWebViewPresenter2(networkUtils, permissionUtils, coexUrlUtils, userPreferences, localizerHelper, box7ClientConfig, o2Cookiejar, coExNavigationUtils, biometricHelper, new ContextHolder(B2PApplication.appContext), coExContactManagerHelper, dispatcherProvider, coExLoginClient);
+        // The SMS retriever client goes in tenth, between the biometric helper and the contact
+        // manager, to match the constructor. It is made from the static application context.
+        return new CoExWebViewPresenter2(networkUtils, permissionUtils, coexUrlUtils, userPreferences, localizerHelper, box7ClientConfig, o2Cookiejar, coExNavigationUtils, biometricHelper, SmsRetriever.getClient(B2PApplication.appContext), coExContactManagerHelper, dispatcherProvider, coExLoginClient);
     }
 }

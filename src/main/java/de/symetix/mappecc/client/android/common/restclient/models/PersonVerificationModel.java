@@ -2,18 +2,21 @@ package de.symetix.mappecc.client.android.common.restclient.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import org.joda.time.LocalDate;
+
 import java.io.Serializable;
 
 /**
  * The person of a verification request (TelviRaVerificationModel.person; UploadProofPresenter fills
- * it and sends the same three values as JSON). Gson-mapped; fields stay null until set.
+ * it and sends the same three values as JSON, the birthdate as its ISO date text yyyy-MM-dd).
+ * Gson-mapped; fields stay null until set.
  */
 public class PersonVerificationModel implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
     @SerializedName("birthdate")
-    private String birthdate = null;
+    private LocalDate birthdate = null;
 
     @SerializedName("firstname")
     private String firstname = null;
@@ -21,11 +24,11 @@ public class PersonVerificationModel implements Serializable {
     @SerializedName("lastname")
     private String lastname = null;
 
-    public String getBirthdate() {
+    public LocalDate getBirthdate() {
         return birthdate;
     }
 
-    public void setBirthdate(String birthdate) {
+    public void setBirthdate(LocalDate birthdate) {
         this.birthdate = birthdate;
     }
 
