@@ -5,6 +5,8 @@ import android.net.UrlQuerySanitizer;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import actions.RetryAction;
 
 import analytics.LoginClient;
@@ -107,6 +109,9 @@ public final class CoExLoginPresenter implements ActivityPresenter {
     public final Box7ClientConfig box7ClientConfig;
     @NotNull
     public final NetworkState networkUtils;
+    /** The page last sent to the login web view; the activity saves it across recreation. */
+    @NotNull
+    public final MutableLiveData<String> urlToLoad = new MutableLiveData<>();
 
     public CoExLoginPresenter(@NotNull PresenterCallbackContract coExLoginView, @NotNull NetworkState networkUtils, @NotNull O2Cookiejar o2Cookiejar, @NotNull UrlUtils urlUtils, @NotNull LoginClient loginClient, @NotNull Box7ClientConfig box7ClientConfig, @NotNull Localizer localizer, @NotNull BiometricUtils biometricUtils, @NotNull LoginStateManager loginStateManager, @NotNull CoExLogoutManager coExLogoutManager, @NotNull TrackingHelper trackingHelper, @NotNull SmsRetrieverClient smsRetrieverClient, @NotNull UserModel userModel, @NotNull MoeUpdateManager moeUpdateManager, @NotNull StoreHolder storeHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coExLoginView, "coExLoginView");
@@ -443,6 +448,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(versionUrl, "getStandardLoginWebUrl(...)");
         Map<String, String> defaultHeaders = LoginClient.defaultHeaders();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultHeaders, "getWebViewClientHeader(...)");
+        this.urlToLoad.setValue(versionUrl);
         ((CoExLoginActivity) this.loginView).loadWebPage(versionUrl, defaultHeaders);
     }
 
@@ -456,6 +462,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         if (isNetworkAvailable) {
             CoExLoginActivity coExLoginActivity = (CoExLoginActivity) coExLoginView;
             coExLoginActivity.getClass();
+            this.urlToLoad.setValue(str);
             coExLoginActivity.loadWebPage(str, LoginClient.defaultHeaders());
             return;
         }

@@ -40,20 +40,20 @@ public final class PermissionButtonListener implements View.OnClickListener {
                 // permission step is skipped but the dialog still closes.
                 openSettings:
                 if (state != null) {
-                    ContactActions action = (ContactActions) state.p1;
-                    CoExContentFragment fragment = (CoExContentFragment) state.p2;
+                    ContactActions action = (ContactActions) state.owner;
+                    CoExContentFragment fragment = (CoExContentFragment) state.value;
                     Intrinsics.checkNotNullParameter(action, "$action");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // With no specific action, the runtime permission is requested again instead
                     // of opening the settings screen.
                     if (Intrinsics.areEqual(action, ContactActions.NoContactAction.INSTANCE)) {
-                        fragment.getPermissionHelper().requestPermission();
+                        fragment.getPermissionUtils().requestPermission();
                     } else {
                         PermissionHelper helper;
                         ActivityResultLauncher launcher;
                         if (Intrinsics.areEqual(action, ContactActions.SelectContact.INSTANCE)) {
-                            helper = fragment.getPermissionHelper();
-                            launcher = fragment.selectContactLauncher;
+                            helper = fragment.getPermissionUtils();
+                            launcher = fragment.genericResultLauncher;
                         } else {
                             // Any other action launches nothing; the break leaves the block and
                             // only the delayed dismiss runs.
@@ -61,8 +61,8 @@ public final class PermissionButtonListener implements View.OnClickListener {
                                 break openSettings;
                             }
                             fragment.msisdn = ((ContactActions.AddOrEditContact) action).getMsisdn();
-                            helper = fragment.getPermissionHelper();
-                            launcher = fragment.editContactLauncher;
+                            helper = fragment.getPermissionUtils();
+                            launcher = fragment.settingsResultLauncher;
                         }
                         // send the user to the app's system settings to grant the permission there
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

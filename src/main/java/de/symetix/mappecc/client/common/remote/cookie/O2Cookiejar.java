@@ -155,6 +155,40 @@ public class O2Cookiejar implements CookieJar {
         upload(endpoint);
     }
 
+    /**
+     * The names of the jar's cookies for the CIAM login pages (the URL last given to
+     * syncCIAMCookies), comma separated, for the login page's timing record; "" before that.
+     * Values are left out.
+     */
+    public synchronized String getCiamCookiesNames() {
+        HttpUrl httpUrl = ciamBaseUrl != null ? HttpUrl.parse(ciamBaseUrl) : null;
+        if (httpUrl == null) {
+            return "";
+        }
+        StringBuilder names = new StringBuilder();
+        for (Cookie cookie : loadForRequest(httpUrl)) {
+            if (names.length() > 0) {
+                names.append(", ");
+            }
+            names.append(cookie.name());
+        }
+        return names.toString();
+    }
+
+    /**
+     * True while the jar holds a persistent cookie (one the server gave an expiry, so the login
+     * stays online across restarts) that has not expired yet.
+     */
+    public synchronized boolean isPersistentOnlineCookieValid() {
+        long now = System.currentTimeMillis();
+        for (Cookie cookie : cookies.values()) {
+            if (cookie.persistent() && cookie.expiresAt() > now) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Drops the stored higher-login (biometric) cookie from the disk copy. */
     public synchronized void clearPersistentMelmeVanCookie() {
         List<O2Cookie> stored = read();

@@ -54,6 +54,8 @@ import logging.AppLogger;
 import org.joda.time.DateTime;
 
 import app.popup.ErrorPopupDialog;
+import app.status.StatusIcon;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 
 import app.network.tracking.OnboardingPrefs;
 
@@ -93,6 +95,9 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
     public final String loginButtonTag = "manualLoginPressButton";
 
     public static final int DEFAULT_MODE = 0;
+
+    /** Set while a biometric login of this screen runs; each new screen starts with it cleared. */
+    public static boolean IS_BIOMETRIC_LOGIN_IN_PROGRESS;
 
     // region lifecycle
     @Override
@@ -216,6 +221,33 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
     }
 
 
+    /** The generic error with try again; the button runs the listener (kind 3: tracked reload). */
+    public final void showPopupWithRetry(CoExLoginClickListener listener) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.clientError_title);
+        dialog.setMessageResource(R.string.clientError_generic_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.raitt_maintenance_tryagain_title);
+        dialog.setPositiveButtonListener(listener::onAction);
+        showDialog(dialog);
+    }
+
+    /** The generic error with cancel only; the button closes the login screen (onCancel). */
+    public final void showPopupWithCancel(CoExLoginClickListener listener) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.clientError_title);
+        dialog.setMessageResource(R.string.clientError_generic_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_generic_cancel);
+        dialog.setPositiveButtonListener(listener::onCancel);
+        showDialog(dialog);
+    }
+
+    /** The retry popup's button (CoExLoginClickListener kind 3): tracks try again and reloads. */
+    public static void handleDialogAction(CoExLoginActivity activity) {
+        reportConnectionErrorAndReload(activity);
+    }
+
     // region --------manage UI tasks
 
     public final void loadInitialUrl(String initialUrl, Map<String, String> headers) {
@@ -250,7 +282,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         model.setRequestType("CoExLoginWebView");
         model.setUrl(initialUrl);
         model.setRequestStartedAt(DateTime.now());
-        model.putPropertiesItem("cookies", activityPresenter.cookieRepository.getCiamCookiesNames());
+        model.putPropertiesItem("cookies", activityPresenter.cookieJar.getCiamCookiesNames());
 
         webView.loadUrl(initialUrl, tempHeaders);
 
