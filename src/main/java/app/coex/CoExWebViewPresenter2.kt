@@ -49,7 +49,7 @@ private fun tagOf(clazz: Class<*>): String {
 
 class CoExWebViewPresenter2(
     private val networkUtils: NetworkState,
-    private val permissionUtils: PermissionHelper,
+    @JvmField val permissionUtils: PermissionHelper,
     private val coExURLUtils: UrlUtils,
     private val userPreferences: UserPreferences,
     @JvmField val localizer: Localizer,
@@ -58,10 +58,10 @@ class CoExWebViewPresenter2(
     @JvmField val coExNavigationUtils: CoExUrlRouter,
     private val biometricHelper: BiometricUtils,
     @JvmField val smsRetrieverClient: SmsRetrieverClient,
-    private val coExContactManage: CoExContactManager,
-    private val dispatcherProvider: SchedulerProvider,
+    @JvmField val coExContactManage: CoExContactManager,
+    @JvmField val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
-) : ActivityPresenter {
+) : ActivityPresenter, CoExContentView {
     val touchIdType = "BiometricType.TouchID"
     val noneBiometricType = "BiometricType.None"
 
@@ -499,7 +499,7 @@ class CoExWebViewPresenter2(
                     ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/generic_error_webview", TrackingParam.FAIL_REASON.key, failReason)
                 )
                 var isBottomTab: Boolean? = null
-                val presenter = fragment.presenter as ContentPresenterBase?
+                val presenter = fragment.presenter as CoExContentView?
                 if (presenter != null) {
                     isBottomTab = (presenter as CoExWebViewPresenter2).isBottomTabUrl(fragment.getCurrentUrl())
                 }
@@ -538,7 +538,7 @@ class CoExWebViewPresenter2(
                 ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/error-connection", TrackingParam.FAIL_REASON.key, failReason)
             )
             var isBottomTab: Boolean? = null
-            val presenter = fragment.presenter as ContentPresenterBase?
+            val presenter = fragment.presenter as CoExContentView?
             if (presenter != null) {
                 isBottomTab = (presenter as CoExWebViewPresenter2).isBottomTabUrl(fragment.getCurrentUrl())
             }

@@ -295,6 +295,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
      * No connection: retry runs retryCallback, the second button runs overviewCallback (the
      * callers' way to the account overview).
      */
+    /** No connection: retry runs retryCallback, the second button goes to the overview. */
+    public void showNoConnectionError(B2PDialogCallback retryCallback) {
+        showDialog(buildNoInternetPopup(retryCallback));
+    }
+
     public void showNoInternetWithRetry(B2PDialogCallback retryCallback, B2PDialogCallback overviewCallback) {
         B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
         dialog.setTitle(R.string.popup_error_no_internet_connection_header);
