@@ -19,12 +19,12 @@ import app.datetime.DateTime2;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.language.ConsentSettings;
 import app.navigation.CommunityGroupNavigator;
-import app.network.tracking.PreferenceStore;
-import app.preferences.StorageKeys;
+import app.storage.StorageImpl;
+import app.storage.prefs.StorageKeys;
+import language.ResourceService;
 import app.repository.storage.LabelsStorage;
 import app.sdk.ccpa.CcpaReader;
 import app.secondlayer.LayerController;
-import de.symetix.mappecc.client.android.common.base.SettingsHolder;
 import app.status.StatusIcon;
 
 import bonus.dialogue.BonusDialogueFragment;
@@ -72,23 +72,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 
-import mm.j_2;
 
-import om.i_2;
 
-import qm.b0_2;
-import qm.g1_2;
-import qm.h1_2;
-import qm.p1_2;
 
 import tracking.usage.TrackingDependencies;
 
 import ui.cookie.CookieHelper;
 
-import xm.s_2;
-import xm.t_2;
 
-import app.serialization.m1_2;
 import app.serialization.z_2;
 
 /**
@@ -110,16 +101,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Id 20 reads names and element descriptors from the parallel arrays f and g of xm.p_2. Every
-     * other id reads a PluginGeneratedSerialDescriptor. The result has the form "name:
-     * serialName", and index must be within both arrays.
+     * Reads a PluginGeneratedSerialDescriptor. The result has the form "name: serialName", and
+     * index must be within its elements.
      */
     public final String describeElement(int index) {
         switch (id) {
-            case 20: {
-                xm.p_2 descriptor = (xm.p_2) target;
-                return descriptor.f[index] + ": " + descriptor.g[index].getSerialName();
-            }
             default: {
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
@@ -141,7 +127,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     activity.hideProgressDialog();
                     // The web view is revealed only if no page has loaded and no navigation is
                     // pending.
-                    if (!activity.hasLoadedPage && !activity.hasPendingNavigation) {
+                    if (!activity.pageLoadFinished && !activity.redirectPending) {
                         activity.setWebViewVisible(true);
                     }
                 } else {
@@ -166,18 +152,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Id 24 writes the element under the last key in encoder.a; CollectionsKt.last throws
-     * NoSuchElementException when that list is empty. Other ids store the element in the captured
-     * ObjectRef, replacing any earlier one.
+     * Stores the element in the captured ObjectRef, replacing any earlier one.
      */
     public final void acceptElement(JsonElement element) {
         switch (id) {
-            case 24: {
-                Intrinsics.checkNotNullParameter(element, "node");
-                bn.d_2 encoder = (bn.d_2) target;
-                encoder.a0((String) CollectionsKt.last(encoder.a), element);
-                return;
-            }
             default:
                 Intrinsics.checkNotNullParameter(element, "it");
                 ((Ref.ObjectRef) target).element = element;
@@ -194,9 +172,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
         switch (id) {
             case 0: {
                 Intrinsics.checkNotNullParameter(message, "it");
-                SettingsHolder settingsHolder = (SettingsHolder) ((SettingsInitAction) target).billingService;
+                ResourceService settingsHolder = (ResourceService) ((SettingsInitAction) target).billingService;
                 settingsHolder.getClass();
-                PreferenceStore preferenceStore = (PreferenceStore) settingsHolder.preferenceStore;
+                StorageImpl preferenceStore = (StorageImpl) settingsHolder.storage;
                 preferenceStore.getClass();
                 String key = StorageKeys.SESSION_TIMESTAMP.getKey();
                 String stored = preferenceStore.storage.getString(key, null);
@@ -239,30 +217,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Ids 18, 19 and 21 set annotations or a type/value pair. Every other id, which is 23 from
-     * invoke, adds three elements.
+     * Id 19 sets a type/value pair; every other id, which is 21 from invoke, sets the annotations.
      */
     public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         switch (id) {
-            case 18: {
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                // Annotations come from the fallback serializer's descriptor. They become an empty
-                // list when either the serializer or its descriptor is null.
-                KSerializer fallback = ((wm.a_2) target).b;
-                SerialDescriptor descriptor;
-                List annotations;
-                if (fallback != null && (descriptor = fallback.getDescriptor()) != null) {
-                    annotations = descriptor.getAnnotations();
-                } else {
-                    annotations = null;
-                }
-                if (annotations == null) {
-                    annotations = EmptyList.INSTANCE;
-                }
-                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                builder.setAnnotations(annotations);
-                return;
-            }
             case 19: {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 SerialDescriptor typeDescriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor();
@@ -279,20 +237,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 builder.setAnnotations(annotations);
                 return;
             }
-            case 21: {
+            default: {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 List annotations = (List) ((z_2) target).d;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 builder.setAnnotations(annotations);
-                return;
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                wm.a_2 serializers = (wm.a_2) target;
-                // Element order first, second, third fixes the element indices of the descriptor.
-                builder.element("first", serializers.b.getDescriptor(), EmptyList.INSTANCE, false);
-                builder.element("second", ((KSerializer) serializers.d).getDescriptor(), EmptyList.INSTANCE, false);
-                builder.element("third", ((KSerializer) serializers.e).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             }
         }
@@ -381,8 +330,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        fm.i0_2 typeReference = null;
-        Object found = null;
         switch (id) {
             case 0:
                 handleMessage((String) obj);
@@ -412,9 +359,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4:
-                invoke((Throwable) obj);
-                return Unit.INSTANCE;
-            case 5:
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 6:
@@ -484,89 +428,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 13:
                 handleMessage((String) obj);
                 return Unit.INSTANCE;
-            case 14: {
-                j_2 projection = (j_2) obj;
-                Intrinsics.checkNotNullParameter(projection, "it");
-                fm.i0_2 owner = (fm.i0_2) target;
-                int flags = fm.i0_2.d;
-                owner.getClass();
-                mm.k_2 variance = projection.a;
-                String text;
-                // A null variance marks a star projection. Otherwise the text is prefixed by
-                // variance, for example IN with "Int" gives "in Int", and INVARIANT returns the
-                // text unchanged.
-                if (variance == null) {
-                    text = "*";
-                } else {
-                    mm.g_2 type = projection.b;
-                    if (type instanceof fm.i0_2) {
-                        typeReference = (fm.i0_2) type;
-                        found = typeReference;
-                    }
-                    // Falls back to String.valueOf when the type is not an fm.i0_2 or its
-                    // rendering is null.
-                    if (found == null || (text = typeReference.d(true)) == null) {
-                        text = String.valueOf(type);
-                    }
-                    String prefix;
-                    switch (variance) {
-                        case INVARIANT:
-                            return text;
-                        case IN:
-                            prefix = "in ";
-                            break;
-                        case OUT:
-                            prefix = "out ";
-                            break;
-                        default:
-                            throw new NoWhenBranchMatchedException();
-                    }
-                    text = prefix.concat(text);
-                }
-                return text;
-            }
-            case 15: {
-                int group = ((Number) obj).intValue();
-                i_2 matchResult = ((om.h_2) target).t;
-                Matcher matcher = matchResult.a;
-                // until builds a half-open range, so a group spanning offsets 3 to 6 gives 3..5. A
-                // group that did not take part starts at -1, and then null is returned.
-                IntRange range = RangesKt.until(matcher.start(group), matcher.end(group));
-                if (range.getStart().intValue() >= 0) {
-                    String value = matchResult.a.group(group);
-                    Intrinsics.checkNotNullExpressionValue(value, "group(...)");
-                    found = new MatchGroup(value, range);
-                }
-                return found;
-            }
             case 16: {
                 IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
-                // The range is inclusive at both ends, as built by case 15.
+                // The range is inclusive at both ends.
                 return StringsKt.substring((CharSequence) target, range);
             }
-            case 17:
-                invoke((Throwable) obj);
-                return Unit.INSTANCE;
-            case 18:
-                buildDescriptor((ClassSerialDescriptorBuilder) obj);
-                return Unit.INSTANCE;
             case 19:
                 buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return Unit.INSTANCE;
-            case 20:
-                return describeElement(((Number) obj).intValue());
             case 21:
                 buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return Unit.INSTANCE;
             case 22:
                 return describeElement(((Number) obj).intValue());
-            case 23:
-                buildDescriptor((ClassSerialDescriptorBuilder) obj);
-                return Unit.INSTANCE;
-            case 24:
-                acceptElement((JsonElement) obj);
-                return Unit.INSTANCE;
             case 25:
                 acceptElement((JsonElement) obj);
                 return Unit.INSTANCE;
@@ -579,24 +454,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Id 4 logs the failure, id 5 passes a new h1_2 built from the job to p, and every other id,
-     * which is 17 from invoke, calls b on target. Only id 4 uses the throwable.
+     * Id 4 logs the failure.
      */
     public final void invoke(Throwable throwable) {
-        switch (id) {
-            case 4:
-                Intrinsics.checkNotNullParameter(throwable, "it");
-                ((TrackingDependencies) target).logger.error("Request failed", throwable);
-                return;
-            case 5: {
-                p1_2 job = (p1_2) (g1_2) target;
-                job.getClass();
-                job.p(new h1_2(job.r(), null, job));
-                return;
-            }
-            default:
-                ((um.g_2) target).b();
-                return;
-        }
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        ((TrackingDependencies) target).logger.error("Request failed", throwable);
     }
 }

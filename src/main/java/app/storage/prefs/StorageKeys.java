@@ -16,7 +16,8 @@ public enum StorageKeys {
     CONSENTS_TIMESTAMP("consents_timestamp_millis"),
     TCF_UPDATED_AT("tcf_updated_at_millis"),
     SETTINGS_ID("settings_id"),
-    SERVICE_IDS("service_ids");
+    SERVICE_IDS("service_ids"),
+    SESSION_TIMESTAMP("session_timestamp_millis");
 
     private final String prefix;
 

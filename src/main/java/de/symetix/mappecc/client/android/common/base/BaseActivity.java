@@ -126,6 +126,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         }
     }
 
+    /** The same as hideProgress, under the name the screens call. */
+    public void hideProgressDialog() {
+        hideProgress();
+    }
+
     /** Starts the app again from the splash screen in a fresh task. */
     public void restartSession() {
         Intent intent = new Intent(this, SplashActivity.class);
