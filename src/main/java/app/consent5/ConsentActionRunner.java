@@ -4,15 +4,12 @@ import android.content.Context;
 
 import androidx.activity.b_2;
 
-import builders.SerialBuilder;
-import builders.SerialBuilderAction;
 import app.consent.ui.ButtonSettings;
 import app.consent.ui.ButtonSettingsFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
-import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
 import kotlin.Unit;
 import app.consent.errors.UsercentricsError;
 import errors.ConsentFailure;
@@ -32,21 +29,15 @@ import app.billing.SwitchLambda;
 import logging.Logger;
 import login3.LoginTask;
 import consent.ConsentManager;
-import model.LanguageItem;
-import app.language.StorageInformation;
+import app.language.ButtonLabel;
 import kotlinx.serialization.modules.SerializersModule;
 import app.login2.NetworkClient;
 import app.homescreen.pack.BookedPackPresenter;
 import app.homescreen.pack.PackReducedView;
 import app.dialogs.PackDetailsDialog;
 import app.progress.ProgressController;
-import repository.StorageRepository;
 import kotlin.jvm.internal.Lambda;
-import saving.ConsentRepository;
-import saving.SaveConsentsCoroutine;
 import serializers.EnumSerializerData;
-import serializers.SerializerFactory;
-import serializers.ValueSerializer;
 import app.sdk.init.SdkServiceContainer;
 import app.sdk.init.SdkServices;
 import app.ui.theme.ThemeData;
@@ -75,16 +66,14 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
     }
 
     /**
-     * Builds a descriptor for id 12, id 14, or any other id through the default branch. Within
-     * invoke it is only reached from ids 12, 14 and 15.
+     * Builds a descriptor for id 14, or any other id through the default branch. Within invoke it
+     * is only reached from ids 14 and 15.
      */
     public final SerialDescriptor createDescriptor() {
         int i = this.id;
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (i) {
-            case 12:
-                return SerialDescriptorsKt.buildSerialDescriptor((String) obj2, PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0], new SerialBuilderAction((SerialBuilder) obj, 1));
             case 14:
                 EnumSerializerData enumSerializerData = (EnumSerializerData) obj2;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) enumSerializerData.descriptor;
@@ -107,8 +96,9 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
     }
 
     /**
-     * Ids 0 to 4 and 6 to 11 run runAction and return Unit. Ids 5, 12 to 16 and the default branch
-     * return a computed value.
+     * Ids 0 to 4 and 6 to 11 run runAction and return Unit. Ids 5, 14 to 16 and the default branch
+     * return a computed value. (Ids 4, 8, 12 and 13, which no caller builds, have no body of their
+     * own.)
      */
     @Override
     public final Object invoke() {
@@ -135,7 +125,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
             case 5:
                 Iterable<List> iterable = (Iterable) obj2;
                 ThemeData themeData = (ThemeData) obj;
-                // Keeps the nested shape: each inner list of LanguageItems becomes a list of
+                // Keeps the nested shape: each inner list of ButtonLabels becomes a list of
                 // ButtonSettings, in the same order and with the same theme. The size passed to
                 // each ArrayList is only a capacity hint.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -144,7 +134,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it = iterable2.iterator();
                     while (it.hasNext()) {
-                        LanguageItem languageItem = (LanguageItem) it.next();
+                        ButtonLabel languageItem = (ButtonLabel) it.next();
                         ButtonSettings.Companion.getClass();
                         arrayList2.add(ButtonSettingsFactory.createPredefinedButtonSettings(languageItem, themeData));
                     }
@@ -169,10 +159,6 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
             case 11:
                 runAction();
                 return Unit.INSTANCE;
-            case 12:
-                return createDescriptor();
-            case 13:
-                return new ValueSerializer((KSerializer) ((SerializerFactory) obj2).creator.invoke((SerializersModule) obj));
             case 14:
                 return createDescriptor();
             case 15:
@@ -292,23 +278,11 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
             case 3:
                 ((kotlin.jvm.functions.Function1) obj2).invoke((TCFData) obj);
                 return;
-            case 4:
-                ((ConsentManager) ((StorageRepository) obj2).consentManager).loadConsent(new CallbackAdapter(1, (kotlin.jvm.functions.Function1) obj));
-                return;
             case 6:
                 ((kotlin.jvm.functions.Function1) ((TypedHolder) obj2).first).invoke((String) obj);
                 return;
             case 7:
-                ((kotlin.jvm.functions.Function1) ((TypedHolder) obj2).second).invoke((StorageInformation) obj);
-                return;
-            case 8:
-                ConsentRepository consentRepository = (ConsentRepository) obj2;
-                SaveConsentsData saveConsentsData = (SaveConsentsData) obj;
-                consentRepository.getClass();
-                // Nothing is saved here. The save is only appended to the repository queue and
-                // runs whenever that queue is processed.
-                SaveConsentsCoroutine saveConsentsCoroutine = new SaveConsentsCoroutine(consentRepository, saveConsentsData, null);
-                consentRepository.queue.add(saveConsentsCoroutine);
+                ((kotlin.jvm.functions.Function1) ((TypedHolder) obj2).second).invoke(obj);
                 return;
             case 9:
                 ((kotlin.jvm.functions.Function1) obj2).invoke((List) obj);

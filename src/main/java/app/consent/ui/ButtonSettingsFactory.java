@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import app.ui.theme.ButtonCustomization;
 import app.ui.theme.FontTheme;
 import app.ui.theme.ThemeData;
+import app.language.ButtonLabel;
+import app.language.ButtonLabels;
 import app.ui4.AppUtils;
 
 public final class ButtonSettingsFactory {
@@ -22,10 +24,10 @@ public final class ButtonSettingsFactory {
 	 * Values set on button win. Each null one falls back to the customization from AppUtils.getButtonStyle or to
 	 * the theme fonts, and allCaps falls back to false.
 	 */
-	public static ButtonSettings createButtonSettings(q6.h_2 button, ThemeData theme, q7.a_2 labels) {
+	public static ButtonSettings createButtonSettings(app.consent5.ButtonSettings button, ThemeData theme, ButtonLabels labels) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
 		ButtonType.Companion.getClass();
-		q6.i_2 sourceType = button.a;
+		app.consent5.ButtonType sourceType = button.type;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "type");
 		ButtonType type;
 		// Both switches must cover the same four source values. Any other value throws NoWhenBranchMatchedException, so
@@ -55,44 +57,44 @@ public final class ButtonSettingsFactory {
 		String label;
 		switch(sourceType) {
 			case ACCEPT_ALL: {
-				label = labels.a;
+				label = labels.acceptAll;
 				break;
 			}
 			case DENY_ALL: {
-				label = labels.b;
+				label = labels.denyAll;
 				break;
 			}
 			case MORE: {
-				label = labels.c;
+				label = labels.more;
 				break;
 			}
 			case SAVE: {
-				label = labels.d;
+				label = labels.save;
 				break;
 			}
 			default: {
 				throw new kotlin.NoWhenBranchMatchedException();
 			}
 		}
-		Integer backgroundColor = button.e;
+		Integer backgroundColor = button.backgroundColor;
 		if(backgroundColor == null) {
 			backgroundColor = customization.background;
 		}
-		Integer cornerRadiusValue = button.f;
+		Integer cornerRadiusValue = button.cornerRadius;
 		// Unboxing happens only after the null check, so a missing radius cannot throw here.
 		int cornerRadius = cornerRadiusValue == null ? customization.cornerRadius : ((int)cornerRadiusValue);
-		Boolean allCapsValue = button.g;
+		Boolean allCapsValue = button.isAllCaps;
 		boolean allCaps = allCapsValue == null ? false : allCapsValue.booleanValue();
-		Integer textColor = button.d;
+		Integer textColor = button.textColor;
 		if(textColor == null) {
 			textColor = customization.text;
 		}
 		FontTheme fonts = theme.fonts;
-		Typeface font = button.b;
+		Typeface font = button.font;
 		if(font == null) {
 			font = fonts.fontBold;
 		}
-		Float textSizeValue = button.c;
+		Float textSizeValue = button.textSizeInSp;
 		float textSize = textSizeValue == null ? fonts.sizes.body : ((float)textSizeValue);
 		return new ButtonSettings(label, backgroundColor, cornerRadius, textColor, textSize, allCaps, type, font);
 	}
@@ -101,11 +103,11 @@ public final class ButtonSettingsFactory {
 	 * Every style comes from the theme, and all caps is always false. SAVE_SETTINGS maps to SAVE
 	 * and MANAGE_SETTINGS to MORE. Only this path can yield OK.
 	 */
-	public static ButtonSettings createPredefinedButtonSettings(q7.b0_2 predefinedUIButton, ThemeData theme) {
+	public static ButtonSettings createPredefinedButtonSettings(ButtonLabel predefinedUIButton, ThemeData theme) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predefinedUIButton, "predefinedUIButton");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
 		ButtonType.Companion.getClass();
-		q7.j_2 sourceType = predefinedUIButton.c;
+		app.language.ButtonType sourceType = predefinedUIButton.type;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "type");
 		ButtonType type;
 		switch(sourceType) {
@@ -140,6 +142,6 @@ public final class ButtonSettingsFactory {
 		FontTheme fonts = theme.fonts;
 		Typeface font = fonts.fontBold;
 		float textSize = fonts.sizes.body;
-		return new ButtonSettings(predefinedUIButton.b, backgroundColor, cornerRadius, textColor, textSize, false, type, font);
+		return new ButtonSettings(predefinedUIButton.label, backgroundColor, cornerRadius, textColor, textSize, false, type, font);
 	}
 }
