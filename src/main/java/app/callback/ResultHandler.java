@@ -16,7 +16,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;
-import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
 import com.usercentrics.tcf.core.model.gvl.RetentionPeriod;
 
 import de.symetix.mappecc.client.android.common.restclient.models.ActiveModel;
@@ -29,22 +28,18 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.consent3.e_2;
 
 
 
 import futures.Completer;
 import futures.SafeFuture;
 
-import r1.f_2;
 
-import um.d_2;
 
+import app.consent3.VendorDetailsBuilder;
 import app.consent5.SecondLayerController;
 import app.consent5.UiSetupAction;
 import app.consent5.ConsentService;
-import app.consent5.u1_2;
-import app.consent5.x0_2;
 
 import kotlin.Unit;
 import kotlin.Result;
@@ -98,18 +93,6 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                 // must be a Throwable or null.
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
-
-            case 1:
-                f_2 database = (f_2) obj;
-                Intrinsics.checkNotNullParameter(database, "db");
-
-                o1.b_2 migration1 = ((o1.b_2)owner);
-                migration1.getClass();
-                database.r(null);
-                migration1.getClass();
-                throw null;
-
-
 
             case 2:
                 Object predefinedUIFactoryHolder = obj;
@@ -172,7 +155,7 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                 sb.append(StringsKt.trim((CharSequence) str).toString());
                 if (orNull != null) {
                     sb.append(" (");
-                    sb.append(((e_2)value).b().C);
+                    sb.append(((VendorDetailsBuilder) value).getTcfSettings().C);
                     sb.append(": ");
                     sb.append(orNull);
                     sb.append(')');
@@ -393,23 +376,6 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
 
                 return;
 
-            // The owner's u runs before value is notified.
-            case 5:
-                ((kotlin.jvm.functions.Function0) ((v4.j_2) owner).u).invoke();
-                ((qm.g_2) value).j(new c7.j_2());
-                return;
-
-            case 7:
-                Intrinsics.checkNotNullParameter(th, "it");
-                m9.g_2 consentSaver = (m9.g_2) owner;
-                // The failure is logged, and the same data is queued again as a new save job.
-                consentSaver.b.d("Failed while trying to save consents", th);
-
-                SaveConsentsData saveConsentsData = (SaveConsentsData) value;
-                m9.b_2 saveConsentsJob = new m9.b_2(consentSaver, saveConsentsData, null);
-                consentSaver.a.b(saveConsentsJob);
-                return;
-
             case 9:
                 Intrinsics.checkNotNullParameter(th, "it");
                 ((CookieInfoLoader) owner).dispatcher.launchOnMain(() -> {
@@ -420,7 +386,8 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                 return;
 
             default:
-                ((d_2) owner).d(value);
+                // Tags 1, 5 and 7 (a database migration, a coroutine job and a consent save that
+                // no caller builds) have no body here.
                 return;
 
         }
@@ -470,7 +437,8 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
             }
 
             default:
-                ((w6.l_2) ((u1_2) owner).a).b().c(new x0_2(2, (kotlin.jvm.functions.Function0) value));
+                // Tag 4 is built by no caller, so it has no body here.
+                return;
         }
     }
 
