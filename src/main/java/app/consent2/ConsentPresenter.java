@@ -14,7 +14,7 @@ import app.mappers.ConsentModelMapper;
 import ui.cookie.CookieCardAdapter;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentGroupModel;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  * Screen contract for the consent list. Only loading, rendering, error retry and the screen name
  * do anything; the other callbacks are left empty.
  */
-public final class ConsentPresenter implements ScreenContract {
+public final class ConsentPresenter implements ActivityPresenter {
 
     public ConsentsPresenterBase consentsPresenter;
     public ConsentGroupModel groupModel;
@@ -50,7 +50,7 @@ public final class ConsentPresenter implements ScreenContract {
         ((BaseActivity) view).dismissDialog();
         // A failed load is handled with CLOSE_USECASE.
         UseCaseCallback callback = new UseCaseCallback(this, view, ErrorAction.CLOSE_USECASE, 5);
-        ((ConsentsService2) useCase).api
+        ((ConsentsService2) useCase).consentsApi
                 .getConsentsForCustomerWithBrandUsingGET("2", "whatsappsim", "my_subscription_id", "b2p-apps")
                 .enqueue(new CallbackAdapter(callback));
     }
@@ -70,7 +70,7 @@ public final class ConsentPresenter implements ScreenContract {
         adapter.items.clear();
         adapter.items.addAll(items);
         adapter.notifyDataSetChanged();
-        ((ConsentsNativeActivity) view).consentsRecyclerView.g0(0);
+        ((ConsentsNativeActivity) view).consentsRecyclerView.scrollToPosition(0);
     }
 
     @Override

@@ -20,6 +20,7 @@ import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsent
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import text.StringUtils;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.ArrayList;
 
@@ -54,16 +55,16 @@ public final class ConsentsSectionBuilder extends ConsentsPresenterBase {
     /**
      * Swaps the presenter to an edit builder, then rebuilds the list from the presenter's
      * consents. The swap must come first because the new rows are read back through
-     * presenter.sectionBuilder.
+     * presenter.consentsPresenter.
      */
     @Override
     public final void onSave() {
-        ConsentPresenter consentPresenter = presenter;
-        ConsentsEditBuilder editBuilder = new ConsentsEditBuilder(consentPresenter, consentPresenter.localizer,
-                consentPresenter.consentsService, consentPresenter.trackingHelper);
-        consentPresenter.sectionBuilder = editBuilder;
-        editBuilder.buildItems(ConsentModelMapper.mapConsents(consentPresenter.consents));
-        ArrayList newItems = consentPresenter.sectionBuilder.items;
+        ConsentPresenter consentPresenter = view;
+        ConsentsNativePresenter editBuilder = new ConsentsNativePresenter(consentPresenter, consentPresenter.localizer,
+                consentPresenter.useCase, consentPresenter.dispatcher);
+        consentPresenter.consentsPresenter = editBuilder;
+        editBuilder.setup(ConsentModelMapper.copyConsentGroup(consentPresenter.groupModel));
+        ArrayList newItems = consentPresenter.consentsPresenter.items;
         ConsentsNativeActivity activity = (ConsentsNativeActivity) consentPresenter.view;
         CookieCardAdapter consentsAdapter = activity.consentsAdapter;
         // Clearing and refilling keeps the adapter's own list instance. No diff is computed, so
@@ -72,7 +73,7 @@ public final class ConsentsSectionBuilder extends ConsentsPresenterBase {
         consentsAdapter.items.addAll(newItems);
         consentsAdapter.notifyDataSetChanged();
         // The edit list starts at its first row, whatever the previous scroll position was.
-        activity.recyclerView.scrollToPosition(0);
+        activity.consentsRecyclerView.scrollToPosition(0);
     }
 
     /**
@@ -134,7 +135,7 @@ public final class ConsentsSectionBuilder extends ConsentsPresenterBase {
                 // The row is replaced by a new model rather than changed in place, so the diff
                 // sees old and new as different.
                 items.set(i, new DetailConsentsModel(consentItemModel, !isExpanded));
-                CookieCardAdapter consentsAdapter = ((ConsentsNativeActivity) presenter.view).consentsAdapter;
+                CookieCardAdapter consentsAdapter = ((ConsentsNativeActivity) view.view).consentsAdapter;
                 // The diff has to run against the adapter's current list before that list is
                 // overwritten with items.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ViewModelDiffCallback(consentsAdapter.items, items, 2, 0));
@@ -146,7 +147,7 @@ public final class ConsentsSectionBuilder extends ConsentsPresenterBase {
         }
     }
 
-    protected ConsentsSectionBuilder() {
-        super(null, null);
+    public ConsentsSectionBuilder(ConsentPresenter consentPresenter, Localizer localizer) {
+        super(consentPresenter, localizer);
     }
 }
