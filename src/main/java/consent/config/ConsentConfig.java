@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import variant.UiVariant;
 
-import app.language.ConsentSettings;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
 public final class ConsentConfig {
     public final String controllerId;
-    public final ConsentSettings settings;
+    public final UsercentricsSettings settings;
 
     /**
      * uiVariant must be non-null but is not stored; only controllerId and settings are kept.
      */
-    public ConsentConfig(String controllerId, UiVariant uiVariant, ConsentSettings settings) {
+    public ConsentConfig(String controllerId, UiVariant uiVariant, UsercentricsSettings settings) {
         Intrinsics.checkNotNullParameter(controllerId, "controllerId");
         Intrinsics.checkNotNullParameter(uiVariant, "uiVariant");
         Intrinsics.checkNotNullParameter(settings, "settings");

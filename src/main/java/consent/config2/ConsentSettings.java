@@ -3,8 +3,8 @@ package consent.config2;
 import kotlin.collections.CollectionsKt;
 
 import consent.config.ConsentConfig;
-import consentmodel.SdkConstants;
 import kotlin.jvm.internal.Intrinsics;
+import logging.LogWriter;
 import logging.Logger;
 
 import java.util.List;
@@ -14,14 +14,13 @@ public final class ConsentSettings {
     public final List items;
     public final String tag;
 
-    public ConsentSettings(Logger logger, VendorConsentConfig config) {
+    public ConsentSettings(Logger logger, ConsentConfig config) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.config = config;
         // Built from 755, the same id that FirebaseVendor reports from getVendorId.
         List vendorIds = CollectionsKt.listOf(755);
-        SdkConstants.Companion.getClass();
         this.items = vendorIds;
-        // tag is taken from SdkConstants once, when the object is built.
-        this.tag = SdkConstants.TAG;
+        // tag is the SDK's log tag, taken once, when the object is built.
+        this.tag = LogWriter.TAG;
     }
 }
