@@ -1,10 +1,8 @@
 package coexlogin;
 
-import app.callbacks.PresenterCallbackContract;
-
 /**
- * The CoEx login screen as CoExLoginPresenter holds it; the presenter casts it back to
- * CoExLoginActivity for the screen's own members.
+ * View side of the CoEx login screen. Callers that need the screen's own steps cast it to
+ * CoExLoginActivity.
  */
-public interface CoExLoginView extends PresenterCallbackContract {
+public interface CoExLoginView {
 }

@@ -1,6 +1,7 @@
 package app.coex
 
 import app.analytics.AnalyticsEvent
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import app.analytics.ScreenName
 import android.net.Uri
 import android.net.UrlQuerySanitizer
@@ -21,13 +22,13 @@ import com.google.common.collect.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import de.symetix.mappecc.client.android.localization.core.Localizer
-import logging.Logger
+import logging.AppLogger as Logger
 import analytics.LoginClient
 import app.menu.CoExBottomMenuItem
 import app.menu.CoExMenuItemFactory
 import app.ui2.CoExUrlRouter
 import app.ui2.UrlUtils
-import o2.a_2
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import org.joda.time.DateTime
 import app.network.tracking.OnboardingPrefs
 import app.tracking.TrackingParam
@@ -51,27 +52,29 @@ class CoExWebViewPresenter2(
     private val permissionUtils: PermissionHelper,
     private val coExURLUtils: UrlUtils,
     private val userPreferences: UserPreferences,
-    private val localizer: Localizer,
-    private val box7ClientConfig: Box7ClientConfig,
-    private val o2Cookiejar: O2Cookiejar,
-    private val coExNavigationUtils: CoExUrlRouter,
+    @JvmField val localizer: Localizer,
+    @JvmField val box7ClientConfig: Box7ClientConfig,
+    @JvmField val o2Cookiejar: O2Cookiejar,
+    @JvmField val coExNavigationUtils: CoExUrlRouter,
     private val biometricHelper: BiometricUtils,
-    private val smsRetrieverClient: a_2,
+    @JvmField val smsRetrieverClient: SmsRetrieverClient,
     private val coExContactManage: CoExContactManager,
     private val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
-) : ContentPresenterBase {
+) : ActivityPresenter {
     val touchIdType = "BiometricType.TouchID"
     val noneBiometricType = "BiometricType.None"
 
     lateinit var coExWebViewContentFragmentView: CoExWebViewContentView
-    var pendingNavigation: Boolean = false
+    @JvmField var pendingNavigation: Boolean = false
     lateinit var bottomTabBarItemList: ArrayList<CoExBottomMenuItem>
     lateinit var bottomTabBarUrlList: ArrayList<String>
     var lastUrl: String? = null
 
     var appGotoUri: String = ""
-    var firstLoad : Boolean = true
+    @JvmField var firstLoad : Boolean = true
+    /** The eSIM activation code the page handed over, read back when the install runs. */
+    @JvmField var activationCode: String? = null
 
     fun startSmsRetriever(contactNumber: String) {
         // Runs on the IO dispatcher. A new scope is created on each call.
@@ -301,7 +304,7 @@ class CoExWebViewPresenter2(
         coExWebViewContentFragmentView = result as CoExWebViewContentView
     }
 
-    override fun hideSpinner(): ScreenName {
+    override fun getScreenName(): ScreenName {
         return ScreenName.DO_NOT_TRACK
     }
 
@@ -321,7 +324,7 @@ class CoExWebViewPresenter2(
 
     }
 
-    override fun finishActivity(): Map<String, String> {
+    override fun getTrackingData(): Map<String, String> {
         return Collections.emptyMap()
     }
 
@@ -344,6 +347,19 @@ class CoExWebViewPresenter2(
         bottomTabBarItemList = CoExMenuItemFactory(navigationLocalizer).buildBottomMenuItems()
     }
 
+    /** Without a network the content comes from the offline pages. */
+    fun isOfflineMode(): Boolean = !isNetworkAvailable()
+
+    /** The account overview is the page kept for offline use, so its cookies are kept in step. */
+    fun shouldUseCache(url: String): Boolean = isAccountOverviewUrl(url)
+
+    /** The extras CoExWebViewActivity reads the page to show from. */
+    fun createIntentExtras(url: String): Bundle {
+        val extras = Bundle()
+        extras.putString("url_to_load", url)
+        return extras
+    }
+
     fun isAccountOverviewUrl(urlToLoad: String): Boolean {
         return urlToLoad.contains((localizer as MoeLocalizer).getString(R.string.raitt_offline_accountoverview_url)) ||
                 urlToLoad.contains((localizer as MoeLocalizer).getString(R.string.raitt_online_accountoverview_url))
@@ -352,14 +368,14 @@ class CoExWebViewPresenter2(
     fun shouldShowOldCacheError(urlToLoad: String, isServerError: Boolean): Boolean {
         val isNetworkAvailable = isNetworkAvailable()
         val onboardingPrefs = userPreferences as OnboardingPrefs
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError url : $urlToLoad" + " and sever error " + isServerError + " or network error : ${!isNetworkAvailable}" + " last appOnline date is : " + (onboardingPrefs.lastOnlineDate != null) + " and cache available " + isCacheExpired())
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError url : $urlToLoad" + " and sever error " + isServerError + " or network error : ${!isNetworkAvailable}" + " last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime != null) + " and cache available " + isCacheExpired())
 
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError : ${isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && isCacheExpired()}")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOldCacheError : ${isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && isCacheExpired()}")
 
         // All four must hold: an account overview URL, a server error or no network, a recorded
         // last online date, and an expired cache. loadUrl passes false, so there only a missing
         // network counts.
-        return isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && isCacheExpired()
+        return isAccountOverviewUrl(urlToLoad) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && isCacheExpired()
     }
 
     fun loadUrl(urlToLoad: String, headers: Map<String, String>?) {
@@ -468,10 +484,10 @@ class CoExWebViewPresenter2(
             var showServerError = true
             if (isAccountOverviewUrl(url)) {
                 val isNetworkAvailable = isNetworkAvailable()
-                val hasNoLastOnlineDate = onboardingPrefs.lastOnlineDate == null
+                val hasNoLastOnlineDate = onboardingPrefs.appLastOnlineDateTime == null
                 Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError url : $url" + " and network error : " + isNetworkAvailable + " and last appOnline date is : " + hasNoLastOnlineDate)
-                Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError ${isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null}")
-                showServerError = isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null
+                Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowServerError ${isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null}")
+                showServerError = isAccountOverviewUrl(url) && isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null
             }
 
             if (showServerError) {
@@ -511,10 +527,10 @@ class CoExWebViewPresenter2(
         }
 
         val isNetworkError = !isNetworkAvailable()
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError url : $url" + " and network error : $isNetworkError" + " and last appOnline date is : " + (onboardingPrefs.lastOnlineDate == null) + " ")
-        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError ${isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null}")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError url : $url" + " and network error : $isNetworkError" + " and last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime == null) + " ")
+        Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowNetworkError ${isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null}")
 
-        if (isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.lastOnlineDate == null) {
+        if (isAccountOverviewUrl(url) && !isNetworkAvailable() && onboardingPrefs.appLastOnlineDateTime == null) {
             val fragment = coExWebViewContentFragmentView as CoExContentFragment
             val failReason = (fragment.activity as? CoExWebViewActivity)?.getErrorReason() ?: ""
             (fragment.getUserTracking() as UserTrackingImpl).trackEvent(
@@ -544,11 +560,11 @@ class CoExWebViewPresenter2(
         } else if (shouldShowOldCacheError(url, isServerError)) {
             (coExWebViewContentFragmentView as CoExContentFragment).showCacheExpiredError()
         } else {
-            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard url : $url" + " and server error " + isServerError + " or network error : " + !isNetworkAvailable() + " and last appOnline date is : " + (onboardingPrefs.lastOnlineDate != null) + " and  cache available " + !isCacheExpired())
-            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard ${isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && !isCacheExpired()}")
+            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard url : $url" + " and server error " + isServerError + " or network error : " + !isNetworkAvailable() + " and last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime != null) + " and  cache available " + !isCacheExpired())
+            Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard ${isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired()}")
 
             // The offline dashboard is opened when the logged condition does not hold
-            if (!(isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.lastOnlineDate != null && !isCacheExpired())) {
+            if (!(isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired())) {
                 val fragment = coExWebViewContentFragmentView as CoExContentFragment
                 // This is null when there are no tabs, and it is passed as is to the tab-selected
                 // callback.

@@ -88,7 +88,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
             if (allowedMsisdnCodes.isNotEmpty()) {
                 // The number is turned into German national format before the check. The same
                 // conversion is passed to updateContactInfo.
-                val nationalNumber = MsisdnUtils.getFormattedGermanMSISDN(str)
+                val nationalNumber = MsisdnUtils.toNationalFormat(str)
                 if (!friendRequestPresenter.isMsisdnAllowed(nationalNumber)) {
                     friendRequestPresenter.showInvalidContactError()
                     // A rejected number leaves the current contact unchanged and only shows the
@@ -96,7 +96,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
                     return
                 }
             }
-            friendRequestPresenter.updateContactInfo(MsisdnUtils.getFormattedGermanMSISDN(str), columnIndex)
+            friendRequestPresenter.updateContactInfo(MsisdnUtils.toNationalFormat(str), columnIndex)
         }
     }
 
@@ -113,7 +113,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
         inviteText = rootView.findViewById(R.id.info_invite_text)
         contactCellCard.setArrowClickListener(SendFriendRequestClickListener(this, 0))
         sendFriendRequestButton.setOnClickListener {
-            (presenter as CommunityFriendRequestPresenter).sendFriendRequest()
+            (presenter as CommunityFriendRequestPresenter).sendFriendRequest(msisdnInput.text.toString(), messageInput.text.toString())
         }
         sendFriendRequestButton.isEnabled = false
         msisdnInput.addTextWatcher(InputTextWatcher(1, this))
@@ -138,7 +138,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
          * action 23 to the fragment.
          */
         fun showContactsDeniedDialog(fragment: SendFriendRequestFragment) {
-            val builder = B2PDialogBuilder(fragment.hostActivity)
+            val builder = B2PDialogBuilder(fragment.localizer)
             builder.setTitleResource(R.string.popup_permission_error_contacts_denied_header)
             builder.setMessageFromResource(R.string.popup_permission_error_contacts_denied_text)
             builder.colorScheme = StatusIcon.NONE

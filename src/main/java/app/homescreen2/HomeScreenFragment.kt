@@ -27,7 +27,7 @@ import app.support2.SubscriptionUtils
 import text.StringUtils
 import marketing.MarketingImageDialogFragment
 import marketing.popup.MarketingDialogFragment
-import marketingdialog.MarketingBaseDialogFragment
+import app.marketing.popup.MarketingPopupDialog as MarketingBaseDialogFragment
 import zalmedex.ZalmeDexPresenter
 import zalmedex.NotificationType
 import org.joda.time.DateTime
@@ -54,10 +54,10 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
     lateinit var usageDisclaimerText: MoeTextView
     lateinit var pack_viewpager: WrapContentHeightViewPager
 
-    var tariffPageModel: PrepaidMyTariffPageModel? = null
-    var box7Timestamp: DateTime? = null
-    var subscriptionsAuthorized: SubscriptionsAuthorized? = null
-    var isOfflineData: Boolean? = true
+    @JvmField var tariffPageModel: PrepaidMyTariffPageModel? = null
+    @JvmField var box7Timestamp: DateTime? = null
+    @JvmField var subscriptionsAuthorized: SubscriptionsAuthorized? = null
+    @JvmField var isOfflineData: Boolean? = true
 
     override fun getLayoutId(): Int
         = R.layout.fragment_homescreen
@@ -120,9 +120,9 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         val prepaidHomePresenter = presenter as PrepaidHomePresenter
         // This handoff must follow onCreate, which restores these fields, so that the presenter
         // receives state that survived recreation rather than the initial nulls.
-        prepaidHomePresenter.tariffPageModel = tariffPageModel
-        prepaidHomePresenter.box7Timestamp = box7Timestamp
-        prepaidHomePresenter.subscriptionsAuthorized = subscriptionsAuthorized
+        prepaidHomePresenter.myTariff = tariffPageModel
+        prepaidHomePresenter.currentTime = box7Timestamp
+        prepaidHomePresenter.subscriptions = subscriptionsAuthorized
         prepaidHomePresenter.isOfflineData = isOfflineData ?: true
     }
 
@@ -156,7 +156,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
 
     fun openMarketingDialog() {
         val fragmentManager = requireFragmentManager()
-        val msisdn = SubscriptionUtils.getUnformattedPhoneNumber(subscriptionsAuthorized)
+        val msisdn = SubscriptionUtils.getPrimaryMsisdn(subscriptionsAuthorized)
         val moeLocalizer = localizer as MoeLocalizer
         val marketingDialog: MarketingBaseDialogFragment
         // The text popup is used when either localized text part has content. Otherwise the image
@@ -175,7 +175,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         }
         // The listener is attached before show so that the dialog can report back to this
         // fragment.
-        marketingDialog.listener = this
+        marketingDialog.b2pView = this
         marketingDialog.show(fragmentManager, "MARKETING_DIALOG_TAG")
     }
 

@@ -3,6 +3,7 @@ package app.inject;
 import android.content.Context;
 
 import app.domain.common.PreferencesStore;
+import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.network.tracking.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
@@ -14,7 +15,14 @@ import app.support2.DimensionUtils;
 import app.support2.HotlineHelper;
 import app.support2.PdfOpener;
 import app.tracking.AnalyticsTracker;
+import app.tracking.UserTrackingImpl;
+import app.keys.AppKeys;
 import app.ui2.UrlUtils;
+import app.login.melmevan.BiometricUtils;
+import app.support2.ErrorMessageMapper;
+import app.support2.UserRepository;
+import customer.usecase.ForbiddenUseCaseFilter;
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 
 import dagger.Module;
 import dagger.Provides;
@@ -72,6 +80,15 @@ public final class ScopedAppModule {
         return new StoreHolder(preferenceStore);
     }
 
+    /**
+     * The timeout preferences ServiceFactory 10 builds for the user session manager; they live in
+     * the preference store, the localizer is not kept.
+     */
+    @Provides
+    public static StoreHolder provideStoreHolder(PreferenceStore preferenceStore, Localizer localizer) {
+        return new StoreHolder(preferenceStore);
+    }
+
     @Provides
     public static RegionCheckerHolder provideRegionCheckerHolder(Localizer localizer) {
         return new RegionCheckerHolder(localizer);
@@ -85,5 +102,40 @@ public final class ScopedAppModule {
     @Provides
     public static PreferencesStore providePreferencesStore(Context context) {
         return new AnalyticsTracker(context);
+    }
+
+    @Provides
+    public static BiometricUtils provideBiometricUtils() {
+        return new BiometricUtils();
+    }
+
+    @Provides
+    public static ErrorMessageMapper provideErrorMessageMapper() {
+        return new ErrorMessageMapper();
+    }
+
+    @Provides
+    public static ForbiddenUseCaseFilter provideForbiddenUseCaseFilter() {
+        return new ForbiddenUseCaseFilter();
+    }
+
+    @Provides
+    public static UserRepository provideUserRepository() {
+        return new UserRepository(B2PApplication.appContext);
+    }
+
+    @Provides
+    public static TopUpByVoucherHelper provideSupportHelper() {
+        return new TopUpByVoucherHelper();
+    }
+
+    @Provides
+    public static TrackingHelper provideTrackingHelper(OnboardingPrefs onboardingPrefs, PreferencesStore preferencesStore) {
+        return new UserTrackingImpl(onboardingPrefs, preferencesStore);
+    }
+
+    @Provides
+    public static AppKeys provideAppKeys(PreferenceStore preferenceStore, Localizer localizer) {
+        return new AppKeys(preferenceStore, localizer);
     }
 }

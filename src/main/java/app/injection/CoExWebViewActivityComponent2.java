@@ -24,7 +24,6 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import okhttp3.Cache;
 import app.injection.ObjectProvider;
 import app.permission3.SensorInitializer;
-import session.UserSession;
 import settings.ActivityConfig;
 import settings.SimSwapNotifier;
 import support.JsonSerializer;
@@ -124,7 +123,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
     /**
      * Uncached factory wrapping the activity; activityProvider is the cached form of it.
      */
-    public Factory activityInstance;
+    public dagger.internal.Factory activityInstance;
     /**
      * Returns the activity passed to the constructor; the presenter receives it as its view.
      */
@@ -241,7 +240,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
         activity.localizer = (Localizer) appComponent.localizer.get();
         FieldInjector.injectEventTracker(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
         FieldInjector.injectRestService(activity, AppComponentImpl.getRestService(appComponent));
-        FieldInjector.injectUserSession(activity, (UserSession) appComponent.userSessionProvider.get());
+        FieldInjector.injectUserSession(activity, appComponent.createUserSession());
         FieldInjector.injectHttpCache(activity, (Cache) appComponent.createCacheInstanceProvider.get());
         // Both this and injectSimSwapNotifier below draw from simSwapNotifier, under separate
         // setters.
@@ -259,7 +258,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
                 (PerformanceTracker) appComponent.performanceTrackerProvider.get());
         FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
         FieldInjector.injectO2ApiClient(activity, AppComponentImpl.getExposedO2ApiClient(appComponent));
-        FieldInjector.injectPermissionChecker(activity, AppComponentImpl.createPermissionChecker(appComponent));
+        FieldInjector.injectPermissionHelper(activity, AppComponentImpl.createPermissionChecker(appComponent));
         FieldInjector.injectNavigationHelper(activity, (NavigationHelper) appComponent.bridgeProvider.get());
         FieldInjector.injectDataChecker(activity, (DataChecker) appComponent.providesDataCheckerProvider.get());
         FieldInjector.injectApplication(activity, appComponent.application);

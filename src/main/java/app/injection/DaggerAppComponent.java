@@ -163,7 +163,6 @@ import app.inject.TelephonyHelperFactory;
 import app.inject.SessionServiceFactory;
 import app.inject.DimensionUtilsFactory;
 import app.inject.CoExLogoutModule;
-import modules.ImageLoaderFactory;
 import app.inject.MoeFactory;
 import app.inject.MoeModule;
 import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
@@ -182,6 +181,7 @@ import okhttp3.OkHttpClient;
 
 import app.vas.PackOverviewView;
 import parsing.OnboardingParserFactory;
+import al.ContractWebCacheHolder;
 import app.postpaid.packages.PostpaidPackagesLayout;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.PreferenceStore;
@@ -439,6 +439,55 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.support2.ErrorMessageMapper> errorMessageMapperProvider;
     public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
     public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
+    public MultiProviderFactory multiProviderFactory;
+    public Provider<app.network.tracking.NetworkPreferences> httpClientFactoryProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatableProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatable;
+    public Provider<app.data.repository.AccountRepository> accountRepositoryProvider;
+    public Provider<app.data.repository.AccountRepository> accountRepository;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository> accountTransactionRepository;
+    public Provider<app.data.repository.PackInfoProvider> packInfoProviderProvider;
+    public Provider<app.data.repository.PackInfoProvider> packInfoProvider;
+    public Provider configRepositoryProvider;
+    public Provider<app.data.repository.VerificationMarker> verificationMarkerProvider;
+    public Provider<app.data.repository.VerificationMarker> verificationMarker;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsRepository;
+    public Provider<app.data.repository.BillingRepository2> billingRepository2Provider;
+    public Provider<app.data.repository.BillingRepository2> billingRepository2;
+    public Provider<app.data.repository.BillingRepository> billingRepositoryProvider;
+    public Provider<app.data.repository.EmailVerificationRepository> emailVerificationRepositoryProvider;
+    public Provider preContractualInfoClientProvider;
+    public Provider<app.data.repository.ContractRepository> contractRepositoryProvider;
+    public Provider<app.data.repository.ContractRepository> contractRepository;
+    public Provider<app.data.repository.AccountRepository3> accountRepository3Provider;
+    public Provider<app.support2.HotlineHelper> hotlineHelperProvider;
+    public Provider<de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel> drataNoInformationModelProvider;
+    public Provider<app.network.tracking.StoreHolder> storeHolder;
+    public Provider<app.network.tracking.StoreHolder> storeHolderProvider;
+    public Provider<okhttp3.Cache> httpCacheProvider;
+    public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> o2CookiejarProvider;
+    public Provider<app.caldador.TopupSyncManager> topupSyncManagerProvider;
+    public Provider<app.domain.settings.MainThreadNotifier> mainThreadNotifier;
+    public Provider<app.network.tracking.LoginStateManager> loginStateManager;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTracker;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> box7PerformanceProvider;
+    public Provider<app.support2.PermissionHelper> permissionHelper;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
+    public Provider<app.support2.TelephonyHelper> telephonyHelper;
+    public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
+    public Provider schedulerSource;
+    public ProviderSwitchFactory providerSwitchFactory;
+    public Provider tracker;
+    public Provider caldaDorBuilderProvider;
+    public Provider caldadorPresenterProvider;
+    public Provider communityRepositoryProvider;
+    public Provider repositoryProvider;
+    public Provider keycloakAuthenticationState;
+    public Provider eventsBus;
+    public Provider purchaseNotifier;
 
     /**
      * Everything is wired in this one constructor. A factory receives the value a provider field
@@ -585,7 +634,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         preferenceStoreReaderFactory = new MultiProviderFactory(preferenceStoreProvider, 9);
         packageInfoProvider = DoubleCheck.provider(new MultiProviderFactory(applicationFactory, 5));
         trackingHelperProvider = DoubleCheck.provider(new ServiceFactory(preferenceStoreReaderFactory, packageInfoProvider, 11));
-        alertManagerProvider = DoubleCheck.provider(AlertManagerFactory.INSTANCE);
+        alertManagerProvider = DoubleCheck.provider(ContractWebCacheHolder.INSTANCE);
         pdfOpenerProvider = DoubleCheck.provider(PdfOpenerFactory.INSTANCE);
         stringFormatterProvider = DoubleCheck.provider(app.inject.PermissionHelperFactoryHolder.INSTANCE);
         sessionServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 24);
@@ -688,19 +737,19 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         directDebitApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 9);
         directDebitInteractorProvider = DoubleCheck.provider(new ApiServiceFactory2(interactorModule, directDebitApiFactory, 7));
         // Not wrapped in DoubleCheck, so nothing here caches what it returns.
-        // localizationLoaderProvider is the only provider in the constructor that uses it.
+        // moeUpdatableProvider is the only provider in the constructor that uses it.
         moeHttpClientFactory = new MoeHttpClientFactory(settingsStoreProvider, moeRequestConfigProvider, applicationFactory);
-        localizationLoaderProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(moeRequestConfigProvider, deviceInfoProvider,
+        moeUpdatableProvider = DoubleCheck.provider(new app.inject.ProviderSwitchFactory(moeRequestConfigProvider, deviceInfoProvider,
                 moeHttpClientFactory, apiSessionHandlerProvider, userModelProvider, userPreferencesProvider, 1));
         localizedTextProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizerProvider, 14));
         simCardInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 12), userSessionManagerProvider, userModelProvider, 2));
         telviRaInteractorProvider = DoubleCheck.provider(new RepositoryFactory(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 15), userModelProvider, localizerProvider, 1));
-        dialogManagerProvider = DoubleCheck.provider(ScopedNavServiceHolder.instance);
+        dialogManagerProvider = DoubleCheck.provider(InjectorHolder2.INSTANCE);
         communityMemberInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, communityApiFactory,
                 userModelProvider, 2));
-        imageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.INSTANCE);
+        imageLoaderProvider = DoubleCheck.provider(ScopedNavServiceHolder.instance);
         multiLoginInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
                 userModelProvider, 1));
         accountInteractorProvider = DoubleCheck.provider(new ApiServiceFactory(interactorModule, sessionApiFactory,
@@ -726,7 +775,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 userModelProvider, 1));
         invoiceApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 11);
         invoiceDocumentApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 5);
-        contentCacheProvider = DoubleCheck.provider(ContentCacheFactory.INSTANCE);
+        contentCacheProvider = DoubleCheck.provider(factories.FactoryHolder.factory);
         invoiceOverviewInteractorProvider = DoubleCheck.provider(new ServiceProviderFactory2(interactorModule, invoiceApiFactory,
                 invoiceDocumentApiFactory, contentCacheProvider, userModelProvider, 0));
         autoTopUpInteractorProvider = DoubleCheck.provider(new ScreenDependenciesFactory(userSessionManagerProvider,
@@ -764,7 +813,56 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         biometricUtilsProvider = biometricsProvider;
         errorMessageMapperProvider = toastHelperProvider;
         errorMessageMapper = toastHelperProvider;
-        forbiddenUseCaseFilterProvider = dialogManagerProvider;
+        forbiddenUseCaseFilterProvider = imageLoaderProvider;
+        multiProviderFactory = performanceSettingsFactory;
+        httpClientFactoryProvider = settingsStoreProvider;
+        localizationLoaderProvider = moeRequestConfigProvider;
+        moeUpdatable = moeUpdatableProvider;
+        accountRepositoryProvider = barrierInteractorProvider;
+        accountRepository = barrierInteractorProvider;
+        accountTransactionRepository = multiLoginInteractorProvider;
+        packInfoProviderProvider = communityMemberInteractorProvider;
+        packInfoProvider = communityMemberInteractorProvider;
+        configRepositoryProvider = voucherInteractorProvider;
+        verificationMarkerProvider = postboxInteractorProvider;
+        verificationMarker = postboxInteractorProvider;
+        subscriptionsAuthorizedProvider = customerInteractorProvider;
+        subscriptionsAuthorizedRepositoryProvider = customerInteractorProvider;
+        subscriptionsAuthorizedRepository = customerInteractorProvider;
+        subscriptionsRepository = customerInteractorProvider;
+        billingRepository2Provider = paymentInteractorProvider;
+        billingRepository2 = paymentInteractorProvider;
+        billingRepositoryProvider = myPlanInteractorProvider;
+        emailVerificationRepositoryProvider = invoiceInteractorProvider;
+        preContractualInfoClientProvider = telviRaInteractorProvider;
+        contractRepositoryProvider = simCardInteractorProvider;
+        contractRepository = simCardInteractorProvider;
+        accountRepository3Provider = invoiceOverviewInteractorProvider;
+        hotlineHelperProvider = localizationUpdaterProvider;
+        drataNoInformationModelProvider = dialogManagerProvider;
+        storeHolder = sessionStateProvider;
+        storeHolderProvider = sessionStateProvider;
+        httpCacheProvider = cacheProvider;
+        o2CookiejarProvider = cookieJarProvider;
+        topupSyncManagerProvider = voucherTrackingProvider;
+        mainThreadNotifier = mainThreadNotifierProvider;
+        loginStateManager = loginStateManagerProvider;
+        performanceTracker = performanceTrackerProvider;
+        box7PerformanceProvider = performanceTrackerProvider;
+        permissionHelper = permissionHelperProvider;
+        userModelSourceProvider = userModelProvider;
+        telephonyHelper = telephonyHelperProvider;
+        schedulerProvider = schedulerProviderProvider;
+        schedulerSource = schedulerProviderProvider;
+        providerSwitchFactory = sessionServiceFactory;
+        tracker = trackingHelperProvider;
+        caldaDorBuilderProvider = imprintTextProvider;
+        caldadorPresenterProvider = helpTextProvider;
+        communityRepositoryProvider = invoiceOverviewInteractorProvider;
+        repositoryProvider = accountInteractorProvider;
+        keycloakAuthenticationState = userModelProvider;
+        eventsBus = userPreferencesProvider;
+        purchaseNotifier = mainThreadNotifierProvider;
         coExLogoutServiceFactory = new ProviderSwitchFactory(apiClientSourceFactory, 23);
         // Not wrapped in DoubleCheck. createCoExLogoutManager below builds the same type straight
         // from the component's fields without going through this factory.
@@ -833,8 +931,16 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return createSensorInitializer(component);
     }
 
+    public static MoeHttpClient createLocaleHelper(DaggerAppComponent component) {
+        return (MoeHttpClient) component.moeHttpClientFactory.get();
+    }
+
     public static MoeHttpClient provideMoeRequestFactory(DaggerAppComponent component) {
         return createMoeHttpClient(component);
+    }
+
+    public static NetworkState provideBoxNetworkFactory(DaggerAppComponent component) {
+        return createNetworkState(component);
     }
 
     @Override
@@ -1060,7 +1166,16 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * it when injection is attempted.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
+        // The string-keyed map is empty, so injectors are looked up by class only.
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(57).build(), ImmutableMap.of());
+    }
+
+    /**
+     * The activity injector factories every dispatching injector of this graph holds; an activity
+     * subcomponent adds its fragments' factories to the builder (expectedSize counts both).
+     */
+    public final ImmutableMap.Builder activityInjectorFactories(int expectedSize) {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(expectedSize);
         builder.put(SplashActivity.class, splashActivityProvider);
         builder.put(LoginActivity.class, loginActivityProvider);
         builder.put(HomeScreenPrepaidActivity.class, homeScreenPrepaidActivityProvider);
@@ -1118,8 +1233,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(CoExStepUpAuthActivity.class, coExStepUpAuthActivityProvider);
         builder.put(CoExCampaignActivity.class, coExCampaignActivityProvider);
         builder.put(CoExOCRTutorialActivity.class, coExOCRTutorialActivityProvider);
-        // The string-keyed map is empty, so injectors are looked up by class only.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+        return builder;
     }
 
     @Override
@@ -1138,6 +1252,19 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public final ConfigProvider createMoeRepository() {
         return configProvider();
+    }
+
+    public final ConfigProvider createUserSession() {
+        return configProvider();
+    }
+
+    // The activity injectors take the dispatching injector under these names.
+    public final DispatchingAndroidInjector createActivityInjector() {
+        return dispatchingAndroidInjector();
+    }
+
+    public final DispatchingAndroidInjector createDispatchingInjector() {
+        return dispatchingAndroidInjector();
     }
 
     public final ConfigProvider configProvider() {
@@ -1164,7 +1291,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
                 (LoginStateManager) loginStateManagerProvider.get(), (UserSessionManager) sessionManagerProvider.get(),
-                (DataRepository) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
+                (repository.SimMiscContract) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
                 (TelephonyHelper) connectivityCheckerProvider.get()));
     }
 

@@ -87,7 +87,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.session.MoeHttpClient;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
-import app.network.tracking.NetworkPreferences;
+import de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences;
 import app.network.tracking.LoginStateManager;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.support2.NetworkState;
@@ -139,7 +139,7 @@ public final class PackActivityComponent implements AndroidInjector {
         this.component = component;
         this.activity = activity;
         // Each SwitchedProvider is bound to this component with a distinct index from 0 to 6.
-        // Every field is registered under one fragment or dialog class in injectorOfObject, so a
+        // Every field is registered under one fragment or dialog class in createDispatchingInjector, so a
         // provider added here needs a matching entry there.
         this.packOverviewFactory = new SwitchedProvider(this, 0);
         this.peldeVikFactory = new SwitchedProvider(this, 1);
@@ -151,7 +151,7 @@ public final class PackActivityComponent implements AndroidInjector {
     }
 
     // Maps every activity and fragment class to the provider of its injector factory.
-    public final DispatchingAndroidInjector injectorOfObject() {
+    public final DispatchingAndroidInjector createDispatchingInjector() {
         // The map is rebuilt on every call, so each call returns a new injector. It gets 64
         // entries: 57 activity classes served by the app component, then 7 fragment or dialog
         // classes served by this component. Each class appears only once.
@@ -240,8 +240,8 @@ public final class PackActivityComponent implements AndroidInjector {
         // ClassCastException.
         PackActivity instance = (PackActivity) arg0;
         // The activity receives a freshly built dispatching injector on each call. Fragments
-        // attached later resolve through the map built in injectorOfObject.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorOfObject());
+        // attached later resolve through the map built in createDispatchingInjector.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
         instance.localizer = (Localizer) component.localizerProvider.get();
         FieldInjector.injectIcService(instance, (UserSessionCache) component.userSessionProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
@@ -253,7 +253,7 @@ public final class PackActivityComponent implements AndroidInjector {
         FieldInjector.injectCookieJar(instance, (O2Cookiejar) component.cookieJarProvider.get());
         FieldInjector.injectMoeRepository(instance, component.createMoeRepository());
         FieldInjector.injectBox7Performance(instance, (PerformanceTracker) component.performanceTrackerProvider.get());
-        FieldInjector.injectBox7Config(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
+        FieldInjector.injectJcService(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
         FieldInjector.injectMoeInstrumentation(instance, DaggerAppComponent.provideInstrumentation(component));
         // Read once and reused for NetworkState, the application field and MoeHttpClient.
         // MoeUpdateManager below reads component.application again, which is the same field.
@@ -266,21 +266,19 @@ public final class PackActivityComponent implements AndroidInjector {
         // The tracking helper provider is asked a second time, for a different field. Whether both
         // fields get the same object depends on how that provider is scoped.
         FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
-        instance.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
-        instance.localizationLoader = (LocalizationLoader) component.localizationLoaderProvider.get();
-        instance.languageResolver = (LanguageResolver) component.languageResolverProvider.get();
+        instance.dataStore = (CoExUrlRouter) component.coExUrlRouterProvider.get();
+        instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
+        instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
         FieldInjector.injectGkEvents(instance, (UserPreferences) component.userPreferencesProvider.get());
         FieldInjector.injectRdService(instance, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectRequestFactory(instance, component.createRequestFactory());
-        // A new MoeUpdateManager and a new MoeHttpClient are built on each injection. Both take
-        // the language resolver from its provider. The arguments are positional, so their order
-        // must follow the two constructors exactly.
+        // A new MoeUpdateManager and a new MoeHttpClient are built on each injection. The
+        // arguments are positional, so their order must follow the two constructors exactly.
         FieldInjector.injectMoeService(instance,
-                new MoeUpdateManager((LanguageResolver) component.languageResolverProvider.get(),
+                new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(),
-                new MoeHttpClient((NetworkPreferences) component.httpClientFactoryProvider.get(), (LanguageResolver) component.languageResolverProvider.get(),
-                application), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelProvider.get(), component.application, (Box7ClientConfig) component.box7ClientConfigProvider.get()));
-        instance.telephonyHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
+                DaggerAppComponent.createMoeHttpClient(component), (TimeProvider) component.timeProviderProvider.get(), (UserModel) component.userModelProvider.get(), component.application, (UserPreferences) component.userPreferencesProvider.get()));
+        instance.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectJdService(instance, (UserRepository) component.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(component));
         FieldInjector.injectEcService(instance, (MainThreadNotifier) component.mainThreadNotifierProvider.get());

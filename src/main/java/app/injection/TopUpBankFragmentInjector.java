@@ -58,8 +58,8 @@ public final class TopUpBankFragmentInjector implements AndroidInjector<TopUpBan
                 FieldInjector.injectFragmentApplication(topUpBankFragment, component.application);
                 FieldInjector.injectFragmentUserPreferences(topUpBankFragment, component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(topUpBankFragment, component.localizerProvider.get());
-                FieldInjector.injectFragmentMainThreadNotifier(topUpBankFragment, component.userModelProvider.get());
-                DaggerAppComponent subComponenent = activityComponent.appComponent;
+                FieldInjector.injectFragmentMainThreadNotifier(topUpBankFragment, component.mainThreadNotifierProvider.get());
+                DaggerAppComponent subComponenent = activityComponent.component;
                 // The presenter's bindings are read from the activity component's own app
                 // component, not from parentComponent.
                 topUpBankFragment.setPresenter(Preconditions.checkNotNullFromProvides(TopUpBankModule.provideTopUpBank(subComponenent.localizerProvider.get(), subComponenent.subscriptionsAuthorizedRepositoryProvider.get(), subComponenent.topUpRepositoryProvider.get())));
