@@ -13,6 +13,10 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
+import com.google.gson.Gson;
+
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,5 +77,21 @@ public abstract class JsonBackedSerializer<T> implements KSerializer<T> {
             }
         }
         return out;
+    }
+
+    /** A model read and written field by field by Gson, for the downloaded models that have no hand-written mapping. */
+    public static <T> JsonBackedSerializer<T> byFields(final Class<T> type) {
+        final Gson gson = new Gson();
+        return new JsonBackedSerializer<T>() {
+            @Override
+            protected JsonElement toJson(T value) {
+                return Json.Default.parseToJsonElement(gson.toJson(value));
+            }
+
+            @Override
+            protected T fromJson(JsonObject json) {
+                return gson.fromJson(json.toString(), type);
+            }
+        };
     }
 }

@@ -1,9 +1,16 @@
 // Stand-in for the Usercentrics consent SDK: the consent settings downloaded for a settings id.
 package com.usercentrics.sdk.v2.settings.data;
 
+import com.usercentrics.sdk.JsonBackedSerializer;
+
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 public final class UsercentricsSettings {
+    /** Lets kotlinx Json decode the downloaded JSON into this class. */
+    public static final Companion Companion = new Companion();
+
     public UsercentricsLabels a;
     public SecondLayer b;
     public String d;
@@ -17,4 +24,12 @@ public final class UsercentricsSettings {
     public UsercentricsCustomization u;
     public FirstLayer v;
     public Object B;
+
+    public static final class Companion {
+        private static final KSerializer<UsercentricsSettings> SERIALIZER = JsonBackedSerializer.byFields(UsercentricsSettings.class);
+
+        public KSerializer<UsercentricsSettings> serializer() {
+            return SERIALIZER;
+        }
+    }
 }
