@@ -28,14 +28,4 @@ public class JsonParser {
             return null;
         }
     }
-
-    /** The value the text decodes to, or null when it does not decode (the failure is logged). */
-    public static <T> T decodeOrNull(Json json, KSerializer<T> serializer, String text, Logger logger) {
-        try {
-            return json.decodeFromString(serializer, text);
-        } catch (RuntimeException e) {
-            logger.error(e, "Stored data could not be read");
-            return null;
-        }
-    }
 }

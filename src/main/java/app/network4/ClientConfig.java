@@ -1,7 +1,7 @@
 package app.network4;
 
 import kotlin.jvm.internal.Intrinsics;
-import network.NetworkResolver;
+import resolver.NetworkResolver;
 import app.network.fetch.RestClient;
 
 public final class ClientConfig {
