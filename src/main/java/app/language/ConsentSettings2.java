@@ -1,15 +1,11 @@
 package app.language;
 
 /**
- * The consent settings ConsentStorage keeps for the session. ConsentStorage.getSettings hands out
- * new ConsentSettings2(0), the defaults, while none are set; the value is the settings' option
- * flags (0: none set).
+ * The consent screens' settings ConsentStorage holds; nothing reads members of it yet. The int
+ * argument is the constructor marker the default-settings call passes.
  */
 public final class ConsentSettings2 {
 
-    public final int flags;
-
-    public ConsentSettings2(int flags) {
-        this.flags = flags;
+    public ConsentSettings2(int marker) {
     }
 }
