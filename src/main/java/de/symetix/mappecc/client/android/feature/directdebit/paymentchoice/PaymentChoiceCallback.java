@@ -91,7 +91,7 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
                 boolean networkLogin = directDebitPaymentChoicePresenter.router.preferences.getBoolean("network_login", false);
                 BaseView presenterView = directDebitPaymentChoicePresenter.baseView;
                 if (!networkLogin) {
-                    if (ForbiddenUseCaseFilter.isForbidden(directDebitPaymentChoicePresenter.customerDataModel)) {
+                    if (ForbiddenUseCaseFilter.isTopUpBlocked(directDebitPaymentChoicePresenter.customerDataModel)) {
                         B2PViewCallback adviceCallback = new B2PViewCallback(presenterView, 2);
                         directDebitPaymentChoicePresenter.dataUseCase.showHotlinePopup(presenterView, R.string.b2plabel_dialog_advice,
                                 R.string.b2perror_forbiddenusecase_paymentData_text, adviceCallback);

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordCurrentModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
@@ -17,7 +17,7 @@ import textinput.ColorUpdateListener;
 
 
 import app.domain.config.ErrorAction;
-import app.coroutines.UseCaseCallback;
+import app.domain.config.Box7CallHandler;
 
 import com.google.common.collect.Range;
 
@@ -46,7 +46,7 @@ import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
  * configuration. Any other value (2 from the Next button) opens the overview for the selected
  * amount.
  */
-public final class TopUpBankCommand extends UseCaseCallback {
+public final class TopUpBankCommand extends Box7CallHandler {
 
     public final int mode;
     public final TopUpBankPresenter presenter;
@@ -67,7 +67,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void retryCall(Object obj) {
         switch (this.mode) {
             case 0:
                 de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel config = (de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel) obj;
@@ -103,14 +103,14 @@ public final class TopUpBankCommand extends UseCaseCallback {
                 for (de.pritevel.Box7Client.model.MoneyModel moneyModel : relevantDeposits) {
                     DrariTorView card = new DrariTorView(fragment.getContext());
                     card.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.page_bg_color));
-                    card.ll_deposit.setBackground(ContextCompat.getDrawable(card.getContext(), R.drawable.deposit_selector));
+                    card.depositContainer.setBackground(ContextCompat.getDrawable(card.getContext(), R.drawable.deposit_selector));
                     card.setCardElevation(card.getResources()
                             .getDimension(R.dimen.card_elevation_deposit_selector_unselected));
                     int colorUnpressed = ContextCompat.getColor(card.getContext(), R.color.deposit_selector_text_color_unpressed);
                     int colorPressed = ContextCompat.getColor(card.getContext(), R.color.deposit_selector_text_color_pressed);
                     ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), colorUnpressed, colorPressed);
                     animator.addUpdateListener(new ColorUpdateListener(3, card));
-                    card.ll_deposit.setOnTouchListener(new DepositTouchListener(card, animator));
+                    card.depositContainer.setOnTouchListener(new DepositTouchListener(card, animator));
                     ((TopUpBankPresenter) fragment.presenter).getClass();
                     ValueHolder holder = new ValueHolder(10, moneyModel);
                     String price;
@@ -125,8 +125,8 @@ public final class TopUpBankCommand extends UseCaseCallback {
                     }
                     String currency = ((MoeLocalizer) ((TopUpBankPresenter) fragment.presenter).model)
                             .getString(R.string.properties_currency_EUR, null);
-                    card.tv_price.setText(price);
-                    card.tv_currency.setText(currency);
+                    card.priceView.setText(price);
+                    card.currencyView.setText(currency);
                     card.findViewById(R.id.ll_deposit).setOnTouchListener(new DepositSelectListener(fragment, card, moneyModel));
                     ((TopUpBankPresenter) fragment.presenter).depositViews.add(card);
                     // The margin cast below needs the LinearLayout.LayoutParams that addView
@@ -139,7 +139,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
                     ((LinearLayout.LayoutParams) card.getLayoutParams())
                             .setMargins(DimensionUtils.dpToPx(2.0F), DimensionUtils.dpToPx(4.0F), DimensionUtils.dpToPx(2.0F), DimensionUtils.dpToPx(7.0F));
                 }
-                fragment.stateView.showContent();
+                fragment.showContent();
                 DimensionUtils.applyBehavior(fragment.horizontalScrollView, null);
                 // HorizontalScrollView accepts only one direct child and throws on a second, so
                 // the old row is removed before the new one is added.
@@ -158,7 +158,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onFinished() {
         // Modes 0 and 1 close the dialog and send their own request again with a fresh command.
         // Other modes show the content and reload the subscriptions in mode 2.
         switch (this.mode) {
@@ -218,7 +218,7 @@ public final class TopUpBankCommand extends UseCaseCallback {
                     topUpOverviewFragment.moneyModel = selectedAmount;
                     topUpView.pushFragment(topUpOverviewFragment);
                 } else {
-                    topUpView.showErrorDialog(new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(28, topUpView));
+                    topUpView.showAlertDialog(null);
 
                 }
         }
