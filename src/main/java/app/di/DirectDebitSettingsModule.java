@@ -9,7 +9,7 @@ import app.caldador.CaldadorPresenter;
 import app.caldador.TopupSyncManager;
 import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository2;
-import app.continuation.SettingsRepository;
+import repository.TopupRepositoryContract;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;
 import directdebit.settings.DirectDebitSettingsFragment;
@@ -26,7 +26,7 @@ public abstract class DirectDebitSettingsModule {
     public abstract DirectDebitSettingsView2 bindDirectDebitSettingsView(DirectDebitSettingsFragment fragment);
 
     @Provides
-    public static DirectDebitSettingsPresenter provideDirectDebitSettingsPresenter(Localizer localizerHelper, CaldaDorBuilder caldaDorBuilderHelper, CaldadorPresenter caldadorPresenter, HotlineHelper hotlineHelper, TopupSyncManager topupSyncManagerHelper, BillingRepository2 billingRepository2, ActivityRepository activityRepositoryHelper, SettingsRepository userPreferences) {
+    public static DirectDebitSettingsPresenter provideDirectDebitSettingsPresenter(Localizer localizerHelper, CaldaDorBuilder caldaDorBuilderHelper, CaldadorPresenter caldadorPresenter, HotlineHelper hotlineHelper, TopupSyncManager topupSyncManagerHelper, BillingRepository2 billingRepository2, ActivityRepository activityRepositoryHelper, TopupRepositoryContract userPreferences) {
         // This uses the same dependency set as the DirectDebitMethodModule presenter but in a
         // different order. The order must follow this presenter's own constructor.
         return new DirectDebitSettingsPresenter(localizerHelper, caldaDorBuilderHelper, caldadorPresenter, hotlineHelper, topupSyncManagerHelper, billingRepository2, activityRepositoryHelper, userPreferences);

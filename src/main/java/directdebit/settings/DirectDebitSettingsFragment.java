@@ -81,11 +81,11 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
         BankDetailsCardView card = bankDetailsCard;
         String linkText = ((MoeLocalizer) localizer).getString(R.string.module_bankdetail_button_changedata);
         SettingsClickListener changeListener = new SettingsClickListener(this, 2);
-        View linkView = card.linkView;
+        View linkView = card.changeLayout;
         linkView.setOnClickListener(changeListener);
         // The change-data link is only visible because it is set here.
         linkView.setVisibility(View.VISIBLE);
-        card.linkTextView.setText(linkText);
+        card.changeButton.setText(linkText);
         String paragraph = ((MoeLocalizer) localizer).getString(R.string.screen_bank_account_ack_legal_hint);
         // The localized hint passes through HtmlUtils before it is styled for the legal pill.
         String legalText = HtmlUtils.toSafeFileName(paragraph);
@@ -100,7 +100,7 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
     }
 
     @Override
-    public final boolean hasTitleBar() {
+    public final boolean hasToolbar() {
         return true;
     }
 
@@ -156,13 +156,13 @@ public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDeb
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            baseActivity.finish();
+            b2pActivity.finish();
         }
     }
 
     @Override
-    public final boolean isFormValid() {
-        return presenter.isValid();
+    public final boolean onBackPressed() {
+        return presenter.onBackPressed();
     }
 
 

@@ -4,9 +4,11 @@ import timber.log.Timber;
 
 import android.view.View;
 
+import action.ActionListener;
+
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
@@ -14,18 +16,17 @@ import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.Recha
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.caldador.CaldaDorBuilder;
-import app.caldador.CaldadorListener;
 import app.caldador.CaldadorPresenter;
 import app.caldador.CaldadorSectionBase;
 import app.caldador.CaldadorType;
 import app.caldador.SettingsViewProvider;
+import app.caldador.TopupCallback;
 import app.caldador.TopupSyncManager;
 
 import app.analytics.ScreenName;
 import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository2;
 import app.data.repository.CustomerRepository;
-import app.data.repository.ProviderTwo;
 import app.dialog.DialogIconType;
 import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -36,10 +37,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import repository.TopupRepositoryContract;
+
 /**
  * Presenter for the direct debit settings feature.
  */
-public final class DirectDebitSettingsPresenter extends CaldadorSectionBase implements ScreenContract, CaldadorListener {
+public final class DirectDebitSettingsPresenter extends CaldadorSectionBase implements ActivityPresenter, TopupCallback {
 
     /**
      * Assigned in showResult; many methods cast it to DirectDebitSettingsFragment, so it must be
@@ -61,7 +64,7 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
 
     public final ActivityRepository dialogUseCase;
 
-    public final ProviderTwo topupUseCase;
+    public final TopupRepositoryContract topupUseCase;
 
     public CustomerDataModel customerData;
 
@@ -71,7 +74,7 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
 
     public DirectDebitSettingsPresenter(Localizer stringProvider, CaldaDorBuilder limitCalculator, CaldadorPresenter limitController,
                                         HotlineHelper hotlineCaller, TopupSyncManager rechargeSubmitter, BillingRepository2 useCaseExecutor,
-                                        ActivityRepository dialogUseCase, ProviderTwo topupUseCase) {
+                                        ActivityRepository dialogUseCase, TopupRepositoryContract topupUseCase) {
         this.stringProvider = stringProvider;
         this.limitCalculator = limitCalculator;
         this.limitController = limitController;
@@ -86,26 +89,26 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
     public final void onSuccess() {
         Object[] args = new Object[0];
         Timber.d("entered...", args);
-        baseView.showTwoChoiceDialog(0, R.string.popup_success_directdebit_caldador_header, new CallbackDispatcher(16, this), R.string.popup_generic_ok, DialogIconType.SUCCESS);
-        baseView.showContent();
+        host.showTwoChoiceDialog(0, R.string.popup_success_directdebit_caldador_header, new CallbackDispatcher(16, this), R.string.popup_generic_ok, DialogIconType.SUCCESS);
+        host.showContent();
     }
 
     @Override
     public final void showResult(Object screen) {
-        // The same screen object serves as view, settings provider and baseView.
+        // The same screen object serves as view, settings provider and host.
         DirectDebitSettingsView2 settingsView = view = (DirectDebitSettingsView2) screen;
         settingsProvider = (SettingsViewProvider) screen;
-        baseView = settingsView;
+        host = settingsView;
     }
 
     @Override
     public final void dismissDialog() {
         CaldadorPresenter limitController = this.limitController;
-        // mode is static, so this value is shared by every CaldadorPresenter.
-        CaldadorPresenter.mode.set(1);
+        // counter is static, so this value is shared by every CaldadorPresenter.
+        CaldadorPresenter.counter.set(1);
         limitController.view = settingsProvider;
-        limitController.listener = this;
-        limitCalculator.initialized = true;
+        limitController.section = this;
+        limitCalculator.caldaDorEnabled = true;
         rechargeSubmitter.callback = this;
     }
 
@@ -135,9 +138,9 @@ public final class DirectDebitSettingsPresenter extends CaldadorSectionBase impl
     }
 
     @Override
-    public final void showContent() {
-        ((BasePresenterFragment) view).showToast(null);
-        baseView.showContent();
+    public final void onFailure() {
+        ((BasePresenterFragment) view).showToast((ActionListener) null);
+        host.showContent();
     }
 
     @Override

@@ -20,7 +20,7 @@ import customer.usecase.ForbiddenUseCaseFilter;
 /**
  * Success callback used in the presenter.
  */
-public final class PresenterSuccessCallback extends Box7CallHandler<CustomerModel> {
+public final class PresenterSuccessCallback extends Box7CallHandler {
 
     public final DirectDebitSettingsPresenter presenter;
 
@@ -30,7 +30,8 @@ public final class PresenterSuccessCallback extends Box7CallHandler<CustomerMode
     }
 
     @Override
-    public final void retryCall(CustomerModel result) {
+    public final void retryCall(Object data) {
+        CustomerModel result = (CustomerModel) data;
         Object[] args = new Object[0];
         Timber.d("entered...", args);
         // A null result clears the stored customer data, so the later status checks fall through

@@ -30,12 +30,12 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import recharge.settings.RechargeSettingsAmountValues;
 
-import ui.actions.ViewActionDispatcher;
+import de.symetix.mappecc.client.android.common.base.B2PViewCallback;
 
 /**
  * Callback for the subscription and top-up configuration loads of the settings presenter.
  */
-public final class RechargeActionCallback extends Box7CallHandler<Object> {
+public final class RechargeActionCallback extends Box7CallHandler {
 
     /**
      * 0 handles the subscription result and then loads the top-up configuration; any other value
@@ -68,7 +68,7 @@ public final class RechargeActionCallback extends Box7CallHandler<Object> {
                 // monthly limit from the presenter's copy.
                 PrepaidTopupConfigurationModel topupConfig = presenter.topupConfig = (PrepaidTopupConfigurationModel) result;
                 CaldaDorBuilder limitCalculator = presenter.limitCalculator;
-                limitCalculator.topupConfig = topupConfig;
+                limitCalculator.config = topupConfig;
                 CustomerDataModel customerData = presenter.customerData;
                 // Missing customer or bank data, or an unhandled status, leaves this labeled block
                 // and reaches the toast at its end.
@@ -119,7 +119,7 @@ public final class RechargeActionCallback extends Box7CallHandler<Object> {
                                 ((DirectDebitSettingsFragment) presenter.view).bankDetailsCard.setDetails(accountHolderName, iban, bankName);
                             } else {
                                 DirectDebitSettingsFragment toastFragment = (DirectDebitSettingsFragment) presenter.view;
-                                toastFragment.baseActivity.showToast(new ViewActionDispatcher(13, toastFragment));
+                                toastFragment.b2pActivity.showToast(new B2PViewCallback(toastFragment, 3));
                             }
                             MoeLocalizer cellLocalizer = (MoeLocalizer) stringProvider;
                             String title = cellLocalizer.getFormattedString(R.string.screen_directdebit_caldador_info_cell_title, null);
@@ -149,10 +149,10 @@ public final class RechargeActionCallback extends Box7CallHandler<Object> {
                             DirectDebitSettingsFragment registrationFragment = (DirectDebitSettingsFragment) presenter.view;
                             Object[] args = new Object[0];
                             Timber.d("entered...", args);
-                            Intent intent = new Intent(registrationFragment.hostActivity, DirectDebitActivity.class);
+                            Intent intent = new Intent(registrationFragment.b2pActivity, DirectDebitActivity.class);
                             intent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", true);
                             intent.putExtra("EXTRA_DIRECT_DEBIT_FROM_CUSTOMER_DETAILS", true);
-                            registrationFragment.hostActivity.startActivity(intent);
+                            registrationFragment.b2pActivity.startActivity(intent);
                             ((BasePresenterFragment) presenter.view).showContent();
                             return;
                         }
@@ -175,12 +175,12 @@ public final class RechargeActionCallback extends Box7CallHandler<Object> {
                     DirectDebitSettingsFragment dialogFragment = (DirectDebitSettingsFragment) dialogView;
                     Object[] args = new Object[0];
                     Timber.d("entered...", args);
-                    dialogFragment.baseActivity.showDefaultDialog(null, new SpannableString(message), new CallbackDispatcher(15, dialogFragment), 0, DialogIconType.FAILURE);
+                    dialogFragment.b2pActivity.showDefaultDialog(null, new SpannableString(message), new CallbackDispatcher(15, dialogFragment), 0, DialogIconType.FAILURE);
                     ((BasePresenterFragment) presenter.view).showContent();
                     return;
                 }
                 DirectDebitSettingsFragment fragment = (DirectDebitSettingsFragment) presenter.view;
-                fragment.baseActivity.showToast(new ViewActionDispatcher(13, fragment));
+                fragment.b2pActivity.showToast(new B2PViewCallback(fragment, 3));
                 ((BasePresenterFragment) presenter.view).showContent();
                 return;
             }

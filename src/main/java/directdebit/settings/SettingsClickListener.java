@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Timber.d("onAutoToUpClicked() entered...", args);
                 // Request code 1 arrives in the fragment's onActivityResult, which closes the host
                 // activity on RESULT_OK whatever the request code.
-                fragment.startActivityForResult(new Intent(fragment.hostActivity, DirectDebitMethodActivity.class), 1);
+                fragment.startActivityForResult(new Intent(fragment.b2pActivity, DirectDebitMethodActivity.class), 1);
                 return;
             }
             case 1: {
@@ -64,24 +64,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 CaldaDorBuilder limitCalculator = presenter.limitCalculator;
                 // Nothing is sent unless the current values pass the check; otherwise only a
                 // failure dialog is shown.
-                if (limitCalculator.checkValues(currentValues)) {
+                if (limitCalculator.isConfigValid(currentValues)) {
                     ArrayList updates = new ArrayList<>();
                     ArrayList deletions = new ArrayList<>();
                     HashMap values = limitController.getValues();
                     // Updates and deletions are collected from the same values map, so both lists
                     // describe one snapshot.
-                    limitCalculator.collectUpdates(updates, values);
-                    limitCalculator.collectDeletions(deletions, values);
-                    ((BasePresenterFragment) presenter.view).showProgressDialog(R.string.clientLabel_executing_text);
+                    limitCalculator.addEnabledRecords(updates, values);
+                    limitCalculator.addRecords(deletions, values);
+                    ((BasePresenterFragment) presenter.view).showProgress(R.string.clientLabel_executing_text);
                     ImmutableMap.Builder builder = ImmutableMap.builder();
-                    builder.put("caldaDorLimit", CaldaDorBuilder.formatAmount(limitCalculator.getSelectedLimit()));
+                    builder.put("caldaDorLimit", CaldaDorBuilder.toCents(limitCalculator.buildMaxLimitAmount()));
                     builder.put("caldaDorLimitOld",
-                            limitCalculator.formatLimit(CaldadorType.MAX_LIMIT, presenter.topupConfig.getMonthlyLimit()));
+                            limitCalculator.getAmountCents(CaldadorType.MAX_LIMIT, presenter.topupConfig.getMonthlyLimit()));
                     ImmutableMap trackingData = builder.build();
                     TopupSyncManager rechargeSubmitter = presenter.rechargeSubmitter;
                     // Set before sendUpdates; it pairs the selected limit with the monthly limit
                     // of the loaded top-up configuration.
-                    rechargeSubmitter.trackingData = trackingData;
+                    rechargeSubmitter.subscription = trackingData;
                     rechargeSubmitter.sendUpdates(presenter.view, updates, deletions);
                 } else {
                     ((BaseActivity) ((DirectDebitSettingsFragment) presenter.view).getActivity())
@@ -94,11 +94,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 Object[] args = new Object[0];
                 Timber.d("onChangePaymantClicked() entered...", args);
-                Intent intent = new Intent(fragment.hostActivity, DirectDebitActivity.class);
+                Intent intent = new Intent(fragment.b2pActivity, DirectDebitActivity.class);
                 intent.putExtra("EXTRA_DIRECT_DEBIT_CHANGE_SETTINGS_FLOW", true);
                 // Started from the host activity, so the request 2 result goes to the activity's
                 // onActivityResult, not to this fragment's.
-                fragment.baseActivity.startActivityForResult(intent, 2);
+                fragment.b2pActivity.startActivityForResult(intent, 2);
                 return;
             }
         }

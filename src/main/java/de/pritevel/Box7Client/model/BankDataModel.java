@@ -18,7 +18,9 @@ public class BankDataModel implements JSONModelType, Serializable {
         @SerializedName("UNREGISTERED")
         UNREGISTERED,
         @SerializedName("IN_PROGRESS")
-        IN_PROGRESS
+        IN_PROGRESS,
+        @SerializedName("FAILED")
+        FAILED
     }
 
     public enum SepaMandateSourceEnum {
