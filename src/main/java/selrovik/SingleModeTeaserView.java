@@ -1,5 +1,7 @@
 package selrovik;
 
+import android.content.Context;
+
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -9,6 +11,10 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 public final class SingleModeTeaserView extends TeaserView {
     protected SingleModeTeaserView() {
         super(null);
+    }
+
+    public SingleModeTeaserView(Context context) {
+        super(context);
     }
 
     @Override

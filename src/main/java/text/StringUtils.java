@@ -59,6 +59,12 @@ public final class StringUtils {
         return org.apache.commons.lang3.StringUtils.split(text, ',');
     }
 
+    /** splitValues as a list. */
+    public static java.util.List<String> splitToList(String text) {
+        String[] values = splitValues(text);
+        return values == null ? new java.util.ArrayList<>() : java.util.Arrays.asList(values);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return org.apache.commons.lang3.StringUtils.isBlank(text);
     }

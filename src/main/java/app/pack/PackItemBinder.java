@@ -1,7 +1,7 @@
 package app.pack;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
-import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel;
+import de.pritevel.Box7Client.model.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 
 import java.util.List;

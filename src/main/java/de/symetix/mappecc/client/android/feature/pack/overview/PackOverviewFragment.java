@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import logging.AppLogger;
 
-import offers.VasOfferView;
+import app.vas.PackOverviewView;
 
 import app.support2.DimensionUtils;
 
@@ -102,16 +102,16 @@ public class PackOverviewFragment extends BasePresenterFragment<PackOverviewPres
 	 */
 	public final void addVasOffer(de.symetix.mappecc.client.android.model.VasModel vasModel) {
 		if (null != getActivity()) {
-			VasOfferView vasOfferView = new VasOfferView(getActivity());
+			PackOverviewView vasOfferView = new PackOverviewView(getActivity());
 			vasOfferView.setVasModel(vasModel);
 			// All three keys are built from the offer id. For example, id "abc" gives
 			// "externalOfferDetails_offer_abc_card_header".
 			String imageValue = String.format("externalOfferDetails_offer_%s_card_image", vasModel.getId());
 			String title = ((MoeLocalizer) this.localizer).localize(null, String.format("externalOfferDetails_offer_%s_card_header", vasModel.getId()), null);
 			String description = ((MoeLocalizer) this.localizer).localize(null, String.format("externalOfferDetails_offer_%s_card_detail", vasModel.getId()), null);
-			vasOfferView.cardImage.load(imageValue, null);
-			vasOfferView.cardTitle.setText(title);
-			vasOfferView.cardDescription.setText(description);
+			vasOfferView.iconView.loadImageByKey(imageValue, null);
+			vasOfferView.titleView.setText(title);
+			vasOfferView.descriptionView.setText(description);
 			this.vasExternal.addView(vasOfferView);
 			this.vasPacksTitle.setVisibility(View.VISIBLE);
 		} else {

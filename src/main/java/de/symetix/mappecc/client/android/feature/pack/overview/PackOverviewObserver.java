@@ -65,7 +65,7 @@ import app.support2.DimensionUtils;
 import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
 
-import v4.MoneyFormatter;
+import de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter;
 
 /**
  * Handles two chained loads. Mode 1 (two-argument constructor) receives SubscriptionsAuthorized
@@ -111,7 +111,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 		switch (this.mode) {
 		case 0:
 			SubscriptionModel subscription = (SubscriptionModel) object;
-			this.baseView.showContent();
+			this.view.showContent();
 			Localizer localizer = this.presenter.localizer;
 			// The presenter's subscription data is replaced on every call, and every step below
 			// reads this new model.
@@ -180,10 +180,10 @@ public final class PackOverviewObserver extends Box7CallHandler {
 							String price;
 							if (StringUtils.isEmpty(productProminentOption_amount)) {
 								Map<String, String> bundlePrice = new HashMap<>(1);
-								bundlePrice.put("bundlePrice", StringUtils.formatPrice(-1, new MoneyFormatter(9, pack.getPackPrice()).format(), pack.getPackPrice().getCurrency(), productProminentOption_currency));
+								bundlePrice.put("bundlePrice", StringUtils.replace(-1, FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(), pack.getPackPrice().getCurrency(), productProminentOption_currency));
 								price = ((MoeLocalizer)localizer).localize(Collections.unmodifiableMap(bundlePrice), productProminentOption_amount, null);
 							} else {
-								price = StringUtils.formatPrice(-1, new MoneyFormatter(9, pack.getPackPrice()).format(), pack.getPackPrice().getCurrency(), productProminentOption_currency);
+								price = StringUtils.replace(-1, FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(), pack.getPackPrice().getCurrency(), productProminentOption_currency);
 							}
 							// A missing teaser style defaults to "teaser1".
 							String teaserStyle = ((MoeLocalizer)localizer).localize(null, String.format("productProminentOption_teaserStyle_%s", packServiceItemCode), null);
@@ -203,7 +203,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 							TeaserModel vasModel = (TeaserModel) vasModels.get(0);
 							Context teaserContext = carouselView.getContext();
 							SingleModeTeaserView teaserView = new SingleModeTeaserView(teaserContext);
-							teaserView.bind(vasModel.title, vasModel.description, vasModel.price, vasModel.teaserStyle);
+							teaserView.setTeaserContent(vasModel.title, vasModel.description, vasModel.price, vasModel.teaserStyle);
 							teaserView.setOnClickListener(new ClickHandler(carouselView, 3, vasModel));
 							carouselView.carouselContainer.addView(teaserView);
 							carouselView.carouselList.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 									AppLogger.AnalyticsTracker.log("fragments activity already destroyed, No point to add custom view anymore");
 								} else {
 									PackOverviewView packOverviewView = new PackOverviewView(view2.getActivity());
-									packOverviewView.binder = new PackItemBinder(packOverviewView, displayGroupModel, displayGroupPacks, localizer);
+									packOverviewView.presenter = new PackItemBinder(packOverviewView, displayGroupModel, displayGroupPacks, localizer);
 									view2.packFamilies.addView(packOverviewView);
 								}
 							}
@@ -321,7 +321,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 						}
 					}
 					view2.packOptionsHeader.setVisibility(introVisibility);
-					LinkifyHelper.setTextWithLinks(view2.packOptionsHeader, intro, R.color.link_unpressed_color, view2.linkHandler);
+					LinkifyHelper.linkifyText(view2.packOptionsHeader, intro, R.color.link_unpressed_color, view2.context);
 					view2.packFamilies.setVisibility(hasPackOptions ? View.VISIBLE : View.GONE);
 				}
 
@@ -363,7 +363,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 			// chains a mode-0 observer that logs the user out on error.
 			this.presenter.authorizedSubscriptions = (SubscriptionsAuthorized) object;
 			ErrorAction errorAction = ErrorAction.LOGOUT_USER;
-			((SubscriptionLoader)this.presenter.activityRepository).box7Cache.setValue(null);
+			((SubscriptionLoader)this.presenter.activityRepository).box7Cache.setSubscription(null);
 			((SubscriptionLoader)this.presenter.activityRepository).load(new PackOverviewObserver(this.presenter, this.presenter.navigator, errorAction));
 		}
 	}
@@ -374,12 +374,12 @@ public final class PackOverviewObserver extends Box7CallHandler {
 		// authorized-subscriptions load with a mode-1 observer. Both dismiss the dialog.
 		switch (this.mode) {
 		case 0:
-			((SubscriptionLoader)this.presenter.activityRepository).box7Cache.setValue(null);
+			((SubscriptionLoader)this.presenter.activityRepository).box7Cache.setSubscription(null);
 			((SubscriptionLoader)this.presenter.activityRepository).load(new PackOverviewObserver(this.presenter, this.presenter.navigator, ErrorAction.LOGOUT_USER)); // reload packOverview data page
-			this.baseView.dismissDialog();
+			this.view.dismissDialog();
 			break;
 		default:
-			this.baseView.dismissDialog();
+			this.view.dismissDialog();
 			((AuthorizedSubscriptionRepository)this.presenter.subscriptionsAuthorizedRepository).load(new PackOverviewObserver(this.presenter, this.presenter.navigator));
 		}
 	}

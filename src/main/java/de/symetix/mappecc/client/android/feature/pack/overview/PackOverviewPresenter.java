@@ -7,7 +7,7 @@ import app.domain.config.UserSessionCache;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -33,7 +33,7 @@ import app.support2.NetworkState;
  * Holds the state that PackOverviewObserver reads and writes: current screen, subscription data,
  * authorized subscriptions and the prominent-pack teasers.
  */
-public final class PackOverviewPresenter implements ScreenContract {
+public final class PackOverviewPresenter implements ActivityPresenter {
 
     /**
      * Evaluates to "externalOfferDetails_offers_OPTION_PAGE".
