@@ -3,7 +3,7 @@ package dispatch;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.n1_2;
 
 import app.dratano.confirm.PackConfirmPresenter;
@@ -69,7 +69,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // earlier in retryCall does not carry through. z2 passes this state on as the
                 // fragment's isOfflineData.
                 AtomicBoolean atomicBoolean = prepaidHomeScreenPresenter.cacheCleared;
-                atomicBoolean.set(NetworkState.isOffline());
+                atomicBoolean.set(!prepaidHomeScreenPresenter.clock.isNetworkAvailable());
                 boolean z2 = atomicBoolean.get();
                 // Content is shown before the logout check, so the loading view ends even when the
                 // reveal is abandoned.
@@ -98,12 +98,12 @@ public final class DeferredActionRunnable implements Runnable {
                 FragmentManager supportFragmentManager = homeScreenPrepaidActivity.getSupportFragmentManager();
                 FragmentManager supportFragmentManager2 = homeScreenActivity.getSupportFragmentManager();
                 String str = HomeScreenFragment.TAG;
-                HomeScreenFragment homeScreenFragment = (HomeScreenFragment) supportFragmentManager2.D(str);
+                HomeScreenFragment homeScreenFragment = (HomeScreenFragment) supportFragmentManager2.findFragmentByTag(str);
                 // A fragment found by tag is reused and receives the new model, timestamp,
                 // subscriptions and offline flag through a transaction. Otherwise a new fragment
                 // is filled the same way and pushed.
                 if (homeScreenFragment != null) {
-                    supportFragmentManager.S(-1, 0, str);
+                    supportFragmentManager.popBackStackImmediate(str, 0);
                     Intrinsics.checkNotNullParameter(prepaidMyTariffPageModel, "prepaidMyTariffPageModel");
                     Intrinsics.checkNotNullParameter(dateTime, "box7TimeStamp");
                     Intrinsics.checkNotNullParameter(subscriptionsAuthorized, "subscriptionsAuthorized");
@@ -111,10 +111,10 @@ public final class DeferredActionRunnable implements Runnable {
                     homeScreenFragment.box7Timestamp = dateTime;
                     homeScreenFragment.subscriptionsAuthorized = subscriptionsAuthorized;
                     homeScreenFragment.isOfflineData = z2;
-                    a_2 transaction = new a_2(supportFragmentManager);
-                    transaction.g(homeScreenFragment);
-                    transaction.b(new n1_2(homeScreenFragment, 7));
-                    transaction.c();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.detach(homeScreenFragment);
+                    transaction.runOnCommit(new n1_2(homeScreenFragment, 7));
+                    transaction.commit();
                 } else {
                     HomeScreenFragment homeScreenFragment2 = new HomeScreenFragment();
                     Intrinsics.checkNotNullParameter(prepaidMyTariffPageModel, "prepaidMyTariffPageModel");

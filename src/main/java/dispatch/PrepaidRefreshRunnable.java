@@ -29,9 +29,9 @@ public final class PrepaidRefreshRunnable implements Runnable {
         switch (this.actionId) {
             case 0:
                 SwipeRefreshLayout swipeRefreshLayout = homeScreenPrepaidActivity.swipeRefreshLayout;
-                // When swipeRefreshLayout.v is already true, nothing happens, so a repeated
+                // When swipeRefreshLayout is already refreshing, nothing happens, so a repeated
                 // trigger does not dismiss and push fragments again.
-                if (swipeRefreshLayout.v) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     return;
                 }
                 swipeRefreshLayout.setRefreshing(true);
@@ -41,7 +41,7 @@ public final class PrepaidRefreshRunnable implements Runnable {
                 homeScreenPrepaidActivity.pushFragment(new EmptyFragment());
                 return;
             default:
-                HomeScreenPrepaidActivity.stopRefreshing(homeScreenPrepaidActivity);
+                HomeScreenPrepaidActivity.showContentAndStopRefreshing(homeScreenPrepaidActivity);
                 return;
         }
     }

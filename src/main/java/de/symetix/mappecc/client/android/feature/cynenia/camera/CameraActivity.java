@@ -19,8 +19,6 @@ import cynenia.CameraView;
 import cynenia.CyneNiaContract;
 import cynenia.CyneNiaPresenter;
 
-import com.google.android.gms.internal.vision.k_2;
-import com.google.android.gms.internal.vision.l_2;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -32,10 +30,9 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import scanner.ScannerCamera;
 
-import textdetection.TextDetector;
-import textdetection.TextDetectorBuilder;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.text.TextRecognizer;
 
 import app.tracking.UserTrackingImpl;
 
@@ -44,14 +41,14 @@ import app.tracking.UserTrackingImpl;
  * and schedules a CameraCallbackTask once the scan timeout has passed.
  */
 public final class CameraActivity extends B2PActivity<CyneNiaContract> implements CameraView {
-    public TextDetector cameraSource;
+    public TextRecognizer cameraSource;
     public ImageView progressView;
     public ObjectAnimator progressAnimator;
     public SurfaceView cameraSurface;
     public final Handler timeoutHandler = new Handler();
     public final Handler uiHandler = new Handler();
 
-    public ScannerCamera scanner;
+    public CameraSource scanner;
 
     @Override
     public final int getLayoutResId() {
@@ -99,8 +96,8 @@ public final class CameraActivity extends B2PActivity<CyneNiaContract> implement
         animator.start();
         progressAnimator = animator;
 
-        TextDetectorBuilder detectorBuilder = new TextDetectorBuilder(getApplicationContext());
-        cameraSource = new TextDetector(new l_2((Context) detectorBuilder.context, (k_2) detectorBuilder.options));
+        TextRecognizer.Builder detectorBuilder = new TextRecognizer.Builder(getApplicationContext());
+        cameraSource = detectorBuilder.build();
 
         ((UserTrackingImpl) trackingHelper).trackScreen(ScreenName.VOUCHER_PROMOTION_ACTIVSCAN);
     }
@@ -109,7 +106,7 @@ public final class CameraActivity extends B2PActivity<CyneNiaContract> implement
     public final void onStop() {
         super.onStop();
         // The scanner may still be null here, so it is stopped only when present.
-        ScannerCamera currentScanner = scanner;
+        CameraSource currentScanner = scanner;
         if (currentScanner != null) {
             currentScanner.stop();
         }
@@ -146,16 +143,16 @@ public final class CameraActivity extends B2PActivity<CyneNiaContract> implement
     }
 
     public final void finishWithResult(int resultCode, @Nullable String extra) {
-        final CyneNiaContract presenter = activityPresenter;
+        final CyneNiaContract presenter = (CyneNiaContract) activityPresenter;
         if (presenter != null) {
             // track the elapsed scan time and reset the start time
             final CyneNiaPresenter cyneNiaPresenter = (CyneNiaPresenter) presenter;
             // scanTime is the elapsed milliseconds since the presenter's start. For example, a
             // start of 1000 and a current time of 4500 give "3500".
-            final Map<String, String> parameters = Collections.singletonMap("scanTime", String.valueOf(new Date().getTime() - cyneNiaPresenter.scanStartTime));
-            ((UserTrackingImpl) cyneNiaPresenter.trackingHelper).trackEventWithParameters(AnalyticsEvent.OCR_CAMERA_SCANTIME, parameters);
+            final Map<String, String> parameters = Collections.singletonMap("scanTime", String.valueOf(new Date().getTime() - cyneNiaPresenter.lastScanTime));
+            ((UserTrackingImpl) cyneNiaPresenter.trackingHelper).trackEventWithParams(AnalyticsEvent.OCR_CAMERA_SCANTIME, parameters);
             // The start time is reset so this scan's value is not reused for the next measurement.
-            cyneNiaPresenter.scanStartTime = Long.MAX_VALUE;
+            cyneNiaPresenter.lastScanTime = Long.MAX_VALUE;
         }
         //set return value
         final Intent intent = new Intent();

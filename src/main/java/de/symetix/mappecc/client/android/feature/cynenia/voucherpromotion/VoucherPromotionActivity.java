@@ -44,6 +44,8 @@ import app.voucher.CyneNiaView;
  * promotionName.
  */
 public final class VoucherPromotionActivity extends B2PActivity<VoucherPromotionPresenter> implements VoucherPromotionView, ExpandableStateListener, Dismissible {
+    /** The value of an unset promotion argument. */
+    public static final int NO_VALUE = 0;
     public String promotionName;
     public ImageSliderView imageSlider;
     public MoeTextView detailsText;
@@ -138,7 +140,7 @@ public final class VoucherPromotionActivity extends B2PActivity<VoucherPromotion
 
         LinkifyHelper.linkifyText(detailsText, findHtmlString, R.color.default_color, this);
 
-        final VoucherPromotionPresenter presenter = activityPresenter;
+        final VoucherPromotionPresenter presenter = (VoucherPromotionPresenter) activityPresenter;
         // Only "KASSENAKTION" has its own screen name. Any other name, including "", is tracked as
         // unknown.
         final ScreenName screenName = "KASSENAKTION".equals(promotionName) ? ScreenName.VOUCHER_PROMOTION_KASSENAKTION
