@@ -252,7 +252,7 @@ public final class DeepLinkHandler {
                     PackgroupModel packgroupModel = new PackgroupModel();
                     packgroupModel.setPacks(new ArrayList());
                     packgroupModel.getPacks().addAll(packModelList);
-                    PackPostpaidLauncher launcher = PackPostpaidActivity.Companion;
+                    PackPostpaidActivity.Companion launcher = PackPostpaidActivity.Companion;
                     Context context17 = (Context)holder.primary;
                     launcher.getClass();
                     PackPostpaidLauncher.openPackPostpaid(context17, packgroupModel);

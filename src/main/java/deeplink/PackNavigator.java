@@ -35,10 +35,10 @@ public final class PackNavigator implements PackageSelectionListener {
     }
 
     @Override
-    public final void onMyPlanSelected() {
+    public final void onDataLoaded() {
         // Here onNavigate fires only for postpaid; every other tariff gets onMyPlanUnavailable and
         // no screen opens.
-        if (this.session.loginPreferences.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)) {
+        if (this.session.trackingService.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)) {
             this.handler.onNavigate();
             MultiPurposeHolder multiPurposeHolder = this.launcher;
             multiPurposeHolder.getClass();
@@ -53,14 +53,14 @@ public final class PackNavigator implements PackageSelectionListener {
     }
 
     @Override
-    public final void onPackGroupSelected(DisplayGroupModel displayGroupModel, PackgroupModel packgroupModel) {
-        // Unlike onMyPlanSelected, onNavigate fires before the tariff check, so it runs for every
+    public final void onDisplayGroupSelected(DisplayGroupModel displayGroupModel, PackgroupModel packgroupModel) {
+        // Unlike onDataLoaded, onNavigate fires before the tariff check, so it runs for every
         // tariff.
         this.handler.onNavigate();
-        if (this.session.loginPreferences.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)) {
+        if (this.session.trackingService.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)) {
             MultiPurposeHolder multiPurposeHolder = this.launcher;
             multiPurposeHolder.getClass();
-            PackPostpaidLauncher packLauncher = PackPostpaidActivity.Companion;
+            PackPostpaidActivity.Companion packLauncher = PackPostpaidActivity.Companion;
             packLauncher.getClass();
 
             // Postpaid opens the pack group screen; other tariffs pass both models to the
@@ -74,10 +74,10 @@ public final class PackNavigator implements PackageSelectionListener {
     @Override
     public final void onPackSelected(PackModel packModel) {
         this.handler.onNavigate();
-        if (this.session.loginPreferences.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)) {
+        if (this.session.trackingService.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID)) {
             MultiPurposeHolder multiPurposeHolder = this.launcher;
             multiPurposeHolder.getClass();
-            PackPostpaidLauncher packLauncher = PackPostpaidActivity.Companion;
+            PackPostpaidActivity.Companion packLauncher = PackPostpaidActivity.Companion;
             packLauncher.getClass();
 
             Intrinsics.checkNotNullParameter((Context) multiPurposeHolder.primary, "context");

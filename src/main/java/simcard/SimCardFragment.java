@@ -31,11 +31,11 @@ public final class SimCardFragment extends BasePresenterFragment<SimCardPresente
     public MoeTextView infoOrderText;
 
     /**
-     * Adds nothing to the parent's A0 and only passes the presenter up.
+     * Adds nothing to the parent's setPresenter and only passes the presenter up.
      */
     @Override
-    public void A0(@NotNull SimCardPresenter presenter) {
-        super.A0(presenter);
+    public void setPresenter(@NotNull SimCardPresenter presenter) {
+        super.setPresenter(presenter);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class SimCardFragment extends BasePresenterFragment<SimCardPresente
      * type fails its cast. Either way the fragment stops before any field is used.
      */
     @Override
-    public final void y0(@NotNull View rootView) {
+    public final void bindViews(@NotNull View rootView) {
         View viewById = rootView.findViewById(R.id.iv_sim_card);
 
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
@@ -243,15 +243,15 @@ public final class SimCardFragment extends BasePresenterFragment<SimCardPresente
      * Returns the string resource for the SIM card cell title.
      */
     @Override
-    public final int j0() {
+    public final int getTitleResId() {
         return R.string.screen_personal_data_cellview_simcard_title;
     }
 
     /**
-     * Returns the layout resource that y0's rootView is expected to come from.
+     * Returns the layout resource that bindViews's rootView is expected to come from.
      */
     @Override
-    public final int V() {
+    public final int getLayoutId() {
         return R.layout.fragment_customer_simcard_fragment;
     }
 
@@ -259,7 +259,7 @@ public final class SimCardFragment extends BasePresenterFragment<SimCardPresente
      * Always returns true.
      */
     @Override
-    public final boolean k0() {
+    public final boolean hasBackButton() {
         return true;
     }
 }

@@ -15,7 +15,9 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.coroutines.UseCaseCallback;
 import app.data.repository.SimCardRepository;
-import repository.SimCardDataSource;
+import repository.SimCardRepositoryContract;
+
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import java.util.Collections;
 import java.util.Map;
@@ -27,13 +29,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Presenter that loads SIM cards and drives the lock card of the SimCardFragment it is given.
  */
-public final class SimCardPresenterImpl implements SimCardPresenter {
+public final class SimCardPresenterImpl implements SimCardPresenter, ActivityPresenter {
     public final Localizer localizer;
     public final BaseView b2pView;
     public SimCardView belroLinFragmentView;
-    public final SimCardDataSource simCardRepository;
+    public final SimCardRepositoryContract simCardRepository;
 
-    public SimCardPresenterImpl(@NotNull Localizer localizer, @NotNull BaseView b2pView, @NotNull SimCardDataSource simCardRepository) {
+    public SimCardPresenterImpl(@NotNull Localizer localizer, @NotNull BaseView b2pView, @NotNull SimCardRepositoryContract simCardRepository) {
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(b2pView, "b2pView");
         Intrinsics.checkNotNullParameter(simCardRepository, "simCardRepository");
@@ -62,7 +64,7 @@ public final class SimCardPresenterImpl implements SimCardPresenter {
 
     /**
      * The lock card is shown only when the localized flag is true, and a missing flag counts as
-     * false. The stored view must be a SimCardFragment whose y0 has run, otherwise the cast or the
+     * false. The stored view must be a SimCardFragment whose bindViews has run, otherwise the cast or the
      * field access throws. Loading starts after the lock card is set.
      */
     @Override
@@ -93,7 +95,7 @@ public final class SimCardPresenterImpl implements SimCardPresenter {
      */
     public final void loadSimCards() {
         AppLogger.instance.log("entered...");
-        b2pView.showProgressDialog();
+        b2pView.showLoadingIndicator();
         UseCaseCallback callback = new UseCaseCallback(this, b2pView, ErrorAction.LOGOUT_USER, 7);
         // Requires the data source to be a SimCardRepository, otherwise the cast throws.
         SimCardRepository repository = (SimCardRepository) simCardRepository;

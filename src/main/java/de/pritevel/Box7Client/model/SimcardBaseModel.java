@@ -19,6 +19,35 @@ public class SimcardBaseModel implements JSONModelType, Serializable {
 	private static final long serialVersionUID = 1L;
 
 	/**
+	 * The status of a SIM card as the extended SIM card list reports it (SimcardModel.status);
+	 * getValue is the exact JSON text.
+	 */
+	public enum StatusEnum {
+		ACTIVE("ACTIVE"),
+		DEACTIVATED("DEACTIVATED"),
+		SHIPPED("SHIPPED"),
+		ACTIVATION("ACTIVATION"),
+		ORDERED("ORDERED"),
+		BARRED("BARRED"),
+		UNKNOWN("UNKNOWN");
+
+		private final String value;
+
+		StatusEnum(String value) {
+			this.value = value;
+		}
+
+		public String getValue() {
+			return value;
+		}
+
+		@Override
+		public String toString() {
+			return value;
+		}
+	}
+
+	/**
 	 * the iccid of the SIM card
 	 */
 	@SerializedName("iccid")
