@@ -82,7 +82,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
     public final void showSimcardDetails() {
         AuthSettingsPresenter presenter = (AuthSettingsPresenter) this.activityPresenter;
         AppLogger.INSTANCE.log("entered...");
-        presenter.onMelmeVanCancelled();
+        presenter.restorePreviousSelection();
     }
 
     /**
@@ -106,12 +106,12 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
             if (i != 2) {
                 // Any other selection drops the persistent higher login cookie
                 ((O2Cookiejar) presenter.loginClient.client.cookieJar()).clearPersistentMelmeVanCookie();
-                presenter.applyAskForPassword();
+                presenter.startAskForPassword();
             } else {
-                presenter.activateBiometricLogin();
+                presenter.startBiometricLogin();
             }
         } else {
-            presenter.activatePersistentLogin();
+            presenter.startAutomaticLogin();
         }
     }
 
@@ -208,7 +208,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
     @Override
     public final void submitLogin(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        ((AuthSettingsPresenter) this.activityPresenter).login(password, true, true);
+        ((AuthSettingsPresenter) this.activityPresenter).loginWithPassword(password, true, true);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
     public final void showError() {
         AuthSettingsPresenter presenter = (AuthSettingsPresenter) this.activityPresenter;
         AppLogger.INSTANCE.log("entered...");
-        presenter.onMelmeVanCancelled();
+        presenter.restorePreviousSelection();
     }
 
     /**
@@ -245,6 +245,10 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
 
     @Override
     public final void showCustomerDetails() {
+    }
+
+    @Override
+    public final void showDetails() {
     }
 
     @Override

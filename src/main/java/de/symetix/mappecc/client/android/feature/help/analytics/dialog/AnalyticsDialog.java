@@ -15,8 +15,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.internal.util.BaseDialog;
-import alertdialog.DialogController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.analytics.AnalyticsEvent;
 import app.domain.common.TrackingHelper;
@@ -40,7 +39,7 @@ import privacy.PrivacySettingsView;
  * Dialog version of the analytics consent screen. It cannot be cancelled, so only the OK button
  * closes it.
  */
-public final class AnalyticsDialog extends BaseDialog implements PrivacySettingsView {
+public final class AnalyticsDialog extends AlertDialog implements PrivacySettingsView {
 
     @Inject Localizer trackingService;
     @Inject TrackingHelper eventBus;
@@ -59,13 +58,9 @@ public final class AnalyticsDialog extends BaseDialog implements PrivacySettings
 
         rootView = getLayoutInflater().inflate(R.layout.layout_alert_dialog_analytics, null);
 
-        // Sets the inflated layout as the dialog's custom view
-        final DialogController dialogController = this.controller;
-        dialogController.view = rootView;
-        // With no layout id and no custom spacing, the dialog shows the view set above exactly as
-        // it is.
-        dialogController.viewLayoutResId = 0;
-        dialogController.viewSpacingSpecified = false;
+        // Sets the inflated layout as the dialog's custom view. With no layout id and no custom
+        // spacing, the dialog shows the view exactly as it is.
+        setView(rootView);
         setCancelable(false);
 
         // Colour 0 is fully transparent, so only the layout's own background is visible.
