@@ -34,7 +34,7 @@ public final class ProofOfAgeFragment extends BasePresenterFragment<ProofOfAgePr
         // After the base setup, the legal-age card gets listener action 0 and the underage card
         // action 1.
         super.onViewCreated(view, savedInstanceState);
-        ((MoeCellCardView) view.findViewById(R.id.ccv_proofofage_legalage)).setOnClickListener(new ProofOfAgeClickListener(this, 0));
-        ((MoeCellCardView) view.findViewById(R.id.ccv_proofofage_underage)).setOnClickListener(new ProofOfAgeClickListener(this, 1));
+        ((MoeCellCardView) view.findViewById(R.id.ccv_proofofage_legalage)).setOnClickListener(new ProofOfAgeClickListener(0, this));
+        ((MoeCellCardView) view.findViewById(R.id.ccv_proofofage_underage)).setOnClickListener(new ProofOfAgeClickListener(1, this));
     }
 }

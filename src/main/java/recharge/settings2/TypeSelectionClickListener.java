@@ -24,10 +24,10 @@ public final class TypeSelectionClickListener implements View.OnClickListener {
         TypeSelectionRowHolder typeSelectionRowHolder = holder;
         switch (i) {
             case 0:
-                typeSelectionRowHolder.presenter.owner.selectionHandler.setSelectedType(str, true);
+                typeSelectionRowHolder.presenter.presenter.section.onValueChanged(str, true);
                 return;
             default:
-                typeSelectionRowHolder.presenter.owner.selectionHandler.setSelectedType(str, false);
+                typeSelectionRowHolder.presenter.presenter.section.onValueChanged(str, false);
                 return;
         }
     }

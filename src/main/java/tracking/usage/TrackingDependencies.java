@@ -7,7 +7,7 @@ import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.SettingsService;
+import settingsservice.SettingsService;
 
 /**
  * Holder for what the usage request needs. settings is not null-checked here, unlike the other

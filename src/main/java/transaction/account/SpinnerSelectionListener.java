@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import accountusage.AccountUsageCallback;
+import accountusage.HeaderCallback;
 import accountusage.HeaderViewModel;
 
 import app.accounts.transactions.AccountTransactionFragment;
@@ -76,10 +76,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // presenter receives only the date, not the label.
                 BasePresenterFragment fragment = (AccountTransactionFragment) headTransactionViewHolder.callback;
                 AccountTransactionPresenter presenter = (AccountTransactionPresenter) fragment.presenter;
-                presenter.selectDate(formattedDateTime2.dateTime);
+                presenter.showMonthDetails(formattedDateTime2.dateTime);
                 return;
             default:
-                DropDownSpinnerAdapter dropDownSpinnerAdapter2 = ((SpinnerHeaderViewHolder) this.owner).spinnerAdapter;
+                DropDownSpinnerAdapter dropDownSpinnerAdapter2 = ((SpinnerHeaderViewHolder) this.owner).getSpinnerAdapter();
                 // Picking the position that is already selected does nothing here, so the
                 // presenter is not called again for the same item.
                 if (dropDownSpinnerAdapter2.selectedPosition != i) {
@@ -92,7 +92,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             break;
                     }
                     HeaderViewModel headerViewModel = (HeaderViewModel) this.target;
-                    AccountUsageCallback accountUsageCallback = headerViewModel.listener;
+                    HeaderCallback accountUsageCallback = headerViewModel.listener;
                     if (i >= 0) {
                         List<FormattedDateTime> list = headerViewModel.items;
                         if (i <= CollectionsKt.getLastIndex(list)) {
@@ -100,7 +100,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             Intrinsics.checkNotNullParameter(formattedDateTime, "spinnerItem");
                             AccountUsagePresenter accountUsagePresenter = (AccountUsagePresenter) accountUsageCallback;
                             accountUsagePresenter.getClass();
-                            accountUsagePresenter.selectDate(formattedDateTime.dateTime);
+                            accountUsagePresenter.loadTransactionsForMonth(formattedDateTime.dateTime);
                             return;
                         }
                     }
@@ -109,7 +109,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     formattedDateTime = new FormattedDateTime(new DateTime(), "");
                     AccountUsagePresenter accountUsagePresenter2 = (AccountUsagePresenter) accountUsageCallback;
                     accountUsagePresenter2.getClass();
-                    accountUsagePresenter2.selectDate(formattedDateTime.dateTime);
+                    accountUsagePresenter2.loadTransactionsForMonth(formattedDateTime.dateTime);
                     return;
                 }
                 return;

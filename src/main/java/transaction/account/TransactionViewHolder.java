@@ -14,7 +14,6 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hn.r_2;
 import org.apache.commons.lang3.StringUtils;
 
 import org.joda.time.base.AbstractDateTime;
@@ -38,7 +37,7 @@ public final class TransactionViewHolder extends AccountTransactionViewHolder {
     @Override
     public final void bind(AccountTransactionViewModel accountTransactionViewModel) {
         int i = this.type;
-        View view = this.a;
+        View view = this.itemView;
         switch (i) {
             case 0:
                 ((MoeTextView) view.findViewById(R.id.ctv_text)).setText(((TextAccountTransactionViewModel) accountTransactionViewModel).getText());
@@ -60,7 +59,7 @@ public final class TransactionViewHolder extends AccountTransactionViewHolder {
                 } else {
                     ((MoeTextView) view.findViewById(R.id.ctv_account_transaction_date)).setText("");
                 }
-                ((MoeTextView) view.findViewById(R.id.ctv_account_transaction_element_headline)).setText(r_2.f(transactionAccountTransactionViewModel.getDescription()));
+                ((MoeTextView) view.findViewById(R.id.ctv_account_transaction_element_headline)).setText(StringUtils.defaultString(transactionAccountTransactionViewModel.getDescription()));
                 ((MoeTextView) view.findViewById(R.id.ctv_account_transaction_amount)).setText(CurrencyFormatter.getInstance().formatMoney(transactionAccountTransactionViewModel.getAmount()));
                 return;
         }
