@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.feature.help.HelpActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for HelpActivity; only showError, finishActivity and hideSpinner do anything, the
  * other overrides are empty.
  */
-public final class HelpPresenter implements ScreenContract {
+public final class HelpPresenter implements ActivityPresenter {
 
     public final Localizer localizer;
     public final HelpView view;
@@ -40,7 +40,7 @@ public final class HelpPresenter implements ScreenContract {
     }
 
     @Override
-    public void showLoading() {
+    public void showNextStep() {
 
     }
 

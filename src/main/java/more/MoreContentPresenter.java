@@ -1,5 +1,7 @@
 package more;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for the more menu; MoreContentFragment reads its fields to build the items and track
  * the selection.
  */
-public final class MoreContentPresenter implements MoreContentView {
+public final class MoreContentPresenter implements MoreContentView, ActivityPresenter {
 
     @NonNull
     public final DeepLinkHandler deepLinkManager;
@@ -75,7 +77,7 @@ public final class MoreContentPresenter implements MoreContentView {
     }
 
     @Override
-    public void showLoading() {
+    public void showNextStep() {
 
     }
 

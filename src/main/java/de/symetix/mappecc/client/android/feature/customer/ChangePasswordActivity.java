@@ -38,14 +38,14 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
      * Once migrated, the screen finishes with RESULT_OK (-1) and makes no network call.
      */
     public static void submitPasswordChange(ChangePasswordActivity changePasswordActivity) {
-        if (LocalizerHelper.isMigrated(changePasswordActivity.host, changePasswordActivity.migrationSettings)) {
+        if (LocalizerHelper.isMigrated(changePasswordActivity.localizer, changePasswordActivity.networkStatus)) {
             changePasswordActivity.setResult(-1);
             changePasswordActivity.finish();
             return;
         }
         ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) changePasswordActivity.activityPresenter;
         Timber.d("entered...", new Object[0]);
-        changePasswordPresenter.activity.showProgress();
+        changePasswordPresenter.activity.showLoadingIndicator();
         // The login name and new password come from the presenter's fields, not directly from the
         // inputs.
         String loginName = changePasswordPresenter.loginName;

@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.RemoteFetchTask;
 import app.data.repository.ThirdPartyRepository;
-import repository.ThirdPartySource;
+import repository.ThirdPartyRepositoryContract;
 
 import thirdpartybarring.BarrierView;
 
@@ -30,10 +30,10 @@ public final class BarrierPresenter implements ActivityPresenter {
     public final Localizer localizer;
     public final BaseView dispatcher;
     public ThirdPartyServiceSettingsModel settings;
-    public final ThirdPartySource useCase;
+    public final ThirdPartyRepositoryContract useCase;
     public final BarrierView view;
 
-    public BarrierPresenter(final BarrierView view, final BaseView dispatcher, final Localizer localizer, final ThirdPartySource useCase) {
+    public BarrierPresenter(final BarrierView view, final BaseView dispatcher, final Localizer localizer, final ThirdPartyRepositoryContract useCase) {
         this.view = view;
         this.dispatcher = dispatcher;
         this.localizer = localizer;

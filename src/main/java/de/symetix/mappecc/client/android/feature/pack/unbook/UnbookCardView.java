@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
-import packbinding.UnbookViewBinder;
+import app.support.TypedHolder;
 
 /**
  * Card for one pack on the unbook screen. The views come from the inflated layout and the
@@ -41,7 +41,7 @@ public final class UnbookCardView extends CardView implements UnbookItem {
 
         inflate(getContext(), R.layout.layout_pack_cancel_unbookerview, this);
         // Injection runs in the constructor, so localizer is already set before any bindPack call.
-        B2PApplication.appComponent.inject(this);
+        B2PApplication.injector.inject(this);
         nameView = (TextView) findViewById(R.id.tv_unbook_name);
         dateView = (TextView) findViewById(R.id.tv_unbook_date);
         teaserView = (TextView) findViewById(R.id.tv_unbook_teaser);
@@ -54,6 +54,6 @@ public final class UnbookCardView extends CardView implements UnbookItem {
      * Each call builds a fresh binder and data model from the given pack.
      */
     public final void bindPack(PackModel pack) {
-        new UnbookViewBinder(this, new PackDataModel(pack, localizer)).bind();
+        new TypedHolder(this, new PackDataModel(pack, localizer)).bindView();
     }
 }

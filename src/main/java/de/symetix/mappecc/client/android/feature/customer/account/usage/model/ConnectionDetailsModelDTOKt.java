@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.account.usage.model;
 
-import de.symetix.mappecc.client.android.common.restclient.models.VolumeModel;
+import de.pritevel.Box7Client.model.VolumeModel;
 
 import app.currency.CurrencyFormatter;
 
@@ -17,7 +17,7 @@ public final class ConnectionDetailsModelDTOKt {
      */
     public static final ConnectionDetailsModelDTO getDTO(de.pritevel.Box7Client.model.ConnectionDetailsModel connectionDetailsModel) {
         String durationText;
-        String unit;
+        Object unit;
         Intrinsics.checkNotNullParameter(connectionDetailsModel, "it");
         DateTime startedAt = connectionDetailsModel.getStartedAt();
         Intrinsics.checkNotNullExpressionValue(startedAt, "getStartedAt(...)");
