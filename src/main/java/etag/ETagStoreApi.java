@@ -1,8 +1,7 @@
 package etag;
 
 /**
- * The ETag store as the consent SDK's loaders hold it; ETagStore implements it and callers use the
- * class itself, so it declares no members.
+ * The SDK's store of cached server answers (ETagStore), as the repositories receive it.
  */
 public interface ETagStoreApi {
 }

@@ -1,16 +1,10 @@
 package etag;
 
 /**
- * Companion of ETagStore. It holds no members; ETagStore creates it once when the class loads.
+ * ETagStore's companion; it has no members of its own.
  */
 public final class ETagStoreCompanion {
-    private ETagStoreCompanion() {
-    }
-
-    /**
-     * The int argument is ignored; it only selects this constructor.
-     */
-    public ETagStoreCompanion(int marker) {
-        this();
+    /** The argument is unused. */
+    public ETagStoreCompanion(int unused) {
     }
 }

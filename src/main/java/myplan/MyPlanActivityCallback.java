@@ -1,8 +1,8 @@
 package myplan;
 
 /**
- * The plan screen as the plan components report back to it. MyPlanActivity implements it and
- * callers cast back to the activity, so it declares no members.
+ * The my-plan screen as its option list and booking button reach it: MyPlanActivity implements it
+ * and its users cast it back to MyPlanActivity, so it declares no members.
  */
 public interface MyPlanActivityCallback {
 }

@@ -1,10 +1,11 @@
 package app.caldador;
 
 /**
- * Result of a TopupSyncManager run: onSuccess once every delete and post went through (or nothing
- * was to send), onFailure when one of them failed.
+ * Told once how TopupSyncManager.sendUpdates ended: every queued deletion and post went through,
+ * or one of them failed.
  */
 public interface TopupCallback {
+
     void onSuccess();
 
     void onFailure();

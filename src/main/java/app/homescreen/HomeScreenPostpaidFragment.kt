@@ -73,7 +73,7 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
         // log.
         if ((activity as? HomeScreenPostpaidActivity)?.isFinishing != true) {
             val fragmentManager = (activity as? HomeScreenPostpaidActivity)?.supportFragmentManager
-            val msisdn = SubscriptionUtils.getUnformattedPhoneNumber(authorizedSubscriptionModel)
+            val msisdn = SubscriptionUtils.getPrimaryMsisdn(authorizedSubscriptionModel)
             val moeLocalizer = localizer as MoeLocalizer
 
             // Get marketing popup
@@ -92,7 +92,7 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
                 bundle.putString("MARKETING_MSISDN_EXTRA", msisdn)
                 marketingPopupDialog.arguments = bundle
             }
-            marketingPopupDialog.listener = this
+            marketingPopupDialog.b2pView = this
             if (fragmentManager != null) {
                 marketingPopupDialog.show(fragmentManager, "MARKETING_DIALOG_TAG")
             }
@@ -113,7 +113,7 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
      * Show an offline teaser for pack usage
      *
      */
-    fun showOfflineTeaser(displayData: Map<*, *>) {
+    fun showOfflineTeaser(displayData: Map<String, *>) {
         // Show on offline area
         setPostpaidContentVisible(true)
         zalmeDex.visibility = View.VISIBLE

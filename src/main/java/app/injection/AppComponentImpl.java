@@ -23,7 +23,6 @@ import app.inject.ApiFactory;
 import app.inject.ApiModule;
 import app.inject.NetworkModule;
 import app.inject.SessionServiceFactory;
-import app.inject.FeatureServiceFactory;
 import app.inject.BiometricUtilsFactory;
 import app.inject.ErrorMessageMapperHolder;
 import app.inject.NavServiceHolder;
@@ -36,7 +35,7 @@ import app.inject.MultiProviderFactory;
 import app.inject.TelephonyHelperFactoryHolder;
 import app.inject.PdfOpenerFactory;
 import app.inject.PermissionHelperFactoryHolder;
-import app.inject.SharedFactoryHolder;
+import app.inject.SupportHelperFactoryHolder;
 import app.inject.MainThreadNotifierFactoryHolder;
 import app.inject.DimensionUtilsFactoryHolder;
 import app.inject.UserSessionFactoryHolder;
@@ -79,7 +78,7 @@ import login3.DataProvider;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.NetworkPreferences;
 import app.network.tracking.PreferenceStore;
-import uk.ValuesHolder;
+import parsing.OnboardingParserFactory;
 import bonus.dialogue.BonusDialogueFragment;
 import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
@@ -93,7 +92,6 @@ import app.di2.ServiceFactory;
 import app.di2.ProviderSwitchFactory;
 import app.di2.DependencyProviderFactory;
 import app.di2.SettingsFactory;
-import factories.CommunityFactoryHolder;
 import app.network5.ApiClientFactory;
 import app.postpaid.packages.PostpaidPackagesLayout;
 import app.endpoint.EndpointHolder;
@@ -464,6 +462,42 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.support2.ErrorMessageMapper> errorMessageMapper;
   public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilterProvider;
   public Provider<customer.usecase.ForbiddenUseCaseFilter> forbiddenUseCaseFilter;
+  public Provider<app.network.tracking.NetworkPreferences> httpClientFactory;
+  public Provider<app.data.repository.AccountRepository> accountRepositoryProvider;
+  public Provider<app.data.repository.AccountRepository> accountRepository;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository> accountTransactionRepository;
+  public Provider<app.data.repository.PackInfoProvider> packInfoProviderProvider;
+  public Provider<app.data.repository.PackInfoProvider> packInfoProvider;
+  public Provider configRepositoryProvider;
+  public Provider<app.data.repository.VerificationMarker> verificationMarkerProvider;
+  public Provider<app.data.repository.VerificationMarker> verificationMarker;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
+  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsRepository;
+  public Provider<app.data.repository.BillingRepository2> billingRepository2Provider;
+  public Provider<app.data.repository.BillingRepository2> billingRepository2;
+  public Provider<app.data.repository.BillingRepository2> billingRepository;
+  public Provider<app.data.repository.BillingRepository> billingRepositoryProvider;
+  public Provider<app.data.repository.EmailVerificationRepository> emailVerificationRepositoryProvider;
+  public Provider<app.data.repository.EmailVerificationRepository> emailVerificationRepository;
+  public Provider preContractualInfoClientProvider;
+  public Provider<app.data.repository.ContractRepository> contractRepositoryProvider;
+  public Provider<app.data.repository.ContractRepository> contractRepository;
+  public Provider<app.data.repository.AccountRepository3> accountRepository3Provider;
+  public Provider<app.data.repository.AccountRepository3> accountRepository3;
+  public Provider<de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel> drataNoInformationModelProvider;
+  public Provider<de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel> drataNoInformationModel;
+  public Provider<app.network.tracking.StoreHolder> storeHolder;
+  public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> cookiejarProvider;
+  public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatable;
+  public Provider<app.caldador.TopupSyncManager> topupSyncManagerProvider;
+  public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
+  public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
+  public Provider localizerHolderProvider;
+  public ProviderSwitchFactory providerSwitchFactory;
+  public Provider communityRepositoryProvider;
+  public Provider repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
   public Provider connectionProvider;
@@ -840,7 +874,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider hotlineHelper;
   public Provider hotlineHelperProvider;
   public Provider<okhttp3.Cache> httpCache;
-  public Provider httpClientFactoryProvider;
+  public Provider<app.network.tracking.NetworkPreferences> httpClientFactoryProvider;
   public SwitchingProvider7 imprintActivityInjectorFactoryProvider;
   public SwitchingProvider7 imprintActivityInjectorProvider;
   public SwitchingProvider7 imprintActivitySubcomponentFactoryProvider;
@@ -1482,7 +1516,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.cmsSession = DoubleCheck.provider(new ProviderSwitchFactory(sharedPrefsProvider2, 13));
 
     this.appPropertiesHolder = SingleCheck.provider(
-            ValuesHolder.INSTANCE);
+            OnboardingParserFactory.INSTANCE);
 
     this.communityProvider = DoubleCheck.provider(new ScreenDependenciesFactory(environmentProvider, cmsSession,
             appPropertiesHolder, bannerNotifier, pageProvider, 2));
@@ -1529,13 +1563,13 @@ public final class AppComponentImpl extends BaseActivityInjector {
             new ApiFactory(appModule, apiClientFactory, 15), userModel, localizer, 1));
 
     this.defaultsHolder = DoubleCheck.provider(
-                    NavServiceHolder.instance);
+                    DefaultsHolder.instance);
 
     this.sessionProvider2 = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, contractFactory,
             userModel, 2));
 
     this.fServiceHolder = DoubleCheck.provider(
-                    FeatureServiceFactory.INSTANCE);
+                    NavServiceHolder.instance);
 
     this.notificationProvider = DoubleCheck.provider(new ApiServiceFactory(repositoryModule, boxFactory,
             userModel, 1));
@@ -1569,7 +1603,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.tokenProvider3 = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule, ctFactory, 4));
 
     this.factoryHolder = DoubleCheck.provider(
-                    SharedFactoryHolder.INSTANCE);
+                    SupportHelperFactoryHolder.INSTANCE);
 
     this.communityProvider2 = DoubleCheck.provider(new ServiceProviderFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 4), tokenFactory, bannerNotifier, userModel, 1));
@@ -1582,7 +1616,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.factory3 = new ApiFactory(appModule, apiClientFactory, 5);
 
     this.factoryHolder2 = DoubleCheck.provider(
-                    CommunityFactoryHolder.INSTANCE);
+                    factories.FactoryHolder.factory);
 
     this.communityProvider3 = DoubleCheck.provider(new ServiceProviderFactory2(repositoryModule, factory2,
             factory3, factoryHolder2, userModel, 0));
@@ -1866,7 +1900,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.licenseActivityInjectorProvider = injectMoeRadioButton;
     this.licenseActivitySubcomponentFactoryProvider = injectMoeRadioButton;
     this.licenseProvider = injectMoeRadioButton;
-    this.localizationLoader = customerProvider;
+    this.localizationLoader = localizationProvider;
     this.localizationLoaderProvider = customerProvider;
     this.localizerHolder = rechargeProvider;
     this.logFileActivityInjectorFactoryProvider = settingsProvider;
@@ -2000,8 +2034,44 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.biometricUtilsProvider = hServiceHolder;
     this.errorMessageMapperProvider = nServiceHolder;
     this.errorMessageMapper = nServiceHolder;
-    this.forbiddenUseCaseFilterProvider = defaultsHolder;
-    this.forbiddenUseCaseFilter = defaultsHolder;
+    this.forbiddenUseCaseFilterProvider = fServiceHolder;
+    this.forbiddenUseCaseFilter = fServiceHolder;
+    this.httpClientFactory = this.sessionStore;
+    this.accountRepositoryProvider = this.sharedProvider;
+    this.accountRepository = this.sharedProvider;
+    this.accountTransactionRepository = this.notificationProvider;
+    this.packInfoProviderProvider = this.sessionProvider2;
+    this.packInfoProvider = this.sessionProvider2;
+    this.configRepositoryProvider = this.remoteConfig;
+    this.verificationMarkerProvider = this.paymentProvider;
+    this.verificationMarker = this.paymentProvider;
+    this.subscriptionsAuthorizedProvider = this.profileProvider;
+    this.subscriptionsAuthorizedRepositoryProvider = this.profileProvider;
+    this.subscriptionsAuthorizedRepository = this.profileProvider;
+    this.subscriptionsRepository = this.profileProvider;
+    this.billingRepository2Provider = this.bannerProvider;
+    this.billingRepository2 = this.bannerProvider;
+    this.billingRepository = this.bannerProvider;
+    this.billingRepositoryProvider = this.communityProvider2;
+    this.emailVerificationRepositoryProvider = this.vasRepoProvider;
+    this.emailVerificationRepository = this.vasRepoProvider;
+    this.preContractualInfoClientProvider = this.voucherProvider2;
+    this.contractRepositoryProvider = this.voucherProvider;
+    this.contractRepository = this.voucherProvider;
+    this.accountRepository3Provider = this.communityProvider3;
+    this.accountRepository3 = this.communityProvider3;
+    this.drataNoInformationModelProvider = this.defaultsHolder;
+    this.drataNoInformationModel = this.defaultsHolder;
+    this.storeHolder = this.subscriptionProvider;
+    this.cookiejarProvider = this.loginCacheProvider;
+    this.moeUpdatable = this.customerProvider;
+    this.topupSyncManagerProvider = this.accountProvider;
+    this.userModelHolder = this.userModel;
+    this.performanceProvider = this.boxClientProvider;
+    this.localizerHolderProvider = this.rechargeProvider;
+    this.providerSwitchFactory = dispatchProvider;
+    this.communityRepositoryProvider = communityProvider3;
+    this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;
     this.userSessionManager = loggerProvider;
@@ -2057,6 +2127,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return new NetworkState(component.application);
   }
 
+  // A new PermissionHelper on the application for each activity that asks.
+  public static PermissionHelper createPermissionChecker(AppComponentImpl component) {
+    return new PermissionHelper(component.application);
+  }
+
   // The injectors reach the builders above under these names.
   public static CoExLogoutManager getApiClient(AppComponentImpl component) {
     return createServiceLocator(component);
@@ -2066,7 +2141,24 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return createSessionInteractor(component);
   }
 
+  public static NetworkState provideBoxNetworkFactory(AppComponentImpl component) {
+    return createApplicationHelper(component);
+  }
+
   // The injectors build each MoeUpdateManager with a new MoeHttpClient from this factory.
+  // The account activity's injector reaches these under their generated names.
+  public static ConfigProvider createUserSession(AppComponentImpl component) {
+    return component.createUserSession();
+  }
+
+  public static app.support2.NetworkState createNetworkHelper(AppComponentImpl component) {
+    return new app.support2.NetworkState(component.application);
+  }
+
+  public final DataProvider createConfigHelper() {
+    return getRestService(this);
+  }
+
   public static app.domain.session.MoeHttpClient createLocaleHelper(AppComponentImpl component) {
     return (app.domain.session.MoeHttpClient) component.moeHttpClientFactory.get();
   }
@@ -2321,10 +2413,18 @@ public final class AppComponentImpl extends BaseActivityInjector {
   }
 
   public final DispatchingAndroidInjector createDispatchingInjector() {
-    // Fifty-seven is the exact number of put calls below, one per SwitchingProvider7 and
-    // ServiceProvider field created in the constructor. Keep it equal to that count when an
-    // activity is added or removed.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(57);
+    // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
+    // Only the class-keyed map is filled, and the second argument is ImmutableMap.of().
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(57).build(), ImmutableMap.of());
+  }
+
+  /**
+   * The activity injector factories every dispatching injector of this graph holds; an activity
+   * subcomponent adds its fragments' factories (expectedSize counts both; 57 are activities, one
+   * put per SwitchingProvider7 and ServiceProvider field created in the constructor).
+   */
+  public final ImmutableMap.Builder activityInjectorFactories(int expectedSize) {
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(expectedSize);
     // The activity class is the key and the provider beside it is what dagger.android uses to
     // inject that activity. Field names do not name the keyed class (LoginActivity uses
     // injectSimSwapReceiver), so trace by key, not by field name. A class with no entry cannot be
@@ -2387,10 +2487,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     builder.put(CoExStepUpAuthActivity.class, remoteProvider);
     builder.put(CoExCampaignActivity.class, analyticsProvider);
     builder.put(CoExOCRTutorialActivity.class, storeProvider);
-    // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
-    // Only the class-keyed map built above is filled, and the second argument is
-    // ImmutableMap.of().
-    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+    return builder;
   }
 
   /**
@@ -2428,7 +2525,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
         Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(createApiService())),
         (LoginStateManager) sessionInfo.get(), (UserSessionManager) loggerProvider.get(),
-        (DataRepository) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
+        (repository.SimMiscContract) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
   }
 
   /**

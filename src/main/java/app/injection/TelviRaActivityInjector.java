@@ -127,7 +127,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     this.activity = activity;
 
     // The index given here must stay paired with the fragment class it is registered under in
-    // getDispatchingAndroidInjectorOfObject.
+    // createDispatchingInjector.
     this.injectorProvider0 = new ProviderSwitchFactory(this, 0);
     this.injectorProvider1 = new ProviderSwitchFactory(this, 1);
     this.injectorProvider2 = new ProviderSwitchFactory(this, 2);
@@ -146,7 +146,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
 
   // Maps every activity and fragment class to the provider of its injector factory.
   @SuppressWarnings("unchecked")
-  public DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+  public DispatchingAndroidInjector<Object> createDispatchingInjector() {
     // 62 is the exact count of entries added below: 57 activities and 5 fragments. Keep it in step
     // when adding or removing an entry. A new map is built on every call, so each injection gets
     // its own dispatching injector.
@@ -229,12 +229,12 @@ public final class TelviRaActivityInjector implements AndroidInjector {
   private TelviRaActivity injectTelviRaActivity(TelviRaActivity instance) {
     // The dispatching injector is set first, so fragments attached later can resolve their
     // injectors through this activity.
-    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
     instance.localizer = (Localizer) appComponent.localizerProvider.get();
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
     FieldInjector.injectIcService(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
-    FieldInjector.injectHttpCache(instance, (Cache) appComponent.httpCacheProvider.get());
+    FieldInjector.injectHttpCache(instance, (Cache) appComponent.cacheProvider.get());
     // mainThreadNotifierProvider is read here and again for injectNotifier. Both fields receive
     // whatever that provider returns on each call.
     FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
@@ -269,7 +269,7 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     // The presenter is built from the activity this injector was constructed with, not from the
     // instance argument. checkNotNullFromProvides throws NullPointerException if providePresenter
     // returns null. It runs last, after all fields above are set.
-    instance.setPresenter(Preconditions.checkNotNullFromProvides(TelviRaModule.providePresenter(activity, (ActivityRepository) TelviRaActivityInjector.this.appComponent.activityRepositoryProvider.get(), (Localizer) TelviRaActivityInjector.this.appComponent.localizerProvider.get())));
+    instance.setPresenter(Preconditions.checkNotNullFromProvides(TelviRaModule.provideTelviRaCloseUseCasePresenter(activity, (ActivityRepository) TelviRaActivityInjector.this.appComponent.activityRepositoryProvider.get(), (Localizer) TelviRaActivityInjector.this.appComponent.localizerProvider.get())));
     return instance;
   }
 }

@@ -22,7 +22,7 @@ public final class DimensionUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    /** The same conversion with the density of the given context's display. */
+    /** The dp value in pixels of the given context's display. */
     public static int dpToPx(float dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

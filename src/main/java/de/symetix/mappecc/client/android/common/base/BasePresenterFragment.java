@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import android.net.Uri;
@@ -22,7 +23,7 @@ import action.ActionListener;
 import packs.PackDialogModel;
 import app.internal.util.MultiPurposeHolder;
 
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -36,7 +37,7 @@ import javax.inject.Inject;
  * host activity (a BaseView); the fragment names its layout, title and toolbar settings, which the
  * host reads when the fragment comes to the top, and hands itself to its presenter.
  */
-public abstract class BasePresenterFragment<P> extends Fragment implements BaseView {
+public abstract class BasePresenterFragment<P> extends DaggerFragment implements BaseView, ReadyCheck {
 
     @Inject
     public Localizer localizer;
@@ -55,13 +56,18 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     /** The hosting screen while attached, when it is a B2PActivity; null once detached. */
     public B2PActivity b2pActivity;
 
+    /** The hosting screen's context, set while attached. */
+    public Context getHostContext() {
+        return context;
+    }
+
     private final BaseView host() {
         return (BaseView) requireActivity();
     }
 
     @Override
     public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
+        // DaggerFragment.onAttach injects this fragment (and its androidInjector for child fragments).
         super.onAttach(context);
         this.context = context;
         if (context instanceof B2PActivity) {
@@ -101,6 +107,10 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     }
 
     public int getTitleResId() {
+        return getNavigationTitleResId();
+    }
+
+    public int getNavigationTitleResId() {
         return 0;
     }
 
@@ -110,11 +120,34 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     /** A title given as text; null uses getTitleRes. */
     public String getTitleText() {
+        return getNavigationTitle();
+    }
+
+    /** The toolbar title as text; null uses the title resource. */
+    public String getNavigationTitle() {
         return null;
     }
 
-    public boolean hasToolbar() {
+    public boolean isTitleEnabled() {
         return true;
+    }
+
+    public boolean hasToolbar() {
+        return showsNavigation();
+    }
+
+    public boolean showsNavigation() {
+        return true;
+    }
+
+    /** How the toolbar navigates; 0 is the default back navigation. */
+    public int getNavigationMode() {
+        return 0;
+    }
+
+    /** True when the back icon is shown as a close icon. */
+    public boolean isBackIconAsClose() {
+        return false;
     }
 
     public boolean hasBackButton() {
@@ -141,15 +174,27 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
         return false;
     }
 
-    public boolean isToolbarVisible() {
+    public boolean shouldShowToolbar() {
         return hasToolbar();
     }
 
+    public boolean isToolbarVisible() {
+        return shouldShowToolbar();
+    }
+
     public boolean isBottomBarVisible() {
+        return isTabBarVisible();
+    }
+
+    public boolean isTabBarVisible() {
         return false;
     }
 
     public boolean isAppBarCollapsed() {
+        return isCollapseToolbar();
+    }
+
+    public boolean isCollapseToolbar() {
         return false;
     }
 
@@ -161,6 +206,12 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     /** Called by the host on a back press; false lets the host go back. */
     public boolean handleBackPressed() {
         return onBackPressed();
+    }
+
+    /** As the host's back handler (B2PActivity.currentFragment): the same as handleBackPressed. */
+    @Override
+    public boolean isReady() {
+        return handleBackPressed();
     }
 
     public void bindViews(View view) {
@@ -200,6 +251,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     public void navigateBack() {
         requireActivity().onBackPressed();
+    }
+
+    @Override
+    public AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) getActivity();
     }
 
     public void showLoading() {
@@ -288,6 +344,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     @Override
     public void openLoginScreen(Box7CallHandler resultData) {
         host().openLoginScreen(resultData);
+    }
+
+    @Override
+    public void onRequestFailed() {
+        host().onRequestFailed();
     }
 
     @Override

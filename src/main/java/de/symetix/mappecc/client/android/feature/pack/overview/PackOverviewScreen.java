@@ -1,8 +1,9 @@
 package de.symetix.mappecc.client.android.feature.pack.overview;
 
 /**
- * The pack overview screen as its presenter and observer hold it. PackOverviewFragment implements
- * it and callers cast back to the fragment, so it declares no members.
+ * View side of the pack overview, bound to PackOverviewFragment (PackOverviewModule).
+ * PackOverviewPresenter keeps it and casts it back to the fragment for every call, so it declares
+ * no members.
  */
 public interface PackOverviewScreen {
 }

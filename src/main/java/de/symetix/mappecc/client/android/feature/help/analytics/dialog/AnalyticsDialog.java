@@ -58,8 +58,8 @@ public final class AnalyticsDialog extends AlertDialog implements PrivacySetting
 
         rootView = getLayoutInflater().inflate(R.layout.layout_alert_dialog_analytics, null);
 
-        // Sets the inflated layout as the dialog's custom view. With no layout id and no custom
-        // spacing, the dialog shows the view exactly as it is.
+        // Sets the inflated layout as the dialog's custom view; with no custom spacing, the dialog
+        // shows it exactly as it is.
         setView(rootView);
         setCancelable(false);
 
