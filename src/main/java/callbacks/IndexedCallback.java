@@ -6,7 +6,9 @@ import app.error.handling.ServiceErrorHandler;
 
 /**
  * A dialog button's action; kind names the dialog. Kind 17: the OK of ServiceErrorHandler's
- * community-inactive dialog, which tells the handler that its error was dismissed.
+ * community-inactive dialog, which tells the handler that its error was dismissed. Kind 26: the OK
+ * of the password-reset request's maintenance dialog, which ends the call through onFinished like
+ * every Box7CallHandler error dialog (DialogCallbacks).
  */
 public final class IndexedCallback implements ActionListener {
 
@@ -20,6 +22,10 @@ public final class IndexedCallback implements ActionListener {
 
     @Override
     public void onAction() {
+        if (kind == 26) {
+            ((app.domain.config.Box7CallHandler) target).onFinished();
+            return;
+        }
         ((ServiceErrorHandler) target).onErrorDismissed();
     }
 }

@@ -34,7 +34,7 @@ public final class ChangeAccountOwnerPresenter implements BasePresenter {
     public final void startIdentificationVerification(final BaseView baseView) {
         baseView.dismissDialog();
         final SwitchCallback identificationVerificationCallback = new SwitchCallback(baseView, this, ErrorAction.JUST_DIALOG);
-        ((VerificationService) verificationRepository).api
+        ((VerificationService) verificationRepository).verificationApi
                 .identificationVerificationUsingPOST("2", "whatsappsim", "my_subscription_id", "b2p-apps")
                 .enqueue(new CallbackAdapter(identificationVerificationCallback));
     }

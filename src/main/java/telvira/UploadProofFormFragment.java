@@ -192,7 +192,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             // camera was never offered.
             Uri dataUri = (data != null ? data.getData() : null) != null ? data.getData() : cameraImageUri;
             UploadProofPresenter uploadProofPresenter = (UploadProofPresenter) presenter;
-            ThumbnailModel thumbnailModel = new ThumbnailModel(dataUri, false, null, 6, null);
+            ThumbnailModel thumbnailModel = new ThumbnailModel(dataUri, false, null);
             uploadProofPresenter.getClass();
             ArrayList arrayList = uploadProofPresenter.thumbnails;
             // New thumbnails go to the front, so the latest one is shown first.

@@ -209,7 +209,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
     override fun isHomeScreen() = true
 
     companion object {
-        val TAG = HomeScreenFragment::class.java.simpleName
+        @JvmField val TAG = HomeScreenFragment::class.java.simpleName
 
         /**
          * These strings key the saved instance state. Renaming one means state saved under the old

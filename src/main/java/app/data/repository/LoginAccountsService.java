@@ -10,7 +10,7 @@ import de.pritevel.Box7Client.model.LoginAccountModel;
 /**
  * LoginAccountsService - login account API client.
  */
-public final class LoginAccountsService implements NavItemRepository {
+public final class LoginAccountsService implements NavItemRepository, AccountService {
     public final LoginAccountsApi loginAccountsApi;
 
     public LoginAccountsService(LoginAccountsApi loginAccountsApi) {

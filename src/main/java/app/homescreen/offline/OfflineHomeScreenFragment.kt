@@ -21,7 +21,7 @@ class OfflineHomeScreenFragment : BasePresenterFragment<HomeScreenOfflinePresent
 
     companion object {
 
-        val TAG: String = OfflineHomeScreenFragment::class.java.simpleName
+        @JvmField val TAG: String = OfflineHomeScreenFragment::class.java.simpleName
 
     }
 

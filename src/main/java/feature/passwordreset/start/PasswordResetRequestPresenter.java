@@ -11,7 +11,6 @@ import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
-import de.symetix.mappecc.client.android.common.base.DialogHelper;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishFragment;
@@ -55,12 +54,12 @@ public final class PasswordResetRequestPresenter extends Box7CallHandler {
 
     @Override
     public void onNoInternet() {
-        view.showNoInternetError();
+        view.showCustomDialog(null);
     }
 
     @Override
     public void onMaintenance() {
-        view.showMaintenanceDialog(new IndexedCallback(26, this));
+        view.showActionDialog(new IndexedCallback(26, this)::onAction);
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class PasswordResetRequestPresenter extends Box7CallHandler {
         ErrorModel error = (ErrorModel) errorResult.error;
         // Without an error model, null is tracked as the error. Success is taken from errorResult,
         // not inferred from output.
-        de.symetix.mappecc.client.common.domain.models.ErrorModel output = error != null ? ErrorModelMapper.map(error) : null;
+        de.symetix.mappecc.client.common.domain.models.ErrorModel output = error != null ? ErrorModelMapper.mapError(error) : null;
         // The tracker must be a UserTrackingImpl, or the cast below throws. The "method" attribute
         // records the current factor type.
         TrackingHelper tracker = presenter.tracker;
@@ -100,13 +99,13 @@ public final class PasswordResetRequestPresenter extends Box7CallHandler {
                     logger.debug("entered...");
                     PasswordResetFinishFragment finishFragment = new PasswordResetFinishFragment();
                     finishFragment.loginName = name;
-                    finishFragment.finishOnSuccess = finishOnSuccess;
+                    finishFragment.fromMelmeVan = finishOnSuccess;
                     fragment.showFragment(finishFragment);
                     break;
                 }
                 case EMAIL: {
                     PasswordResetStartFragment f = (PasswordResetStartFragment) presenter.view;
-                    DialogHelper dialogHelper = f.dialogHelper;
+                    BaseView dialogHelper = f;
                     FragmentActivity activity = f.getActivity();
                     // Throws if the fragment is no longer attached to an activity. In that case no
                     // dialog is shown.
@@ -148,7 +147,7 @@ public final class PasswordResetRequestPresenter extends Box7CallHandler {
             messageId = 0;
         }
         if (messageId != 0) {
-            ((PasswordResetStartFragment) presenter.view).dialogHelper.showTwoChoiceDialog(0, messageId, null,
+            ((PasswordResetStartFragment) presenter.view).showTwoChoiceDialog(0, messageId, null,
                 R.string.address_error_default_button, DialogIconType.FAILURE);
         } else {
             // Only errors that match none of the known login-name codes reach the inherited

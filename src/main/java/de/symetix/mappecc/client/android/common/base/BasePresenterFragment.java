@@ -235,6 +235,16 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         setPresenter(presenter);
     }
 
+    /** The injectors of the password-reset start screen hand the presenter in here. */
+    public void onAttachPresenter(P presenter) {
+        setPresenter(presenter);
+    }
+
+    /** The injectors of the password-reset finish screen hand the presenter in here. */
+    public void restorePresenterState(P presenter) {
+        setPresenter(presenter);
+    }
+
     // ---- navigation and progress, carried out by the host
 
     public void navigateTo(BasePresenterFragment fragment) {

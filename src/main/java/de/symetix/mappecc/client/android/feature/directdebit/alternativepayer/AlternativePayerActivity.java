@@ -71,12 +71,12 @@ public class AlternativePayerActivity extends B2PActivity<ChangeBankAddressPrese
         // a field.
         femaleButton.setChecked(true);
 
-        name.b(watcher);
-        email.b(watcher);
-        street.b(watcher);
-        houseNumber.b(watcher);
-        zip.b(watcher);
-        city.b(watcher);
+        name.addTextWatcher(watcher);
+        email.addTextWatcher(watcher);
+        street.addTextWatcher(watcher);
+        houseNumber.addTextWatcher(watcher);
+        zip.addTextWatcher(watcher);
+        city.addTextWatcher(watcher);
 
         currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(9, this);
     }

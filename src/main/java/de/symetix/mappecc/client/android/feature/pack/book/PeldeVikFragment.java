@@ -30,7 +30,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsEvent;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
 import app.support2.LocalizerHelper;
@@ -174,7 +174,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         // Every localized key starting with this prefix becomes one slider image.
         final List<CharSequence> images = LocalizerHelper.collectLocalizedKeys(localizer, "screen_option_booking_packvoucher_image_");
 
-        imageSlider.setImages(images);
+        imageSlider.setImages((ArrayList) images);
         imageSlider.setVisibility(View.VISIBLE);
     }
 

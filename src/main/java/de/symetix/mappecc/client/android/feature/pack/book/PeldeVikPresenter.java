@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
-import de.symetix.mappecc.client.android.feature.pack.book.packages.PackItemView;
+import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayout;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.Collections;
@@ -32,7 +32,7 @@ import app.support2.HtmlUtils;
  * Presenter for the pack booking screen. The fragment fills displayGroup and the two pack lists,
  * and showResult attaches the view. The methods below cast view to PeldeVikFragment.
  */
-public final class PeldeVikPresenter implements ScreenContract {
+public final class PeldeVikPresenter implements ActivityPresenter {
     public PeldeVikView view;
     public ArrayList<PackModel> availablePacks;
     public ArrayList<PackModel> outdatedPacks;
@@ -54,7 +54,7 @@ public final class PeldeVikPresenter implements ScreenContract {
         Bundle bundle = new Bundle();
         bundle.putSerializable("arg_packmodel", packModel);
         confirmFragment.setArguments(bundle);
-        ((B2PActivity) fragment.getActivity()).showFragment(confirmFragment);
+        ((B2PActivity) fragment.getActivity()).pushFragment(confirmFragment);
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class PeldeVikPresenter implements ScreenContract {
             ((PeldeVikFragment) view).peldeVikContainer.removeAllViews();
             for (final PackModel packModel : availablePacks) {
                 PeldeVikFragment fragment = (PeldeVikFragment) view;
-                PackItemView packItemView = new PackItemView(fragment.getContext());
-                packItemView.bind(packModel);
+                PackagesLayout packItemView = new PackagesLayout(fragment.getContext());
+                packItemView.showPack(packModel);
                 // Type 1 marks available packs and type 0 marks outdated ones.
                 // PeldeVikClickListener treats both the same.
                 packItemView.setButtonListener(new PeldeVikClickListener(fragment, packModel, 1));
@@ -144,8 +144,8 @@ public final class PeldeVikPresenter implements ScreenContract {
             ((PeldeVikFragment) view).outdatedPackContainer.removeAllViews();
             for (final PackModel packModel : outdatedPacks) {
                 PeldeVikFragment fragment = (PeldeVikFragment) view;
-                PackItemView packItemView = new PackItemView(fragment.getContext());
-                packItemView.bind(packModel);
+                PackagesLayout packItemView = new PackagesLayout(fragment.getContext());
+                packItemView.showPack(packModel);
                 packItemView.setButtonListener(new PeldeVikClickListener(fragment, packModel, 0));
                 fragment.outdatedPackContainer.addView(packItemView);
             }

@@ -65,7 +65,7 @@ public class PasswordResetFinishFragment extends BasePresenterFragment<PasswordR
     }
 
     @Override
-    public final void setupInputWatchers(View rootView) {
+    public final void onViewCreated(View rootView) {
         // One watcher is shared by all three forms, so any change re-evaluates every form and the
         // save button.
         PasswordTextWatcher passwordTextWatcher = new PasswordTextWatcher(this);
@@ -84,17 +84,17 @@ public class PasswordResetFinishFragment extends BasePresenterFragment<PasswordR
     }
 
     @Override
-    public final int getLayoutResource() {
+    public final int getLayoutResId() {
         return R.layout.fragment_password_reset_finish;
     }
 
     @Override
-    public final int getTitleResource() {
+    public final int getTitleResId() {
         return R.string.screen_reset_pw_header;
     }
 
     @Override
-    public final boolean hasHomeUp() {
+    public final boolean hasBackButton() {
         return true;
     }
 
@@ -115,7 +115,7 @@ public class PasswordResetFinishFragment extends BasePresenterFragment<PasswordR
         if (comparison != 0) {
             // A mismatch is reported before validation, so PasswordValidator only ever sees
             // matching passwords.
-            finishPresenter.activity.showPopup(-1, R.string.popup_error_change_pw_pw_dont_match_header, null, 0,
+            finishPresenter.activity.showTwoChoiceDialog(-1, R.string.popup_error_change_pw_pw_dont_match_header, null, 0,
                     DialogIconType.FAILURE);
         } else {
             Localizer localizer = finishPresenter.localizer;
@@ -126,7 +126,7 @@ public class PasswordResetFinishFragment extends BasePresenterFragment<PasswordR
                 B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
                 b2PDialogBuilder.setTitleResource(R.string.label_eccRegistration_error_default_title);
                 b2PDialogBuilder.setMessageFromResource(R.string.b2perror_passwordvalidation_generic);
-                b2PDialogBuilder.statusIcon = StatusIcon.FAILURE;
+                b2PDialogBuilder.colorScheme = StatusIcon.FAILURE;
                 finishPresenter.activity.showDialog(b2PDialogBuilder);
             }
         }

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.passwordreset.finish;
 
-import account.AccountService;
+import app.data.repository.AccountService;
 import app.data.repository.LoginAccountsService;
 
 import app.analytics.ScreenName;
@@ -67,7 +67,7 @@ public final class PasswordResetFinishPresenter implements ActivityPresenter {
     }
 
     @Override
-    public final void attachView(Object view) {
+    public final void showResult(Object view) {
         this.view = (PasswordResetFinishView) view;
     }
 

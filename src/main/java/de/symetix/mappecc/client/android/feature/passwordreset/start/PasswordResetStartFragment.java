@@ -73,14 +73,14 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
     AuthenticationFactorModel authenticationFactorModel = new AuthenticationFactorModel();
     authenticationFactorModel.setFactorType(passwordResetStartPresenter.factorType);
     // The base URL comes from the email-URL property and is set for SMS requests too.
-    authenticationFactorModel.setBaseUrl(((MoeLocalizer) passwordResetStartPresenter.localizer)
-        .getPropertyString(R.string.properties_passwordforgotten_email_url, null));
+    authenticationFactorModel.setBaseUrl(((MoeLocalizer) passwordResetStartPresenter.validator)
+        .getString(R.string.properties_passwordforgotten_email_url, null));
     loginAccountModel.setSecondAuthenticationFactor(authenticationFactorModel);
     // Request errors are reported only as a dialog; the callback keeps the login name and model
     // for its own use.
-    app.passwordreset.PasswordResetCallback callback = new app.passwordreset.PasswordResetCallback(passwordResetStartPresenter,
-        passwordResetStartPresenter.dialogView, ErrorAction.JUST_DIALOG, loginName, loginAccountModel);
-    passwordResetStartPresenter.loginAccountRepository.sendLoginAccount(loginName, loginAccountModel, callback);
+    feature.passwordreset.start.PasswordResetRequestPresenter callback = new feature.passwordreset.start.PasswordResetRequestPresenter(passwordResetStartPresenter,
+        passwordResetStartPresenter.navigator, ErrorAction.JUST_DIALOG, loginName, loginAccountModel);
+    passwordResetStartPresenter.resetService.updateLoginAccount(loginName, loginAccountModel, callback);
   }
 
   @Override
@@ -106,12 +106,12 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
 
   @Override
   public final void showProgress() {
-    view.showContent();
+    ((de.symetix.mappecc.client.android.common.base.BaseView) requireActivity()).showContent();
   }
 
   @Override
   public final void hideProgress() {
-    view.dismissDialog();
+    ((de.symetix.mappecc.client.android.common.base.BaseView) requireActivity()).dismissDialog();
   }
 
   @Override
