@@ -166,6 +166,13 @@ public abstract class AndroidAppInjector implements AndroidInjector {
     public abstract void inject(UnbookCardView unbookPack);
 
     /**
+     * RechargeSettingsView calls this when it is built; the view has no injected members, so
+     * there is nothing to set.
+     */
+    public void injectRechargeSettingsView() {
+    }
+
+    /**
      * Target of inject(Object). Implementations receive the application after the cast.
      */
     public abstract void injectApplication(DaggerApplication application);

@@ -67,7 +67,7 @@ public final class MarketingDialogFragment extends MarketingPopupDialog implemen
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injection must come first, because getPresenter throws until the presenter field is set.
-        B2PApplication.appComponent.inject(this);
+        B2PApplication.injector.inject(this);
         getPresenter().view = this;
         MarketingPopupPresenter marketingPopupPresenter = getPresenter();
         Bundle arguments = getArguments();

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.LongSerializationPolicy;
 
-import app.json.TypeAdapterEntry;
+import io.gsonfire.ClassConfig;
 import app.json.TypeAdapterRegistry;
 
 import de.symetix.mappecc.client.android.common.restclient.invoker.JSON$DateTimeTypeAdapter;
@@ -21,7 +21,7 @@ import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 import de.symetix.mappecc.client.android.common.restclient.utils.TypeNameSerializer;
 
 import io.gsonfire.gson.EnumDefaultValueTypeAdapterFactory;
-import io.gsonfire.gson.FireTypeAdapterFactory;
+import io.gsonfire.gson.HooksTypeAdapterFactory;
 import io.gsonfire.gson.SimpleIterableTypeAdapterFactory;
 import io.gsonfire.gson.TypeSelectorTypeAdapterFactory;
 import io.gsonfire.gson.WrapTypeAdapterFactory;
@@ -56,9 +56,9 @@ public final class GsonProvider {
         ArrayList excludedTypes = typeAdapterRegistry.excludedTypes;
         // Each base type is registered only once. If an entry already exists, it is reused and
         // only its resolver is replaced.
-        TypeAdapterEntry entry = (TypeAdapterEntry) serializers.get(SubscriptionTypeModel.class);
+        ClassConfig entry = (ClassConfig) serializers.get(SubscriptionTypeModel.class);
         if (entry == null) {
-            entry = new TypeAdapterEntry(SubscriptionTypeModel.class);
+            entry = new ClassConfig(SubscriptionTypeModel.class);
             serializers.put(SubscriptionTypeModel.class, entry);
             // Insert right after the last registered supertype, or at the front if there is none.
             int size = excludedTypes.size();
@@ -74,12 +74,12 @@ public final class GsonProvider {
             excludedTypes.add(index, SubscriptionTypeModel.class);
         }
         // The resolver reads the JSON and picks which subclass of SubscriptionTypeModel to build.
-        entry.resolver = productTypeResolver;
+        entry.setTypeSelector(productTypeResolver);
 
         FrontendConditionTypeResolver frontendConditionTypeResolver = new FrontendConditionTypeResolver();
-        TypeAdapterEntry entry2 = (TypeAdapterEntry) serializers.get(FrontendConditionBaseModel.class);
+        ClassConfig entry2 = (ClassConfig) serializers.get(FrontendConditionBaseModel.class);
         if (entry2 == null) {
-            entry2 = new TypeAdapterEntry(FrontendConditionBaseModel.class);
+            entry2 = new ClassConfig(FrontendConditionBaseModel.class);
             serializers.put(FrontendConditionBaseModel.class, entry2);
             int size = excludedTypes.size();
             int index = 0;
@@ -92,12 +92,12 @@ public final class GsonProvider {
             excludedTypes.add(index, FrontendConditionBaseModel.class);
         }
         // Same registration as above, with a resolver that reads the "type" field.
-        entry2.resolver = frontendConditionTypeResolver;
+        entry2.setTypeSelector(frontendConditionTypeResolver);
 
         OrderInfoTypeResolver orderInfoTypeResolver = new OrderInfoTypeResolver();
-        TypeAdapterEntry entry3 = (TypeAdapterEntry) serializers.get(OrderInfoModel.class);
+        ClassConfig entry3 = (ClassConfig) serializers.get(OrderInfoModel.class);
         if (entry3 == null) {
-            entry3 = new TypeAdapterEntry(OrderInfoModel.class);
+            entry3 = new ClassConfig(OrderInfoModel.class);
             serializers.put(OrderInfoModel.class, entry3);
             int size = excludedTypes.size();
             int index = 0;
@@ -109,12 +109,12 @@ public final class GsonProvider {
             }
             excludedTypes.add(index, OrderInfoModel.class);
         }
-        entry3.resolver = orderInfoTypeResolver;
+        entry3.setTypeSelector(orderInfoTypeResolver);
 
         OrderTypeResolver orderTypeResolver = new OrderTypeResolver();
-        TypeAdapterEntry entry4 = (TypeAdapterEntry) serializers.get(OrderModel.class);
+        ClassConfig entry4 = (ClassConfig) serializers.get(OrderModel.class);
         if (entry4 == null) {
-            entry4 = new TypeAdapterEntry(OrderModel.class);
+            entry4 = new ClassConfig(OrderModel.class);
             serializers.put(OrderModel.class, entry4);
             int size = excludedTypes.size();
             int index = 0;
@@ -127,20 +127,20 @@ public final class GsonProvider {
             excludedTypes.add(index, OrderModel.class);
         }
         // These last two resolvers read the discriminator under the empty field name.
-        entry4.resolver = orderTypeResolver;
+        entry4.setTypeSelector(orderTypeResolver);
 
         // One concurrent set is shared by every type-selector factory below.
         Set hashSetWithExpectedSize = Collections.newSetFromMap(new ConcurrentHashMap());
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Factories are registered in excludedTypes order, and the registration order affects
         // which factory Gson consults first. For each class, the selector is registered before its
-        // FireTypeAdapterFactory.
+        // HooksTypeAdapterFactory.
         for (Class cls : (ArrayList<Class>) excludedTypes) {
-            TypeAdapterEntry entry5 = (TypeAdapterEntry) serializers.get(cls);
-            if (entry5.resolver != null) {
+            ClassConfig entry5 = (ClassConfig) serializers.get(cls);
+            if (entry5.getTypeSelector() != null) {
                 gsonBuilder.registerTypeAdapterFactory(new TypeSelectorTypeAdapterFactory(entry5, hashSetWithExpectedSize));
             }
-            gsonBuilder.registerTypeAdapterFactory(new FireTypeAdapterFactory(entry5));
+            gsonBuilder.registerTypeAdapterFactory(new HooksTypeAdapterFactory(entry5));
         }
 
         for (Map.Entry entry6 : (Set<Map.Entry>) typeAdapterRegistry.namingPolicies.entrySet()) {

@@ -26,6 +26,9 @@ public abstract class MarketingPopupPresenter {
 
     public String buttonText;
 
+    /** The number the popup was shown for; the dialog sets it on attach and reads it on dismiss. */
+    public String msisdn;
+
     public MarketingPopupPresenter(Localizer localizer, LoginStateManager loginPreferences) {
         this.localizer = localizer;
         this.loginPreferences = loginPreferences;

@@ -108,6 +108,11 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     }
 
     @Override
+    public void runInBackground(CallbackDispatcher appIdListener) {
+        getB2pView().runInBackground(appIdListener);
+    }
+
+    @Override
     public final AppCompatActivity getHostActivity() {
         AppCompatActivity activity = getB2pView().getHostActivity();
         Intrinsics.checkNotNull(activity);

@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.common.base;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
     /**
      * Inflater is taken from the RecyclerView's own context.
      */
-    public static LayoutInflater getInflater(RecyclerView recyclerView) {
+    public static LayoutInflater getInflater(ViewGroup recyclerView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");

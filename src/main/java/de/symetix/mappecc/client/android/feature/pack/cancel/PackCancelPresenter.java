@@ -8,13 +8,13 @@ import app.analytics.ScreenName;
 
 import app.coroutines.UseCaseCallback;
 
-import click.IndexedClickListener;
+import app.clicks.ClickDispatcher;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
-import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookPackLayout;
+import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import dradero.FragmentClickAction;
@@ -26,7 +26,7 @@ import java.util.Map;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.data.repository.ActivityRepository;
-import repository.ActivityRepositoryImpl;
+import app.data.repository.SubscriptionLoader;
 
 import app.support2.DimensionUtils;
 
@@ -82,8 +82,8 @@ public final class PackCancelPresenter implements ScreenContract {
 		for (PackModel pack : packList) {
 			final PackCancelFragment fragment = (PackCancelFragment) view;
 			// One card per cancelable pack, in list order.
-			final UnbookPackLayout packLayout = new UnbookPackLayout(fragment.getActivity());
-			packLayout.showPack(pack);
+			final UnbookCardView packLayout = new UnbookCardView(fragment.getActivity());
+			packLayout.bindPack(pack);
 			// addView must come first. It gives the card its LinearLayout.LayoutParams, and
 			// getLayoutParams() on the next line would not return them before.
 			fragment.contentLinearLayout.addView(packLayout);
@@ -93,7 +93,7 @@ public final class PackCancelPresenter implements ScreenContract {
 					R.animator.anim_card_view_shadow));
 			packLayout.setElevation(fragment.getResources().getDimension(R.dimen.card_elevation));
 			// The listener carries the pack, so the click handler knows which card was tapped.
-			packLayout.setButtonListener(new IndexedClickListener(fragment, 16, pack));
+			packLayout.setButtonListener(new ClickDispatcher(fragment, 16, pack));
 		}
 
 	}
@@ -101,7 +101,7 @@ public final class PackCancelPresenter implements ScreenContract {
 	@Override
 	public final void dismissDialog() {
 		((BasePresenterFragment) this.view).showLoading();
-		((ActivityRepositoryImpl) executor).load(new UseCaseCallback(this, this.view, 12));
+		((SubscriptionLoader) executor).load(new UseCaseCallback(this, this.view, 12));
 	}
 
 	@Override

@@ -73,7 +73,7 @@ public class TopUpOverviewFragment
         // presenter is never replaced with null. It must be assigned before this call to take
         // effect.
         if (moneyModel != null) {
-            presenter.moneyModel = moneyModel;
+            presenter.amount = moneyModel;
         }
         super.setPresenter(presenter);
     }
@@ -104,10 +104,10 @@ public class TopUpOverviewFragment
                 // Already registered: open the direct debit screen without registration mode
                 TopUpOverviewFragment overviewFragment = (TopUpOverviewFragment) topUpPresenter.view;
                 AppLogger.logger.log("entered...");
-                Intent registeredIntent = new Intent(overviewFragment.activity, DirectDebitActivity.class);
+                Intent registeredIntent = new Intent(overviewFragment.requireActivity(), DirectDebitActivity.class);
                 registeredIntent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", false);
                 // Unlike startDirectDebitActivity, the top-up flow extra is not set here.
-                overviewFragment.activity.startActivity(registeredIntent);
+                overviewFragment.requireActivity().startActivity(registeredIntent);
                 break;
             case UNREGISTERED:
                 ((TopUpOverviewFragment) topUpPresenter.view).startDirectDebitActivity();
@@ -123,10 +123,10 @@ public class TopUpOverviewFragment
      */
     public final void startDirectDebitActivity() {
         AppLogger.logger.log("entered...");
-        Intent directDebitActivityIntent = new Intent(activity, DirectDebitActivity.class);
+        Intent directDebitActivityIntent = new Intent(requireActivity(), DirectDebitActivity.class);
         directDebitActivityIntent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", true);
         directDebitActivityIntent.putExtra("EXTRA_DIRECT_DEBIT_TOP_UP_FLOW", true);
-        activity.startActivity(directDebitActivityIntent);
+        requireActivity().startActivity(directDebitActivityIntent);
     }
 
     @OnClick
@@ -139,7 +139,7 @@ public class TopUpOverviewFragment
         AppLogger.logger.log("entered...");
         // The dialog has no title, shows the failure icon and reports back through
         // TopUpOverviewCallback with DEFAULT_VALUE.
-        baseView.showDefaultDialog(null, new SpannableString(message), new TopUpOverviewCallback(this, DEFAULT_VALUE), 0, DialogIconType.FAILURE);
+        showDefaultDialog(null, new SpannableString(message), new TopUpOverviewCallback(this, DEFAULT_VALUE), 0, DialogIconType.FAILURE);
     }
 
     public final void setRootVisible(boolean show) {

@@ -126,7 +126,7 @@ public class RechargeSettingsView extends CardView implements RechargeSettingsCo
     // Retries until compareAndSet wins, so two binds running at once never take the same id. For
     // example, a counter at 16777215 hands out 16777215 and stores 1.
     do {
-      counter = CaldadorPresenter.viewIdCounter;
+      counter = CaldadorPresenter.counter;
       viewId = counter.get();
       nextViewId = viewId + 1;
       if (nextViewId > 16777215) {
