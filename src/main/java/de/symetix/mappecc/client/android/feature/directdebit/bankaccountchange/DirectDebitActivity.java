@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.domain.settings.StatusEvent;
@@ -18,7 +19,7 @@ import logging.AppLogger;
  * Flags come from Intent extras. Any missing extra, or a missing extras Bundle, leaves that flag
  * false.
  */
-public class DirectDebitActivity extends B2PActivity<Object> {
+public class DirectDebitActivity extends B2PActivity<ScreenContract> {
 
     public boolean registrationMode = false;
     public boolean fromCustomerDetails = false;
@@ -45,10 +46,10 @@ public class DirectDebitActivity extends B2PActivity<Object> {
      */
     @Override public final void setupViews() {
         DirectDebitFragment fragment = new DirectDebitFragment();
-        fragment.registrationMode = registrationMode;
-        fragment.fromCustomerDetails = fromCustomerDetails;
-        fragment.paymentChoiceFlow = paymentChoiceFlow;
-        fragment.changeSettingsFlow = changeSettingsFlow;
+        fragment.isNew = registrationMode;
+        fragment.hasAlternativePayer = fromCustomerDetails;
+        fragment.readOnly = paymentChoiceFlow;
+        fragment.locked = changeSettingsFlow;
         pushFragment(fragment);
     }
 

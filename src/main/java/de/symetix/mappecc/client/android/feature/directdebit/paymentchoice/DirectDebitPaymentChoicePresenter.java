@@ -4,7 +4,7 @@ import app.analytics.ScreenName;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.common.base.B2PViewCallback;
 import de.symetix.mappecc.client.android.common.base.BaseView;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Screen contract for the direct-debit payment choice. Only the payment, success-popup and
  * showError paths do work; the other overrides are empty or return fixed values.
  */
-public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
+public final class DirectDebitPaymentChoicePresenter implements ActivityPresenter {
     public final Localizer stringProvider;
     public final LoginStateManager router;
     public final HotlineHelper dataUseCase;
@@ -55,7 +55,7 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
         // Tag 3 marks the balance payment; payWithDirectDebit builds the same callback with 2.
         // Nothing else separates the two requests' callbacks.
         final PaymentChoiceCallback retryCallback = new PaymentChoiceCallback(this, this.baseView, 3);
-        ((app.contract.ContractRepositoryImpl) changePackUseCase).changePack(changePackModel, retryCallback);
+        ((app.data.repository.PackRepository) changePackUseCase).changePack(changePackModel, retryCallback);
     }
 
     public final void payWithDirectDebit() {
@@ -65,7 +65,7 @@ public final class DirectDebitPaymentChoicePresenter implements ScreenContract {
         changePackModel.setPaymentMethod(de.symetix.mappecc.client.android.common.restclient.model.ChangePackModel.PaymentMethodEnum.DIRECT_DEBIT);
         // Tag 2 marks the direct-debit payment; it must stay different from the balance tag 3.
         final PaymentChoiceCallback retryCallback = new PaymentChoiceCallback(this, this.baseView, 2);
-        ((app.contract.ContractRepositoryImpl) changePackUseCase).changePack(changePackModel, retryCallback);
+        ((app.data.repository.PackRepository) changePackUseCase).changePack(changePackModel, retryCallback);
     }
 
     public final void showChangeSuccessPopup(final Boolean paymentMethodFlag) {

@@ -68,7 +68,7 @@ public final class PaymentChoiceDialogListener implements Runnable2, ActionListe
                 // else throws ClassCastException.
                 final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                 Logger.instance.debug("entered...", new Object[0]);
-                fragment.baseActivity.startActivity(new Intent(fragment.baseActivity, ChangeEmailActivity.class));
+                fragment.b2pActivity.startActivity(new Intent(fragment.b2pActivity, ChangeEmailActivity.class));
                 fragment.getActivity().finish();
                 return;
             }

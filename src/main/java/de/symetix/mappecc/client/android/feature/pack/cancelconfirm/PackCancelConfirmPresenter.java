@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.data.repository.ContractRepository;
-import repository.RepositoryCallback;
+import app.data.repository.BookPackCallback;
 
 import app.domain.config.UserSessionCache;
 
@@ -98,12 +98,12 @@ public final class PackCancelConfirmPresenter implements ScreenContract {
 		// instead.
 		final String serviceItemCode = packDataModel.getPackModel().getServiceItemCode();
 		final UseCaseCallback callback = new UseCaseCallback(this, view, 13);
-		final app.contract.ContractRepositoryImpl repository = (app.contract.ContractRepositoryImpl) cancelRepository;
-		// enqueue runs the request asynchronously. RepositoryCallback gets the callback, the
+		final app.data.repository.PackRepository repository = (app.data.repository.PackRepository) cancelRepository;
+		// enqueue runs the request asynchronously. BookPackCallback gets the callback, the
 		// repository and 1. The fixed string arguments are passed as they are.
-		repository.api.cancelPackWithBrandUsingDELETE("4", "whatsappsim", serviceItemCode,
-				repository.placeholders.getSubscription_ID_Placeholder(), "b2p-apps", "cancel")
-				.enqueue(new RepositoryCallback(callback, repository, 1));
+		repository.packsApi.cancelPackWithBrandUsingDELETE("4", "whatsappsim", serviceItemCode,
+				repository.userModel.getSubscription_ID_Placeholder(), "b2p-apps", "cancel")
+				.enqueue(new BookPackCallback(callback, repository, 1));
 	}
 
 	@Override
