@@ -1,10 +1,10 @@
 package multilogin;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 /**
- * Adds no members to ScreenContract; MultiLoginPresenter implements it.
+ * Adds no members to ActivityPresenter; MultiLoginPresenter implements it.
  */
-public interface MultiLoginContract extends ScreenContract {
+public interface MultiLoginContract extends ActivityPresenter {
 
 }

@@ -8,6 +8,7 @@ import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginA
 import kotlin.jvm.internal.Intrinsics;
 
 import multilogin2.MultiLoginManagingFragment;
+import multilogin2.MultiLoginView;
 
 import java.util.Collections;
 import java.util.Map;
@@ -17,7 +18,7 @@ import java.util.Map;
  * fixed values.
  */
 public final class MultiLoginPresenter implements MultiLoginContract {
-    public final MultiLoginActivityView view;
+    public final MultiLoginView view;
 
     @Override
     public final Map getTrackingData() {
@@ -65,7 +66,7 @@ public final class MultiLoginPresenter implements MultiLoginContract {
     public final void showResult(Object obj) {
     }
 
-    public MultiLoginPresenter(MultiLoginActivityView multiLoginActivityView) {
+    public MultiLoginPresenter(MultiLoginView multiLoginActivityView) {
         Intrinsics.checkNotNullParameter(multiLoginActivityView, "multiLoginActivityView");
         this.view = multiLoginActivityView;
     }

@@ -77,10 +77,10 @@ public final class MultiLoginCallback extends ServiceErrorHandler {
                   Intrinsics.throwUninitializedPropertyAccessException("multiLoginHeaderAdapter");
                   throw null;
                }
-               headerAdapter.f();
+               headerAdapter.notifyDataSetChanged();
 
                fragment.getSubHeaderAdapter().linkShown = true;
-               fragment.getSubHeaderAdapter().f();
+               fragment.getSubHeaderAdapter().notifyDataSetChanged();
 
                MultiLoginView listView = this.presenter.view;
                if (listView == null) {
@@ -96,7 +96,7 @@ public final class MultiLoginCallback extends ServiceErrorHandler {
 
                MultiLoginManagingFragment listFragment = (MultiLoginManagingFragment)listView;
                listFragment.getListAdapter().subscriptions = subscriptions;
-               listFragment.getListAdapter().f();
+               listFragment.getListAdapter().notifyDataSetChanged();
                MultiLoginView subHeaderView = this.presenter.view;
                if (subHeaderView == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("multiLoginView");
@@ -110,7 +110,7 @@ public final class MultiLoginCallback extends ServiceErrorHandler {
                MultiLoginManagingFragment subHeaderFragment = (MultiLoginManagingFragment)subHeaderView;
                subHeaderFragment.getSubHeaderAdapter().linkVisible = empty;
 
-               subHeaderFragment.getSubHeaderAdapter().f();
+               subHeaderFragment.getSubHeaderAdapter().notifyDataSetChanged();
             }
          }
       }

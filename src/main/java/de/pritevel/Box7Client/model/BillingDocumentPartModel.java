@@ -111,7 +111,10 @@ public class BillingDocumentPartModel implements JSONModelType, Serializable
     @JsonAdapter(BillDocTypeEnum.Adapter.class)
     public enum BillDocTypeEnum {
         BILL_PDF("BILL_PDF"),
-        EVN_PDF("EVN_PDF");
+        EVN_PDF("EVN_PDF"),
+        // The device (MyHandy) invoice and its return correction; InvoiceItem tells them apart.
+        MYHANDY_INVOICE("MYHANDY_INVOICE"),
+        MYHANDY_RETOURE_INVOICE("MYHANDY_RETOURE_INVOICE");
 
         private String value;
 

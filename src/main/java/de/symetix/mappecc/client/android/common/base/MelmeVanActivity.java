@@ -38,7 +38,8 @@ public final class MelmeVanActivity
         MelmeVanHost,
         MelmeVanCallbacks,
         Dismissible,
-        MelmeVanListener {
+        MelmeVanListener,
+        app.login.melmevan.BiometricPasswordCallback {
 
     // ==========================================================
     // Constants

@@ -96,8 +96,8 @@ public final class TagFlexBoxView extends FlexboxLayout {
       FeedbackPresenter feedbackPresenter = (FeedbackPresenter) ((FeedbackCallback) callback).fragment.presenter;
       // Minimum number of selected tags before sending feedback is allowed
       int tagsToEnableButton = ((MoeLocalizer) feedbackPresenter.localizer)
-          .getPropertyInt(R.string.properties_number_of_tags_to_enable_button, 1);
-      MoeButton sendFeedback = ((FeedbackFragment) feedbackPresenter.feedbackScreenView).sendFeedback;
+          .getInt(R.string.properties_number_of_tags_to_enable_button, 1);
+      MoeButton sendFeedback = ((FeedbackFragment) feedbackPresenter.view).sendFeedbackButton;
       // With the default of 1, one selected tag enables sending and deselecting every tag disables
       // it again.
       sendFeedback.setEnabled(selectedTags.size() >= tagsToEnableButton);
