@@ -113,6 +113,26 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     }
 
     @Override
+    public void showPackDialog(packs.PackDialogModel packDialog) {
+        getB2pView().showPackDialog(packDialog);
+    }
+
+    @Override
+    public app.internal.util.MultiPurposeHolder getDialogManager() {
+        return getB2pView().getDialogManager();
+    }
+
+    @Override
+    public void hideBackButton() {
+        getB2pView().hideBackButton();
+    }
+
+    @Override
+    public void refresh() {
+        getB2pView().refresh();
+    }
+
+    @Override
     public final AppCompatActivity getHostActivity() {
         AppCompatActivity activity = getB2pView().getHostActivity();
         Intrinsics.checkNotNull(activity);
