@@ -48,10 +48,10 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
      * The views are nullable, but onClick reads both EditTexts without a check, so the layout must
      * contain them.
      */
-    @BindView @Nullable View rootView;
-    @BindView @Nullable EditText cdEmailTxtNewMail;
-    @BindView @Nullable EditText cdEmailTxtNewMailConfirm;
-    @BindView @Nullable Button   cdEmailBtnUpdate;
+    @BindView(R.id.layout_change_customer_email_root) @Nullable View rootView;
+    @BindView(R.id.cd_email_txtNewMail) @Nullable EditText cdEmailTxtNewMail;
+    @BindView(R.id.cd_email_txtNewMail_Confirm) @Nullable EditText cdEmailTxtNewMailConfirm;
+    @BindView(R.id.cd_email_btnUpdate) @Nullable Button   cdEmailBtnUpdate;
 
     @Inject CustomersApi customersApi;
     @Inject JSONDataManager jsonDataManager;

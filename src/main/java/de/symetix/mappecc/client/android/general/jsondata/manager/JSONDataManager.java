@@ -5,10 +5,12 @@ import androidx.annotation.Nullable;
 
 import com.google.common.base.MoreObjects;
 import com.google.gson.Gson;
+import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.json.JSONModelType;
 import de.symetix.mappecc.client.android.common.restclient.invoker.JSON;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
+import de.symetix.mappecc.client.android.general.appglobals.events.json.ClearJSONDataCacheEvent;
 import de.symetix.mappecc.client.android.general.appglobals.events.json.JSONDataUpdatedEvent;
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTag;
 
@@ -35,6 +37,7 @@ public class JSONDataManager {
     @Inject
     public JSONDataManager(@NonNull EventProvider eventProvider) {
         this.eventProvider = eventProvider;
+        eventProvider.register(this);
     }
 
     public static String toJson(Object model) {
@@ -59,6 +62,12 @@ public class JSONDataManager {
 
     public void clearCache() {
         cache.clear();
+    }
+
+    /** Drops the cached model of the event's type. */
+    @Subscribe
+    public void onClearJSONDataCache(@NonNull ClearJSONDataCacheEvent event) {
+        cache.remove(event.dataType);
     }
 
     @Override

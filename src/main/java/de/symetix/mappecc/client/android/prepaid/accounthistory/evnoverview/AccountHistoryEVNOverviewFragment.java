@@ -68,55 +68,55 @@ public class AccountHistoryEVNOverviewFragment
     @Inject
     EvnDataService dataAdapter;
     @Nullable
-    @BindView
+    @BindView(R.id.layout_evn_data_expandablelist)
     ExpandableListView dataExpandableListView;
     @Nullable
-    @BindView
+    @BindView(R.id.layout_evn_voice_expandablelist)
     ExpandableListView voiceExpandableListView;
     @Nullable
-    @BindView
+    @BindView(R.id.layout_evn_sms_mms_expandablelist)
     ExpandableListView smsMmsExpandableListView;
     @Nullable
-    @BindView
+    @BindView(R.id.evn)
     LinearLayout evnLayout;
     @Nullable
-    @BindView
+    @BindView(R.id.EVNVoiceServiceHeader)
     TextView evnServiceVoiceHeader;
     @Nullable
-    @BindView
+    @BindView(R.id.EVNDataServiceHeader)
     TextView evnServiceDataHeader;
     @Nullable
-    @BindView
+    @BindView(R.id.EVNSMSServiceHeader)
     TextView evnServiceSmsDataHeader;
     @Nullable
-    @BindView
+    @BindView(R.id.layout_evn_monthspinner)
     Spinner monthSelectionSpinner;
     @Nullable
-    @BindView
+    @BindView(R.id.subsectionDataHeaderSum)
     TextView serviceDataSumHeader;
     @Nullable
-    @BindView
+    @BindView(R.id.subsectionVoiceHeaderSum)
     TextView serviceVoiceSumHeader;
     @Nullable
-    @BindView
+    @BindView(R.id.subsectionSMSHeaderSum)
     TextView serviceSMSSumHeader;
     @Nullable
-    @BindView
+    @BindView(R.id.noevndata)
     LinearLayout noEvnData;
     @Nullable
-    @BindView
+    @BindView(R.id.noevn)
     LinearLayout noEvnLayout;
     @Nullable
-    @BindView
+    @BindView(R.id.noevnhistorydisclaimer)
     TextView noEvnDisclaimerText;
     @Nullable
-    @BindView
+    @BindView(R.id.voiceindicator)
     ImageButton voiceindicator;
     @Nullable
-    @BindView
+    @BindView(R.id.dataindicator)
     ImageButton dataindicator;
     @Nullable
-    @BindView
+    @BindView(R.id.smsindicator)
     ImageButton smsindicator;
 
     /**
