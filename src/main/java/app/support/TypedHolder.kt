@@ -118,7 +118,7 @@ class TypedHolder(
         return null
     }
 
-    fun append(action: String?, body: String?): String {
+    fun requestWithFormat(action: String?, body: String?): String {
         // The entry type's pattern receives action first and body second; the formatted text is
         // then localized.
         val s = String.format(

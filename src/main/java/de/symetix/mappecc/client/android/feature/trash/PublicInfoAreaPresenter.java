@@ -140,7 +140,7 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
                 // the row can release them on detach.
                 newPiaEntryView.unbinder = ButterKnife.bind(newPiaEntryView, newPiaEntryView);
 
-                new TypedHolder(newPiaEntryView, item).bindView();
+                new TypedHolder(newPiaEntryView, item).bind();
 
                 activity.piaEntryExternalsLinearLayout.addView(newPiaEntryView);
             }

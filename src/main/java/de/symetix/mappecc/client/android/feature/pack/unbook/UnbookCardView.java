@@ -54,6 +54,6 @@ public final class UnbookCardView extends CardView implements UnbookItem {
      * Each call builds a fresh binder and data model from the given pack.
      */
     public final void bindPack(PackModel pack) {
-        new TypedHolder(this, new PackDataModel(pack, localizer)).bindView();
+        new TypedHolder(this, new PackDataModel(pack, localizer)).bind();
     }
 }
