@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.common.tracking;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -13,6 +14,7 @@ import com.google.android.gms.tagmanager.TagManager;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
+import de.symetix.mappecc.client.android.general.requests.box7.event.Box7RequestResultEvent;
 import app.domain.common.UserPreferences;
 
 import timber.log.Timber;
@@ -124,6 +126,28 @@ public class TrackingHelper {
         } else {
             trackFailureRequest(eventName, baseData, result);
         }
+    }
+
+    /**
+     * Tracks the outcome of a request posted as a result event and hands back the error model of a
+     * failed response (absent on success or when none could be read).
+     */
+    public Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> trackCallResult(final TrackingEvent eventName, final Box7RequestResultEvent event, final Map<String, Object> baseData) {
+        return trackCallResult(eventName, event, baseData, -1);
+    }
+
+    /**
+     * As above; a successCode other than -1 counts only that status code as success.
+     */
+    public Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> trackCallResult(final TrackingEvent eventName, final Box7RequestResultEvent event, final Map<String, Object> baseData, final int successCode) {
+        final boolean success = successCode == -1 ? event.isSuccess() : event.response != null && event.getStatusCode() == successCode;
+        if (success) {
+            trackSuccessRequest(eventName, baseData);
+            return Optional.absent();
+        }
+        final Box7Result result = event.response != null ? new Box7Result(event.response) : new Box7Result(null, false);
+        trackFailureRequest(eventName, baseData, result);
+        return Optional.fromNullable(result.getErrorModel());
     }
 
     private void trackSuccessRequest(final TrackingEvent eventName, final Map<String, Object> baseData) {
