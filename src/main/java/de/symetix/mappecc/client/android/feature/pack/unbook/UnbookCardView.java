@@ -41,7 +41,7 @@ public final class UnbookCardView extends CardView implements UnbookItem {
 
         inflate(getContext(), R.layout.layout_pack_cancel_unbookerview, this);
         // Injection runs in the constructor, so localizer is already set before any bindPack call.
-        B2PApplication.appComponent.inject(this);
+        B2PApplication.injector.inject(this);
         nameView = (TextView) findViewById(R.id.tv_unbook_name);
         dateView = (TextView) findViewById(R.id.tv_unbook_date);
         teaserView = (TextView) findViewById(R.id.tv_unbook_teaser);
