@@ -23,7 +23,7 @@ import app.support2.PermissionHelper
 import de.symetix.mappecc.client.android.common.base.B2PApplication
 import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.component.button.MoeButton
-import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialog
+import action.ActionListener
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
@@ -77,11 +77,11 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             colorScheme = StatusIcon.NONE
             setPositiveButtonText(R.string.popup_cynenia_permission_camera_error_postive)
             setNegativeButtonText(R.string.popup_cynenia_permission_camera_error_negative)
-            negativeButtonListener = object : B2PDialog.OnActionListener {
-                override fun onAction(view: View, builder: B2PDialogBuilder?, dialog: B2PDialog?) {
+            setNegativeButtonListener(object : ActionListener {
+                override fun onAction() {
                     B2PApplication.injector.getActivitiesRepository().currentActivity.openPermissionSetting()
                 }
-            }
+            })
         }
     }
 
@@ -96,15 +96,15 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             colorScheme = StatusIcon.NONE
             setPositiveButtonText(R.string.popup_cynenia_scantimeout_retry)
             setNegativeButtonText(R.string.popup_cynenia_scantimeout_dismiss)
-            positiveButtonListener = object : B2PDialog.OnActionListener {
-                override fun onAction(view: View, builder: B2PDialogBuilder?, dialog: B2PDialog?) {
+            setPositiveButtonListener(object : ActionListener {
+                override fun onAction() {
                     cyneNiaPresenter.checkCameraPermission()
                 }
-            }
-            negativeButtonListener = object : B2PDialog.OnActionListener {
-                override fun onAction(view: View, builder: B2PDialogBuilder?, dialog: B2PDialog?) {
+            })
+            setNegativeButtonListener(object : ActionListener {
+                override fun onAction() {
                 }
-            }
+            })
         }
     }
 

@@ -19,6 +19,7 @@ import app.coex.CoExContentFragment
 import app.coex.CoExWebViewActionRunnable
 import app.coex.CoExWebViewCallback
 import app.coex.CoExWebViewPresenter
+import app.coex.CoExWebViewPresenter2
 import app.coex.CoExWebViewStepRunnable
 import app.coex.CoExWebViewView
 import app.coex.ContactActionHandler
@@ -101,7 +102,7 @@ class CoExWebViewActivity :
                         (presenter.view as CoExWebViewActivity).openUrl(urlToLoad)
                     } else {
                         // if it's no valid Url, try to load url appended to the base url
-                        val updatedUrl = presenter.box7ClientConfig.baseUrl.asString() + UrlPathUtils.toRelativePath(
+                        val updatedUrl = presenter.box7ClientConfig.baseUrl + UrlPathUtils.toRelativePath(
                             urlToLoad
                         )
                         // The tag is retried as a path relative to the base URL. If that still
@@ -146,14 +147,14 @@ class CoExWebViewActivity :
 
                 // Only the overview page brings the bottom navigation back. Any other page keeps
                 // nested scrolling off.
-                if (coExWebViewContentFragment.activityPresenter.isOverviewUrl(coExWebViewContentFragment.getCurrentUrl())) {
+                if ((coExWebViewContentFragment.presenter as CoExWebViewPresenter2).isAccountOverviewUrl(coExWebViewContentFragment.getUrlToLoad())) {
                     setBottomNavigationVisibility(View.VISIBLE)
                 } else {
                     setNestedScrollEnabled(false)
                 }
                 // This must follow the assignment from resultValue, so pages without
                 // pull-to-refresh stay disabled even when resultValue is true.
-                if (isPullToRefreshUrl(coExWebViewContentFragment.getCurrentUrl()).not()) {
+                if (isPullToRefreshUrl(coExWebViewContentFragment.getUrlToLoad()).not()) {
                     swipeRefreshLayout.isEnabled = false
                 }
             }
@@ -189,12 +190,8 @@ class CoExWebViewActivity :
 
             // Open dialogs and error views are dismissed on every check, whether or not a timeout
             // fires.
-            BaseActivity.dismissDialogs(
-                dialog,
-                progressDialog,
-                serverErrorView,
-                serverErrorView
-            )
+            dismissDialog()
+            hideProgress()
 
             // Expiry times are given in minutes, a value below 1 disables the check
             if ((biometricExpiryTime.toLong() in 1..differenceInMinutes)
@@ -300,14 +297,13 @@ class CoExWebViewActivity :
         runOnUiThread(CoExWebViewStepRunnable(this, title))
     }
 
-    override fun onReady() {
+    fun onReady() {
         val fragment = coExWebViewContentFragment
         // The reload only runs while the fragment is resumed. In any other state the callback is
         // dropped, not deferred.
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-            fragment.stopRefreshing()
-            fragment.activityPresenter.loadUrl(fragment.getReloadUrl(), false)
-            fragment.onReload()
+            swipeRefreshLayout.isRefreshing = false
+            (fragment.presenter as CoExWebViewPresenter2).loadUrl(fragment.getUrlToLoad(), null)
         }
     }
 
@@ -345,7 +341,8 @@ class CoExWebViewActivity :
                 it.loginPreferences.melmeVanSelection == MelmeVanSelection.BIOMETRIC
             }
             fragment.activity?.runOnUiThread {
-                fragment.onKeyResultCallback(isBiometricLogin, callbackMethodName)
+                // The web page's callback receives whether biometric login is selected.
+                fragment.webView.evaluateJavascript("javascript:$callbackMethodName($isBiometricLogin)", null)
             }
         }
     }
@@ -383,7 +380,7 @@ class CoExWebViewActivity :
 
     fun loadWebPage(urlToLoad: String, postdata: Map<String, String>?) {
         val fragmentTag = CoExContentFragment::class.java.simpleName
-        val isWebViewReady = if (coExWebViewContentFragment.isWebViewInitialized() &&
+        val isWebViewReady = if (coExWebViewContentFragment.genericCoExWebViewClient != null &&
             coExWebViewContentFragment.popupBridgeClient != null
         ) {
             Logger.log("$fragmentTag :: WebView and Chrome client are initialized")
@@ -397,10 +394,10 @@ class CoExWebViewActivity :
         if (!isWebViewReady) {
             Logger.log("CoExWebViewActivity :: WebView and chrome client are not initialized")
             coExWebViewContentFragment.urlToLoad = urlToLoad
-            coExWebViewContentFragment.loadWebPage()
+            coExWebViewContentFragment.setupWebView()
         } else {
             Logger.log("CoExWebViewActivity :: WebView and chrome client are initialized")
-            coExWebViewContentFragment.loadWebUrl(urlToLoad, null)
+            coExWebViewContentFragment.loadDestination(urlToLoad, null)
         }
     }
 
@@ -409,7 +406,7 @@ class CoExWebViewActivity :
         // Both fields point at the overview so the main page and the page loaded next agree.
         coExWebViewContentFragment.urlToLoad = accountOverViewUrl
         coExWebViewContentFragment.mainPagesUrlToLoad = accountOverViewUrl
-        coExWebViewContentFragment.loadWebPage()
+        coExWebViewContentFragment.setupWebView()
     }
 
     /**
@@ -527,11 +524,11 @@ class CoExWebViewActivity :
         // first. Otherwise the URL is loaded and isLoginOnGoing is reset.
         if (::coExWebViewContentFragment.isInitialized) {
             if (deeplinkUrl.isNullOrEmpty().not() && deeplinkUrl.equals(null, false).not()) {
-                coExWebViewContentFragment.activityPresenter?.isLoginOnGoing = true
-                coExWebViewContentFragment.activityPresenter.handleDeeplink(deeplinkUrl!!)
+                (coExWebViewContentFragment.presenter as CoExWebViewPresenter2?)?.isLoginOnGoing = true
+                (coExWebViewContentFragment.presenter as CoExWebViewPresenter2).handleDeeplink(deeplinkUrl!!)
             } else {
                 loadWebPage(urlToLoad, null)
-                coExWebViewContentFragment.activityPresenter?.isLoginOnGoing = false
+                (coExWebViewContentFragment.presenter as CoExWebViewPresenter2?)?.isLoginOnGoing = false
             }
         } else {
             // Without a fragment, a new one is created from the fields just read, so they must be
@@ -641,7 +638,8 @@ class CoExWebViewActivity :
         showSubPage(false)
         // While a reload is pending, the URL is queued in the fragment instead of loading now.
         if (isPendingReload && ::coExWebViewContentFragment.isInitialized) {
-            coExWebViewContentFragment.pendingAction(urlToLoad)
+            coExWebViewContentFragment.urlToLoad = urlToLoad
+            coExWebViewContentFragment.shouldReload = true
         } else {
             loadWebPage(urlToLoad, null)
         }
@@ -654,7 +652,7 @@ class CoExWebViewActivity :
             val mergeAccountUrl = data?.getStringExtra("merge_account_url")
             // A merge result without a URL loads nothing, and super is not called for it.
             if (mergeAccountUrl != null) {
-                coExWebViewContentFragment.loadPage(mergeAccountUrl, null)
+                coExWebViewContentFragment.loadDestination(mergeAccountUrl, null)
             }
             return
         }
@@ -674,7 +672,7 @@ class CoExWebViewActivity :
         Logger.log("OnSaveInstanceState called")
         // Read back in onCreate as the URL to restore. This needs coExWebViewContentFragment to be
         // initialized by the time state is saved.
-        outState.putString("url_to_load", coExWebViewContentFragment.getCurrentUrl())
+        outState.putString("url_to_load", coExWebViewContentFragment.getUrlToLoad())
     }
 
     override fun onStop() {
@@ -698,14 +696,14 @@ class CoExWebViewActivity :
 
         val r = coExWebViewContentFragment
         val mSwipeRefreshLayout = swipeRefreshLayout
-        if (r.isWebViewInitialized()) {
+        if (r.webView != null) {
             ViewCompat.setNestedScrollingEnabled(r.webView, enable)
             val activity = r.activity as? CoExWebViewActivity
             if (activity != null) {
                 // Swipe-to-refresh is enabled only when no reload is pending and the current URL
                 // allows pull-to-refresh.
                 mSwipeRefreshLayout.isEnabled = (!activity.isPendingReload && (r.activity as? CoExWebViewActivity)?.
-                isPullToRefreshUrl(r.getCurrentUrl()) == true)
+                isPullToRefreshUrl(r.getUrlToLoad()) == true)
                 if (!enable) {
                     ViewCompat.setNestedScrollingEnabled(r.webView, false)
                 }
