@@ -371,6 +371,14 @@ class CoExWebViewPresenter2(
         }
     }
 
+    /** Set by the activity while a login hands a deeplink to this presenter. */
+    var isLoginOnGoing: Boolean = false
+
+    /** A deeplink opened in the CoEx screen is routed like any other URL. */
+    fun handleDeeplink(deeplinkUrl: String) {
+        handleUrl(deeplinkUrl)
+    }
+
     fun handleUrl(urlToLoad: String) {
         // Any pending navigation is cleared before routing, including when routing returns early.
         pendingNavigation = false

@@ -22,4 +22,10 @@ public final class EmptyModelModule {
     public BottomSheetModel provideBottomSheetModel() {
         return new BottomSheetModelImpl();
     }
+
+    /** Each web bottom sheet gets its own presenter. */
+    @Provides
+    public app.feature.bottomsheet.WebBottomSheetPresenter providePresenter() {
+        return new app.feature.bottomsheet.WebBottomSheetPresenter();
+    }
 }

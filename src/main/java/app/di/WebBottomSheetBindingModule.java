@@ -9,6 +9,9 @@ public abstract class WebBottomSheetBindingModule {
     public static final EmptyModelModule bottomSheetModule =
         new EmptyModelModule(0);
 
+    /** The provides-part of this module, as the generated injectors call it. */
+    public static final EmptyModelModule INSTANCE = bottomSheetModule;
+
     /**
      * Requests for WebBottomSheetView receive the fragment instance.
      */

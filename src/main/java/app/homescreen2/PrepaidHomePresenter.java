@@ -485,7 +485,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             throw null;
         }
         new SubscriptionUtils();
-        String phoneNumber = MsisdnUtils.format(SubscriptionUtils.getUnformattedPhoneNumber(subscriptions));
+        String phoneNumber = MsisdnUtils.formatNationalNumber(SubscriptionUtils.getPrimaryMsisdn(subscriptions));
         // An unformattable number shows as empty text.
         if (phoneNumber == null) {
             phoneNumber = "";
@@ -588,7 +588,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
             }
         }
         logger.debug("entered...");
-        String unformattedPhoneNumber = SubscriptionUtils.getUnformattedPhoneNumber(subscriptions);
+        String unformattedPhoneNumber = SubscriptionUtils.getPrimaryMsisdn(subscriptions);
         // Unlike the formatted number above, a null unformatted number throws here.
         Intrinsics.checkNotNullExpressionValue(unformattedPhoneNumber, "getUnformattedPhoneNumber(...)");
         // The marketing dialog takes precedence. The rating screen is checked only when the

@@ -86,7 +86,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                 if (allowedCodes.length() > 0) {
                     // The formatted number is what gets tested against the allowed codes, while
                     // the list lookups below use the raw input.
-                    String formattedMsisdn = MsisdnUtils.getFormattedGermanMSISDN(msisdn);
+                    String formattedMsisdn = MsisdnUtils.toGermanDialFormat(msisdn);
                     Intrinsics.checkNotNullExpressionValue(formattedMsisdn, "getFormattedGermanMSISDN(...)");
                     String allowedCodes2 = moeLocalizer.getString(R.string.properties_allowed_msisdncodes);
                     Intrinsics.checkNotNullExpressionValue(allowedCodes2, "getString(...)");
@@ -146,7 +146,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                             while (it4.hasNext()) {
                                 // Entries are compared with MsisdnUtils.isNumberMatch against the
                                 // raw input, so stored numbers in another format can still match.
-                                if (MsisdnUtils.isNumberMatch(it4.next().getMsisdn(), msisdn).booleanValue()) {
+                                if (MsisdnUtils.isSamePhoneNumber(it4.next().getMsisdn(), msisdn).booleanValue()) {
                                     z12 = true;
                                     break;
                                 }
@@ -179,7 +179,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                                 Intrinsics.checkNotNull(active);
                                 Iterator<ActiveModel> it5 = active.iterator();
                                 while (it5.hasNext()) {
-                                    if (MsisdnUtils.isNumberMatch(it5.next().getMsisdn(), msisdn).booleanValue()) {
+                                    if (MsisdnUtils.isSamePhoneNumber(it5.next().getMsisdn(), msisdn).booleanValue()) {
                                         z11 = true;
                                         break;
                                     }
@@ -216,7 +216,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                                     Intrinsics.checkNotNull(sent);
                                     Iterator<SentModel> it6 = sent.iterator();
                                     while (it6.hasNext()) {
-                                        if (MsisdnUtils.isNumberMatch(it6.next().getMsisdn(), msisdn).booleanValue()) {
+                                        if (MsisdnUtils.isSamePhoneNumber(it6.next().getMsisdn(), msisdn).booleanValue()) {
                                             z13 = true;
                                             break;
                                         }
