@@ -9,7 +9,7 @@ import app.callback.ResultHandler;
 import app.language.LayerType;
 import app.language.ServiceScope;
 import consent.ServiceFilter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import servicedata.ServiceItem;
 
 /**
@@ -50,5 +50,6 @@ public abstract class ConsentService {
 
     public abstract ArrayList getVisibleServices(boolean flag, ServiceScope scope);
 
-    public abstract void setListener(ServiceListener listener);
+    /** Reports an analytics event of the consent screens (EventForwarder forwards each one). */
+    public abstract void setListener(EventType event);
 }

@@ -29,7 +29,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.inject.AppModule;
-import app.inject.IhModule;
+import app.inject.CaldadorModule;
 import app.inject.ScopedAppModule;
 import app.injection.AppModule2;
 import app.injection.AppModule4;
@@ -43,7 +43,7 @@ import campaign.CampaignActivityPresenter;
 import campaign.CampaignActivityView;
 import consents.domain.HostUrlProvider;
 import net.dralafen.CacheControlInterceptor;
-import session.Session;
+import consents.source.ConsentsWebDatasource;
 
 // Provider for one of several bindings; switchId selects which one is built.
 public final class ServiceFactory implements Factory{
@@ -73,15 +73,15 @@ public final class ServiceFactory implements Factory{
                 CampaignActivityView view = (CampaignActivityView) secondProvider.get();
                 // If the module method returns null, checkNotNullFromProvides throws
                 // NullPointerException here instead of handing null on.
-                return (CampaignActivityPresenter) Preconditions.checkNotNullFromProvides(ApiModule2.instance.provideCampaignActivityPresenter(networkState,view));
+                return (CampaignActivityPresenter) Preconditions.checkNotNullFromProvides(CoExCampaignActivityModule.factory.provideCoExCampaignPresenter(networkState,view));
             }
             case 1: { NetworkState networkState = (NetworkState) firstProvider.get();
                 CoExOcrTutorialView view = (CoExOcrTutorialView) secondProvider.get();
-                return (CoExOcrTutorialPresenter) Preconditions.checkNotNullFromProvides(CoExWebViewContentPresenter.instance.provideCoExOcrTutorialPresenter(networkState,view));
+                return (CoExOcrTutorialPresenter) Preconditions.checkNotNullFromProvides(CoExOCRTutorialActivityModule.Companion.provideCoExOcrTutorialPresenter(networkState,view));
             }
             case 2: { CommunityAcceptNewTermsView view = (CommunityAcceptNewTermsView) firstProvider.get();
                 AccountRepository3 accountRepository = (AccountRepository3) secondProvider.get();
-                return (CommunityAcceptNewTermsPresenter) Preconditions.checkNotNullFromProvides(ActivityInjector.instance.provideCommunityAcceptTermsPresenter(view,accountRepository));
+                return (CommunityAcceptNewTermsPresenter) Preconditions.checkNotNullFromProvides(CommunityAcceptTermsBindings.presenterModule.provideCommunityAcceptTermsPresenter(view,accountRepository));
             }
             // Ids 3 and 4 share a helper that switches on switchId again: 3 uses AppModule2 and 4
             // uses AppModule4. Pairs 5/9, 6/10 and 7/11 work the same way, with the lower id using
@@ -91,7 +91,7 @@ public final class ServiceFactory implements Factory{
             case 5: return this.createTrackingService();
             case 6: return this.createTimeoutPreferences();
             case 7: return this.createPreferences();
-            case 8: return (TopupSyncManager) Preconditions.checkNotNullFromProvides(IhModule.provideNetworkInfo((ConfigRepository) firstProvider.get(),(TrackingHelper) secondProvider.get()));
+            case 8: return (TopupSyncManager) Preconditions.checkNotNullFromProvides(CaldadorModule.provideNetworkInfo((ConfigRepository) firstProvider.get(),(TrackingHelper) secondProvider.get()));
             case 9: return this.createTrackingService();
             case 10: return this.createTimeoutPreferences();
             case 11: return this.createPreferences();
@@ -104,7 +104,7 @@ public final class ServiceFactory implements Factory{
             // Built by a constructor and field assignment, with no provides method behind it, so
             // no null check applies. The fields take whatever the two get() calls return.
             default: { HostUrlProvider hostUrlProvider = new HostUrlProvider();
-                hostUrlProvider.session = (Session) firstProvider.get();
+                hostUrlProvider.consentsWebDatasource = (ConsentsWebDatasource) firstProvider.get();
                 hostUrlProvider.trackingHelper = (TrackingHelper) secondProvider.get();
                 return hostUrlProvider;
             }

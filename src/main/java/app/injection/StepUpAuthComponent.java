@@ -203,9 +203,9 @@ public final class StepUpAuthComponent implements AndroidInjector {
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
     FieldInjector.injectIcService(instance, appComponent.userSessionProvider.get());
     FieldInjector.injectHttpCache(instance, appComponent.cacheProvider.get());
-    // This field and the activity config repository further down both come from
-    // configRepositoryProvider.
-    FieldInjector.injectConfigRepository(instance, appComponent.configRepositoryProvider.get());
+    // This field and the main notifier further down both come from
+    // mainThreadNotifierProvider.
+    FieldInjector.injectEcSecondary(instance, appComponent.mainThreadNotifierProvider.get());
     FieldInjector.injectUserModel(instance, appComponent.userModelProvider.get());
     FieldInjector.injectLdService(instance, appComponent.urlUtilsProvider.get());
     FieldInjector.injectCookieJar(instance, appComponent.cookieJarProvider.get());
@@ -218,17 +218,17 @@ public final class StepUpAuthComponent implements AndroidInjector {
     FieldInjector.injectJdTertiary(instance, appComponent.permissionHelperProvider.get());
     FieldInjector.injectDcService(instance, appComponent.errorReporterProvider.get());
     FieldInjector.injectApplication(instance, appComponent.application);
-    FieldInjector.injectActivityConfigRepository(instance, appComponent.configRepositoryProvider.get());
-    instance.urlRouter = appComponent.coExUrlRouterProvider.get();
-    instance.languageResolver = appComponent.languageResolverProvider.get();
-    instance.localizationLoader = appComponent.localizationLoaderProvider.get();
+    FieldInjector.injectEcService(instance, appComponent.mainThreadNotifierProvider.get());
+    instance.dataStore = appComponent.coExUrlRouterProvider.get();
+    instance.languageHelper = appComponent.languageResolverProvider.get();
+    instance.localeManager = appComponent.localizationLoaderProvider.get();
     FieldInjector.injectEcConfig(instance, appComponent.activityConfigProvider.get());
     FieldInjector.injectAppConfig(instance, appComponent.appConfigProvider.get());
     FieldInjector.injectMoeRepository(instance, appComponent.createMoeRepository());
     // A new MoeUpdateManager is built per injection. Only the manager itself is new; each argument
     // comes from an app-wide provider.
     FieldInjector.injectMoeService(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModelProvider.get(), appComponent.application, appComponent.userPreferencesProvider.get()));
-    instance.telephonyHelper = appComponent.telephonyHelperProvider.get();
+    instance.simInfoHelper = appComponent.telephonyHelperProvider.get();
     FieldInjector.injectJdService(instance, appComponent.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(appComponent));
     FieldInjector.injectJcService(instance, appComponent.box7ClientConfigProvider.get());

@@ -3,7 +3,7 @@ package app.language;
 import java.util.List;
 
 /**
- * One card of the cookie information: its title and its text lines.
+ * One card of the cookie disclosure list: a title and the lines shown under it.
  */
 public final class SectionData {
     public final String title;

@@ -18,6 +18,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 public final class ConsentsViewHolder extends ConsentsBaseViewHolder {
 
+    public static final int DEFAULT_INDEX = 0;
+
     final public ConsentsCallback callback;
     final public ConsentsOneClickWithdrawel oneClickWithdrawal;
     final public EditConsentItemModelView consentItemView;
@@ -52,7 +54,7 @@ public final class ConsentsViewHolder extends ConsentsBaseViewHolder {
         footerText.setText(editConsents.getFooter());
         // The one-click title is always hidden, whatever the model holds.
         oneClickWithdrawal.titleView.setVisibility(View.GONE);
-        consentItemView.populateConsents(editConsents.getId(), editConsents.getConsentItemModelList(), callback);
+        consentItemView.showConsentItems(editConsents.getId(), editConsents.getConsentItemModelList(), callback);
         if (editConsents.hasConsentGroupAction()) {
             oneClickWithdrawal.setVisibility(View.VISIBLE);
             oneClickWithdrawal.setConsentGroupId(editConsents.getId());

@@ -28,9 +28,9 @@ import mediator.ConsentMediator;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import dagger.internal.MapFactory;
+import kotlin.collections.MapsKt;
 
-import mediation.ConsentVendor;
+import vendors.ConsentVendor;
 
 import keys.VendorKeys;
 
@@ -75,7 +75,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 Logger logger = registry.getLogger();
                 // The context goes in first and the logger second. The vendors below read them
                 // back from this holder.
-                TypedHolder hook = new TypedHolder(logger, appContext);
+                TypedHolder hook = new TypedHolder(appContext, logger, 7);
                 Logger logger1 = (Logger) hook.second;
                 // Firebase and Facebook are built up front because the same instances go into both
                 // the map and the list below.
@@ -108,7 +108,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 ChartboostVendor chartboostVendor = new ChartboostVendor(logger1, logger2);
                 hooks[6] = new Pair(count, chartboostVendor);
                 // Each vendor is keyed by its VendorKeys string, so the keys must stay distinct.
-                Map settings = MapFactory.mapOf(hooks);
+                Map settings = MapsKt.mapOf(hooks);
                 // These are the same Firebase and Facebook objects stored in the map, not copies.
                 List uspCompliant = CollectionsKt.listOf(new ConsentVendor[]{firebaseVendor, facebookVendor});
                 DefaultVendorMapper mapper = new DefaultVendorMapper(logger1);
@@ -124,7 +124,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 String str = ServerUrls.baseUrl;
                 // The config pairs dateProvider's ClassLocator with ServerUrls.baseUrl.
                 SdkConfig sdkConfig = new SdkConfig(locator, str);
-                ServiceContainer container = (ServiceContainer) registry.serviceContainer.getValue();
+                ServiceContainer container = (ServiceContainer) registry.consentSettings.getValue();
                 UsercentricsOptions options = registry.options;
                 return new SdkInitializer(appContext, sdkConfig, container, options);
             }

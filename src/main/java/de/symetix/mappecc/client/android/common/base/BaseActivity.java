@@ -1,11 +1,17 @@
 package de.symetix.mappecc.client.android.common.base;
 
+import android.webkit.SslErrorHandler;
 import android.app.Dialog;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.HashSet;
+import android.net.Network;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import action.ActionListener;
@@ -30,6 +36,9 @@ import ocr.CoExLogoutManager;
 import okhttp3.Cache;
 
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SmsBroadcastReceiver;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.component.dialog.progressdialog.ProgressDialogFragment;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
@@ -52,11 +61,11 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 public abstract class BaseActivity extends DaggerAppCompatActivity implements BaseView {
 
     /**
-     * Both names are set by the injectors. B2PActivity reads resourceProvider through
-     * MoeLocalizer's getString/getBoolean.
+     * Both names are set by the injectors, which hand over the graph's Localizer; readers that need
+     * MoeLocalizer's members (getText, getBoolean, ...) cast resourceProvider to it.
      */
     public Localizer localizer;
-    public MoeLocalizer resourceProvider;
+    public Localizer resourceProvider;
     public TrackingHelper analyticsHolder;
     public TrackingHelper trackingHelper;
     public UserModel userSession;
@@ -74,9 +83,18 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public PerformanceTracker performanceMonitor;
     /** Set by the screens that wait for an SMS code; onActivityResult hands it the message. */
     public SmsBroadcastReceiver smsBroadcastReceiver;
+    /** The retriever the current screen's presenter holds; set before the receiver is registered. */
+    public SmsRetrieverClient smsRetrieverClient;
+    /** The networks NetworkStateCallback reports as available; losing the last one is handled. */
+    public final HashSet<Network> activeRequests = new HashSet<>();
+    /** Set while a dialog that may be up only once is shown; its action clears it. */
+    public final AtomicBoolean dialogShown = new AtomicBoolean(false);
+    /** A dialog a screen keeps to take it down later (the CoEx foreground checks dismiss it). */
+    public Dialog dialog;
+    /** The CoEx error popups for a lost connection and a server error, while they are up. */
+    public Dialog noNetworkView;
+    public Dialog serverErrorView;
 
-    /** The dialog shown last through showDialog; null once it is dismissed. */
-    public Dialog currentDialog;
     public ProgressDialogFragment progressDialogFragment;
 
     /** Shows the dialog on the UI thread unless the activity is finishing. */
@@ -84,18 +102,29 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public void showDialog(B2PDialogBuilder dialog) {
         runOnUiThread(() -> {
             if (!isFinishing()) {
-                currentDialog = dialog.show(this, () -> currentDialog = null);
+                this.dialog = dialog.show(this, () -> this.dialog = null);
             }
         });
     }
 
     @Override
     public void dismissDialog() {
-        Dialog dialog = currentDialog;
-        currentDialog = null;
+        Dialog dialog = this.dialog;
+        this.dialog = null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    /** A web view page with an SSL error is not loaded: the load is cancelled, as WebViewClient does by default. */
+    public void handleSslError(SslErrorHandler handler) {
+        handler.cancel();
+    }
+
+    /** A failed request ends the user interaction: its timings are posted. */
+    @Override
+    public void onRequestFailed() {
+        performanceMonitor.sendTimings();
     }
 
     /** One progress dialog at a time: a shown one is replaced. */
@@ -188,7 +217,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     }
 
     private CharSequence text(int resId) {
-        return resId > 0 ? resourceProvider.getText(resId) : null;
+        return resId > 0 ? ((MoeLocalizer) resourceProvider).getText(resId) : null;
     }
 
     @Override
@@ -262,6 +291,43 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         showDialog(dialog);
     }
 
+    /**
+     * No connection: retry runs retryCallback, the second button runs overviewCallback (the
+     * callers' way to the account overview).
+     */
+    public void showNoInternetWithRetry(B2PDialogCallback retryCallback, B2PDialogCallback overviewCallback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(retryCallback::onAction);
+        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+        dialog.setNegativeButtonListener(overviewCallback::onAction);
+        showDialog(dialog);
+    }
+
+    /** Dismisses each of the dialogs that is there; null entries are skipped. */
+    public static void dismissDialogs(Dialog... dialogs) {
+        for (Dialog dialog : dialogs) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    /**
+     * Called on the UI thread when NetworkStateCallback loses the last network. The web screens
+     * show their offline state; other screens do nothing.
+     */
+    public void onReady() {
+    }
+
+    /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
+    public boolean isInactive() {
+        return isFinishing() || isDestroyed();
+    }
+
     /** Maintenance: OK runs the callback. */
     @Override
     public void showActionDialog(B2PDialogCallback reference) {
@@ -297,6 +363,41 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         showDialog(dialog);
     }
 
+    /** The no-connection popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoInternetPopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, callback);
+    }
+
+    /** The server-unreachable popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoServerPopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_connection_to_server_header, R.string.popup_error_no_connection_to_server_text, callback);
+    }
+
+    /** The flight-mode popup the screens may replace; retry runs the callback. */
+    public B2PDialogBuilder buildNoFlightModePopup(B2PDialogCallback callback) {
+        return buildRetryPopup(R.string.popup_error_no_connection_in_flight_mode_header, R.string.popup_error_no_connection_in_flight_mode_text, callback);
+    }
+
+    /** The maintenance popup the screens may replace; OK runs the callback. */
+    public B2PDialogBuilder buildMaintenancePopup(B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_maintenance_mode_enabled_header);
+        dialog.setMessageResource(R.string.doc_maintenance_message);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
+    }
+
+    private B2PDialogBuilder buildRetryPopup(int titleResId, int messageResId, B2PDialogCallback callback) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(titleResId);
+        dialog.setMessageResource(messageResId);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(callback == null ? null : callback::onAction);
+        return dialog;
+    }
+
     // ---- BaseView: progress
 
     @Override
@@ -316,6 +417,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void showContent() {
         hideProgress();
+    }
+
+    /** The screen's data finished loading: its content is shown (home and my-plan screens call it). */
+    public void onLoadingFinished() {
+        showContent();
     }
 
     @Override
@@ -339,6 +445,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         if (progressDialogFragment != null) {
             progressDialogFragment.setCancelable(onCancelAction != null);
         }
+    }
+
+    /**
+     * Runs on the UI thread once the last network is lost: the user is told there is no internet
+     * connection.
+     */
+    public void onReady() {
+        showTwoChoiceDialog(R.string.popup_error_no_internet_connection_header, R.string.popup_error_no_internet_connection_text, null, 0, null);
     }
 
     // ---- BaseView: navigation and the rest
@@ -372,6 +486,16 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void openLoginScreen(Box7CallHandler resultData) {
         restartSession();
+    }
+
+    @Override
+    public void navigateBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public AppCompatActivity getHostActivity() {
+        return this;
     }
 
     @Override
@@ -426,5 +550,29 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void runInBackground(CallbackDispatcher appIdListener) {
         new Thread(appIdListener::run).start();
+    }
+
+    public void setSmsRetrieverClient(SmsRetrieverClient smsRetrieverClient) {
+        this.smsRetrieverClient = smsRetrieverClient;
+    }
+
+    /**
+     * Registers smsBroadcastReceiver for the SMS retriever broadcast. The screen creates the
+     * receiver first; unregisterSmsReceiver undoes this when the screen stops waiting.
+     */
+    public void registerSmsReceiver(SmsRetrieverClient smsRetrieverClient) {
+        this.smsRetrieverClient = smsRetrieverClient;
+        registerReceiver(smsBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
+    }
+
+    public void unregisterSmsReceiver() {
+        unregisterReceiver(smsBroadcastReceiver);
+    }
+
+    /** Starts listening for one SMS; a null client (no presenter yet) starts nothing. */
+    public void startSmsRetriever(SmsRetrieverClient smsRetrieverClient) {
+        if (smsRetrieverClient != null) {
+            smsRetrieverClient.startSmsRetriever();
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import android.net.Uri;
@@ -22,7 +23,7 @@ import action.ActionListener;
 import packs.PackDialogModel;
 import app.internal.util.MultiPurposeHolder;
 
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerFragment;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -36,7 +37,7 @@ import javax.inject.Inject;
  * host activity (a BaseView); the fragment names its layout, title and toolbar settings, which the
  * host reads when the fragment comes to the top, and hands itself to its presenter.
  */
-public abstract class BasePresenterFragment<P> extends Fragment implements BaseView {
+public abstract class BasePresenterFragment<P> extends DaggerFragment implements BaseView, ReadyCheck {
 
     @Inject
     public Localizer localizer;
@@ -66,7 +67,7 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     @Override
     public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
+        // DaggerFragment.onAttach injects this fragment (and its androidInjector for child fragments).
         super.onAttach(context);
         this.context = context;
         if (context instanceof B2PActivity) {
@@ -207,6 +208,12 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
         return onBackPressed();
     }
 
+    /** As the host's back handler (B2PActivity.currentFragment): the same as handleBackPressed. */
+    @Override
+    public boolean isReady() {
+        return handleBackPressed();
+    }
+
     public void bindViews(View view) {
     }
 
@@ -244,6 +251,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
 
     public void navigateBack() {
         requireActivity().onBackPressed();
+    }
+
+    @Override
+    public AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) getActivity();
     }
 
     public void showLoading() {
@@ -332,6 +344,11 @@ public abstract class BasePresenterFragment<P> extends Fragment implements BaseV
     @Override
     public void openLoginScreen(Box7CallHandler resultData) {
         host().openLoginScreen(resultData);
+    }
+
+    @Override
+    public void onRequestFailed() {
+        host().onRequestFailed();
     }
 
     @Override
