@@ -11,7 +11,7 @@ import app.bankaddress.ChangeBankAddressPresenter
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher
 import app.dialog.DialogIconType
 import app.directdebit2.DirectDebitConfirmationFragment
-import app.directdebit2.DirectDebitConfirmationPresenter
+import app.directdebit2.DirectDebitPresenter as DirectDebitConfirmationPresenter
 import app.directdebit3.DirectDebitMethodFragment
 import app.directdebit3.DirectDebitPresenter
 import app.feature.bottomsheet.WebBottomSheetFragment
@@ -39,7 +39,7 @@ import app.voucher.VoucherActionHandler
 import app.voucher.CyneNiaView
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
-import de.symetix.mappecc.client.android.common.base.DialogView
+import de.symetix.mappecc.client.android.common.base.BaseView as DialogView
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
@@ -62,7 +62,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R
 import invoice.overview.InvoiceOverviewActivity
 import invoice.overview.InvoiceOverviewPresenter
 import logging.AppLogger
-import maps.InjectorMapBuilder
+import com.google.common.collect.ImmutableMap.Builder as InjectorMapBuilder
 import more.MoreContentFragment
 import org.apache.commons.lang3.StringUtils
 import telvira.ChangeAccountOwnerFragment
@@ -99,7 +99,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             2 -> {
                 // The fragment is taken from the presenter's view rather than from target, and the
                 // form is pushed onto that fragment's activity.
-                val uploadProofInfoView = ((target as UploadProofInfoFragment).presenter as UploadProofInfoPresenter).uploadProofInfoView
+                val uploadProofInfoView = ((target as UploadProofInfoFragment).presenter as UploadProofInfoPresenter).view
                 val activity = (uploadProofInfoView as UploadProofInfoFragment).activity
                 (activity as B2PActivity<*>).pushFragment(UploadProofFormFragment())
             }
@@ -119,7 +119,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val email = form.email.text.toString()
                 val street = form.city.text.toString()
                 val houseNo = form.houseNumber.text.toString()
-                val zip = form.postalCode.text.toString()
+                val zip = form.zip.text.toString()
                 val city = form.city.text.toString()
                 val validEmail = EmailValidator.isValid(email)
                 // The email format is checked before the empty-field checks, so a bad email shows
@@ -159,24 +159,24 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 AppLogger.AnalyticsTracker.debug("entered...")
                 val presenter = fragment.presenter as DirectDebitPresenter
                 val settings = presenter.settingsRenderer
-                val rechargeState = settings.empty
+                val rechargeState = settings.values
                 val configForValidation = presenter.rechargeState
                 // The rules are checked against the current settings state. If they fail, nothing
                 // is sent and only the error dialog appears.
                 if (configForValidation.isConfigValid(rechargeState)) {
                     val enabledKeys = ArrayList<String>()
                     val changedKeys = ArrayList<String>()
-                    val currentState = settings.empty
+                    val currentState = settings.values
                     // Both key lists are filled from the same state that passed validation.
                     configForValidation.addEnabledRecords(enabledKeys, currentState)
                     configForValidation.addRecords(changedKeys, currentState)
-                    val requestMap = InjectorMapBuilder()
+                    val requestMap = InjectorMapBuilder<String, Any>()
                     // New values go through formatAmount, while the "Old" values are cent amounts
                     // read from the currently stored topupConfig.
-                    requestMap.put("smsRecharge", CaldaDorBuilder.formatAmount(configForValidation.buildSmsAmount()))
+                    requestMap.put("smsRecharge", CaldaDorBuilder.toCents(configForValidation.buildSmsAmount()))
                     requestMap.put("smsRechargeOld", configForValidation.getAmountCents(CaldadorType.SMS, presenter.topupConfig.sms))
-                    requestMap.put("caldaDorThreshold", CaldaDorBuilder.formatAmount(configForValidation.buildThresholdAmount()))
-                    requestMap.put("caldaDorAmount", CaldaDorBuilder.formatAmount(configForValidation.buildAmount(CaldadorType.THRESHOLD_AMOUNTS)))
+                    requestMap.put("caldaDorThreshold", CaldaDorBuilder.toCents(configForValidation.buildThresholdAmount()))
+                    requestMap.put("caldaDorAmount", CaldaDorBuilder.toCents(configForValidation.buildAmount(CaldadorType.THRESHOLD_AMOUNTS)))
                     requestMap.put("caldaDorThresholdOld", configForValidation.getAmountCents(CaldadorType.THRESHOLD_VALUE, presenter.topupConfig.threshold))
                     // This takes the threshold config, like caldaDorThresholdOld, but with a
                     // different CaldadorType.
@@ -185,7 +185,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     val monthly = presenter.topupConfig.monthly
                     // When there is no active monthly recharge, the old day is sent as 0.
                     requestMap.put("monthlyRechargeDateOld", if (monthly != null && monthly.isActive()) monthly.getRechargeDay() else 0)
-                    requestMap.put("monthlyRechargeAmount", CaldaDorBuilder.formatAmount(configForValidation.buildAmount(CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE)))
+                    requestMap.put("monthlyRechargeAmount", CaldaDorBuilder.toCents(configForValidation.buildAmount(CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE)))
                     requestMap.put("monthlyRechargeAmountOld", configForValidation.getAmountCents(CaldadorType.THRESHOLD_DATE_OF_MONTH, presenter.topupConfig.monthly))
                     val trackingMap = requestMap.build()
                     (presenter.view as BasePresenterFragment<*>).showMessage(R.string.clientLabel_executing_text)
@@ -206,15 +206,15 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 // tab bar hidden, and the user returns to the options screen afterwards. No
                 // booking is attempted in this case.
                 if (p.isSubmitting) {
-                    val confirmationView = p.confirmationView as DirectDebitPaymentChoiceConfirmationFragment
+                    val confirmationView = p.view as DirectDebitPaymentChoiceConfirmationFragment
                     val intent = Intent(confirmationView.hostContext, TopUpActivity::class.java)
                     intent.putExtra("page", "voucher")
                     intent.putExtra("displayTabbar", false)
                     intent.putExtra("ARG_DESTINATION_AFTER_RECHARGING", "options")
                     confirmationView.startActivity(intent)
                 } else {
-                    val packRebookable = p.packData.isPackRebookable
-                    val tracking = p.tracking
+                    val packRebookable = p.packDataModel.isPackRebookable
+                    val tracking = p.tracker
                     // The rebook warning takes precedence. The change warning appears only for a
                     // CHANGE action when its property is enabled. The listener codes 2/3 and 0/1
                     // tell the confirm and cancel buttons of each dialog apart.
@@ -229,7 +229,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                             R.string.popup_generic_cancel,
                             DialogIconType.NONE
                         )
-                    } else if (p.packData.bookingAction == DrataNoInfoModel.ActionEnum.CHANGE &&
+                    } else if (p.packDataModel.bookingAction == DrataNoInfoModel.ActionEnum.CHANGE &&
                         (p.properties as MoeLocalizer).isEnabled(R.string.properties_option_change_warning_popup_enabled)
                     ) {
                         (tracking as UserTrackingImpl).trackEvent(AnalyticsEvent.BOOK_PACK_CONFIRMATION_CHANGE_POPUP)
@@ -271,13 +271,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val rechargeSettings = callback.presenter
                 // callback.kind 0 maps to SMS and 1 to MAX_LIMIT; every other value falls back to
                 // THRESHOLD.
-                when (callback.kind) {
-                    0 -> rechargeSettings.listener.onSettingToggled(clickedId, CaldadorType.SMS)
-                    1 -> rechargeSettings.listener.onSettingToggled(clickedId, CaldadorType.MAX_LIMIT)
-                    else -> rechargeSettings.listener.onSettingToggled(clickedId, CaldadorType.THRESHOLD)
+                when (callback.mode) {
+                    0 -> rechargeSettings.section.toggleItem(clickedId, CaldadorType.SMS)
+                    1 -> rechargeSettings.section.toggleItem(clickedId, CaldadorType.MAX_LIMIT)
+                    else -> rechargeSettings.section.toggleItem(clickedId, CaldadorType.THRESHOLD)
                 }
             }
-            9 -> AnalyticsDialog.handleClick(target as AnalyticsDialog)
+            9 -> AnalyticsDialog.reportAccepted(target as AnalyticsDialog)
             10 -> {
                 val callback = target as PostboxCallback
                 val presenter = (callback as PostboxActivity).activityPresenter as PostboxPresenter
@@ -285,8 +285,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 presenter.refreshList()
             }
             11 -> {
-                val creditView = (target as CurrentCreditView).model.target as CurrentCreditView
-                creditView.hostActivity.startActivity(Intent(creditView.context, TopUpActivity::class.java))
+                val creditView = (target as CurrentCreditView).model.customer as CurrentCreditView
+                creditView.context.startActivity(Intent(creditView.context, TopUpActivity::class.java))
             }
             12 -> {
                 val teaserView = target as ZalmeDexView
@@ -323,7 +323,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     if (packInList) {
                         presenter.loadInfo()
                     } else {
-                        val bookingView = presenter.bookingView
+                        val bookingView = presenter.view
                         val selectedPack = presenter.packData
                         // If the property is missing, it defaults to false, so goDirectlyToConfirm
                         // is true.
@@ -339,7 +339,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                         } else {
                             // Without a pack model there is nothing to hand to the payment-choice
                             // screen, so the action is delegated instead.
-                            pack.runAction(CallbackDispatcher(22, pack))
+                            pack.runInBackground(CallbackDispatcher(22, pack))
                         }
                     }
                 }
@@ -364,7 +364,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             19 -> ((target as VasInfoFragment).presenter as VasInfoPresenter).requestPartnerPack()
             20 -> {
-                val thankYouView = ((target as ThankYouFragment).presenter as ThankYouPresenter).thankYouView
+                val thankYouView = ((target as ThankYouFragment).presenter as ThankYouPresenter).view
                 (thankYouView as ThankYouFragment).activity?.finish()
             }
             21 -> {
@@ -384,11 +384,11 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 // click is ignored while the flag stays set, and this listener never clears it,
                 // not even when validation fails below.
                 if (p.initialized.compareAndSet(false, true)) {
-                    p.b2pView.showProgress()
+                    p.b2pView.showLoadingIndicator()
                     (p.trackingHelper as UserTrackingImpl).trackEvent(AnalyticsEvent.PROMOTION_KASSENAKTION_SUBMIT_CODE)
                     val uri = StringUtils.trim(voucherCode)
                     // fails if the helper was never injected
-                    p.topUpByVoucherHelper
+                    p.supportHelper
                     val code = StringUtils.trim(uri)
                     // The code must be exactly 16 digits after trimming. Empty gives INVALID_CODE,
                     // 15 characters give TOO_SHORT, 17 give TOO_LONG, and a 16-character code with
@@ -418,7 +418,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                         // The model carries the trimmed code, so surrounding spaces never reach
                         // the top-up request.
                         model.code(uri)
-                        (p.performanceTimingManager as PerformanceTracker2).startUserInteraction(TypedHolder(InteractionType.TOP_UP_BY_VOUCHER))
+                        (p.performanceTracker as PerformanceTracker2).startUserInteraction(TypedHolder(InteractionType.TOP_UP_BY_VOUCHER))
                         p.topupVoucher(model)
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import de.symetix.mappecc.client.android.common.model.PackDataModel
+import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingKey
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardView
@@ -30,7 +31,7 @@ class TypedHolder(
     @JvmField val mode: Int
 ) : Converter<ResponseBody, Any?> {
 
-    constructor(performanceTimingKey: PerformanceTimingKey) :
+    constructor(performanceTimingKey: InteractionType) :
         this(performanceTimingKey, HashMap<String?, String>(), 11)
 
     constructor(logger: Logger, context: Context?) :
@@ -62,7 +63,7 @@ class TypedHolder(
         this(first, second, 10)
 
     /**
-     * Only valid on an instance built from a PerformanceTimingKey, since only that constructor
+     * Only valid on an instance built from an InteractionType, since only that constructor
      * puts a HashMap in second; a repeated key overwrites the earlier value.
      */
     fun setHeader(key: String?, value: String) {

@@ -49,7 +49,13 @@ public class PackDataModel extends PackBaseViewModel {
         return getServiceItemCode() == null ? null : PackLocalizer.escapeServiceItemCode(getServiceItemCode());
     }
 
-    private DrataNoInfoModel.ActionEnum getBookingAction() {
+    /** True only when the booking info marks the pack as rebookable. */
+    public boolean isPackRebookable() {
+        DrataNoInfoModel bookingInfo = getPackModel().getBookingInfo();
+        return bookingInfo != null && Boolean.TRUE.equals(bookingInfo.isRebookable());
+    }
+
+    public DrataNoInfoModel.ActionEnum getBookingAction() {
         DrataNoInfoModel bookingInfo = getPackModel().getBookingInfo();
         return bookingInfo == null || bookingInfo.getAction() == null ? DrataNoInfoModel.ActionEnum.UNKNOWN
                                                                       : bookingInfo.getAction();
