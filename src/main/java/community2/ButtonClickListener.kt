@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.karumi.dexter.Dexter
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity
+import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.common.model.ActionModel
 import de.symetix.mappecc.client.android.whatsappsim.R
@@ -28,8 +29,8 @@ class ButtonClickListener(connectionDetailFragment: ConnectionDetailFragment, va
                 if (presenter != null) {
                     val connectionPresenter = presenter as CommunityConnectionPresenter
                     // runtime permissions exist from Android M on
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !connectionPresenter.permissionHelper.hasContactsPermission()) {
-                        val fragment: Fragment = connectionPresenter.view as ConnectionDetailFragment
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !connectionPresenter.b2pPermissionUtils.hasContactsPermission()) {
+                        val fragment: Fragment = connectionPresenter.connectionDetailBottomSheetView as ConnectionDetailFragment
                         timber.log.Timber.d("entered...")
                         // Deletion is handed to PermissionResponseListener type 0, which deletes
                         // only once the permission is granted.
@@ -38,7 +39,7 @@ class ButtonClickListener(connectionDetailFragment: ConnectionDetailFragment, va
                                 .withListener(PermissionResponseListener(0, fragment))
                                 .check()
                     } else {
-                        (connectionPresenter.view as ConnectionDetailFragment).deleteConnection()
+                        (connectionPresenter.connectionDetailBottomSheetView as ConnectionDetailFragment).deleteConnection()
                     }
                 }
             }
@@ -46,7 +47,7 @@ class ButtonClickListener(connectionDetailFragment: ConnectionDetailFragment, va
             1 -> {
                 val presenter = connectionDetailFragment.presenter as CommunityConnectionDetailView?
                 if (presenter != null) {
-                    ((presenter as CommunityConnectionPresenter).view as ConnectionDetailFragment).finishView(false)
+                    ((presenter as CommunityConnectionPresenter).connectionDetailBottomSheetView as ConnectionDetailFragment).finishWithResult(false)
                 }
             }
             // ask before removing the contact
@@ -54,18 +55,18 @@ class ButtonClickListener(connectionDetailFragment: ConnectionDetailFragment, va
                 val presenter = connectionDetailFragment.presenter as CommunityConnectionDetailView?
                 if (presenter != null) {
                     val connectionPresenter = presenter as CommunityConnectionPresenter
-                    val detailView = connectionPresenter.view
-                    val builder = B2PDialogBuilder(connectionPresenter.context)
+                    val detailView = connectionPresenter.connectionDetailBottomSheetView
+                    val builder = B2PDialogBuilder(connectionPresenter.localizer)
                     builder.setTitle(R.string.popup_question_community_remove_contact_header)
                     builder.setMessage(R.string.popup_question_community_remove_contact_text)
-                    builder.statusIcon = StatusIcon.NONE
+                    builder.colorScheme = StatusIcon.NONE
                     builder.setPositiveButton(R.string.popup_generic_ok)
-                    // Confirming hands over to ConnectionDialogListener type 1. Cancelling only
+                    // Confirming hands over to ConnectionDialogAction type 1. Cancelling only
                     // dispatches ActionModel(15).
-                    builder.setPositiveAction(ConnectionDialogListener(connectionPresenter, 1))
+                    builder.setPositiveAction(ConnectionDialogAction(connectionPresenter, 1))
                     builder.setNegativeButton(R.string.popup_generic_cancel)
-                    builder.setNegativeAction(ActionModel(15))
-                    ((detailView as ConnectionDetailFragment).activity as B2PDialogActivity).showDialog(builder)
+                    builder.setNegativeListener(ActionModel(15))
+                    ((detailView as ConnectionDetailFragment).activity as BaseView).showDialog(builder)
                 }
             }
         }

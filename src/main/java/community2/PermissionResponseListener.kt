@@ -5,13 +5,13 @@ import android.net.Uri
 import app.analytics.AnalyticsEvent
 import app.community.invitations.CommunityInvitationsFragment
 import app.community.invitations.CommunityInvitationsPresenter
-import app.community.invitations.CommunityInvitationsPresenterImpl
+import app.community.invitations.CommunityInvitationsPresenter2 as CommunityInvitationsPresenterImpl
 import app.community2.CommunityFriendRequestPresenter
-import app.community2.CommunityFriendRequestPresenterImpl
+import app.community2.CommunityFriendRequestPresenter as CommunityFriendRequestPresenterImpl
 import app.community2.SendFriendRequestFragment
 import app.community4.CommunityFragment
 import app.community4.CommunityHomePresenter
-import app.community4.CommunityHomePresenterImpl
+import app.community4.CommunityHomePresenter as CommunityHomePresenterImpl
 import app.permission2.AccessPhoneContactFragment
 import app.permission2.AccessPhoneContactPresenterImpl
 import app.status.StatusIcon
@@ -24,6 +24,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity
+import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.whatsappsim.R
 import telvira.UploadProofFormFragment
@@ -48,7 +49,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                     val permanentlyDenied = response.isPermanentlyDenied
                     val activity = fragment.requireActivity()
                     val connectionPresenter = presenter as CommunityConnectionPresenter
-                    val preferences = connectionPresenter.preferences
+                    val preferences = connectionPresenter.userPreferences
                     // At most one flag is written per denial. The once flag is written when this
                     // check passes. Otherwise the permanent flag is written, and only if
                     // PermissionHelper reports a permanent denial.
@@ -60,15 +61,15 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                     // The settings dialog appears only on permanent denial. A plain denial shows
                     // nothing and deletes nothing.
                     if (permanentlyDenied) {
-                        val detailView = connectionPresenter.view
-                        val builder = B2PDialogBuilder(connectionPresenter.context)
+                        val detailView = connectionPresenter.connectionDetailBottomSheetView
+                        val builder = B2PDialogBuilder(connectionPresenter.localizer)
                         builder.setTitle(R.string.popup_permission_error_contacts_denied_header)
                         builder.setMessage(R.string.popup_permission_error_contacts_denied_text)
-                        builder.statusIcon = StatusIcon.NONE
+                        builder.colorScheme = StatusIcon.NONE
                         builder.setPositiveButton(R.string.popup_permission_error_generic_positive)
                         builder.setNegativeButton(R.string.popup_permission_error_generic_negative)
-                        builder.setPositiveAction(ConnectionDialogListener(connectionPresenter, 0))
-                        ((detailView as ConnectionDetailFragment).activity as B2PDialogActivity).showDialog(builder)
+                        builder.setPositiveAction(ConnectionDialogAction(connectionPresenter, 0))
+                        ((detailView as ConnectionDetailFragment).activity as BaseView).showDialog(builder)
                     }
                 }
             }
@@ -79,7 +80,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 val presenter = fragment.presenter as CommunityHomePresenter?
                 if (presenter != null) {
                     val activity = fragment.requireActivity()
-                    val preferences = (presenter as CommunityHomePresenterImpl).preferences
+                    val preferences = (presenter as CommunityHomePresenterImpl).userPreferences
                     // Same flag rules as type 0, with no dialog.
                     if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
                         (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
@@ -95,7 +96,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 val presenter = fragment.presenter as CommunityInvitationsPresenter?
                 if (presenter != null) {
                     val activity = fragment.requireActivity()
-                    val preferences = (presenter as CommunityInvitationsPresenterImpl).preferences
+                    val preferences = (presenter as CommunityInvitationsPresenterImpl).userPreferences
                     // Same flag rules as type 0, with no dialog.
                     if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
                         (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
@@ -111,7 +112,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 val presenter = fragment.presenter as CommunityFriendRequestPresenter?
                 if (presenter != null) {
                     val activity = fragment.requireActivity()
-                    val preferences = (presenter as CommunityFriendRequestPresenterImpl).preferences
+                    val preferences = (presenter as CommunityFriendRequestPresenterImpl).userPreferences
                     if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
                         (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
                     } else if (PermissionHelper.isContactsDeniedOnce(activity, preferences)) {
@@ -120,7 +121,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 }
                 // Sits outside the null check, so the denied dialog is shown even when the flags
                 // were not written.
-                fragment.showContactsDeniedDialog()
+                SendFriendRequestFragment.showContactsDeniedDialog(fragment)
             }
             // phone contacts access
             4 -> {
@@ -130,7 +131,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 val activity = fragment.requireActivity()
                 // No null check here, so the cast fails when the presenter is null.
                 val presenter = fragment.presenter as AccessPhoneContactPresenterImpl
-                val preferences = presenter.preferences
+                val preferences = presenter.userPreferences
                 if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")) {
                     (preferences as OnboardingPrefs).preferences.putBoolean("contacts_permission_denied_once", true)
                 } else if (PermissionHelper.isContactsDeniedOnce(activity, preferences)) {
@@ -141,7 +142,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 if (permanentlyDenied) {
                     view?.showPermissionDeniedDialog()
                 } else {
-                    view?.showPhoneContactPermissionGrantedScreen()
+                    view?.showNextScreen()
                 }
             }
             // camera for the upload form
@@ -154,7 +155,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 (binding as CyneNiaView).trackingHelper.trackEvent(AnalyticsEvent.OCR_CAMERA_PERMISSION_DENIED)
                 timber.log.Timber.d("camera permission denied")
                 // binding is smart-cast to CyneNiaView by the cast on the line above.
-                binding.parentView.showDialog(binding.permissionErrorDialogFor())
+                binding.parentView.showDialog(binding.getPermissionErrorDialog())
             }
         }
     }
@@ -212,7 +213,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 timber.log.Timber.d("onPermissionsGranted for Contacts")
                 val fragment = binding as CommunityInvitationsFragment
                 (fragment.presenter as CommunityInvitationsPresenter?)?.loadInvitations()
-                fragment.communityInvitationsHeaderAdapter.f()
+                fragment.headerAdapter.notifyDataSetChanged()
             }
             3 -> {
                 timber.log.Timber.d("onPermissionsGranted for Caontact")
@@ -225,7 +226,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
             }
             4 -> {
                 timber.log.Timber.d("onPermissionsGranted for Contacts")
-                (binding as AccessPhoneContactFragment).showPhoneContactPermissionGrantedScreen()
+                (binding as AccessPhoneContactFragment).showNextScreen()
             }
             5 -> {
                 timber.log.Timber.d("onPermissionsGranted for Camera")
@@ -235,7 +236,7 @@ class PermissionResponseListener(val type: Int, val binding: Any) : PermissionLi
                 (binding as CyneNiaView).trackingHelper.trackEvent(AnalyticsEvent.OCR_CAMERA_PERMISSION_GRANTED)
                 timber.log.Timber.d("onPermissionsGranted for Camera")
                 // The grant is tracked before navigating to the scanner.
-                binding.navigationToScannerAction.invoke()
+                binding.navigationToScannerAction()
             }
         }
     }

@@ -16,4 +16,10 @@ public final class ContactActionHandler implements ErrorActionListener {
         this.text = str;
         this.activity = coExWebViewActivity;
     }
+
+    /** Try again after the cache-expired error: the content fragment loads its page again. */
+    @Override
+    public void handleRetry() {
+        fragment.loadDestination(fragment.getUrlToLoad(), null);
+    }
 }

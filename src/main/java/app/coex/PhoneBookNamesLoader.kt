@@ -5,16 +5,25 @@ import android.os.Build
 import app.comparators.CoExContactManager
 import logging.AppLogger
 import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import org.json.JSONArray
 
+/**
+ * Coroutine body the CoEx web screen launches (TaskRunnable) to map the page's phone numbers to
+ * phone book contacts.
+ */
 class PhoneBookNamesLoader(
-    private val owner: CoExWebViewPresenter,
+    private val owner: CoExWebViewPresenter2,
     private val phoneNumbers: JSONArray,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     @SuppressLint("ObsoleteSdkInt")
     suspend fun load() {
-        val coExContactManageInstance = owner.coExContactManage as CoExContactManager
+        val coExContactManageInstance = owner.coExContactManage
         val contacts = ArrayList<CoExCommunityContactModel>()
         // Matches for every number go into one shared list; optString yields an empty string
         // rather than throwing for a missing entry.
@@ -31,8 +40,8 @@ class PhoneBookNamesLoader(
         val tag = ownerClass.simpleName.ifEmpty { ownerClass.superclass?.simpleName ?: "TAG" }
         AppLogger.analyticsTracker.log("$tag :: getPhoneBookContactNames: ${contacts}")
         // The whole list, possibly empty, goes to SendMappedContactsSuspend on the IO dispatcher.
-        withContext(owner.dispatcherProvider.ioDispatcher(),
-            SendMappedContactsSuspend(owner, contacts)
-        )
+        withContext(owner.dispatcherProvider.ioDispatcher) {
+            SendMappedContactsSuspend(owner, contacts, null).invokeSuspend(Unit)
+        }
     }
 }

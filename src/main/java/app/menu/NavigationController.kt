@@ -14,10 +14,8 @@ import de.symetix.mappecc.client.android.feature.coex.component.CoExBottomNaviga
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity
 import de.symetix.mappecc.client.android.whatsappsim.R
 import deeplink.DeepLinkHandler
-import migration.isMigrated
-import okio.a_2
-import om.x_2
-import preferences.UserPreferencesImpl
+import app.support2.LocalizerHelper.isMigrated
+import app.network.tracking.OnboardingPrefs
 import text.StringUtils
 
 class NavigationController(
@@ -39,12 +37,12 @@ class NavigationController(
         val url: String = item.url
         val profileTabUrl: String =
             (navigationBar.localizer as MoeLocalizer).getString(R.string.raitt_tabbar_tab1_url)
-        return if (x_2.s(url, profileTabUrl)
-            && (userPreferences as UserPreferencesImpl).store.getBoolean("key_user_barred", false)
+        return if (url.contains(profileTabUrl)
+            && (userPreferences as OnboardingPrefs).preferences.getBoolean("key_user_barred", false)
         ) {
             // User is barred and wants to pick the first tab
-            if (navigationBar.context is BaseView<*>) {
-                (navigationBar.context as BaseView<*>).showLoadingIndicator()
+            if (navigationBar.context is BaseView) {
+                (navigationBar.context as BaseView).showLoadingIndicator()
             }
             // The selection is rejected, and trackSelection is left as it was.
             false
@@ -68,16 +66,13 @@ class NavigationController(
                             TrackingParam.POSITION.label, "bottom"
                     )
                 )
-                val targetURL: String = a_2.e(
-                    box7ClientConfig
-                        .hostConfig
-                        .baseUrl(), StringUtils.extractPath(url)
-                )
+                val targetURL: String = box7ClientConfig
+                        .baseUrl + StringUtils.extractPath(url)
                 // The context must be a BaseView, or this cast throws.
-                val dialogManager = (context as BaseView<*>).dialogManager
+                val dialogManager = (context as BaseView).dialogManager
                 if (isMigrated(
                         navigationController.localizer,
-                        navigationController.userPreferences
+                        navigationController.settingsStore
                     )
                 ) {
                     // Only for migrated users. An empty URL is skipped, and the pattern only has

@@ -8,4 +8,6 @@ package app.permission2;
 public interface AccessPhoneContactView {
 
     void showNextScreen();
+
+    void showPermissionDeniedDialog();
 }

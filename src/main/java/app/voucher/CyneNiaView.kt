@@ -70,7 +70,7 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     lateinit var voucherEditText: AppCompatEditText
 
-    private fun getPermissionErrorDialog(): B2PDialogBuilder {
+    fun getPermissionErrorDialog(): B2PDialogBuilder {
         return B2PDialogBuilder(localizer).apply {
             setTitleResource(R.string.popup_cynenia_permission_camera_error_header)
             setMessageFromResource(R.string.popup_cynenia_permission_camera_error_text)

@@ -20,6 +20,8 @@ public interface CommunityInvitationsPresenter extends ScreenContract {
 
     void reload();
 
+    void loadInvitations();
+
     void respondToRequest(String relationshipId, InvitationType invitationType);
 
     Map getTrackingParameters();

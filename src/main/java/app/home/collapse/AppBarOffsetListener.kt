@@ -3,12 +3,12 @@ package app.home.collapse
 import android.util.TypedValue
 import android.widget.FrameLayout
 import com.google.android.material.appbar.AppBarLayout
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import de.symetix.mappecc.client.android.whatsappsim.R
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
-import scroll.ScrollOffsetListener
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as ScrollOffsetListener
 
 /**
  * Collapsing-toolbar behaviour of the home screen. Handles:
@@ -20,6 +20,10 @@ import scroll.ScrollOffsetListener
 class AppBarOffsetListener(private val owner: HomeScreenActivity) : ScrollOffsetListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
         with(owner) {
+            // The activity's header views under the names this listener uses.
+            val ivBrandLogo = brandLogoImage
+            val background = backgroundLayout
+            val invisibleTextViewWorkAround = workaroundText
             if (!isCollapsed) {
                 // The first call measures once and sets isCollapsed, so these values stay fixed
                 // for later offsets. scrollRangeStart is the normalised offset where logo resizing

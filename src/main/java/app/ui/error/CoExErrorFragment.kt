@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableMap
 import javax.inject.Inject
 import logging.AppLogger
 
-class CoExErrorFragment : BasePresenterFragment<PresenterContract>() , CaldaDorType {
+class CoExErrorFragment : BasePresenterFragment<PresenterContract>() , CoExErrorView {
 
     // view elements
     lateinit var mivErrorViewIcon: MoeImageView
@@ -41,7 +41,7 @@ class CoExErrorFragment : BasePresenterFragment<PresenterContract>() , CaldaDorT
     /**
      * Optional. When unset, tapping the button still pops and tracks but retries nothing.
      */
-    var retryHandler: RetryHandler? = null
+    var retryHandler: ErrorActionListener? = null
 
     override fun getLayoutResId(): Int = R.layout.fragment_error_view
 
@@ -61,11 +61,11 @@ class CoExErrorFragment : BasePresenterFragment<PresenterContract>() , CaldaDorT
         // nothing else runs. Otherwise the host is finished before super runs, and false is
         // returned regardless of super's result.
         if (isBackIconAsClose()) {
-            if (baseActivity is CoExWebViewActivity) {
+            if (activity is CoExWebViewActivity) {
                 val coExActivity = activity as CoExWebViewActivity
-                // R() runs on the activity's fragment manager before the back press is forwarded
-                // to the web content fragment.
-                coExActivity.supportFragmentManager.R()
+                // The activity's fragment manager pops this error screen at once, before the back
+                // press is forwarded to the web content fragment.
+                coExActivity.supportFragmentManager.popBackStackImmediate()
                 coExActivity.coExWebViewContentFragment.onBackPressed()
             }
         } else {

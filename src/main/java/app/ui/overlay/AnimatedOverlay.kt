@@ -1,17 +1,18 @@
 package app.ui.overlay
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.theme.ThemeData
-import x1.g_2
-import x1.k0_2
-import x1.z_2
+import androidx.transition.Fade
+import androidx.transition.Slide
+import androidx.transition.TransitionManager
 
 class AnimatedOverlay(
         private val context: Context,
         private val listener: ThemeData,
-        private val container: CommunityBlockMemberScreen
+        private val container: View
 ) {
 
   companion object
@@ -49,27 +50,27 @@ class AnimatedOverlay(
     return FrameLayout(context)
   }
 
-  fun showWithAnimation(params: ClassLoaders, onEnd: (() -> Unit)?) {
-    // v is the transition duration, b adds a target view, a adds a listener
-    z_2(params.context)
+  fun showWithAnimation(params: OverlayTransition, onEnd: (() -> Unit)?) {
+    // The container slides, the overlay fades; both last 300 ms.
+    Slide(params.slideEdge)
         .apply {
-          v = 300L
-          b(container)
+          duration = 300L
+          addTarget(container)
         }.also { transition ->
-          k0_2.a(container as ViewGroup, transition)
+          TransitionManager.beginDelayedTransition(container as ViewGroup, transition)
         }
     container.visibility = params.visibility
 
-    g_2(params.target)
+    Fade(params.fadingMode)
         .apply {
-          v = 300L
-          b(overlay)
+          duration = 300L
+          addTarget(overlay)
           // onEnd is attached only to the overlay transition; when null, no listener is added.
           onEnd?.let { callback ->
-            a(TransitionEndListener(callback))
+            addListener(TransitionEndListener(callback))
           }
         }.also { transition ->
-          k0_2.a(overlay, transition)
+          TransitionManager.beginDelayedTransition(overlay, transition)
         }
     overlay.visibility = params.visibility
   }
