@@ -119,11 +119,12 @@ class UploadProofPresenter(private val localizer: Localizer, private val verific
         dialogBuilder.setTitleResource(R.string.popup_error_telvira_attach_upload_header)
         dialogBuilder.setMessageFromResource(R.string.popup_error_telvira_attach_upload_text)
         dialogBuilder.colorScheme = StatusIcon.NONE
-        dialogBuilder.setPositiveButtonResource(R.string.popup_error_no_internet_connection_button_retry)
-        dialogBuilder.setNegativeButtonResource(R.string.popup_error_no_internet_connection_button_overview)
-        dialogBuilder.setNegativeButtonAction(host::goToOverview)
+        dialogBuilder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry)
+        dialogBuilder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview)
+        // "Overview" goes back to the first screen of the flow.
+        dialogBuilder.setNegativeButtonListener(host::clearBackStack)
         //Retry the upload with the same date of birth
-        dialogBuilder.setPositiveButtonAction { submitVerification(dateText) }
+        dialogBuilder.setPositiveButtonListener { submitVerification(dateText) }
         (proofFormView as BasePresenterFragment<*>).showDialog(dialogBuilder)
     }
 

@@ -2,6 +2,7 @@ package app.homescreen
 
 import android.view.View
 import app.pack2.PackPostpaidLauncher
+import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.base.IB2pView
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
@@ -39,21 +40,21 @@ class PostpaidClickListener(val fragment: HomeScreenPostpaidFragment, val action
                     PackPostpaidLauncher.openPackPostpaid(homeScreenView.context, packgroupModel)
                 } else {
                     val homeScreenView = presenter.view as HomeScreenPostpaidFragment
-                    DeepLinkHandler().navigateDefault("myOptions", homeScreenView.context as IB2pView)
+                    DeepLinkHandler().navigate("myOptions", homeScreenView.context as BaseView)
                 }
             }
             NAVIGATE_MY_CONTRACT -> {
-                DeepLinkHandler().navigateDefault("myPlan", fragment.context as IB2pView)
+                DeepLinkHandler().navigate("myPlan", fragment.context as BaseView)
             }
             NAVIGATE_MY_INVOICE -> {
-                DeepLinkHandler().navigateDefault("invoice", fragment.context as IB2pView)
+                DeepLinkHandler().navigate("invoice", fragment.context as BaseView)
             }
             else -> {
                 val presenter = fragment.presenter as HomeScreenPresenter
-                // reload suspends, so it runs in a new scope on the presenter's dispatcher, one
-                // per click.
-                CoroutineScope(presenter.dispatcherProvider.dispatcher()).launch {
-                    presenter.reload()
+                // The reload (MarketingDialogCoroutine) suspends, so it runs in a new scope on the
+                // presenter's main dispatcher, one per click.
+                CoroutineScope(presenter.dispatcherProvider.mainDispatcher).launch {
+                    MarketingDialogCoroutine(presenter)()
                 }
             }
         }

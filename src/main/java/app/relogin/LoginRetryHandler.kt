@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import login.LowerLoginManager
+import app.login2.NetworkClient
 
 /**
  * Repeats a call once after a fresh login when it failed with HTTP 401.
@@ -14,7 +14,7 @@ import login.LowerLoginManager
 public class LoginRetryHandler : ReloginController {
 
     /**
-     * Must be set before loginWithRetry runs, and must be a LowerLoginManager for the cast below.
+     * Must be set before loginWithRetry runs, and must be the NetworkClient (the lower login manager) for the cast below.
      */
     public lateinit var lowerLoginManager: ConnectionProvider
 
@@ -30,10 +30,10 @@ public class LoginRetryHandler : ReloginController {
             && doLoginFirstTime.code == 401
         ) {
             val loginRes = withContext(dispatcher) {
-                // LoginCallback must resume cb exactly once: a second resume throws, and no resume
+                // LoginResultCallback must resume cb exactly once: a second resume throws, and no resume
                 // leaves this call suspended.
                 suspendCoroutine { cb: Continuation<ResultWrapper<*>> ->
-                    (lowerLoginManager as LowerLoginManager).login(LoginCallback(cb))
+                    (lowerLoginManager as NetworkClient).checkLogin(LoginResultCallback(cb))
                 }
             }
             when (loginRes) {

@@ -8,8 +8,9 @@ import logging.AppLogger
 import slider.ImageSliderAdapter
 
 /**
- * kind picks the behaviour and the required container type: 0 AuthenticationPresenter, 1
- * ImageSliderView, otherwise SwipePackView.
+ * kind picks the behaviour and the required container type: 1 ImageSliderView, otherwise
+ * SwipePackView. Kind 0 was the consent SDK's second-layer tab pager, which R8 merged in and the
+ * app never builds, so it does nothing.
  */
 class PageChangeListener(
     val container: ViewGroup,
@@ -24,7 +25,7 @@ class PageChangeListener(
 
     override fun onPageSelected(position: Int) {
         when (kind) {
-            0 -> (container as AuthenticationPresenter).selectedPage = position
+            0 -> {}
             1 -> {}
             else -> {
                 AppLogger.log("OnPageChangeListener onPageSelected")

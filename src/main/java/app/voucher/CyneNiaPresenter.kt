@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.ScreenName
 import app.callback2.SwitchCallback
 import app.data.repository.ConfigRepository
-import app.data.repository.ConfigRepositoryImpl
+import app.data.repository.TopupSource
 import app.domain.common.TrackingHelper
 import app.domain.common.UserPreferences
 import app.domain.config.CallbackAdapter
@@ -37,7 +37,7 @@ class CyneNiaPresenter(@JvmField val cyneNiaView: CyneNiaViewContract, val b2pVi
         // This runs before the property initializers declared below it, so injected fields must
         // stay lateinit with no initializer, or that initializer would overwrite the injected
         // value.
-        B2PApplication.injector.inject(this)
+        B2PApplication.injector!!.inject(this)
     }
 
     @Inject
@@ -64,18 +64,18 @@ class CyneNiaPresenter(@JvmField val cyneNiaView: CyneNiaViewContract, val b2pVi
     @JvmField var topupLoadActive: Boolean = false
 
     /**
-     * Throws ClassCastException if the injected ConfigRepository is not a ConfigRepositoryImpl.
+     * Throws ClassCastException if the injected ConfigRepository is not a TopupSource.
      * Errors are handled by SwitchCallback as a dialog only.
      */
     fun topupVoucher(voucherModel: PrepaidVoucherModel) {
-        val repository = topupsRepository as ConfigRepositoryImpl
+        val repository = topupsRepository as TopupSource
         val callback = SwitchCallback(this, voucherModel, b2pView,
                 ErrorAction.JUST_DIALOG
         )
         // The request is enqueued, so the result arrives later through CallbackAdapter and not on
         // return from this method.
         repository.topupsApi.topupVoucherWithBrandUsingPOST("2", "whatsappsim", voucherModel,
-                repository.subscriptionProvider.getSubscription_ID_Placeholder(), "b2p-apps")
+                repository.userModel.getSubscription_ID_Placeholder(), "b2p-apps")
                 .enqueue(CallbackAdapter(callback))
     }
 

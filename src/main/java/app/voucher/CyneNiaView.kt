@@ -29,9 +29,9 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeImageView
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialDialog
 import de.symetix.mappecc.client.android.whatsappsim.R
-import preferences.UserPreferencesImpl
+import app.network.tracking.OnboardingPrefs
 import textinput.CameraIconTouchListener
-import validation.InputFormValidator
+import app.validation.InputFormValidator
 import javax.inject.Inject
 
 /**
@@ -40,7 +40,7 @@ import javax.inject.Inject
 class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), CyneNiaViewContract {
     init {
         View.inflate(context, R.layout.view_voucher_input, this)
-        B2PApplication.injector.injectView(this)
+        B2PApplication.injector!!.inject(this)
         init()
     }
 
@@ -79,7 +79,7 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             setNegativeButtonText(R.string.popup_cynenia_permission_camera_error_negative)
             setNegativeButtonListener(object : ActionListener {
                 override fun onAction() {
-                    B2PApplication.injector.getActivitiesRepository().currentActivity.openPermissionSetting()
+                    permissionUtils.openAppSettings()
                 }
             })
         }
@@ -143,8 +143,8 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // The flag is stored before the dialog is shown. When the context is not a
         // FragmentActivity, the tutorial is still marked as shown and never appears.
-        if (hasCameraCapabilities && !(cyneNiaPresenter.userPreferences as UserPreferencesImpl).preferenceStore.getBoolean("cameratutorial_showed", false)) {
-            (cyneNiaPresenter.userPreferences as UserPreferencesImpl).preferenceStore.putBoolean("cameratutorial_showed", true)
+        if (hasCameraCapabilities && !(cyneNiaPresenter.userPreferences as OnboardingPrefs).preferences.getBoolean("cameratutorial_showed", false)) {
+            (cyneNiaPresenter.userPreferences as OnboardingPrefs).preferences.putBoolean("cameratutorial_showed", true)
             val cameraTutorial = OcrTutorialDialog()
 
             if (this.context is FragmentActivity) {
@@ -190,7 +190,7 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     // Result of the voucher scanner: 1001 is its request code, 101 means the code was not recognised
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1001) {
             when {
                 // A missing intent, or a missing "cynenia" extra, leaves the field unchanged.

@@ -7,13 +7,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.clicks.ClickDispatcher
+import app.consent5.ConsentActionRunner
+import app.dialogs.PackDetailsDialog
 import app.support2.DimensionUtils
-import de.symetix.mappecc.client.android.common.base.BasePresenter
 import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.component.bonusbadge.BonusBadgePaymentMethodView
 import de.symetix.mappecc.client.android.common.component.bonusbadge.UpcomingBonusView
 import de.symetix.mappecc.client.android.common.component.infolink.InfoLinkComponent
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView
+import de.symetix.mappecc.client.android.common.model.PackViewModel
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel
@@ -40,8 +42,8 @@ class PackReducedView(context: Context) :
     private val suspendPackView: SuspendPackView
     private val packDetailTitleView2: MoeTextView
 
-    override val layoutId: Int
-         get() = R.layout.layout_pack_reduced
+    override fun getLayoutId(): Int
+         = R.layout.layout_pack_reduced
 
     init {
         this.iconView = findViewById<MoeImageView>(R.id.miv_icon)
@@ -177,7 +179,7 @@ class PackReducedView(context: Context) :
             this.linkContainer.setLinkText(linkText)
             this.linkContainer.setOnClickListener(PackReducedClickListener(this, 0))
         } else {
-            this.linkContainer.getLinkContainer().setVisibility(View.GONE)
+            this.linkContainer.linkContainer.setVisibility(View.GONE)
         }
     }
 
@@ -187,11 +189,15 @@ class PackReducedView(context: Context) :
                 8)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun setCounters(
-        mainView: BaseView<out BasePresenter<*>?>,
-        mainCounter: ArrayList<CounterViewModel>,
-        bookedPacks: MutableList<PackModel?>,
+        mainView: BaseView,
+        counters: ArrayList<Any?>,
+        packs: MutableList<Any?>,
     ) {
+        // The card passes its counter models and the booked packs as raw lists.
+        val mainCounter = counters as ArrayList<CounterViewModel>
+        val bookedPacks = packs as List<PackViewModel>
         // Exactly one counter gets a standalone speedometer sized from dimension resources. Zero
         // or several counters use MultiCounterView, which adds no buttons for an empty list.
         val size = mainCounter.size
@@ -226,6 +232,25 @@ class PackReducedView(context: Context) :
             multicounterView.addCounters(mainCounter)
             packContainer.addView(multicounterView)
         }
+    }
+
+    /**
+     * The details dialog the link container opens, filled with what the setters above stored; its
+     * change-payment row (shown when a payment change is offered) closes it and opens the direct
+     * debit choice.
+     */
+    fun showPackDetailsDialog() {
+        val dialog = PackDetailsDialog(context)
+        icon?.let { dialog.icon.loadImageByKey(it, 8) }
+        dialog.title.setText(packDetailTitle)
+        dialog.runtimeHeader.setText(runtimeHeader)
+        dialog.runtime.setText(runtime)
+        dialog.showPrice(priceText, bonusText)
+        dialog.showAdditionalTextHeader(additionalTextHeader)
+        dialog.showAdditionalText(additionalText)
+        dialog.changePaymentContainer.setVisibility(if (changePayment) View.VISIBLE else View.GONE)
+        dialog.changePaymentContainer.setOnClickListener { ConsentActionRunner(this, 10, dialog).invoke() }
+        dialog.show()
     }
 
     override fun setBonusChangePayment(text: String, subtitle: String) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Menu;
@@ -177,6 +178,21 @@ public class MoeInputForm extends LinearLayout {
      */
     public void setEndIcon(@DrawableRes int drawableResId) {
         inputView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableResId, 0);
+    }
+
+    /** The error text shown on the field; null when none is shown. */
+    public CharSequence getError() {
+        return inputView.getError();
+    }
+
+    /** Shows the error text on the field; an empty or null text clears it. */
+    public void setError(CharSequence error) {
+        inputView.setError(TextUtils.isEmpty(error) ? null : error);
+    }
+
+    /** The error icon at the end of the field; 0 removes it. */
+    public void setErrorIconDrawable(@DrawableRes int drawableResId) {
+        setEndIcon(drawableResId);
     }
 
     /**

@@ -14,7 +14,7 @@ import de.symetix.mappecc.client.android.common.model.CustomerDataModel
 import de.symetix.mappecc.client.android.common.model.PackDataModel
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTrackerImpl
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel
 import de.symetix.mappecc.client.android.common.restclient.models.CreatePreContractualInfoModel
@@ -171,7 +171,7 @@ class DrataNoPresenter(
             "bookType",
             packDataModel.packModel.bookingInfo.action.toString().lowercase(Locale.getDefault())
         )
-        (performanceTracker as PerformanceTrackerImpl).startUserInteraction(typedHeader)
+        (performanceTracker as PerformanceTracker2).startUserInteraction(typedHeader)
 
         // The default is 20 seconds, giving 20 * 1000L = 20000 ms. The Long factor keeps large
         // configured values from overflowing Int.
