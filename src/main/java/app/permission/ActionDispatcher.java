@@ -303,12 +303,12 @@ public void onButtonClick() {
         return;
     }
     case 25: {
-        terms.CommunityTermsPresenter communityTermsPresenter = (terms.CommunityTermsPresenter) target;
+        community.ui.CommunityTermsPresenter communityTermsPresenter = (community.ui.CommunityTermsPresenter) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityTermsPresenter, "this$0");
         int unset = BuildVersion.UNSET;
         // Before API 23 permissions are granted at install time.
-        boolean granted = Build.VERSION.SDK_INT < 23 || communityTermsPresenter.permissionUtils.isGranted();
-        community.ui.TermsView termsView = communityTermsPresenter.view;
+        boolean granted = Build.VERSION.SDK_INT < 23 || communityTermsPresenter.getPermissionUtils().hasContactsPermission();
+        community.ui.TermsView termsView = communityTermsPresenter.getView();
         // Each destination path calls Q() on the fragment manager, when one exists, before
         // navigating. With no view, nothing happens.
         if (granted) {

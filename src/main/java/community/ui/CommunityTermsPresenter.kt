@@ -26,7 +26,7 @@ class CommunityTermsPresenter(
      * Stays empty until the terms load callback stores a hash; joinCommunity sends whatever value
      * is current.
      */
-    private var termsHash: String = ""
+    var termsHash: String = ""
 
     /**
      * Clears the hash before reloading, so a join sent before the new terms arrive carries an

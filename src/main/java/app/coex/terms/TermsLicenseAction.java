@@ -62,7 +62,7 @@ public final class TermsLicenseAction extends Lambda implements Function2, em.p_
         Intrinsics.checkNotNullParameter(license, "license");
         Intrinsics.checkNotNullParameter(lastLicenseHash, "lastLicenseHash");
         CommunityTermsPresenter2 presenter = (CommunityTermsPresenter2) target;
-        presenter.lastLicenseHash = lastLicenseHash;
+        presenter.setTermsHash(lastLicenseHash);
         CommunityTermsView communityTermsView = presenter.communityTermsView;
         if (communityTermsView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("communityTermsView");
