@@ -21,10 +21,10 @@ public final class AddOrEditContactSuspend
         extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements em.p_2 {
     public final CoExCommunityContactModel contactModel;
-    public final CoExWebViewContentPresenter presenter;
+    public final CoExWebViewPresenter2 presenter;
     public final String contactNumber;
 
-    public AddOrEditContactSuspend(CoExCommunityContactModel contactModel, CoExWebViewContentPresenter presenter, String message, kotlin.coroutines.Continuation $completion) {
+    public AddOrEditContactSuspend(CoExCommunityContactModel contactModel, CoExWebViewPresenter2 presenter, String message, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
 
         this.contactModel = contactModel;
@@ -57,7 +57,7 @@ public final class AddOrEditContactSuspend
             Number valueOf;
             // An id of 0 means the contact does not exist yet and is inserted, any other id is edited
             if ((valueOf = coExCommunityContactModel.getId()) == null || valueOf.longValue() != 0L) {
-                CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
+                CoExWebViewContentView coExWebViewContentFragmentView = presenter.coExWebViewContentFragmentView;
 
                 if (coExWebViewContentFragmentView == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coExWebViewContentFragmentView");
@@ -97,7 +97,7 @@ public final class AddOrEditContactSuspend
 
                 coExWebViewContentFragment.stepUpResultLauncher.a(intent);
             } else {
-                CoExWebViewContentView coExWebViewContentFragmentView = presenter.view;
+                CoExWebViewContentView coExWebViewContentFragmentView = presenter.coExWebViewContentFragmentView;
 
                 if (coExWebViewContentFragmentView == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coExWebViewContentFragmentView");

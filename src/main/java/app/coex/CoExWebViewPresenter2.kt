@@ -49,7 +49,7 @@ private fun tagOf(clazz: Class<*>): String {
 
 class CoExWebViewPresenter2(
     private val networkUtils: NetworkState,
-    private val permissionUtils: PermissionHelper,
+    @JvmField val permissionUtils: PermissionHelper,
     private val coExURLUtils: UrlUtils,
     private val userPreferences: UserPreferences,
     @JvmField val localizer: Localizer,
@@ -58,8 +58,8 @@ class CoExWebViewPresenter2(
     @JvmField val coExNavigationUtils: CoExUrlRouter,
     private val biometricHelper: BiometricUtils,
     @JvmField val smsRetrieverClient: SmsRetrieverClient,
-    private val coExContactManage: CoExContactManager,
-    private val dispatcherProvider: SchedulerProvider,
+    @JvmField val coExContactManage: CoExContactManager,
+    @JvmField val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
 ) : ActivityPresenter {
     val touchIdType = "BiometricType.TouchID"

@@ -5,10 +5,11 @@ import android.os.Build
 import app.comparators.CoExContactManager
 import logging.AppLogger
 import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class PhoneBookContactLoader(
-    private val owner: CoExWebViewPresenter,
+    private val owner: CoExWebViewPresenter2,
     private val phoneNumber: String,
 ) {
     @SuppressLint("ObsoleteSdkInt")
@@ -32,8 +33,8 @@ class PhoneBookContactLoader(
 
         // AddOrEditContactSuspend runs on the IO dispatcher and receives null when no contact was
         // found.
-        withContext(owner.dispatcherProvider.ioDispatcher(),
-            AddOrEditContactSuspend(phoneBookContact, owner, phoneNumber)
+        withContext(owner.dispatcherProvider.ioDispatcher,
+            AddOrEditContactSuspend(phoneBookContact, owner, phoneNumber, null) as suspend CoroutineScope.() -> Unit
         )
 
     }

@@ -23,7 +23,7 @@ class PhoneBookNamesLoader(
 
     @SuppressLint("ObsoleteSdkInt")
     suspend fun load() {
-        val coExContactManageInstance = owner.coExContactManage
+        val coExContactManageInstance = owner.coExContactManage as CoExContactManager
         val contacts = ArrayList<CoExCommunityContactModel>()
         // Matches for every number go into one shared list; optString yields an empty string
         // rather than throwing for a missing entry.
@@ -40,8 +40,8 @@ class PhoneBookNamesLoader(
         val tag = ownerClass.simpleName.ifEmpty { ownerClass.superclass?.simpleName ?: "TAG" }
         AppLogger.analyticsTracker.log("$tag :: getPhoneBookContactNames: ${contacts}")
         // The whole list, possibly empty, goes to SendMappedContactsSuspend on the IO dispatcher.
-        withContext(owner.dispatcherProvider.ioDispatcher) {
-            SendMappedContactsSuspend(owner, contacts, null).invokeSuspend(Unit)
-        }
+        withContext(owner.dispatcherProvider.ioDispatcher,
+            SendMappedContactsSuspend(owner, contacts, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 }

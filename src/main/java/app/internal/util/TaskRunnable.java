@@ -256,8 +256,8 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
                     CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) basePresenterFragment.presenter;
-                    if (Build.VERSION.SDK_INT < 23 || presenter.permissionChecker.isGranted()) {
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.background()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneBookNamesLoader(presenter, jsonArray, null));
+                    if (Build.VERSION.SDK_INT < 23 || presenter.permissionUtils.hasContactsPermission()) {
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneBookNamesLoader(presenter, jsonArray, null));
                     }
                 }
                 return;

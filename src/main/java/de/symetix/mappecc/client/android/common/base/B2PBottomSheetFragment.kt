@@ -19,11 +19,6 @@ open class B2PBottomSheetFragment<V, P : ScreenContract> : BottomSheetDialogFrag
     @JvmField
     var presenter: P? = null
 
-    /** The injectors hand the sheet its presenter here. */
-    open fun setPresenter(presenter: P) {
-        this.presenter = presenter
-    }
-
     lateinit var b2pActivity: B2PActivity<*>
 
     @get:LayoutRes
