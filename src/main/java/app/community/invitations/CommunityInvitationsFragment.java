@@ -255,7 +255,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         outgoingEmptyStateAdapter2.hasIncomingHints = !showEmpty;
         OutgoingEmptyStateAdapter outgoingEmptyStateAdapter3 = this.incomingHintAdapter;
         if (outgoingEmptyStateAdapter3 != null) {
-            outgoingEmptyStateAdapter3.f();
+            outgoingEmptyStateAdapter3.notifyDataSetChanged();
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingHintAdapter");
             throw null;
@@ -276,7 +276,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         incomingInvitationsAdapter.items = incomingList;
         IncomingInvitationsAdapter incomingInvitationsAdapter2 = this.incomingAdapter;
         if (incomingInvitationsAdapter2 != null) {
-            incomingInvitationsAdapter2.f();
+            incomingInvitationsAdapter2.notifyDataSetChanged();
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsIncomingAdapter");
             throw null;
@@ -301,7 +301,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         outgoingInvitesEmptyAdapter2.inviteEnabled = enableInvite;
         OutgoingInvitesEmptyAdapter outgoingInvitesEmptyAdapter3 = this.outgoingEmptyAdapter;
         if (outgoingInvitesEmptyAdapter3 != null) {
-            outgoingInvitesEmptyAdapter3.f();
+            outgoingInvitesEmptyAdapter3.notifyDataSetChanged();
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingEmptyAdapter");
             throw null;
@@ -321,7 +321,7 @@ public final class CommunityInvitationsFragment extends BasePresenterFragment<Co
         outgoingInvitationsAdapter.items = outgoingList;
         OutgoingInvitationsAdapter outgoingInvitationsAdapter2 = this.outgoingAdapter;
         if (outgoingInvitationsAdapter2 != null) {
-            outgoingInvitationsAdapter2.f();
+            outgoingInvitationsAdapter2.notifyDataSetChanged();
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsOutgoingAdapter");
             throw null;

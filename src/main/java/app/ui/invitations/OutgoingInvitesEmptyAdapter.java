@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.listeners.SharedClickListener;
+import app.consent.ui.ClickListener;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,13 +25,13 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
 
     public boolean showEmpty;
     public boolean inviteEnabled;
-    public Function0 itemInviteConnectionListener;
+    public em.a_2 itemInviteConnectionListener;
 
     public OutgoingInvitesEmptyAdapter(Localizer localizer) {
         this.localizer = localizer;
         // Starts with a no-op listener so the null check in onBindViewHolder passes before a real
         // listener is assigned.
-        this.itemInviteConnectionListener = NoOpUnitAction.INSTANCE;
+        this.itemInviteConnectionListener = app.community.invitations.NoOpAction.INSTANCE;
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
         // The cast only works for holders made by onCreateViewHolder.
         RecyclerView.ViewHolder viewHolder = (InvitationsPlaceholderViewHolder) holder;
         boolean inviteEnabled = this.inviteEnabled;
-        Function0 listener = this.itemInviteConnectionListener;
+        em.a_2 listener = this.itemInviteConnectionListener;
         Localizer localizer = this.localizer;
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(listener, "itemInviteConnectionListener");
@@ -55,7 +54,7 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
         MoeButton button = (MoeButton) itemView.findViewById(R.id.bt_community_invitations_invite);
         // GONE hides the invite button without leaving empty space.
         button.setVisibility(inviteEnabled ? View.VISIBLE : View.GONE);
-        button.setOnClickListener(new SharedClickListener(listener, 14));
+        button.setOnClickListener(new ClickListener(listener, 14));
         ((MoeTextView) itemView.findViewById(R.id.info_link_component_text))
                 .setText(((MoeLocalizer) localizer)
                 .getString(R.string.screen_community_invitations_empty_outgoing_text));
