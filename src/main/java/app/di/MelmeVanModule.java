@@ -11,7 +11,7 @@ import app.network.tracking.LoginStateManager;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
 import analytics.LoginClient;
-import app.platform.ContextHolder;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
@@ -32,8 +32,8 @@ public final class MelmeVanModule {
 
     @Provides
     public MelmeVanView provideMelmeVanView(NetworkState networkUtils, O2Cookiejar o2Cookiejar, UrlUtils coexUrlUtils, Localizer localizerHelper, BiometricUtils biometricHelper, LoginStateManager loginPreferencesHelper, LoginClient coExLoginClient) {
-        // The ContextHolder wraps the static application context, read on each call, instead of
+        // The SMS retriever client is made from the static application context, read on each call, instead of
         // receiving a context from the graph.
-        return new MelmeVanWebPresenter(networkUtils, o2Cookiejar, coexUrlUtils, localizerHelper, biometricHelper, loginPreferencesHelper, coExLoginClient, new ContextHolder(B2PApplication.appContext));
+        return new MelmeVanWebPresenter(networkUtils, o2Cookiejar, coexUrlUtils, localizerHelper, biometricHelper, loginPreferencesHelper, coExLoginClient, SmsRetriever.getClient(B2PApplication.appContext));
     }
 }

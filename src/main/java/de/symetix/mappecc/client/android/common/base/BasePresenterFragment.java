@@ -227,8 +227,10 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         this.presenter = presenter;
     }
 
+    /** Binds the presenter, then hands it this fragment as its view (showResult), as the sheets do. */
     public void attachPresenter(P presenter) {
         bindPresenter(presenter);
+        if (presenter instanceof ScreenContract) ((ScreenContract) presenter).showResult(this);
     }
 
     public void bindPresenter(P presenter) {
