@@ -1,0 +1,8 @@
+package rechargesettings;
+
+/**
+ * Told when the click area of a recharge settings card is tapped (RechargeSettingsView).
+ */
+public interface ExpandCallback {
+    void onClicked();
+}
