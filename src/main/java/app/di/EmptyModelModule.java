@@ -21,4 +21,10 @@ public final class EmptyModelModule {
     public WebBottomSheetPresenter provideBottomSheetModel() {
         return new WebBottomSheetPresenter();
     }
+
+    /** Each web bottom sheet gets its own presenter. */
+    @Provides
+    public app.feature.bottomsheet.WebBottomSheetPresenter providePresenter() {
+        return new app.feature.bottomsheet.WebBottomSheetPresenter();
+    }
 }
