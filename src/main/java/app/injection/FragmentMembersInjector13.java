@@ -2,7 +2,7 @@ package app.injection;
 
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import config.AppConfig;
+import app.network.tracking.LoginStateManager;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -13,8 +13,8 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.BillingRepository;
 import app.data.repository.ConfigRepository;
-import session.UserSession;
-import settings.SimSwapNotifier;
+import app.domain.config.UserSessionCache;
+import app.domain.settings.MainThreadNotifier;
 import app.support2.HotlineHelper;
 import app.di.TopUpOverviewModule;
 import customer.usecase.ForbiddenUseCaseFilter;
@@ -81,10 +81,10 @@ public final class FragmentMembersInjector13 implements AndroidInjector<TopUpOve
                 FieldInjector.injectFragmentApplication(instance, appComponent.application);
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(instance, (Localizer) appComponent.localizer.get());
-                FieldInjector.injectFragmentSimSwapNotifier(instance, (SimSwapNotifier) appComponent.simSwapNotifier.get());
+                FieldInjector.injectFragmentSimSwapNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
                 // The presenter's bindings come from the activity component's own appComponent,
                 // which need not be the same object as this.component.
-                DaggerAppComponent presenterComponent = activityComponent.appComponent;
+                DaggerAppComponent presenterComponent = activityComponent.component;
                 // checkNotNullFromProvides throws NullPointerException if provideTopUpOverview
                 // returns null, so setPresenter never receives null.
                 instance.setPresenter(Preconditions.checkNotNullFromProvides(TopUpOverviewModule.provideTopUpOverview(
@@ -93,11 +93,11 @@ public final class FragmentMembersInjector13 implements AndroidInjector<TopUpOve
                         (Localizer) presenterComponent.localizer.get(),
                         (ConfigRepository) presenterComponent.configRepositoryProvider.get(),
                         activityComponent.activity,
-                        (AppConfig) presenterComponent.appConfigProvider.get(),
+                        (LoginStateManager) presenterComponent.appConfigProvider.get(),
                         (HotlineHelper) presenterComponent.hotlineHelperProvider.get(),
-                        (BillingRepository) presenterComponent.billingRepositoryProvider.get(),
+                        ActivityInjector.got(presenterComponent.billingRepository2Provider),
                         (ForbiddenUseCaseFilter) presenterComponent.forbiddenUseCaseFilterProvider.get(),
-                        (UserSession) presenterComponent.userSessionProvider.get())));
+                        (UserSessionCache) presenterComponent.userSessionProvider.get())));
                 // Without this break, index 0 would fall into the default branch and fail casting
                 // delegate to TopUpActivitySubcomponent.
                 break;
@@ -115,8 +115,8 @@ public final class FragmentMembersInjector13 implements AndroidInjector<TopUpOve
                         (UserPreferences) appComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(instance, (Localizer) appComponent.localizer.get());
                 FieldInjector.injectFragmentSimSwapNotifier(instance,
-                        (SimSwapNotifier) appComponent.simSwapNotifier.get());
-                AppComponentImpl presenterComponent = activityComponent.appComponent;
+                        (MainThreadNotifier) appComponent.simSwapNotifier.get());
+                AppComponentImpl presenterComponent = activityComponent.parentComponent;
                 instance.setPresenter(Preconditions.checkNotNullFromProvides(
                         TopUpOverviewModule.provideTopUpOverview(
                                 (TrackingHelper) presenterComponent.trackingHelperProvider.get(),
@@ -124,11 +124,11 @@ public final class FragmentMembersInjector13 implements AndroidInjector<TopUpOve
                                 (Localizer) presenterComponent.localizer.get(),
                                 (ConfigRepository) presenterComponent.configRepositoryProvider.get(),
                                 activityComponent.activity,
-                                (AppConfig) presenterComponent.appConfigProvider.get(),
+                                (LoginStateManager) presenterComponent.appConfigProvider.get(),
                                 (HotlineHelper) presenterComponent.hotlineHelperProvider.get(),
-                                (BillingRepository) presenterComponent.billingRepositoryProvider.get(),
+                                ActivityInjector.got(presenterComponent.billingRepository2Provider),
                                 (ForbiddenUseCaseFilter) presenterComponent.forbiddenUseCaseFilterProvider.get(),
-                                (UserSession) presenterComponent.userSessionProvider.get())));
+                                (UserSessionCache) presenterComponent.userSessionProvider.get())));
             }
         }
     }
