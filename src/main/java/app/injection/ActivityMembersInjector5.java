@@ -45,24 +45,24 @@ public final class ActivityMembersInjector5 implements AndroidInjector {
                 {
                     // The host supplies the child dispatcher here, and through its appComponent it
                     // supplies the tracker for the presenter below.
-                    SecondaryThankYouHostComponentImpl host = (SecondaryThankYouHostComponentImpl) activityInjector;
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.dispatchingAndroidInjector());
-                    SecondaryAppComponentImpl appComponent = (SecondaryAppComponentImpl) component;
+                    RatingActivityInjector host = (RatingActivityInjector) activityInjector;
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.createDispatchingInjector());
+                    DaggerAppComponent appComponent = (DaggerAppComponent) component;
                     FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModel.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
-                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.httpInterceptor.get());
+                    FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) appComponent.userPreferencesProvider.get());
                     FieldInjector.injectFragmentLocalizer(fragment, (Localizer) appComponent.localizer.get());
-                    FieldInjector.injectFragmentNotifier(fragment, (MainThreadNotifier) appComponent.simSwapNotifier.get());
+                    FieldInjector.injectFragmentNotifier(fragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
                     // checkNotNullFromProvides throws if providePresenter returns null, so the
                     // fragment never gets a null presenter.
                     fragment.setPresenter((ThankYouPresenter) Preconditions.checkNotNullFromProvides(
-                            ThankYouModule.providePresenter((TrackingHelper) host.appComponent.tracker.get())));
+                            ThankYouModule.provideThankYouPresenter((TrackingHelper) host.appComponent.tracker.get())));
                     return;
                 }
             default:
                 {
-                    ThankYouHostComponentImpl host = (ThankYouHostComponentImpl) activityInjector;
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.dispatchingAndroidInjector());
+                    ActivityInjectorComponent2 host = (ActivityInjectorComponent2) activityInjector;
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.activityInjector());
                     AppComponentImpl appComponent = (AppComponentImpl) component;
                     FieldInjector.injectFragmentUserModel(fragment, (UserModel) appComponent.userModel.get());
                     FieldInjector.injectFragmentApplication(fragment, appComponent.application);
@@ -70,7 +70,7 @@ public final class ActivityMembersInjector5 implements AndroidInjector {
                     FieldInjector.injectFragmentLocalizer(fragment, (Localizer) appComponent.localizer.get());
                     FieldInjector.injectFragmentNotifier(fragment, (MainThreadNotifier) appComponent.simSwapNotifier.get());
                     fragment.setPresenter((ThankYouPresenter) Preconditions.checkNotNullFromProvides(
-                            ThankYouModule.providePresenter((TrackingHelper) host.appComponent.tracker.get())));
+                            ThankYouModule.provideThankYouPresenter((TrackingHelper) host.component.tracker.get())));
                     return;
                 }
         }
@@ -93,11 +93,11 @@ public final class ActivityMembersInjector5 implements AndroidInjector {
     /**
      * Id 0 binds this injector to the secondary graph.
      */
-    public ActivityMembersInjector5(SecondaryAppComponentImpl appComponent, SecondaryThankYouHostComponentImpl host) {
+    public ActivityMembersInjector5(DaggerAppComponent appComponent, RatingActivityInjector host) {
         this(appComponent, host, 0);
     }
 
-    public ActivityMembersInjector5(AppComponentImpl appComponent, ThankYouHostComponentImpl host) {
+    public ActivityMembersInjector5(AppComponentImpl appComponent, ActivityInjectorComponent2 host) {
         // Any id other than 0 selects the AppComponentImpl branch; this constructor uses 1.
         this(appComponent, host, 1);
     }
