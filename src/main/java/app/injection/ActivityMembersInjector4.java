@@ -361,7 +361,7 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
         instance.connectivityChecker = this.component.permissionHelper.get();
         // The postpaid and prepaid overviews pass identical argument lists. Only the module method
         // and the presenter type differ.
-        instance.setPresenter((InvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPostpaidModule.providePostpaidInvoiceOverview((InvoiceOverviewPostpaidActivity) this.activity, this.component.invoiceRepository.get(), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
+        instance.setPresenter((InvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPostpaidModule.providePostpaidInvoiceOverview((InvoiceOverviewPostpaidActivity) this.activity, ActivityInjector.got(this.component.invoiceRepository), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
     }
 
     /**
@@ -403,7 +403,7 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
         instance.connectivityChecker = this.component.permissionHelper.get();
         // The cast of this.activity to InvoiceOverviewPrepaidActivity holds only if this injector
         // was built with index 2 and a prepaid activity.
-        instance.setPresenter((InvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPrepaidModule.providePrepaidInvoiceOverviewHelper((InvoiceOverviewPrepaidActivity) this.activity, this.component.invoiceRepository.get(), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
+        instance.setPresenter((InvoiceOverviewPresenter) Preconditions.checkNotNullFromProvides(InvoiceOverviewPrepaidModule.providePrepaidInvoiceOverviewHelper((InvoiceOverviewPrepaidActivity) this.activity, ActivityInjector.got(this.component.invoiceRepository), this.component.localizer.get(), this.component.billingRepository2.get(), this.component.permissionHelper.get(), this.component.userModel.get())));
     }
 
     /**
@@ -486,7 +486,7 @@ public final class ActivityMembersInjector4 implements AndroidInjector {
         // activity field and the login presenter therefore each hold their own MoeUpdateManager,
         // each backed by its own MoeHttpClient. The activity is passed twice, once for each of two
         // provider parameters. A new SettingsModel is made on every injection.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(LoginModule.provideLoginPresenter(activity, activity, this.component.createSessionManager(), this.component.loginStateManager.get(), this.component.storeHolder.get(), this.component.mainThreadNotifier.get(), this.component.trackingHelper.get(), this.component.errorMessageMapper.get(), this.component.telephonyHelper.get(), this.component.userPreferences.get(), this.component.localizer.get(), AppComponentImpl.getRestService(this.component), this.component.userSessionCache.get(), this.component.httpCache.get(), this.component.serviceFactory.get(), this.component.userModel.get(), createMoeService(), new SettingsModel(), this.component.subscriptionsAuthorizedRepository.get())));
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(LoginModule.provideLoginPresenter(activity, activity, this.component.createSessionManager(), this.component.loginStateManager.get(), this.component.storeHolder.get(), this.component.mainThreadNotifier.get(), this.component.trackingHelper.get(), this.component.errorMessageMapper.get(), this.component.telephonyHelper.get(), this.component.userPreferences.get(), this.component.localizer.get(), AppComponentImpl.getRestService(this.component), this.component.userSessionCache.get(), this.component.httpCache.get(), this.component.serviceFactory.get(), this.component.userModel.get(), createMoeService(), new SettingsModel(), ActivityInjector.got(this.component.subscriptionsAuthorizedRepository))));
     }
 
     /**

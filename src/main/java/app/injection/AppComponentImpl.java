@@ -495,6 +495,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelHolder;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceProvider;
   public Provider localizerHolderProvider;
+  public Provider invoiceRepository;
+  public Provider<app.data.repository.ServiceFactory> serviceFactory;
+  public Provider<app.data.repository.PostboxEntriesRepository> postboxRepository;
   public ProviderSwitchFactory providerSwitchFactory;
   public Provider communityRepositoryProvider;
   public Provider repositoryProvider;
@@ -992,7 +995,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public SwitchingProvider7 passwordResetActivityInjectorProvider;
   public SwitchingProvider7 passwordResetActivitySubcomponentFactoryProvider;
   public SwitchingProvider7 passwordResetProvider;
-  public Provider pdfOpener;
+  public Provider<app.support2.PdfOpener> pdfOpener;
   public Provider pdfOpenerProvider;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTracker;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTrackerProvider;
@@ -2069,6 +2072,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.userModelHolder = this.userModel;
     this.performanceProvider = this.boxClientProvider;
     this.localizerHolderProvider = this.rechargeProvider;
+    this.invoiceRepository = communityProvider2;
+    this.serviceFactory = configRepoProvider;
+    this.postboxRepository = optionProvider;
     this.providerSwitchFactory = dispatchProvider;
     this.communityRepositoryProvider = communityProvider3;
     this.repositoryProvider = preferenceProvider;
