@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import feature.passwordreset.empty.EmptyFragment;
 
 /**
- * Creates an EmptyFragmentSubcomponent under either graph. For variant 0 the parent must be a
- * HomeScreenPrepaidActivityInjector; for any other value it must be an InjectorComponent.
+ * Creates an EmptyFragmentSubcomponent under either graph. For variant 0 the parent must be the
+ * live HomeScreenPrepaidInjector; for any other value AppComponentImpl's HomeScreenPrepaidActivityInjector.
  */
 public final class EmptyFragmentSubcomponentFactory implements AndroidInjector.Factory {
     // 0 selects the DaggerAppComponent graph, any other value the AppComponentImpl graph
@@ -31,12 +31,12 @@ public final class EmptyFragmentSubcomponentFactory implements AndroidInjector.F
                     // The fragment is only null-checked. The subcomponent is built from the two
                     // components alone.
                     Preconditions.checkNotNull(emptyFragment);
-                    return new EmptyFragmentSubcomponent((DaggerAppComponent) appComponent, (HomeScreenPrepaidActivityInjector) parentInjector);
+                    return new EmptyFragmentSubcomponent((DaggerAppComponent) appComponent, (HomeScreenPrepaidInjector) parentInjector);
                 }
             default:
                 {
                     Preconditions.checkNotNull(emptyFragment);
-                    return new EmptyFragmentSubcomponent((AppComponentImpl) appComponent, (InjectorComponent) parentInjector);
+                    return new EmptyFragmentSubcomponent((AppComponentImpl) appComponent, (HomeScreenPrepaidActivityInjector) parentInjector);
                 }
         }
     }
@@ -53,15 +53,15 @@ public final class EmptyFragmentSubcomponentFactory implements AndroidInjector.F
         }
     }
 
-    public EmptyFragmentSubcomponentFactory(DaggerAppComponent daggerAppComponent, HomeScreenPrepaidActivityInjector homeScreenPrepaidActivityInjector) {
-        this(daggerAppComponent, homeScreenPrepaidActivityInjector, 0);
+    public EmptyFragmentSubcomponentFactory(DaggerAppComponent daggerAppComponent, HomeScreenPrepaidInjector homeScreenPrepaidInjector) {
+        this(daggerAppComponent, homeScreenPrepaidInjector, 0);
     }
 
     /**
      * Selects variant 1. A mismatched parent type surfaces as a ClassCastException in
      * newComponent.
      */
-    public EmptyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, InjectorComponent injectorComponent) {
-        this(appComponentImpl, injectorComponent, 1);
+    public EmptyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeScreenPrepaidActivityInjector homeScreenPrepaidActivityInjector) {
+        this(appComponentImpl, homeScreenPrepaidActivityInjector, 1);
     }
 }

@@ -74,7 +74,7 @@ import feature.passwordreset.empty.EmptyFragment;
 
 import app.homescreen2.HomeScreenFragment;
 
-import homescreen.HomeScreenPrepaidModule_ProvideHomeScreenPrepaidPresenterFactory;
+import app.di2.HomeScreenPrepaidModule;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -206,8 +206,8 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
     AppComponentImpl component = appComponent;
     return new MoeUpdateManager(component.localizationLoader.get(), component.jsonSerializer.get(),
         new MoeHttpClient(component.httpClientFactory.get(), component.localizationLoader.get(),
-            component.providesApplicationProvider),
-        component.timeProvider.get(), component.userModel.get(), component.providesApplicationProvider,
+            component.application),
+        component.timeProvider.get(), component.userModel.get(), component.application,
         component.httpInterceptor.get());
   }
 
@@ -236,7 +236,7 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
     FieldInjector.injectHeService(target, AppComponentImpl.getApiClient(component));
     // The same Application object is used for NetworkState, the application field, and the
     // presenter's NetworkState.
-    Application application = component.providesApplicationProvider;
+    Application application = component.application;
     // This NetworkState is separate from the one created for the presenter at the end of inject.
     FieldInjector.injectJdSecondary(target, new NetworkState(application));
     FieldInjector.injectJdTertiary(target, component.permissionHelperProvider.get());
@@ -263,8 +263,8 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
     // Preconditions.checkNotNullFromProvides throws NullPointerException if the module returns
     // null, so the presenter is never set to null. It is set only after every field above has been
     // assigned.
-    target.setPresenter(Preconditions.checkNotNullFromProvides(HomeScreenPrepaidModule_ProvideHomeScreenPrepaidPresenterFactory.provideHomeScreenPrepaidPresenter(view, view, createMoeService(), component.storeHolder.get(),
-        component.subscriptionsAuthorizedRepository.get(), component.accountRepository.get(), component.localizer.get(), component.emailVerificationRepository.get(),
+    target.setPresenter(Preconditions.checkNotNullFromProvides(HomeScreenPrepaidModule.provideHomeScreenPrepaidPresenter(view, view, createMoeService(), component.storeHolder.get(),
+        ActivityInjector.got(component.subscriptionsAuthorizedRepository), component.accountRepository.get(), component.localizer.get(), component.emailVerificationRepository.get(),
         component.userModel.get(), component.okHttpCache.get(), new NetworkState(application))));
   }
 }
