@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import app.melmevan.MelmeVanFragment;
 
 /**
- * This factory creates a MelmeVanFragmentInjector. When kind is 0, it pairs DaggerAppComponent
- * with MelmeVanHostSubcomponent2. Any other value pairs AppComponentImpl with
- * MelmeVanHostSubcomponent. If kind does not match the stored types, the casts throw
+ * This factory creates a FeatureMembersInjector. When kind is 0, it pairs DaggerAppComponent
+ * with CoExMelmeVanSubcomponent. Any other value pairs AppComponentImpl with
+ * CoExMelmeVanActivityInjector. If kind does not match the stored types, the casts throw
  * ClassCastException.
  */
 public final class ActivityInjectorFactory5 implements AndroidInjector.Factory {
@@ -22,7 +22,7 @@ public final class ActivityInjectorFactory5 implements AndroidInjector.Factory {
         this.injector = injector;
     }
 
-    public final MelmeVanFragmentInjector createInjector(MelmeVanFragment fragment) {
+    public final FeatureMembersInjector createInjector(MelmeVanFragment fragment) {
         int kind = this.kind;
         AndroidInjector injector = this.injector;
         AndroidAppInjector component = this.component;
@@ -31,11 +31,11 @@ public final class ActivityInjectorFactory5 implements AndroidInjector.Factory {
                 // A null fragment throws NullPointerException. Apart from this check, the fragment
                 // is not used.
                 Preconditions.checkNotNull(fragment);
-                return new MelmeVanFragmentInjector((DaggerAppComponent) component, (MelmeVanHostSubcomponent2) injector);
+                return new FeatureMembersInjector((DaggerAppComponent) component, (CoExMelmeVanSubcomponent) injector);
             }
             default: {
                 Preconditions.checkNotNull(fragment);
-                return new MelmeVanFragmentInjector((AppComponentImpl) component, (MelmeVanHostSubcomponent) injector);
+                return new FeatureMembersInjector((AppComponentImpl) component, (CoExMelmeVanActivityInjector) injector);
             }
         }
     }
@@ -52,11 +52,11 @@ public final class ActivityInjectorFactory5 implements AndroidInjector.Factory {
         }
     }
 
-    public ActivityInjectorFactory5(DaggerAppComponent component, MelmeVanHostSubcomponent2 injector) {
+    public ActivityInjectorFactory5(DaggerAppComponent component, CoExMelmeVanSubcomponent injector) {
         this(component, injector, 0);
     }
 
-    public ActivityInjectorFactory5(AppComponentImpl component, MelmeVanHostSubcomponent injector) {
+    public ActivityInjectorFactory5(AppComponentImpl component, CoExMelmeVanActivityInjector injector) {
         this(component, injector, 1);
     }
 }

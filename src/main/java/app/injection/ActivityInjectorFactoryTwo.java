@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 import app.zalmetix.ZalmeTixFragment;
 
 /**
- * Builds a FragmentMembersInjector12 for ZalmeTixFragment from either component family, as
+ * Builds a ZalmeTixFragmentInjector for ZalmeTixFragment from either component family, as
  * chosen by variant.
  */
 public final class ActivityInjectorFactoryTwo implements AndroidInjector.Factory {
-    // 0 for DaggerAppComponent, 1 for AlternativeAppComponent
+    // 0 for DaggerAppComponent, 1 for AppComponentImpl
     public int variant;
     public final AndroidAppInjector component;
     public final AndroidInjector FieldInjector;
@@ -20,17 +20,17 @@ public final class ActivityInjectorFactoryTwo implements AndroidInjector.Factory
         this.FieldInjector = activityInjector;
     }
 
-    public final FragmentMembersInjector12 createInjector(ZalmeTixFragment presenter) {
+    public final ZalmeTixFragmentInjector createInjector(ZalmeTixFragment presenter) {
         // Only 0 selects the DaggerAppComponent casts, and any other value uses the alternative types.
         // Component and injector must match variant or the cast throws. The fragment is only
         // null-checked.
         switch (variant) {
             case 0:
                 Preconditions.checkNotNull(presenter);
-                return new FragmentMembersInjector12((DaggerAppComponent) component, (PackPostpaidActivityInjector) FieldInjector);
+                return new ZalmeTixFragmentInjector((DaggerAppComponent) component, (PackPostpaidActivityInjector) FieldInjector);
             default:
                 Preconditions.checkNotNull(presenter);
-                return new FragmentMembersInjector12((AlternativeAppComponent) component, (AlternativePackPostpaidActivityInjector) FieldInjector);
+                return new ZalmeTixFragmentInjector((AppComponentImpl) component, (PackPostpaidSubcomponent) FieldInjector);
         }
     }
 
@@ -45,7 +45,7 @@ public final class ActivityInjectorFactoryTwo implements AndroidInjector.Factory
         this(appComponent, activityInjector, 0);
     }
 
-    public ActivityInjectorFactoryTwo(AlternativeAppComponent appComponent, AlternativePackPostpaidActivityInjector activityInjector) {
+    public ActivityInjectorFactoryTwo(AppComponentImpl appComponent, PackPostpaidSubcomponent activityInjector) {
         this(appComponent, activityInjector, 1);
     }
 

@@ -11,8 +11,8 @@ import telvira.UploadProofInfoFragment;
  */
 public final class DualChannelInjectorFactory implements AndroidInjector.Factory {
     /**
-     * Variant 0 pairs the component with DaggerAppComponent and UploadProofInfoHostComponent; any
-     * other value pairs it with AppComponentImpl and UploadProofInfoHostInjector. A variant that
+     * Variant 0 pairs the component with DaggerAppComponent and TelviRaActivityInjector; any
+     * other value pairs it with AppComponentImpl and TelviRaSubcomponent. A variant that
      * disagrees with the stored types fails the casts in newSubcomponent.
      */
     public int variant;
@@ -38,13 +38,13 @@ public final class DualChannelInjectorFactory implements AndroidInjector.Factory
                 {
                     Preconditions.checkNotNull(fragment);
                     return new UploadProofInfoFragmentSubcomponent((DaggerAppComponent) component,
-                            (UploadProofInfoHostComponent) parentInjector);
+                            (TelviRaActivityInjector) parentInjector);
                 }
             default:
                 {
                     Preconditions.checkNotNull(fragment);
                     return new UploadProofInfoFragmentSubcomponent((AppComponentImpl) component,
-                            (UploadProofInfoHostInjector) parentInjector);
+                            (TelviRaSubcomponent) parentInjector);
                 }
         }
     }
@@ -61,11 +61,11 @@ public final class DualChannelInjectorFactory implements AndroidInjector.Factory
         }
     }
 
-    public DualChannelInjectorFactory(DaggerAppComponent appComponent, UploadProofInfoHostComponent hostComponent) {
+    public DualChannelInjectorFactory(DaggerAppComponent appComponent, TelviRaActivityInjector hostComponent) {
         this(appComponent, hostComponent, 0);
     }
 
-    public DualChannelInjectorFactory(AppComponentImpl appComponent, UploadProofInfoHostInjector hostInjector) {
+    public DualChannelInjectorFactory(AppComponentImpl appComponent, TelviRaSubcomponent hostInjector) {
         this(appComponent, hostInjector, 1);
     }
 }

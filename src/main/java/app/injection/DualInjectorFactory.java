@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
  */
 public final class DualInjectorFactory implements AndroidInjector.Factory {
     /**
-     * Variant 0 pairs the component with DaggerAppComponent and LeaveCommunityHostComponent; any
-     * other value pairs it with AppComponentImpl and LeaveCommunityHostInjector. A variant that
+     * Variant 0 pairs the component with DaggerAppComponent and CommunityActivitySubcomponent2; any
+     * other value pairs it with AppComponentImpl and CommunityActivitySubcomponent. A variant that
      * disagrees with the stored types fails the casts in newSubcomponent.
      */
     public int variant;
@@ -29,7 +29,7 @@ public final class DualInjectorFactory implements AndroidInjector.Factory {
      * The fragment is only null-checked and is not passed on. A null fragment throws
      * NullPointerException before any subcomponent is built.
      */
-    public final LeaveCommunityFragmentSubcomponent newSubcomponent(LeaveCommunityFragment fragment) {
+    public final FragmentMembersInjectorImpl newSubcomponent(LeaveCommunityFragment fragment) {
         int variant = this.variant;
         AndroidInjector parentInjector = this.parentInjector;
         AndroidAppInjector component = this.component;
@@ -37,14 +37,14 @@ public final class DualInjectorFactory implements AndroidInjector.Factory {
             case 0:
                 {
                     Preconditions.checkNotNull(fragment);
-                    return new LeaveCommunityFragmentSubcomponent((DaggerAppComponent) component,
-                            (LeaveCommunityHostComponent) parentInjector);
+                    return new FragmentMembersInjectorImpl((DaggerAppComponent) component,
+                            (CommunityActivitySubcomponent2) parentInjector);
                 }
             default:
                 {
                     Preconditions.checkNotNull(fragment);
-                    return new LeaveCommunityFragmentSubcomponent((AppComponentImpl) component,
-                            (LeaveCommunityHostInjector) parentInjector);
+                    return new FragmentMembersInjectorImpl((AppComponentImpl) component,
+                            (CommunityActivitySubcomponent) parentInjector);
                 }
         }
     }
@@ -61,11 +61,11 @@ public final class DualInjectorFactory implements AndroidInjector.Factory {
         }
     }
 
-    public DualInjectorFactory(DaggerAppComponent appComponent, LeaveCommunityHostComponent hostComponent) {
+    public DualInjectorFactory(DaggerAppComponent appComponent, CommunityActivitySubcomponent2 hostComponent) {
         this(appComponent, hostComponent, 0);
     }
 
-    public DualInjectorFactory(AppComponentImpl appComponent, LeaveCommunityHostInjector hostInjector) {
+    public DualInjectorFactory(AppComponentImpl appComponent, CommunityActivitySubcomponent hostInjector) {
         this(appComponent, hostInjector, 1);
     }
 }

@@ -11,8 +11,8 @@ import externalpayment.ExternalPaymentBottomSheet;
  */
 public final class DualRequestInjectorFactory implements AndroidInjector.Factory {
     /**
-     * Variant 0 pairs the component with DaggerAppComponent and ExternalPaymentHostComponent; any
-     * other value pairs it with AppComponentImpl and ExternalPaymentHostInjector. A variant that
+     * Variant 0 pairs the component with DaggerAppComponent and TopUpActivityComponent; any
+     * other value pairs it with AppComponentImpl and TopUpActivitySubcomponent. A variant that
      * disagrees with the stored types fails the casts in newSubcomponent.
      */
     public int variant;
@@ -29,7 +29,7 @@ public final class DualRequestInjectorFactory implements AndroidInjector.Factory
      * The bottom sheet is only null-checked and is not passed on. A null throws
      * NullPointerException before any subcomponent is built.
      */
-    public final ExternalPaymentBottomSheetSubcomponent newSubcomponent(ExternalPaymentBottomSheet bottomSheet) {
+    public final SwitchedMembersInjector newSubcomponent(ExternalPaymentBottomSheet bottomSheet) {
         int variant = this.variant;
         AndroidInjector parentInjector = this.parentInjector;
         AndroidAppInjector component = this.component;
@@ -37,14 +37,14 @@ public final class DualRequestInjectorFactory implements AndroidInjector.Factory
             case 0:
                 {
                     Preconditions.checkNotNull(bottomSheet);
-                    return new ExternalPaymentBottomSheetSubcomponent((DaggerAppComponent) component,
-                            (ExternalPaymentHostComponent) parentInjector);
+                    return new SwitchedMembersInjector((DaggerAppComponent) component,
+                            (TopUpActivityComponent) parentInjector);
                 }
             default:
                 {
                     Preconditions.checkNotNull(bottomSheet);
-                    return new ExternalPaymentBottomSheetSubcomponent((AppComponentImpl) component,
-                            (ExternalPaymentHostInjector) parentInjector);
+                    return new SwitchedMembersInjector((AppComponentImpl) component,
+                            (TopUpActivitySubcomponent) parentInjector);
                 }
         }
     }
@@ -61,11 +61,11 @@ public final class DualRequestInjectorFactory implements AndroidInjector.Factory
         }
     }
 
-    public DualRequestInjectorFactory(DaggerAppComponent appComponent, ExternalPaymentHostComponent hostComponent) {
+    public DualRequestInjectorFactory(DaggerAppComponent appComponent, TopUpActivityComponent hostComponent) {
         this(appComponent, hostComponent, 0);
     }
 
-    public DualRequestInjectorFactory(AppComponentImpl appComponent, ExternalPaymentHostInjector hostInjector) {
+    public DualRequestInjectorFactory(AppComponentImpl appComponent, TopUpActivitySubcomponent hostInjector) {
         this(appComponent, hostInjector, 1);
     }
 }

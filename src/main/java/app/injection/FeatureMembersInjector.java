@@ -43,7 +43,7 @@ public final class FeatureMembersInjector implements AndroidInjector {
                 {
                     // The presenter's dependencies come from the parent subcomponent's component.
                     // The helper fields below come from appComponent.
-                    DaggerAppComponent daggerAppComponent = ((MelmeVanSubcomponent) parentInjector).component;
+                    DaggerAppComponent daggerAppComponent = ((CoExMelmeVanSubcomponent) parentInjector).appComponent;
                     // checkNotNullFromProvides throws if providePresenter returns null. When that
                     // happens, the fragment has no presenter and its other fields are never set.
                     melmeVanFragment.setPresenter((MelmeVanPresenter) Preconditions.checkNotNullFromProvides(MelmeVanModule.providePresenter(DaggerAppComponent.loginService(daggerAppComponent),
@@ -56,7 +56,7 @@ public final class FeatureMembersInjector implements AndroidInjector {
                 }
             default:
                 {
-                    AppComponentImpl appComponentImpl = ((MelmeVanComponent) parentInjector).component;
+                    AppComponentImpl appComponentImpl = ((CoExMelmeVanActivityInjector) parentInjector).appComponent;
                     // Unlike variant 0, this branch constructs BiometricUtils fresh on each
                     // injection instead of taking it from a provider.
                     melmeVanFragment.setPresenter((MelmeVanPresenter) Preconditions.checkNotNullFromProvides(MelmeVanModule.providePresenter(AppComponentImpl.loginService(appComponentImpl),
@@ -106,16 +106,16 @@ public final class FeatureMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Selects variant 0, the DaggerAppComponent graph with a MelmeVanSubcomponent parent.
+     * Selects variant 0, the DaggerAppComponent graph with a CoExMelmeVanSubcomponent parent.
      */
-    public FeatureMembersInjector(DaggerAppComponent daggerAppComponent, MelmeVanSubcomponent melmeVanSubcomponent) {
+    public FeatureMembersInjector(DaggerAppComponent daggerAppComponent, CoExMelmeVanSubcomponent melmeVanSubcomponent) {
         this(daggerAppComponent, melmeVanSubcomponent, 0);
     }
 
     /**
-     * Selects variant 1, the AppComponentImpl graph with a MelmeVanComponent parent.
+     * Selects variant 1, the AppComponentImpl graph with a CoExMelmeVanActivityInjector parent.
      */
-    public FeatureMembersInjector(AppComponentImpl appComponentImpl, MelmeVanComponent melmeVanComponent) {
+    public FeatureMembersInjector(AppComponentImpl appComponentImpl, CoExMelmeVanActivityInjector melmeVanComponent) {
         this(appComponentImpl, melmeVanComponent, 1);
     }
 }

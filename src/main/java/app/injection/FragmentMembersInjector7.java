@@ -32,7 +32,7 @@ public final class FragmentMembersInjector7 implements AndroidInjector<ChangeAcc
     this.injector = injector;
   }
 
-  public FragmentMembersInjector7(AppComponent appComponent, TelviRaActivityInjector telviRaActivityInjector) {
+  public FragmentMembersInjector7(DaggerAppComponent appComponent, TelviRaActivityInjector telviRaActivityInjector) {
     this(appComponent, telviRaActivityInjector, 0);
   }
 

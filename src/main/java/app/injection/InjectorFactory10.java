@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import telvira.ChangeAccountOwnerFragment;
 
 /**
- * Creates ChangeAccountOwnerFragmentInjector for either component graph. Id 0 means the secondary
+ * Creates FragmentMembersInjector7 for either component graph. Id 0 means the secondary
  * graph; any other id means AppComponentImpl.
  */
 public final class InjectorFactory10 implements AndroidInjector.Factory {
-    // 0: built for SecondaryAppComponentImpl, otherwise for AppComponentImpl
+    // 0: built for DaggerAppComponent, otherwise for AppComponentImpl
     public int id;
     public final AndroidAppInjector component;
     public final AndroidInjector activityInjector;
@@ -21,7 +21,7 @@ public final class InjectorFactory10 implements AndroidInjector.Factory {
         this.activityInjector = activityInjector;
     }
 
-    public final ChangeAccountOwnerFragmentInjector createInjector(ChangeAccountOwnerFragment fragment) {
+    public final FragmentMembersInjector7 createInjector(ChangeAccountOwnerFragment fragment) {
         int id = this.id;
         AndroidInjector activityInjector = this.activityInjector;
         AndroidAppInjector component = this.component;
@@ -31,14 +31,14 @@ public final class InjectorFactory10 implements AndroidInjector.Factory {
                     // A null fragment is rejected here. The fragment itself is not handed on,
                     // because the new injector depends only on the component and the host.
                     Preconditions.checkNotNull(fragment);
-                    return new ChangeAccountOwnerFragmentInjector((SecondaryAppComponentImpl) component,
-                            (SecondaryChangeAccountOwnerHostComponentImpl) activityInjector);
+                    return new FragmentMembersInjector7((DaggerAppComponent) component,
+                            (TelviRaActivityInjector) activityInjector);
                 }
             default:
                 {
                     Preconditions.checkNotNull(fragment);
-                    return new ChangeAccountOwnerFragmentInjector((AppComponentImpl) component,
-                            (ChangeAccountOwnerHostComponentImpl) activityInjector);
+                    return new FragmentMembersInjector7((AppComponentImpl) component,
+                            (TelviRaSubcomponent) activityInjector);
                 }
         }
     }
@@ -55,11 +55,11 @@ public final class InjectorFactory10 implements AndroidInjector.Factory {
         }
     }
 
-    public InjectorFactory10(SecondaryAppComponentImpl appComponent, SecondaryChangeAccountOwnerHostComponentImpl host) {
+    public InjectorFactory10(DaggerAppComponent appComponent, TelviRaActivityInjector host) {
         this(appComponent, host, 0);
     }
 
-    public InjectorFactory10(AppComponentImpl appComponent, ChangeAccountOwnerHostComponentImpl host) {
+    public InjectorFactory10(AppComponentImpl appComponent, TelviRaSubcomponent host) {
         this(appComponent, host, 1);
     }
 }
