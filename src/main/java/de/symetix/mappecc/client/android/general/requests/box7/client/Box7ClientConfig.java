@@ -35,6 +35,12 @@ public class Box7ClientConfig extends ConfigObject {
     /** Each brand's base address for its web pages, by brand name. */
     public final Map<String, String> brandBaseUrl = new HashMap<>();
 
+    /** The device's language (ISO 639 code) when the config is built; the config model sends it. */
+    public final String language = java.util.Locale.getDefault().getLanguage();
+
+    /** The device model; the config model sends it. */
+    public final String buildModel = Build.MODEL;
+
     public Box7ClientConfig(String brand, String clientId, String clientType, String clientVersion,
                             LoginEndpoint loginEndpoint, ServiceEndpoint serviceEndpoint,
                             String serviceBaseUrl, String loginBaseUrl) {
