@@ -38,7 +38,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         switch (caseIndex) {
             case 0:
                 {
-                    DaggerAppComponent appComponent = ((CoExCampaignActivityInjector) injector).appComponent;
+                    DaggerAppComponent appComponent = ((CoExCampaignActivityInjector) injector).component;
                     // In case 0 UrlUtils comes from the component's provider. The default case
                     // below creates a new UrlUtils for each injection.
                     instance.setCampaignView(Preconditions.checkNotNullFromProvides(AeModule.provideAe(DaggerAppComponent.provideBoxNetworkFactory(appComponent), appComponent.urlUtilsProvider.get())));
@@ -49,7 +49,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 }
             default:
                 {
-                    instance.setCampaignView(Preconditions.checkNotNullFromProvides(AeModule.provideAe(AppComponentImpl.provideBoxNetworkFactory(((CoExCampaignActivityInjector2) injector).appComponent), new UrlUtils())));
+                    instance.setCampaignView(Preconditions.checkNotNullFromProvides(AeModule.provideAe(AppComponentImpl.provideBoxNetworkFactory(((CoExCampaignActivityInjector2) injector).component), new UrlUtils())));
                     AppComponentImpl implComponent = (AppComponentImpl) component;
                     instance.localizer = implComponent.localizer.get();
                     instance.permissionUtils = implComponent.permissionHelperProvider.get();

@@ -50,6 +50,11 @@ public final class ActivitySubcomponentA implements AndroidInjector<EvreLioTutor
         return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
+    // The fragment injectors take the dispatching injector under this name too.
+    public final DispatchingAndroidInjector createDispatchingInjector() {
+        return activityInjector();
+    }
+
     @Override
     public final void inject(EvreLioTutorialActivity activity) {
         ActivityInjector.injectBase(appComponent, activity);

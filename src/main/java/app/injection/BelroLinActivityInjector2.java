@@ -103,7 +103,7 @@ import okhttp3.Cache;
  */
 public final class BelroLinActivityInjector2 implements AndroidInjector {
 
-  public final AppComponent2 appComponent;
+  public final AppComponentImpl appComponent;
 
   public final BelroLinActivity activity;
 
@@ -130,7 +130,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
   public InjectedProvider switchingProvider;
 
   public BelroLinActivityInjector2(
-      AppComponent2 appComponent,
+      AppComponentImpl appComponent,
       BelroLinActivity activity) {
     this.appComponent = appComponent;
     this.activity = activity;
@@ -237,7 +237,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
     instance.localizer = (Localizer) appComponent.localizerProvider.get();
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
-    FieldInjector.injectRestService(instance, AppComponent2.getRestService(appComponent));
+    FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(appComponent));
     FieldInjector.injectUserSessionCache(instance, (UserSessionCache) appComponent.userSessionProvider.get());
     FieldInjector.injectHttpCache(instance, (Cache) appComponent.cacheProvider.get());
     // mainThreadNotifierProvider also feeds injectNotifier below. Both fields get whatever that
@@ -253,8 +253,8 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
     FieldInjector.injectAdService(instance, appComponent.createAdService());
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
     FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
-    FieldInjector.injectApiClient(instance, AppComponent2.getApiClient(appComponent));
-    FieldInjector.injectComponentService(instance, AppComponent2.createAppComponent(appComponent));
+    FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(appComponent));
+    FieldInjector.injectComponentService(instance, AppComponentImpl.createAppComponent(appComponent));
     FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
     FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
     // Passed as the provider itself, without get(), unlike the neighbouring arguments.
@@ -295,7 +295,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
    * injectApplication.
    */
   private MoeUpdateManager createMoeUpdateManager() {
-    return new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponent2.createEndpointManager(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.applicationProvider, (UserPreferences) appComponent.userPreferencesProvider.get());
+    return new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponentImpl.createEndpointManager(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.applicationProvider, (UserPreferences) appComponent.userPreferencesProvider.get());
   }
 
   /**

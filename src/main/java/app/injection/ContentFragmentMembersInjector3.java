@@ -66,7 +66,7 @@ public final class ContentFragmentMembersInjector3 implements AndroidInjector {
             case 0:
                 // The child injector accessor differs by graph: createDispatchingInjector here and
                 // activityInjector in the other branch.
-                DaggerFragment_MembersInjector.injectAndroidInjector(noActionFragment, ((TelviRaActivityInjector) androidInjector).createDispatchingInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(noActionFragment, ((TelviRaActivityInjector) androidInjector).getDispatchingAndroidInjectorOfObject());
                 DaggerAppComponent daggerAppComponent = (DaggerAppComponent) componentBase;
                 FieldInjector.injectFragmentUser(noActionFragment, (UserModel) daggerAppComponent.userModelSource.get());
                 FieldInjector.injectFragmentApplication(noActionFragment, daggerAppComponent.application);

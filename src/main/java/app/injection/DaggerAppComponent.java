@@ -478,6 +478,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> userModelSourceProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelper;
     public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
+    public Provider splashProvider;
+    public Provider publicInfoAreaProvider;
+    public Provider tabBarActivityProvider;
+    public Provider reflectionService;
+    public Provider melmeVanService;
+    public Provider cookiejarProvider;
     public Provider schedulerSource;
     public ProviderSwitchFactory providerSwitchFactory;
     public Provider tracker;
@@ -853,6 +859,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         userModelSourceProvider = userModelProvider;
         telephonyHelper = telephonyHelperProvider;
         schedulerProvider = schedulerProviderProvider;
+        splashProvider = splashActivityProvider;
+        publicInfoAreaProvider = publicInfoAreaActivityProvider;
+        tabBarActivityProvider = bottomSheetActivityProvider;
+        reflectionService = splashActivityProvider;
+        melmeVanService = melmeVanActivityProvider;
+        cookiejarProvider = cookieJarProvider;
         schedulerSource = schedulerProviderProvider;
         providerSwitchFactory = sessionServiceFactory;
         tracker = trackingHelperProvider;
@@ -1251,6 +1263,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     public final ConfigProvider createMoeRepository() {
+        return configProvider();
+    }
+
+    public final ConfigProvider getMoeRepository() {
         return configProvider();
     }
 

@@ -64,7 +64,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
                 // injector's appComponent rather than through component. checkNotNullFromProvides
                 // throws a NullPointerException if provideTermsPresenter returns null, after all
                 // fields above are already set.
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsModule.provideTermsPresenter(((DaggerAppComponent)((ActivityComponent)injector).appComponent).accountRepositoryProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).appComponent).localizerProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).appComponent).permissionHelperProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsModule.provideTermsPresenter(((DaggerAppComponent)((ActivityComponent)injector).component).accountRepositoryProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).component).localizerProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).component).permissionHelperProvider.get())));
                 break;
             default:
                 // buildDispatchingInjector is called on every inject rather than being cached

@@ -84,7 +84,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         PackActivityComponent activityComponent = (PackActivityComponent)component;
         // The fragment's AndroidInjector comes from the activity component, so injections
         // dispatched through the fragment use that component's bindings.
-        DaggerFragment_MembersInjector.injectAndroidInjector(injectedFragment, activityComponent.createDispatchingInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedFragment, activityComponent.injectorOfObject());
         DaggerAppComponent appComponent = (DaggerAppComponent)rootComponent;
         FieldInjector.injectFragmentUser(injectedFragment, (UserModel) appComponent.userModelProvider.get());
         FieldInjector.injectFragmentApplication(injectedFragment, appComponent.application);

@@ -10,10 +10,10 @@ import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
  * ActivityMembersInjector4 bound to appComponent.
  */
 public final class LicenseActivitySubcomponentFactory implements AndroidInjector.Factory {
-  public final AppComponent2 appComponent;
+  public final AppComponentImpl appComponent;
 
   public LicenseActivitySubcomponentFactory(
-      AppComponent2 appComponent) {
+      AppComponentImpl appComponent) {
     this.appComponent = appComponent;
   }
 
