@@ -249,16 +249,15 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
     FieldInjector.injectUrlUtils(instance, getUrlUtils());
     FieldInjector.injectCookieJar(instance, (O2Cookiejar) appComponent.cookieJarProvider.get());
     // Created by a call instead of fetched from a provider, so each injection gets whatever
-    // createAdService returns at that moment.
-    FieldInjector.injectAdService(instance, appComponent.createAdService());
+    // createCacheProvider returns at that moment.
+    FieldInjector.injectAdService(instance, appComponent.createCacheProvider());
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
     FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
     FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(appComponent));
-    FieldInjector.injectComponentService(instance, AppComponentImpl.createAppComponent(appComponent));
+    FieldInjector.injectNetworkHelper(instance, AppComponentImpl.createNetworkHelper(appComponent));
     FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
     FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());
-    // Passed as the provider itself, without get(), unlike the neighbouring arguments.
-    FieldInjector.injectApplication(instance, appComponent.applicationProvider);
+    FieldInjector.injectApplication(instance, appComponent.application);
     FieldInjector.injectNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
     // These helpers assign fields directly on the activity. Their return values are ignored.
     injectDataStore(instance);
@@ -295,7 +294,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
    * injectApplication.
    */
   private MoeUpdateManager createMoeUpdateManager() {
-    return new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponentImpl.createEndpointManager(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.applicationProvider, (UserPreferences) appComponent.userPreferencesProvider.get());
+    return new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponentImpl.createLocaleHelper(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.applicationProvider, (UserPreferences) appComponent.userPreferencesProvider.get());
   }
 
   /**
