@@ -294,7 +294,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
    * injectApplication.
    */
   private MoeUpdateManager createMoeUpdateManager() {
-    return new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponentImpl.createLocaleHelper(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.applicationProvider, (UserPreferences) appComponent.userPreferencesProvider.get());
+    return new MoeUpdateManager((LocalizationLoader) appComponent.localizationLoaderProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), AppComponentImpl.createLocaleHelper(appComponent), (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(), appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get());
   }
 
   /**
