@@ -64,13 +64,18 @@ public final class CommunityTutorialFragment extends BasePresenterFragment<Commu
         }
     }
 
+    /** Closes the tutorial (close icon, decide later): the screen hosting it finishes. */
+    public final void closeScreen() {
+        requireActivity().finish();
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.fragment_community_plus_tutorial;
     }
 
     @Override
-    public final int getToolbarTitleRes() {
+    public final int getTitleResId() {
         // No title is set because shouldShowToolbar hides the toolbar.
         return 0;
     }

@@ -4,18 +4,24 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 
 /**
- * The graph's ContractWebCacheController: keeps the subscription last fetched for the current
- * contract in memory, so screens (deep links, option booking) can read it without reloading.
+ * The contract data last loaded from the web, kept for the screens that show it again without a
+ * new request (my plan options, the option booking deep link, the postpaid pack list, the
+ * marketing dialog). SubscriptionsModule binds it as the ContractWebCacheController.
  */
 @Singleton
-public class ContractWebCache implements ContractWebCacheController {
-
-    /** The last subscription body fetched; null until the first successful fetch. */
+public final class ContractWebCache implements ContractWebCacheController {
     public SubscriptionModel subscriptionModel;
+    public SubscriptionsAuthorized subscriptionsAuthorized;
 
     @Inject
     public ContractWebCache() {
+    }
+
+    @Override
+    public final SubscriptionsAuthorized getSubscriptionsAuthorized() {
+        return subscriptionsAuthorized;
     }
 }

@@ -179,7 +179,7 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         // Values from static DaggerAppComponent methods are produced again on each call, not read
         // from a provider field.
         FieldInjector.injectAuthRepository(injectable, DaggerAppComponent.provideAuthRepository(appComponent));
-        FieldInjector.injectPcService(injectable, appComponent.userSessionProvider.get());
+        FieldInjector.injectIcService(injectable, appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(injectable, appComponent.cacheProvider.get());
         // userModelProvider feeds both this field and injectUserModelService below, while
         // injectUserModel uses the separate userModel provider.
@@ -212,12 +212,12 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         FieldInjector.injectRestServiceFactory(injectable, DaggerAppComponent.provideRestServiceFactory(appComponent));
         FieldInjector.injectJcService(injectable, appComponent.box7ClientConfigProvider.get());
 
-        // The presenter is created after all fields are set. If provideVoucherPresenter returns
+        // The presenter is created after all fields are set. If provideVoucherPromotionPresenter returns
         // null, NullPointerException is thrown, the presenter stays unset and the earlier fields
         // keep their values.
         TrackingHelper trackingHelper = appComponent.trackingHelperProvider.get();
         Localizer localizer = appComponent.localizerProvider.get();
         injectable.setPresenter(Preconditions.checkNotNullFromProvides(
-                VoucherPromotionBindsModule.instance.provideVoucherPresenter(activity, trackingHelper, localizer)));
+                VoucherPromotionBindsModule.instance.provideVoucherPromotionPresenter(activity, trackingHelper, localizer)));
     }
 }
