@@ -29,6 +29,7 @@ import com.google.common.collect.ImmutableMap
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.common.base.BaseActivity
 import de.symetix.mappecc.client.android.common.network.moe.MoeImageView
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.webview.CoExGenericWebView
 import de.symetix.mappecc.client.android.whatsappsim.R
 import app.ui.error.CoExErrorFragment
@@ -168,7 +169,7 @@ class CoExWebViewActivity :
                     AnalyticsEvent.USER_INTERACTION, ImmutableMap.of(
                         TrackingParam.SCREEN_NAME.key, "pages/error-connection",
                         TrackingParam.COMPONENT_TYPE.key, "primary button",
-                        TrackingParam.COMPONENT_COPY.key, resourceProvider.getText(R.string.popup_generic_ok)
+                        TrackingParam.COMPONENT_COPY.key, (resourceProvider as MoeLocalizer).getText(R.string.popup_generic_ok)
                     )
                 )
         }
@@ -178,9 +179,9 @@ class CoExWebViewActivity :
          */
         @JvmStatic
         fun CoExWebViewActivity.checkSessionTimeout() {
-            val sessionExpiryTime = resourceProvider
+            val sessionExpiryTime = (resourceProvider as MoeLocalizer)
                 .getInt(R.string.raitt_coex_session_timeout, 0)
-            val biometricExpiryTime = resourceProvider
+            val biometricExpiryTime = (resourceProvider as MoeLocalizer)
                 .getInt(R.string.raitt_coex_biometric_session_timeout, 0)
             Logger.log("user model timestamp is ${userModel.getTimeStampInBackground}")
             val differenceInMillis = (DateTimeUtils.currentTimeMillis() - userModel.getTimeStampInBackground)
@@ -380,7 +381,7 @@ class CoExWebViewActivity :
     fun updateMenuItemVisibility(showNavigationItems: Boolean, isShoppingCartClicked: Boolean) {
         optionsMenu?.let { menu ->
             // The url used to identify the shopping cart item
-            val shoppingCartUrl = resourceProvider.getString(null, "raitt_navbar_shoppingcart_url", null)
+            val shoppingCartUrl = (resourceProvider as MoeLocalizer).getString(null, "raitt_navbar_shoppingcart_url", null)
             val itemsNumber = menu.size()
             for (i in 0 until itemsNumber) {
                 val it = menu.getItem(i).actionView
@@ -459,7 +460,7 @@ class CoExWebViewActivity :
      */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         optionsMenu = menu
-        val resourceProvider = resourceProvider
+        val resourceProvider = resourceProvider as MoeLocalizer
         val navItems = ArrayList<CoExTopMenuItem>()
 
         // Each comma-separated name expands to four keys. For example "help" gives
@@ -581,7 +582,7 @@ class CoExWebViewActivity :
     fun addNavMenuItem(actionLayout: View, navItem: CoExTopMenuItem, menu: Menu, isImage: Boolean) {
         actionLayout.findViewById<MoeImageView>(R.id.topNavIcon)?.loadImage(navItem.imageKey, null)
         // The configured URL is stored as the view tag and read back on click.
-        actionLayout.tag = resourceProvider.getString(null, navItem.urlKey, null)
+        actionLayout.tag = (resourceProvider as MoeLocalizer).getString(null, navItem.urlKey, null)
         // Items get an empty title, since the action view shows the configured image instead.
         menu.add("")
             .setActionView(actionLayout)
