@@ -51,6 +51,11 @@ public class Box7ClientConfig extends ConfigObject {
     public String md5HashOfGitLabCommit = "";
     /** The Accept-Language of the offline requests: the device language when the config is built. */
     public String languageCode = Locale.getDefault().getLanguage();
+    /** The device's language (ISO 639 code) when the config is built; the config model sends it. */
+    public final String language = java.util.Locale.getDefault().getLanguage();
+
+    /** The device model; the config model sends it. */
+    public final String buildModel = Build.MODEL;
 
     public Box7ClientConfig(String brand, String clientId, String clientType, String clientVersion,
                             LoginEndpoint loginEndpoint, ServiceEndpoint serviceEndpoint,
