@@ -21,7 +21,7 @@ import adapter.diff.ViewModelDiffCallback;
 import comparator.InvoiceComparator;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.pritevel.Box7Client.model.InvoiceDataModel;
 import de.pritevel.Box7Client.model.InvoiceOverviewModel;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class InvoiceOverviewPresenter implements ActivityPresenter {
+public abstract class InvoiceOverviewPresenter implements ScreenContract {
 
     public final InvoiceOverviewView view;
     public final BillingRepositoryContract repository;
@@ -96,7 +96,7 @@ public abstract class InvoiceOverviewPresenter implements ActivityPresenter {
                 callback, 7);
         final BillingRepository billingRepository = (BillingRepository) repository;
         final String subscriptionId = billingRepository.userModel.getSubscription_ID_InvoicesPlaceholder();
-        billingRepository.billingsApi.getInvoicesWithBrandForSubscriptionRxUsingGET("3", "whatsappsim",
+        billingRepository.invoicesApi.getInvoicesWithBrandForSubscriptionRxUsingGET("3", "whatsappsim",
                 subscriptionId, "b2p-apps").enqueue(new CallbackAdapter(callbackSwitch));
     }
 
@@ -141,7 +141,7 @@ public abstract class InvoiceOverviewPresenter implements ActivityPresenter {
             final DocumentRequest subscription = new DocumentRequest(this, subscriptionId);
             final BillingRepository billingRepository = (BillingRepository) repository;
             // an empty subscription id falls back to the placeholder of the current subscription
-            billingRepository.billingsApi.getBillingDocumentPartWithBrandForSubscriptionUsingGET("2", "whatsappsim",
+            billingRepository.invoicesApi.getBillingDocumentPartWithBrandForSubscriptionUsingGET("2", "whatsappsim",
                     documentId,
                     subscriptionId.length() > 0 ? subscriptionId
                             : billingRepository.userModel.getSubscription_ID_Placeholder(),
@@ -161,7 +161,7 @@ public abstract class InvoiceOverviewPresenter implements ActivityPresenter {
         model.setDedicatedBill(dedicatedBillSelected);
         final ResponseCallback callback = new ResponseCallback(this, view);
         final BillingRepository billingRepository = (BillingRepository) repository;
-        billingRepository.topupsApi.updateTopupConfigurationOptionsUsingPUT("2", "whatsappsim", model,
+        billingRepository.topupApi.updateTopupConfigurationOptionsUsingPUT("2", "whatsappsim", model,
                 billingRepository.userModel.getSubscription_ID_Placeholder(), "b2p-apps")
                 .enqueue(new CallbackAdapter(callback));
     }

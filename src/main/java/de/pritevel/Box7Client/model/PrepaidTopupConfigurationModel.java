@@ -31,10 +31,6 @@ public class PrepaidTopupConfigurationModel implements JSONModelType, Serializab
 	@SerializedName("packPayment")
 	private PrepaidTopupConfigurationRecordCurrentModel packPayment;
 
-	/** The booking options (dedicated bill); the invoice overview reads them. */
-	@SerializedName("packBookingOptions")
-	private de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupDrataNoOptions drataNoOptions;
-
 	@SerializedName("onDemand")
 	private PrepaidTopupConfigurationRecordCurrentModel onDemand;
 
@@ -93,10 +89,6 @@ public class PrepaidTopupConfigurationModel implements JSONModelType, Serializab
 					&& Objects.equal(this.packPayment, object.packPayment) && Objects.equal(this.onDemand, object.onDemand);
 		}
 		return result;
-	}
-
-	public de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupDrataNoOptions getDrataNoOptions() {
-		return drataNoOptions;
 	}
 
 	public PrepaidTopupConfigurationRecordCurrentModel getMonthly() {

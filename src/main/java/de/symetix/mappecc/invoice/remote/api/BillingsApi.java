@@ -3,11 +3,6 @@ package de.symetix.mappecc.invoice.remote.api;
 
 import kotlin.coroutines.Continuation;
 
-import okhttp3.ResponseBody;
-
-import retrofit2.Call;
-import retrofit2.http.Streaming;
-
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Path;
@@ -27,27 +22,4 @@ public interface BillingsApi {
         @Path("subscriptionId") String subscriptionId,
         @Header("X-Box7-ClientId") String xO2ClientId,
         Continuation<? super de.pritevel.Box7Client.model.InvoiceOverviewModel> continuation);
-
-    /**
-     * The same invoice list as a Call (the invoice overview presenter enqueues it).
-     */
-    @GET("brands/{brand}/subscriptions/{subscriptionId}/invoices")
-    Call<de.pritevel.Box7Client.model.InvoiceOverviewModel> getInvoicesWithBrandForSubscriptionRxUsingGET(
-        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
-        @Path("brand") String brand,
-        @Path("subscriptionId") String subscriptionId,
-        @Header("X-Box7-ClientId") String xO2ClientId);
-
-    /**
-     * One part (for example BILL_PDF) of a billing document, streamed as the raw file.
-     */
-    @Streaming
-    @GET("brands/{brand}/subscriptions/{subscriptionId}/billings/{documentId}/{type}")
-    Call<ResponseBody> getBillingDocumentPartWithBrandForSubscriptionUsingGET(
-        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
-        @Path("brand") String brand,
-        @Path("documentId") String documentId,
-        @Path("subscriptionId") String subscriptionId,
-        @Path("type") String type,
-        @Header("X-Box7-ClientId") String xO2ClientId);
 }
