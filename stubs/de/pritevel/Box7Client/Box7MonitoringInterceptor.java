@@ -5,8 +5,6 @@ package de.pritevel.Box7Client;
 
 import java.io.IOException;
 
-import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
-
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -19,10 +17,15 @@ public final class Box7MonitoringInterceptor implements Interceptor {
         void log(String message);
     }
 
-    private final HttpLoggingInterceptor logging;
-    private final MonitoringHelper.Handler handler;
+    /** Receives the status code of every response. */
+    public interface Handler {
+        void onResponse(int statusCode);
+    }
 
-    public Box7MonitoringInterceptor(Logger logger, MonitoringHelper.Handler handler) {
+    private final HttpLoggingInterceptor logging;
+    private final Handler handler;
+
+    public Box7MonitoringInterceptor(Logger logger, Handler handler) {
         this.logging = new HttpLoggingInterceptor(logger::log);
         this.handler = handler;
     }

@@ -23,8 +23,7 @@ public class MonitoringHelper {
     public static final int STATUS_NO_RESPONSE = 444;
 
     /** Receives the status of each response that the monitoring interceptor sees. */
-    public interface Handler {
-        void onResponse(int statusCode);
+    public interface Handler extends de.pritevel.Box7Client.Box7MonitoringInterceptor.Handler {
     }
 
     private static volatile int lastResponseStatus = STATUS_NO_RESPONSE;
