@@ -5,6 +5,9 @@ package text;
  */
 public final class StringUtils {
 
+    /** Read by callers only to make sure the class is loaded (CommunityCallback). */
+    public static final int marker = 0;
+
     private StringUtils() {
     }
 

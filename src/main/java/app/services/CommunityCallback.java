@@ -26,7 +26,7 @@ import result.ErrorResult;
 import app.ui.invitations.InvitationsHeaderAdapter;
 import app.support2.HtmlUtils;
 import app.support2.LinkifyHelper;
-import app.util.StringUtils;
+import text.StringUtils;
 
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
