@@ -1,6 +1,6 @@
 package app.injection;
 
-import binding.FragmentBindingModule;
+import app.di.EntryPageBindingModule;
 
 import app.domain.settings.MainThreadNotifier;
 
@@ -64,10 +64,10 @@ public final class AndroidInjectorImpl implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(fragment, (UserPreferences) ((DaggerAppComponent) owner).userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(fragment, (Localizer) ((DaggerAppComponent) owner).localizerProvider.get());
                 FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) ((DaggerAppComponent) owner).mainThreadNotifierProvider.get());
-                // The localizer for the model binding comes from the subcomponent's own
+                // The localizer for the presenter comes from the subcomponent's own
                 // appComponent, not from owner. checkNotNullFromProvides throws if
-                // provideModelBinding returns null.
-                fragment.setModelBinding(Preconditions.checkNotNullFromProvides(FragmentBindingModule.provideModelBinding((Localizer) ((CommunityActivitySubcomponent2) injector).appComponent.localizerProvider.get())));
+                // provideEntryPageBinding returns null.
+                fragment.setPresenter(Preconditions.checkNotNullFromProvides(EntryPageBindingModule.provideEntryPageBinding((Localizer) ((CommunityActivitySubcomponent2) injector).appComponent.localizerProvider.get())));
                 return;
             }
             default: {
@@ -80,7 +80,7 @@ public final class AndroidInjectorImpl implements AndroidInjector {
                 FieldInjector.injectFragmentMainThreadNotifier(fragment, (MainThreadNotifier) ((AppComponentImpl) owner).simSwapNotifier.get());
                 // Same null rule as above. Here the localizer is read through the
                 // CommunityActivitySubcomponent's appComponent.
-                fragment.setModelBinding(Preconditions.checkNotNullFromProvides(FragmentBindingModule.provideModelBinding((Localizer) ((CommunityActivitySubcomponent) injector).appComponent.localizer.get())));
+                fragment.setPresenter(Preconditions.checkNotNullFromProvides(EntryPageBindingModule.provideEntryPageBinding((Localizer) ((CommunityActivitySubcomponent) injector).appComponent.localizer.get())));
                 return;
             }
         }

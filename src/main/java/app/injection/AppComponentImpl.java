@@ -897,6 +897,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider evreLioTutorialInjector;
   public ServiceProvider evreLioTutorialProvider;
   public ServiceProvider getApiClient;
+  public Provider<app.domain.common.TrackingHelper> getEventLoggerProvider;
+  public Provider<app.domain.common.UserPreferences> getFakeHttpRequestFactoryProvider;
   public ServiceProvider getRestService;
   public SwitchingProvider7 helpActivityInjectorFactoryProvider;
   public SwitchingProvider7 helpActivityInjectorProvider;
@@ -1044,7 +1046,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider postboxFactory;
   public ServiceProvider postboxInjector;
   public ServiceProvider postboxProvider;
+  public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> provideAppLocaleListenerProvider;
   public Provider provideO2CookieJarProvider;
+  public Provider<app.domain.settings.MainThreadNotifier> provideSimStateMonitorProvider;
   public Provider provideTimeProvider;
   public Provider provideUserInfoFromSimProvider;
   public dagger.internal.Factory providesApplicationProvider;
@@ -1876,6 +1880,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.evreLioTutorialInjector = preferencesProvider;
     this.evreLioTutorialProvider = preferencesProvider;
     this.getApiClient = loginPrefsProvider;
+    this.getEventLoggerProvider = tracker;
+    this.getFakeHttpRequestFactoryProvider = httpInterceptor;
     this.getRestService = preferencesProvider;
     this.helpActivityInjectorFactoryProvider = injectEditConsentsModel;
     this.helpActivityInjectorProvider = injectEditConsentsModel;
@@ -2023,7 +2029,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.postboxFactory = cacheProvider;
     this.postboxInjector = cacheProvider;
     this.postboxProvider = cacheProvider;
+    this.provideAppLocaleListenerProvider = localizer;
     this.provideO2CookieJarProvider = loginCacheProvider;
+    this.provideSimStateMonitorProvider = simSwapNotifier;
     this.provideTimeProvider = mockMoeProvider;
     this.provideUserInfoFromSimProvider = pagingConfig;
     this.providesApplicationProvider = applicationInstance;
@@ -2239,6 +2247,27 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public static app.domain.session.MoeHttpClient createLocaleHelper(AppComponentImpl component) {
     return (app.domain.session.MoeHttpClient) component.moeHttpClientFactory.get();
+  }
+
+  // ContentModuleSource reaches the same builders under these names.
+  public static DataProvider restService(AppComponentImpl component) {
+    return getRestService(component);
+  }
+
+  public static CoExLogoutManager apiClient(AppComponentImpl component) {
+    return getApiClient(component);
+  }
+
+  public static app.domain.session.MoeHttpClient localeHelper(AppComponentImpl component) {
+    return createLocaleHelper(component);
+  }
+
+  public final LoginClient cacheProvider() {
+    return createCacheProvider();
+  }
+
+  public final ConfigProvider userSession() {
+    return createUserSession();
   }
 
   @Override
@@ -2603,7 +2632,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
         Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(createApiService())),
         (LoginStateManager) sessionInfo.get(), (UserSessionManager) loggerProvider.get(),
-        (repository.SimMiscContract) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
+        (app.data.repository.DataRepository) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
   }
 
   /**

@@ -122,6 +122,11 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 	public final AppComponentImpl appComponent;
 
 	/**
+	 * The same component under the name the setting fragment's injector reads.
+	 */
+	public final AppComponentImpl component;
+
+	/**
 	 * Holds the same reference as this.
 	 */
 	public final CommunityActivitySubcomponent self = this;
@@ -182,6 +187,7 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 		// Must be assigned before initialize runs, because initialize reads this.appComponent.
 		// Reversing the two lines would hit a null field.
 		this.appComponent = appComponent;
+		this.component = appComponent;
 		this.initialize(activity);
 	}
 
@@ -289,6 +295,11 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 
 	// The fragment injectors take this subcomponent's dispatching injector under this name too.
 	public final DispatchingAndroidInjector activityInjector()
+	{
+		return buildDispatchingInjector();
+	}
+
+	public final DispatchingAndroidInjector dispatchingAndroidInjector()
 	{
 		return buildDispatchingInjector();
 	}

@@ -179,22 +179,22 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
         // Only the index passed to InjectorProvider tells these apart; the 17 providers use 0
         // through 16, each once. All are set here, before inject can call
         // dispatchingAndroidInjector and read them.
-        connectMemberFragmentInjectorProvider = new InjectorProvider(this, 8);
+        connectMemberFragmentInjectorProvider = new InjectorProvider(this, 11);
         communityFragmentInjectorProvider = new InjectorProvider(this, 9);
-        communityEntryPageFragmentInjectorProvider = new InjectorProvider(this, 10);
-        communityPreLaunchPhaseFragmentInjectorProvider = new InjectorProvider(this, 11);
-        communityTutorialFragmentInjectorProvider = new InjectorProvider(this, 12);
+        communityEntryPageFragmentInjectorProvider = new InjectorProvider(this, 6);
+        communityPreLaunchPhaseFragmentInjectorProvider = new InjectorProvider(this, 5);
+        communityTutorialFragmentInjectorProvider = new InjectorProvider(this, 3);
         communityAnnouncementsFragmentInjectorProvider = new InjectorProvider(this, 13);
         leaveCommunityFragmentInjectorProvider = new InjectorProvider(this, 14);
         sendFriendRequestFragmentInjectorProvider = new InjectorProvider(this, 15);
         communityInvitationsFragmentInjectorProvider = new InjectorProvider(this, 16);
-        addContractFragmentInjectorProvider = new InjectorProvider(this, 0);
+        addContractFragmentInjectorProvider = new InjectorProvider(this, 4);
         communityAcceptedTermsFragmentInjectorProvider = new InjectorProvider(this, 1);
         evreLioFragmentInjectorProvider = new InjectorProvider(this, 2);
-        communitySettingFragmentInjectorProvider = new InjectorProvider(this, 3);
-        accessPhoneContactFragmentInjectorProvider = new InjectorProvider(this, 4);
-        communityBlockMemberFragmentInjectorProvider = new InjectorProvider(this, 5);
-        termsFragmentInjectorProvider = new InjectorProvider(this, 6);
+        communitySettingFragmentInjectorProvider = new InjectorProvider(this, 8);
+        accessPhoneContactFragmentInjectorProvider = new InjectorProvider(this, 10);
+        communityBlockMemberFragmentInjectorProvider = new InjectorProvider(this, 0);
+        termsFragmentInjectorProvider = new InjectorProvider(this, 12);
         evreLioConfirmPasswordFragmentInjectorProvider = new InjectorProvider(this, 7);
         // DoubleCheck memoizes, so every get() returns the CommunityActivity passed in. This must
         // run before this.activityProvider is copied below, or the presenter factory would capture
@@ -242,6 +242,16 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
     // The fragment injectors take this subcomponent's dispatching injector under this name too.
     public final DispatchingAndroidInjector activityInjector() {
         return dispatchingAndroidInjector();
+    }
+
+    public final DispatchingAndroidInjector dispatchingAndroidInjectionOfObject() {
+        return dispatchingAndroidInjector();
+    }
+
+    // The invitations and block-member fragment injectors take the connection repository under
+    // this name.
+    public final CommunityConnectionRepository createCommunityPresenter() {
+        return communityConnectionRepository();
     }
 
     /**

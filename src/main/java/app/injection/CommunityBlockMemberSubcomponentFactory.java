@@ -6,8 +6,9 @@ import dagger.internal.Preconditions;
 import app.services.CommunityBlockMemberFragment;
 
 /**
- * Creates a CommunityBlockMemberSubcomponent under either graph. For variant 0 the parent must be
- * an AppInjectorComponent; for any other value it must be a CommunityActivitySubcomponent.
+ * Creates the CommunityBlockMemberFragment injector (FragmentMembersInjector8) under either graph.
+ * For variant 0 the parent must be a CommunityActivitySubcomponent2; for any other value it must
+ * be a CommunityActivitySubcomponent.
  */
 public final class CommunityBlockMemberSubcomponentFactory implements AndroidInjector.Factory {
     // 0 selects the DaggerAppComponent graph, any other value the AppComponentImpl graph
@@ -21,7 +22,7 @@ public final class CommunityBlockMemberSubcomponentFactory implements AndroidInj
         this.parentInjector = parentInjector;
     }
 
-    public final CommunityBlockMemberSubcomponent newComponent(CommunityBlockMemberFragment communityBlockMemberFragment) {
+    public final FragmentMembersInjector8 newComponent(CommunityBlockMemberFragment communityBlockMemberFragment) {
         int variant = this.variant;
         AndroidInjector parentInjector = this.parentInjector;
         AndroidAppInjector appComponent = this.appComponent;
@@ -31,12 +32,12 @@ public final class CommunityBlockMemberSubcomponentFactory implements AndroidInj
                     // The fragment is only null-checked here. It is not passed to the new
                     // subcomponent.
                     Preconditions.checkNotNull(communityBlockMemberFragment);
-                    return new CommunityBlockMemberSubcomponent((DaggerAppComponent) appComponent, (AppInjectorComponent) parentInjector);
+                    return new FragmentMembersInjector8((DaggerAppComponent) appComponent, (CommunityActivitySubcomponent2) parentInjector);
                 }
             default:
                 {
                     Preconditions.checkNotNull(communityBlockMemberFragment);
-                    return new CommunityBlockMemberSubcomponent((AppComponentImpl) appComponent, (CommunityActivitySubcomponent) parentInjector);
+                    return new FragmentMembersInjector8((AppComponentImpl) appComponent, (CommunityActivitySubcomponent) parentInjector);
                 }
         }
     }
@@ -53,7 +54,7 @@ public final class CommunityBlockMemberSubcomponentFactory implements AndroidInj
         }
     }
 
-    public CommunityBlockMemberSubcomponentFactory(DaggerAppComponent daggerAppComponent, AppInjectorComponent appInjectorComponent) {
+    public CommunityBlockMemberSubcomponentFactory(DaggerAppComponent daggerAppComponent, CommunityActivitySubcomponent2 appInjectorComponent) {
         this(daggerAppComponent, appInjectorComponent, 0);
     }
 

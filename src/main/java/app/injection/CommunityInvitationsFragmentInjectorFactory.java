@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 /** Implementation of {@link AndroidInjector.Factory} for {@link CommunityInvitationsFragment}. */
 public final class CommunityInvitationsFragmentInjectorFactory implements AndroidInjector.Factory {
   /**
-   * 0 means DaggerAppComponent with CommunityActivitySubcomponent. Any other value means
-   * AppComponentImpl with CommunityActivitySubcomponentImpl. A mismatch makes createInjector throw
+   * 0 means DaggerAppComponent with CommunityActivitySubcomponent2. Any other value means
+   * AppComponentImpl with CommunityActivitySubcomponent. A mismatch makes createInjector throw
    * a ClassCastException.
    */
   public int factoryId;
@@ -38,19 +38,19 @@ public final class CommunityInvitationsFragmentInjectorFactory implements Androi
   }
 
   /** Returns a new injector for {@link CommunityInvitationsFragment}. */
-  public final CommunityInvitationsFragmentInjector createInjector(
+  public final SettingsFragmentInjector createInjector(
       CommunityInvitationsFragment seed) {
     switch (factoryId) {
       case 0:
         Preconditions.checkNotNull(seed);
-        return new CommunityInvitationsFragmentInjector(
+        return new SettingsFragmentInjector(
             (DaggerAppComponent) component,
-            (CommunityActivitySubcomponent) injector);
+            (CommunityActivitySubcomponent2) injector);
       default:
         Preconditions.checkNotNull(seed);
-        return new CommunityInvitationsFragmentInjector(
+        return new SettingsFragmentInjector(
             (AppComponentImpl) component,
-            (CommunityActivitySubcomponentImpl) injector);
+            (CommunityActivitySubcomponent) injector);
     }
   }
 
@@ -58,12 +58,12 @@ public final class CommunityInvitationsFragmentInjectorFactory implements Androi
    * Each typed constructor sets the id that matches its argument types.
    */
   public CommunityInvitationsFragmentInjectorFactory(
-      DaggerAppComponent component, CommunityActivitySubcomponent injector) {
+      DaggerAppComponent component, CommunityActivitySubcomponent2 injector) {
     this(component, injector, 0);
   }
 
   public CommunityInvitationsFragmentInjectorFactory(
-      AppComponentImpl component, CommunityActivitySubcomponentImpl injector) {
+      AppComponentImpl component, CommunityActivitySubcomponent injector) {
     this(component, injector, 1);
   }
 }

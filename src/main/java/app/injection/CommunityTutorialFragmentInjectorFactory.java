@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /** Implementation of {@link AndroidInjector.Factory} for {@link CommunityTutorialFragment}. */
 public final class CommunityTutorialFragmentInjectorFactory implements AndroidInjector.Factory {
   /**
-   * Id 0 means a ActivitySubcomponentImpl and id 1 a CommunityActivitySubcomponent,
+   * Id 0 means a ActivitySubcomponentImpl and id 1 a CommunityActivitySubcomponent2,
    * both with DaggerAppComponent. Any other value means AppComponentImpl with
    * ActivitySubcomponentA.
    */
@@ -40,22 +40,22 @@ public final class CommunityTutorialFragmentInjectorFactory implements AndroidIn
   }
 
   /** Returns a new injector for {@link CommunityTutorialFragment}. */
-  public final CommunityTutorialFragmentInjector createInjector(CommunityTutorialFragment seed) {
+  public final SwitchingFragmentInjector createInjector(CommunityTutorialFragment seed) {
     switch (factoryId) {
       case 0:
         Preconditions.checkNotNull(seed);
-        return new CommunityTutorialFragmentInjector(
+        return new SwitchingFragmentInjector(
             (DaggerAppComponent) component,
             (ActivitySubcomponentImpl) injector);
       case 1:
         Preconditions.checkNotNull(seed);
-        return new CommunityTutorialFragmentInjector(
+        return new SwitchingFragmentInjector(
             (DaggerAppComponent) component,
-            (CommunityActivitySubcomponent) injector);
+            (CommunityActivitySubcomponent2) injector);
       // The default branch covers id 2 and any id outside 0 to 2.
       default:
         Preconditions.checkNotNull(seed);
-        return new CommunityTutorialFragmentInjector(
+        return new SwitchingFragmentInjector(
             (AppComponentImpl) component,
             (ActivitySubcomponentA) injector);
     }
@@ -66,7 +66,7 @@ public final class CommunityTutorialFragmentInjectorFactory implements AndroidIn
    * each id paired with its argument types.
    */
   public CommunityTutorialFragmentInjectorFactory(
-      DaggerAppComponent component, CommunityActivitySubcomponent injector) {
+      DaggerAppComponent component, CommunityActivitySubcomponent2 injector) {
     this(component, injector, 1);
   }
 

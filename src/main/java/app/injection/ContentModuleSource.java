@@ -127,14 +127,14 @@ public final class ContentModuleSource implements AndroidInjector {
 
   // Created once per ContentModuleSource, so every createActivityInjector call registers the same
   // factory object for the fragment.
-  public ActivityInjectorFactory switchingProvider;
+  public InjectedProvider switchingProvider;
 
   @SuppressWarnings("unchecked")
   private void initialize() {
     // The 27 is passed through unchanged together with this instance; its meaning lives in
-    // ActivityInjectorFactory.
+    // InjectedProvider (id 27 builds the DirectDebitSettingsFragment injector factory).
     this.switchingProvider =
-        new ActivityInjectorFactory(self, 27
+        new InjectedProvider(self, 27
         );
   }
 
@@ -262,7 +262,7 @@ public final class ContentModuleSource implements AndroidInjector {
     FieldInjector.injectJcService(instance, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
     // Runs last, so every field above is already assigned when setPresenter executes. A null from
     // providePresenter throws NullPointerException here instead of leaving the presenter unset.
-    instance.setPresenter(Preconditions.checkNotNullFromProvides(DirectDebitSettingsModule.providePresenter()));
+    instance.setPresenter(Preconditions.checkNotNullFromProvides(DirectDebitSettingsModule.provideDirectDebitSettingsHelper()));
   }
 
   // Not cached: every call wraps the application in a new NetworkState.

@@ -1307,7 +1307,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
                 (LoginStateManager) loginStateManagerProvider.get(), (UserSessionManager) sessionManagerProvider.get(),
-                (repository.SimMiscContract) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
+                (app.data.repository.DataRepository) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
                 (TelephonyHelper) connectivityCheckerProvider.get()));
     }
 

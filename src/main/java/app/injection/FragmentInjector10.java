@@ -11,7 +11,8 @@ import community.multilogin.addcontract.AddContractFragment;
 import app.data.repository.ContractRepository;
 import app.domain.settings.MainThreadNotifier;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import module.PresenterModule;
+import app.di.AddContractBindModule;
+import app.data.repository.CommunityRepository;
 import app.domain.common.UserPreferences;
 
 /**
@@ -130,9 +131,9 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((DaggerAppComponent)component).userPreferences.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((DaggerAppComponent)component).localizerProvider.get());
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
-                // A null presenter from PresenterModule fails here with NullPointerException
+                // A null presenter from AddContractBindModule fails here with NullPointerException
                 // instead of being set.
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(PresenterModule.providePresenter((ContractRepository)((ActivitySubcomponentImpl)injector).appComponent.contractRepository.get(), (Localizer)((ActivitySubcomponentImpl)injector).appComponent.localizerProvider.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((ActivitySubcomponentImpl)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((ActivitySubcomponentImpl)injector).appComponent.localizerProvider.get())));
                 break;
             }
 
@@ -143,7 +144,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((DaggerAppComponent)component).userPreferences.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((DaggerAppComponent)component).localizerProvider.get());
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(PresenterModule.providePresenter((ContractRepository)((CommunityActivitySubcomponent2)injector).appComponent.contractRepository.get(), (Localizer)((CommunityActivitySubcomponent2)injector).appComponent.localizerProvider.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((CommunityActivitySubcomponent2)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((CommunityActivitySubcomponent2)injector).appComponent.localizerProvider.get())));
                 break;
             }
 
@@ -154,7 +155,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponentImpl)component).httpInterceptor.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((AppComponentImpl)component).localizer.get());
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((AppComponentImpl)component).simSwapNotifier.get());
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(PresenterModule.providePresenter((ContractRepository)((ActivitySubcomponentA)injector).appComponent.contractRepository.get(), (Localizer)((ActivitySubcomponentA)injector).appComponent.localizer.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((ActivitySubcomponentA)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((ActivitySubcomponentA)injector).appComponent.localizer.get())));
                 break;
             }
 
@@ -166,7 +167,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponentImpl)component).httpInterceptor.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((AppComponentImpl)component).localizer.get());
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((AppComponentImpl)component).simSwapNotifier.get());
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(PresenterModule.providePresenter((ContractRepository)((CommunityActivitySubcomponent)injector).appComponent.contractRepository.get(), (Localizer)((CommunityActivitySubcomponent)injector).appComponent.localizer.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((CommunityActivitySubcomponent)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((CommunityActivitySubcomponent)injector).appComponent.localizer.get())));
                 break;
             }
 

@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * This factory creates a CommunitySettingFragmentInjector. When kind is 0, it pairs
- * DaggerAppComponent with CommunityActivitySubcomponent2. Any other value pairs AppComponentImpl
- * with CommunityActivitySubcomponent. If kind does not match the stored types, the casts throw
- * ClassCastException.
+ * This factory creates the CommunitySettingFragment injector (UserFragmentMembersInjector). When
+ * kind is 0, it pairs DaggerAppComponent with CommunityActivitySubcomponent2. Any other value pairs
+ * AppComponentImpl with CommunityActivitySubcomponent. If kind does not match the stored types, the
+ * casts throw ClassCastException.
  */
 public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
 
@@ -22,7 +22,7 @@ public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
         this.injector = injector;
     }
 
-    public final CommunitySettingFragmentInjector createInjector(CommunitySettingFragment fragment) {
+    public final UserFragmentMembersInjector createInjector(CommunitySettingFragment fragment) {
         int kind = this.kind;
         AndroidInjector injector = this.injector;
         AndroidAppInjector component = this.component;
@@ -30,11 +30,11 @@ public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
             case 0: {
                 // A null fragment throws NullPointerException. Otherwise the fragment is not used.
                 Preconditions.checkNotNull(fragment);
-                return new CommunitySettingFragmentInjector((DaggerAppComponent) component, (CommunityActivitySubcomponent2) injector);
+                return new UserFragmentMembersInjector((DaggerAppComponent) component, (CommunityActivitySubcomponent2) injector);
             }
             default: {
                 Preconditions.checkNotNull(fragment);
-                return new CommunitySettingFragmentInjector((AppComponentImpl) component, (CommunityActivitySubcomponent) injector);
+                return new UserFragmentMembersInjector((AppComponentImpl) component, (CommunityActivitySubcomponent) injector);
             }
         }
     }

@@ -15,7 +15,7 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory<T
    public final AndroidAppInjector component;
    public final AndroidInjector injector;
 
-   public FragmentInjectorFactory5(DaggerAppComponent appComponent, ActivityComponent activityComponent) {
+   public FragmentInjectorFactory5(DaggerAppComponent appComponent, CommunityActivitySubcomponent2 activityComponent) {
       this(appComponent, activityComponent, 0);
    }
 
@@ -39,7 +39,7 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory<T
                 // The fragment is only checked for null. It is not passed to the new injector,
                 // which is built from the components alone.
                 Preconditions.checkNotNull(instance);
-                return new FragmentMembersInjector10((DaggerAppComponent) componentBase, (ActivityComponent) androidInjector);
+                return new FragmentMembersInjector10((DaggerAppComponent) componentBase, (CommunityActivitySubcomponent2) androidInjector);
 
             default:
                 componentBase = component;

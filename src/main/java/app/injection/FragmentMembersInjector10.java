@@ -4,7 +4,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.di.TermsModule;
+import app.di.TermsBindingModule;
+import app.data.repository.AccountRepository3;
 import app.domain.common.UserPreferences;
 import app.domain.settings.MainThreadNotifier;
 import community.ui.TermsFragment;
@@ -27,7 +28,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
         this.injector = injector;
     }
 
-    public FragmentMembersInjector10(final DaggerAppComponent appComponent, final ActivityComponent injector) {
+    public FragmentMembersInjector10(final DaggerAppComponent appComponent, final CommunityActivitySubcomponent2 injector) {
         this(appComponent, injector, 0);
     }
 
@@ -53,7 +54,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
             case 0:
                 // Set first, from the activity injector, so child injections from this fragment
                 // dispatch through the enclosing activity component.
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((ActivityComponent)injector).activityInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((CommunityActivitySubcomponent2)injector).activityInjector());
                 FieldInjector.injectFragmentUser(instance, (UserModel)((DaggerAppComponent)component).userModelProvider.get());
                 FieldInjector.injectFragmentApplication(instance, ((DaggerAppComponent)component).application);
                 FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((DaggerAppComponent)component).userPreferencesProvider.get());
@@ -62,9 +63,9 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
                 instance.trackingHelper = ((DaggerAppComponent)component).trackingHelperProvider.get();
                 // The presenter comes last and takes its dependencies through the activity
                 // injector's appComponent rather than through component. checkNotNullFromProvides
-                // throws a NullPointerException if provideTermsPresenter returns null, after all
+                // throws a NullPointerException if provideTermsUseCaseBinding returns null, after all
                 // fields above are already set.
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsModule.provideTermsPresenter(((DaggerAppComponent)((ActivityComponent)injector).component).accountRepositoryProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).component).localizerProvider.get(), ((DaggerAppComponent)((ActivityComponent)injector).component).permissionHelperProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsBindingModule.provideTermsUseCaseBinding((AccountRepository3)((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).communityRepositoryProvider.get(), ((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).localizerProvider.get(), ((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).permissionHelperProvider.get())));
                 break;
             default:
                 // buildDispatchingInjector is called on every inject rather than being cached
@@ -79,7 +80,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
                 FieldInjector.injectLocalizer(instance, ((AppComponentImpl)component).provideAppLocaleListenerProvider.get());
                 FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((AppComponentImpl)component).provideSimStateMonitorProvider.get());
                 instance.trackingHelper = ((AppComponentImpl)component).getEventLoggerProvider.get();
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsModule.provideTermsPresenter(((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).accountRepositoryProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).provideAppLocaleListenerProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).permissionHelperProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsBindingModule.provideTermsUseCaseBinding((AccountRepository3)((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).communityRepositoryProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).provideAppLocaleListenerProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).permissionHelperProvider.get())));
                 break;
         }
     }

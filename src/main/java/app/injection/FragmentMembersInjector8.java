@@ -1,25 +1,24 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.services.CommunityBlockMemberFragment;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
-import modules.CommunityBlockMemberModule;
+import app.di.BlockMemberBindingModule;
 
 /**
  * Injects CommunityBlockMemberFragment from one of two component pairs. mode decides which casts
  * injectFragment applies.
  */
 public final class FragmentMembersInjector8 implements AndroidInjector<CommunityBlockMemberFragment> {
-	// 0: built from AppComponent, otherwise from AppComponentImpl
+	// 0: built from DaggerAppComponent, otherwise from AppComponentImpl
 	public int mode;
 	public final AndroidAppInjector component;
 	public final AndroidInjector injector;
 
-	public FragmentMembersInjector8(AppComponent appComponent, ActivityComponent activityComponent) {
+	public FragmentMembersInjector8(DaggerAppComponent appComponent, CommunityActivitySubcomponent2 activityComponent) {
 		this(appComponent, activityComponent, 0);
 	}
 
@@ -44,12 +43,12 @@ public final class FragmentMembersInjector8 implements AndroidInjector<Community
 			case 0:
 				componentBase = component;
 				androidInjector = injector;
-				ActivityComponent activityComponent = (ActivityComponent) androidInjector;
+				CommunityActivitySubcomponent2 activityComponent = (CommunityActivitySubcomponent2) androidInjector;
 				// The fragment's own dispatching injector comes from the activity component, so
 				// child fragments resolve against the activity.
 				DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.activityInjector());
 
-				AppComponent appComponent = (AppComponent) componentBase;
+				DaggerAppComponent appComponent = (DaggerAppComponent) componentBase;
 				FieldInjector.injectFragmentUser(instance, appComponent.userModelProvider.get());
 				FieldInjector.injectFragmentApplication(instance, appComponent.application);
 				FieldInjector.injectFragmentUserPreferences(instance, appComponent.userPreferencesProvider.get());
@@ -59,10 +58,10 @@ public final class FragmentMembersInjector8 implements AndroidInjector<Community
 
 				// The presenter's dependencies come from the activity component's appComponent,
 				// not from the component field used above.
-				AppComponent appComponent2 = activityComponent.appComponent;
+				DaggerAppComponent appComponent2 = activityComponent.appComponent;
 				// checkNotNullFromProvides throws NullPointerException if the module returns null,
 				// so the fragment never gets a null presenter.
-				instance.setPresenter(Preconditions.checkNotNullFromProvides(CommunityBlockMemberModule.providePresenter(appComponent2.accountRepositoryProvider.get(), appComponent2.localizerProvider.get(), activityComponent.createCommunityPresenter(), appComponent2.schedulerProvider.get(), appComponent2.trackingHelperProvider.get())));
+				instance.setPresenter(Preconditions.checkNotNullFromProvides(BlockMemberBindingModule.provideBlockMemberBinding(appComponent2.accountRepository3Provider.get(), appComponent2.localizerProvider.get(), activityComponent.communityConnectionRepository(), appComponent2.schedulerProvider.get(), appComponent2.trackingHelperProvider.get())));
 				break;
 
 			default:
@@ -85,7 +84,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector<Community
 				// Same split as in mode 0: presenter dependencies come from the subcomponent's
 				// appComponent.
 				AppComponentImpl appComponentImpl2 = activitySubcomponent.appComponent;
-				instance.setPresenter(Preconditions.checkNotNullFromProvides(CommunityBlockMemberModule.providePresenter(appComponentImpl2.accountRepositoryProvider.get(), appComponentImpl2.localizerProvider.get(), activitySubcomponent.newPresenter(), appComponentImpl2.schedulerProvider.get(), appComponentImpl2.trackingHelperProvider.get())));
+				instance.setPresenter(Preconditions.checkNotNullFromProvides(BlockMemberBindingModule.provideBlockMemberBinding(appComponentImpl2.accountRepository3Provider.get(), appComponentImpl2.localizerProvider.get(), activitySubcomponent.newPresenter(), appComponentImpl2.schedulerProvider.get(), appComponentImpl2.trackingHelperProvider.get())));
 				break;
 		}
 	}

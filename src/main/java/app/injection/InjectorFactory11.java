@@ -21,7 +21,7 @@ public final class InjectorFactory11 implements AndroidInjector.Factory {
         this.injector = injector;
     }
 
-    public InjectorFactory11(final DaggerAppComponent appComponent, final ActivityComponent injector) {
+    public InjectorFactory11(final DaggerAppComponent appComponent, final CommunityActivitySubcomponent2 injector) {
         this(appComponent, injector, 0);
     }
 
@@ -48,7 +48,7 @@ public final class InjectorFactory11 implements AndroidInjector.Factory {
         switch (selector) {
             case 0:
                 Preconditions.checkNotNull(instance);
-                return new AndroidInjectorImpl((DaggerAppComponent)component, (ActivityComponent)injector);
+                return new AndroidInjectorImpl((DaggerAppComponent)component, (CommunityActivitySubcomponent2)injector);
             default:
                 Preconditions.checkNotNull(instance);
                 return new AndroidInjectorImpl((AppComponentImpl)component, (CommunityActivitySubcomponent)injector);

@@ -17,12 +17,12 @@ public final class InjectorProvider implements Provider {
         final int id = this.id;
         final CommunityActivitySubcomponent2 component = this.component;
         // Ids 0 to 15 each pick one factory. Any other id, negative or above 15, falls to the
-        // default branch, so an unknown id yields InjectorFactory3 instead of failing.
+        // default branch, so an unknown id yields the invitations factory instead of failing.
         switch (id) {
             default: {
                 // Both arguments come from the subcomponent given at construction, so every
                 // factory shares that subcomponent's app graph.
-                return new InjectorFactory3(component.appComponent, component.self);
+                return new CommunityInvitationsFragmentInjectorFactory(component.appComponent, component.self);
             }
             case 15: {
                 return new ActivityInjectorFactory4(component.appComponent, component.self);
@@ -61,7 +61,7 @@ public final class InjectorProvider implements Provider {
                 return new ActivityInjectorFactory8(component.appComponent, component.self);
             }
             case 3: {
-                return new InjectorFactory1(component.appComponent, component.self);
+                return new CommunityTutorialFragmentInjectorFactory(component.appComponent, component.self);
             }
             case 2: {
                 return new PrimaryInjectorFactory(component.appComponent, component.self);
@@ -70,7 +70,7 @@ public final class InjectorProvider implements Provider {
                 return new InjectorFactory2(component.appComponent, component.self);
             }
             case 0: {
-                return new SubcomponentFactory3(component.appComponent, component.self);
+                return new CommunityBlockMemberSubcomponentFactory(component.appComponent, component.self);
             }
         }
     }

@@ -75,7 +75,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
                 FieldInjector.injectLocalizer(
                         instance, ((DaggerAppComponent) component).localizerProvider.get());
                 FieldInjector.injectMainThreadNotifier(
-                        instance, ((DaggerAppComponent) component).userModelProvider.get());
+                        instance, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
                 // These three fields are written straight onto the fragment instead of through
                 // FieldInjector.
                 instance.trackingHelper =

@@ -5,7 +5,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.community.CommunityTutorialFragment;
-import app.di.CommunityTutorialModule;
+import app.di.CommunityTutorialBindModule;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 
 /**
@@ -102,11 +102,11 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 FieldInjector.injectLocalizer(
                         instance, ((DaggerAppComponent) component).localizerProvider.get());
                 FieldInjector.injectMainThreadNotifier(
-                        instance, ((DaggerAppComponent) component).userModelProvider.get());
+                        instance, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
 
-                // checkNotNullFromProvides throws NullPointerException if providePresenter returns
+                // checkNotNullFromProvides throws NullPointerException if the module returns
                 // null, so bindPresenter never receives null.
-                instance.bindPresenter(Preconditions.checkNotNullFromProvides(CommunityTutorialModule.providePresenter(
+                instance.bindPresenter(Preconditions.checkNotNullFromProvides(CommunityTutorialBindModule.provideCommunityTutorialPresenter(
                         ((ActivitySubcomponentImpl) childInjector)
                                 .appComponent.localizerProvider.get())));
                 return;
@@ -123,8 +123,8 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 FieldInjector.injectLocalizer(
                         instance, ((DaggerAppComponent) component).localizerProvider.get());
                 FieldInjector.injectMainThreadNotifier(
-                        instance, ((DaggerAppComponent) component).userModelProvider.get());
-                instance.bindPresenter(Preconditions.checkNotNullFromProvides(CommunityTutorialModule.providePresenter(
+                        instance, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
+                instance.bindPresenter(Preconditions.checkNotNullFromProvides(CommunityTutorialBindModule.provideCommunityTutorialPresenter(
                         ((CommunityActivitySubcomponent2) childInjector)
                                 .appComponent.localizerProvider.get())));
                 return;
@@ -144,7 +144,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                         instance, ((AppComponentImpl) component).localizer.get());
                 FieldInjector.injectMainThreadNotifier(
                         instance, ((AppComponentImpl) component).simSwapNotifier.get());
-                instance.bindPresenter(Preconditions.checkNotNullFromProvides(CommunityTutorialModule.providePresenter(
+                instance.bindPresenter(Preconditions.checkNotNullFromProvides(CommunityTutorialBindModule.provideCommunityTutorialPresenter(
                         ((ActivitySubcomponentA) childInjector)
                                 .appComponent.localizer.get())));
                 return;

@@ -4,11 +4,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.di.CommunitySettingModule;
+import app.di.CommunitySettingBindingModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.events.DefaultEventBus;
+import app.domain.settings.MainThreadNotifier;
 import community.settings.CommunitySettingFragment;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
@@ -40,25 +40,25 @@ public final class UserFragmentMembersInjector implements AndroidInjector {
         switch (variant) {
             case 0:
                 {
-                    AppInjectorComponent appInjectorComponent = (AppInjectorComponent) parentInjector;
+                    CommunityActivitySubcomponent2 appInjectorComponent = (CommunityActivitySubcomponent2) parentInjector;
                     // The fragment's own AndroidInjector comes from the parent's dispatching
                     // injector. Fragments nested in it therefore resolve against the parent's
                     // bindings, not the app's.
                     DaggerFragment_MembersInjector.injectAndroidInjector(communitySettingFragment, appInjectorComponent.dispatchingAndroidInjector());
                     DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-                    // The user, application, preferences, localizer, event bus and tracking helper
+                    // The user, application, preferences, localizer, notifier and tracking helper
                     // are all taken from the app-level component.
                     FieldInjector.injectFragmentUser(communitySettingFragment, (UserModel) daggerAppComponent.userModelProvider.get());
                     FieldInjector.injectFragmentApplication(communitySettingFragment, daggerAppComponent.application);
                     FieldInjector.injectFragmentUserPreferences(communitySettingFragment, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(communitySettingFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                    FieldInjector.injectFragmentEventBus(communitySettingFragment, (DefaultEventBus) daggerAppComponent.eventBusProvider.get());
+                    FieldInjector.injectFragmentMainThreadNotifier(communitySettingFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                     communitySettingFragment.trackingHelper = (TrackingHelper) daggerAppComponent.trackingHelperProvider.get();
                     // This Localizer comes from the parent's component field, not from the
                     // appComponent used for injectLocalizer above. checkNotNullFromProvides throws
                     // if the module returns null, and that happens only after every field above
                     // has been set.
-                    communitySettingFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunitySettingModule.providePresenter((Localizer) appInjectorComponent.component.localizerProvider.get())));
+                    communitySettingFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunitySettingBindingModule.provideCommunitySettingAlias((Localizer) appInjectorComponent.appComponent.localizerProvider.get())));
                     return;
                 }
             default:
@@ -71,9 +71,9 @@ public final class UserFragmentMembersInjector implements AndroidInjector {
                     FieldInjector.injectFragmentApplication(communitySettingFragment, appComponentImpl.application);
                     FieldInjector.injectFragmentUserPreferences(communitySettingFragment, (UserPreferences) appComponentImpl.userPreferencesProvider.get());
                     FieldInjector.injectLocalizer(communitySettingFragment, (Localizer) appComponentImpl.localizerProvider.get());
-                    FieldInjector.injectFragmentEventBus(communitySettingFragment, (DefaultEventBus) appComponentImpl.eventBusProvider.get());
+                    FieldInjector.injectFragmentMainThreadNotifier(communitySettingFragment, (MainThreadNotifier) appComponentImpl.mainThreadNotifierProvider.get());
                     communitySettingFragment.trackingHelper = (TrackingHelper) appComponentImpl.trackingHelperProvider.get();
-                    communitySettingFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunitySettingModule.providePresenter((Localizer) communityActivitySubcomponent.component.localizerProvider.get())));
+                    communitySettingFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunitySettingBindingModule.provideCommunitySettingAlias((Localizer) communityActivitySubcomponent.component.localizerProvider.get())));
                     return;
                 }
         }
@@ -115,9 +115,9 @@ public final class UserFragmentMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Selects variant 0, the DaggerAppComponent graph with an AppInjectorComponent parent.
+     * Selects variant 0, the DaggerAppComponent graph with a CommunityActivitySubcomponent2 parent.
      */
-    public UserFragmentMembersInjector(DaggerAppComponent daggerAppComponent, AppInjectorComponent appInjectorComponent) {
+    public UserFragmentMembersInjector(DaggerAppComponent daggerAppComponent, CommunityActivitySubcomponent2 appInjectorComponent) {
         this(daggerAppComponent, appInjectorComponent, 0);
     }
 
