@@ -73,7 +73,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
-import device.DeviceInfo;
+import app.domain.config.UserSessionCache;
 import app.feature.coex.FeedbackFragment;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.rating2.RatingFragment;
@@ -81,8 +81,8 @@ import app.permission3.SensorInitializer;
 import app.network.tracking.LoginStateManager;
 import app.domain.settings.ActivityConfigProvider;
 import app.domain.settings.MainThreadNotifier;
-import support.Bridge;
-import support.JsonSerializer;
+import app.support2.PermissionHelper;
+import app.support2.UserRepository;
 import app.support2.TelephonyHelper;
 import app.feature.help.ThankYouFragment;
 import time.TimeProvider;
@@ -197,7 +197,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         ratingActivity.localizer = (Localizer) this.component.localizer.get();
         FieldInjector.injectEventTracker(ratingActivity, (TrackingHelper) this.component.tracker.get());
         FieldInjector.injectRestService(ratingActivity, AppComponentImpl.getRestService(this.component));
-        FieldInjector.injectDeviceInfo(ratingActivity, (DeviceInfo) this.component.deviceInfo.get());
+        FieldInjector.injectDeviceInfo(ratingActivity, (UserSessionCache) this.component.deviceInfo.get());
         FieldInjector.injectHttpCache(ratingActivity, (Cache) this.component.okHttpCache.get());
         // simSwapNotifier feeds both this field and injectMainThreadNotifier further down.
         FieldInjector.injectSimSwapNotifier(ratingActivity, (MainThreadNotifier) this.component.simSwapNotifier.get());
@@ -212,13 +212,13 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         FieldInjector.injectUserPreferences(ratingActivity, (UserPreferences) this.component.httpInterceptor.get());
         FieldInjector.injectApiClient(ratingActivity, AppComponentImpl.getApiClient(this.component));
         FieldInjector.injectPermissionHelper(ratingActivity, AppComponentImpl.createPermissionChecker(this.component));
-        FieldInjector.injectBridge(ratingActivity, (Bridge) this.component.bridgeProvider.get());
+        FieldInjector.injectBridge(ratingActivity, (PermissionHelper) this.component.bridgeProvider.get());
         FieldInjector.injectErrorReporter(ratingActivity, (ErrorReporter) this.component.errorReporter.get());
         FieldInjector.injectApplication(ratingActivity, this.component.application);
         FieldInjector.injectMainThreadNotifier(ratingActivity, (MainThreadNotifier) this.component.simSwapNotifier.get());
         // The router gets its own config, localizer and a new UrlUtils, rather than sharing the
         // instance injected above.
-        ratingActivity.urlRouter = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
+        ratingActivity.dataStore = new CoExUrlRouter((Box7ClientConfig) this.component.box7ClientConfig.get(), (Localizer) this.component.localizer.get(), new UrlUtils());
         ratingActivity.languageHelper = (LanguageResolver) this.component.languageResolver.get();
         ratingActivity.localeManager = (LocalizationLoader) this.component.localizationLoader.get();
         FieldInjector.injectActivityConfigProvider(ratingActivity, (ActivityConfigProvider) this.component.activityConfigProvider.get());
@@ -227,11 +227,11 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         // MoeUpdateManager is constructed directly, so every injection creates a new one. Its
         // arguments must stay in this order: loader, serializer, locale helper, time provider,
         // user model, application, preferences.
-        FieldInjector.injectMoeService(ratingActivity, new MoeUpdateManager((LocalizationLoader) this.component.localizationLoader.get(), (JsonSerializer) this.component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.component), (TimeProvider) this.component.timeProvider.get(), (UserModel) this.component.userModel.get(), this.component.application, (UserPreferences) this.component.httpInterceptor.get()));
+        FieldInjector.injectMoeService(ratingActivity, new MoeUpdateManager((LocalizationLoader) this.component.localizationLoader.get(), (UserRepository) this.component.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.component), (TimeProvider) this.component.timeProvider.get(), (UserModel) this.component.userModel.get(), this.component.application, (UserPreferences) this.component.httpInterceptor.get()));
         // The telephony helper is read from the pagingConfig provider. The cast throws
         // ClassCastException if that provider yields anything else.
         ratingActivity.simInfoHelper = (TelephonyHelper) this.component.pagingConfig.get();
-        FieldInjector.injectJsonSerializer(ratingActivity, (JsonSerializer) this.component.jsonSerializer.get());
+        FieldInjector.injectJsonSerializer(ratingActivity, (UserRepository) this.component.jsonSerializer.get());
         FieldInjector.injectSensorInitializer(ratingActivity, (SensorInitializer) this.component.sensorInitializer.get());
         // The box7ClientConfig provider is read twice, once for the router and once for this
         // field.

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import app.di.LoginNoIccidModule;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
-import app.loginnoiccid.ProfileUseCase;
+import login.noiccid.LoginNoIccidPresenter;
+import login.noiccid.LoginWithNoIccidBottomSheet;
 
 /**
- * Members injector for LoginForNoIccidActivity. caseId is fixed by the constructor used. 0 expects
- * a DaggerAppComponent with a LoginForNoIccidActivityInjector. Any other value expects an
- * AppComponentImpl with a LoginForNoIccidInjector. A mismatched pair fails with ClassCastException
- * on first injection.
+ * Members injector for LoginWithNoIccidBottomSheet, the sheet LoginForNoIccidActivity shows. caseId
+ * is fixed by the constructor used. 0 expects a DaggerAppComponent with a
+ * LoginForNoIccidActivityInjector. Any other value expects an AppComponentImpl with a
+ * LoginForNoIccidInjector. A mismatched pair fails with ClassCastException on first injection.
  */
 public final class ActivityMembersInjector3 implements AndroidInjector {
   public final AndroidAppInjector component;
@@ -35,45 +35,45 @@ public final class ActivityMembersInjector3 implements AndroidInjector {
   }
 
   /**
-   * A new ProfileUseCase is built on every call. checkNotNullFromProvides throws if the module
-   * returns null, and then activity and localizer stay unset.
+   * A new presenter is built on every call. checkNotNullFromProvides throws if the module
+   * returns null, and then the view and localizer stay unset.
    */
-  public final void injectMembers(LoginForNoIccidActivity instance) {
+  public final void injectMembers(LoginWithNoIccidBottomSheet instance) {
     switch (caseId) {
       case 0: {
         LoginForNoIccidActivityInjector subcomponent = (LoginForNoIccidActivityInjector) component$member;
         DaggerAppComponent c = subcomponent.component;
-        instance.setProfileUseCase((ProfileUseCase) Preconditions.checkNotNullFromProvides(
+        instance.setPresenter((LoginNoIccidPresenter) Preconditions.checkNotNullFromProvides(
             LoginNoIccidModule.provideProfileUseCase((UserPreferences) c.userPreferences.get(), c.createNavigationHelper())));
 
-        instance.activity = subcomponent.activity;
-        instance.localizer = (Localizer) ((DaggerAppComponent) component).localizerProvider.get();
+        instance.presenter2 = subcomponent.activity;
+        instance.lowerLoginHelper = (Localizer) ((DaggerAppComponent) component).localizerProvider.get();
         return;
       }
       default: {
         LoginForNoIccidInjector subcomponent = (LoginForNoIccidInjector) component$member;
         AppComponentImpl c = subcomponent.component;
-        instance.setProfileUseCase((ProfileUseCase) Preconditions.checkNotNullFromProvides(
+        instance.setPresenter((LoginNoIccidPresenter) Preconditions.checkNotNullFromProvides(
             LoginNoIccidModule.provideProfileUseCase((UserPreferences) c.httpInterceptor.get(), c.createSessionManager())));
 
-        instance.activity = subcomponent.activity;
-        instance.localizer = (Localizer) ((AppComponentImpl) component).localizer.get();
+        instance.presenter2 = subcomponent.activity;
+        instance.lowerLoginHelper = (Localizer) ((AppComponentImpl) component).localizer.get();
         return;
       }
     }
   }
 
   /**
-   * Both branches cast to LoginForNoIccidActivity, so any other object throws ClassCastException.
+   * Both branches cast to LoginWithNoIccidBottomSheet, so any other object throws ClassCastException.
    */
   @Override
   public final void inject(Object instance) {
     switch (caseId) {
       case 0:
-        injectMembers((LoginForNoIccidActivity) instance);
+        injectMembers((LoginWithNoIccidBottomSheet) instance);
         break;
       default:
-        injectMembers((LoginForNoIccidActivity) instance);
+        injectMembers((LoginWithNoIccidBottomSheet) instance);
         break;
     }
   }

@@ -1311,6 +1311,11 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 (TelephonyHelper) connectivityCheckerProvider.get()));
     }
 
+    // The no-ICCID login sheet's injector reaches the lower-login manager under this name.
+    public final ConnectionProvider createNavigationHelper() {
+        return connectionProvider();
+    }
+
     @Override
     public final void inject(BonusBadgePaymentMethodView view) {
         view.localizer = (Localizer) localizerProvider.get();

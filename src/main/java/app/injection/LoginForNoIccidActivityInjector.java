@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.general.requests.box7.client.Box7Client
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
-import host.FragmentHostActivity;
+import login.noiccid.LoginWithNoIccidBottomSheet;
 import app.login.noiccid.NoIccidLoginPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.ActivityConfigProvider;
@@ -197,7 +197,7 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
         injectors.put(CoExOCRTutorialActivity.class, component.coExOCRTutorialActivityProvider);
         // This is the only entry served by this injector's own fragmentFactory. Every other entry
         // comes from a component-wide provider.
-        injectors.put(FragmentHostActivity.class, this.fragmentFactory);
+        injectors.put(LoginWithNoIccidBottomSheet.class, this.fragmentFactory);
         // The dispatching injector is assigned before any other field. It is rebuilt from the map
         // on every call to inject.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, DispatchingAndroidInjector_Factory.newInstance(injectors.build(), com.google.common.collect.ImmutableMap.of()));

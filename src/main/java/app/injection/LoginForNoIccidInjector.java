@@ -89,7 +89,7 @@ import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 
-import screen.ScreenKey;
+import login.noiccid.LoginWithNoIccidBottomSheet;
 import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
@@ -103,10 +103,12 @@ import app.network.tracking.LoginStateManager;
 public final class LoginForNoIccidInjector implements AndroidInjector {
     public final LoginForNoIccidInjector selfRef = this;
     public final AppComponentImpl appComponent;
+    /** The same component under the name the sheet's injector reads. */
+    public final AppComponentImpl component;
     public final LoginForNoIccidActivity activity;
 
     /**
-     * In inject this provider is bound under ScreenKey rather than an activity class.
+     * In inject this provider is bound under LoginWithNoIccidBottomSheet, the activity's sheet.
      */
     public InjectedProvider switchingProvider;
     public javax.inject.Provider activityScoped;
@@ -120,6 +122,7 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
      */
     public LoginForNoIccidInjector(AppComponentImpl appComponent, LoginForNoIccidActivity activity) {
         this.appComponent = appComponent;
+        this.component = appComponent;
         this.activity = activity;
 
         this.switchingProvider = new InjectedProvider(this, 28);
@@ -140,7 +143,7 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
     public final void inject(Object object) {
         LoginForNoIccidActivity target = (LoginForNoIccidActivity)object;
 
-        // 58 equals the number of put calls that follow: 57 activity classes plus ScreenKey. Keep
+        // 58 equals the number of put calls that follow: 57 activity classes plus the sheet. Keep
         // the number in step when a binding is added or removed. Each class key appears exactly
         // once.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
@@ -259,8 +262,8 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         builder.put(CoExCampaignActivity.class, appComponent.injectCoExCampaign);
         // Putting binding for class CoExOCRTutorialActivity
         builder.put(CoExOCRTutorialActivity.class, appComponent.injectCoExOcrTutorial);
-        // Putting binding for class ScreenKey
-        builder.put(ScreenKey.class, switchingProvider);
+        // Putting binding for class LoginWithNoIccidBottomSheet
+        builder.put(LoginWithNoIccidBottomSheet.class, switchingProvider);
 
         // Activities and other classes not listed above cannot be resolved through this injector.
         // The second map is empty, so only the class-keyed entries are consulted.
@@ -304,7 +307,7 @@ public final class LoginForNoIccidInjector implements AndroidInjector {
         // The router is constructed here rather than taken from a provider, so each injected
         // activity gets its own instance. It reads the box7ClientConfig and localizer providers
         // again.
-        target.urlRouter =
+        target.dataStore =
             new CoExUrlRouter(
                 (Box7ClientConfig)appComponent.box7ClientConfig.get(),
                 (Localizer)appComponent.localizer.get(),

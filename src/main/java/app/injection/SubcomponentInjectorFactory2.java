@@ -3,11 +3,11 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import de.symetix.mappecc.client.android.feature.lowerLogin.LoginForNoIccidActivity;
+import login.noiccid.LoginWithNoIccidBottomSheet;
 
 /**
- * Creates an ActivityMembersInjector3 for a LoginForNoIccidActivity, using the component pair fixed at
- * construction.
+ * Creates an ActivityMembersInjector3 for a LoginWithNoIccidBottomSheet, using the component pair
+ * fixed at construction.
  */
 public final class SubcomponentInjectorFactory2 implements AndroidInjector.Factory {
     // 0 selects the DaggerAppComponent graph, any other value the AppComponentImpl graph
@@ -31,16 +31,16 @@ public final class SubcomponentInjectorFactory2 implements AndroidInjector.Facto
 
     @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
-        // Any object that is not a LoginForNoIccidActivity throws ClassCastException. Null passes the
-        // cast and is rejected in newInjector.
-        return newInjector((LoginForNoIccidActivity) obj);
+        // Any object that is not a LoginWithNoIccidBottomSheet throws ClassCastException. Null
+        // passes the cast and is rejected in newInjector.
+        return newInjector((LoginWithNoIccidBottomSheet) obj);
     }
 
     /**
      * The target is only null-checked. The returned injector is built from the stored components
      * alone, and a new one is created on each call.
      */
-    public final ActivityMembersInjector3 newInjector(LoginForNoIccidActivity injectionTarget) {
+    public final ActivityMembersInjector3 newInjector(LoginWithNoIccidBottomSheet injectionTarget) {
         switch (this.switching_field) {
             case 0:
                 Preconditions.checkNotNull(injectionTarget);
