@@ -121,8 +121,8 @@ public final class CoExWebViewActivityComponent implements AndroidInjector {
      * dispatchingInjector, 0 is registered for CoExContentFragment and 1 for CoExErrorFragment, so
      * the two must not be swapped.
      */
-    public CoExFragmentInjectorFactoryProvider contentFragmentInjectorFactoryProvider;
-    public CoExFragmentInjectorFactoryProvider errorFragmentInjectorFactoryProvider;
+    public ChoiceProvider contentFragmentInjectorFactoryProvider;
+    public ChoiceProvider errorFragmentInjectorFactoryProvider;
     public dagger.internal.Factory activityInstanceFactory;
     /**
      * DoubleCheck memoizes this provider, so every get() returns the same activity that was passed
@@ -134,8 +134,8 @@ public final class CoExWebViewActivityComponent implements AndroidInjector {
         this.appComponent = appComponent;
         // Both fragment factory providers receive this component. Fragments hosted by this
         // activity are therefore built from it rather than directly from the app component.
-        contentFragmentInjectorFactoryProvider = new CoExFragmentInjectorFactoryProvider(this, 0);
-        errorFragmentInjectorFactoryProvider = new CoExFragmentInjectorFactoryProvider(this, 1);
+        contentFragmentInjectorFactoryProvider = new ChoiceProvider(this, 0);
+        errorFragmentInjectorFactoryProvider = new ChoiceProvider(this, 1);
         // The activity itself serves as the presenter's view
         viewProvider = DoubleCheck.provider(activityInstanceFactory = InstanceFactory.create(activity));
     }
@@ -220,70 +220,25 @@ public final class CoExWebViewActivityComponent implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         CoExWebViewActivity activity = (CoExWebViewActivity) o;
-        // The dispatching injector is installed first, so fragments this activity creates later
-        // resolve through this component's map.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingInjector());
         DaggerAppComponent appComponent = this.appComponent;
-        // Each field is read from an app-level provider. Whether two reads return the same object
-        // is decided by that provider, not here.
-        activity.localizer = (Localizer) appComponent.localizerProvider.get();
-        FieldInjector.injectTrackingHelper(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
-        // Navigator, session handler, dialog factory, connectivity checker, link handler and
-        // rating helper come from factory methods, not providers. Each consumer gets the result of
-        // its own call.
-        FieldInjector.injectNavigator(activity, DaggerAppComponent.newNavigator(appComponent));
-        FieldInjector.injectActivityConfigProvider(activity, (ActivityConfigProvider) appComponent.activityConfigProviderProvider.get());
-        FieldInjector.injectCache(activity, (Cache) appComponent.cacheProvider.get());
-        // errorReporterProvider is read twice, once here and again for the base error reporter
-        // field below.
-        FieldInjector.injectErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
-        FieldInjector.injectUserModel(activity, (UserModel) appComponent.userModelProvider.get());
-        FieldInjector.injectUserSessionCache(activity, (UserSessionCache) appComponent.userSessionCacheProvider.get());
-        FieldInjector.injectCookieJar(activity, (O2Cookiejar) appComponent.cookieJarProvider.get());
-        // newSessionHandler is called again for the presenter, so the activity and the presenter
-        // each receive the result of a separate call.
-        FieldInjector.injectSessionHandler(activity, appComponent.newSessionHandler());
-        FieldInjector.injectPerformanceTracker(activity,
-                (PerformanceTracker) appComponent.performanceTrackerProvider.get());
-        FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
-        FieldInjector.injectDialogFactory(activity, DaggerAppComponent.newDialogFactory(appComponent));
-        FieldInjector.injectConnectivityChecker(activity, DaggerAppComponent.newConnectivityChecker(appComponent));
-        FieldInjector.injectPermissionHelper(activity, (PermissionHelper) appComponent.permissionHelperProvider.get());
-        FieldInjector.injectBiometricUtils(activity, (BiometricUtils) appComponent.biometricUtilsProvider.get());
-        FieldInjector.injectApplication(activity, appComponent.application);
-        FieldInjector.injectBaseErrorReporter(activity, (ErrorReporter) appComponent.errorReporterProvider.get());
-        activity.loginStateManager = (LoginStateManager) appComponent.loginStateManagerProvider.get();
-        activity.localizationLoader = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
-        activity.languageResolver = (LanguageResolver) appComponent.languageResolverProvider.get();
-        FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
-        FieldInjector.injectUrlRouter(activity, (CoExUrlRouter) appComponent.urlRouterProvider.get());
-        FieldInjector.injectLinkHandler(activity, appComponent.newLinkHandler());
-        // MoeUpdateManager is constructed directly, so each injection creates a new one. Its
-        // language resolver, user data, preferences and clock come from the same providers the
-        // activity fields use.
-        FieldInjector.injectMoeUpdateManager(activity,
-                new MoeUpdateManager((LanguageResolver) appComponent.languageResolverProvider.get(),
-                (UserRepository) appComponent.userRepositoryProvider.get(), DaggerAppComponent.newMoeRequestFactory(appComponent),
-                (TimeProvider) appComponent.timeProviderProvider.get(), (UserModel) appComponent.userModelProvider.get(),
-                appComponent.application, (UserPreferences) appComponent.userPreferencesProvider.get()));
-        activity.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(activity, (UserRepository) appComponent.userRepositoryProvider.get());
-        FieldInjector.injectAppRatingHelper(activity, DaggerAppComponent.newAppRatingHelper(appComponent));
-        FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
-        activity.userSessionCache = (UserSessionCache) appComponent.userSessionCacheProvider.get();
-        activity.permissionHelper = (PermissionHelper) appComponent.permissionHelperProvider.get();
-        activity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
+        // The members every B2PActivity takes from the app graph.
+        ActivityInjector.injectBase(appComponent, activity);
+        // Set after the base members, so fragments this activity creates later resolve through
+        // this component's map.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingInjector());
+        activity.urlHelper = (UrlUtils) appComponent.urlUtilsProvider.get();
         // The presenter is set last, after every field is filled. Its view is the same activity
         // that viewProvider holds, the one being injected. The presenter reads its dependencies
         // from the providers itself instead of copying the activity's fields.
         activity.setPresenter(new CoExWebViewPresenter((CoExWebViewView) viewProvider.get(),
-                DaggerAppComponent.newConnectivityChecker(appComponent),
+                DaggerAppComponent.createNetworkState(appComponent),
                 (PermissionHelper) appComponent.permissionHelperProvider.get(),
-                (UserSessionCache) appComponent.userSessionCacheProvider.get(),
+                (UrlUtils) appComponent.urlUtilsProvider.get(),
                 (Box7ClientConfig) appComponent.box7ClientConfigProvider.get(),
-                (Localizer) appComponent.localizerProvider.get(), (CoExUrlRouter) appComponent.urlRouterProvider.get(),
-                (UrlUtils) appComponent.urlUtilsProvider.get(), (PdfOpener) appComponent.pdfOpenerProvider.get(),
+                (Localizer) appComponent.localizerProvider.get(),
+                (LoginStateManager) appComponent.loginStateManagerProvider.get(),
+                (BiometricUtils) appComponent.biometricUtilsProvider.get(), (PdfOpener) appComponent.pdfOpenerProvider.get(),
                 (UserPreferences) appComponent.userPreferencesProvider.get(),
-                (O2Cookiejar) appComponent.cookieJarProvider.get(), appComponent.newSessionHandler()));
+                (O2Cookiejar) appComponent.cookieJarProvider.get(), appComponent.createRequestFactory()));
     }
 }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics2.NumberValue;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -17,17 +16,12 @@ import app.coex.CoExWebViewView;
 import com.google.common.collect.ImmutableMap;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
-import config.AppConfig;
-import data.DataChecker;
 import app.ui.error.CoExErrorFragment;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import okhttp3.Cache;
-import app.injection.ObjectProvider;
+import app.network.tracking.LoginStateManager;
+import app.support2.PermissionHelper;
 import app.permission3.SensorInitializer;
-import settings.ActivityConfig;
-import settings.SimSwapNotifier;
-import support.JsonSerializer;
-import support.NavigationHelper;
 import app.support2.PdfOpener;
 import app.support2.TelephonyHelper;
 import time.TimeProvider;
@@ -118,8 +112,8 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
      * Registered under CoExContentFragment in activityInjector; secondFactory is registered under
      * CoExErrorFragment.
      */
-    public NumberValue firstFactory;
-    public NumberValue secondFactory;
+    public javax.inject.Provider firstFactory;
+    public javax.inject.Provider secondFactory;
     /**
      * Uncached factory wrapping the activity; activityProvider is the cached form of it.
      */
@@ -127,7 +121,7 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
     /**
      * Returns the activity passed to the constructor; the presenter receives it as its view.
      */
-    public ObjectProvider activityProvider;
+    public javax.inject.Provider activityProvider;
 
     /**
      * Only the fields below are set here. activityInjector and inject read appComponent each time
@@ -137,10 +131,10 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
             AppComponentImpl appComponent,
             CoExWebViewActivity coExWebViewActivity) {
         this.appComponent = appComponent;
-        // Built with indices 0 and 1. Keep each instance paired with the fragment key it is put
-        // under in activityInjector.
-        this.firstFactory = new NumberValue(this, 0);
-        this.secondFactory = new NumberValue(this, 1);
+        // Each get() builds a new factory over this component: the content fragment's and the error
+        // fragment's. Keep each paired with the fragment key it is put under in activityInjector.
+        this.firstFactory = () -> new FragmentInjectorFactory(this.appComponent, this.self);
+        this.secondFactory = () -> new ActivityInjectorFactory3(this.appComponent, this.self);
         // DoubleCheck caches the first result, so every get() on activityProvider returns the
         // activity passed in here.
         this.activityProvider = DoubleCheck.provider(this.activityInstance = InstanceFactory.create(coExWebViewActivity));
@@ -231,84 +225,28 @@ public final class CoExWebViewActivityComponent2 implements AndroidInjector<CoEx
 
     @Override
     public final void inject(CoExWebViewActivity activity) {
-        // Set first so the activity's injector exists before any fragment asks for one; it is
-        // rebuilt on every inject call.
+        // The members every B2PActivity takes from the app graph.
+        ActivityInjector.injectBase(appComponent, activity);
+        // Set after the base members so the activity's fragments dispatch through this
+        // component's map; it is rebuilt on every inject call.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, activityInjector());
-        // Several collaborators are set both directly and through FieldInjector. Each assignment
-        // calls get() again, so whether the copies are one object depends on the provider behind
-        // them.
-        activity.localizer = (Localizer) appComponent.localizer.get();
-        FieldInjector.injectEventTracker(activity, (TrackingHelper) appComponent.trackingHelperProvider.get());
-        FieldInjector.injectRestService(activity, AppComponentImpl.getRestService(appComponent));
-        FieldInjector.injectUserSession(activity, appComponent.createUserSession());
-        FieldInjector.injectHttpCache(activity, (Cache) appComponent.createCacheInstanceProvider.get());
-        // Both this and injectSimSwapNotifier below draw from simSwapNotifier, under separate
-        // setters.
-        FieldInjector.injectSecondarySimSwapNotifier(
-                activity,
-                (SimSwapNotifier) appComponent.simSwapNotifier.get());
-        FieldInjector.injectUserModel(activity, (UserModel) appComponent.userModel.get());
-        // Every UrlUtils here, including the presenter's and the one the router builds, is a new
-        // instance; none is shared.
-        FieldInjector.injectUrlUtils(activity, new UrlUtils());
-        FieldInjector.injectCookieJar(activity, (O2Cookiejar) appComponent.cookieJar.get());
-        FieldInjector.injectAnalyticsHelper(activity, appComponent.concreteAnalyticsHelper2());
-        FieldInjector.injectBox7Performance(
-                activity,
-                (PerformanceTracker) appComponent.performanceTrackerProvider.get());
-        FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponent.userPreferencesProvider.get());
-        FieldInjector.injectO2ApiClient(activity, AppComponentImpl.getExposedO2ApiClient(appComponent));
-        FieldInjector.injectPermissionHelper(activity, AppComponentImpl.createPermissionChecker(appComponent));
-        FieldInjector.injectNavigationHelper(activity, (NavigationHelper) appComponent.bridgeProvider.get());
-        FieldInjector.injectDataChecker(activity, (DataChecker) appComponent.providesDataCheckerProvider.get());
-        FieldInjector.injectApplication(activity, appComponent.application);
-        FieldInjector.injectSimSwapNotifier(activity, (SimSwapNotifier) appComponent.simSwapNotifier.get());
-        // Takes a freshly built CoExUrlRouter from createTrackingHelper.
-        activity.urlRouter = createTrackingHelper();
-        activity.languageResolver = (LanguageResolver) appComponent.languageResolverProvider.get();
-        activity.localizationLoader = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
-        FieldInjector.injectActivityConfig(
-                activity,
-                (ActivityConfig) appComponent.activityConfigProvider.get());
-        FieldInjector.injectAppConfig(
-                activity,
-                (AppConfig) appComponent.appConfigProvider.get());
-        FieldInjector.injectUserSessionData(activity, appComponent.createUserSession());
-        // Built here on each injection rather than taken from a provider, from values read from
-        // appComponent at this moment. The localization loader is fetched again for it.
-        FieldInjector.injectMoeUpdateManager(
-                activity,
-                new MoeUpdateManager(
-                        (LocalizationLoader) appComponent.localizationLoaderProvider.get(),
-                        (JsonSerializer) appComponent.jsonSerializerProvider.get(),
-                        AppComponentImpl.createLocaleHelper(appComponent),
-                        (TimeProvider) appComponent.provideTimeProvider.get(),
-                        (UserModel) appComponent.userModel.get(),
-                        appComponent.application,
-                        (UserPreferences) appComponent.userPreferencesProvider.get()));
-        activity.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
-        FieldInjector.injectJsonSerializer(activity, (JsonSerializer) appComponent.jsonSerializerProvider.get());
-        FieldInjector.injectSensorInitializer(activity, (SensorInitializer) appComponent.sensorInitializerProvider.get());
-        FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) appComponent.box7ClientConfigProvider.get());
-        activity.urlUtils = new UrlUtils();
-        activity.navigationHelper = (NavigationHelper) appComponent.bridgeProvider.get();
-        activity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
+        activity.urlHelper = new UrlUtils();
         // Set last, after every field. The view is the activity from activityProvider, cast to
         // CoExWebViewView, so CoExWebViewActivity must implement that interface or this cast
         // throws ClassCastException.
         activity.setPresenter(new CoExWebViewPresenter(
                 (CoExWebViewView) activityProvider.get(),
-                AppComponentImpl.createPermissionChecker(appComponent),
-                (NavigationHelper) appComponent.bridgeProvider.get(),
+                AppComponentImpl.createNetworkHelper(appComponent),
+                (PermissionHelper) appComponent.bridgeProvider.get(),
                 new UrlUtils(),
                 (Box7ClientConfig) appComponent.box7ClientConfigProvider.get(),
                 (Localizer) appComponent.localizer.get(),
-                (AppConfig) appComponent.appConfigProvider.get(),
+                (LoginStateManager) appComponent.sessionInfo.get(),
                 (BiometricUtils) appComponent.biometricUtilsProvider.get(),
                 (PdfOpener) appComponent.pdfOpenerProvider.get(),
                 (UserPreferences) appComponent.userPreferencesProvider.get(),
                 (O2Cookiejar) appComponent.cookieJar.get(),
-                appComponent.concreteAnalyticsHelper2()
+                appComponent.createCacheProvider()
         ));
     }
 }
