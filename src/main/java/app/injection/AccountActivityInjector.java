@@ -138,6 +138,8 @@ public final class AccountActivityInjector implements AndroidInjector<AccountAct
       FieldInjector.injectCacheProvider(instance, component.createCacheProvider());
       FieldInjector.injectPerformanceTracker(instance, component.performanceTrackerProvider.get());
       FieldInjector.injectTrackingHelper(instance, component.trackingHelperProvider.get());
+      // The logout manager B2PActivity's logout and sim-change paths call.
+      FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(component));
       FieldInjector.injectPermissionHelper(instance, AppComponentImpl.createPermissionChecker(component));
       FieldInjector.injectNetworkHelper(instance, AppComponentImpl.createNetworkHelper(component));
       FieldInjector.injectPermissionHelper(instance, component.permissionHelperProvider.get());

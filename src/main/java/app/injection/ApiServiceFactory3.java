@@ -7,7 +7,7 @@ import app.dispatch.SchedulerProvider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.data.repository.ServiceFactory;
 import app.data.repository.ActivityRepository;
-import de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 import app.data.repository.ThirdPartyRepository;
 import app.data.repository.TopupRepository;
 import app.domain.config.UserSessionCache;

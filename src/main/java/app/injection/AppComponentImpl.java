@@ -471,10 +471,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider configRepositoryProvider;
   public Provider<app.data.repository.VerificationMarker> verificationMarkerProvider;
   public Provider<app.data.repository.VerificationMarker> verificationMarker;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsRepository;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsRepository;
   public Provider<app.data.repository.BillingRepository2> billingRepository2Provider;
   public Provider<app.data.repository.BillingRepository2> billingRepository2;
   public Provider<app.data.repository.BillingRepository2> billingRepository;

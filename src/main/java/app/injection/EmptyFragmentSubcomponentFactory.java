@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import feature.passwordreset.empty.EmptyFragment;
 
 /**
- * Creates an EmptyFragmentSubcomponent under either graph. For variant 0 the parent must be the
+ * Creates the EmptyFragment injector (FragmentMembersInjector9) under either graph. For variant 0 the parent must be the
  * live HomeScreenPrepaidInjector; for any other value AppComponentImpl's HomeScreenPrepaidActivityInjector.
  */
 public final class EmptyFragmentSubcomponentFactory implements AndroidInjector.Factory {
@@ -21,7 +21,7 @@ public final class EmptyFragmentSubcomponentFactory implements AndroidInjector.F
         this.parentInjector = parentInjector;
     }
 
-    public final EmptyFragmentSubcomponent newComponent(EmptyFragment emptyFragment) {
+    public final FragmentMembersInjector9 newComponent(EmptyFragment emptyFragment) {
         int variant = this.variant;
         AndroidInjector parentInjector = this.parentInjector;
         AndroidAppInjector appComponent = this.appComponent;
@@ -31,12 +31,12 @@ public final class EmptyFragmentSubcomponentFactory implements AndroidInjector.F
                     // The fragment is only null-checked. The subcomponent is built from the two
                     // components alone.
                     Preconditions.checkNotNull(emptyFragment);
-                    return new EmptyFragmentSubcomponent((DaggerAppComponent) appComponent, (HomeScreenPrepaidInjector) parentInjector);
+                    return new FragmentMembersInjector9((DaggerAppComponent) appComponent, (HomeScreenPrepaidInjector) parentInjector);
                 }
             default:
                 {
                     Preconditions.checkNotNull(emptyFragment);
-                    return new EmptyFragmentSubcomponent((AppComponentImpl) appComponent, (HomeScreenPrepaidActivityInjector) parentInjector);
+                    return new FragmentMembersInjector9((AppComponentImpl) appComponent, (HomeScreenPrepaidActivityInjector) parentInjector);
                 }
         }
     }

@@ -16,7 +16,7 @@ import app.domain.settings.MainThreadNotifier;
 /**
  * Members injector for EmptyFragment that serves two component graphs. Mode 0 pairs a
  * DaggerAppComponent with a HomeScreenPrepaidInjector. Every other mode value pairs an
- * AppComponentImpl with a PrepaidActivitySubcomponent.
+ * AppComponentImpl with a HomeScreenPrepaidActivityInjector.
  */
 public final class FragmentMembersInjector9 implements AndroidInjector {
     /**
@@ -46,7 +46,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
                 FieldInjector.injectFragmentApplication(emptyFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentUserPreferences(emptyFragment, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(emptyFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentNotifier(emptyFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentNotifier(emptyFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 // The presenter is built by the module on every injection rather than taken from a
                 // provider. checkNotNullFromProvides throws NullPointerException if the module
                 // returns null.
@@ -54,7 +54,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
                 return;
             // Any mode other than 0 lands here, so mode 1 and mode 7 behave alike.
             default:
-                DaggerFragment_MembersInjector.injectAndroidInjector(emptyFragment, ((PrepaidActivitySubcomponent) androidInjector).createDispatchingInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(emptyFragment, ((HomeScreenPrepaidActivityInjector) androidInjector).createDispatchingInjector());
                 AppComponentImpl appComponentImpl = (AppComponentImpl) componentBase;
                 FieldInjector.injectFragmentUser(emptyFragment, (UserModel) appComponentImpl.userModel.get());
                 FieldInjector.injectFragmentApplication(emptyFragment, appComponentImpl.application);
@@ -80,7 +80,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
         this(daggerAppComponent, homeScreenPrepaidInjector, 0);
     }
 
-    public FragmentMembersInjector9(AppComponentImpl appComponentImpl, PrepaidActivitySubcomponent prepaidActivitySubcomponent) {
+    public FragmentMembersInjector9(AppComponentImpl appComponentImpl, HomeScreenPrepaidActivityInjector prepaidActivitySubcomponent) {
         this(appComponentImpl, prepaidActivitySubcomponent, 1);
     }
 

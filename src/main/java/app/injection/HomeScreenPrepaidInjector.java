@@ -6,7 +6,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
-import basefragment.BaseFragment;
+import feature.passwordreset.empty.EmptyFragment;
 import app.di2.HomeScreenPrepaidModule;
 import app.homescreen2.HomeScreenFragment;
 import app.homescreen.offline.OfflineHomeScreenFragment;
@@ -121,6 +121,11 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
      * factories held by the app component. The three fragment keys resolve to this injector's own
      * builders, which ties those fragments to this activity's graph.
      */
+    // The fragment injectors take this activity's dispatching injector under this name too.
+    public final DispatchingAndroidInjector createDispatchingInjector() {
+        return dispatchingAndroidInjectorOfObject();
+    }
+
     public final DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
         // Map from injectable class to the provider of its injector factory.
         com.google.common.collect.ImmutableMap.Builder injectorMap = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
@@ -185,7 +190,7 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
         // serves HomeScreenFragment, 1 BaseFragment and 2 OfflineHomeScreenFragment. A change to a
         // key here must match the index used in the constructor.
         injectorMap.put(HomeScreenFragment.class, firstBuilderProvider);
-        injectorMap.put(BaseFragment.class, secondBuilderProvider);
+        injectorMap.put(EmptyFragment.class, secondBuilderProvider);
         injectorMap.put(OfflineHomeScreenFragment.class, thirdBuilderProvider);
         // The first argument is the class-keyed map built above. DispatchingAndroidInjector looks
         // up the exact runtime class, so a subclass of a listed type gets no injector from its
@@ -198,7 +203,7 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
      * this twice, so the activity's Moe service and the presenter hold separate instances.
      */
     public final MoeUpdateManager createMoeClient() {
-        return new MoeUpdateManager(component.localizationLoaderProvider.get(), component.userRepositoryProvider.get(), new MoeHttpClient(component.networkTrackerProvider.get(), component.localizationLoaderProvider.get(), component.application), component.timeProviderProvider.get(), component.userModelProvider.get(), component.application, component.trackingHelperProvider.get());
+        return new MoeUpdateManager(component.localizationLoaderProvider.get(), component.userRepositoryProvider.get(), DaggerAppComponent.createMoeHttpClient(component), component.timeProviderProvider.get(), component.userModelProvider.get(), component.application, component.userPreferencesProvider.get());
     }
 
     /**
@@ -213,7 +218,7 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(homeScreenPrepaidActivity, dispatchingAndroidInjectorOfObject());
         homeScreenPrepaidActivity.localizer = component.localizerProvider.get();
         FieldInjector.injectUserPreferences(homeScreenPrepaidActivity, component.userPreferencesProvider.get());
-        FieldInjector.injectAuthLoginService(homeScreenPrepaidActivity, DaggerAppComponent.provideAuthLoginService(component));
+        FieldInjector.injectAuthRepository(homeScreenPrepaidActivity, DaggerAppComponent.provideAuthRepository(component));
         FieldInjector.injectUserSessionCache(homeScreenPrepaidActivity, component.userSessionProvider.get());
         FieldInjector.injectHttpCache(homeScreenPrepaidActivity, component.cacheProvider.get());
         FieldInjector.injectActivityConfigProvider(homeScreenPrepaidActivity, component.activityConfigProvider.get());
