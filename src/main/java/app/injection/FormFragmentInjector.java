@@ -62,7 +62,7 @@ public final class FormFragmentInjector implements AndroidInjector {
       case 0: {
         DaggerFragment_MembersInjector.injectAndroidInjector(
             instance,
-            ((TelviRaActivityInjector) childInjector).getDispatchingAndroidInjectorOfObject());
+            ((TelviRaActivityInjector) childInjector).createDispatchingInjector());
         FieldInjector.injectFragmentUser(
             instance, ((DaggerAppComponent) component).userModel.get());
         FieldInjector.injectFragmentApplication(
