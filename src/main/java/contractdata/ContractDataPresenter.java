@@ -46,13 +46,13 @@ public final class ContractDataPresenter implements ContractDetailsModelViewTran
 
                 String text;
                 if( showSleeper ) {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_singular, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_singular, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
 
                 }
                 else  {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_singular, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_singular, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
                 }
@@ -74,13 +74,13 @@ public final class ContractDataPresenter implements ContractDetailsModelViewTran
 
                 String text;
                 if( showSleeper ) {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_plural, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_sleepervvl_text_plural, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
 
                 }
                 else  {
-                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_plural, MapsKt.g(placeholders));
+                    String formatted = ((MoeLocalizer) textLocalizer).getFormattedString(R.string.screen_myplan_contractdata_noticeperiod_text_plural, MapsKt.mapOf(placeholders));
                     Intrinsics.checkNotNull(formatted);
                     text = formatted;
                 }

@@ -69,7 +69,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // earlier in retryCall does not carry through. z2 passes this state on as the
                 // fragment's isOfflineData.
                 AtomicBoolean atomicBoolean = prepaidHomeScreenPresenter.cacheCleared;
-                atomicBoolean.set(NetworkState.isOffline());
+                atomicBoolean.set(!prepaidHomeScreenPresenter.clock.isNetworkAvailable());
                 boolean z2 = atomicBoolean.get();
                 // Content is shown before the logout check, so the loading view ends even when the
                 // reveal is abandoned.

@@ -49,7 +49,7 @@ private fun tagOf(clazz: Class<*>): String {
 
 class CoExWebViewPresenter2(
     private val networkUtils: NetworkState,
-    private val permissionUtils: PermissionHelper,
+    @JvmField val permissionUtils: PermissionHelper,
     private val coExURLUtils: UrlUtils,
     private val userPreferences: UserPreferences,
     @JvmField val localizer: Localizer,
@@ -58,10 +58,10 @@ class CoExWebViewPresenter2(
     @JvmField val coExNavigationUtils: CoExUrlRouter,
     private val biometricHelper: BiometricUtils,
     @JvmField val smsRetrieverClient: SmsRetrieverClient,
-    private val coExContactManage: CoExContactManager,
-    private val dispatcherProvider: SchedulerProvider,
+    @JvmField val coExContactManage: CoExContactManager,
+    @JvmField val dispatcherProvider: SchedulerProvider,
     private val coExLoginClient: LoginClient,
-) : ActivityPresenter {
+) : ActivityPresenter, CoExContentView {
     val touchIdType = "BiometricType.TouchID"
     val noneBiometricType = "BiometricType.None"
 
@@ -386,6 +386,14 @@ class CoExWebViewPresenter2(
         }
     }
 
+    /** Set by the activity while a login hands a deeplink to this presenter. */
+    var isLoginOnGoing: Boolean = false
+
+    /** A deeplink opened in the CoEx screen is routed like any other URL. */
+    fun handleDeeplink(deeplinkUrl: String) {
+        handleUrl(deeplinkUrl)
+    }
+
     fun handleUrl(urlToLoad: String) {
         // Any pending navigation is cleared before routing, including when routing returns early.
         pendingNavigation = false
@@ -499,7 +507,7 @@ class CoExWebViewPresenter2(
                     ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/generic_error_webview", TrackingParam.FAIL_REASON.key, failReason)
                 )
                 var isBottomTab: Boolean? = null
-                val presenter = fragment.presenter as ContentPresenterBase?
+                val presenter = fragment.presenter as CoExContentView?
                 if (presenter != null) {
                     isBottomTab = (presenter as CoExWebViewPresenter2).isBottomTabUrl(fragment.getCurrentUrl())
                 }
@@ -538,7 +546,7 @@ class CoExWebViewPresenter2(
                 ImmutableMap.of(TrackingParam.SCREEN_NAME.key, "pages/error-connection", TrackingParam.FAIL_REASON.key, failReason)
             )
             var isBottomTab: Boolean? = null
-            val presenter = fragment.presenter as ContentPresenterBase?
+            val presenter = fragment.presenter as CoExContentView?
             if (presenter != null) {
                 isBottomTab = (presenter as CoExWebViewPresenter2).isBottomTabUrl(fragment.getCurrentUrl())
             }

@@ -127,6 +127,11 @@ public abstract class AndroidAppInjector implements AndroidInjector {
 
     public abstract void inject(InAppInfoView inAppInfoView);
 
+    /**
+     * CurrentCreditView has no injected members; the view calls this step after inflating.
+     */
+    public abstract void injectCurrentCreditView();
+
     public abstract void inject(OfflineModeUtil offlineModeUtil);
 
     public abstract void inject(MoeInputForm inputForm);
@@ -164,6 +169,13 @@ public abstract class AndroidAppInjector implements AndroidInjector {
     public abstract void inject(PostpaidPackagesLayout postpaidPackagesLayout);
 
     public abstract void inject(UnbookCardView unbookPack);
+
+    /**
+     * RechargeSettingsView calls this when it is built; the view has no injected members, so
+     * there is nothing to set.
+     */
+    public void injectRechargeSettingsView() {
+    }
 
     /**
      * Target of inject(Object). Implementations receive the application after the cast.

@@ -147,6 +147,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         }
     }
 
+    /** The same as hideProgress, under the name the screens call. */
+    public void hideProgressDialog() {
+        hideProgress();
+    }
+
     /** Starts the app again from the splash screen in a fresh task. */
     public void restartSession() {
         Intent intent = new Intent(this, SplashActivity.class);
@@ -295,6 +300,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
      * No connection: retry runs retryCallback, the second button runs overviewCallback (the
      * callers' way to the account overview).
      */
+    /** No connection: retry runs retryCallback, the second button goes to the overview. */
+    public void showNoConnectionError(B2PDialogCallback retryCallback) {
+        showDialog(buildNoInternetPopup(retryCallback));
+    }
+
     public void showNoInternetWithRetry(B2PDialogCallback retryCallback, B2PDialogCallback overviewCallback) {
         B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
         dialog.setTitle(R.string.popup_error_no_internet_connection_header);
@@ -316,16 +326,19 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         }
     }
 
-    /**
-     * Called on the UI thread when NetworkStateCallback loses the last network. The web screens
-     * show their offline state; other screens do nothing.
-     */
-    public void onReady() {
-    }
-
     /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
     public boolean isInactive() {
         return isFinishing() || isDestroyed();
+    }
+
+    /** A "tel:" link: the dialer opens with the number filled in; the user places the call. */
+    public void dialPhone(String telUrl) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUrl)));
+    }
+
+    /** A "mailto:" link opens the mail app with the address filled in. */
+    public void sendEmail(String mailtoUrl) {
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(mailtoUrl)));
     }
 
     /** Maintenance: OK runs the callback. */

@@ -92,6 +92,7 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         initViews(view);
+        setupViews(view);
         onViewCreated(view);
         attachPresenter(presenter);
     }
@@ -137,7 +138,16 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
     }
 
     public boolean showsNavigation() {
+        return showsActionBar();
+    }
+
+    public boolean showsActionBar() {
         return true;
+    }
+
+    /** True when the screen's loading state is shown as an overlay over its content. */
+    public boolean isLoadingOverlayEnabled() {
+        return false;
     }
 
     /** How the toolbar navigates; 0 is the default back navigation. */
@@ -220,6 +230,9 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
     public void initViews(View view) {
     }
 
+    public void setupViews(View view) {
+    }
+
     public void onViewCreated(View view) {
     }
 
@@ -227,11 +240,23 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         this.presenter = presenter;
     }
 
+    /** Binds the presenter, then hands it this fragment as its view (showResult), as the sheets do. */
     public void attachPresenter(P presenter) {
         bindPresenter(presenter);
+        if (presenter instanceof ScreenContract) ((ScreenContract) presenter).showResult(this);
     }
 
     public void bindPresenter(P presenter) {
+        setPresenter(presenter);
+    }
+
+    /** The injectors of the password-reset start screen hand the presenter in here. */
+    public void onAttachPresenter(P presenter) {
+        setPresenter(presenter);
+    }
+
+    /** The injectors of the password-reset finish screen hand the presenter in here. */
+    public void restorePresenterState(P presenter) {
         setPresenter(presenter);
     }
 
