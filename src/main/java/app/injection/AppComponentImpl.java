@@ -896,6 +896,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider evreLioTutorialFactory;
   public ServiceProvider evreLioTutorialInjector;
   public ServiceProvider evreLioTutorialProvider;
+  public Provider firstServiceProvider;
   public ServiceProvider getApiClient;
   public Provider<app.domain.common.TrackingHelper> getEventLoggerProvider;
   public Provider<app.domain.common.UserPreferences> getFakeHttpRequestFactoryProvider;
@@ -1035,6 +1036,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public SwitchingProvider7 passwordResetProvider;
   public Provider<app.support2.PdfOpener> pdfOpener;
   public Provider pdfOpenerProvider;
+  public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTracker;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTrackerProvider;
   public Provider<app.support2.PermissionHelper> permissionHelper;
@@ -1065,6 +1067,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public SwitchingProvider7 ratingProvider;
   public Provider regionCheckerHolder;
   public Provider regionCheckerProvider;
+  public Provider<app.relogin.ReloginController> reloginControllerProvider;
   public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
   public Provider<app.dispatch.SchedulerProvider> schedulerProviderProvider;
   public Provider<app.permission3.SensorInitializer> sensorInitializer;
@@ -1879,6 +1882,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.evreLioTutorialFactory = preferencesProvider;
     this.evreLioTutorialInjector = preferencesProvider;
     this.evreLioTutorialProvider = preferencesProvider;
+    this.firstServiceProvider = communityProvider;
     this.getApiClient = loginPrefsProvider;
     this.getEventLoggerProvider = tracker;
     this.getFakeHttpRequestFactoryProvider = httpInterceptor;
@@ -2018,6 +2022,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.passwordResetProvider = injectMoeImageView;
     this.pdfOpener = instanceHolder;
     this.pdfOpenerProvider = instanceHolder;
+    this.performanceTimingManagerProvider = boxClientProvider;
     this.performanceTracker = boxClientProvider;
     this.performanceTrackerProvider = boxClientProvider;
     this.permissionHelper = bridgeProvider;
@@ -2048,6 +2053,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.ratingProvider = injectCoExBottomNavigationBar;
     this.regionCheckerHolder = localizerProvider;
     this.regionCheckerProvider = localizerProvider;
+    this.reloginControllerProvider = pageProvider;
     this.schedulerProvider = bannerNotifier;
     this.schedulerProviderProvider = bannerNotifier;
     this.sensorInitializer = userRepo;

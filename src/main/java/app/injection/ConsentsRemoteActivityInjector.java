@@ -16,7 +16,7 @@ import app.support2.NetworkState;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import consents.domain.HostUrlSource;
-import login2.LoginNavigator;
+import login2.HandoverTokenProvider;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
@@ -87,7 +87,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
     /**
      * Creates the per-injector providers the presenter draws from. DoubleCheck memoizes, so each
      * provider builds its value once. Every presenter this injector creates therefore shares the
-     * same HostUrlSource, view and LoginNavigator instances.
+     * same HostUrlSource, view and HandoverTokenProvider instances.
      */
     public final void initProviders(ConsentsRemoteActivity consentsRemoteActivity) {
         int currentVariant = this.variant;
@@ -219,8 +219,8 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
 
     /**
      * Sets fields on the given presenter and returns that same object. The casts require
-     * firstProvider to yield a HostUrlSource, serviceProvider a LoginNavigator, and the activity
-     * to implement ConsentsRemoteNavigator; otherwise a ClassCastException is thrown.
+     * firstProvider to yield a HostUrlSource, serviceProvider a HandoverTokenProvider, and the
+     * activity to implement ConsentsRemoteNavigator; otherwise a ClassCastException is thrown.
      */
     public final ConsentsRemotePresenter injectRequest(ConsentsRemotePresenter consentsRemotePresenter) {
         int currentVariant = this.variant;
@@ -236,7 +236,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 // differs from the injected activity if this injector is reused for another
                 // instance.
                 consentsRemotePresenter.consentsRemoteView = (ConsentsRemoteNavigator) this.activityProvider.get();
-                consentsRemotePresenter.preferenceStore = (LoginNavigator) this.serviceProvider.get();
+                consentsRemotePresenter.preferenceStore = (HandoverTokenProvider) this.serviceProvider.get();
                 consentsRemotePresenter.performanceTimingManager = appCast.performanceTimingManagerProvider.get();
                 consentsRemotePresenter.localizer = appCast.localizerProvider.get();
                 consentsRemotePresenter.trackingService = appCast.userPreferencesProvider.get();
@@ -249,7 +249,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 consentsRemotePresenter.consentRepository = appCast2.reloginControllerProvider.get();
                 consentsRemotePresenter.consentService = (HostUrlSource) this.firstProvider.get();
                 consentsRemotePresenter.consentsRemoteView = (ConsentsRemoteNavigator) this.activityProvider.get();
-                consentsRemotePresenter.preferenceStore = (LoginNavigator) this.serviceProvider.get();
+                consentsRemotePresenter.preferenceStore = (HandoverTokenProvider) this.serviceProvider.get();
                 consentsRemotePresenter.performanceTimingManager = appCast2.performanceTimingManagerProvider.get();
                 consentsRemotePresenter.localizer = appCast2.localizer.get();
                 consentsRemotePresenter.trackingService = appCast2.httpInterceptor.get();

@@ -445,6 +445,11 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatable;
     public Provider<app.data.repository.AccountRepository> accountRepositoryProvider;
     public Provider<app.data.repository.AccountRepository> accountRepository;
+    // The remote consents injector's providers: the consent web datasource (HostUrlProvider's
+    // input), the relogin controller and the performance tracker.
+    public Provider firstServiceProvider;
+    public Provider<app.relogin.ReloginController> reloginControllerProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
     public Provider<de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository> accountTransactionRepository;
     public Provider<app.data.repository.PackInfoProvider> packInfoProviderProvider;
     public Provider<app.data.repository.PackInfoProvider> packInfoProvider;
@@ -843,6 +848,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         preContractualInfoClientProvider = telviRaInteractorProvider;
         contractRepositoryProvider = simCardInteractorProvider;
         contractRepository = simCardInteractorProvider;
+        firstServiceProvider = coExOnBoardingRepositoryProvider;
+        reloginControllerProvider = sessionSourceProvider;
+        performanceTimingManagerProvider = performanceTrackerProvider;
         accountRepository3Provider = invoiceOverviewInteractorProvider;
         hotlineHelperProvider = localizationUpdaterProvider;
         drataNoInformationModelProvider = dialogManagerProvider;
