@@ -84,7 +84,7 @@ public final class AuthSettingsInjector implements AndroidInjector<Authenticatio
     public final AuthenticationSettingsActivity activity;
     public final AuthSettingsInjector self;
 
-    public ActivityInjectorFactory injectorFactory;
+    public InjectedProvider injectorFactory;
 
     public AuthSettingsInjector(AppComponentImpl appComponent, AuthenticationSettingsActivity activity) {
         // self is assigned first so the factory built below receives a non-null reference to this
@@ -95,7 +95,7 @@ public final class AuthSettingsInjector implements AndroidInjector<Authenticatio
 
         // The factory is created once per injector and reused for every MelmeVanSheet this
         // injector dispatches.
-        this.injectorFactory = new ActivityInjectorFactory(self, 17);
+        this.injectorFactory = new InjectedProvider(self, 17);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class BottomSheetActivitySubcomponent implements AndroidInjector<Bo
   public final AppComponentImpl appComponentImpl;
 
   /**
-   * Self-reference handed to SwitchingProvider so that provider can reach back into this
+   * Self-reference handed to InjectedProvider so that provider can reach back into this
    * subcomponent.
    */
   public final BottomSheetActivitySubcomponent bottomSheetActivitySubcomponent = this;
@@ -101,7 +101,7 @@ public final class BottomSheetActivitySubcomponent implements AndroidInjector<Bo
    * Assigned once in initialize, which the constructor calls. The injector map always reads it
    * after that, so it is never null when used.
    */
-  public SwitchingProvider switchingProvider;
+  public InjectedProvider switchingProvider;
 
   public BottomSheetActivitySubcomponent(AppComponentImpl appComponentImpl,
       BottomSheetActivity bottomSheetActivityArg) {
@@ -117,7 +117,7 @@ public final class BottomSheetActivitySubcomponent implements AndroidInjector<Bo
   private void initialize(final BottomSheetActivity bottomSheetActivityArg) {
     // One provider instance per subcomponent. Every WebBottomSheetFragment lookup made through
     // this activity's injector goes through it.
-    this.switchingProvider = new SwitchingProvider(bottomSheetActivitySubcomponent, 18);
+    this.switchingProvider = new InjectedProvider(bottomSheetActivitySubcomponent, 18);
   }
 
   @Override

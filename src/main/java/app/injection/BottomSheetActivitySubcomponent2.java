@@ -80,7 +80,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
     public final DaggerAppComponent appComponent;
     public final BottomSheetActivity activity;
     public final BottomSheetActivitySubcomponent2 self;
-    public ActivityInjectorFactory fragmentInjectorFactory;
+    public InjectedProvider fragmentInjectorFactory;
 
     public BottomSheetActivitySubcomponent2(
             DaggerAppComponent appComponent, BottomSheetActivity activity) {
@@ -89,7 +89,7 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
         this.activity = activity;
         // Created once in the constructor and reused by every inject call on this subcomponent, so
         // all WebBottomSheetFragment entries share this one factory instance.
-        fragmentInjectorFactory = new ActivityInjectorFactory(this, 2);
+        fragmentInjectorFactory = new InjectedProvider(this, 2);
     }
 
     @Override

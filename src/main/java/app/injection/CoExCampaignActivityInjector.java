@@ -107,7 +107,7 @@ public final class CoExCampaignActivityInjector
 implements AndroidInjector {
     public final DaggerAppComponent component;
     public final CoExCampaignActivityInjector self;
-    public ActivityInjectorFactory injectorFactory;
+    public InjectedProvider injectorFactory;
     public dagger.internal.Factory activityFactory;
     public Provider activityProvider;
     public Provider presenterProvider;
@@ -119,7 +119,7 @@ implements AndroidInjector {
         this.component = daggerAppComponent;
         // This factory is the one inject registers for CampaignBottomSheet, so the bottom sheet is
         // injected through this activity's injector rather than the application component.
-        this.injectorFactory = new ActivityInjectorFactory(this, 3);
+        this.injectorFactory = new InjectedProvider(this, 3);
         // Wraps the concrete activity passed in, so every provider built on it yields exactly this
         // instance.
         this.activityFactory = InstanceFactory.create(coExCampaignActivity);

@@ -106,7 +106,7 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
   public final AppComponentImpl component;
 
   /**
-   * Points to this object. The SwitchingProvider is given it so that it resolves bindings through
+   * Points to this object. The InjectedProvider is given it so that it resolves bindings through
    * this subcomponent.
    */
   public final CommunityAcceptNewTermsConditionsActivitySubcomponent self;
@@ -120,16 +120,16 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
   /**
    * Also serves as the injector factory for CommunityTermsFragment in androidInjector().
    */
-  public SwitchingProvider switchingFactory;
+  public InjectedProvider switchingFactory;
 
   public CommunityAcceptNewTermsConditionsActivitySubcomponent(
       AppComponentImpl appComponentImpl, CommunityAcceptNewTermsConditionsActivity activity) {
     // self is final and is read on the next use, so it has to be assigned before the
-    // SwitchingProvider is created. The compiler rejects the reverse order.
+    // InjectedProvider is created. The compiler rejects the reverse order.
     this.self = this;
     this.component = appComponentImpl;
 
-    this.switchingFactory = new SwitchingProvider(self, 22);
+    this.switchingFactory = new InjectedProvider(self, 22);
     this.activityInstanceFactory = InstanceFactory.create(activity);
     // DoubleCheck caches the first result, so every get() returns the same activity.
     this.activityProvider = DoubleCheck.provider(activityInstanceFactory);

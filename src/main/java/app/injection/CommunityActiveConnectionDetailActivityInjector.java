@@ -111,7 +111,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
      */
     public final CommunityActiveConnectionDetailActivityInjector self = this;
     public final CommunityActiveConnectionDetailActivity activity;
-    public ActivityInjectorFactory navigationListener;
+    public InjectedProvider navigationListener;
     public dagger.internal.Factory activityFactory;
     public Provider activityProvider;
     public Provider memberInjectorProvider;
@@ -121,7 +121,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
         activity = instance;
         // Fragment-level factory with this injector as its parent. inject() registers it for
         // ConnectionDetailFragment.
-        navigationListener = new ActivityInjectorFactory(self, 7);
+        navigationListener = new InjectedProvider(self, 7);
         // InstanceFactory.create throws NullPointerException on a null activity, so building this
         // injector without an instance fails here.
         activityFactory = InstanceFactory.create(instance);
